@@ -1,0 +1,48 @@
+package com.elvevan.android.push_lite.di.module;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.repo.config.Configuration;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the Configuration binding. It holds no instance, so every get() asks the module
+ * again; any single-instance rule must come from the component.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigModule_ProvideConfigurationFactory
+    implements Factory<Configuration> {
+  private final ConfigModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ConfigModule_ProvideConfigurationFactory(
+      ConfigModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Configuration get() {
+    return provideConfiguration(module, contextProvider.get());
+  }
+
+  public static ConfigModule_ProvideConfigurationFactory create(
+      ConfigModule module, Provider<Context> contextProvider) {
+    return new ConfigModule_ProvideConfigurationFactory(module, contextProvider);
+  }
+
+  // Throws NullPointerException if the module method returns null.
+  public static Configuration provideConfiguration(ConfigModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConfiguration(context));
+  }
+}

@@ -1,0 +1,48 @@
+package com.elvevan.android.push_lite.di.module;
+
+import android.content.Context;
+
+import com.elvevan.android.push_lite.event.PushSettingsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PushSettingsManager. The Context is fetched at get() time, not at construction, so the
+ * context binding may be wired after this factory is built.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigModule_ProvideSettingsManagerFactory
+    implements Factory<PushSettingsManager> {
+  private final ConfigModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ConfigModule_ProvideSettingsManagerFactory(
+      ConfigModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PushSettingsManager get() {
+    return provideSettingsManager(module, contextProvider.get());
+  }
+
+  public static ConfigModule_ProvideSettingsManagerFactory create(
+      ConfigModule module, Provider<Context> contextProvider) {
+    return new ConfigModule_ProvideSettingsManagerFactory(module, contextProvider);
+  }
+
+  // Static form so a caller can invoke the module without a factory; a null result fails here.
+  public static PushSettingsManager provideSettingsManager(ConfigModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(context));
+  }
+}

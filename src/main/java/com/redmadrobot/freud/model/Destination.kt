@@ -1,0 +1,7 @@
+package com.redmadrobot.freud.model
+
+enum class Destination {
+    EVERYWHERE,
+    TRACKING,
+    PRODUCT
+}

@@ -1,0 +1,7 @@
+package com.zalsavel.analytics.api;
+
+public final class R {
+  private R() {
+    // no instances
+  }
+}

@@ -1,0 +1,7 @@
+package com.zalsavel.analytics.entity;
+
+public final class R {
+  private R() {
+    // no instances
+  }
+}

@@ -1,0 +1,12 @@
+package com.zalsavel.app.autopayments
+
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+
+interface CreateInternalTransferAutopaymentNavigator {
+
+    /**
+     * Single entry point; resultBackNavigation is required, with no default value.
+     */
+    fun push(resultBackNavigation: MoneyOperationResultBackNavigation)
+
+}

@@ -1,0 +1,8 @@
+package com.zalsavel.app.confirmpin
+
+/**
+ * Opens the confirm-PIN screen; the call carries no arguments.
+ */
+interface ConfirmPinNavigator {
+    fun pushConfirmPinScreen()
+}

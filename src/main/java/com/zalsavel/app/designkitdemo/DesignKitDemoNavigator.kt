@@ -1,0 +1,8 @@
+package com.zalsavel.app.designkitdemo
+
+/**
+ * Takes no arguments, so every push opens the same screen.
+ */
+interface DesignKitDemoNavigator {
+    fun pushDesignKitDemoScreen()
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.app.moneyoperationdetails
+
+interface MoneyOperationDetailsNavigator {
+
+    /**
+     * Identifies the operation only by its String id.
+     */
+    fun push(
+        operationId: String,
+    )
+}

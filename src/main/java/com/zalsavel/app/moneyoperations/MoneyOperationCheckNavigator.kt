@@ -1,0 +1,11 @@
+package com.zalsavel.app.moneyoperations
+
+interface MoneyOperationCheckNavigator {
+
+    /**
+     * Identifies the operation only by its String id.
+     */
+    fun push(
+        moneyOperationId: String,
+    )
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.app.moneyoperations
+
+import androidx.annotation.Keep
+
+@Keep
+enum class MoneyOperationResultBackNavigation {
+    PAYMENTS,
+    PRODUCTS,
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.app.myfamilybonus
+
+interface MyFamilyBonusNavigator {
+
+    /**
+     * Takes no arguments, so the bonus screen receives no context from the caller.
+     */
+    fun pushMyFamilyBonusScreen()
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.app.transferunauth
+
+interface TransferUnauthNavigator {
+
+    /**
+     * Takes no arguments, so callers pass no state to this screen.
+     */
+    fun pushTransferUnauthScreen()
+}

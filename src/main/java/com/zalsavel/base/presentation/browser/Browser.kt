@@ -1,0 +1,46 @@
+package com.zalsavel.base.presentation.browser
+
+import android.net.Uri
+import com.zalsavel.base.presentation.fragment.BaseBottomSheetDialogFragment
+import com.zalsavel.base.presentation.fragment.BaseDialogFragment
+import com.zalsavel.base.presentation.fragment.BaseFragment
+
+/**
+ * These overloads only supply the fragment's context. `requireContext()` throws
+ * IllegalStateException if the fragment is not attached.
+ */
+fun BaseFragment.showInAppBrowser(
+        url: String,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), url, dsl)
+
+fun BaseFragment.showInAppBrowser(
+        uri: Uri,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), uri, dsl)
+
+fun BaseDialogFragment.showInAppBrowser(
+        url: String,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), url, dsl)
+
+fun BaseDialogFragment.showInAppBrowser(
+        uri: Uri,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), uri, dsl)
+
+fun BaseBottomSheetDialogFragment.showInAppBrowser(
+        url: String,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), url, dsl)
+
+fun BaseBottomSheetDialogFragment.showInAppBrowser(
+        uri: Uri,
+        dsl: InAppBrowserContext.() -> Unit = {}
+) =
+        showInAppBrowser(requireContext(), uri, dsl)

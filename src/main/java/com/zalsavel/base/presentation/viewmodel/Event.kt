@@ -1,0 +1,6 @@
+package com.zalsavel.base.presentation.viewmodel
+
+/**
+ * Wrapper for view events.
+ */
+interface Event

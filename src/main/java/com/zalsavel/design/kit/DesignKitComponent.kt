@@ -1,0 +1,6 @@
+package com.zalsavel.design.kit
+
+/**
+ * Обертка для DesignKit компонентов.
+ */
+interface DesignKitComponent

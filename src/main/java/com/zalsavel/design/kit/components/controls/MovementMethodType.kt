@@ -1,0 +1,9 @@
+package com.zalsavel.design.kit.components.controls
+
+/**
+ * Has exactly two values, NONE and LINK.
+ */
+enum class MovementMethodType {
+    NONE,
+    LINK
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.design.kit.components.sum

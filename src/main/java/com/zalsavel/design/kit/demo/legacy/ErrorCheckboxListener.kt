@@ -1,0 +1,18 @@
+package com.zalsavel.design.kit.demo.legacy
+
+import timber.log.Timber
+
+/**
+ * Checkbox callback for the error state; a null isChecked is accepted.
+ */
+private object ErrorCheckboxListener : (isChecked: Boolean?) -> Unit {
+    override fun invoke(isChecked: Boolean?) = logCheckboxChecked(isChecked)
+
+    /**
+     * Prints status of checkbox.
+     */
+    private fun logCheckboxChecked(isChecked: Boolean?) {
+        // A null isChecked appears as "null" in the message.
+        Timber.d("Error checkbox is checked: $isChecked")
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.domain.entity.notifications
+
+/**
+ * ERROR and UNDEFINED are separate states, not folded into INACTIVE.
+ */
+enum class SmsInfoStatus {
+    ACTIVE,
+    INACTIVE,
+    ERROR,
+    UNDEFINED
+}

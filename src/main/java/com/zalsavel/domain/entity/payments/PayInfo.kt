@@ -1,0 +1,8 @@
+package com.zalsavel.domain.entity.payments
+
+/**
+ * The flag is nullable, so an absent value stays distinct from false.
+ */
+data class PayInfo(
+    val subscriptionAvailable: Boolean?
+)

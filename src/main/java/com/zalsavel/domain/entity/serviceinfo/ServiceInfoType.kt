@@ -1,0 +1,7 @@
+package com.zalsavel.domain.entity.serviceinfo
+
+enum class ServiceInfoType {
+    PhoneTransfer,
+    ByRequisitesTransfer,
+    InternalSbpTransfer
+}

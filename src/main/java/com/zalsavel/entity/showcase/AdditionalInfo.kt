@@ -1,0 +1,9 @@
+package com.zalsavel.entity.showcase
+
+/**
+ * Both fields are nullable, so either may be missing.
+ */
+data class AdditionalInfo(
+    val title: String?,
+    val description: String?,
+)

@@ -1,0 +1,6 @@
+package com.zalsavel.extension.coroutines;
+
+public final class R {
+    private R() {
+    }
+}

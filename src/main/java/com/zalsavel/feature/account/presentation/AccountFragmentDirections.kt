@@ -1,0 +1,27 @@
+package com.zalsavel.feature.account.presentation
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalsavel.feature.account.R
+
+class AccountFragmentDirections private constructor() {
+    private data class AccountDetails(
+        private val productId: String
+    ) : NavDirections {
+        override val actionId: Int = R.id.account_details
+
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override val arguments: Bundle
+            get() {
+                var result = Bundle()
+                // This key matches the one AccountFragmentArgs.fromBundle requires; if they
+                // differ, fromBundle throws on this bundle.
+                result.putString("productId", this.productId)
+                return result
+            }
+    }
+
+    companion object {
+        fun accountDetails(productId: String): NavDirections = AccountDetails(productId)
+    }
+}

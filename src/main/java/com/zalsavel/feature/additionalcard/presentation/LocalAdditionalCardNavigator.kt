@@ -1,0 +1,14 @@
+package com.zalsavel.feature.additionalcard.presentation
+
+internal interface LocalAdditionalCardNavigator {
+
+    fun popToProductsScreen()
+
+    fun popToCardDetailsScreen()
+
+    /**
+     * Success screen arguments are a title plus the messages listed under it.
+     */
+    fun pushAdditionalCardOrderSuccess(title: String,
+                                       infoMessages: List<String>)
+}

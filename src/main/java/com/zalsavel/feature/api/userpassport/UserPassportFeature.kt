@@ -1,0 +1,8 @@
+package com.zalsavel.feature.api.userpassport
+
+import com.zalsavel.domain.entity.products.Widget
+
+interface UserPassportFeature {
+
+    val passportInvalidSlide: Widget<*>
+}

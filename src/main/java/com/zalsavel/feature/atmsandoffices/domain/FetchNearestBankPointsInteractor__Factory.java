@@ -1,0 +1,55 @@
+package com.zalsavel.feature.atmsandoffices.domain;
+
+import com.zalsavel.feature.data.storage.bankpoints.SelectedPointStorage;
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class FetchNearestBankPointsInteractor__Factory implements Factory<FetchNearestBankPointsInteractor> {
+  @Override
+  public FetchNearestBankPointsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // All four dependencies resolve from the requesting scope in constructor order;
+    // GetReferencePointLocationInteractor is itself obtained through that scope.
+    return new FetchNearestBankPointsInteractor(
+        targetScope.getInstance(SelectedPointStorage.class),
+        targetScope.getInstance(AtmsAndOfficesRepository.class),
+        targetScope.getInstance(GetReferencePointLocationInteractor.class),
+        targetScope.getInstance(ThreadScheduler.class)
+        );
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  /**
+   * All flags are false, so Toothpick caches nothing and each request builds a new interactor.
+   */
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+}

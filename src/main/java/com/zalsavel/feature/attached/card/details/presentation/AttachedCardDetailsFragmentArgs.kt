@@ -1,0 +1,32 @@
+package com.zalsavel.feature.attached.card.details.presentation
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class AttachedCardDetailsFragmentArgs(
+  val productId: String
+  ) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("productId", this.productId)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): AttachedCardDetailsFragmentArgs {
+      // Set the class loader before reading so the bundle unpacks with this module's classes.
+      bundle.classLoader = AttachedCardDetailsFragmentArgs::class.java.classLoader
+      val __productId : String?
+      if (bundle.containsKey("productId")) {
+        __productId = bundle.getString("productId")
+        if (__productId == null) {
+          throw IllegalArgumentException("Argument \"productId\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"productId\" is missing and does not have an android:defaultValue")
+      }
+      return AttachedCardDetailsFragmentArgs(__productId)
+    }
+  }
+}

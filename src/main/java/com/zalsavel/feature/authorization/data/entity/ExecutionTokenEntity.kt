@@ -1,0 +1,13 @@
+package com.zalsavel.feature.authorization.data.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Filled by Gson. Absent keys stay null.
+ */
+internal class ExecutionTokenEntity {
+
+    @SerializedName("execution") val execution: String? = null
+    @SerializedName("serverUrl") val serverUrl: String? = null
+
+}

@@ -1,0 +1,23 @@
+@file:JvmName("UserInfoEntityKt")
+
+package com.zalsavel.feature.authorization.data.entity
+
+import com.zalsavel.domain.entity.UserInfo
+import com.zalsavel.legacy.model.converter.getOrDie
+
+/**
+ * Only clientId goes through getOrDie with the label "UserInfoEntity/clientId". All other fields
+ * pass through unchanged, null included.
+ */
+internal fun UserInfoEntity.toUserInfo(): UserInfo {
+    return UserInfo(
+        clientId = clientId.getOrDie("UserInfoEntity/clientId"),
+        hashedClientId = hashedClientId,
+        fullName = fullName,
+        pseudonim = pseudonym,
+        phone = phone,
+        easyTransferUrl = p2pTransferURL,
+        infoMessageTitle = infoMessageTitle,
+        infoMessageDescription = infoMessageDescription
+    )
+}

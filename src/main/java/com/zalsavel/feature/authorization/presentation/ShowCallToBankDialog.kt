@@ -1,0 +1,9 @@
+package com.zalsavel.feature.authorization.presentation
+
+import com.zalsavel.base.presentation.viewmodel.Event
+
+/**
+ * Инициировать отображение диалогового окна с предложением совершить звонок
+ * в банк.
+ */
+object ShowCallToBankDialog : Event

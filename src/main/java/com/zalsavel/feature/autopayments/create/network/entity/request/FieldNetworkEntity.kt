@@ -1,0 +1,11 @@
+package com.zalsavel.feature.autopayments.create.network.entity.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One scheme field sent as a code and its value as text.
+ */
+internal data class FieldNetworkEntity(
+    @SerializedName("code") val code: String,
+    @SerializedName("value") val value: String
+)

@@ -1,0 +1,1 @@
+package com.zalsavel.feature.autopayments.create.transfer.internal.presentation

@@ -1,0 +1,14 @@
+package com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.budget
+
+import com.zalsavel.feature.presentation.transfers.requisites.copySchemeBudgetState
+import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSchemeUiEntity
+import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
+
+/**
+ * Holds the chosen dropdown option and applies it to the payment reason dropdown inside the
+ * scheme's budget inputs.
+ */
+internal class PaymentReasonReducer(private val entity: DropdownOptionUiEntity) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
+    override fun invoke(scheme: RequisitesSchemeUiEntity) =
+        scheme.copySchemeBudgetState(BudgetPaymentReasonCopier(entity))
+}

@@ -1,0 +1,17 @@
+package com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.common
+
+import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.RequisitesTransferAutopaymentViewState
+
+/**
+ * Same result as ResetFlagsReducer: isNdsSelectionEnabled becomes false and all other fields are
+ * kept.
+ */
+internal object ClearFlagsReducer : (RequisitesTransferAutopaymentViewState) -> RequisitesTransferAutopaymentViewState {
+
+    override fun invoke(
+        reduceState: RequisitesTransferAutopaymentViewState,
+    ): RequisitesTransferAutopaymentViewState =
+        reduceState.copy(
+            isNdsSelectionEnabled = false,
+        )
+}

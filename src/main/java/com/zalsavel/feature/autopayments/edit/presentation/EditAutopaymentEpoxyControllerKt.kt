@@ -1,0 +1,14 @@
+package com.zalsavel.feature.autopayments.edit.presentation
+
+import com.zalsavel.uicomponent.model.ViewSpaces
+
+/**
+ * Inclusive range, so it spans six values, 0 through 5.
+ */
+internal val sectionRange = 0..5
+internal val sectionSpaces = ViewSpaces(
+    12,
+    12,
+    16,
+    16
+)

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.bankselection.analytics
+
+/**
+ * A function type, so a handler is called directly as handler(event).
+ */
+internal interface BankSelectionAnalyticsHandler : (BankSelectionAnalyticsEvent) -> Unit

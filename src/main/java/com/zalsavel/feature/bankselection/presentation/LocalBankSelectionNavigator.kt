@@ -1,0 +1,8 @@
+package com.zalsavel.feature.bankselection.presentation
+
+/**
+ * Closes the bank selection screen after a bank is chosen.
+ */
+interface LocalBankSelectionNavigator {
+    fun pop()
+}

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.banners.domain
+
+/**
+ * Single shared instance without payload; match it with is or equality.
+ */
+object BannerActionExchange : BannerAction

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.card.domain.entity
+
+/**
+ * title may be null, and deliveries may be an empty list.
+ */
+data class CardDeliveryInfo(
+    val title: String?,
+    val deliveries: List<CardDeliveryInfoItem>
+)

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.card.friend.invite.presentation
+
+/**
+ * Fields match what the error model takes: title, description and retry button label.
+ */
+internal data class FriendInviteErrorState(
+    val title: String,
+    val description: String,
+    val buttonText: String
+)

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.card.graceperiod.presentation.list
+
+/**
+ * The id is what the header click reports back, and isExpanded decides whether items are rendered.
+ */
+internal data class GracePeriodAndDebtUiEntity(
+    val id: String,
+    val headTitle: String,
+    val isExpanded: Boolean,
+    val items: List<GracePeriodUiEntityItem>
+)

@@ -1,0 +1,62 @@
+package com.zalsavel.feature.card.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.zalsavel.base.presentation.extensions.handleDialogResult
+import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.feature.card.R
+import com.zalsavel.feature.card.di.CardScope
+import com.zalsavel.feature.card.presentation.entity.CardBrandInfoUiEntity
+import com.zalsavel.feature.card.presentation.entity.CardThemeUiEntity
+import com.zalsavel.feature.card.presentation.entity.CardUiEntity
+import com.zalsavel.feature.card.presentation.entity.DebitCardHeaderConfigUiEntity
+import com.zalsavel.feature.card.presentation.view.debit.DebitCardHeaderFactory
+import javax.inject.Inject
+
+class DebitCardFragment @Inject constructor(
+    private val scope: CardScope,
+) : BaseCardFragment() {
+
+    private val navArgs by navArgs<DebitCardFragmentArgs>()
+
+    override fun getNavigationArguments(): DebitCardFragmentArgs = navArgs
+
+    /**
+     * The scope is built from this fragment's navigation arguments, and viewModel is assigned only
+     * inside the install block, so it cannot be used before installScope runs.
+     */
+    override fun installScope() = scope.install(this, getNavigationArguments().cardNavigationArguments) {
+        viewModel = getInstance(CardViewModel::class.java, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Dialog results are forwarded to the view model under this destination's id.
+        handleDialogResult(R.id.debitCardFragment) { viewModel.dialogResultRequested(it) }
+    }
+
+    override fun getHeaderView(
+        card: CardUiEntity,
+        theme: CardThemeUiEntity,
+    ): View {
+        // The cast throws ClassCastException if a non-debit card reaches this fragment. The refill
+        // click sends RUR cards to showRefill and every other currency to refillCardMy with null.
+        return DebitCardHeaderFactory.create(
+            context = requireContext(),
+            config = DebitCardHeaderConfigUiEntity(
+                cardUiEntity = card as CardUiEntity.DebitCardUiEntity,
+                onUnblockCardClick = viewModel::showUnblockRequested,
+                onDebitCardRefillClick = {
+                    if (card.money.currency == Money.Currency.RUR) viewModel.showRefill()
+                    else viewModel.refillCardMy(null)
+                },
+                onDebitCardPayClick = viewModel::payFromCard,
+                onDebitCardRequisitesClick = viewModel::showRequisitesRequested,
+                onDebitCardDetailsClick = viewModel::openCardDetail,
+                theme = theme,
+                isSmartCard = card.brandInfo is CardBrandInfoUiEntity.SmartCardInfo,
+            ),
+        )
+    }
+}

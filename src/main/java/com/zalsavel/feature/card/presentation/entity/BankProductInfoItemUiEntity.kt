@@ -1,0 +1,1 @@
+package com.zalsavel.feature.card.presentation.entity

@@ -1,0 +1,59 @@
+package com.zalsavel.feature.card.presentation.extensions
+
+import com.zalsavel.base.presentation.dialog.createBottomSheetDialog
+import com.zalsavel.base.presentation.fragment.BaseFragment
+import com.zalsavel.feature.card.R
+
+/**
+ * The card name fills the title's format argument. The confirming action sits on negativeButton,
+ * and cancel sits on positiveButton with no handler. Swapping them changes which press calls
+ * onBlockConfirm.
+ */
+fun BaseFragment.showBlockCardDialog(cardName: String, onBlockConfirm: () -> Unit) {
+    show(createBottomSheetDialog {
+        title(getString(R.string.card_dialog_block_card_if_lost_title, cardName))
+        description(R.string.card_dialog_block_card_warning_description)
+
+        negativeButton(
+            string = R.string.card_dialog_block_title,
+            iconRes = R.drawable.icon_lock_48dp,
+            onClick = onBlockConfirm
+        )
+
+        positiveButton(string = R.string.dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+    }, "block_card_dialog")
+}
+
+fun BaseFragment.showUnblockCardDialog(cardName: String, onUnblockConfirm: () -> Unit) {
+    show(createBottomSheetDialog {
+        title(getString(R.string.card_dialog_locked_title, cardName))
+        description(R.string.card_dialog_locked_description)
+
+        negativeButton(
+            string = R.string.card_dialog_unlock_title,
+            iconRes = R.drawable.icon_lock_48dp,
+            onClick = onUnblockConfirm
+        )
+
+        positiveButton(string = R.string.dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+    }, "unblock_card_dialog")
+}
+
+/**
+ * Both buttons go through positiveButton. Only the first carries onClick; the second is the
+ * cancel.
+ */
+fun BaseFragment.showChangePinDialog(onClick: () -> Unit) {
+    show(createBottomSheetDialog {
+        title(R.string.card_pin_change_dialog_title)
+        description(R.string.card_pin_change_dialog_description)
+
+        positiveButton(
+            string = R.string.card_pin_change_dialog_change,
+            iconRes = R.drawable.icon_key_brand_blue_96dp,
+            onClick = onClick
+        )
+
+        positiveButton(string = R.string.pin_change_dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+    }, "pin_change_dialog")
+}

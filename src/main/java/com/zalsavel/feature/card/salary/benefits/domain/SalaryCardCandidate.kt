@@ -1,0 +1,9 @@
+package com.zalsavel.feature.card.salary.benefits.domain
+
+/**
+ * The card id and account number of one eligible card.
+ */
+data class SalaryCardCandidate(
+    val id: String,
+    val accountNumber: String,
+)

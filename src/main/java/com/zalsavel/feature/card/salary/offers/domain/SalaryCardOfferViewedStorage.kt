@@ -1,0 +1,9 @@
+package com.zalsavel.feature.card.salary.offers.domain
+
+/**
+ * Persists whether the offer was viewed; SetOfferViewedInteractor only ever writes true.
+ */
+interface SalaryCardOfferViewedStorage {
+    fun isOfferViewed(): Boolean
+    fun setOfferViewed(offerViewed: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.card.transactions.list.data
+
+/**
+ * Key prefix; renaming it loses the stored shown version for existing installs.
+ */
+const val INTRO_CARD_ANALYTICS_NAME = "intro_card_analytics"

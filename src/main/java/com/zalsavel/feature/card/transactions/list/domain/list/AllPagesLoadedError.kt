@@ -1,0 +1,6 @@
+package com.zalsavel.feature.card.transactions.list.domain.list
+
+/**
+ * ошибка, которую отдаёт next(), когда все страницы уже загружены
+ */
+object AllPagesLoadedError : Error()

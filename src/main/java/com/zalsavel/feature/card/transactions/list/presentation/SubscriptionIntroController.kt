@@ -1,0 +1,1 @@
+package com.zalsavel.feature.card.transactions.list.presentation

@@ -1,0 +1,68 @@
+package com.zalsavel.feature.card.transactions.list.presentation.extensions
+
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.card.transactions.list.presentation.analytics.model.CardAnalyticsPeriodUiEntity
+import com.zalsavel.feature.card.transactions.list.presentation.analytics.model.CardAnalyticsTotalUiEntity
+import com.zalsavel.shared.filter.period.presentation.extensions.generateCustomTitledPeriod
+import com.zalsavel.shared.filter.period.presentation.extensions.generateMonthTitledPeriods
+import com.zalsavel.shared.filter.period.presentation.extensions.generateWeekTitledPeriods
+import com.zalsavel.shared.filter.period.presentation.extensions.generateYearTitledPeriods
+import com.zalsavel.shared.filter.period.presentation.model.TitledPeriod
+import org.joda.time.DateTime
+
+/**
+ * Each titled period from the shared generator becomes one empty analytics period. Order and count
+ * are unchanged, and dates, title and type are carried over.
+ */
+internal fun generateCustomPeriod(
+    windowStart: DateTime,
+    windowEnd: DateTime,
+    periodStart: DateTime,
+    periodEnd: DateTime
+): List<CardAnalyticsPeriodUiEntity> =
+    generateCustomTitledPeriod(
+        windowStart,
+        windowEnd,
+        periodStart,
+        periodEnd
+    ).map { generateEmptyCardAnalyticsPeriod(it) }
+
+/**
+ * Starts in LcenState.None with no groups or legend and blank totals. The period reads as not yet
+ * loaded until real data replaces it.
+ */
+internal fun generateEmptyCardAnalyticsPeriod(titledPeriod: TitledPeriod): CardAnalyticsPeriodUiEntity =
+    CardAnalyticsPeriodUiEntity(
+        dates = titledPeriod.dates,
+        title = titledPeriod.title,
+        lcenState = LcenState.None,
+        periodType = titledPeriod.type,
+        groups = emptyList(),
+        legend = emptyList(),
+        totalIncome = CardAnalyticsTotalUiEntity(""),
+        totalExpenses = CardAnalyticsTotalUiEntity("")
+    )
+
+@Suppress("UNUSED")
+internal fun generateMonthPeriods(windowStart: DateTime, windowEnd: DateTime): List<CardAnalyticsPeriodUiEntity> =
+    generateMonthTitledPeriods(
+        windowStart = windowStart,
+        windowEnd = windowEnd
+    ).map { generateEmptyCardAnalyticsPeriod(it) }
+
+/**
+ * Week periods get the same one-to-one mapping. Their boundaries come from
+ * generateWeekTitledPeriods.
+ */
+internal fun generateWeekPeriods(windowStart: DateTime, windowEnd: DateTime): List<CardAnalyticsPeriodUiEntity> =
+    generateWeekTitledPeriods(
+        windowStart = windowStart,
+        windowEnd = windowEnd
+    ).map { generateEmptyCardAnalyticsPeriod(it) }
+
+@Suppress("UNUSED")
+internal fun generateYearPeriods(windowStart: DateTime, windowEnd: DateTime): List<CardAnalyticsPeriodUiEntity> =
+    generateYearTitledPeriods(
+        windowStart = windowStart,
+        windowEnd = windowEnd
+    ).map { generateEmptyCardAnalyticsPeriod(it) }

@@ -1,0 +1,66 @@
+package com.zalsavel.feature.cardorderv2.delivery.presentation
+
+import androidx.navigation.NavController
+import com.zalsavel.feature.R
+import com.zalsavel.feature.atmsandoffices.presentation.root.AtmsAndOfficesRootFragmentArgs
+import javax.inject.Inject
+import toothpick.Lazy
+
+class LocalCardDeliveryNavigatorImpl @Inject constructor(
+    private val navController: Lazy<NavController>,
+) : LocalCardDeliveryNavigator {
+
+    override fun pushCitiesScreen() {
+        navController.get()
+            .navigate(
+                CardDeliveryFragmentDirections.selectCity()
+            )
+    }
+
+    override fun pushAddressScreen(
+        orderNum: Int,
+        fieldId: Int,
+        fieldTitle: String,
+        fieldValue: String?,
+        cityFiasId: String,
+        cityName: String,
+    ) {
+        navController.get()
+            .navigate(
+                CardDeliveryFragmentDirections.selectAddress(
+                    addressId = fieldId,
+                    label = fieldTitle,
+                    value = fieldValue,
+                    orderNum = orderNum,
+                    cityFiasId = cityFiasId,
+                    cityName = cityName,
+                )
+            )
+    }
+
+    override fun pushSelectOfficeScreen() {
+        // This goes by destination id with a hand-built argument bundle, and isNeedSelectedResult
+        // = true is passed so the offices screen is opened for picking rather than plain browsing.
+        navController.get()
+            .navigate(
+                resId = R.id.atms_and_offices,
+                args = AtmsAndOfficesRootFragmentArgs(
+                    isNeedSelectedResult = true
+                ).toBundle()
+            )
+    }
+
+    override fun pushPhysicalCardOrderSuccessScreen() {
+        navController.get()
+            .navigate(
+                CardDeliveryFragmentDirections.physicalCardOrderSuccess()
+            )
+    }
+
+    override fun pushPhysicalCardOrderErrorScreen() {
+        navController.get()
+            .navigate(
+                CardDeliveryFragmentDirections.physicalCardOrderError()
+            )
+    }
+}

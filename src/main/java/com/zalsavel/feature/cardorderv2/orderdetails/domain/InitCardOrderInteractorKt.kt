@@ -1,0 +1,1 @@
+package com.zalsavel.feature.cardorderv2.orderdetails.domain

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.cardshowcase.presentation.entities
+
+/**
+ * Holds only the text of one bulleted line.
+ */
+internal data class BulletedItemUiEntity(
+    val text: String
+)

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.cardshowcase.presentation.entities
+
+/**
+ * A condition has no text of its own, only subconditions.
+ */
+internal data class CardConditionUiEntity(
+    val subconditions: List<CardSubconditionUiEntity>
+)

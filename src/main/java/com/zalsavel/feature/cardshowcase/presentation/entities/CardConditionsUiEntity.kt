@@ -1,0 +1,10 @@
+package com.zalsavel.feature.cardshowcase.presentation.entities
+
+/**
+ * Title is required, while subtitle may be null.
+ */
+internal data class CardConditionsUiEntity(
+    val title: String,
+    val subtitle: String?,
+    val conditions: List<CardConditionUiEntity>
+)

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.cardshowcase.presentation.entities
+
+/**
+ * Either field may be null independently of the other.
+ */
+internal data class CardSubconditionUiEntity(
+    val title: String?,
+    val subtitle: String?
+)

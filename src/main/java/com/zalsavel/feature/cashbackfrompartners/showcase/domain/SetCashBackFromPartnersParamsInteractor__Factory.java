@@ -1,0 +1,50 @@
+package com.zalsavel.feature.cashbackfrompartners.showcase.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Makes a new interactor over the CashbackFromPartnersStorage bound in the requesting scope.
+ */
+public final class SetCashBackFromPartnersParamsInteractor__Factory implements Factory<SetCashBackFromPartnersParamsInteractor> {
+  @Override
+  public SetCashBackFromPartnersParamsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    CashbackFromPartnersStorage p0 = targetScope.getInstance(CashbackFromPartnersStorage.class);
+    return new SetCashBackFromPartnersParamsInteractor(p0
+    );
+  }
+
+  /**
+   * All flags are false, so every request builds a separate instance.
+   */
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.chat.data.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only statusCode is read; Gson ignores the other response fields.
+ */
+internal data class RateResponse(
+    @SerializedName("statusCode") val statusCode: Int
+)

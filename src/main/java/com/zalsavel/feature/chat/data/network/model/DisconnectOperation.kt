@@ -1,0 +1,6 @@
+package com.zalsavel.feature.chat.data.network.model
+
+/**
+ * Fixes the operation type to DISCONNECT; only secureKey varies.
+ */
+internal class DisconnectOperation(secureKey: String) : Operation(Operation.Type.DISCONNECT, secureKey)

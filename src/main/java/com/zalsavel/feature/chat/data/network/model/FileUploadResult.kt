@@ -1,0 +1,6 @@
+package com.zalsavel.feature.chat.data.network.model
+
+/**
+ * Sealed, so a when over it needs no else branch.
+ */
+internal sealed class FileUploadResult

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.chat.data.network.model
+
+/**
+ * Counterpart to StartTypingOperation; also carries only the secure key.
+ */
+internal class StopTypingOperation(
+        secureKey: String
+) : Operation(Operation.Type.STOP_TYPING, secureKey)

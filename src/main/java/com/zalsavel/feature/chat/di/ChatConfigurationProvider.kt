@@ -1,0 +1,22 @@
+package com.zalsavel.feature.chat.di
+
+import com.zalsavel.base.data.network.NetworkConfigurator
+import com.zalsavel.feature.chat.domain.ChatConfiguration
+import javax.inject.Inject
+import javax.inject.Provider
+
+class ChatConfigurationProvider @Inject constructor(
+    private val networkConfigurator: NetworkConfigurator,
+) : Provider<ChatConfiguration> {
+    /**
+     * Reads every value from NetworkConfigurator on each call, so the result reflects the
+     * configurator's current values.
+     */
+    override fun get() = ChatConfiguration(
+        endpointUrl = networkConfigurator.chatGenesysEndpoint,
+        servicesUrl = networkConfigurator.chatServicesEndpoint,
+        recognitionServerAddress = networkConfigurator.tokenServerAddress,
+        channelName = networkConfigurator.chatChannel,
+        pushProvider = networkConfigurator.chatPushProvider,
+    )
+}

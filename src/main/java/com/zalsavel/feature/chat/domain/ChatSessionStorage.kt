@@ -1,0 +1,9 @@
+package com.zalsavel.feature.chat.domain
+
+interface ChatSessionStorage {
+    fun get(): SessionSnapshot?
+
+    fun set(session: SessionSnapshot)
+
+    fun clear()
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.chat.domain
+
+internal interface RateStorage {
+
+    /**
+     * This is the id of the last interaction rated successfully.
+     */
+    var ratedInteractionId: String?
+
+    fun clear()
+}

@@ -1,0 +1,57 @@
+package com.zalsavel.feature.closedeposit.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+@SuppressWarnings({
+    "rawtypes",
+    "unchecked",
+})
+public final class CloseDepositInteractor__Factory implements Factory<CloseDepositInteractor> {
+  @Override
+  public CloseDepositInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // Lookups follow constructor order: repository, OTP handler, events sender, scheduler. Each
+    // cast runs as its value is fetched, so a binding of the wrong type throws ClassCastException
+    // here.
+    Object parentImpl = (com.zalsavel.feature.closedeposit.domain.CloseDepositRepository) targetScope.getInstance(com.zalsavel.feature.closedeposit.domain.CloseDepositRepository.class);
+    Object parentImpl_ = (com.zalsavel.feature.data.handler.otp.OtpHandler) targetScope.getInstance(com.zalsavel.feature.data.handler.otp.OtpHandler.class);
+    Object parentImpl__ = (com.zalsavel.legacy.app.analytics.deposits.DepositsEventSender) targetScope.getInstance(com.zalsavel.legacy.app.analytics.deposits.DepositsEventSender.class);
+    Object parentImpl___ = (com.zalsavel.legacy.domain.execution.ThreadScheduler) targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    // Construction happens only after all four lookups return, so a failed lookup leaves no partly
+    // built interactor.
+    CloseDepositInteractor target = new CloseDepositInteractor((com.zalsavel.feature.closedeposit.domain.CloseDepositRepository) parentImpl, (com.zalsavel.feature.data.handler.otp.OtpHandler) parentImpl_, (com.zalsavel.legacy.app.analytics.deposits.DepositsEventSender) parentImpl__, (com.zalsavel.legacy.domain.execution.ThreadScheduler) parentImpl___);
+    return target;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  // No scope or singleton mark, so each request builds a new interactor.
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalsavel.feature.closedeposit.presentation.overview
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalsavel.feature.closedeposit.R
+
+/**
+ * Only the companion factories are public; callers get plain NavDirections.
+ */
+class CloseDepositOverviewFragmentDirections private constructor() {
+    private data class CloseMonoDepositConfirmation(
+        val productId: kotlin.String
+    ) : NavDirections {
+        /**
+         * Mono and multi directions differ only in this action id.
+         */
+        override val actionId: Int = R.id.close_mono_deposit_confirmation
+
+        /**
+         * A new Bundle is built on each read, so changes to one returned Bundle don't reach the
+         * next.
+         */
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                __result.putString("productId", this.productId)
+                return __result
+            }
+    }
+
+    private data class CloseMultiDepositConfirmation(
+        val productId: kotlin.String
+    ) : NavDirections {
+        override val actionId: Int = R.id.close_multi_deposit_confirmation
+
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                __result.putString("productId", this.productId)
+                return __result
+            }
+    }
+
+    companion object {
+        fun closeMonoDepositConfirmation(productId: kotlin.String): NavDirections =
+                CloseMonoDepositConfirmation(productId)
+
+        fun closeMultiDepositConfirmation(productId: kotlin.String): NavDirections =
+                CloseMultiDepositConfirmation(productId)
+    }
+}

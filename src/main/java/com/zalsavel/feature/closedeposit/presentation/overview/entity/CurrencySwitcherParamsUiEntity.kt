@@ -1,0 +1,11 @@
+package com.zalsavel.feature.closedeposit.presentation.overview.entity
+
+import com.zalsavel.domain.entity.money.Money
+
+/**
+ * The selection is stored as an Int position, not as a currency key.
+ */
+internal data class CurrencySwitcherParamsUiEntity(
+    val selectedCurrencyPosition: Int,
+    val switcherItems: Map<Money.Currency, CurrencyIconSetUiEntity>
+)

@@ -1,0 +1,45 @@
+package com.zalsavel.feature.codescan.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class GetCodeServicesInteractor__Factory implements Factory<GetCodeServicesInteractor> {
+  @Override
+  @SuppressWarnings("unchecked")
+  public GetCodeServicesInteractor createInstance(Scope scope) {
+    // CodeScanRepository must be bound in this scope or a parent scope. Otherwise creating the
+    // interactor fails when it is first requested.
+    CodeScanRepository codeScanRepository = getTargetScope(scope).getInstance(CodeScanRepository.class);
+    return new GetCodeServicesInteractor(codeScanRepository);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

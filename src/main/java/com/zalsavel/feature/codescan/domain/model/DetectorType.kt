@@ -1,0 +1,5 @@
+package com.zalsavel.feature.codescan.domain.model
+
+enum class DetectorType {
+    ML_KIT, SMART_ID, COMPOSITE
+}

@@ -1,0 +1,52 @@
+package com.zalsavel.feature.confirmpin.presentation;
+
+import androidx.navigation.NavController;
+
+import toothpick.Factory;
+import toothpick.Lazy;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory with no scope or singleton flags, so each request creates a new navigator.
+ */
+@SuppressWarnings({"TypeParameterUnusedInFormals", "unchecked"})
+public final class ConfirmPinNavigatorImpl__Factory implements Factory<ConfirmPinNavigatorImpl> {
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public ConfirmPinNavigatorImpl createInstance(Scope scope) {
+    final Scope scope_ = getTargetScope(scope);
+    // A Lazy defers the NavController lookup until its first get(), so the navigator can exist
+    // before a NavController is reachable.
+    Lazy<NavController> navController = scope_.getLazy(NavController.class);
+    return new ConfirmPinNavigatorImpl(navController);
+  }
+}

@@ -1,0 +1,65 @@
+package com.zalsavel.feature.contract.data.network.entity
+
+import com.google.gson.annotations.SerializedName
+import com.zalsavel.domain.entity.contract.ContractDocument
+import com.zalsavel.legacy.data.network.api.response.base.Dto
+import com.zalsavel.legacy.data.network.api.response.base.convert
+import com.zalsavel.legacy.model.converter.getOrDie
+
+/**
+ * All four fields are required for a ContractDocument; each parameter string names the field's
+ * path within the operation response.
+ */
+data class ContractDocumentNetworkEntity(
+    @SerializedName("title")
+    private val title: String?,
+    @SerializedName("docUrlTemp")
+    private val docUrlTemp: String?,
+    @SerializedName("docUrlTempWithConfirm")
+    private val docUrlTempWithConfirm: String?,
+    @SerializedName("params")
+    private val params: List<ParameterNetworkEntity>?
+) : Dto<ContractDocument> {
+    data class ParameterNetworkEntity(
+        @SerializedName("name")
+        private val name: String?,
+        @SerializedName("value")
+        private val value: String?
+    ) : Dto<Pair<String, String>> {
+        /**
+         * Each parameter becomes a name-to-value pair, and both parts are required. Repeated names
+         * stay as separate pairs.
+         */
+        override fun convert(): Pair<String, String> =
+            Pair(
+                getOrDie(
+                    value = name,
+                    parameter = "operation/docs/params/name"
+                ),
+                getOrDie(
+                    value = value,
+                    parameter = "operation/docs/params/value"
+                )
+            )
+    }
+
+    override fun convert(): ContractDocument =
+        ContractDocument(
+            title = getOrDie(
+                value = title,
+                parameter = "operation/docs/title"
+            ),
+            docUrlTemp = getOrDie(
+                value = docUrlTemp,
+                parameter = "operation/docs/docUrlTemp"
+            ),
+            docUrlTempWithConfirm = getOrDie(
+                value = docUrlTempWithConfirm,
+                parameter = "operation/docs/docUrlTempWithConfirm"
+            ),
+            params = getOrDie(
+                value = params,
+                parameter = "operation/docs/params"
+            ).convert()
+        )
+}

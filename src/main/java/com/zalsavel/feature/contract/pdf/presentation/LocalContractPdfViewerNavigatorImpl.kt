@@ -1,0 +1,22 @@
+package com.zalsavel.feature.contract.pdf.presentation
+
+import androidx.navigation.NavController
+import com.zalsavel.app.atmsandoffices.AtmsAndOfficesNavigator
+import javax.inject.Inject
+import toothpick.Lazy
+
+internal class LocalContractPdfViewerNavigatorImpl @Inject constructor(
+    private val navigator: AtmsAndOfficesNavigator,
+    private val navController: Lazy<NavController>
+) : LocalContractPdfViewerNavigator {
+
+    override fun pop() {
+        navController.get().popBackStack()
+    }
+
+    override fun pushAtmsAndOfficesScreen() {
+        // The flags are fixed here, so every request from this screen opens the screen with the
+        // same arguments.
+        navigator.pushAtmsAndOfficesRootScreen(newFlow = false, isCalledFromCardOrderingFlow = true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.contract.presentation
+
+internal interface LocalContractNavigator {
+    /**
+     * All four arguments are passed unchanged to the PDF viewer destination.
+     */
+    fun openPdfRequested(url: String, contractId: String, documentIndex: Int, isSigned: Boolean)
+    fun pushContractSigningSuccessfulRequested(contractId: String)
+    fun pop()
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.feature.credit.insurance.presentation

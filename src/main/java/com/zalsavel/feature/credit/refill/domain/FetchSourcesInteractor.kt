@@ -1,0 +1,25 @@
+package com.zalsavel.feature.credit.refill.domain
+
+import com.zalsavel.base.domain.extensions.toLcenEventObservable
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.legacy.domain.execution.ThreadScheduler
+import com.zalsavel.legacy.domain.execution.scheduleIoToUi
+import com.zalsavel.legacy.model.app.bankproduct.BankProduct
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class FetchSourcesInteractor @Inject constructor(
+    private val repository: CreditRefillRepository,
+    private val scheduler: ThreadScheduler
+) {
+
+    /**
+     * Always passes skipCache = true and wraps the result in LcenState events.
+     */
+    operator fun invoke(): Observable<LcenState<List<BankProduct>>> =
+        repository.fetchSources(true)
+            .toLcenEventObservable()
+            .scheduleIoToUi(scheduler)
+}

@@ -1,0 +1,17 @@
+package com.zalsavel.feature.currencyexchange.createorder.presentation
+
+import androidx.arch.core.util.Function
+
+import com.zalsavel.uicomponent.selector.getCurrentItemId
+
+class AmountKeyFunction : Function<CurrencyExchangeCreateOrderViewState, Any> {
+
+    /**
+     * Nested Pairs: keys are equal only when the source item, sell sum, conversion and pair all
+     * are.
+     */
+    override fun apply(state: CurrencyExchangeCreateOrderViewState) = state.sourcePickerState.getCurrentItemId() to
+        state.sellAmountState.sum to
+        state.amountConversion to
+        state.currencyPair
+}

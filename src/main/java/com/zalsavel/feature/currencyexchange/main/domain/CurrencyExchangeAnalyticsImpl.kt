@@ -1,0 +1,47 @@
+package com.zalsavel.feature.currencyexchange.main.domain
+
+import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.domain.entity.money.toAmountStringOrZero
+import com.zalsavel.domain.entity.transfers.ConversionRate
+import com.zalsavel.domain.entity.transfers.toAmountStringOrZero
+import com.zalsavel.legacy.app.analytics.currencyexchange.CurrencyExchangeEventSender
+import com.zalsavel.legacy.app.analytics.currencyexchangeorders.CurrencyExchangeOrdersEventSender
+
+import javax.inject.Inject
+
+/**
+ * Maps domain analytics calls onto the event senders. Exchange events go to one sender and
+ * orders-screen events to the other.
+ */
+internal class CurrencyExchangeAnalyticsImpl @Inject constructor(
+    private val exchangeEventSender: CurrencyExchangeEventSender,
+    private val exchangeOrdersEventSender: CurrencyExchangeOrdersEventSender
+) : CurrencyExchangeAnalytics {
+
+    /**
+     * Amounts and the rate are sent as amount strings, with each side's currency code sent
+     * separately. The commission is sent without its currency code.
+     */
+    override fun onCurrencyExchangeConfirmed(
+        sellAmount: Money,
+        buyAmount: Money,
+        commission: Money,
+        exchangeRate: ConversionRate
+    ) = exchangeEventSender.onCurrencyExchangeConfirmed(
+        sellAmount = sellAmount.toAmountStringOrZero(),
+        sellCurrency = sellAmount.currency.code,
+        buyAmount = buyAmount.toAmountStringOrZero(),
+        buyCurrency = buyAmount.currency.code,
+        commission = commission.toAmountStringOrZero(),
+        exchangeRate = exchangeRate.toAmountStringOrZero()
+    )
+
+    override fun onCurrencyExchangeOrdersScreenView() {
+        exchangeOrdersEventSender.onCurrencyExchangeOrdersScreenView()
+    }
+
+    override fun onCurrencyExchangeScreenView() {
+        exchangeEventSender.onCurrencyExchangeScreenView()
+    }
+
+}

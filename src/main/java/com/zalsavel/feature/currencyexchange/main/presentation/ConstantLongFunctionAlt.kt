@@ -1,0 +1,11 @@
+package com.zalsavel.feature.currencyexchange.main.presentation
+
+/**
+ * Provides a function that, for any [Long] key, will return the given value.
+ */
+private class ConstantLongFunctionAlt(private val value: Long) : (Long) -> Long {
+    /**
+     * The key is ignored; for example, ConstantLongFunctionAlt(5)(42) returns 5.
+     */
+    override fun invoke(key: Long) = value
+}

@@ -1,0 +1,31 @@
+package com.zalsavel.feature.currencyexchange.main.presentation
+
+import com.zalsavel.app.accumulation.OpenAccumulationNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.moneyoperations.MoneyOperationResultNavigator
+import javax.inject.Inject
+
+/**
+ * Holds no state of its own and only forwards each call to an injected navigator.
+ */
+class LocalCurrencyExchangeNavigatorImpl @Inject constructor(
+    private val moneyOperationResultNavigator: MoneyOperationResultNavigator,
+    private val openAccumulationNavigator: OpenAccumulationNavigator
+) : LocalCurrencyExchangeNavigator {
+    override fun pushOpenAccumulationScreen() {
+        openAccumulationNavigator.pushOpenAccumulationScreen()
+    }
+
+    override fun pushMoneyOperationResultScreen(
+        operationId: String,
+        resultBackNavigation: MoneyOperationResultBackNavigation
+    ) {
+        // isExchangeOperation is always true, so this navigator cannot open a result screen for a
+        // non-exchange operation.
+        moneyOperationResultNavigator.push(
+            operationId = operationId,
+            isExchangeOperation = true,
+            backNavigation = resultBackNavigation
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalsavel.feature.currencyexchange.main.presentation
+
+import androidx.arch.core.util.Function
+
+import com.zalsavel.uicomponent.selector.getCurrentItemId
+
+/**
+ * Produces a nested tuple of the currently selected source & destination item IDs, the current
+ * commission state & the current source sum.
+ */
+private class SourceDestinationCommissionFunction : Function<Any?, Any?> {
+    override fun apply(input: Any?): Any? {
+        val state = (input as CurrencyExchangeViewState)
+        // The shape is (((sourceItemId, destinationItemId), commissionState), sum). Pair equality
+        // compares all four values, so a change to any of them gives an unequal tuple.
+        return ((
+            state.sourcePickerState.getCurrentItemId() to state.destinationPickerState.getCurrentItemId()
+        ) to state.commissionState) to state.sellAmountState.sum
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.currencyexchange.orders.presentation.finished.typefilter
+
+/**
+ * Pairs an item with whether it is currently chosen.
+ */
+internal data class SelectableUiEntity<T>(
+    val model: T,
+    val isSelected: Boolean
+)

@@ -1,0 +1,27 @@
+package com.zalsavel.feature.data.storage.transfer.internal
+
+import com.zalsavel.domain.entity.transfers.ProductRelations
+import javax.inject.Inject
+
+internal class SbpProductRelationsInMemoryStorage @Inject constructor() : SbpProductRelationsStorage {
+
+    /**
+     * Volatile so a list assigned by set is seen on every thread.
+     */
+    @Volatile
+    private var relations: List<ProductRelations> = emptyList()
+
+    /**
+     * The first entry for a source wins; an unknown source gives an empty list.
+     */
+    override fun getDestinationsBySourceId(sourceId: String): List<String> =
+        relations.find { it.sourceId == sourceId }?.destinationIds ?: emptyList()
+
+    override fun getSourcesIds(): List<String> = relations.map { it.sourceId }
+
+    override fun isEmpty(): Boolean = relations.isEmpty()
+
+    override fun set(products: List<ProductRelations>) {
+        relations = products
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalsavel.feature.documents.analytics
+
+interface ExportDocumentAnalyticsHandler {
+
+    fun onSaveAndSendClicked()
+
+}

@@ -1,0 +1,32 @@
+package com.zalsavel.feature.enrollment.data.network.entity.response
+
+import com.google.gson.annotations.SerializedName
+import com.zalsavel.domain.entity.enrollment.EnrollmentOperation
+import com.zalsavel.legacy.data.network.api.response.base.Dto
+import com.zalsavel.legacy.model.converter.getOrDie
+
+class EnrollmentNetworkEntity : Dto<EnrollmentOperation> {
+    @SerializedName("id")
+    var id: String? = null
+        private set
+
+    @SerializedName("name")
+    var name: String? = null
+        private set
+
+    @SerializedName("priority")
+    var priority: Int? = null
+        private set
+
+    /**
+     * The wire field id becomes operationType in the domain model. Named arguments keep this
+     * mapping correct even though the argument order differs from the fields.
+     */
+    override fun convert(): EnrollmentOperation {
+        return EnrollmentOperation(
+            operationType = id.getOrDie("EnrollmentOperation/id"),
+            priority = priority.getOrDie("EnrollmentOperation/priority"),
+            name = name.getOrDie("EnrollmentOperation/name")
+        )
+    }
+}

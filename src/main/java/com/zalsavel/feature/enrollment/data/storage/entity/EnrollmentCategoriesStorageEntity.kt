@@ -1,0 +1,9 @@
+package com.zalsavel.feature.enrollment.data.storage.entity
+
+/**
+ * Data Transfer Object для категорий операций
+ */
+internal data class EnrollmentCategoriesStorageEntity(
+    val categories: List<EnrollmentCategoryStorageEntity>,
+    val operations: List<EnrollmentOperationStorageEntity>
+)

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.enrollment.data.storage.entity
+
+/**
+ * Data Transfer Object для офиса банка
+ */
+internal data class EnrollmentOfficeStorageEntity(
+    val id: Int,
+    val name: String,
+    val address: String
+)

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.enrollment.data.storage.entity
+
+/**
+ * Data Transfer Object для операции банка
+ */
+internal data class EnrollmentOperationStorageEntity(
+    val id: String,
+    val priority: Int,
+    val name: String
+)

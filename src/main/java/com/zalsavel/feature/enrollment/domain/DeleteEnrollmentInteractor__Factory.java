@@ -1,0 +1,52 @@
+package com.zalsavel.feature.enrollment.domain;
+
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Returns a new DeleteEnrollmentInteractor per request; none of the flags below is true, so
+ * nothing is cached.
+ */
+public final class DeleteEnrollmentInteractor__Factory implements Factory<DeleteEnrollmentInteractor> {
+  @Override
+  public DeleteEnrollmentInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // Both dependencies come from the requesting scope, which getTargetScope returns unchanged;
+    // the argument order must match the constructor.
+    EnrollmentRepository enrollmentRepository = targetScope.getInstance(EnrollmentRepository.class);
+    ThreadScheduler threadScheduler = targetScope.getInstance(ThreadScheduler.class);
+    return new DeleteEnrollmentInteractor(enrollmentRepository, threadScheduler);
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

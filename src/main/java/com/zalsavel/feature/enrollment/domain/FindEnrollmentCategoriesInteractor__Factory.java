@@ -1,0 +1,55 @@
+package com.zalsavel.feature.enrollment.domain;
+
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Returns a new FindEnrollmentCategoriesInteractor per request; none of the flags below is true,
+ * so nothing is cached.
+ */
+public final class FindEnrollmentCategoriesInteractor__Factory implements Factory<FindEnrollmentCategoriesInteractor> {
+  @Override
+  public FindEnrollmentCategoriesInteractor createInstance(Scope scope) {
+    // All three dependencies come from this scope, which getTargetScope returns unchanged; the
+    // argument order must match the constructor.
+    Scope targetScope = getTargetScope(scope);
+    EnrollmentRepository enrollmentRepository = targetScope.getInstance(EnrollmentRepository.class);
+    // Its own factory marks it unscoped, so this lookup gets a new instance rather than a shared
+    // one.
+    FilterEnrollmentOperationsInteractor filterOperationsInteractor = targetScope.getInstance(FilterEnrollmentOperationsInteractor.class);
+    ThreadScheduler threadScheduler = targetScope.getInstance(ThreadScheduler.class);
+    return new FindEnrollmentCategoriesInteractor(enrollmentRepository, filterOperationsInteractor, threadScheduler);
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

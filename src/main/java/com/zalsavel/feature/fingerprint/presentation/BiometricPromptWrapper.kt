@@ -1,0 +1,56 @@
+package com.zalsavel.feature.fingerprint.presentation
+
+import android.content.Context
+import androidx.biometric.BiometricPrompt
+import com.zalsavel.feature.R
+import com.zalsavel.legacy.app.analytics.AnalyticsSender
+import javax.crypto.Cipher
+
+/**
+ * @param onResult callback invoked with the successful authentication result
+ */
+internal fun buildAuthenticationCallback(
+    onError: () -> Unit,
+    onCancel: () -> Unit,
+    onResult: (BiometricPrompt.AuthenticationResult) -> Unit
+) = object : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        super.onAuthenticationError(errorCode, errString)
+        // Only these three codes count as a cancel; any other error code calls neither onCancel
+        // nor onError.
+        if(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
+            errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
+            errorCode == BiometricPrompt.ERROR_CANCELED) {
+            onCancel()
+        }
+    }
+
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        super.onAuthenticationSucceeded(result)
+        // Exceptions thrown by onResult, such as a failing doFinal, are logged and reported
+        // through onError.
+        try {
+            onResult(result)
+        } catch (exception: Exception) {
+            AnalyticsSender.logExceptionIfNotDebug(exception)
+            onError()
+        }
+    }
+}
+
+internal fun buildPromptInfo(context: Context): BiometricPrompt.PromptInfo {
+    return BiometricPrompt.PromptInfo.Builder()
+        .setTitle(context.getString(R.string.fingerprint_dialog_title))
+        .setSubtitle(context.getString(R.string.fingerprint_dialog_description))
+        .setNegativeButtonText(context.getString(R.string.fingerprint_dialog_button))
+        .build()
+}
+
+internal fun BiometricPrompt.authenticateWithCipher(promptInfo: BiometricPrompt.PromptInfo, cipher: Cipher?, onError: () -> Unit) {
+    // With no cipher the prompt is never shown and onError runs at once.
+    if (cipher != null) {
+        authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
+    } else {
+        onError()
+    }
+}

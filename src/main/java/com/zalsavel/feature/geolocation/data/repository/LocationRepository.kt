@@ -1,0 +1,12 @@
+package com.zalsavel.feature.geolocation.data.repository
+
+import android.location.Location
+import io.reactivex.Single
+
+internal interface LocationRepository {
+
+    /**
+     * A Single gives exactly one location or an error.
+     */
+    fun getCurrentLocation(): Single<Location>
+}

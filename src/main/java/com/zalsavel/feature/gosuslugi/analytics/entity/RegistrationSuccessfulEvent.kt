@@ -1,0 +1,11 @@
+package com.zalsavel.feature.gosuslugi.analytics.entity
+
+import com.zalsavel.analytics.api.entity.AmplitudeEvent
+
+/**
+ * Single shared instance with no properties; onRegistrationSuccessful sends it.
+ */
+internal object RegistrationSuccessfulEvent : AmplitudeEvent(
+    name = "gosuslugi_registration_successful",
+    properties = mapOf()
+)

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.history.analytics
+
+interface UnitedHistoryAnalyticsHandler {
+
+    /**
+     * Called when the united history bottom tab is tapped.
+     */
+    fun onClickToUnitedHistoryBottomTab()
+}

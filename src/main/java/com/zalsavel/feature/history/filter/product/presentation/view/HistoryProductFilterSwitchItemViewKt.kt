@@ -1,0 +1,5 @@
+package com.zalsavel.feature.history.filter.product.presentation.view
+
+/**
+ * @see HistoryProductFilterSwitchItemView
+ */

@@ -1,0 +1,17 @@
+package com.zalsavel.feature.history.list.presentation
+
+import com.zalsavel.feature.history.list.presentation.analytics.model.HistoryAnalyticsCategoryUiEntity
+
+/**
+ * Forwards a category to the view model for removal from the filter; keeps no other state.
+ */
+internal class RemoveCategoryFilterReference(
+    receiver: HistoryViewModel
+) : (@kotlin.ParameterName(name = "category") HistoryAnalyticsCategoryUiEntity)
+-> Unit {
+    private val viewModel = receiver
+
+    override fun invoke(category: HistoryAnalyticsCategoryUiEntity) {
+        viewModel.removeCategoryFromFilterRequested(category)
+    }
+}

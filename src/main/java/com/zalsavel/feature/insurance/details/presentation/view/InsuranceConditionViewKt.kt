@@ -1,0 +1,1 @@
+package com.zalsavel.feature.insurance.details.presentation.view

@@ -1,0 +1,68 @@
+package com.zalsavel.feature.internaltransfer.presentation
+
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.feature.internaltransfer.presentation.model.PreselectedProductsUiEntity
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
+import com.zalsavel.feature.transferinternal.R
+import com.zalsavel.library.resources.ResourceReader
+import com.zalsavel.uicomponent.button.ActionButtonViewState
+import com.zalsavel.uicomponent.input.AmountInputViewState
+import com.zalsavel.uicomponent.selector.ProductPickerViewState
+import javax.inject.Inject
+
+/**
+ * Builds the state shown before anything loads: both pickers are loading and the action button
+ * starts disabled.
+ */
+class InternalTransferInitialStateFactory @Inject constructor(
+  private val resourceReader: ResourceReader
+) : InternalTransferStateFactory {
+
+  override fun invoke(params: InternalTransferFragmentArgs): InternalTransferViewState {
+    // The args amount is kept only when a currency code comes with it. Amount 1500 with a code
+    // gives 1500 in that currency; amount 1500 with a null code gives DEFAULT and the 1500 is
+    // dropped.
+    val amountState = params.currencyCode?.let {
+      AmountInputViewState(Money(params.amount, Money.Currency.fromCode(it)))
+    } ?: AmountInputViewState.DEFAULT
+    // Built when either id is given, so one side may be null; with both null there is nothing to
+    // preselect.
+    val preselectedProducts = if (params.sourceId != null || params.destinationId != null) {
+      PreselectedProductsUiEntity(params.sourceId, params.destinationId, null)
+    } else null
+    // templateId starts as null here even when the args carry one.
+    return InternalTransferViewState(
+      sourceViewState = LcenState.Loading.toPickerDefaultState(resourceReader),
+      destinationViewState = LcenState.Loading.toPickerDefaultState(resourceReader),
+      amountState = amountState,
+      conversionState = null,
+      commissionState = null,
+      actionButtonState = ActionButtonViewState(
+        text = resourceReader.getString(R.string.internal_transfer_button_title),
+        isEnabled = false,
+      ),
+      errorState = null,
+      transferState = LcenState.Loading,
+      operationState = LcenState.None,
+      bankSelectionState = LcenState.None,
+      isSbpEnabled = false,
+      preselectedProducts = preselectedProducts,
+      sourceProduct = null,
+      destinationProduct = null,
+      sbpBank = null,
+      commission = null,
+      conversion = null,
+      isSourceExpanded = false,
+      isDestinationExpanded = false,
+      serviceInfo = null,
+      disclaimer = null,
+      limits = emptyMap(),
+      sourceProducts = emptyList(),
+      destinationProducts = emptyList(),
+      banks = emptyList(),
+      templateId = null,
+      isTransferConfirmedAtLeastOnce = false,
+    )
+  }
+}

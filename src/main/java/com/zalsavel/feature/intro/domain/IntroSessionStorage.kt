@@ -1,0 +1,13 @@
+package com.zalsavel.feature.intro.domain
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * SetIntroShownInteractor sets this only after the version has been marked shown.
+ */
+interface IntroSessionStorage {
+
+    val introInSessionShown: Single<Boolean>
+    fun setIntroInSessionShown(): Completable
+}

@@ -1,0 +1,108 @@
+package com.zalsavel.feature.investment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.zalsavel.feature.investment.R;
+import com.zalsavel.uicomponent.button.ActionButton;
+
+/**
+ * Views of fragment_open_fund. Every field is non-null once built, because bind throws instead of
+ * returning a partial binding.
+ */
+public final class FragmentOpenFundBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ActionButton buttonNext;
+
+  @NonNull
+  public final EpoxyRecyclerView contentView;
+
+  @NonNull
+  public final FrameLayout frameButton;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private FragmentOpenFundBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ActionButton buttonNext, @NonNull EpoxyRecyclerView contentView,
+      @NonNull FrameLayout frameButton, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.buttonNext = buttonNext;
+    this.contentView = contentView;
+    this.frameButton = frameButton;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOpenFundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOpenFundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached still lets parent supply layout params. The add below happens only on
+    // request, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_open_fund, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOpenFundBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last lookup, so after a break it names the first missing view, checked
+    // in field order.
+    missingId: {
+      id = R.id.button_next;
+      ActionButton buttonNext = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNext == null) {
+        break missingId;
+      }
+
+      id = R.id.content_view;
+      EpoxyRecyclerView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_button;
+      FrameLayout frameButton = ViewBindings.findChildViewById(rootView, id);
+      if (frameButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentOpenFundBinding((ConstraintLayout) rootView, buttonNext, contentView,
+          frameButton, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

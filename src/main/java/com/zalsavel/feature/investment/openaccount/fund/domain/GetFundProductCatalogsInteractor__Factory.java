@@ -1,0 +1,53 @@
+package com.zalsavel.feature.investment.openaccount.fund.domain;
+
+import com.zalsavel.feature.investment.openaccount.fund.data.repository.FundProductRepository;
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Builds GetFundProductCatalogsInteractor for Toothpick. All flags below are false, so each
+ * request gets a new, uncached instance.
+ */
+public final class GetFundProductCatalogsInteractor__Factory implements Factory<GetFundProductCatalogsInteractor> {
+  @Override
+  public GetFundProductCatalogsInteractor createInstance(Scope scope) {
+    // Both dependencies are resolved from the requesting scope, so that scope or a parent must
+    // bind FundProductRepository and ThreadScheduler.
+    Scope targetScope = getTargetScope(scope);
+    FundProductRepository fundProductRepository = targetScope.getInstance(FundProductRepository.class);
+    ThreadScheduler threadScheduler = targetScope.getInstance(ThreadScheduler.class);
+    return new GetFundProductCatalogsInteractor(fundProductRepository, threadScheduler);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+}

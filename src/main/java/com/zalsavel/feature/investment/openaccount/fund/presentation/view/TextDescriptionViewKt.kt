@@ -1,0 +1,1 @@
+package com.zalsavel.feature.investment.openaccount.fund.presentation.view

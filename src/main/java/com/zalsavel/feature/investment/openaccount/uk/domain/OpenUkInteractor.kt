@@ -1,0 +1,21 @@
+package com.zalsavel.feature.investment.openaccount.uk.domain
+
+import com.zalsavel.feature.investment.openaccount.uk.data.repository.UkProductRepository
+import com.zalsavel.feature.investment.openaccount.uk.domain.entity.UkType
+import javax.inject.Inject
+
+internal class OpenUkInteractor @Inject constructor(
+    private val repository: UkProductRepository
+) {
+
+    /**
+     * Reading throws IllegalArgumentException while the repository's ukType is null, so set it
+     * first.
+     */
+    var ukType: UkType
+        get() = repository.ukType
+            ?: throw IllegalArgumentException("Required value was null.")
+        set(value) {
+            repository.ukType = value
+        }
+}

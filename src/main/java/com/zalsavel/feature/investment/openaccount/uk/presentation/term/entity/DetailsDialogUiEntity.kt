@@ -1,0 +1,9 @@
+package com.zalsavel.feature.investment.openaccount.uk.presentation.term.entity
+
+/**
+ * Title and body text for the details dialog; neither may be null.
+ */
+internal data class DetailsDialogUiEntity(
+    val title: String,
+    val description: String,
+)

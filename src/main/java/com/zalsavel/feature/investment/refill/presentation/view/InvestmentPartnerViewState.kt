@@ -1,0 +1,16 @@
+package com.zalsavel.feature.investment.refill.presentation.view
+
+import com.zalsavel.domain.entity.investments.InvestmentPartner
+
+internal data class InvestmentPartnerViewState(
+        val showProgress: Boolean,
+        val current: InvestmentPartner?,
+        val availablePartners: List<InvestmentPartner>
+) {
+    companion object {
+        /**
+         * This state is loading with no partners, so assigning it to the view hides the view.
+         */
+        val DEFAULT = InvestmentPartnerViewState(true, null, listOf())
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalsavel.feature.invoices.documents.details.domain.interactor;
+
+import com.zalsavel.feature.invoices.documents.details.domain.repository.DocumentDetailsRepository;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Builds GetDocumentDetailsInteractor over the DocumentDetailsRepository found in the scope passed
+ * in.
+ */
+public final class GetDocumentDetailsInteractor__Factory implements Factory<GetDocumentDetailsInteractor> {
+  @SuppressWarnings("unchecked")
+  @Override
+  public GetDocumentDetailsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // The cast depends on the binding's type. No flag is set, so each createInstance call makes a
+    // new interactor.
+    Object param1 = targetScope.getInstance(DocumentDetailsRepository.class);
+    return new GetDocumentDetailsInteractor((DocumentDetailsRepository) param1);
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

@@ -1,0 +1,14 @@
+package com.zalsavel.feature.invoices.serviceinvoices.presentation
+
+/**
+ * Navigation actions the service invoices screen can trigger.
+ */
+internal interface LocalServiceInvoicesNavigator {
+    fun pop()
+
+    fun pushAddDocumentsScreen(serviceId: Long, serviceName: String)
+
+    fun pushPaymentSchemeScreen()
+
+    fun pushSubscriptionsScreen()
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.loyalty.plus.intro.data
+
+import io.reactivex.Completable
+
+/**
+ * Each call records on the server that a Plus screen was seen.
+ */
+internal interface PlusStatusRepository {
+    fun setIntroShown(): Completable
+    fun setOnboardingShown(): Completable
+}

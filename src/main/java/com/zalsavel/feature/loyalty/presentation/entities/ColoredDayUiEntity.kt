@@ -1,0 +1,11 @@
+package com.zalsavel.feature.loyalty.presentation.entities
+
+import android.os.Parcelable
+import androidx.annotation.ColorInt
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class ColoredDayUiEntity(
+    val day: Int,
+    @ColorInt val color: Int
+) : Parcelable

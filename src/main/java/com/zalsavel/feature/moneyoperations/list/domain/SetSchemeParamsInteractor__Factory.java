@@ -1,0 +1,50 @@
+package com.zalsavel.feature.moneyoperations.list.domain;
+
+import com.zalsavel.feature.moneyoperations.list.data.MoneyOperationsRepository;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Creates a new SetSchemeParamsInteractor on each call. All flags below are false, so nothing is
+ * cached or bound to a scope.
+ */
+public final class SetSchemeParamsInteractor__Factory implements Factory<SetSchemeParamsInteractor> {
+  @Override
+  public SetSchemeParamsInteractor createInstance(Scope scope) {
+    // Only the repository is needed and no scheduler, and it comes from the scope passed in.
+    Scope targetScope = getTargetScope(scope);
+    MoneyOperationsRepository moneyOperationsRepository = targetScope.getInstance(MoneyOperationsRepository.class);
+    return new SetSchemeParamsInteractor(moneyOperationsRepository);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

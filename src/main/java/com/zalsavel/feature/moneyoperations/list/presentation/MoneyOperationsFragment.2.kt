@@ -1,0 +1,1 @@
+package com.zalsavel.feature.moneyoperations.list.presentation

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.moneyoperations.refinace.domain
+
+/**
+ * Shared singleton with no message, so callers can match it by identity.
+ */
+object WrongTemplateNameError : Error()

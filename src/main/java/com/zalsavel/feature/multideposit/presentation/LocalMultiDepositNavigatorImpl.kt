@@ -1,0 +1,85 @@
+package com.zalsavel.feature.multideposit.presentation
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import com.zalsavel.analytics.entity.internaltransfer.InternalTransferOpenedAnalyticsEvent
+import com.zalsavel.app.deposit.DepositDetailsNavigator
+import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.productoperationdetails.ProductOperationDetailsNavigator
+import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.feature.multideposit.R
+import javax.inject.Inject
+import toothpick.Lazy
+
+/**
+ * navController is a toothpick Lazy, so it is resolved on its first get() in pop, not at
+ * injection.
+ */
+internal class LocalMultiDepositNavigatorImpl @Inject constructor(
+    private val activity: FragmentActivity,
+    private val productOperationDetailsNavigator: ProductOperationDetailsNavigator,
+    private val internalTransferNavigator: InternalTransferNavigator,
+    private val navController: Lazy<NavController>,
+    private val depositDetailsNavigator: DepositDetailsNavigator
+) : LocalMultiDepositNavigator {
+    /**
+     * The deposit is the preselected transfer target. Once the transfer is done, the flow returns
+     * to PRODUCTS, and analytics tags the opening as replenish_deposit.
+     */
+    override fun pushRefillScreen(selectedDepositContractNum: String) {
+        internalTransferNavigator.pushNew(
+            screenTitle = activity.getString(R.string.deposit_refill_title),
+            selectedTargetProductId = selectedDepositContractNum,
+            returnTo = MoneyOperationResultBackNavigation.PRODUCTS,
+            openedAnalyticsUnit = InternalTransferOpenedAnalyticsEvent(
+                opened_from = "my_products_deposit",
+                transfer_type = "replenish_deposit"
+            )
+        )
+    }
+
+    /**
+     * Unlike refill, the deposit goes in as the caller-screen product, not the target. It still
+     * returns to PRODUCTS and is tagged "withdraw".
+     */
+    override fun pushWithdrawScreen(sourceId: String) {
+        internalTransferNavigator.pushNew(
+            screenTitle = activity.getString(R.string.deposit_withdraw_title),
+            callerScreenProductId = sourceId,
+            returnTo = MoneyOperationResultBackNavigation.PRODUCTS,
+            openedAnalyticsUnit = InternalTransferOpenedAnalyticsEvent(
+                opened_from = "my_products_deposit",
+                transfer_type = "withdraw"
+            )
+        )
+    }
+
+    /**
+     * Uses pushRefill rather than pushNew, with no returnTo or analytics event. The amount starts
+     * at 0 and the target currency is preset from the currency code.
+     */
+    override fun pushExchangeScreen(sourceId: String, currency: Money.Currency) {
+        internalTransferNavigator.pushRefill(
+            screenTitle = activity.getString(R.string.transfers_internal_transfer_screen_title),
+            callerScreenProductId = sourceId,
+            initSumOnAmountField = 0,
+            initTargetCurrency = currency.code
+        )
+    }
+
+    override fun pushUsefulDetailsScreen(bankProductId: String) {
+        depositDetailsNavigator.pushDepositDetailsScreen(
+            bankProductId = bankProductId,
+            analyticsServerSource = true
+        )
+    }
+
+    override fun pushOperationDetailsScreen(operationId: String, productId: String) {
+        productOperationDetailsNavigator.push(operationId, productId)
+    }
+
+    override fun pop() {
+        navController.get().popBackStack()
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalsavel.feature.myfamily.bonus.exchangeresult.di;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class ExchangeResultScope__Factory implements Factory<ExchangeResultScope> {
+  @Override
+  public ExchangeResultScope createInstance(Scope scope) {
+  Scope targetScope = getTargetScope(scope);
+  // Scope itself is resolved as a dependency, so the new ExchangeResultScope wraps the scope doing
+  // the injection as its parent.
+  Scope parentScope = targetScope.getInstance(Scope.class);
+    return new ExchangeResultScope(parentScope);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    // There is no singleton flag, so each request makes a new wrapper.
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.feature.myfamily.bonus.selectmember.di

@@ -1,0 +1,24 @@
+package com.zalsavel.feature.myfamily.domain
+
+import com.zalsavel.domain.entity.myfamily.FamilyMember
+import com.zalsavel.domain.entity.myfamily.MyFamily
+import io.reactivex.Observable
+
+interface MyFamilyStorage {
+
+    val bonusDestinationMember: Observable<FamilyMember>
+    /**
+     * Nullable, so readers must handle the case where no family has been stored.
+     */
+    val myFamily: MyFamily?
+    val nonMemberInviteLink: Observable<String>
+
+    fun isNeedUpdateMyFamilyLive(): Observable<Boolean>
+    fun needUpdateMyFamily()
+    /**
+     * Takes only an id, while bonusDestinationMember emits the whole FamilyMember.
+     */
+    fun setBonusDestinationMember(memberId: Long)
+    fun setMyFamily(myFamily: MyFamily)
+    fun setNonMemberInviteLink(link: String)
+}

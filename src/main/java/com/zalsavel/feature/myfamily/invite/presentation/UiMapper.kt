@@ -1,0 +1,45 @@
+package com.zalsavel.feature.myfamily.invite.presentation
+
+import com.zalsavel.design.kit.components.controls.DescriptionTitleViewState
+import com.zalsavel.design.kit.components.controls.IconStateView
+import com.zalsavel.domain.entity.Contact
+import com.zalsavel.feature.myfamily.invite.R
+import com.zalsavel.library.presentation.text.toAcronym
+import com.zalsavel.library.resources.ResourceReader
+
+/**
+ * The state before any contact is picked: a hint and contacts stamp, with no title or avatar.
+ */
+fun createInitialPhoneState(resourceReader: ResourceReader): DescriptionTitleViewState = DescriptionTitleViewState(
+        description = resourceReader.getString(R.string.family_invite_phone_hint),
+        descriptionIconStamp = IconStateView(
+                iconRes = R.drawable.icon_24_contacts,
+                backgroundColor = R.attr.color_bg_blue
+        )
+)
+
+/**
+ * The avatar shows either the contact image or initials, never both. With an empty or null
+ * imageUri, the initials come from fullName on the primary background. A null fullName leaves no
+ * initials.
+ */
+fun Contact.toSelectedPhoneState(resourceReader: ResourceReader): DescriptionTitleViewState =
+        DescriptionTitleViewState(
+                description = resourceReader.getString(R.string.family_invite_phone_recipient),
+                descriptionIconState = IconStateView(
+                        iconRes = R.drawable.shape_circle_white,
+                        backgroundColor = R.attr.color_gray_30
+                ),
+                descriptionIconStamp = IconStateView(
+                        iconRes = R.drawable.icon_24_contacts,
+                        backgroundColor = R.attr.color_bg_blue
+                ),
+                title = this.phoneNumber,
+                abbreviation = if (imageUri.isNullOrEmpty()) fullName?.toAcronym() else null,
+                abbreviationBackgroundColor = if (imageUri.isNullOrEmpty()) {
+                    R.attr.color_bg_primary
+                } else {
+                    null
+                },
+                imageUrl = imageUri
+        )

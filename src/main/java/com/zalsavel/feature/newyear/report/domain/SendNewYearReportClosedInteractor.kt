@@ -1,0 +1,12 @@
+package com.zalsavel.feature.newyear.report.domain
+
+import javax.inject.Inject
+
+class SendNewYearReportClosedInteractor @Inject constructor(
+    private val reportRepository: NewYearReportRepository
+) {
+    /**
+     * The repository Completable is returned as is, so the caller must subscribe.
+     */
+    operator fun invoke(id: Int) = reportRepository.sendNewYearReportClosed(id)
+}

@@ -1,0 +1,61 @@
+package com.zalsavel.feature.notifications.history.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Factory for {@link com.zalsavel.feature.notifications.history.domain.MarkNotificationsAsReadInteractor}.
+ */
+@SuppressWarnings("all")
+public final class MarkNotificationsAsReadInteractor__Factory implements Factory<com.zalsavel.feature.notifications.history.domain.MarkNotificationsAsReadInteractor> {
+  /**
+   * Builds a new MarkNotificationsAsReadInteractor from the repository and ThreadScheduler that
+   * the requesting scope supplies.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public com.zalsavel.feature.notifications.history.domain.MarkNotificationsAsReadInteractor createInstance(
+      Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    Object param1 = targetScope.getInstance(com.zalsavel.feature.notifications.common.domain.NotificationsRepository.class);
+    Object param2 = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new com.zalsavel.feature.notifications.history.domain.MarkNotificationsAsReadInteractor((com.zalsavel.feature.notifications.common.domain.NotificationsRepository) param1, (com.zalsavel.legacy.domain.execution.ThreadScheduler) param2 );
+  }
+
+  /**
+   * The target scope is the one passed in, so bindings resolve from the scope at the injection
+   * site.
+   */
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  /**
+   * Neither singleton nor scoped, so each injection gets its own instance.
+   */
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zalsavel.feature.offers.form.presentation.autocomplete;
+
+import com.zalsavel.feature.offers.form.di.AutoCompleteScope;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+@SuppressWarnings("ALL")
+public final class AddressAutoCompleteFragment__Factory implements Factory<AddressAutoCompleteFragment> {
+  @Override
+  public AddressAutoCompleteFragment createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // The lookup runs in the caller's scope because getTargetScope returns it unchanged.
+    AutoCompleteScope parentScope = targetScope.getInstance(com.zalsavel.feature.offers.form.di.AutoCompleteScope.class);
+    return new AddressAutoCompleteFragment(parentScope);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+}

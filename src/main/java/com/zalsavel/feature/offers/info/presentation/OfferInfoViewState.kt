@@ -1,0 +1,8 @@
+package com.zalsavel.feature.offers.info.presentation
+
+/**
+ * Whole-screen state, with items in display order.
+ */
+internal data class OfferInfoViewState(
+    val items: List<OfferInfoUiItem>
+)

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.offers.recall.presentation
+
+/**
+ * Navigation out of the offer recall flow, injected through the recall scope.
+ */
+internal interface LocalOfferRecallNavigator {
+    fun popToProducts()
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.feature.offers.refinance.confirm.presentation

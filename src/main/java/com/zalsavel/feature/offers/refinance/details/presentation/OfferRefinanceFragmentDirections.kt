@@ -1,0 +1,41 @@
+package com.zalsavel.feature.offers.refinance.details.presentation
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalsavel.feature.offers.R
+
+class OfferRefinanceFragmentDirections private constructor() {
+  /**
+   * isConfirm defaults to false. The navigator never passes it.
+   */
+  private data class Contract(
+    public val isConfirm: Boolean = false,
+    public val contractUrl: String,
+    public val operationId: String
+  ) : NavDirections {
+    /**
+     * The navigation graph's ID for the contract action.
+     */
+    override val actionId: Int
+      get() = R.id.contract
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // isConfirm is always written, even when false. These keys must match the argument names
+        // the contract destination reads.
+        result.putBoolean("isConfirm", this.isConfirm)
+        result.putString("contractUrl", this.contractUrl)
+        result.putString("operationId", this.operationId)
+        return result
+      }
+  }
+
+  companion object {
+    public fun contract(
+      isConfirm: Boolean = false,
+      contractUrl: String,
+      operationId: String
+    ): NavDirections = Contract(isConfirm, contractUrl, operationId)
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.openaccumulation.presentation.open
+
+/**
+ * Does nothing when invoked; as an object it holds no state.
+ */
+private object EmptySourceProductPickedAction : Function0<Unit> {
+
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.opencard.presentation
+
+data class OpenCardCreditCardUiEntity(
+    val imageUrl: String,
+    val description: String,
+) : AirBackOpenCardUiEntity()

@@ -1,0 +1,5 @@
+package com.zalsavel.feature.opencard.presentation
+
+data class OpenCardInformationUiEntity(
+    val description: String,
+) : AirBackOpenCardUiEntity()

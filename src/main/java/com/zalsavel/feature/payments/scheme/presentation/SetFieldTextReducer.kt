@@ -1,0 +1,19 @@
+package com.zalsavel.feature.payments.scheme.presentation
+
+import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
+
+/**
+ * Stores the given text as the field text and leaves every other value unchanged.
+ */
+internal class SetFieldTextReducer(
+    private val text: String,
+) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
+
+    override fun invoke(content: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
+        with(content) {
+            // The text is stored as given. An empty string stays empty and does not become null.
+            copy(
+                fieldText = text,
+            )
+        }
+}

@@ -1,0 +1,13 @@
+package com.zalsavel.feature.payments.scheme.presentation
+
+import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
+
+private class StringFieldUpdate(
+    private val value: String,
+) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
+    /**
+     * Sets only reference; note, fields and error stay as they were.
+     */
+    override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
+        current.copy(reference = value)
+}

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.payments.scheme.presentation.entity
+
+/**
+ * buttonLabel is optional, while title and description must always be supplied.
+ */
+internal data class ErrorFieldsDescriptionUiEntity(
+    val title: String,
+    val description: String,
+    val buttonLabel: String?,
+)

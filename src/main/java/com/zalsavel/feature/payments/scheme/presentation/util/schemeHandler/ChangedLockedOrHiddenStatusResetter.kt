@@ -1,0 +1,17 @@
+package com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler
+
+import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
+
+internal object ChangedLockedOrHiddenStatusResetter : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
+    /**
+     * Overwrites the scheme's status with the content-level value; every other scheme property is
+     * copied unchanged.
+     */
+    override fun invoke(
+        oldState: PaymentSchemeContentUiEntity
+    ): PaymentSchemeContentUiEntity = oldState.copy(
+        scheme = oldState.scheme.copy(
+            fieldsChangedLockedOrHiddenStatus = oldState.fieldsWithChangedLockedOrHiddenStatus
+        )
+    )
+}

@@ -1,0 +1,51 @@
+package com.zalsavel.feature.privacy.products.domain;
+
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * A new interactor is built per injection. The repository and scheduler are looked up in the
+ * requesting scope or its ancestors, where they may be shared.
+ */
+public final class SetCardPrivacyInteractor__Factory implements Factory<SetCardPrivacyInteractor> {
+  @Override
+  public SetCardPrivacyInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // PrivacyProductsRepository must be bound in a scope the caller can reach.
+    PrivacyProductsRepository privacyProductsRepository = targetScope.getInstance(PrivacyProductsRepository.class);
+    ThreadScheduler threadScheduler = targetScope.getInstance(ThreadScheduler.class);
+    return new SetCardPrivacyInteractor(privacyProductsRepository, threadScheduler);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.productdoperationdetails.presentation.model
+
+/**
+ * Both fields are already formatted strings; nothing is parsed here.
+ */
+internal data class SubscriptionInfoUiEntity(
+    val nextPayDay: String,
+    val type: String,
+)

@@ -1,0 +1,6 @@
+package com.zalsavel.feature.products.quickActions.presentation.view
+
+/**
+ * Declares no members or state.
+ */
+class QuickActionsContentViewKt

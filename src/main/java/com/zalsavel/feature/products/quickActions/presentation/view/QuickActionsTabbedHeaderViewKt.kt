@@ -1,0 +1,1 @@
+package com.zalsavel.feature.products.quickActions.presentation.view

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.profile.profile.analytics
+
+/**
+ * Analytics hooks for the profile screen; each call reports one fixed event.
+ */
+interface ProfileAnalyticsHandler {
+
+    fun onNotificationClick()
+
+    fun onOpenChangeBackgroundScreen()
+}

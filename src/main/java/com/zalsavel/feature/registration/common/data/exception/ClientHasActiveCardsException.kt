@@ -1,0 +1,6 @@
+package com.zalsavel.feature.registration.common.data.exception
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) blocks miss it.
+ */
+class ClientHasActiveCardsException(message: String) : Throwable(message)

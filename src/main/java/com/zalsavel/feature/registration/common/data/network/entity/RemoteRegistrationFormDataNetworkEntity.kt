@@ -1,0 +1,42 @@
+package com.zalsavel.feature.registration.common.data.network.entity
+
+import com.google.gson.annotations.SerializedName
+import com.zalsavel.feature.registration.remote.form.domain.model.RemoteRegistrationFormData
+import com.zalsavel.legacy.data.network.api.response.base.Dto
+import com.zalsavel.legacy.data.network.api.response.base.convert
+import com.zalsavel.legacy.model.converter.getOrDie
+
+/**
+ * Holds the four option lists of the registration form, read from the JSON keys purpose, income,
+ * fundsOrigin and reputation.
+ */
+internal class RemoteRegistrationFormDataNetworkEntity(
+
+    @field:SerializedName("purpose")
+    val purposeItems: List<RemoteRegistrationFormDataItemNetworkEntity>?,
+
+    @field:SerializedName("income")
+    val incomeItems: List<RemoteRegistrationFormDataItemNetworkEntity>?,
+
+    @field:SerializedName("fundsOrigin")
+    val fundsOriginItems: List<RemoteRegistrationFormDataItemNetworkEntity>?,
+
+    @field:SerializedName("reputation")
+    val reputationItems: List<RemoteRegistrationFormDataItemNetworkEntity>?
+
+) : Dto<RemoteRegistrationFormData> {
+
+    /**
+     * Unlike addresses and documents in EsiaClientDataNetworkEntity, none of these lists falls
+     * back to empty. Each is converted with ?. and then passed to getOrDie, so an absent key
+     * reaches getOrDie as null.
+     */
+    override fun convert(): RemoteRegistrationFormData {
+        return RemoteRegistrationFormData(
+            purposeItems = getOrDie(value = purposeItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/purposeItems"),
+            incomeItems = getOrDie(value = incomeItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/incomeItems"),
+            fundsOriginItems = getOrDie(value = fundsOriginItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/fundsOrigin"),
+            reputationItems = getOrDie(value = reputationItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/reputation")
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.registration.remote.sumsub.analytics
+
+interface SumsubAnalyticsHandler {
+
+    /**
+     * Implementations report that the documents-check screen was viewed.
+     */
+    fun onOpenCheckDocumentsScreen()
+}

@@ -1,0 +1,3 @@
+package com.zalsavel.feature.requisites.card.presentation
+
+internal val CARD_MASK = "*".repeat(8)

@@ -1,0 +1,13 @@
+package com.zalsavel.feature.root.analytics
+
+import com.zalsavel.feature.root.analytics.entity.UserAuthorizedIdentity
+
+/**
+ * One callback per login method, plus one for identity properties.
+ */
+internal interface LoginAnalyticsHandler {
+    fun afterAuthorization(identity: UserAuthorizedIdentity)
+    fun onAuthorizedByCredentials()
+    fun onAuthorizedByFingerprint()
+    fun onAuthorizedByPin()
+}

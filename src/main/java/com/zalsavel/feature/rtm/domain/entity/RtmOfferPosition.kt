@@ -1,0 +1,6 @@
+package com.zalsavel.feature.rtm.domain.entity
+
+enum class RtmOfferPosition {
+  INTRO,
+  SLIDER
+}

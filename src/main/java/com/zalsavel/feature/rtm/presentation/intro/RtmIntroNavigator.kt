@@ -1,0 +1,9 @@
+package com.zalsavel.feature.rtm.presentation.intro
+
+/**
+ * Navigation out of the intro screen.
+ */
+internal interface RtmIntroNavigator {
+
+    fun popUp()
+}

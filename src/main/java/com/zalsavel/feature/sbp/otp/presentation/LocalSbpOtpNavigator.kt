@@ -1,0 +1,8 @@
+package com.zalsavel.feature.sbp.otp.presentation
+
+interface LocalSbpOtpNavigator {
+    /**
+     * Closes the code screen.
+     */
+    fun finish()
+}

@@ -1,0 +1,49 @@
+package com.zalsavel.feature.servicesearch.presentation.allservices
+
+import androidx.navigation.NavController
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.templates.CreateTemplateNavigator
+import com.zalsavel.domain.entity.ServiceProvider
+import timber.log.Timber
+import toothpick.Lazy
+import javax.inject.Inject
+
+internal class CreateTemplateFromServiceNavigator @Inject constructor(
+    private val navController: Lazy<NavController>,
+    private val createTemplateNavigator: CreateTemplateNavigator,
+) : LocalAllServicesSearchNavigator {
+    /**
+     * Starts template creation for a payment provider, passing on where to return afterwards.
+     */
+    override fun paymentProviderSelected(provider: ServiceProvider, resultBackNavigation: MoneyOperationResultBackNavigation) {
+        createTemplateNavigator.pushCreateTemplateScreen(
+            providerId = provider.id,
+            providerName = provider.title,
+            providerIconUrl = provider.imageUrl ?: provider.categoryIconUrl,
+            resultBackNavigation = resultBackNavigation,
+        )
+    }
+
+    /**
+     * In this flow transfer entries only log the request and do not navigate.
+     */
+    override fun requisitesTransferSelected() {
+        Timber.d("Create template from transfer by requisites requested")
+    }
+
+    override fun transferBetweenAccountsSelected() {
+        Timber.d("Create template from transfer between accounts requested")
+    }
+
+    override fun transferByPhoneSelected() {
+        Timber.d("Create template from transfer by phone requested")
+    }
+
+    override fun transferCardToCardSelected() {
+        Timber.d("Create template from transfer card to card requested")
+    }
+
+    override fun pop() {
+        navController.get().navigateUp()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalsavel.feature.serviceselection.domain
+
+import javax.inject.Inject
+
+internal class ResetSelectionInteractor @Inject constructor(
+    private val repository: ServiceSelectionRepository
+) {
+
+    /**
+     * Holds no state of its own; the repository's resetSelection does all the work.
+     */
+    operator fun invoke() {
+        repository.resetSelection()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.smsinfo.activation.presentation
+
+/**
+ * Navigation actions the notifications activation screen can trigger.
+ */
+internal interface LocalNotificationsActivationNavigator {
+
+    fun pushCardTariffsScreen(bankProductId: String, cardId: String)
+
+    fun pushChangePhoneScreen(bankProductId: String)
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.feature.smsinfo.common.data.entity

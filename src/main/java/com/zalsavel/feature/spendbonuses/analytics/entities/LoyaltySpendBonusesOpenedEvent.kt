@@ -1,0 +1,11 @@
+package com.zalsavel.feature.spendbonuses.analytics.entities
+
+import com.zalsavel.analytics.api.entity.AmplitudeEvent
+
+/**
+ * Screen-view event that carries no properties, only the event type.
+ */
+class LoyaltySpendBonusesOpenedEvent : AmplitudeEvent(
+    eventType = "loyalty_program_compensation_screen_viewed",
+    properties = emptyMap()
+)

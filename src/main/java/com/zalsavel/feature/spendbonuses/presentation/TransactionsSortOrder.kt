@@ -1,0 +1,13 @@
+package com.zalsavel.feature.spendbonuses.presentation
+
+/**
+ * Ordering of transactions by amount. NONE means no amount ordering is chosen.
+ */
+internal enum class TransactionsSortOrder {
+
+    AMOUNT_ASCENDING,
+
+    AMOUNT_DESCENDING,
+
+    NONE
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.spendbonuses.presentation.entity
+
+/**
+ * Модель ui кнопки партнёра
+ */
+internal data class PartnerInfoButtonUiEntity(
+    val url: String,
+    val name: String
+)

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.statement.di;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for StatementSuccessScope. Its only dependency is a Scope.
+ */
+public final class StatementSuccessScope__Factory implements Factory<StatementSuccessScope> {
+  @Override
+  public com.zalsavel.feature.statement.di.StatementSuccessScope createInstance(Scope scope) {
+    // Toothpick binds Scope.class to the scope itself, so the object wraps the scope that created
+    // it.
+    Scope param1 = getTargetScope(scope).getInstance(Scope.class);
+    return new com.zalsavel.feature.statement.di.StatementSuccessScope(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    // All flags false: the result is unscoped and never cached.
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,54 @@
+package com.zalsavel.feature.statement.domain;
+
+import com.zalsavel.feature.statement.domain.data.ExportPdfDocumentRepository;
+import com.zalsavel.legacy.domain.execution.ThreadScheduler;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for ClearDownloadedPdfDocumentInteractor, built from a scheduler and the PDF
+ * export repository.
+ */
+public final class ClearDownloadedPdfDocumentInteractor__Factory implements Factory<ClearDownloadedPdfDocumentInteractor> {
+  @Override
+  public com.zalsavel.feature.statement.domain.ClearDownloadedPdfDocumentInteractor createInstance(Scope scope) {
+    // The target scope is resolved once and reused, so both dependencies come from the same scope.
+    Scope scope1 = getTargetScope(scope);
+    ThreadScheduler param1 = scope1.getInstance(ThreadScheduler.class);
+    ExportPdfDocumentRepository param2 = scope1.getInstance(ExportPdfDocumentRepository.class);
+    // Argument order must match the constructor: scheduler first, repository second.
+    return new com.zalsavel.feature.statement.domain.ClearDownloadedPdfDocumentInteractor(param1, param2);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    // All flags false: each request gets an unscoped, non-releasable instance.
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.templates.edit.commontemplate.presentation
+
+import com.zalsavel.base.presentation.viewmodel.Event
+
+/**
+ * Stateless event: one shared instance serves every save confirmation request.
+ */
+object ShowSaveConfirmation : Event

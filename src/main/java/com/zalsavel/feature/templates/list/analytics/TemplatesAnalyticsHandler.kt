@@ -1,0 +1,6 @@
+package com.zalsavel.feature.templates.list.analytics
+
+/**
+ * Being a function type, a handler is called directly as handler(event).
+ */
+internal interface TemplatesAnalyticsHandler : ((TemplatesAnalyticsEvent) -> Unit)

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.transferbyphone.presentation
+
+/**
+ * Kinds of error the amount input can report.
+ */
+internal enum class AmountInputError {
+
+    WRONG_LIMITS,
+    BALANCE_TOO_LOW,
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.transferbyphone.presentation
+
+/**
+ * Produces a screen state from the operation name and an optional source id.
+ */
+internal interface TransferByPhoneStateFactory {
+    operator fun invoke(
+        operationName: String,
+        sourceId: String?
+    ): TransferByPhoneViewState
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.feature.transfercardtocard.presentation.main
+
+private class ProcessGooglePayStatusFunction(
+    private val receiver: TransferCardToCardViewModel,
+) : (Boolean) -> Unit {
+
+    /**
+     * Forwards the Boolean status unchanged to the view model's processGooglePayStatus.
+     */
+    override operator fun invoke(status: Boolean) = receiver.processGooglePayStatus(status)
+}

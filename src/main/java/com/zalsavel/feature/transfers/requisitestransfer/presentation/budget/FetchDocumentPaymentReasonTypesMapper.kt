@@ -1,0 +1,16 @@
+package com.zalsavel.feature.transfers.requisitestransfer.presentation.budget
+
+import androidx.arch.core.util.Function
+import com.zalsavel.feature.presentation.transfers.requisites.createFetchDocumentPaymentReasonTypesState
+import com.zalsavel.feature.transfers.requisitestransfer.presentation.RequisitesTransferViewState
+
+internal class FetchDocumentPaymentReasonTypesMapper : Function<RequisitesTransferViewState, Any?> {
+
+    /**
+     * Only viewState.scheme is read, so other view state fields never affect the returned payment
+     * reason state.
+     */
+    override fun apply(viewState: RequisitesTransferViewState): Any? {
+        return createFetchDocumentPaymentReasonTypesState(viewState.scheme)
+    }
+}

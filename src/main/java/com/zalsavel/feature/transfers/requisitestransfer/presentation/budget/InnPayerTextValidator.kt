@@ -1,0 +1,16 @@
+package com.zalsavel.feature.transfers.requisitestransfer.presentation.budget
+
+import com.zalsavel.uicomponent.input.TextInputViewState
+import com.zalsavel.uicomponent.input.copyValidatedWithMask
+
+internal class InnPayerTextValidator(
+    private val mask: String,
+    private val validated: Boolean
+) : (TextInputViewState?) -> TextInputViewState? {
+
+    /**
+     * A null state gives null. Otherwise the field is revalidated against mask with this flag.
+     */
+    override fun invoke(state: TextInputViewState?): TextInputViewState? =
+        state?.copyValidatedWithMask(mask, validated)
+}

@@ -1,0 +1,10 @@
+package com.zalsavel.feature.transferunauth.data.storage.entity
+
+/**
+ * As a data class, its generated toString includes number, expiry and CVC.
+ */
+internal data class PayerCardStorageEntity(
+    val number: String,
+    val expiryDate: String,
+    val cvc: String
+)

@@ -1,0 +1,8 @@
+package com.zalsavel.feature.transferunauth.data.storage.entity
+
+/**
+ * Модель данных карты получателя для хранилища
+ */
+internal data class RecipientCardStorageEntity(
+    val number: String
+)

@@ -1,0 +1,13 @@
+package com.zalsavel.feature.userpassport.slide.presentation
+
+import com.zalsavel.app.atmsandoffices.AtmsAndOfficesNavigator
+
+import javax.inject.Inject
+
+internal class PassportInvalidSlideLocalNavigatorImpl @Inject constructor(private val atmsAndOfficesNavigator: AtmsAndOfficesNavigator) : PassportInvalidSlideLocalNavigator {
+
+    /**
+     * showOffices = true so the root screen opens showing offices.
+     */
+    override fun pushOfficesScreen() = atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(showOffices = true)
+}

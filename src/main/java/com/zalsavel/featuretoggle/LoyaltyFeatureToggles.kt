@@ -1,0 +1,7 @@
+package com.zalsavel.featuretoggle
+
+/**
+ * Loyalty toggles
+ */
+interface LoyaltyFeatureToggles {
+}

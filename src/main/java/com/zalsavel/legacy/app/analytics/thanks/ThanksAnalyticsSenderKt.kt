@@ -1,0 +1,1 @@
+package com.zalsavel.legacy.app.analytics.thanks

@@ -1,0 +1,1 @@
+package com.zalsavel.legacy.data.entity.network.restrictions_info

@@ -1,0 +1,19 @@
+package com.zalsavel.legacy.data.storage
+
+import com.zalsavel.legacy.data.entity.persistent.regions.RegionPersistent
+import org.joda.time.DateTime
+
+interface RegionStorage {
+
+    val dao: Dao
+    /**
+     * Null when no cache time has been recorded.
+     */
+    var regionsCacheTime: DateTime?
+
+    interface Dao {
+        fun saveRegions(regions: List<RegionPersistent>)
+        fun getAllRegions(): List<RegionPersistent>
+        fun deleteAllRegions()
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalsavel.legacy.domain.model.sbp

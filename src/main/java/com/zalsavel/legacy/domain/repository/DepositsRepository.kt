@@ -1,0 +1,12 @@
+package com.zalsavel.legacy.domain.repository
+
+import com.zalsavel.legacy.model.app.bankproduct.deposit.BaseDeposit
+
+import io.reactivex.Single
+
+interface DepositsRepository {
+  /**
+   * Typed as BaseDeposit, so subtypes such as MultiDeposit can appear.
+   */
+  val deposits: Single<List<BaseDeposit>>
+}

@@ -1,0 +1,11 @@
+package com.zalsavel.legacy.domain.repository
+
+import com.zalsavel.legacy.domain.model.device_info.DeviceInfo
+
+/**
+ * Plain properties rather than Single, so values are read synchronously.
+ */
+interface DeviceInfoRepository {
+  val deviceInfo: DeviceInfo
+  val deviceInfoAsJson: String
+}

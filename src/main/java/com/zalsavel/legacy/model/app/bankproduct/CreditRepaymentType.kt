@@ -1,0 +1,9 @@
+package com.zalsavel.legacy.model.app.bankproduct
+
+import androidx.annotation.Keep
+
+@Keep
+enum class CreditRepaymentType {
+    CDP,
+    PDP
+}

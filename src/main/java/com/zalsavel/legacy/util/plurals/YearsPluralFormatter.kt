@@ -1,0 +1,11 @@
+package com.zalsavel.legacy.util.plurals
+
+import android.content.Context
+import com.zalsavel.legacy.R
+
+class YearsPluralFormatter(context: Context) : PluralFormatter(context) {
+    /**
+     * Array must list the three forms in the order PluralFormatter indexes.
+     */
+    override val pluralsId = R.array.years_plurals
+}

@@ -1,0 +1,27 @@
+package com.zalsavel.routing.invoices.adddocuments
+
+import androidx.navigation.NavController
+import com.zalsavel.app.invoices.AddDocumentsNavigator
+import com.zalsavel.feature.invoices.adddocuments.presentation.AddDocumentsFragmentArgs
+import com.zalsavel.routing.R
+import javax.inject.Inject
+import toothpick.Lazy
+
+class AddDocumentsCoordinator @Inject constructor(
+    private val navControllerLazy: Lazy<NavController>
+) : AddDocumentsNavigator {
+
+    /**
+     * Both serviceId and serviceName go into the bundle; no nav options are set, so each call
+     * pushes another copy.
+     */
+    override fun pushAddDocumentsScreen(serviceId: Long, serviceName: String) {
+        navControllerLazy.get().navigate(
+            resId = R.id.add_documents_graph,
+            args = AddDocumentsFragmentArgs(
+                serviceId = serviceId,
+                serviceName = serviceName
+            ).toBundle()
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalsavel.uicomponent.feature.tariffpercent
+
+/**
+ * Both strings are displayed verbatim, so they must arrive already formatted.
+ */
+internal data class TariffPercentViewState(
+    val interval: String,
+    val interestRate: String
+)

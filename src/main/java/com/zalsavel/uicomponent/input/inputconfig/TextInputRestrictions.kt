@@ -1,0 +1,12 @@
+package com.zalsavel.uicomponent.input.inputconfig
+
+import android.text.InputFilter
+
+/**
+ * Each restriction is nullable, so any combination can be left unset.
+ */
+internal data class TextInputRestrictions(
+    val symbols: Regex? = null,
+    val maxLength: Int? = null,
+    val additionalFilter: List<InputFilter>? = null
+)

@@ -1,0 +1,9 @@
+package com.zalsavel.uicomponent.input.inputconfig
+
+/**
+ * Either bound may be null; nothing here enforces minValue <= maxValue.
+ */
+internal data class TextInputValidationParameters(
+    val minValue: Double? = null,
+    val maxValue: Double? = null
+)

@@ -1,0 +1,29 @@
+package com.zalsavel.uicomponent.showcase
+
+import com.zalsavel.uicomponent.dialog.selectoptionbottomsheet.FieldOptionUiEntity
+import com.zalsavel.uicomponent.showcase.entities.AvailableCardUiEntity
+import com.zalsavel.uicomponent.showcase.entities.CardOrderFieldUiEntity
+
+interface CardOrderFieldDelegate {
+  fun getInitData(card: AvailableCardUiEntity?, offerId: String? = null): MutableList<CardOrderFieldUiEntity>
+
+  /**
+   * The position is an index into the field list, the same index the details controller passes to
+   * its input and select listeners.
+   */
+  fun getUpdatedByInput(position: Int, text: String): MutableList<CardOrderFieldUiEntity>
+
+  fun getUpdatedBySelect(position: Int, code: String): MutableList<CardOrderFieldUiEntity>
+
+  fun getUpdatedAmount(amount: Long): MutableList<CardOrderFieldUiEntity>
+
+  fun getAvailableOptions(cardOrderFields: CardOrderFieldUiEntity.Select): List<FieldOptionUiEntity>
+
+  fun getItemAt(index: Int): CardOrderFieldUiEntity
+
+  fun getSelectedProduct(): Map<String, Any>?
+
+  fun getInputs(): Map<String, String>?
+
+  fun isDataValid(): Boolean
+}
