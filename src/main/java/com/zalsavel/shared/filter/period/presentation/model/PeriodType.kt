@@ -7,6 +7,8 @@ import com.zalsavel.library.date.withLastDayOfMonth
 import com.zalsavel.library.date.withLastDayOfWeek
 import com.zalsavel.library.date.withLastDayOfYear
 import org.joda.time.DateTime
+import com.zalsavel.library.date.withTimeAtEndOfDay
+import kotlin.ranges.ClosedRange
 
 /**
  * Is class that defines periods based on a [DateTime]
@@ -89,4 +91,21 @@ sealed class PeriodType {
       return currentPeriod.startPreviousDay().let { (it.withFirstDayOfYear()..it).expandTime() }
     }
   }
+}
+
+typealias DateTimeRange = ClosedRange<DateTime>
+
+internal fun ClosedRange<DateTime>.endNextDay(): DateTime {
+    return endInclusive.plusDays(1)
+}
+
+internal fun ClosedRange<DateTime>.startPreviousDay(): DateTime {
+    return start.minusDays(1)
+}
+
+/**
+ * Widens the range to whole days: the start moves to midnight and the end to the end of its day.
+ */
+fun ClosedRange<DateTime>.expandTime(): ClosedRange<DateTime> {
+    return start.withTimeAtStartOfDay()..endInclusive.withTimeAtEndOfDay()
 }
