@@ -19,7 +19,7 @@ object Features :
     OffersFeatureToggles by offersToggles,
     NotificationFeatureToggles by notificationToggles,
     InvestmentsFeatureToggles by investmentsToggles,
-    CardFeatureToggles by cardFeatureToggles,
+    CardFeatureToggles by getCardFeatureToggles(),
     CardBetaFeatureToggles by cardBetaToggles {
 
     // region

@@ -24,7 +24,7 @@ internal class g<R>(
 
     @Synchronized
     override fun adapt(call: Call<R>): Any {
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         // Callers with the same URL get the same stream. Its cache() subscribes upstream once and
         // replays the result to later subscribers.
         return cache.getOrPut(url) {

@@ -5,8 +5,8 @@ package com.zalsavel.domain.entity.clientinfo
 /**
  * These checks read only segment.type, so other fields never affect them.
  */
-fun ClientInfo.isPremiumStatus() = segment.type.isPremiumStatus()
+fun ClientInfo.isPremiumStatus() = segment.type.isPremiumStatus
 
-fun ClientInfo.isPrivateStatus() = segment.type.isPrivateStatus()
+fun ClientInfo.isPrivateStatus() = segment.type.isPrivateStatus
 
-fun ClientInfo.isPrivileged() = segment.type.isPrivileged()
+fun ClientInfo.isPrivileged() = segment.type.isPrivileged

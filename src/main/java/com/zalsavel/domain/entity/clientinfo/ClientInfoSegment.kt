@@ -1,5 +1,13 @@
 package com.zalsavel.domain.entity.clientinfo
 
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.LIGHT_PREMIUM
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.LIGHT_PRIVATE
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.PREMIUM
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.PREMIUM_UP
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.PRE_PRIVATE
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.PRIVATE
+import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment.Type.PRIVATE_FUNDED
+
 data class ClientInfoSegment(
     val type: Type,
     val value: String? = null
@@ -33,3 +41,25 @@ data class ClientInfoSegment(
         val UNKNOWN = ClientInfoSegment(Type.UNKNOWN)
     }
 }
+
+/**
+ * PRE_PRIVATE and PRIVATE_FUNDED are left out, so isPrivileged is false for them while
+ * isPrivateStatus is true.
+ */
+private val allTypes = arrayOf(PRIVATE, LIGHT_PRIVATE, PREMIUM, PREMIUM_UP, LIGHT_PREMIUM)
+
+private val privateTypes = arrayOf(PRIVATE, LIGHT_PRIVATE, PRE_PRIVATE, PRIVATE_FUNDED)
+
+/**
+ * This set shares no type with privateTypes, so no type reports both statuses.
+ */
+private val premiumTypes = arrayOf(PREMIUM, PREMIUM_UP, LIGHT_PREMIUM)
+
+val ClientInfoSegment.Type.isPremiumStatus: Boolean
+    get() = premiumTypes.contains(this)
+
+val ClientInfoSegment.Type.isPrivateStatus: Boolean
+    get() = privateTypes.contains(this)
+
+val ClientInfoSegment.Type.isPrivileged: Boolean
+    get() = allTypes.contains(this)

@@ -25,3 +25,21 @@ data class PaymentScheme(
             get() = emptyScheme.value
     }
 }
+
+/**
+ * Arguments are positional, so they must follow PaymentScheme's constructor order.
+ */
+internal fun emptyPaymentScheme() = PaymentScheme(
+    emptyList(),
+    emptyList(),
+    false,
+    "",
+    false,
+    "",
+    "",
+    "",
+    false,
+    null,
+    false,
+    true
+)

@@ -4,15 +4,14 @@ import com.zalsavel.domain.entity.transfers.ProductOperation
 import com.zalsavel.domain.entity.transfers.ProductOperationServiceAccount
 
 /**
- * Several fields are renamed: description becomes name, the related ids lose their prefix, and
- * isPurchase becomes purchase. A null bonus or service account stays null.
+ * A null bonus or service account stays null.
  */
 fun CardTransaction.toProductOperation() = ProductOperation(
         id = id,
         type = type.toProductOperationType(),
-        name = description,
-        productId = relatedProductId,
-        moneyOperationId = relatedMoneyOperationId,
+        description = description,
+        relatedProductId = relatedProductId,
+        relatedMoneyOperationId = relatedMoneyOperationId,
         date = date,
         status = status,
         balance = balance,
@@ -28,7 +27,7 @@ fun CardTransaction.toProductOperation() = ProductOperation(
         place = place,
         comment = comment,
         gracePeriod = gracePeriod,
-        purchase = isPurchase,
+        isPurchase = isPurchase,
         subtitle = subtitle,
         serviceAccount = serviceAccount?.toProductOperationServiceAccount()
 )
@@ -37,15 +36,12 @@ fun CardTransaction.Bonus.toProductOperationBonus() = ProductOperation.Bonus(
     amount = amount,
     maxAmount = maxAmount,
     partnerBonusAmount = partnerBonusAmount,
-    pay = isPay
+    isPayOperation = isPay
 )
 
-/**
- * value is carried over as name.
- */
 fun CardTransactionServiceAccount.toProductOperationServiceAccount() = ProductOperationServiceAccount(
     mask = mask,
-    name = value
+    value = value
 )
 
 /**

@@ -29,7 +29,7 @@ class TransferAnotherAnotherCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     override val operationType: MoneyOperation.Type.Transfer.Card.ExternalExternal
         get() = MoneyOperation.Type.Transfer.Card.ExternalExternal

@@ -28,7 +28,7 @@ class TransferAnotherAttachCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     override val operationType: MoneyOperation.Type.Transfer.Card.ExternalAttached
         get() = MoneyOperation.Type.Transfer.Card.ExternalAttached

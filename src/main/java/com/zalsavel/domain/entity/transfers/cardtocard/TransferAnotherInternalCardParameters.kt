@@ -20,7 +20,7 @@ class TransferAnotherInternalCardParameters(
     beneficiaryName: String?
 ) : TransferParameters(amount, commission, payerCardNum, destinationId, templateId, beneficiaryName) {
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     /**
      * The virtual card destination uses CARD, while the payer side stays EXTERNAL_CARD.

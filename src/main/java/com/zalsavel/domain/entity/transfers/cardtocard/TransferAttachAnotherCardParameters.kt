@@ -23,7 +23,7 @@ class TransferAttachAnotherCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     override val operationType: MoneyOperation.Type.Transfer.Card.AttachedExternal
         get() = MoneyOperation.Type.Transfer.Card.AttachedExternal

@@ -25,7 +25,7 @@ class TransferAttachAttachCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     override val operationType: MoneyOperation.Type.Transfer.Card.AttachedAttached
         get() = MoneyOperation.Type.Transfer.Card.AttachedAttached

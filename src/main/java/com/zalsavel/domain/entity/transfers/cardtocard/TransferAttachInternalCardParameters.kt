@@ -28,7 +28,7 @@ class TransferAttachInternalCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     override val operationType: MoneyOperation.Type.Transfer.Card.AttachedInternal
         get() = MoneyOperation.Type.Transfer.Card.AttachedInternal

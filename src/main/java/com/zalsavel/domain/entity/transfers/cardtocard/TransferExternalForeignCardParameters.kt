@@ -30,7 +30,7 @@ class TransferExternalForeignCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.EXTERNAL_CARD
 
-    override fun isSourceCard()=false
+    override val isSourceCard = false
 
     /**
      * This type comes from CardNumber rather than Card, unlike the other parameter classes.

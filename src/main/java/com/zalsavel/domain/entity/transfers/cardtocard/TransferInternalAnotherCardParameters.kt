@@ -23,7 +23,7 @@ class TransferInternalAnotherCardParameters(
     override val sourceCommissionType: CommissionSourceType
         get() = CommissionSourceType.CARD
 
-    override fun isSourceCard()=true
+    override val isSourceCard = true
 
     override val operationType: MoneyOperation.Type.Transfer.Card.Unknown
         get() = MoneyOperation.Type.Transfer.Card.Unknown
