@@ -17,6 +17,7 @@ fun interface OnFailureListener {
 class Task<T> private constructor(private val value: T?, val exception: Exception?) {
     val isComplete: Boolean get() = true
     val isSuccessful: Boolean get() = exception == null
+    val isCanceled: Boolean get() = false
 
     val result: T
         get() {
