@@ -41,3 +41,17 @@ fun longMoneyToDouble(sourceMoney: Long): Double {
     // Cents are padded so that 1205 becomes "12.05" rather than "12.5".
     return "$sign$round.${if (cents < 10) "0$cents" else cents}".toDouble()
 }
+
+@JvmName("toMoneyOf")
+fun toMoney(amount: Double, currency: Currency): Money = amount.toMoney(currency)
+
+fun Money.getDoubleAmount(): Double = doubleAmount
+
+@JvmName("doubleAmountToMoneyOf")
+fun Double.doubleAmountToMoney(currency: Currency): Money = doubleAmountToMoney(this, currency)
+
+@JvmName("doubleMoneyToLongOf")
+fun Double.doubleMoneyToLong(): Long = doubleMoneyToLong(this)
+
+@JvmName("longMoneyToDoubleOf")
+fun Long.longMoneyToDouble(): Double = longMoneyToDouble(this)

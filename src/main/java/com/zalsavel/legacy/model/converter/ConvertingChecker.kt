@@ -27,3 +27,6 @@ fun <T : Any> List<T>?.getNotEmptyOrDie(binding: String): List<T> {
     if (list.isEmpty()) throw ConvertException("'$binding' must not be empty")
     return list
 }
+
+@JvmName("getOrDieOf")
+fun <T : Any> getOrDie(value: T?, nonNullableFields: String): T = value.getOrDie(nonNullableFields)

@@ -10,10 +10,10 @@ import java.io.Serializable
 sealed class Currency(
         @DrawableRes
         private val symbol: Int,
-        private val currencyName: String,
+        val currencyName: String,
         val pluralName: String,
         val prepositionalName: String,
-        private val char: Char?
+        val char: Char?
 ) : Serializable {
 
     object USD : Currency(
@@ -132,14 +132,6 @@ sealed class Currency(
     @DrawableRes
     fun getSymbol(): Int {
         return symbol
-    }
-
-    fun getCurrencyName(): String {
-        return currencyName
-    }
-
-    fun getChar(): Char? {
-        return char
     }
 
     override fun equals(other: Any?): Boolean {

@@ -74,3 +74,7 @@ fun <T> zip4ToOneList() = Function4<List<T>, List<T>, List<T>, List<T>, List<T>>
 private fun <A> selectFirst(a: A, @Suppress("UNUSED_PARAMETER") b: Any?) = a
 
 fun <A, B> zipIgnoreSecond() = BiFunction<A, B, A> { a, b -> selectFirst(a, b) }
+
+data class Quad<out A, out B, out C, out D>(val first: A, val second: B, val third: C, val fourth: D)
+
+data class Five<out A, out B, out C, out D, out E>(val first: A, val second: B, val third: C, val fourth: D, val fifth: E)

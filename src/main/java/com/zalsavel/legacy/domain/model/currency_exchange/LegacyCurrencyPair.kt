@@ -27,15 +27,15 @@ data class LegacyCurrencyPair(
      */
     private fun convertQuoteToBase(money: Money) = if (rawRate > 0) {
         Money(
-                value = money.bigDecimalAmount.divFloor(
+                amount = money.bigDecimalAmount.divFloor(
                         BigDecimal(java.lang.Double.toString(rawRate))
                 ).toLong(),
                 currency = baseCurrency
         )
-    } else Money(value = 0, currency = baseCurrency)
+    } else Money(amount = 0, currency = baseCurrency)
 
     private fun convertBaseToQuote(money: Money): Money = Money(
-            value = (money.bigDecimalAmount * BigDecimal(java.lang.Double.toString(rate))).toLong(),
+            amount = (money.bigDecimalAmount * BigDecimal(java.lang.Double.toString(rate))).toLong(),
             currency = quoteCurrency
     )
 

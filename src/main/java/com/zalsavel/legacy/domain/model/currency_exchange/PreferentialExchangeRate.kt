@@ -17,9 +17,9 @@ data class PreferentialExchangeRate(
     fun toCurrencyPair(): LegacyCurrencyPair {
         return LegacyCurrencyPair(
             baseCurrency = baseCurrency,
-            quotedCurrency = quotedCurrency,
-            rate = rate,
-            rateType = rateType,
+            quoteCurrency = quotedCurrency,
+            rawRate = rate,
+            type = rateType,
             rateVolume = rateVolume,
             conversionRateId = conversionRateId.takeIf { it.isNotEmpty() }
         )

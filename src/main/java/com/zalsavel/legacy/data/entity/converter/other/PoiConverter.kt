@@ -12,10 +12,10 @@ object PoiConverter {
      */
     private fun convertAtm(entity: PoiEntity.AtmEntity): Poi.Atm {
         return Poi.Atm(
-            poiId = entity.id.getOrDie("poi_id").toInt(),
+            id = entity.id.getOrDie("poi_id").toInt(),
             description = entity.description,
             owner = entity.owner,
-            title = entity.title.getOrDie("title"),
+            pointTitle = entity.title.getOrDie("title"),
             place = entity.place,
             city = entity.city.getOrDie("city"),
             street = entity.street.getOrDie("street"),
@@ -37,10 +37,10 @@ object PoiConverter {
      */
     private fun convertCashInAtm(entity: PoiEntity.CashInAtmEntity): Poi.CashInAtm {
         return Poi.CashInAtm(
-            poiId = entity.id.getOrDie("poi_id").toInt(),
+            id = entity.id.getOrDie("poi_id").toInt(),
             description = entity.description,
             owner = entity.owner,
-            title = entity.title.getOrDie("title"),
+            pointTitle = entity.title.getOrDie("title"),
             place = entity.place,
             city = entity.city.getOrDie("city"),
             street = entity.street.getOrDie("street"),
@@ -63,10 +63,10 @@ object PoiConverter {
      */
     private fun convertOffice(entity: PoiEntity.OfficeEntity): Poi.Office {
         return Poi.Office(
-            poiId = entity.id.getOrDie("poi_id").toInt(),
+            id = entity.id.getOrDie("poi_id").toInt(),
             description = entity.description,
             owner = entity.owner,
-            title = entity.title.getOrDie("title"),
+            pointTitle = entity.title.getOrDie("title"),
             place = entity.place,
             city = entity.city.getOrDie("city"),
             street = entity.street.getOrDie("street"),
@@ -80,8 +80,8 @@ object PoiConverter {
             phone = entity.phone,
             phoneCall = entity.phoneCall,
             rdmId = entity.rdmId.getOrDie("rdm_id"),
-            isCardDelivery = entity.cardDelivery,
-            isOpened = entity.opened
+            cardDelivery = entity.cardDelivery,
+            opened = entity.opened
         )
     }
     

@@ -34,8 +34,8 @@ data class InterestRatesEntity(@field:SerializedName("code") val code: String?,
      * instead of reaching the domain object. A null benefits list stays null.
      */
     override fun convert(): InterestRates = InterestRates(
-            code = getOrDie(code, "InterestRates code"),
-            name = getOrDie(name, "InterestRates name"),
+            productCode = getOrDie(code, "InterestRates code"),
+            productName = getOrDie(name, "InterestRates name"),
             description = getOrDie(description, "InterestRates description").replace("""\n""", "\n"),
             currency = Currency.fromCode(
                     getOrDie(currency, "InterestRates currency")),
@@ -46,7 +46,7 @@ data class InterestRatesEntity(@field:SerializedName("code") val code: String?,
                     getOrDie(displayDescriptionType, "InterestRates displayDescriptionType")),
             incomeConditionSummary = getOrDie(incomeConditionSummary, "InterestRates incomeConditionSummary"),
             percentConditionSummary = getOrDie(percentConditionSummary, "InterestRates percentConditionSummary"),
-            accumulationPercents = getOrDie(accumulationPercentList?.map { it.convert() }
+            accumulationPercentList = getOrDie(accumulationPercentList?.map { it.convert() }
                     ?.sortedBy { it.period }, "InterestRates accumulationPercents"),
             canBeGoal = getOrDie(canBeGoal, "canBeGoal"),
             minAmountGoal = getOrDie(minAmountGoal, "minAmountGoal"),

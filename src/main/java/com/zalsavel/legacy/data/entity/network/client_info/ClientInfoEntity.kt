@@ -54,23 +54,23 @@ class ClientInfoEntity(
         // sent nothing.
         return ClientInfo(
             birthDate = birthDate.getOrDie("TransferByPhoneClient/birthDate"),
-            clientFullName = clientFullName.getOrDie("TransferByPhoneClient/clientFullName"),
+            fullName = clientFullName.getOrDie("TransferByPhoneClient/clientFullName"),
             clientPD = clientPD,
             regionCode = regionCode,
             regionName = regionName,
             isResident = isResident.getOrDie("TransferByPhoneClient/isResident"),
             showMigrationMessage = showMigrationMessage,
-            phone = phone.orEmpty(),
+            clientMaskedPhone = phone.orEmpty(),
             showMigrationMessageBinbank = showMigrationMessageBinbank == true,
-            sbpConsent = (sbpConsent ?: SbpConsentEntity.COMMON_UNKNOWN).convert(),
+            sbpEnabled = (sbpConsent ?: SbpConsentEntity.COMMON_UNKNOWN).convert(),
             hashClientId = hashClientId,
             segment = segment,
             client3cId = client3cId,
-            showNewPlusIntro = (showNewPlusIntro ?: false) && isPlusClient,
-            showNewPremiumUpIntro = showNewPremiumUpIntro ?: false,
-            showPremiumIntro = showPremiumIntro ?: false,
-            showLightPremiumIntro = showLightPremiumIntro ?: false,
-            showPlusLoyaltyIntro = (showPlusLoyaltyIntro ?: false) && isPlusClient,
+            promotedToPlusStatus = (showNewPlusIntro ?: false) && isPlusClient,
+            promotedToPremiumUpStatus = showNewPremiumUpIntro ?: false,
+            promotedToPremiumStatus = showPremiumIntro ?: false,
+            promotedToLightPremiumStatus = showLightPremiumIntro ?: false,
+            hasPendingPlusStatusOnboarding = (showPlusLoyaltyIntro ?: false) && isPlusClient,
             options = options.orEmpty().convert(),
             identificationType = identificationType
                 .getOrDie("ClientInfoEntity/identificationType")
@@ -81,8 +81,8 @@ class ClientInfoEntity(
                 it.convert()
             },
             showSbpOpenConsent = showSbpOpenConsent ?: false,
-            isSbpConsentNull = sbpConsent == null,
-            showIntroMB = convertIntroMB(showIntroMB),
+            showSbpConsent = sbpConsent == null,
+            introType = convertIntroMB(showIntroMB),
             showPassportInvalidAlert = showPassportInvalidAlert == true
         )
     }

@@ -17,7 +17,7 @@ class EmailSuggestionEntity: Dto<EmailSuggestion> {
      */
     override fun convert(): EmailSuggestion {
         return EmailSuggestion(
-            email = lastUsedEmail ?: ""
+            lastUsedEmail = lastUsedEmail ?: ""
         )
     }
 }

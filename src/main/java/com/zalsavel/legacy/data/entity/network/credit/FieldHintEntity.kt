@@ -24,6 +24,6 @@ class FieldHintEntity(
     override fun convert(): FieldHint = FieldHint(
         header = header,
         body = getOrDie(body, nonNullableFields = "FieldHintEntity/body"),
-        imageUrl = image
+        image = image
     )
 }

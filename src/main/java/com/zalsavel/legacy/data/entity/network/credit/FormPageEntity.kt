@@ -20,9 +20,9 @@ class FormPageEntity(
      * example. Missing tabs become an empty list rather than null.
      */
     override fun convert(): FormPage = FormPage(
-        name = pageName,
-        num = getOrDie(pageNum, nonNullableFields = "FormPageEntity/pageNum"),
-        final = getOrDie(pageFinal, nonNullableFields = "FormPageEntity/pageFinal"),
+        pageName = pageName,
+        pageNum = getOrDie(pageNum, nonNullableFields = "FormPageEntity/pageNum"),
+        pageFinal = getOrDie(pageFinal, nonNullableFields = "FormPageEntity/pageFinal"),
         submitButtonText = submitButtonText,
         tabs = tabs?.map(PageTabEntity::convert) ?: emptyList()
     )

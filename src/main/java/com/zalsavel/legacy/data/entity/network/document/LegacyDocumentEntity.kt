@@ -33,10 +33,10 @@ data class LegacyDocumentEntity(
                     document = document,
                     documentName = name.getOrDie("LegacyDocumentEntity documentName"),
                     iconUrl = iconUrl,
-                    isSubscriptionEnabled = isSubscriptionPossible.getOrDie("LegacyDocumentEntity subscriptionEnabled"),
-                    subscriptionId = subscription.subscriptionId.getOrDie("DocumentSubscriptionEntity id"),
+                    canBeEnabled = isSubscriptionPossible.getOrDie("LegacyDocumentEntity subscriptionEnabled"),
+                    id = subscription.subscriptionId.getOrDie("DocumentSubscriptionEntity id"),
                     subscriptionName = subscription.subscriptionName.getOrDie("DocumentSubscriptionEntity subscriptionName"),
-                    isNotificationEnabled = subscription.enabled.getOrDie("DocumentSubscriptionEntity notice"),
+                    enabled = subscription.enabled.getOrDie("DocumentSubscriptionEntity notice"),
                     migratedFrom = subscription.migratedFrom
             )
         }

@@ -31,9 +31,9 @@ data class CategoryNetworkEntity(
         }
         return LegacyMultiCurrencyUkOtkritie(
             partnerName = partnerName,
-            categoryName = categoryName,
-            code = code,
-            items = items
+            name = categoryName,
+            productId = code,
+            currencies = items
         )
     }
 
@@ -45,11 +45,11 @@ data class CategoryNetworkEntity(
     ): LegacySingleCurrencyUkOtkritie = with(investmentCurrency) {
         LegacySingleCurrencyUkOtkritie(
             partnerName = partnerName,
-            categoryName = categoryName,
-            code = code,
-            amount = investmentsAmount,
-            revenue = totalRevenue,
-            percent = totalRevenuePercent
+            name = categoryName,
+            productId = code,
+            investmentsAmount = investmentsAmount,
+            totalRevenue = totalRevenue,
+            totalRevenuePercent = totalRevenuePercent
         )
     }
 

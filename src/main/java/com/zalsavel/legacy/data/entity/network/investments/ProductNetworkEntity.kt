@@ -36,15 +36,15 @@ data class ProductNetworkEntity(
         // Amounts and revenue come from the single currency entry, while id, name and account come
         // from the product. categoryName is filled from productName.
         return LegacyBroker(
-            id = id.getOrDie("productId"),
+            productId = id.getOrDie("productId"),
             partnerName = partnerName,
-            categoryName = name.getOrDie("categoryName"),
-            productAccount = accountNumber.getOrDie("account number"),
-            totalDeposits = investmentCurrency.investmentsAmount,
+            name = name.getOrDie("categoryName"),
+            accountNumber = accountNumber.getOrDie("account number"),
+            investmentsAmount = investmentCurrency.investmentsAmount,
             totalRevenue = investmentCurrency.totalRevenue,
-            revenuePercent = investmentCurrency.totalRevenuePercent,
-            liabilities = investmentCurrency.liabilitiesAmount,
-            instruction = instruction,
+            totalRevenuePercent = investmentCurrency.totalRevenuePercent,
+            liabilitiesAmount = investmentCurrency.liabilitiesAmount,
+            productInstruction = instruction,
             showRevenue = showRevenue ?: true
         )
     }

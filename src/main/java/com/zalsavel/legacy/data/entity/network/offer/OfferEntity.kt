@@ -238,3 +238,8 @@ class OfferEntity : Dto<LegacyOffer> {
         }
     }
 }
+
+/**
+ * File-private, so only declarations inside OfferEntity.kt can read this step value.
+ */
+private const val DEFAULT_CALCULATION_STEP = 10000

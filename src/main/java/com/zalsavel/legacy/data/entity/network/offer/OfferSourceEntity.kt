@@ -22,7 +22,7 @@ class OfferSourceEntity : Dto<Source> {
         return Source(
             id = id.getOrDie("OfferSourceEntity/value"),
             type = type.getOrDie("OfferSourceEntity/type"),
-            displays = emptyList()
+            legacyDestinations = emptyList()
         )
     }
 }

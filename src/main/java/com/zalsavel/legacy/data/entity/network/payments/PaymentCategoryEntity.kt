@@ -19,7 +19,7 @@ data class PaymentCategoryEntity(
 ) : Dto<LegacyPaymentCategory> {
     override fun convert() = LegacyPaymentCategory(
         id = getOrDie(id, "service type id"),
-        logoUrl = getOrDie(logoUrl, "logo_url"),
+        categoryIconUrl = getOrDie(logoUrl, "logo_url"),
         title = getOrDie(title, "title")
     )
 }

@@ -26,7 +26,7 @@ internal class RegistrationPanDataEntity(
         return RegistrationPanData(
             phone = phone,
             sessionId = sessionId,
-            validateAttempt = validateAttempts ?: 0,
+            validateAttempts = validateAttempts ?: 0,
             otpLifeTime = otpLifeTime,
             sendInterval = (sendInterval ?: 0) * 1000,
             registrationExpiration = registrationExpiration

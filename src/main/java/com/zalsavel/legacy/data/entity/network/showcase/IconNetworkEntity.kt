@@ -18,9 +18,9 @@ class IconNetworkEntity(
         // The fields cross over: JSON "text" becomes the domain title and JSON "title" becomes
         // subtitle. Keep this pairing when renaming.
         return Icon(
-            title = getOrDie(text, "Icon/text"),
+            text = getOrDie(text, "Icon/text"),
             iconUrl = iconUrl,
-            subtitle = title
+            title = title
         )
     }
 }

@@ -18,9 +18,9 @@ class PromoCardNetworkEntity(
         // Labels use JSON keys, so title is reported as "cardTitle". Every field here goes through
         // getOrDie, and tariff-level checks run inside each payment system's convert().
         return PromoCard(
-            cardCode = getOrDie(cardCode, "PromoCard/cardCode"),
+            cardName = getOrDie(cardCode, "PromoCard/cardCode"),
             title = getOrDie(title, "PromoCard/cardTitle"),
-            paySystems = getOrDie(paySystems, "PromoCard/paySystems").map { it.convert() }
+            paymentSystems = getOrDie(paySystems, "PromoCard/paySystems").map { it.convert() }
         )
     }
 }

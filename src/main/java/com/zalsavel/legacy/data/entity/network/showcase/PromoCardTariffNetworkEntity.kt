@@ -51,7 +51,7 @@ class PromoCardTariffNetworkEntity(
             backgroundImageUrl = backgroundImageUrl,
             backgroundColor = backgroundColor,
             textColor = textColor,
-            description = getOrDie(
+            tariffText = getOrDie(
                 description,
                 "PromoCardTariff/description"
             ),

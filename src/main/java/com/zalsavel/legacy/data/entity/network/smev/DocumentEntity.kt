@@ -46,7 +46,7 @@ class DocumentEntity : Dto<Document> {
         mask = mask,
         regExp = regExp,
         iconUrl = iconUrl,
-        hasSubscriptionSupport = getOrDie(isSubscriptionEnabled, "isSubscriptionEnabled"),
+        isSubscriptionEnabled = getOrDie(isSubscriptionEnabled, "isSubscriptionEnabled"),
         subscriptions = (subscriptions ?: emptyList()).convert()
     )
 

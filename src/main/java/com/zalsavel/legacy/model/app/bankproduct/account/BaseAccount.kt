@@ -35,7 +35,7 @@ abstract class BaseAccount(
 ) : BankProduct(
     bankProductId = bankProductId,
     title = title,
-    amount = money.amount,
+    balance = money.amount,
     currency = money.currency,
     preferentialRate = preferentialRate,
     infoAboutProduct = infoAboutProduct,

@@ -30,7 +30,7 @@ data class MetalAccount(
     override val isHidden: Boolean,
     override val isAmountVisible: Boolean,
     val account: ProductType = ProductType.METALACCOUNT
-) : BaseAccount(bankProductId, title, money = money, permissions = account, openDate = openDate, status = status, infoAboutProduct = infoAboutProduct, actionRestrictions = actionRestrictions, accountNumber = accountNumber, bsc = bsc, isEskrou = isEskrou, isHidden = isHidden) {
+) : BaseAccount(bankProductId, title, money = money, productType = account, openDate = openDate, status = status, infoAboutProduct = infoAboutProduct, actionRestrictions = actionRestrictions, accountNumber = accountNumber, bsc = bsc, isEskrou = isEskrou, contractId = null, isClosingAvailable = false, isHidden = isHidden) {
     /**
      * A new Money is built from balance and currency on every read.
      */

@@ -57,6 +57,8 @@ data class Accumulation(
     actionRestrictions = actionRestrictions,
     infoAboutProduct = infoAboutProduct,
     preferentialRate = preferentialRate,
+    accountNumber = null,
+    bsc = null,
     isEskrou = isEskrou,
     contractId = contractId,
     isClosingAvailable = isClosingAvailable,

@@ -19,4 +19,4 @@ class AttachedCard(
     val paymentSystem: LegacyPaymentSystem = LegacyPaymentSystem.byPan(maskCardNum),
     val bankDesign: BankDesign?,
     val migratedFrom: String?
-) : BankProduct(cardId, title, 0L, Currency.RUR, false, null, emptyList())
+) : BankProduct(cardId, title, 0L, Currency.RUR, false, emptyList(), emptyList())

@@ -76,13 +76,13 @@ class AccumulationEntity : AccountEntity<Accumulation>() {
      * false. premiumPercents is sorted ascending by period and becomes empty when absent.
      */
     override fun convert() = Accumulation(
-            isDemand = type == "DEMAND",
-            accountNumber = convertAccountNumber(),
+            isOnDemandAccumulation = type == "DEMAND",
+            bankProductId = convertAccountNumber(),
             title = convertAccountTitle(),
             subtitle = getSubtitle(),
-            balance = convertBalance(),
+            money = convertBalance(),
             hasSmartCard = hasSmartCard,
-            conditionUrl = conditionUrl,
+            tariffInfoUrl = conditionUrl,
             code = code.getOrDie("code"),
             isAmountVisible = convertIsAmountVisible(),
             isHidden = convertIsHidden(),
@@ -91,9 +91,9 @@ class AccumulationEntity : AccountEntity<Accumulation>() {
             depositPayDate = depositPayDate,
             status = convertStatus(),
             preferentialRate = convertPreferentialRate(),
-            productInfo = collectInfoAboutProduct(),
-            restrictions = convertRestriction(),
-            displayType = displayDescriptionType?.let { DisplayType.fromString(it) },
+            infoAboutProduct = collectInfoAboutProduct(),
+            actionRestrictions = convertRestriction(),
+            displayDescriptionType = displayDescriptionType?.let { DisplayType.fromString(it) },
             premiumPercents = premiumPercents
                     ?.map { it.convert() }
                     ?.sortedBy { it.period }
@@ -101,14 +101,14 @@ class AccumulationEntity : AccountEntity<Accumulation>() {
             premiumNextMonthHead = premiumNextMonthHead,
             premiumNextMonthLink = premiumNextMonthLink,
             premiumNextMonthDescription = premiumNextMonthDescription,
-            isAccumulativeTariff = Accumulation.isAccumulativeTariff(code),
+            isAccumulativePercents = Accumulation.isAccumulativeTariff(code),
             isEskrou = convertIsEskrou(),
             contractId = convertContractId(),
-            closeable = convertCloseable(),
+            isClosingAvailable = convertCloseable(),
             contractName = convertContractName(),
             goal = goal?.convert(),
             buyLoyaltyPercent = buyLoyaltyPercent,
             loyaltyPercent = loyaltyPercent,
-            interestRate = interestRate.getOrDie("currentPercent")
+            currentPercent = interestRate.getOrDie("currentPercent")
     )
 }

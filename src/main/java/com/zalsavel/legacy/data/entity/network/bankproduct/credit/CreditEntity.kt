@@ -97,19 +97,19 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
     private var fullEarlyGrRepaymentSum: Double? = null
 
     override fun convert(): Credit = Credit(
-        id = convertAccountNumber(),
+        bankProductId = convertAccountNumber(),
         title = convertTitle(),
-        balance = convertCreditBalance(),
-        creditType = type ?: CreditType.UNKNOWN,
+        balanceInfo = convertCreditBalance(),
+        type = type ?: CreditType.UNKNOWN,
         minimalPayment = getNonNullPayment().convertMinimalPayment(convertCurrency()),
-        percent = percent,
+        annualInterest = percent,
         loanAmount = convertLoan(),
-        isApplicableToEarlyRepayment =
+        isEarlyRepaymentAvailable =
             ((debt ?: 0.0).toDouble() > (payment?.debt ?: 0.0)) &&
                 earlyRepaymentDigital == true &&
                 this.account?.currency == Currency.RUR &&
                 getNonNullPayment().convertPaymentAccountsNumbers().isNotEmpty(),
-        isFullEarlyRepaymentAvailable = fullEarlyRepayment,
+        fullEarlyRepayment = fullEarlyRepayment,
         overduePayment = if (status?.let { CreditStatus.fromString(it) } == CreditStatus.OVERDUE && overdue != null) {
             overdue?.convert()
         } else {
@@ -119,20 +119,20 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
         endDate = getOrDie(endDate, "Credit endDate"),
         factEndDate = factEndDate,
         status = status?.let { CreditStatus.fromString(it) } ?: CreditStatus.UNKNOWN,
-        availablePaymentAccounts = convertPaymentAccountsList(),
-        detailsInfoList = collectInfoAboutProduct(),
-        contractNumber = contractNumber,
-        minimalEarlyRepaymentAmount = doubleMoneyToLong(earlyRepaymentMinSum ?: 0.0),
-        maximumEarlyRepaymentAmount = convertEarlyRepaymentMaxSum(),
+        paymentAccountsNumbers = convertPaymentAccountsList(),
+        infoAboutProduct = collectInfoAboutProduct(),
+        contractNum = contractNumber,
+        earlyRepaymentMinSum = doubleMoneyToLong(earlyRepaymentMinSum ?: 0.0),
+        earlyRepaymentMaxSum = convertEarlyRepaymentMaxSum(),
         recalculationMode = recalculationMode ?: CreditRecalculationMode.UNSELECTED,
-        fullEarlyGrRepaymentSum = doubleMoneyToLong(fullEarlyGrRepaymentSum ?: 0.0),
-        percentWhenBalanceMore = percent,
-        grechkaPaymentAmount = payment?.amount,
-        grechkaPaymentDate = payment?.date ?: DateTime.now().plusMonths(1),
-        restrictions = convertRestriction(),
-        creditProgramTitle = convertCreditProgramTitle(),
+        fullEarlyRepaymentSum = doubleMoneyToLong(fullEarlyGrRepaymentSum ?: 0.0),
+        percent = percent,
+        paymentAmount = payment?.amount,
+        paymentDate = payment?.date ?: DateTime.now().plusMonths(1),
+        actionRestrictions = convertRestriction(),
+        programTitle = convertCreditProgramTitle(),
         bic = convertBic(),
-        isRedeemed = convertRedeemed()
+        redeemed = convertRedeemed()
     )
 
     private fun convertCurrency(): Currency = getOrDie(account?.currency, "Credit currency")
@@ -162,11 +162,12 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
 
         // fromTime is the moment of conversion, not a value from the response.
         fun convert(): OverduePayment = OverduePayment(
-            totalAmount = convertAmount(),
-            fromTime = DateTime.now(),
-            amountDebt = convertDebt(),
+            amount = convertAmount(),
+            amountDate = DateTime.now(),
+            amountMain = convertDebt(),
             amountPercents = convertPercentSum() + convertPercentValue(),
-            amountFees = convertAmountFine() + convertFeeDebt()
+            amountFine = convertAmountFine() + convertFeeDebt(),
+            paymentInProgress = null
         )
 
         // A negative percentValue is left out of the total but still lowers amountPercents.
@@ -308,7 +309,7 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
         title?.let { title ->
             list.add(
                 BankProductInfoItem(
-                    nameResId = R.string.credit_details_tariff,
+                    titleRes = R.string.credit_details_tariff,
                     value = title
                 )
             )
@@ -316,14 +317,14 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
         percent?.let { percent ->
             list.add(
                 BankProductInfoItem(
-                    nameResId = R.string.credit_details_percent,
+                    titleRes = R.string.credit_details_percent,
                     value = PercentFormatter.format(percent)
                 )
             )
         }
         list.add(
             BankProductInfoItem(
-                nameResId = R.string.credit_details_rest,
+                titleRes = R.string.credit_details_rest,
                 value = convertCreditBalance().format()
             )
         )
@@ -333,13 +334,13 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
             val minimalPaymentInfo = paymentEntity.convertMinimalPayment(convertCurrency())
             list.add(
                 BankProductInfoItem(
-                    nameResId = R.string.credit_details_next_payment_date,
+                    titleRes = R.string.credit_details_next_payment_date,
                     value = minimalPaymentInfo.date.formatAsDayRussianMonthYear()
                 )
             )
             list.add(
                 BankProductInfoItem(
-                    nameResId = R.string.credit_details_next_payment,
+                    titleRes = R.string.credit_details_next_payment,
                     value = Money(
                         minimalPaymentInfo.amount,
                         minimalPaymentInfo.currency
@@ -349,7 +350,7 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
         }
         list.add(
             BankProductInfoItem(
-                nameResId = R.string.credit_details_amount,
+                titleRes = R.string.credit_details_amount,
                 value = Money(
                     amount = convertLoan(),
                     currency = convertCurrency()
@@ -360,7 +361,7 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
         contractNumber?.let {
             list.add(
                 BankProductInfoItem(
-                    nameResId = R.string.credit_details_contract_number,
+                    titleRes = R.string.credit_details_contract_number,
                     value = it
                 )
             )
@@ -371,7 +372,7 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
             depositContractNum?.let {
                 list.add(
                     BankProductInfoItem(
-                        nameResId = R.string.credit_details_bail_contract_number,
+                        titleRes = R.string.credit_details_bail_contract_number,
                         value = it
                     )
                 )
@@ -379,7 +380,7 @@ class CreditEntity : BankProductEntity(), Dto<Credit> {
             suretyContractNum?.let {
                 list.add(
                     BankProductInfoItem(
-                        nameResId = R.string.credit_details_surety_contract_number,
+                        titleRes = R.string.credit_details_surety_contract_number,
                         value = it
                     )
                 )

@@ -119,13 +119,13 @@ class DepositEntity : BankProductEntity(),
         val details = mutableListOf<BankProductInfoItem>()
         details.add(
             BankProductInfoItem(
-                description = R.string.deposit_details_product_name,
+                titleRes = R.string.deposit_details_product_name,
                 value = convertProductName()
             )
         )
         details.add(
             BankProductInfoItem(
-                description = R.string.deposit_details_account_number,
+                titleRes = R.string.deposit_details_account_number,
                 value = contract.contractNum
             )
         )
@@ -134,7 +134,7 @@ class DepositEntity : BankProductEntity(),
         contract.percent?.toDouble()?.also { percent ->
             details.add(
                 BankProductInfoItem(
-                    description = R.string.deposit_details_percent,
+                    titleRes = R.string.deposit_details_percent,
                     value = DecimalFormat("#.##").format(percent).replace('.', ',')
                 )
             )
@@ -143,7 +143,7 @@ class DepositEntity : BankProductEntity(),
             contract.interestRateWithCapitalization?.toDouble()?.also { percentWithCapitalization ->
                 details.add(
                     BankProductInfoItem(
-                        description = R.string.deposit_details_capitalization,
+                        titleRes = R.string.deposit_details_capitalization,
                         value = DecimalFormat("#.##").format((percentWithCapitalization - percent)).replace('.', ',')
                     )
                 )
@@ -152,7 +152,7 @@ class DepositEntity : BankProductEntity(),
         openDate?.also {
             details.add(
                 BankProductInfoItem(
-                    description = R.string.deposit_details_open_date,
+                    titleRes = R.string.deposit_details_open_date,
                     value = it.formatAsDayRussianMonthYear()
                 )
             )
@@ -160,7 +160,7 @@ class DepositEntity : BankProductEntity(),
         expDate?.also {
             details.add(
                 BankProductInfoItem(
-                    description = R.string.deposit_details_expiration_date,
+                    titleRes = R.string.deposit_details_expiration_date,
                     value = it.formatAsDayRussianMonthYear()
                 )
             )
@@ -169,7 +169,7 @@ class DepositEntity : BankProductEntity(),
         if (lastPayDate != null && paySign) {
             details.add(
                 BankProductInfoItem(
-                    description = R.string.deposit_details_pay_date,
+                    titleRes = R.string.deposit_details_pay_date,
                     value = lastPayDate!!.minusDays(1).formatAsDayRussianMonthYear()
                 )
             )
@@ -180,7 +180,7 @@ class DepositEntity : BankProductEntity(),
             // balance currency.
             details.add(
                 BankProductInfoItem(
-                    description = R.string.deposit_details_min_balance,
+                    titleRes = R.string.deposit_details_min_balance,
                     value = (contract.balance - it).format()
                 )
             )
@@ -212,7 +212,7 @@ class DepositEntity : BankProductEntity(),
         if (convertedContracts.isEmpty() || convertedContracts.size > 3) {
             convertError("MultiDeposit should have 1..3 deposits")
         }
-        return MultiCurrencyDeposit(deposits = convertedContracts.map { convertSimpleDeposit(it) })
+        return MultiCurrencyDeposit(unsortedDeposits = convertedContracts.map { convertSimpleDeposit(it) })
     }
 
     /**

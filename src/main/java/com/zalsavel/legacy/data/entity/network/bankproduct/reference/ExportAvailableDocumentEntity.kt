@@ -45,11 +45,11 @@ data class ExportAvailableDocumentEntity(
      */
     override fun convert(): ExportAvailableDocument {
         return ExportAvailableDocument(
-                exportCode = getOrDie(code, "ExportAvailableDocumentEntity/code"),
+                code = getOrDie(code, "ExportAvailableDocumentEntity/code"),
                 title = getOrDie(title, "ExportAvailableDocumentEntity/title"),
                 subtitle = subtitle,
-                create = dateStart,
-                expire = dateEnd,
+                dateStart = dateStart,
+                dateEnd = dateEnd,
                 documentDescription = getOrDie(documentDescription?.convert(), "ExportAvailableDocumentEntity/letter"),
                 dateFormat = dateFormat,
                 variants = variants?.map { variant -> variant.convert() },

@@ -27,7 +27,7 @@ class InvestmentProductNetworkEntity : Dto<LegacyInvestmentProduct> {
         return LegacyInvestmentProduct(
             code = code.getOrDie("InvestmentSubProductEntity/code"),
             name = name.getOrDie("InvestmentSubProductEntity/name"),
-            choices = subProducts?.map { it.convert() } ?: listOf(),
+            subProducts = subProducts?.map { it.convert() } ?: listOf(),
             account = account
         )
     }

@@ -61,7 +61,7 @@ class PaymentSchemeEntity : Dto<PaymentScheme> {
                 when {
                     // Only read-only fields: the header has hasInformation = false.
                     editableFieldCount == 0 -> {
-                        result.add(GroupHeaderField(group.id, groupName, group.order, hasInformation = false))
+                        result.add(GroupHeaderField(group.id, groupName, group.order, isDividerVisible = false))
                     }
                     // A lone editable field replaces the header and takes the group name, so it
                     // must be a BaseTextField or the cast throws.
@@ -72,7 +72,7 @@ class PaymentSchemeEntity : Dto<PaymentScheme> {
                         }.also { result.add(it) }
                     }
                     else -> {
-                        result.add(GroupHeaderField(group.id, groupName, group.order, hasInformation = true))
+                        result.add(GroupHeaderField(group.id, groupName, group.order, isDividerVisible = true))
                         result.addAll(editableFields)
                     }
                 }

@@ -47,10 +47,10 @@ class BankInfoEntity : Dto<LegacyBankInfo> {
             bins = getOrDie(bins, "BankInfoPublic/bins").map {
                 it.convert()
             },
-            logo = getOrDie(logo, "BankInfoPublic/logo"),
-            icon = icon,
-            backgroundInt = Color.parseColor(getOrDie(background, "BankInfoPublic/background")),
-            textColorInt = Color.parseColor(getOrDie(textColor, "BankInfoPublic/textColorInt")),
+            logoUrl = getOrDie(logo, "BankInfoPublic/logo"),
+            iconUrl = icon,
+            background = Color.parseColor(getOrDie(background, "BankInfoPublic/background")),
+            textColor = Color.parseColor(getOrDie(textColor, "BankInfoPublic/textColorInt")),
             title = getOrDie(title, "BankInfoPublic/title")
         )
     }

@@ -30,7 +30,7 @@ class TransferSourceEntity : Dto<Source> {
         return Source(
             id = id,
             type = type,
-            destinations = destinations
+            legacyDestinations = destinations
                 .getOrDie("TransferSource/destinations")
                 .convert()
         )

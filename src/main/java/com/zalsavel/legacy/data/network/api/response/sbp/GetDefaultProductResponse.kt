@@ -21,7 +21,7 @@ class GetDefaultProductResponse : Dto<SbpDefaultProduct> {
      */
     override fun convert(): SbpDefaultProduct = SbpDefaultProduct(
         accountNumber = this.value,
-        productType = this.productType,
-        packetType = this.system
+        type = this.productType,
+        bsc = this.system
     )
 }

@@ -12,7 +12,7 @@ class EmptyAccumulation(
     title: String,
     currency: Currency
 ) : BankProduct(
-    id = currency.currencyName + title + accumulationCode,
+    bankProductId = currency.currencyName + title + accumulationCode,
     title = title,
     balance = 0L,
     currency = currency,

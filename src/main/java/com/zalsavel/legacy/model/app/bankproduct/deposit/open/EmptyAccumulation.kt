@@ -13,4 +13,4 @@ class EmptyAccumulation(
     val name: String,
     title: String,
     currency: Currency
-) : BankProduct(accumulationCode, title, 0, currency, false, null, emptyList())
+) : BankProduct(accumulationCode, title, 0, currency, false, emptyList(), emptyList())

@@ -40,13 +40,13 @@ data class AttachedCardEntity(
         // a blue background with white text.
         val bankDesign = bankDesign?.let {
             BankDesign(
-                bgColor = parseColor(it.bgColor, Color.BLUE),
-                textColor = parseColor(it.textColor, Color.WHITE),
+                bgColorInt = parseColor(it.bgColor, Color.BLUE),
+                textColorInt = parseColor(it.textColor, Color.WHITE),
                 bankLogoUrl = it.bankLogoUrl
             )
         }
         return AttachedCard(
-            name = name,
+            title = name,
             type = type,
             cardId = cardId,
             channel = channel,

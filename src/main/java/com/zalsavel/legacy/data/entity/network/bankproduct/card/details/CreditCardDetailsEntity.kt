@@ -99,7 +99,7 @@ class CreditCardDetailsEntity : Dto<CreditCardDetails> {
             if (amount > 0) {
                 CreditCardDetails.CreditCardOverdue(
                     amount = amount.doubleMoneyToLong(),
-                    date = overdueCalcDate
+                    calculationDate = overdueCalcDate
                 )
             } else {
                 null

@@ -86,30 +86,30 @@ class LoyaltyInfoEntity : Dto<BrandInfo> {
                 bonusInfo.convertIncomeValue()
             )
             BonusType.UTAIR -> BrandInfo.UtairInfo(
-                incomeValue = bonusInfo.convertIncomeValue(),
+                nextIncome = bonusInfo.convertIncomeValue(),
                 freeP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
-                freeRequisitesLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
-                dateCashbackIncome = bonusInfo.convertDateCashbackIncome()
+                freeRequisitesMaxLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
+                nextIncomeDate = bonusInfo.convertDateCashbackIncome()
             )
             BonusType.RZD -> BrandInfo.RzdInfo(
-                bonuses = bonusInfo.convertTotalValue(),
-                incomeValue = bonusInfo.convertIncomeValue(),
-                otherCardP2pLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
-                otherCardRequisitesLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
-                dateCashbackIncome = bonusInfo.convertDateCashbackIncome()
+                rzdBonusAvailable = bonusInfo.convertTotalValue(),
+                rzdBonusLastIncome = bonusInfo.convertIncomeValue(),
+                freeP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
+                freeRequisitesMaxLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
+                nextIncomeDate = bonusInfo.convertDateCashbackIncome()
             )
             // OPEN_CARD uses the null-tolerant total, so a missing totalValue gives null bonuses
             // instead of failing the conversion the way TRAVEL, RZD and AIR_MILES do.
             BonusType.OPEN_CARD -> BrandInfo.OpenCardInfo(
-                bonuses = bonusInfo.convertTotalValueSafely(),
-                otherCardP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
-                otherCardRequisitesLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
+                bonusAvailable = bonusInfo.convertTotalValueSafely(),
+                freeP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
+                freeRequisitesMaxLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit),
                 isCompensationAvailable = bonusInfo.convertIsCompensationAvailable()
             )
             BonusType.AIR_MILES -> BrandInfo.AirMilesInfo(
-                milesCount = bonusInfo.convertTotalValue(),
-                otherCardP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
-                otherCardRequisitesLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit)
+                totalValue = bonusInfo.convertTotalValue(),
+                freeP2PLimit = convertOpenBankLimit(freeP2PCurrent, freeP2pLimit),
+                freeRequisitesMaxLimit = convertOpenBankLimit(freeRequisitesCurrent, freeRequisitesLimit)
             )
             else -> convertAll()
         }

@@ -28,7 +28,7 @@ data class ReissueInfoEntity(
     override fun convert(): Reissue {
         return Reissue(
             isAvailableInApp = isAvailableInApp ?: false,
-            priceText = priceText,
+            price = priceText,
             isFree = isFree ?: false,
             term = term,
             request = request?.convert()

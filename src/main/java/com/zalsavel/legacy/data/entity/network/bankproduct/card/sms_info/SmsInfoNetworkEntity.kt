@@ -33,7 +33,7 @@ class SmsInfoNetworkEntity : Dto<SmsInfo> {
             status = networkStatus.convert(),
             fee = fee?.doubleMoneyToLong(),
             cardId = cardId.getOrDie("SmsInfo/cardId"),
-            feeInfo = when (feeText) {
+            infoFee = when (feeText) {
                 // Only the exact strings "?" and "0" are special; "0.00" becomes Fixed with the
                 // raw text.
                 null -> null

@@ -44,7 +44,7 @@ class RepaymentInfoEntity(
             refillAvailable = refillAvailable ?: false,
             scheduleRecalcMode = scheduleRecalcMode ?: CreditRecalculationMode.PAYMENT,
             shortInfo = shortInfo.getOrDie("RepaymentInfoEntity shortInfo"),
-            sumLong = sum.getOrDie("RepaymentInfoEntity sum").doubleMoneyToLong(),
+            sum = sum.getOrDie("RepaymentInfoEntity sum").doubleMoneyToLong(),
             type = type ?: CreditRepaymentType.PDP,
             earlyRepaymentDate = earlyRepaymentDate.getOrDie("RepaymentInfoEntity earlyRepaymentDate"),
             restrictions = restrictions)

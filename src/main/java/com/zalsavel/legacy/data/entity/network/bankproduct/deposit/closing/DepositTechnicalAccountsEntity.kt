@@ -19,8 +19,7 @@ class DepositTechnicalAccountsEntity : Dto<DepositTechnicalAccounts> {
         val mainAccountEntity = mainAccount?.convert().getOrDie("DepositTechnicalAccountsEntity mainAccount")
         val interestAccountEntity = interestAccount?.convert().getOrDie("DepositTechnicalAccountsEntity interestAccount")
         return DepositTechnicalAccounts(
-            mainAccount = mainAccountEntity,
-            interestAccount = interestAccountEntity,
-        )
+            main = mainAccountEntity,
+            interest = interestAccountEntity)
     }
 }

@@ -41,8 +41,8 @@ class DefaultSbpBankEntity : Dto<SbpGetDefaultResult>,
         }
         return SbpGetDefaultResult(
             session = mySession,
-            main = mainClient,
-            secondary = clientsBanks
+            client = mainClient,
+            sbpBankClients = clientsBanks
         )
     }
 }
