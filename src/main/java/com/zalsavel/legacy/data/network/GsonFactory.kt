@@ -34,7 +34,6 @@ import com.zalsavel.legacy.model.other.Currency
 import com.zalsavel.legacy.model.other.KeyboardType
 import com.zalsavel.legacy.model.other.PoiType
 import com.zalsavel.legacy.model.other.TransactionType
-import com.zalsavel.library.extensions.androidLazy
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
@@ -43,7 +42,7 @@ import org.joda.time.LocalDate
  */
 object GsonFactory {
 
-    val gson: Gson by androidLazy { createGson() }
+    val gson: Gson by lazy { createGson() }
 
     private fun createGson(): Gson = GsonBuilder()
         .registerTypeAdapter(Boolean::class.javaObjectType, BooleanDeserializer())

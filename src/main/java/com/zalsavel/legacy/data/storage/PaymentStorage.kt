@@ -12,7 +12,7 @@ interface PaymentStorage {
     fun getPaymentProvidersCacheTime(categoryId: String): DateTime?
     fun setPaymentProvidersCacheTime(categoryId: String, cacheTime: DateTime)
     fun clearPaymentProvidersCacheTime()
-    val paymentCategoriesCacheTime: DateTime?
+    fun getPaymentCategoriesCacheTime(): DateTime?
     fun setPaymentCategoriesCacheTime(date: DateTime)
 
     interface Category {

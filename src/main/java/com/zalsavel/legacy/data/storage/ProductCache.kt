@@ -9,7 +9,7 @@ import kotlin.math.abs
 
 interface ProductCache<BP : BankProduct> : Clearable {
 
-    val all: Maybe<List<BP>>
+    fun getAll(): Maybe<List<BP>>
     val isExpired: Boolean
 
     fun getAllOrElse(block: () -> Single<List<BP>>): Single<List<BP>>

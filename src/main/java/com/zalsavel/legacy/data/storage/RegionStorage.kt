@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 
 interface RegionStorage {
 
-    val dao: Dao
+    fun getDao(): Dao
     /**
      * Null when no cache time has been recorded.
      */

@@ -4,7 +4,7 @@ import com.zalsavel.legacy.model.app.Region
 
 interface RegisteredStorage : Clearable {
 
-    val iv: String?
+    fun getIv(): String?
     val userSelectedRegion: Region?
 
     fun setPinSalt(value: ByteArray?)

@@ -8,7 +8,7 @@ internal class ResponseConverterLogger(result: Result<*>) {
     /**
      * Captured once at construction. Both values print as "null" when absent.
      */
-    private val requestUrl = result.response()?.raw()?.request()?.url()?.toString()
+    private val requestUrl = result.response()?.raw()?.request?.url?.toString()
     private val traceId = result.response()?.headers()?.get("spantraceid")
 
     fun logException(e: Throwable) {

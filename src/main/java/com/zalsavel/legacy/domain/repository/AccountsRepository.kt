@@ -18,5 +18,5 @@ interface AccountsRepository {
     fun getMetalAccountFromCache(accountNumber: String): Maybe<MetalAccount>
     fun getMetalAccountFromNetwork(accountNumber: String): Single<MetalAccount>
     fun rename(account: BaseAccount, newName: String): Single<BaseAccount>
-    val allAccounts: Single<List<BaseAccount>>
+    fun getAllAccounts(): Single<List<BaseAccount>>
 }

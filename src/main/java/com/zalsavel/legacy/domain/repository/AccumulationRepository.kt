@@ -8,5 +8,5 @@ interface AccumulationRepository {
   /**
    * Single: emits the whole list once, or an error.
    */
-  val normalAccumulations: Single<List<Accumulation>>
+  fun getNormalAccumulations(): Single<List<Accumulation>>
 }

@@ -9,5 +9,5 @@ interface CreditsRepository {
      * Single, not Maybe, so a cache miss must surface as an error.
      */
     fun getCreditFromCache(accountNumber: String): Single<Credit>
-    val credits: Single<List<Credit>>
+    fun getCredits(): Single<List<Credit>>
 }

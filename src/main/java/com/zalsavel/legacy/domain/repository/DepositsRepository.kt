@@ -8,5 +8,5 @@ interface DepositsRepository {
   /**
    * Typed as BaseDeposit, so subtypes such as MultiDeposit can appear.
    */
-  val deposits: Single<List<BaseDeposit>>
+  fun getDeposits(): Single<List<BaseDeposit>>
 }

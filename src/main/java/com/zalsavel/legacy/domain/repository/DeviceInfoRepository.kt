@@ -6,6 +6,6 @@ import com.zalsavel.legacy.domain.model.device_info.DeviceInfo
  * Plain properties rather than Single, so values are read synchronously.
  */
 interface DeviceInfoRepository {
-  val deviceInfo: DeviceInfo
+  fun getDeviceInfo(): DeviceInfo
   val deviceInfoAsJson: String
 }

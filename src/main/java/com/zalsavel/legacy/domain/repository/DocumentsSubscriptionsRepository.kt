@@ -8,5 +8,5 @@ interface DocumentsSubscriptionsRepository {
   /**
    * Single: emits the whole list once, or an error.
    */
-  val subscriptions: Single<List<DocumentSubscription>>
+  fun getSubscriptions(): Single<List<DocumentSubscription>>
 }

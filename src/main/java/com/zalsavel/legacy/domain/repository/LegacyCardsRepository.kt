@@ -9,5 +9,5 @@ interface LegacyCardsRepository {
    * Deprecated at warning level only, so existing callers still compile.
    */
   @Deprecated("Use CardRepository.allCards")
-  val cards: Single<List<Card>>
+  fun getCards(): Single<List<Card>>
 }

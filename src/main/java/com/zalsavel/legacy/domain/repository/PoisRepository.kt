@@ -13,7 +13,7 @@ interface PoisRepository {
    */
   fun searchCityByLocation(location: LatLng): Maybe<City>
   fun searchCityWithOpenOfficesByLocation(location: LatLng): Maybe<City>
-  val pois: Single<List<Poi>>
+  fun getPois(): Single<List<Poi>>
   val citiesWithCardDeliveryOffices: Single<List<City>>
   val citiesWithCardDeliveryOpenOffices: Single<List<City>>
 }

@@ -3,7 +3,7 @@ package com.zalsavel.legacy.data.entity.network.benefit
 import com.zalsavel.domain.entity.benefit.Benefit
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class BenefitNetworkEntity(val icon: String, val title: String, val subtitle: String) : Dto<Benefit> {
+data class BenefitNetworkEntity(val icon: String, val title: String, val subtitle: String) : Dto<Benefit> {
     override fun convert() = Benefit(icon, title, subtitle)
 }
 

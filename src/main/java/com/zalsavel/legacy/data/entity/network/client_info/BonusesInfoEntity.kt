@@ -5,7 +5,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.accumulation.LegacyBonus
 import com.zalsavel.legacy.model.converter.doubleMoneyToLong
 
-internal class BonusesInfoEntity : Dto<List<LegacyBonus>> {
+class BonusesInfoEntity : Dto<List<LegacyBonus>> {
     class BonusEntity {
         /**
          * Private setters leave Gson reflection as the only writer.

@@ -7,7 +7,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 class ClientInfoAddressEntity(
     @SerializedName("type") val type: String?,
     @SerializedName("fullAddress") val fullAddress: String?
-) : Dto<ClientInfoAddress> {
+) : Dto<ClientInfoAddress?> {
 
     /**
      * Returns null unless both type and fullAddress arrived, so partial addresses never become

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.clientinfo.ClientInfoOptions
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-enum class ClientInfoOptionsEntity: Dto<ClientInfoOptions> {
+enum class ClientInfoOptionsEntity: Dto<ClientInfoOptions?> {
     @SerializedName("PREMIUM_PAGE")
     PREMIUM_PAGE,
     @SerializedName("AIRBACK")

@@ -28,7 +28,7 @@ class ClientDataEntity(
         private val insuranceIndividual: Boolean? = null,
         @SerializedName("source")
         private val source: OfferSourceEntity? = null
-) : Dto<LegacyClientData> {
+) : Dto<LegacyClientData?> {
 
     // Missing numbers and dates fall back to zero, false or the current time
     override fun convert(): LegacyClientData? =

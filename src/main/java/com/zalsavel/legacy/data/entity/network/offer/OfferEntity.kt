@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * parses. Convert decides which gaps return null, which get a default, and which go through
  * getOrDie.
  */
-class OfferEntity : Dto<LegacyOffer> {
+class OfferEntity : Dto<LegacyOffer?> {
     @SerializedName("actionName")
     private var actionName: String? = null
     @SerializedName("actionType")

@@ -5,7 +5,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.registration.OtpResendSuccess
 import java.util.concurrent.TimeUnit
 
-internal class OtpResendEntity(
+class OtpResendEntity(
     @SerializedName("otpNumber")
     val otpNumber: Int?,
     @SerializedName("blockedFor")

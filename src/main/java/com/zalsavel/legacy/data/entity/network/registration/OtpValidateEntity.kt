@@ -5,7 +5,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.registration.OtpValidateSuccess
 import java.util.concurrent.TimeUnit
 
-internal class OtpValidateEntity(
+class OtpValidateEntity(
     @SerializedName("imprint")
     val imprint: String?,
     @SerializedName("availableAttempts")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.registration.LegacyRegistrationData
 
-internal class RegistrationDataEntity(
+class RegistrationDataEntity(
     @SerializedName("accessToken")
     val accessToken: String?,
     @SerializedName("login")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.registration.RegistrationPanData
 
-internal class RegistrationPanDataEntity(
+class RegistrationPanDataEntity(
     @SerializedName("phone")
     val phone: String?,
     @SerializedName("sessionId")

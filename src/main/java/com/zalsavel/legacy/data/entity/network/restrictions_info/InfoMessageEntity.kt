@@ -9,7 +9,7 @@ internal class InfoMessageEntity(
     val title: String? = null,
     @SerializedName("message")
     val message: String? = null
-) : Dto<InfoMessage> {
+) : Dto<InfoMessage?> {
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.convert
 import com.zalsavel.legacy.domain.model.info_message.InfoMessage
 import com.zalsavel.legacy.domain.model.restrictions.Restrictions
 
-internal class RestrictionsInfoEntity(
+class RestrictionsInfoEntity(
     @SerializedName("messages")
     val messages: List<InfoMessageEntity>? = null,
     @SerializedName("hiddenInternalTransfer")

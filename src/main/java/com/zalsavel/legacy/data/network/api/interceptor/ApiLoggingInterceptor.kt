@@ -21,10 +21,10 @@ class ApiLoggingInterceptor : Interceptor {
     }
 
     private fun logResponse(response: Response, chain: Interceptor.Chain) {
-        val responseLog = StringBuilder().append(response.code()).append(" ").append(chain.request().url())
+        val responseLog = StringBuilder().append(response.code).append(" ").append(chain.request().url)
         // Non-2xx responses are logged as FAILURE without reading the body.
         var logEventType = if (response.isSuccessful) LogEventType.SUCCESS else LogEventType.FAILURE
-        val body = response.body()
+        val body = response.body
         if (response.isSuccessful && body != null) {
             try {
                 // Буфер для получения тела за один раз

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class RenameProductResponse(
+class RenameProductResponse(
     @SerializedName("name") val name: String?
 ) : Dto<String> {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.app.investments.Direction
 
-internal class RelationshipEntity : Dto<List<Direction>> {
+class RelationshipEntity : Dto<List<Direction>> {
 
     @SerializedName("direction")
     private var directions: List<DirectionEntity>? = null

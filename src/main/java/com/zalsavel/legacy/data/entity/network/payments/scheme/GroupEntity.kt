@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.payments.scheme.Group
 
-class GroupEntity : Dto<Group> {
+class GroupEntity : Dto<Group?> {
     @SerializedName("id")
     private var id: String? = null
     @SerializedName("name")

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.model.transfers.sources.LegacyDestination
 import com.zalsavel.legacy.domain.model.transfers.sources.ProductType
 import com.zalsavel.legacy.model.converter.getOrDie
 
-class TransferDestinationEntity : Dto<LegacyDestination> {
+class TransferDestinationEntity : Dto<LegacyDestination?> {
 
     @SerializedName("value")
     private var id: String? = null

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.convert
 import com.zalsavel.legacy.domain.model.transfers.sources.Operation
 import com.zalsavel.legacy.model.converter.getOrDie
 
-class TransferOperationEntity : Dto<Operation> {
+class TransferOperationEntity : Dto<Operation?> {
 
     @SerializedName("sources")
     private var sources: List<TransferSourceEntity>? = null

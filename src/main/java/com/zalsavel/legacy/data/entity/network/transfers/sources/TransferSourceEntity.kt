@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.model.transfers.sources.ProductType
 import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.model.converter.getOrDie
 
-class TransferSourceEntity : Dto<Source> {
+class TransferSourceEntity : Dto<Source?> {
 
     @SerializedName("value")
     private var id: String? = null

@@ -12,7 +12,7 @@ class CreditCardDetailsEntity : Dto<CreditCardDetails> {
      * Converts to null unless both an amount and a date are present and the amount is zero or
      * more.
      */
-    private class PayAmountEntity : Dto<CreditCardDetails.PayAmount> {
+    private class PayAmountEntity : Dto<CreditCardDetails.PayAmount?> {
         @SerializedName("amount")
         private var minAmount: Double? = null
 
@@ -132,7 +132,7 @@ class CreditCardDetailsEntity : Dto<CreditCardDetails> {
             arrearsLoanInterest?.doubleMoneyToLong() ?: 0L
         )
 
-    private class GracePeriodEntity : Dto<GracePeriod> {
+    private class GracePeriodEntity : Dto<GracePeriod?> {
         @SerializedName("gracePerLoanDebts")
         private var gracePerLoanDebts: Double? = null
 

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  * Сущность "Cashback" для деталей по карте.
  */
 @Suppress("PropertyName", "unused", "KDocMissingDocumentation")
-class LoyaltyInfoEntity : Dto<BrandInfo> {
+class LoyaltyInfoEntity : Dto<BrandInfo?> {
     @SerializedName("brandType")
     private var brandType: BonusType? = null
     @SerializedName("currentCashback")
