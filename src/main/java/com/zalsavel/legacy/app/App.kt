@@ -53,7 +53,7 @@ open class App(
 
         private fun storePushToken(result: InstanceIdResult) {
             val token = result.token
-            AppDataStorage.pushToken = token
+            AppDataStorage.setPushToken(token)
         }
 
         private fun logRxError(e: Throwable) {
@@ -93,7 +93,7 @@ open class App(
         // deviceUid is already set here because onCreate calls initFirebase first, so install_id
         // gets the Firebase ID.
         setupMandatoryParams()
-        AnalyticsSender.release = globalBuildConfig.isRelease
+        AnalyticsSender.isRelease = globalBuildConfig.isRelease
     }
     // push
 

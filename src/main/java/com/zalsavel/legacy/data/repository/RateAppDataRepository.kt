@@ -11,7 +11,7 @@ import org.joda.time.DateTime
 class RateAppDataRepository : RateAppRepository {
 
     override fun isUserDismissRateRequestOnce(): Boolean {
-        return AppDataStorage.isUserDismissRate
+        return AppDataStorage.getIsUserDismissRate()
     }
 
     override fun getAppInstallDate(): DateTime? {
@@ -31,11 +31,11 @@ class RateAppDataRepository : RateAppRepository {
     }
 
     override fun resetUserDismissRequest() {
-        AppDataStorage.isUserDismissRate = false
+        AppDataStorage.setIsUserDismissRate(false)
     }
 
     override fun setUserDismissRateRequestOnceToTrue() {
-        AppDataStorage.isUserDismissRate = true
+        AppDataStorage.setIsUserDismissRate(true)
     }
 
     override fun saveRateRequestShowingDate(date: DateTime?) {
@@ -47,7 +47,7 @@ class RateAppDataRepository : RateAppRepository {
     }
 
     override fun saveAppInstallDate(date: DateTime) {
-        AppDataStorage.appInstallDate = date
+        AppDataStorage.setAppInstallDate(date)
     }
 
     override fun saveScheduledRateRequestDate(scheduledDate: DateTime?) {

@@ -25,7 +25,7 @@ class UserInfoDataRepository @Inject constructor() : UserInfoRepository {
         // the client id is reported.
         inMemorySessionDataStorage.userInfo = info
         AnalyticsSender.onClientIdReceived(info.hashedClientId)
-        RegisteredDataStorage.userPseudonym = info.pseudonym
+        RegisteredDataStorage.setUserPseudonym(info.pseudonym)
     }
 
 }

@@ -16,7 +16,7 @@ interface PaymentStorage {
     fun setPaymentCategoriesCacheTime(date: DateTime)
 
     interface Category {
-        val allPaymentCategories: List<PaymentCategoryPersistent>
+        fun getAllPaymentCategories(): List<PaymentCategoryPersistent>
         fun savePaymentCategories(paymentCategories: List<PaymentCategoryPersistent>)
         fun deleteAllPaymentCategories()
     }
@@ -32,6 +32,6 @@ interface PaymentStorage {
      * Cache times live on this interface, while category and provider records sit behind these
      * nested interfaces.
      */
-    val categoryDao: Category
+    fun getCategoryDao(): Category
     val providerDao: Provider
 }

@@ -9,7 +9,8 @@ interface RegionStorage {
     /**
      * Null when no cache time has been recorded.
      */
-    var regionsCacheTime: DateTime?
+    fun getRegionsCacheTime(): DateTime?
+    fun setRegionsCacheTime(date: DateTime)
 
     interface Dao {
         fun saveRegions(regions: List<RegionPersistent>)

@@ -4,7 +4,7 @@ import com.zalsavel.legacy.model.app.Region
 
 interface RegisteredStorage : Clearable {
 
-    fun getIv(): String?
+    var iv: String?
     val userSelectedRegion: Region?
 
     fun setPinSalt(value: ByteArray?)
@@ -12,10 +12,7 @@ interface RegisteredStorage : Clearable {
     /**
      * Accepts only non-null values, though iv reads back as nullable.
      */
-    fun setIv(value: String)
 
     @Deprecated("")
-    fun getShowCents(): Boolean
-
-    fun setShowCents(value: Boolean)
+    var showCents: Boolean
 }

@@ -43,10 +43,10 @@ data class Money(
      */
     fun formatWithoutUnicode(justHideCents: Boolean = true, withCents: Boolean = RegisteredDataStorage.showCents): String {
         return MoneyUtils.longMoneyToStringWithoutUnicode(
-            money = amount,
+            amountInCents = amount,
             currency = if (currency is Currency.RUR) "руб." else currency.name,
-            hideCents = justHideCents,
-            showCents = withCents,
+            justHideCents = justHideCents,
+            withCents = withCents,
             currencyName = currency.name
         )
     }
@@ -80,11 +80,11 @@ data class Money(
         prefix: String = ""
     ) = MoneyUtils.longMoneyToStringDecorated(
         textView = view,
-        money = amount,
-        currency = currency.char?.toString() ?: currency.name,
-        hideCents = justHideCents,
-        partsDelimiter = prefix,
-        showCents = withCents
+        amountInCents = amount,
+        currencySymbol = currency.char?.toString() ?: currency.name,
+        justHideCents = justHideCents,
+        prefix = prefix,
+        withCents = withCents
     )
 
     override fun compareTo(other: Money): Int {

@@ -14,13 +14,13 @@ object RateAppRequestInteractor {
         get() = DateTime.now()
 
     private val scheduledDate: DateTime?
-        get() = repository.scheduledRateRequestDate
+        get() = repository.getScheduledRateRequestDate()
 
     private val isTransactionCountEnough: Boolean
         get() {
             // Counts 0, 1 and 2 pass, then every fifth after them: 7, 12, 17 pass, while 3 to 6
             // and 8 to 11 fail.
-            val successfulTransactionsCount = repository.successfulTransactionsCount
+            val successfulTransactionsCount = repository.getSuccessfulTransactionsCount()
 
             // первые два трансфера, затем каждый пятый после них
             return successfulTransactionsCount <= 2 || (successfulTransactionsCount - 2) % 5 == 0
@@ -49,7 +49,7 @@ object RateAppRequestInteractor {
     // и что пользователем было произведено определенное количество успешных трансферов/оплат
     private val isReadyForRateAppRequest: Boolean
         get() {
-            val appInstallDate = repository.appInstallDate
+            val appInstallDate = repository.getAppInstallDate()
 
             // если из-за какой-то ошибки дата установки не сохранилась, то на оценку приложения не зовем
             if (appInstallDate == null) {
@@ -62,7 +62,7 @@ object RateAppRequestInteractor {
             // days later at 09:00 gives 2, not 3.
             val daysPast = Days.daysBetween(appInstallDate, currentDate).days
 
-            val successfulTransactionsCount = repository.successfulTransactionsCount
+            val successfulTransactionsCount = repository.getSuccessfulTransactionsCount()
 
             // Both thresholds must hold: at least 3 whole days since install and at least 2
             // successful transactions.
@@ -71,7 +71,7 @@ object RateAppRequestInteractor {
 
     private val isRequestTimeoutDone: Boolean
         get() {
-            val rateRequestShowingDate = repository.rateRequestShowingDate
+            val rateRequestShowingDate = repository.getRateRequestShowingDate()
 
             // No showing date means the prompt was never shown, so there is no timeout to expire.
             if (rateRequestShowingDate == null) {
@@ -92,7 +92,7 @@ object RateAppRequestInteractor {
      */
     fun trySaveAppInstallDateIfNotSavedYet() {
         // если дата установки приложения не сохранена
-        if (repository.appInstallDate == null) {
+        if (repository.getAppInstallDate() == null) {
             // сохраняем текущую дату как дату установки
             val currentDate = currentDate
             repository.saveAppInstallDate(currentDate)
@@ -174,19 +174,19 @@ object RateAppRequestInteractor {
         if (!isScheduledRateRequestExist) {
             // Counting stops while a scheduled date exists, so transactions made during the wait
             // do not add up.
-            val count = repository.successfulTransactionsCount + 1
+            val count = repository.getSuccessfulTransactionsCount() + 1
             repository.saveSuccessfulTransactionsCount(count)
         }
     }
 
     fun isUserDismissRateRequestOnce(): Boolean {
-        return repository.isUserDismissRateRequestOnce
+        return repository.isUserDismissRateRequestOnce()
     }
 
     fun onShowRateRequest() {
         // Only the first showing is stored, so the 14-day timeout counts from the first time the
         // prompt appeared.
-        if (repository.rateRequestShowingDate == null) {
+        if (repository.getRateRequestShowingDate() == null) {
             repository.saveRateRequestShowingDate(currentDate)
         }
     }

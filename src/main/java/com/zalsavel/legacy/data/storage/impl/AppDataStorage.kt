@@ -51,51 +51,59 @@ object AppDataStorage : AppStorage {
     private val pushTokenProperty = StringProperty("push_token")
 
     override val appInstallDate: DateTime? get() = this.appInstallDateProperty.read()
-    override val appRateRequestShowingDate: DateTime? get() = this.appRateRequestShowingDateProperty.read()
+    override var appRateRequestShowingDate: DateTime?
+        get() = this.appRateRequestShowingDateProperty.read()
+        set(value) { this.appRateRequestShowingDateProperty.write(value) }
     /**
      * Missing data reads as an empty map, never null.
      */
-    override val appsFlyerConversionData: Map<String, String> get() = this.appsFlyerConversionDataProperty.readWithDefaultValue(emptyMap())
+    override var appsFlyerConversionData: Map<String, String>
+        get() = this.appsFlyerConversionDataProperty.readWithDefaultValue(emptyMap())
+        set(value) { this.appsFlyerConversionDataProperty.write(value) }
     /**
      * The !! relies on read returning the given non-null default when nothing is stored.
      */
-    override val currentSuccessfulTransactionsCount: Int get() = this.currentSuccessfulTransactionsCountProperty.read(0)!!
+    override var currentSuccessfulTransactionsCount: Int
+        get() = this.currentSuccessfulTransactionsCountProperty.read(0)!!
+        set(value) { this.currentSuccessfulTransactionsCountProperty.write(value) }
     /**
      * Defaults to true, so a fresh install reports the permission as never requested.
      */
     override fun getIsLocationPermissionNotRequestedYet(): Boolean = this.locationPermissionNotRequestedYet.read(true)!!
     override fun getIsRootAgreed(): Boolean = this.rootAgreed.read(false)!!
     override fun getIsUserDismissRate(): Boolean = this.userDismissRate.read(false)!!
-    override val lastPoisUpdateDate: DateTime? get() = this.lastPoisUpdateDateProperty.read()
-    override val locationAlertDismissCount: Int get() = this.locationAlertDismissCountProperty.read(0)!!
-    override val loginCount: Int get() = this.loginCountProperty.read(0)!!
+    override var lastPoisUpdateDate: DateTime?
+        get() = this.lastPoisUpdateDateProperty.read()
+        set(value) { this.lastPoisUpdateDateProperty.write(value) }
+    override var locationAlertDismissCount: Int
+        get() = this.locationAlertDismissCountProperty.read(0)!!
+        set(value) { this.locationAlertDismissCountProperty.write(value) }
+    override var loginCount: Int
+        get() = this.loginCountProperty.read(0)!!
+        set(value) { this.loginCountProperty.write(value) }
     /**
      * A missing list reads as empty.
      */
     override val poiList: List<Poi> get() = this.poiListProperty.readWithDefaultValue(emptyList())
-    override val poisLastSearchResult: OfficesLastSearchResult? get() = this.poisLastSearchResultProperty.read()
+    override var poisLastSearchResult: OfficesLastSearchResult?
+        get() = this.poisLastSearchResultProperty.read()
+        set(value) { this.poisLastSearchResultProperty.write(value) }
     override val promoCardInfo: PromoCardPreloginInfoResult? get() = this.promoCardInfoProperty.read()
     /**
      * A missing token reads as null.
      */
     override val pushToken: String? get() = this.pushTokenProperty.read(null)
     override val scheduledRateRequestDate: DateTime? get() = this.scheduledRateRequestDateProperty.read()
-    override val statisticsUniqueRegSent: Boolean get() = this.statisticsUniqueRegSentProperty.read(false)!!
+    override var statisticsUniqueRegSent: Boolean
+        get() = this.statisticsUniqueRegSentProperty.read(false)!!
+        set(value) { this.statisticsUniqueRegSentProperty.write(value) }
 
     override fun setAppInstallDate(date: DateTime) = this.appInstallDateProperty.write(date)
-    override fun setAppRateRequestShowingDate(date: DateTime?) = this.appRateRequestShowingDateProperty.write(date)
-    override fun setAppsFlyerConversionData(conversionData: Map<String, String>) = this.appsFlyerConversionDataProperty.write(conversionData)
-    override fun setCurrentSuccessfulTransactionsCount(count: Int) = this.currentSuccessfulTransactionsCountProperty.write(count)
     override fun setIsLocationPermissionNotRequestedYet(value: Boolean) = this.locationPermissionNotRequestedYet.write(value)
     override fun setIsRootAgreed(value: Boolean) = this.rootAgreed.write(value)
     override fun setIsUserDismissRate(value: Boolean) = this.userDismissRate.write(value)
-    override fun setLastPoisUpdateDate(date: DateTime?) = this.lastPoisUpdateDateProperty.write(date)
-    override fun setLocationAlertDismissCount(count: Int) = this.locationAlertDismissCountProperty.write(count)
-    override fun setLoginCount(count: Int) = this.loginCountProperty.write(count)
     override fun setPoiList(pois: List<Poi>?) = this.poiListProperty.write(pois)
-    override fun setPoisLastSearchResult(result: OfficesLastSearchResult?) = this.poisLastSearchResultProperty.write(result)
     override fun setPromoCardInfo(info: PromoCardPreloginInfoResult) = this.promoCardInfoProperty.write(info)
     override fun setPushToken(token: String) = this.pushTokenProperty.write(token)
     override fun setScheduledRateRequest(date: DateTime?) = this.scheduledRateRequestDateProperty.write(date)
-    override fun setStatisticsUniqueRegSent(value: Boolean) = this.statisticsUniqueRegSentProperty.write(value)
 }

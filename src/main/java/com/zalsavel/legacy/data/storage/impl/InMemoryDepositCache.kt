@@ -27,9 +27,9 @@ class InMemoryDepositCache<BD: BaseDeposit> : ProductCache<BD> {
     override fun get(productId: String): Maybe<BD> =
         findDeposit(productId)?.let { Maybe.just(it) } ?: Maybe.empty()
 
-    @get:Synchronized
-    override val all: Maybe<List<BD>>
-        get() = deposits?.let { Maybe.just<List<BD>>(it) } ?: Maybe.empty()
+    @Synchronized
+    override fun getAll(): Maybe<List<BD>> =
+        deposits?.let { Maybe.just<List<BD>>(it) } ?: Maybe.empty()
 
     override val isExpired: Boolean get() = ProductCache.isCacheExpired(cachingDate)
 

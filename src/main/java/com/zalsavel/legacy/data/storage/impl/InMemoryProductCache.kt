@@ -39,9 +39,8 @@ internal class InMemoryProductCache<BP : BankProduct> : ProductCache<BP> {
         return products?.run { Single.just(this) } ?: block()
     }
 
-    override fun isExpired(): Boolean {
-        return isCacheExpired(cachedAt)
-    }
+    override val isExpired: Boolean
+        get() = ProductCache.isCacheExpired(cachedAt)
     @Synchronized
     override fun put(product: BP) {
         products?.add(product)

@@ -69,9 +69,8 @@ internal class PaymentDataStorage @Inject constructor(
         providersCacheDates.write(null)
     }
 
-    override fun getProviderDao(): PaymentStorage.Provider {
-        return providerDaoLazy.value
-    }
+    override val providerDao: PaymentStorage.Provider
+        get() = providerDaoLazy.value
 
     /**
      * Thin adapter that passes each call straight to the Room-style DAO.
@@ -84,11 +83,11 @@ internal class PaymentDataStorage @Inject constructor(
             paymentCategoryDao.deleteAllPaymentCategories()
         }
 
-        override fun getAllPaymentCategories(): MutableList<PaymentCategoryPersistent> {
+        override fun getAllPaymentCategories(): List<PaymentCategoryPersistent> {
             return paymentCategoryDao.getAllPaymentCategories()
         }
 
-        override fun savePaymentCategories(paymentCategories: MutableList<PaymentCategoryPersistent>) {
+        override fun savePaymentCategories(paymentCategories: List<PaymentCategoryPersistent>) {
             paymentCategoryDao.savePaymentCategories(paymentCategories)
         }
     }
@@ -109,11 +108,11 @@ internal class PaymentDataStorage @Inject constructor(
             paymentProviderDao.deletePaymentProviders(categoryId)
         }
 
-        override fun getPaymentProviders(categoryId: String): MutableList<PaymentProviderPersistent> {
+        override fun getPaymentProviders(categoryId: String): List<PaymentProviderPersistent> {
             return paymentProviderDao.getPaymentProviders(categoryId)
         }
 
-        override fun savePaymentProviders(paymentProviders: MutableList<PaymentProviderPersistent>) {
+        override fun savePaymentProviders(paymentProviders: List<PaymentProviderPersistent>) {
             paymentProviderDao.savePaymentProviders(paymentProviders)
         }
     }

@@ -44,11 +44,11 @@ internal class RegionDataStorage @Inject constructor(
             regionDao.deleteAllRegions()
         }
 
-        override fun getAllRegions(): MutableList<RegionPersistent> {
+        override fun getAllRegions(): List<RegionPersistent> {
             return regionDao.getAllRegions()
         }
 
-        override fun saveRegions(regions: MutableList<RegionPersistent>) {
+        override fun saveRegions(regions: List<RegionPersistent>) {
             regionDao.saveRegions(regions)
         }
     }

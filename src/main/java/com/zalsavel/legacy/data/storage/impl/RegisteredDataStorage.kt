@@ -59,30 +59,26 @@ internal object RegisteredDataStorage : RegisteredStorage {
         transferMade.write(false)
     }
 
-    override fun getIv(): String? {
-        return dataIv.read()
-    }
-
-    override fun setIv(value: String) {
-        dataIv.write(value)
-    }
+    override var iv: String?
+        get() = dataIv.read()
+        set(value) {
+            dataIv.write(value)
+        }
 
     override fun setPinSalt(value: ByteArray?) {
         pinSalt.write(value)
     }
 
-    override fun getShowCents(): Boolean {
+    @Deprecated("")
+    override var showCents: Boolean
         // The !! assumes read returns the given default (true) when nothing is stored.
-        return showCentsCache ?: showCentsProperty.read(true)!!
-    }
+        get() = showCentsCache ?: showCentsProperty.read(true)!!
+        set(value) {
+            showCentsProperty.write(value)
+        }
 
-    override fun setShowCents(value: Boolean) {
-        showCentsProperty.write(value)
-    }
-
-    override fun getUserSelectedRegion(): Region? {
-        return selectedRegion.read()
-    }
+    override val userSelectedRegion: Region?
+        get() = selectedRegion.read()
 
     /**
      * Nothing here resets the cache. Once set, it hides setShowCents values from getShowCents for
