@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.registration.RegistrationPanData
 
-internal class RegistrationPanDataEntity(
+class RegistrationPanDataEntity(
     @SerializedName("phone")
     val phone: String?,
     @SerializedName("sessionId")
@@ -26,7 +26,7 @@ internal class RegistrationPanDataEntity(
         return RegistrationPanData(
             phone = phone,
             sessionId = sessionId,
-            validateAttempt = validateAttempts ?: 0,
+            validateAttempts = validateAttempts ?: 0,
             otpLifeTime = otpLifeTime,
             sendInterval = (sendInterval ?: 0) * 1000,
             registrationExpiration = registrationExpiration
