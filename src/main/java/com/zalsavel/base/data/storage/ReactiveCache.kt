@@ -1,5 +1,8 @@
 package com.zalsavel.base.data.storage
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -28,5 +31,65 @@ inline fun <reified T: Any> HashMapMemory.reactiveCache(
             put(fieldKey, memoryValue)
         }
         return memoryValue as ReactiveCache<T>
+    }
+}
+
+/**
+ * Values kept in memory by key, with live views: [getLive] follows the value of one key and
+ * [getAllLive] the list of all values; each emits the current state on subscription and after
+ * every change.
+ */
+class ReactiveCache<T : Any>(private val strategy: SubscribeStrategy = SubscribeStrategy.REPLAY_LAST) {
+
+    enum class SubscribeStrategy {
+        /** A new observer first gets the current value. */
+        REPLAY_LAST
+    }
+
+    private val values = LinkedHashMap<Any, T>()
+    private val changes: Subject<Unit> = PublishSubject.create<Unit>().toSerialized()
+
+    val all: List<T> get() = getAll()
+
+    val allLive: Observable<List<T>> get() = getAllLive()
+
+    @get:JvmName("getIsEmpty")
+    val isEmpty: Boolean get() = isEmpty()
+
+    fun isEmpty(): Boolean = synchronized(values) { values.isEmpty() }
+
+    fun getAll(): List<T> = synchronized(values) { values.values.toList() }
+
+    operator fun get(key: Any): T? = synchronized(values) { values[key] }
+
+    fun contains(key: Any): Boolean = synchronized(values) { values.containsKey(key) }
+
+    operator fun set(key: Any, value: T) = change { put(key, value) }
+
+    fun putAll(map: Map<out Any, T>) = change { putAll(map) }
+
+    fun replaceAll(map: Map<out Any, T>) = change {
+        clear()
+        putAll(map)
+    }
+
+    fun remove(key: Any) = change { remove(key) }
+
+    fun clear() = change { clear() }
+
+    /** Changes the stored values in one step; observers are told once, afterwards. */
+    fun change(block: MutableMap<Any, T>.(MutableMap<Any, T>) -> Unit) {
+        synchronized(values) { values.block(values) }
+        changes.onNext(Unit)
+    }
+
+    fun getAllLive(): Observable<List<T>> = live { getAll() }
+
+    /** Emits the value under [key] while there is one; a removed value is skipped. */
+    fun getLive(key: Any): Observable<T> = live { listOfNotNull(get(key)) }.concatMapIterable { it }
+        .distinctUntilChanged { a, b -> a === b }
+
+    private fun <R : Any> live(read: () -> R): Observable<R> = when (strategy) {
+        SubscribeStrategy.REPLAY_LAST -> changes.startWith(Unit).map { read() }
     }
 }

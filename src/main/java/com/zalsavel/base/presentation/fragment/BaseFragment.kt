@@ -91,7 +91,7 @@ abstract class BaseFragment(
         if (event.inApp){
             return showInAppBrowser(event.url) {
                 defaultColorSchemeParams {
-                    setToolbarColor(requireColorFromAttr(R.attr.color_bg_primary))
+                    toolbarColor = requireColorFromAttr(R.attr.color_bg_primary)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.zalsavel.base.presentation.di.module
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.zalsavel.library.presentation.system.entity.ScreenSize
-import com.zalsavel.library.presentation.system.getScreenSize
+import com.zalsavel.library.presentation.system.screenSize
 import javax.inject.Inject
 import javax.inject.Provider
 import toothpick.config.Module
@@ -23,6 +23,6 @@ class FragmentActivityModule(activity: FragmentActivity) : Module() {
     }
 
     class ScreenSizeProvider @Inject constructor(private val activity: Activity) : Provider<ScreenSize> {
-        override fun get() = activity.getScreenSize()
+        override fun get() = activity.screenSize
     }
 }
