@@ -23,7 +23,7 @@ internal class AnalyticsProvider @Inject constructor(
 
     // Engines are only used when analytics is enabled in the configuration
     override fun get(): Analytics = AnalyticsImpl(
-        engines = setOf<AnalyticsEngine>(
+        analyticsEngines = setOf<AnalyticsEngine>(
             AppsFlyerAnalyticsEngine(application, appsFlyerController),
             AmplitudeAnalyticsEngine(application)
         ).takeIf { analyticsConfigurations.isEnable } ?: emptySet()

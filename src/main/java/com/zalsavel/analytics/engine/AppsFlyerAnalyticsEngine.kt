@@ -28,7 +28,7 @@ internal class AppsFlyerAnalyticsEngine(
         appsFlyerController.appsFlyer.logEvent(
             applicationContext,
             event.name,
-            MandatoryParams.values + event.params
+            MandatoryParams.getValues() + event.params
         )
     }
 

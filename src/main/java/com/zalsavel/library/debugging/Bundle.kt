@@ -25,7 +25,7 @@ private fun indent(pretty: Boolean, depth: Int) = if (pretty) {
 }
 
 // Arrays are printed element by element, nested bundles one level deeper.
-private fun formatEntry(pretty: Boolean, depth: Int, key: String, value: Any?) =
+private fun formatEntry(pretty: Boolean, depth: Int, key: String, value: Any?): String =
     when (value) {
         is IntArray -> formatPair(key, value.contentToString())
         is ByteArray -> formatPair(key, value.contentToString())
@@ -47,7 +47,7 @@ private fun formatEntry(pretty: Boolean, depth: Int, key: String, value: Any?) =
  * line, indented by four spaces per depth level. The closing bracket sits one level less, so depth
  * 1 gives "Bundle[\n    a=1\n]".
  */
-fun Bundle?.contentToString(pretty: Boolean = false, depth: Int = 1) =
+fun Bundle?.contentToString(pretty: Boolean = false, depth: Int = 1): String =
     if (this == null) "Bundle[null]" else {
         val iterable = this.asIterable()
         if (iterable.iterator().hasNext()) {

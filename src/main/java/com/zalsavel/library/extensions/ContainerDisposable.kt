@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The container of the current disposable. Will dispose subscription before setting the new one.
  */
-internal class ContainerDisposable : Disposable {
+class ContainerDisposable : Disposable {
     /**
      * Starts with an already disposed placeholder, so get() never returns null and dispose() does
      * nothing before the first set().

@@ -61,7 +61,7 @@ fun <T> notReadable(setter: (T) -> Unit): ReadWriteProperty<Any?, T> =
  * Returns a delegate which allows a single assignment, synchronized when [threadSafetyMode] is
  * [SingleAssignThreadSafetyMode.SYNCHRONIZED].
  */
-fun <T> singleAssign(
+fun <T : Any> singleAssign(
     threadSafetyMode: SingleAssignThreadSafetyMode = SingleAssignThreadSafetyMode.NONE
 ): SingleAssign<T> =
     if (threadSafetyMode == SingleAssignThreadSafetyMode.SYNCHRONIZED) {

@@ -181,5 +181,5 @@ private fun saveViaMediaStore(file: File, context: Context): String {
     }
 
     // A null insert result ends here as a NullPointerException carrying this message.
-    return Objects.requireNonNull(fileName, "Content resolver return null")
+    return fileName ?: throw NullPointerException("Content resolver return null")
 }

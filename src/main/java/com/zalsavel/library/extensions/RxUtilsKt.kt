@@ -175,7 +175,7 @@ fun <T> single(action: () -> T) = Single.defer { action().toSingle() }
 /**
  * A null result completes empty instead of failing.
  */
-fun <T> maybe(action: () -> T) = Maybe.defer { action().toMaybe() }
+fun <T : Any> maybe(action: () -> T?) = Maybe.defer { action().toMaybe() }
 
 fun <T1 : Any, T2 : Any, R : Any> Observable<T1>.combineLatest(
     source2: Observable<T2>,

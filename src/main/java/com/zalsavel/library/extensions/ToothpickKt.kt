@@ -25,7 +25,7 @@ fun KTP.getScope(scopeName: String): Scope {
 
 operator fun <T> Lazy<T>.getValue(thisRef: Any, property: KProperty<*>): T = get()
 
-inline fun <S : Scope> S.installModule(bindings: (Module, S) -> Unit): S {
+inline fun <S : Scope> S.installModule(crossinline bindings: (Module, S) -> Unit): S {
     installModules(module { bindings(this, this@installModule) })
     return this
 }

@@ -115,7 +115,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
     override fun run() {
       var pendingLocal: PendingLoadingState?
       while (true) {
-        pendingLocal = pendingState.getState()
+        pendingLocal = pendingState.state
         // The loop polls without blocking and exits only once the loading executor is shut down
         // and nothing is pending, so the thread runs until finish().
         if (pendingLocal == null && loadingExecutor.isShutdown) break
@@ -124,8 +124,8 @@ open class ReactivePaginator<Entity, ReloadConditionData>
         if (pendingLocal == null) continue
 
         when (pendingLocal) {
-          PendingLoadingState.RESET -> fetchReload(pendingState.getReloadCondition())
-          PendingLoadingState.NEXT -> fetchNext()
+          PendingLoadingState.RESET -> fetchReload(pendingState.reloadCondition)
+          PendingLoadingState.NEXT, PendingLoadingState.BOTH -> fetchNext()
           PendingLoadingState.PREV -> fetchPrev()
         }
       }
@@ -170,7 +170,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
               currentState.offset + currentState.size + list.size - windowLimit
             emit(
               PaginationState(
-                isFresh = false,
+                reloaded = false,
                 dataList = (currentState.dataList + list).takeLast(windowLimit),
                 reloadConditionData = currentState.reloadConditionData,
                 allLoadedStart = false,
@@ -181,7 +181,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
           } else {
             emit(
               PaginationState(
-                isFresh = false,
+                reloaded = false,
                 dataList = currentState.dataList + list,
                 reloadConditionData = currentState.reloadConditionData,
                 allLoadedStart = currentState.allLoadedStart,
@@ -195,7 +195,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
         { throwable ->
           emit(
             PaginationState(
-              isFresh = false,
+              reloaded = false,
               dataList = currentState.dataList,
               reloadConditionData = currentState.reloadConditionData,
               allLoadedStart = currentState.allLoadedStart,
@@ -235,7 +235,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
               currentState.offset - list.size
             emit(
               PaginationState(
-                isFresh = false,
+                reloaded = false,
                 dataList = (list + currentState.dataList).take(windowLimit),
                 reloadConditionData = currentState.reloadConditionData,
                 allLoadedStart = reachedEnd,
@@ -246,7 +246,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
           } else {
             emit(
               PaginationState(
-                isFresh = false,
+                reloaded = false,
                 dataList = list + currentState.dataList,
                 reloadConditionData = currentState.reloadConditionData,
                 allLoadedStart = reachedEnd,
@@ -260,7 +260,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
         { throwable ->
           emit(
             PaginationState(
-              isFresh = false,
+              reloaded = false,
               dataList = currentState.dataList,
               reloadConditionData = currentState.reloadConditionData,
               allLoadedStart = false,
@@ -278,8 +278,8 @@ open class ReactivePaginator<Entity, ReloadConditionData>
   @AnyThread
   private fun requestReset(reloadConditionData: ReloadConditionData?) {
     pendingState.offerReloading(
-      pendingLoadingState = PendingLoadingState.RESET,
-      reloadCondition = reloadConditionData
+      state = PendingLoadingState.RESET,
+      reloadConditionData = reloadConditionData
     )
   }
 
@@ -300,7 +300,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
 
           emit(
             PaginationState(
-              isFresh = true,
+              reloaded = true,
               dataList = list,
               reloadConditionData = conditionData,
               allLoadedStart = true,
@@ -345,7 +345,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
   /**
    * Returns true, if there is next page to load next time
    * */
-  override fun getHasNext(): Boolean = !(state.allLoadedEnd)
+  override val hasNext: Boolean get() = !(state.allLoadedEnd)
 
   /**
    * Asks paginator to fetch more data, will be successful if hasNext is true
@@ -355,7 +355,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
       // Only queues the request. The loading thread performs it, and it does nothing once the end
       // is loaded.
       pendingState.offerLoading(
-        pendingLoadingState = PendingLoadingState.NEXT
+        state = PendingLoadingState.NEXT
       )
     }
   }
@@ -366,7 +366,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
   override fun loadPrev() {
     synchronized(this) {
       pendingState.offerLoading(
-        pendingLoadingState = PendingLoadingState.PREV
+        state = PendingLoadingState.PREV
       )
     }
   }

@@ -26,6 +26,24 @@ class SamsungPayWrapperImpl(context: Context, serviceId: String) :
     private val statusSubject: BehaviorSubject<SamsungPayStatus>
     private val credentialsSubject: BehaviorSubject<String>
 
+    init {
+        // Registers this partner for in-app payments; the same PartnerInfo backs both SamsungPay
+        // and PaymentManager.
+        val serviceTypeExtraData = Bundle().apply {
+            putString(
+                "PartnerServiceType",
+                SpaySdk.ServiceType.INAPP_PAYMENT.toString()
+            )
+        }
+        partnerInfo = PartnerInfo(serviceId, serviceTypeExtraData)
+        samsungPay = SamsungPay(context, partnerInfo)
+        paymentManager = PaymentManager(context, partnerInfo)
+        // Subscribers see NOT_SUPPORTED until checkStatus produces a result.
+        statusSubject = BehaviorSubject.createDefault(SamsungPayStatus.NOT_SUPPORTED)
+        // New subscribers receive this initial placeholder before any payment succeeds.
+        credentialsSubject = BehaviorSubject.createDefault("")
+    }
+
     private val statusListener = object : StatusListener {
         override fun onSuccess(status: Int, bundle: Bundle?) {
             when (status) {
@@ -89,24 +107,6 @@ class SamsungPayWrapperImpl(context: Context, serviceId: String) :
             // payments that return one.
             credential?.let(credentialsSubject::onNext)
         }
-    }
-
-    init {
-        // Registers this partner for in-app payments; the same PartnerInfo backs both SamsungPay
-        // and PaymentManager.
-        val serviceTypeExtraData = Bundle().apply {
-            putString(
-                "PartnerServiceType",
-                SpaySdk.ServiceType.INAPP_PAYMENT.toString()
-            )
-        }
-        partnerInfo = PartnerInfo(serviceId, serviceTypeExtraData)
-        samsungPay = SamsungPay(context, partnerInfo)
-        paymentManager = PaymentManager(context, partnerInfo)
-        // Subscribers see NOT_SUPPORTED until checkStatus produces a result.
-        statusSubject = BehaviorSubject.createDefault(SamsungPayStatus.NOT_SUPPORTED)
-        // New subscribers receive this initial placeholder before any payment succeeds.
-        credentialsSubject = BehaviorSubject.createDefault("")
     }
 
     private fun hasMastercard(cardInfoList: MutableList<CardInfo>) =

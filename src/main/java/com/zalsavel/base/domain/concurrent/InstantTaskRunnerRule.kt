@@ -32,7 +32,7 @@ class InstantTaskRunnerRule : TestWatcher() {
     override fun starting(description: Description) {
         if (description.enabled) {
             // From here on every task, delayed or not, runs synchronously on the calling thread.
-            TaskRunner.delegate = delegate
+            TaskRunner.setDelegate(delegate)
         }
     }
 
@@ -40,7 +40,7 @@ class InstantTaskRunnerRule : TestWatcher() {
         if (description.enabled) {
             // Set back to null, not to any earlier delegate; skipped for disabled tests, which
             // never swapped it.
-            TaskRunner.delegate = null
+            TaskRunner.setDelegate(null)
         }
     }
 }

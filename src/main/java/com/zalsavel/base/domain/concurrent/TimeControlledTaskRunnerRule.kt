@@ -45,14 +45,14 @@ class TimeControlledTaskRunnerRule : TestWatcher() {
     override fun starting(description: Description) {
         if (description.enabled) {
             // Only enabled tests get the delegate; a disabled test leaves TaskRunner as it was.
-            TaskRunner.delegate = delegate
+            TaskRunner.setDelegate(delegate)
         }
     }
 
     override fun finished(description: Description) {
         if (description.enabled) {
             // This does not clear the delegate's queue or rewind its clock.
-            TaskRunner.delegate = null
+            TaskRunner.setDelegate(null)
         }
     }
 }

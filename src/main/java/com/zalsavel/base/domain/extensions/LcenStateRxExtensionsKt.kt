@@ -49,7 +49,7 @@ private fun <T> mapErrorValue(
     mapper: (Throwable) -> Throwable,
     state: LcenState<T>,
 ): LcenState<T> = when (state) {
-    is LcenState.Error -> LcenState.Error(mapper(state.value))
+    is LcenState.Error -> (state.value as? Throwable)?.let { LcenState.Error(mapper(it)) } ?: state
     is LcenState.Content, is LcenState.None, is LcenState.Loading -> state
 }
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
-abstract class SerialReactiveModel<StateType, RequestType, ActionType> constructor(
+abstract class SerialReactiveModel<StateType, RequestType : Any, ActionType : Any> constructor(
     initialState: StateType,
     schedulers: ThreadScheduler,
 ) {

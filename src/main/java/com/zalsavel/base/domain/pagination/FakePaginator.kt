@@ -15,7 +15,7 @@ class FakePaginator<Entity>(
     reloadPages: Sequence<List<Entity>> = pages,
     failedPageNumber: Int? = null,
     retriesToSkipFailedPage: Int = 1
-) : Paginator<Void> {
+) : Paginator<Any?, Void> {
 
     private var pageIndex: Int = 0
 
@@ -23,16 +23,16 @@ class FakePaginator<Entity>(
     private val reloadPages = reloadPages
     private val failedPageNumber = failedPageNumber
     private var retriesToSkip = retriesToSkipFailedPage
-    private val events: BehaviorSubject<PaginationState<*>> = BehaviorSubject.createDefault(
-        PaginationState<Nothing>()
+    private val events: BehaviorSubject<PaginationState<Any?, Void>> = BehaviorSubject.createDefault(
+        PaginationState<Nothing, Nothing>()
     )
 
     private var pageIterator: Iterator<List<Entity>> = pages.iterator()
 
-    private fun <Data> reduceState(reducer: (PaginationState<Data>) -> PaginationState<Data>) {
+    private fun <Data> reduceState(reducer: (PaginationState<Data, Void>) -> PaginationState<Data, Void>) {
         // The subject is created with a default state, so value is never null here.
         @Suppress("UNCHECKED_CAST")
-        events.onNext(reducer(events.value!! as PaginationState<Data>))
+        events.onNext(reducer(events.getValue()!! as PaginationState<Data, Void>))
     }
 
     override val hasNext: Boolean
@@ -61,7 +61,7 @@ class FakePaginator<Entity>(
         throw NotImplementedError()
     }
 
-    override fun observe(): Observable<PaginationState<*>> {
+    override fun observe(): Observable<PaginationState<Any?, Void>> {
         return events
     }
 
@@ -76,15 +76,15 @@ class FakePaginator<Entity>(
     override fun reset() {
         pageIterator = allPages.iterator()
         pageIndex = 0
-        events.onNext(PaginationState<Nothing>())
+        events.onNext(PaginationState<Nothing, Nothing>())
     }
 
     override fun finish() {
 
     }
 
-    private object SetErrorReducer : (PaginationState<Any?>) -> PaginationState<Any?> {
-        override fun invoke(state: PaginationState<Any?>): PaginationState<Any?> {
+    private object SetErrorReducer : (PaginationState<Any?, Void>) -> PaginationState<Any?, Void> {
+        override fun invoke(state: PaginationState<Any?, Void>): PaginationState<Any?, Void> {
             return state.copy(loadingErrorEnd = Exception())
         }
     }

@@ -41,7 +41,7 @@ class MockResourceReader(
     override fun getQuantityString(
         pluralResId: Int,
         quantity: Int,
-        vararg formatArgs: Any?
+        vararg formatArgs: Any
     ): String {
         // Quantity and format arguments are ignored, and the stored text is returned unchanged.
         return quantityStringResources.getOrDefault(pluralResId, "Mock quantity")
@@ -55,7 +55,7 @@ class MockResourceReader(
         return stringArrayResources.getOrDefault(resId, arrayOf())
     }
 
-    override fun getString(resId: Int, vararg args: Any?): String {
+    override fun getString(resId: Int, vararg args: Any): String {
         // Only stored strings are formatted; the placeholder text is returned without formatting.
         return stringResources.get(resId)?.format(*args) ?: "Mock string"
     }

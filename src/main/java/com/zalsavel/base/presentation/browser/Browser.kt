@@ -13,34 +13,34 @@ fun BaseFragment.showInAppBrowser(
         url: String,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), url, dsl)
+        requireContext().showInAppBrowser(url, dsl)
 
 fun BaseFragment.showInAppBrowser(
         uri: Uri,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), uri, dsl)
+        requireContext().showInAppBrowser(uri, dsl)
 
 fun BaseDialogFragment.showInAppBrowser(
         url: String,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), url, dsl)
+        requireContext().showInAppBrowser(url, dsl)
 
 fun BaseDialogFragment.showInAppBrowser(
         uri: Uri,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), uri, dsl)
+        requireContext().showInAppBrowser(uri, dsl)
 
 fun BaseBottomSheetDialogFragment.showInAppBrowser(
         url: String,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), url, dsl)
+        requireContext().showInAppBrowser(url, dsl)
 
 fun BaseBottomSheetDialogFragment.showInAppBrowser(
         uri: Uri,
         dsl: InAppBrowserContext.() -> Unit = {}
 ) =
-        showInAppBrowser(requireContext(), uri, dsl)
+        requireContext().showInAppBrowser(uri, dsl)

@@ -23,12 +23,17 @@ public final class DialogCommonBinding implements ViewBinding {
   @NonNull
   public final TextView description;
 
+  @NonNull
+  public final LinearLayout buttonsContainer;
+
   private DialogCommonBinding(@NonNull LinearLayout rootView,
       @NonNull TextView title,
-      @NonNull TextView description) {
+      @NonNull TextView description,
+      @NonNull LinearLayout buttonsContainer) {
     this.rootView = rootView;
     this.title = title;
     this.description = description;
+    this.buttonsContainer = buttonsContainer;
   }
 
   @Override
@@ -62,6 +67,10 @@ public final class DialogCommonBinding implements ViewBinding {
     if (description == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.description));
     }
-    return new DialogCommonBinding((LinearLayout) rootView, title, description);
+    LinearLayout buttonsContainer = rootView.findViewById(R.id.buttons_container);
+    if (buttonsContainer == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.buttons_container));
+    }
+    return new DialogCommonBinding((LinearLayout) rootView, title, description, buttonsContainer);
   }
 }

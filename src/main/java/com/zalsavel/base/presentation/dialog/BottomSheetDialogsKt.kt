@@ -1,6 +1,7 @@
 package com.zalsavel.base.presentation.dialog
 
 import com.zalsavel.base.presentation.fragment.BaseFragment
+import com.zalsavel.base.presentation.view.show
 import com.zalsavel.library.presentation.intent.callPhone
 
 fun BaseFragment.showCallBankBottomSheetDialog(

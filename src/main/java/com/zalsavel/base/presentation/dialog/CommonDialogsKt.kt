@@ -3,6 +3,7 @@
 package com.zalsavel.base.presentation.dialog
 
 import androidx.fragment.app.DialogFragment
+import com.zalsavel.base.presentation.view.show
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager

@@ -18,8 +18,7 @@ fun Fragment.openPdfFile(pdfDocumentUri: Uri) {
     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
   }
   // The no-file-manager message id goes to launchIntent along with the chooser.
-  launchIntent(
-    requireContext(),
+  requireContext().launchIntent(
     Intent.createChooser(intent, getString(R.string.intent_chooser_open_title)),
     R.string.intent_error_no_file_manager
   )

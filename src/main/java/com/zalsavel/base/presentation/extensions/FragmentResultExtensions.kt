@@ -145,7 +145,7 @@ fun <T> Fragment.handleDialogResult(
     navBackStackEntry.lifecycle.addObserver(observer)
     // As addObserver() does not automatically remove the observer, we
     // call removeObserver() manually when the view lifecycle is destroyed
-    doOnDestroy(lifecycle) {
+    lifecycle.doOnDestroy {
         navBackStackEntry.lifecycle.removeObserver(observer)
     }
 }

@@ -191,7 +191,7 @@ fun <T> LiveData<T>.debounce(timeoutMillis: Long): LiveData<T> {
         // Each new value cancels the pending emission and restarts the wait. With a timeout of 300
         // and values at 0 and 100, one emission happens at 400.
         TaskRunner.cancel(runnable)
-        TaskRunner.runDelayed(timeoutMillis, runnable = runnable)
+        TaskRunner.runDelayed(timeoutMillis, action = runnable)
     }
 
     return mediator

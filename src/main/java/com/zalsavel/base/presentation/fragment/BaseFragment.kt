@@ -300,10 +300,10 @@ abstract class BaseFragment(
 
     protected fun setImeSuggestionListener(suggestionClickListener: (String) -> Unit) {
         (activity as? ImeSuggestionsProvider)?.let { provider ->
-            provider.setImeSuggestionClickListener {
+            provider.imeSuggestionClickListener = {
                 // Hides the keyboard and the suggestion strip before passing the chosen text on.
                 activity?.hideKeyboard()
-                provider.setImeSuggestionsVisible(false)
+                provider.isImeSuggestionsVisible = false
                 suggestionClickListener(it)
             }
         }

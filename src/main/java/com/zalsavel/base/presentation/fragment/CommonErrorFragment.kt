@@ -65,8 +65,8 @@ internal class CommonErrorFragment : DialogFragment() {
         binding.toolbar.init(
             title = title?.takeIf { it.isNotEmpty() } ?: getString(R.string.error_title),
             iconRes = R.drawable.icon_back,
-            iconColor = getColor(R.color.black),
-            backNavigationListener = { backNavigationListener() },
+            tintColor = getColor(R.color.black),
+            onNavigationClick = { backNavigationListener() },
         )
 
         binding.buttonErrorAction.setOnSingleClickListener { errorActionListener() }

@@ -1,6 +1,7 @@
 package com.zalsavel.base.presentation.permissions
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import com.zalsavel.base.presentation.view.show
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_CONTACTS
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -18,7 +19,7 @@ import permissions.dispatcher.PermissionRequest
  * dispatcher below handles a fixed set of permissions and calls error(), throwing
  * IllegalStateException, for any other.
  */
-internal class PermissionsManager(private val fragment: BaseFragment) {
+class PermissionsManager(private val fragment: BaseFragment) {
 
     // region Storage
 

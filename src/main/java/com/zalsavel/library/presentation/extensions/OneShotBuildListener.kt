@@ -4,7 +4,7 @@ import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.OnModelBuildFinishedListener
 
-private class OneShotBuildListener(
+internal class OneShotBuildListener(
     private val hostController: EpoxyController,
     private val onFinished: () -> Unit
 ) : OnModelBuildFinishedListener {

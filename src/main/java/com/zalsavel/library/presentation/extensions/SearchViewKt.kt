@@ -11,7 +11,7 @@ fun SearchView.initialize(onSearchChanged: (String) -> Unit, @ColorRes hintColor
     // R is the appcompat R, so this is the appcompat search icon id.
     findViewById<ImageView>(R.id.search_mag_icon).drawable.withTintList(requireColorStateList(hintColorResId))
     // Keeps the query field expanded instead of showing only the icon.
-    isIconifiedByDefault = false
+    setIconifiedByDefault(false)
     setOnQueryTextListener(object : SearchView.OnQueryTextListener {
         override fun onQueryTextChange(newText: String?): Boolean {
             // A null query is sent as an empty string.

@@ -21,7 +21,7 @@ fun Toolbar.setOnSingleMenuItemClickListener(
     setOnMenuItemClickListener(
         ThrottledMenuItemClickListener(
             timeout,
-            Toolbar.OnMenuItemClickListener { item -> listener(item) }
+            MenuItem.OnMenuItemClickListener { item -> listener(item) }
         )
     )
 }

@@ -3,7 +3,7 @@ package com.zalsavel.library.presentation.extensions
 import android.os.SystemClock
 import android.view.View
 
-private class ThrottledClickListener(
+internal class ThrottledClickListener(
     private val intervalMillis: Long,
     private val listener: View.OnClickListener
 ) : View.OnClickListener {

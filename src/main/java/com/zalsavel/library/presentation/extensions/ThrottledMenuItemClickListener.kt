@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 
-private class ThrottledMenuItemClickListener(
+internal class ThrottledMenuItemClickListener(
     private val intervalMillis: Long,
     private val listener: MenuItem.OnMenuItemClickListener
 ) : Toolbar.OnMenuItemClickListener {

@@ -131,7 +131,7 @@ fun View.setMultipleClickListener(listener: (Int) -> Unit) {
             clicksCount.element++
 
             TaskRunner.cancel(handlerClicksRunnable)
-            TaskRunner.runDelayed(DEFAULT_INTERVAL_MS, runnable = handlerClicksRunnable)
+            TaskRunner.runDelayed(DEFAULT_INTERVAL_MS, action = handlerClicksRunnable)
             isBusy.element = false
         }
     }
@@ -156,10 +156,7 @@ inline fun <T : View, V> T.setNonNullOrHide(value: V?, setValue: T.(value: V) ->
  */
 fun View.setSelectableItemBackground() {
     val res =
-        getDrawableResFromAttr(
-            context = this,
-            attr = R.attr.selectableItemBackground
-        )
+        getDrawableResFromAttr(R.attr.selectableItemBackground)
     // When the attribute does not resolve, 0 clears the background.
     setBackgroundResource(res ?: 0)
 }
@@ -169,10 +166,7 @@ fun View.setSelectableItemBackground() {
  */
 fun View.setSelectableItemBackgroundBorderless() {
     val res =
-        getDrawableResFromAttr(
-            context = this,
-            attr = R.attr.selectableItemBackgroundBorderless
-        )
+        getDrawableResFromAttr(R.attr.selectableItemBackgroundBorderless)
     setBackgroundResource(res ?: 0)
 }
 
@@ -181,10 +175,7 @@ fun View.setSelectableItemBackgroundBorderless() {
  */
 fun FrameLayout.setSelectableItemForeground() {
     val drawable =
-        getDrawableFromAttr(
-            context = this,
-            attr = R.attr.selectableItemBackground
-        )
+        getDrawableFromAttr(R.attr.selectableItemBackground)
     foreground = drawable
 }
 

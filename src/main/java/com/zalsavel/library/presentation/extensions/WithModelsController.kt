@@ -2,7 +2,7 @@ package com.zalsavel.library.presentation.extensions
 
 import com.airbnb.epoxy.EpoxyController
 
-private class WithModelsController : EpoxyController() {
+internal class WithModelsController : EpoxyController() {
 
   /**
    * The callback runs on every build; the empty default builds no models.

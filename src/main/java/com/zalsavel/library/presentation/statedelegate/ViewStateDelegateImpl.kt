@@ -17,21 +17,21 @@ class ViewStateDelegateImpl(
 ) : StateDelegate<ViewState>(
     arrayOf(
         State(
-            state = ViewState.CONTENT,
-            views = contentViews + commonViews
+            name = ViewState.CONTENT,
+            viewsGroup = contentViews + commonViews
         ),
         State(
-            state = ViewState.LOADING,
-            views = loadingViews + skeletonViews,
+            name = ViewState.LOADING,
+            viewsGroup = loadingViews + skeletonViews,
             strategy = AnimatedSkeletonStrategy(skeletonViews)
         ),
         State(
-            state = ViewState.STUB,
-            views = stubViews + commonViews
+            name = ViewState.STUB,
+            viewsGroup = stubViews + commonViews
         ),
         State(
-            state = ViewState.ERROR,
-            views = errorViews + commonViews
+            name = ViewState.ERROR,
+            viewsGroup = errorViews + commonViews
         )
     )
 ), ViewStateDelegate {
@@ -73,7 +73,7 @@ class ViewStateDelegateImpl(
          */
         override fun onStateEnter(state: State<ViewState>, prevState: State<ViewState>?) {
             super.onStateEnter(state, prevState)
-            skeletonViews.forEach { startSkeletonAnimation(it) }
+            skeletonViews.forEach { it.startSkeletonAnimation() }
         }
 
         /**

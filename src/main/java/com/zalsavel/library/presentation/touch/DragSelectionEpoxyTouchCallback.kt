@@ -71,11 +71,14 @@ abstract class DragSelectionEpoxyTouchCallback(
      * Currently only styled for vertical lists, but can be updated to handle horizontal ones too.
      */
     override fun chooseDropTarget(
-        selected: EpoxyViewHolder?,
-        dropTargets: MutableList<EpoxyViewHolder>?,
+        selectedHolder: RecyclerView.ViewHolder,
+        dropTargetHolders: MutableList<out RecyclerView.ViewHolder>,
         curX: Int,
         curY: Int
     ): EpoxyViewHolder? {
+        // Epoxy's own EpoxyViewHolder overload is final; the list holds Epoxy's holders.
+        val selected = selectedHolder as? EpoxyViewHolder
+        val dropTargets: List<EpoxyViewHolder>? = dropTargetHolders.filterIsInstance<EpoxyViewHolder>()
         selected?.let {
 
             // A target is chosen only after the drag passes half the item height; -1 means no drop

@@ -36,9 +36,9 @@ internal fun List<EpoxyViewHolder>.createDropTargets(
     return this.map {
 
         TargetWithIntersectUiEntity(
-            position = it.adapterPosition,
-            intersect = selected?.computeVisibleOverlap(it) ?: 0,
-            height = it.itemView.height
+            it.adapterPosition,
+            selected?.computeVisibleOverlap(it) ?: 0,
+            it.itemView.height
         )
     }
 }

@@ -57,11 +57,11 @@ object DragSelectionHelper {
             val dropPositionListener = DropPositionListener()
 
             val dropPositionDecorator = DropPositionHighlightDecorator(
-                recyclerView = recyclerView,
-                positionListener = dropPositionListener,
-                optionsDecoration = DropPositionHighlightDecorator.Options(
-                    drawableResPadding = decorationOptions.dropTargetOutlineWidthDp,
-                    drawableColorRes = decorationOptions.dropTargetOutlineColorRes,
+                parent = recyclerView,
+                dropPositionListener = dropPositionListener,
+                options = DropPositionHighlightDecorator.Options(
+                    outlineWidthDp = decorationOptions.dropTargetOutlineWidthDp,
+                    outlineColorRes = decorationOptions.dropTargetOutlineColorRes,
                     backgroundColorRes = decorationOptions.dropTargetBackgroundColorRes
                 )
             )
@@ -132,8 +132,8 @@ object DragSelectionHelper {
          */
         fun andCallbacks(callbacks: DragCallbacks): PositionListener {
             val epoxyTouchCallback = object : DragSelectionEpoxyTouchCallback(
-                epoxyController = controller,
-                positionListener = dropPositionListener,
+                controller = controller,
+                dropPositionListener = dropPositionListener,
                 dropTargetSelector = dropTargetSelector,
                 selectedItemElevationDp = options.selectedItemElevationDp,
                 targetModelClasses = targetModelClasses

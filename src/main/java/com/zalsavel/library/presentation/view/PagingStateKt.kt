@@ -10,6 +10,6 @@ import com.zalsavel.domain.entity.lcen.LcenState
 fun LcenState<*>.toPagingState(retry: (() -> Unit)?): PagingState<*> = when (this) {
     LcenState.None -> PagingState.None
     LcenState.Loading -> PagingState.Loading
-    is LcenState.Content -> PagingState.Content(value)
-    is LcenState.Error -> PagingState.Error(value, retry)
+    is LcenState.Content -> PagingState.Content(value as Any)
+    is LcenState.Error -> PagingState.Error(value as Throwable, retry)
 }

@@ -2,6 +2,7 @@ package com.zalsavel.shared.filter.period.presentation
 
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.fragment.dismissDialogByTag
+import com.zalsavel.base.presentation.view.show
 import com.zalsavel.library.date.withFirstDayOfMonth
 import com.zalsavel.library.date.withFirstDayOfWeek
 import com.zalsavel.library.date.withFirstDayOfYear

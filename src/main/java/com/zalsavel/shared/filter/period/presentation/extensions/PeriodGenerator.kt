@@ -213,32 +213,29 @@ fun generatePeriodTitle(
   dates: DateTimeRange,
   periodType: PeriodType
 ): String {
-  return when (periodType) {
+  return with(TransactionsDatesUtil) { when (periodType) {
     is PeriodType.Month -> {
       when {
         // Months of the current year are titled without a year.
-        dates.start.isThisYear -> TransactionsDatesUtil.monthString(dates.start)
-        else -> TransactionsDatesUtil.monthYearString(dates.start)
+        dates.start.isThisYear() -> dates.start.monthString()
+        else -> dates.start.monthYearString()
       }
     }
-    is PeriodType.Year -> TransactionsDatesUtil.yearString(dates.start)
+    is PeriodType.Year -> dates.start.yearString()
     is PeriodType.Week,
     is PeriodType.Custom -> {
       // A single-day range gets a genitive day title, with the year only outside the current year.
-      if (dates.isOneDay)
+      if (dates.isOneDay())
         when {
-          dates.start.isThisYear -> TransactionsDatesUtil.dayMonthGenitiveString(dates.start)
-          else -> TransactionsDatesUtil.dayMonthYearGenitiveString(dates.start)
+          dates.start.isThisYear() -> dates.start.dayMonthGenitiveString()
+          else -> dates.start.dayMonthYearGenitiveString()
         }
       else
         when {
           // The year is left out only when both ends fall in the current year.
-          dates.start.year == dates.endInclusive.year && dates.start.isThisYear -> TransactionsDatesUtil.dayMonthString(
-            dates,
-            shortTitle
-          )
-          else -> TransactionsDatesUtil.dayMonthYearString(dates, shortTitle)
+          dates.start.year == dates.endInclusive.year && dates.start.isThisYear() -> dates.dayMonthString(shortTitle)
+          else -> dates.dayMonthYearString(shortTitle)
         }
     }
-  }
+  } }
 }
