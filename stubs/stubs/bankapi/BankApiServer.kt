@@ -27,9 +27,9 @@ import java.util.concurrent.Executors
 class BankApiServer private constructor(private val data: JsonObject) {
 
     /** One request as the routes see it: query and form fields decoded, JSON body parsed. */
-    class Call(val query: Map<String, String>, val form: Map<String, String>, val body: JsonElement?, val token: String?)
+    private class Call(val query: Map<String, String>, val form: Map<String, String>, val body: JsonElement?, val token: String?)
 
-    class Reply(val status: Int, val json: JsonElement?)
+    private class Reply(val status: Int, val json: JsonElement?)
 
     private class Route(val authorized: Boolean, val handle: (Call) -> Reply)
 
@@ -122,7 +122,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             when {
                 route == null -> Reply(404, error("NOT_FOUND", "Нет такого метода"))
                 route.authorized && call.token !in accessTokens -> Reply(401, error("UNAUTHORIZED", "Сессия истекла"))
-                else -> route.handle(call)
+                // A request that the route can't read is refused, not dropped.
+                else -> runCatching { route.handle(call) }.getOrElse { Reply(400, error("BAD_REQUEST", it.toString())) }
             }
         }
         val bytes = reply.json?.let { Gson().toJson(it).toByteArray(Charsets.UTF_8) } ?: ByteArray(0)
