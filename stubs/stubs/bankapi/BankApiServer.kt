@@ -111,21 +111,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun answer(exchange: HttpExchange) {
         val request = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-        val call = Call(
-            query = decodeFields(exchange.requestURI.rawQuery),
-            form = if (contentType.startsWith("application/x-www-form-urlencoded")) decodeFields(request) else emptyMap(),
-            body = if (contentType.startsWith("application/json")) JsonParser.parseString(request) else null,
-            token = tokenOf(exchange),
-        )
         val route = routes["${exchange.requestMethod} ${exchange.requestURI.rawPath}"]
-        val reply = synchronized(this) {
-            when {
-                route == null -> Reply(404, error("NOT_FOUND", "Нет такого метода"))
-                route.authorized && call.token !in accessTokens -> Reply(401, error("UNAUTHORIZED", "Сессия истекла"))
-                // A request that the route can't read is refused, not dropped.
-                else -> runCatching { route.handle(call) }.getOrElse { Reply(400, error("BAD_REQUEST", it.toString())) }
+        // A request that the route can't read is refused, not dropped.
+        val reply = runCatching {
+            val call = Call(
+                query = decodeFields(exchange.requestURI.rawQuery),
+                form = if (contentType.startsWith("application/x-www-form-urlencoded")) decodeFields(request) else emptyMap(),
+                body = if (contentType.startsWith("application/json")) JsonParser.parseString(request) else null,
+                token = tokenOf(exchange),
+            )
+            synchronized(this) {
+                when {
+                    route == null -> Reply(404, error("NOT_FOUND", "Нет такого метода"))
+                    route.authorized && call.token !in accessTokens -> Reply(401, error("UNAUTHORIZED", "Сессия истекла"))
+                    else -> route.handle(call)
+                }
             }
-        }
+        }.getOrElse { Reply(400, error("BAD_REQUEST", it.toString())) }
         val bytes = reply.json?.let { Gson().toJson(it).toByteArray(Charsets.UTF_8) } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
