@@ -49,6 +49,10 @@ class Identify {
         operations += { it.put(property, it.optDouble(property, 0.0) + value) }
     }
 
+    /** A number given as text; text that is no number is left out. */
+    fun add(property: String, value: String): Identify =
+        value.replace(',', '.').toDoubleOrNull()?.let { add(property, it) } ?: this
+
     fun set(property: String, value: Int): Identify = put(property, value)
     fun set(property: String, value: Long): Identify = put(property, value)
     fun set(property: String, value: Double): Identify = put(property, value)

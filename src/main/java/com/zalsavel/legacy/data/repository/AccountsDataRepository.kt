@@ -42,13 +42,13 @@ class AccountsDataRepository @Inject constructor(
      * decides the thread.
      */
     internal fun getAccountsFromNetwork(): Single<List<Account>> =
-        api.currentAccounts.convert().doOnSuccess(this::saveAccountsToCache)
+        api.getCurrentAccounts().convert().doOnSuccess(this::saveAccountsToCache)
 
     private fun getCachedMetalAccounts(): Single<List<MetalAccount>> =
         metalAccountsCache.getAllOrElse(this::getMetalAccountsFromNetwork)
 
     internal fun getMetalAccountsFromNetwork(): Single<List<MetalAccount>> =
-        api.metalAccounts.convert().doOnSuccess(this::saveMetalsToCache)
+        api.getMetalAccounts().convert().doOnSuccess(this::saveMetalsToCache)
 
     private fun saveAccountsToCache(accounts: List<Account>) {
         accountsCache.putAll(accounts)

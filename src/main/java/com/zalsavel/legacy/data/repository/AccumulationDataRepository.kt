@@ -36,7 +36,7 @@ class AccumulationDataRepository @Inject constructor(
             .scheduleIoToUi(scheduler)
 
     internal fun getAccumulationsFromNetwork(): Single<List<Accumulation>> {
-        return api.accumulations
+        return api.getAccumulations()
             .convert()
             .doOnSuccess(::saveAccumulationsToCache)
     }

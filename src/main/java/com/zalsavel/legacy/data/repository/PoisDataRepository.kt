@@ -63,7 +63,7 @@ class PoisDataRepository @Inject constructor(
      * from that update.
      */
     private fun cachePois(pois: List<Poi>, lastPoisUpdateDate: DateTime) {
-        AppDataStorage.poiList = pois
+        AppDataStorage.setPoiList(pois)
         AppDataStorage.lastPoisUpdateDate = lastPoisUpdateDate
         InMemoryAppDataStorage.pois = pois
     }
@@ -84,7 +84,7 @@ class PoisDataRepository @Inject constructor(
 
     private fun clearPoisCache() {
         AppDataStorage.lastPoisUpdateDate = null
-        AppDataStorage.poiList = null
+        AppDataStorage.setPoiList(null)
         AppDataStorage.poisLastSearchResult = null
     }
 
@@ -168,7 +168,7 @@ class PoisDataRepository @Inject constructor(
         val offices = cities.map { it.offices }.flatten()
         // Returns null when there are no offices, which leads to an empty Maybe.
         val cityName = offices.minByOrNull { office ->
-            distanceTo(LatLng(office.latitude, office.longitude), location)
+            LatLng(office.latitude, office.longitude).distanceTo(location)
         }?.city
         // Empty when no city's name equals the nearest office's city.
         val nearestCity = cities.firstOrNull { it.name == cityName }
@@ -183,7 +183,7 @@ class PoisDataRepository @Inject constructor(
         val offices = cities.map { it.offices }.flatten()
         // Returns null when there are no offices, which leads to an empty Maybe.
         val cityName = offices.minByOrNull { office ->
-            distanceTo(LatLng(office.latitude, office.longitude), location)
+            LatLng(office.latitude, office.longitude).distanceTo(location)
         }?.city
         val nearestCity = cities.firstOrNull { it.name == cityName }
         return if (nearestCity == null)

@@ -39,9 +39,9 @@ class RestrictionsDataRepository @Inject constructor(
         return api
             .getRestrictionsAndInfoMessages()
             .convert()
-            .map {
+            .map<Restrictions> {
                 // Restrictions and info messages are both stored before restrictions are emitted.
-                it.apply {
+                it.run {
                     cacheRestrictions(first)
                     messagesStorage.setAll(second)
 

@@ -20,6 +20,6 @@ interface InMemorySessionStorage : Clearable, ProductsCache {
     var documentsSubscriptions: List<DocumentSubscription>?
     var options: Map<String, String>?
     var phoneSbpSources: List<Source>?
-    var repaymentInfoCache: Map<String, Single<RepaymentInfo>>
+    var repaymentInfoCache: MutableMap<String, Single<RepaymentInfo>>
     var isOlderNotificationsLoadingInProgress: Boolean
 }

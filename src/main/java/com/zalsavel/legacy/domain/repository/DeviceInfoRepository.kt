@@ -7,5 +7,5 @@ import com.zalsavel.legacy.domain.model.device_info.DeviceInfo
  */
 interface DeviceInfoRepository {
   fun getDeviceInfo(): DeviceInfo
-  val deviceInfoAsJson: String
+  fun getDeviceInfoAsJson(): String
 }

@@ -14,6 +14,6 @@ interface PoisRepository {
   fun searchCityByLocation(location: LatLng): Maybe<City>
   fun searchCityWithOpenOfficesByLocation(location: LatLng): Maybe<City>
   fun getPois(): Single<List<Poi>>
-  val citiesWithCardDeliveryOffices: Single<List<City>>
-  val citiesWithCardDeliveryOpenOffices: Single<List<City>>
+  fun getCitiesWithCardDeliveryOffices(): Single<List<City>>
+  fun getCitiesWithCardDeliveryOpenOffices(): Single<List<City>>
 }

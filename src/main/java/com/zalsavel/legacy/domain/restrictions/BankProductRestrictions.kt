@@ -74,7 +74,7 @@ class BankProductRestrictions(private val subject: BankProduct) {
      * Доступно ли пополнение
      */
     fun isRefillAllowed(): Boolean =
-            isAllowed(subject, BankProductActions.INTERNAL_DESTINATION, ((subject as? MetalAccount)?.refillAvailable == false) || ((subject as? BaseDeposit)?.isRefillConditionSatisfied == false))
+            isAllowed(subject, BankProductActions.INTERNAL_DESTINATION, ((subject as? MetalAccount)?.refillAvailable == false) || ((subject as? BaseDeposit)?.isRefillConditionSatisfied() == false))
 
     /**
      * Возможность переименовать продукт

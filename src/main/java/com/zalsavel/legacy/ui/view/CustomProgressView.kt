@@ -57,10 +57,10 @@ class CustomProgressView @JvmOverloads constructor(
             // getResourceId returns -1 when the attribute is absent, so no drawable is loaded and
             // that view keeps no background.
             val bgDrawableRes = typedArray.getResourceId(R.styleable.CustomProgressView_backgroundDrawable, -1)
-            backgroundDrawable = bgDrawableRes.takeIf { it != -1 }?.let { getDrawable(resId = it) }
+            backgroundDrawable = bgDrawableRes.takeIf { it != -1 }?.let { getDrawable(drawableRes = it) }
 
             val progressDrawableRes = typedArray.getResourceId(R.styleable.CustomProgressView_progressDrawable, -1)
-            progressDrawableRes.takeIf { it != -1 }?.let { progressDrawable = getDrawable(resId = it) }
+            progressDrawableRes.takeIf { it != -1 }?.let { progressDrawable = getDrawable(drawableRes = it) }
             // The typed array must be recycled once both attributes are read.
             typedArray.recycle()
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Distance in metres between the two points.
  */
-fun LatLng.distanceTo(latLng: LatLng): Double = toLocation().distanceTo(latLng.toLocation()).toDouble()
+infix fun LatLng.distanceTo(latLng: LatLng): Double = toLocation().distanceTo(latLng.toLocation()).toDouble()
 
 fun Location.toLatLng() = LatLng(latitude, longitude)
 

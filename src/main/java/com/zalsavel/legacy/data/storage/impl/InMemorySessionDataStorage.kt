@@ -83,7 +83,7 @@ object InMemorySessionDataStorage : InMemorySessionStorage {
      * map's contents.
      */
     @Volatile
-    override var repaymentInfoCache: Map<String, Single<RepaymentInfo>> = mutableMapOf()
+    override var repaymentInfoCache: MutableMap<String, Single<RepaymentInfo>> = mutableMapOf()
 
     @Volatile
     override var userParityGroup: UserParityGroup = UserParityGroup.UNDEFINED

@@ -15,6 +15,25 @@ import com.redmadrobot.preferences.property.StringProperty
  */
 internal object RegisteredDataStorage : RegisteredStorage {
 
+    // region Constants
+
+    private const val PREF_PIN_SALT = "pin_salt"
+    /**
+     * The stored key stays "SHOW_COINS" so settings already saved under that name are still found.
+     */
+    private const val PREF_SHOW_CENTS = "SHOW_COINS"
+    private const val PREF_SELECTED_REGION = "selected_region"
+    private const val PREF_PAYMENTS_LIST_UPDATE_DATE = "payments_list_update_date"
+    private const val PREF_STATISTICS_REGISTERED = "statistics_reg"
+    private const val PREF_USER_PSEUDONYM = "user_pseudonym"
+    private const val PREF_PROFILE_PICTURE_PATH = "profile_picture_path"
+    private const val PREF_IS_NOTIFICATION_HISTORY_LOADED_FROM_SERVER = "is_notification_history_loaded_from_server"
+    private const val PREF_NOTIFICATIONS_STATUS = "notifications_status"
+    private const val PREF_DATA_IV = "data_iv"
+    private const val PREF_TRANSFER_MADE = "transfer_made"
+
+    // endregion
+
     private val pinSalt = SaltProperty(PREF_PIN_SALT)
 
     private val showCentsProperty = BooleanProperty(PREF_SHOW_CENTS)
@@ -92,23 +111,4 @@ internal object RegisteredDataStorage : RegisteredStorage {
     override fun setUserPseudonym(value: String?) {
         userPseudonym.write(value)
     }
-
-    // region Constants
-
-    private const val PREF_PIN_SALT = "pin_salt"
-    /**
-     * The stored key stays "SHOW_COINS" so settings already saved under that name are still found.
-     */
-    private const val PREF_SHOW_CENTS = "SHOW_COINS"
-    private const val PREF_SELECTED_REGION = "selected_region"
-    private const val PREF_PAYMENTS_LIST_UPDATE_DATE = "payments_list_update_date"
-    private const val PREF_STATISTICS_REGISTERED = "statistics_reg"
-    private const val PREF_USER_PSEUDONYM = "user_pseudonym"
-    private const val PREF_PROFILE_PICTURE_PATH = "profile_picture_path"
-    private const val PREF_IS_NOTIFICATION_HISTORY_LOADED_FROM_SERVER = "is_notification_history_loaded_from_server"
-    private const val PREF_NOTIFICATIONS_STATUS = "notifications_status"
-    private const val PREF_DATA_IV = "data_iv"
-    private const val PREF_TRANSFER_MADE = "transfer_made"
-
-    // endregion
 }

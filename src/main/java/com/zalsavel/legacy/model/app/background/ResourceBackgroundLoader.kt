@@ -19,7 +19,7 @@ class ResourceBackgroundLoader: BackgroundLoader {
         // Only the settings icon gets the preview transformation. The other images load
         // untransformed.
         loadFromResource(context, defaultBackground.iconImageRes)
-                .transform(*GlideTransformations.getBackgroundPreviewTransform())
+                .transform(*GlideTransformations.backgroundPreviewTransform)
                 .into(targetView)
     }
 

@@ -34,7 +34,7 @@ class SpecialInfoElement @JvmOverloads constructor(
         binding.imageSpecialInfo.setImageDrawable(IconUtils.getIconWithColorRes(iconRes, colorRes))
 
         // A null iconResRightImage hides the right icon instead of keeping an earlier one.
-        setNonNullOrHide(binding.imageSpecialInfoRight, iconResRightImage) {
+        binding.imageSpecialInfoRight.setNonNullOrHide(iconResRightImage) {
             setImageDrawable(IconUtils.getIconWithColorRes(it, colorRes))
         }
     }

@@ -24,8 +24,8 @@ data class CategoryNetworkEntity(
         // Always three slots in RUR, USD, EUR order; e.g. input USD and EUR gives [null, USD item,
         // EUR item]. Other currencies are dropped.
         val usedCurrencies = listOf(Currency.RUR, Currency.USD, Currency.EUR)
-        val items = usedCurrencies.map { currency ->
-            return@map convertedCurrencies
+        val items = usedCurrencies.mapNotNull { currency ->
+            return@mapNotNull convertedCurrencies
                 .firstOrNull { it.totalRevenue.currency == currency }
                 ?.let { convertSingleCurrency(partnerName, categoryName, code, it) }
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.info_message.InfoMessage
 
-internal class InfoMessageEntity(
+class InfoMessageEntity(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("message")

@@ -15,6 +15,6 @@ const val MASS_SALARY_PRODUCT_GROUP = "719"
  * is on. Otherwise the amount is always shown.
  */
 val Card.amountVisible: Boolean
-    get() = if (restrictions.isPrivacyAllowed && flipperPointIsEnabled(Features.productsPrivacyFeature)) {
+    get() = if (restrictions.isPrivacyAllowed() && flipperPointIsEnabled(Features.productsPrivacyFeature)) {
         isAmountVisible
     } else true

@@ -425,7 +425,7 @@ sealed class PaymentSchemeFieldEntity(
         hiddenRegexp = hiddenRegexp,
         hiddenRelatedSelector = relatedSelector,
         sortOrder = sortOrder ?: Int.MAX_VALUE
-      ).also { it.preset = it.currentValue != 0L }
+      ).also { it.isPreset = it.currentValue != 0L }
     }
   }
 }

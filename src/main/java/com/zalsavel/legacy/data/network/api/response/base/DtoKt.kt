@@ -10,7 +10,7 @@ fun <T, D : Dto<T>, R> D.convert(converter: (T) -> R): R {
 /**
  * A null list yields an empty list; null items and null conversion results are skipped.
  */
-fun <T> List<Dto<T>>?.convert(): List<T> {
+fun <T : Any> List<Dto<T?>?>?.convert(): List<T> {
     if (this == null) return emptyList()
 
     val result = ArrayList<T>()
@@ -27,7 +27,7 @@ fun <T> List<Dto<T>>?.convert(): List<T> {
 /**
  * Same skipping as above, and null converter results are also dropped.
  */
-fun <T, R> List<Dto<T>>?.convert(converter: (T) -> R): List<R> {
+fun <T : Any, R : Any> List<Dto<T?>?>?.convert(converter: (T) -> R?): List<R> {
     if (this == null) return emptyList()
 
     val result = ArrayList<R>()

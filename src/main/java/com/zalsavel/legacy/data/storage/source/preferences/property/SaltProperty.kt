@@ -20,7 +20,7 @@ class SaltProperty(name: String) : Property<ByteArray>(name) {
 
     override fun write(value: ByteArray?) {
         edit {
-            it.putString(name, value.toBase64String())
+            putString(name, value.toBase64String())
         }
     }
 }

@@ -10,7 +10,7 @@ interface Item {
      * Also serves as the adapter's view type, so items sharing a layout reuse each other's view
      * holders.
      */
-    @LayoutRes
+    @get:LayoutRes
     val layoutId: Int
 
     fun bind(viewHolder: ItemCommonViewHolder) {}

@@ -27,7 +27,7 @@ class CreditCardDetailsEntity : Dto<CreditCardDetails> {
 
             return if (minAmount != null && minAmount >= 0 && date != null) {
                 CreditCardDetails.PayAmount(
-                    amount = minAmount.doubleMoneyToLong(),
+                    minAmount = minAmount.doubleMoneyToLong(),
                     date = date
                 )
             } else {

@@ -486,8 +486,8 @@ class FullCardField @JvmOverloads constructor(
     }
 
     private fun setPaymentSystemLogo(system: LegacyPaymentSystem) {
-        binding.containerHeader.imageSchemeCardPayment.setNonNullOrHide(system.transparentLogo) { image, logo ->
-            image.setImageResource(logo)
+        binding.containerHeader.imageSchemeCardPayment.setNonNullOrHide(system.transparentLogo) { logo ->
+            setImageResource(logo)
         }
     }
 
