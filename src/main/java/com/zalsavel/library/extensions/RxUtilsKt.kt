@@ -170,7 +170,7 @@ fun <T : Any> T?.toFlowable(message: String? = null) =
 /**
  * Runs action on every subscription. A null result becomes a NullPointerException with no message.
  */
-fun <T> single(action: () -> T) = Single.defer { action().toSingle() }
+fun <T : Any> single(action: () -> T?) = Single.defer { action().toSingle() }
 
 /**
  * A null result completes empty instead of failing.

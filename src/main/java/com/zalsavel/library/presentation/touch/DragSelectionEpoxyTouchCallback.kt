@@ -72,7 +72,7 @@ abstract class DragSelectionEpoxyTouchCallback(
      */
     override fun chooseDropTarget(
         selectedHolder: RecyclerView.ViewHolder,
-        dropTargetHolders: MutableList<out RecyclerView.ViewHolder>,
+        dropTargetHolders: List<RecyclerView.ViewHolder>,
         curX: Int,
         curY: Int
     ): EpoxyViewHolder? {
