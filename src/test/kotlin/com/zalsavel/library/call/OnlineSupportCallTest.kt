@@ -3,7 +3,8 @@ package com.zalsavel.library.call
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
-import com.zalsavel.library.call.domain.OnlineSupportCallModelImpl
+import com.zalsavel.library.call.di.OnlineCallModule
+import com.zalsavel.library.call.domain.OnlineSupportCallModel
 import com.zalsavel.library.call.entity.CallEvent
 import com.zalsavel.library.call.entity.OnlineCallState
 import com.zalsavel.library.call.service.DalnoriaOnlineCallService
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
@@ -28,7 +30,10 @@ import java.util.concurrent.TimeoutException
 class OnlineSupportCallTest {
 
     @After
-    fun resetSchedulers() = RxJavaPlugins.reset()
+    fun reset() {
+        RxJavaPlugins.reset()
+        Toothpick.reset()
+    }
 
     /** N19: a call goes through the bound service; with no call server it ends in the error state. */
     @Test
@@ -38,7 +43,8 @@ class OnlineSupportCallTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DalnoriaOnlineCallService::class.java), service.onBind(null)
         )
-        val model = OnlineSupportCallModelImpl(app)
+        val model = Toothpick.openScope(this).installModules(OnlineCallModule(app))
+            .getInstance(OnlineSupportCallModel::class.java)
         val states = model.state().test()
 
         model.call()

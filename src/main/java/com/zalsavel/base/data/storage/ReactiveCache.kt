@@ -49,8 +49,10 @@ class ReactiveCache<T : Any>(private val strategy: SubscribeStrategy = Subscribe
     private val values = LinkedHashMap<Any, T>()
     private val changes: Subject<Unit> = PublishSubject.create<Unit>().toSerialized()
 
+    @get:JvmName("all")
     val all: List<T> get() = getAll()
 
+    @get:JvmName("allLive")
     val allLive: Observable<List<T>> get() = getAllLive()
 
     @get:JvmName("getIsEmpty")

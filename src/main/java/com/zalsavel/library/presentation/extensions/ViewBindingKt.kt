@@ -18,6 +18,7 @@ fun <T : ViewBinding> KClass<T>.inflate(inflater: LayoutInflater, parent: ViewGr
     java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         .invoke(null, inflater, parent, attachToParent) as T
 
+@JvmName("inflateBinding")
 fun <T : ViewBinding> inflate(bindingClass: KClass<T>, inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): T =
     bindingClass.inflate(inflater, parent, attachToParent)
 
