@@ -2,6 +2,7 @@ package com.zalsavel.library.nfc
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import com.zalsavel.library.nfc.di.NfcModule
 import com.zalsavel.library.nfc.entity.NfcState
@@ -35,6 +36,7 @@ class NfcScannerTest {
     @Test
     fun `an enabled adapter gets the tags of the front activity while the payload is observed`() {
         ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val scanner = scanner()
         val controller = Robolectric.buildActivity(Activity::class.java).create()
         val activity = controller.get()
