@@ -20,3 +20,10 @@ fun View.gainFocus() {
     isFocusableInTouchMode = true
     requestFocus()
 }
+
+/** Moves the focus to this view and opens the keyboard for it. */
+fun View.gainFocusAndToggleKeyboard() {
+    gainFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
