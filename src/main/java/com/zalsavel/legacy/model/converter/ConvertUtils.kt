@@ -45,6 +45,7 @@ fun longMoneyToDouble(sourceMoney: Long): Double {
 @JvmName("toMoneyOf")
 fun toMoney(amount: Double, currency: Currency): Money = amount.toMoney(currency)
 
+@JvmName("doubleAmountOf")
 fun Money.getDoubleAmount(): Double = doubleAmount
 
 @JvmName("doubleAmountToMoneyOf")
