@@ -16,7 +16,7 @@ class FirebaseInstanceId private constructor() {
     private val token: String = UUID.randomUUID().toString()
 
     val instanceId: Task<InstanceIdResult>
-        get() = Task.forResult(object : InstanceIdResult {
+        get() = Task.forResultOnMainThread(object : InstanceIdResult {
             override val id = this@FirebaseInstanceId.id
             override val token = this@FirebaseInstanceId.token
         })
