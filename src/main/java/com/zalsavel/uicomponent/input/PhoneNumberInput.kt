@@ -26,6 +26,9 @@ import com.zalsavel.uicomponent.input.utils.applyInputTextIfValuesWithoutSpacesD
 import com.zalsavel.uicomponent.input.utils.applyKeyboard
 import com.zalsavel.uicomponent.input.utils.applyTitle
 import com.zalsavel.uicomponent.input.utils.setOptions
+import com.zalsavel.uicomponent.input.inputconfig.TextInputMask
+import com.zalsavel.uicomponent.input.inputconfig.TextInputOptions
+import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class PhoneNumberInput @JvmOverloads constructor(
@@ -173,4 +176,29 @@ class PhoneNumberInput @JvmOverloads constructor(
         }
     }
 
+}
+
+/**
+ * Only phoneNumber and style are read from the state. The mask is always Phone, whatever keyboard
+ * is passed.
+ */
+fun PhoneNumberInputViewState.toPhoneTextInputState(title: String, keyboard: TextInputKeyboard): TextInputViewState {
+  return TextInputViewState(
+    title = title,
+    text = phoneNumber,
+    style = when (style) {
+      PhoneNumberInputStyle.Correct -> TextInputStyle.Correct
+      PhoneNumberInputStyle.Default -> TextInputStyle.Default
+      is PhoneNumberInputStyle.Error -> TextInputStyle.Error(style.message)
+      PhoneNumberInputStyle.Locked -> TextInputStyle.Locked()
+    },
+    options = TextInputOptions(
+      false,
+      custom = TextInputOptions.Custom(R.drawable.icon_pick_contact_26dp)
+    ),
+    properties = TextInputProperties(
+      keyboard = keyboard,
+      mask = TextInputMask.Phone()
+    )
+  )
 }

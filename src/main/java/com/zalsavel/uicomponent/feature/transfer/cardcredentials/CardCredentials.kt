@@ -26,6 +26,7 @@ import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 import com.zalsavel.uicomponent.input.inputconfig.TextInputRestrictions
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.input.inputconfig.getImeSuggestions
+import com.redmadrobot.inputmask.model.Notation
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class CardCredentials @JvmOverloads constructor(
@@ -492,3 +493,6 @@ class CardCredentials @JvmOverloads constructor(
     }
 
 }
+
+// Cyrillic letters accepted by the 'K' mask character
+internal val cyrillicNotation: Notation = Notation('K', "АВЕКМНОРСТУХ", false)
