@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * parses. Convert decides which gaps return null, which get a default, and which go through
  * getOrDie.
  */
-class OfferEntity : Dto<LegacyOffer> {
+class OfferEntity : Dto<LegacyOffer?> {
     @SerializedName("actionName")
     private var actionName: String? = null
     @SerializedName("actionType")
@@ -238,3 +238,8 @@ class OfferEntity : Dto<LegacyOffer> {
         }
     }
 }
+
+/**
+ * File-private, so only declarations inside OfferEntity.kt can read this step value.
+ */
+private const val DEFAULT_CALCULATION_STEP = 10000

@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.model.transfers.sources.ProductType
 import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.model.converter.getOrDie
 
-class TransferSourceEntity : Dto<Source> {
+class TransferSourceEntity : Dto<Source?> {
 
     @SerializedName("value")
     private var id: String? = null
@@ -30,7 +30,7 @@ class TransferSourceEntity : Dto<Source> {
         return Source(
             id = id,
             type = type,
-            destinations = destinations
+            legacyDestinations = destinations
                 .getOrDie("TransferSource/destinations")
                 .convert()
         )
