@@ -41,7 +41,7 @@ data class AmountSeekBarState(
                 seekBarData = OfferSeekBarData(
                     minMoney = minMoney,
                     maxMoney = maxMoney,
-                    firstMaxValue = calculationStep
+                    calculationStep = calculationStep
                 )
             )
 

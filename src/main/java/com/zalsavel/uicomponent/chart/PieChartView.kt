@@ -183,7 +183,7 @@ class PieChartView @JvmOverloads constructor(
         slices.forEach {
             // The hit map uses resolveColorInt, which is the same key sliceAt compares against.
             arcPaint.color = if (isTouchMap) it.resolveColorInt() else it.color
-            canvas.drawArc(arcBounds, it.startAngle, it.sweepAngle, useCenter, arcPaint)
+            canvas.drawArc(arcBounds, it.getStartAngle(), it.getSweepAngle(), useCenter, arcPaint)
         }
     }
 

@@ -27,7 +27,7 @@ class SingleSelectionDialog private constructor() : DialogFragment() {
      */
     private var title by arguments.stringNullable()
     private var items by arguments.stringArrayNullable()
-    private var selectedItemIndex by arguments.int(defaultValue = 0)
+    private var selectedItemIndex by arguments.int(default = 0)
 
     private var action: ((Int) -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null

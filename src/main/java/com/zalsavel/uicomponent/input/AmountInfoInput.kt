@@ -98,8 +98,7 @@ internal class AmountInfoInput @JvmOverloads constructor(
             removeTextChangedListener(watcher)
             val newValue = MoneyUtils.formatFloatingPointNumberString(
                 editable.toString(),
-                state.precision,
-                keepTrailingSeparator = true
+                state.precision
             )
             setTextSavingSelection(newValue)
             // Listeners get the amount parsed from the reformatted text, not from the raw
@@ -248,8 +247,7 @@ internal class AmountInfoInput @JvmOverloads constructor(
 
         val newAmount = MoneyUtils.formatFloatingPointNumberString(
             "$fullPart$fractionalPart",
-            precision,
-            keepTrailingSeparator = true
+            precision
         )
         binding.amountText.setTextSavingSelection(newAmount)
     }

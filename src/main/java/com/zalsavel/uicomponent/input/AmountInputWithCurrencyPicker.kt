@@ -115,13 +115,13 @@ class AmountInputWithCurrencyPicker @JvmOverloads constructor(
             val inflater = LayoutInflater.from(context)
             with(inflater) {
                 binding = inflate(
-                    root = this@AmountInputWithCurrencyPicker,
+                    container = this@AmountInputWithCurrencyPicker,
                     attachToRoot = true
                 )
 
                 amountResizer = SeparatedTextResizer(
-                    separatedText = binding.inputAmount,
-                    plainText = binding.textAmountCurrency,
+                    firstPart = binding.inputAmount,
+                    secondPart = binding.textAmountCurrency,
                     container = binding.containerAmount
                 )
                 // A zero amount is drawn in dark gray, and any other amount in black.

@@ -7,7 +7,7 @@ import com.zalsavel.uicomponent.databinding.ViewAmountInputWithCurrencyPickerBin
 /**
  * Меняет стиль поля ввода суммы с переключателем валюты
  */
-private class AmountWithCurrencySwitcherStylizer internal constructor(
+internal class AmountWithCurrencySwitcherStylizer internal constructor(
     private val binding: ViewAmountInputWithCurrencyPickerBinding,
     private val amountColorResProvider: () -> Int
 ) {

@@ -174,7 +174,7 @@ class ExpandableTextInput : ConstraintLayout {
      * state do not fire formattedChangeListener.
      */
     private fun applyState(prevState: TextInputViewState?, newState: TextInputViewState) {
-        maskFormatterDelegate.setPreviousMask(newState.properties.mask)
+        maskFormatterDelegate.previousMask = newState.properties.mask
         maskFormatterDelegate.releaseListeners()
         interactionsDelegate.releaseListeners()
 
@@ -205,9 +205,9 @@ class ExpandableTextInput : ConstraintLayout {
 
     private fun createInteractionsDelegate(): InteractionsTextInputDelegate {
         return InteractionsTextInputDelegate(
-            rootView = binding.root,
-            inputView = binding.input,
-            onFocusChanged = { hasFocus ->
+            root = binding.root,
+            input = binding.input,
+            updateStyleTriggered = { hasFocus ->
                 viewState?.let { styleProvider.update(it.input.hint, it.input.style, hasFocus) }
             }
         )
@@ -215,11 +215,11 @@ class ExpandableTextInput : ConstraintLayout {
 
     private fun createMaskFormatterDelegate(): MaskFormatterTextInputDelegate {
         return MaskFormatterTextInputDelegate(
-            inputView = binding.input,
-            onHasStateBecameNormal = { hasFocus ->
+            input = binding.input,
+            updateStyleTriggered = { hasFocus ->
                 viewState?.let { styleProvider.update(it.input.hint, it.input.style, hasFocus) }
             },
-            onTextChanged = { text, _, changed ->
+            changeListener = { text, _, changed ->
                 formattedChangeListener?.invoke(text, changed)
             }
         )
@@ -227,16 +227,16 @@ class ExpandableTextInput : ConstraintLayout {
 
     private fun createStyleProvider(): BrandedInputStyleProvider {
         return BrandedInputStyleProvider(
-            viewRoot = binding.root,
-            editText = binding.input,
-            titleTextView = binding.title,
-            underlineView = binding.underline,
-            bottomMessageText = binding.bottomMessage,
+            root = binding.root,
+            input = binding.input,
+            title = binding.title,
+            underline = binding.underline,
+            bottomMessage = binding.bottomMessage,
             icons = mapOf(
                 InputStyleProvider.IconType.Lock to binding.lockIcon,
                 InputStyleProvider.IconType.Progress to binding.progress
             ),
-            placeholderGetter = { customPlaceholder }
+            placeholderProvider = { customPlaceholder }
         )
     }
 }

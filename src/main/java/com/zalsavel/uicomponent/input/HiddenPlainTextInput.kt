@@ -102,26 +102,26 @@ class HiddenPlainTextInput @JvmOverloads constructor(
 
     private fun createStyleProvider(): BrandedInputStyleProvider =
         BrandedInputStyleProvider(
-            rootView = binding.root,
+            root = binding.root,
             input = binding.input,
             title = binding.title,
             underline = binding.underline,
             bottomMessage = binding.bottomMessage,
-            iconProvider = mapOf(
+            icons = mapOf(
                 IconType.Lock to binding.lockIcon,
                 IconType.Info to binding.infoIcon,
                 IconType.Progress to binding.progress,
                 IconType.CreateCustom(binding.customIcon)
             ),
-            customPlaceholder = { customPlaceholder }
-        ).apply { setTitleTransitionEnabled(false) }
+            placeholderProvider = { customPlaceholder }
+        ).apply { titleTransitionEnabled = false }
 
     private fun createInteractionsDelegate(): InteractionsTextInputDelegate =
         InteractionsTextInputDelegate(
-            rootView = binding.root,
-            editText = binding.input,
-            hasTextChangedFocusListener = { hasFocus -> viewState?.let { styleProvider.update(it.hint, it.style, hasFocus) } },
-            onViewFocusChanged = { hasFocus ->
+            root = binding.root,
+            input = binding.input,
+            updateStyleTriggered = { hasFocus -> viewState?.let { styleProvider.update(it.hint, it.style, hasFocus) } },
+            focusChangedListener = { hasFocus ->
                 if (hasFocus) focusedListener?.invoke()
                 else unfocusedListener?.invoke()
             }
@@ -129,9 +129,9 @@ class HiddenPlainTextInput @JvmOverloads constructor(
 
     private fun createMaskFormatterDelegate(): MaskFormatterTextInputDelegate =
         MaskFormatterTextInputDelegate(
-            editText = binding.input,
-            hasTextChangedFocusListener = { hasFocus -> viewState?.let { styleProvider.update(it.hint, it.style, hasFocus) } },
-            formattedChangedListener = { formatted, _, hasFocus -> formattedChangeListener?.invoke(formatted, hasFocus) }
+            input = binding.input,
+            updateStyleTriggered = { hasFocus -> viewState?.let { styleProvider.update(it.hint, it.style, hasFocus) } },
+            changeListener = { formatted, _, hasFocus -> formattedChangeListener?.invoke(formatted, hasFocus) }
         )
 
     /**
@@ -209,7 +209,7 @@ class HiddenPlainTextInput @JvmOverloads constructor(
         // hiding transformation is what stays in place.
         binding.input.transformationMethod = hiddenTransformation
         // Styling starts as unfocused. Later focus changes restyle through the delegate callbacks.
-        styleProvider.update(newState.hint, newState.style, hasFocus = false)
+        styleProvider.update(newState.hint, newState.style, animate = false)
     }
 
     /**

@@ -80,9 +80,9 @@ class PhoneNumberInput @JvmOverloads constructor(
 
     private fun createStyleProvider() =
         BrandedInputStyleProvider(
-            container = binding.root,
-            editText = binding.input,
-            titleView = binding.title,
+            root = binding.root,
+            input = binding.input,
+            title = binding.title,
             underline = binding.underline,
             bottomMessage = binding.bottomMessage,
             icons = mapOf(
@@ -96,17 +96,17 @@ class PhoneNumberInput @JvmOverloads constructor(
 
     private fun createMaskDelegate() =
         MaskFormatterTextInputDelegate(
-            editText = binding.input,
-            onFocusChanged = { focus ->
+            input = binding.input,
+            updateStyleTriggered = { focus ->
                 textInputState?.run {
                     styleProvider.update(
                         hint = hint,
                         style = style,
-                        isFocused = focus
+                        animate = focus
                     )
                 }
             },
-            onFormattedChanged = { formatted, extracted, isFocused ->
+            changeListener = { formatted, extracted, isFocused ->
                 formattedChangeListener?.invoke(formatted, isFocused)
                 extractedChangeListener?.invoke(extracted, isFocused)
             }
@@ -144,7 +144,7 @@ class PhoneNumberInput @JvmOverloads constructor(
         styleProvider.update(
             hint = newState.hint,
             style = newState.style,
-            isFocused = false
+            animate = false
         )
         binding.underline.setVisibility(if (newState.options.isUnderlineVisible) VISIBLE else GONE)
     }

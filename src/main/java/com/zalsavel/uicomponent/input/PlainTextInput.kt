@@ -87,14 +87,14 @@ class PlainTextInput @JvmOverloads constructor(
     private fun createMaskFormatterDelegate(): MaskFormatterTextInputDelegate {
         return MaskFormatterTextInputDelegate(
             binding.input,
-            updateStyleDelegate = { hasFocus ->
+            updateStyleTriggered = { hasFocus ->
                 viewState?.apply {
                     // Before the first setState there is no state, and focus changes leave the
                     // style untouched.
                     styleProvider.update(hint, style, hasFocus)
                 }
             },
-            maskedChangedListener = { value: String, _: String, changed: Boolean ->
+            changeListener = { value: String, _: String, changed: Boolean ->
                 formattedChangeListener?.invoke(value, changed)
                 updateSuggestions()
             }
@@ -105,7 +105,7 @@ class PlainTextInput @JvmOverloads constructor(
         return InteractionsTextInputDelegate(
             binding.root,
             binding.input,
-            updateStyleDelegate = { hasFocus ->
+            updateStyleTriggered = { hasFocus ->
                 viewState?.apply {
                     styleProvider.update(hint, style, hasFocus)
                 }
@@ -117,7 +117,7 @@ class PlainTextInput @JvmOverloads constructor(
                 } else {
                     unfocusedListener?.invoke()
                 }
-                if (hasSuggestions()) getImeSuggestionsProvider()?.setImeSuggestionsVisible(hasFocus)
+                if (hasSuggestions()) getImeSuggestionsProvider()?.isImeSuggestionsVisible = hasFocus
             },
         )
     }
@@ -129,13 +129,13 @@ class PlainTextInput @JvmOverloads constructor(
             title = binding.title,
             underline = binding.underline,
             bottomMessage = binding.bottomMessage,
-            iconSpecs = mapOf(
+            icons = mapOf(
                 IconType.Lock to binding.lockIcon,
                 IconType.Info to binding.infoIcon,
                 IconType.Progress to binding.progress,
                 IconType.CreateCustom(binding.customIcon)
             ),
-            getPlaceholder = { resolvedPlaceholder },
+            placeholderProvider = { resolvedPlaceholder },
         ).apply {
             titleTransitionEnabled = false
         }
@@ -256,7 +256,7 @@ class PlainTextInput @JvmOverloads constructor(
         } else {
             viewState?.properties?.keyboard.getImeSuggestions()
         }
-        getImeSuggestionsProvider()?.setImeSuggestions(suggestions)
+        getImeSuggestionsProvider()?.imeSuggestions = suggestions
     }
 
     @set:CallbackProp

@@ -106,7 +106,7 @@ class TextInput @JvmOverloads constructor(
         viewState = newState
 
         // Release listeners before applying the new state
-        maskFormatterDelegate.setPreviousMask(newState.properties.mask)
+        maskFormatterDelegate.previousMask = newState.properties.mask
         maskFormatterDelegate.releaseListeners()
         interactionsTextInputDelegate.releaseListeners()
 
@@ -158,7 +158,7 @@ class TextInput @JvmOverloads constructor(
         styleProvider.update(
             hint = newState.hint,
             style = newState.style,
-            hasFocus = false
+            animate = false
         )
 
         binding.underline.isVisible = newState.options.isUnderlineVisible
@@ -170,11 +170,11 @@ class TextInput @JvmOverloads constructor(
      */
     private fun createStyleProvider() = BrandedInputStyleProvider(
         root = binding.root,
-        userInput = binding.input,
+        input = binding.input,
         title = binding.title,
         underline = binding.underline,
         bottomMessage = binding.bottomMessage,
-        customIcons = mapOf(
+        icons = mapOf(
             InputStyleProvider.IconType.Lock to binding.lockIcon,
             InputStyleProvider.IconType.Progress to binding.progress,
             InputStyleProvider.IconType.Info to binding.infoIcon,
@@ -185,20 +185,20 @@ class TextInput @JvmOverloads constructor(
 
     private fun createInteractionsDelegate() = InteractionsTextInputDelegate(
         root = binding.root,
-        editText = binding.input,
-        onFocusChange = { hasFocus ->
+        input = binding.input,
+        updateStyleTriggered = { hasFocus ->
             viewState?.let {
                 // Focus changes before the first setState only invoke the callbacks and change no
                 // styling.
                 styleProvider.update(
                     hint = it.hint,
                     style = it.style,
-                    hasFocus = hasFocus
+                    animate = hasFocus
                 )
             }
         },
-        onKeyboardDoneClick = { keyboardDoneListener?.invoke() },
-        onAnyFocusChage = { isFocused ->
+        doneClickedListener = { keyboardDoneListener?.invoke() },
+        focusChangedListener = { isFocused ->
             if (isFocused) {
                 focusedListener?.invoke()
                 // Refresh the list on focus gain so it matches the text already in the field.
@@ -209,23 +209,23 @@ class TextInput @JvmOverloads constructor(
             if (hasSuggestions()) {
                 // The suggestions panel is shown only while focused, and only when the current
                 // keyboard defines suggestions.
-                getImeSuggestionsProvider()?.setImeSuggestionsVisible(isFocused)
+                getImeSuggestionsProvider()?.isImeSuggestionsVisible = isFocused
             }
         }
     )
 
     private fun createMaskFormatterDelegate() = MaskFormatterTextInputDelegate(
-        editText = binding.input,
-        onAnyInnerTextChange = { isEmpty ->
+        input = binding.input,
+        updateStyleTriggered = { isEmpty ->
             viewState?.let {
                 styleProvider.update(
                     hint = it.hint,
                     style = it.style,
-                    hasFocus = isEmpty
+                    animate = isEmpty
                 )
             }
         },
-        onUserTextChange = { formattedText, extractedText, hasFocus ->
+        changeListener = { formattedText, extractedText, hasFocus ->
             formattedChangeListener?.invoke(formattedText, hasFocus)
             extractedChangeListener?.invoke(extractedText, hasFocus)
             updateSuggestions()
@@ -260,27 +260,27 @@ class TextInput @JvmOverloads constructor(
 
     @ModelProp
     fun setErrorColorAttr(@AttrRes color: Int) {
-        styleProvider.setErrorColorAttr(color)
+        styleProvider.errorColorAttr = color
     }
 
     @ModelProp
     fun setHintColorAttr(@AttrRes color: Int) {
-        styleProvider.setHintColorAttr(color)
+        styleProvider.hintColorAttr = color
     }
 
     @ModelProp
     fun setIconTintColorAttr(@AttrRes colorAttr: Int) {
-        styleProvider.setIconTintColorAttr(colorAttr)
+        styleProvider.iconTintColorAttr = colorAttr
     }
 
     @ModelProp
     fun setUnderlineDefaultColorAttr(@AttrRes color: Int) {
-        styleProvider.setUnderlineDefaultColorAttr(color)
+        styleProvider.underlineDefaultColorAttr = color
     }
 
     @ModelProp
     fun setUnderlineFocusedColorAttr(@AttrRes color: Int) {
-        styleProvider.setUnderlineFocusedColorAttr(color)
+        styleProvider.underlineFocusedColorAttr = color
     }
 
     /**
@@ -289,13 +289,13 @@ class TextInput @JvmOverloads constructor(
      */
     @ModelProp(group = "textColor")
     fun setTextColor(@ColorRes color: Int) {
-        styleProvider.setTextColorRes(color)
+        styleProvider.textColorRes = color
     }
 
     @ModelProp(group = "textColor")
     fun setTextColorAttr(@AttrRes color: Int) {
         // An attribute that does not resolve to a color resource falls back to 0.
-        styleProvider.setTextColorRes(getColorResFromAttr(color) ?: 0)
+        styleProvider.textColorRes = getColorResFromAttr(color) ?: 0
     }
 
     override fun updateSuggestions() {
@@ -313,7 +313,7 @@ class TextInput @JvmOverloads constructor(
             } else {
                 viewState?.properties?.keyboard.getImeSuggestions()
             }
-            getImeSuggestionsProvider()?.setImeSuggestions(suggestions)
+            getImeSuggestionsProvider()?.imeSuggestions = suggestions
         }
     }
 }

@@ -177,7 +177,7 @@ class TransliteratedTextInput @JvmOverloads constructor(
         styleProvider.update(
             hint = newState.hint,
             style = newState.style,
-            regardlessFocus = false,
+            animate = false,
         )
 
         // Runs on every setState, so the hint matches the new text and
@@ -229,7 +229,7 @@ class TransliteratedTextInput @JvmOverloads constructor(
      */
     private fun createStyleProvider(): BrandedInputStyleProvider =
         BrandedInputStyleProvider(
-            parent = binding.root,
+            root = binding.root,
             input = binding.input,
             title = binding.title,
             underline = binding.underline,
@@ -238,7 +238,7 @@ class TransliteratedTextInput @JvmOverloads constructor(
                 InputStyleProvider.IconType.Lock to binding.lockIcon,
                 InputStyleProvider.IconType.Progress to binding.progress,
             ),
-            placeholder = { placeholder },
+            placeholderProvider = { placeholder },
         ).apply {
             titleTransitionEnabled = false
         }
@@ -248,15 +248,15 @@ class TransliteratedTextInput @JvmOverloads constructor(
      */
     private fun createInteractionsDelegate(): InteractionsTextInputDelegate =
         InteractionsTextInputDelegate(
-            parent = binding.root,
+            root = binding.root,
             input = binding.input,
-            focusChangeListener = { focused: Boolean ->
+            updateStyleTriggered = { focused: Boolean ->
                 state?.let { state -> styleProvider.update(state.hint, state.style, focused) }
             },
-            doneListener = {
+            doneClickedListener = {
                 keyboardDoneListener?.invoke()
             },
-            fromUserFocusChangeListener = { focused: Boolean ->
+            focusChangedListener = { focused: Boolean ->
                 if (focused) {
                     focusedListener?.invoke()
                 } else {
@@ -272,10 +272,10 @@ class TransliteratedTextInput @JvmOverloads constructor(
     private fun createMaskFormatterDelegate(): MaskFormatterTextInputDelegate =
         MaskFormatterTextInputDelegate(
             input = binding.input,
-            focusChangeListener = { focused: Boolean ->
+            updateStyleTriggered = { focused: Boolean ->
                 state?.let { state -> styleProvider.update(state.hint, state.style, focused) }
             },
-            maskedChangeListener = { text: String, _: String, hasFocus: Boolean ->
+            changeListener = { text: String, _: String, hasFocus: Boolean ->
                 formattedChangeListener?.invoke(text, hasFocus)
                 updateTransliteration(text)
             },

@@ -32,7 +32,7 @@ class CardOrderDetailsEpoxyController constructor(
         // shifts every later id.
         id("input_$position")
         onBind { _, view, _ ->
-          view.setCustomOptionClickListener {
+          view.customOptionClickListener = {
             // Tapping the custom option only moves focus to this input; it reports nothing to the
             // controller.
             view.requestFocus()

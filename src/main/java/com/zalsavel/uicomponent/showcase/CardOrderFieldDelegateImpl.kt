@@ -183,7 +183,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                     condition.productFieldCode,
                 ),
                 iconRes = condition.iconResId,
-                iconColor = TextLabelViewState.IconColorMode.Solid(condition.iconColorResId)
+                iconColorMode = TextLabelViewState.IconColorMode.Solid(condition.iconColorResId)
             ),
             conditionType = condition.conditionType,
             description = condition.description,
@@ -309,9 +309,9 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 previousAmount = range.maxAmount.amount,
                 currency = range.maxAmount.currency,
                 seekBarData = OfferSeekBarData(
-                    minAmount = range.minAmount,
-                    maxAmount = range.maxAmount,
-                    step = range.step
+                    minMoney = range.minAmount,
+                    maxMoney = range.maxAmount,
+                    calculationStep = range.step
                 )
             )
         }
@@ -354,7 +354,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         hint = hint,
         style = errorText?.let { TextInputStyle.Error(it) } ?: TextInputStyle.Default,
         options = TextInputOptions(
-            custom = iconRes?.let { TextInputOptions.Custom(iconResId = it) }
+            custom = iconRes?.let { TextInputOptions.Custom(iconRes = it) }
         ),
         properties = TextInputProperties(
             allCaps = true,
@@ -372,7 +372,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         title = title,
         description = description,
         iconRes = iconRes,
-        iconColor = TextLabelViewState.IconColorMode.Solid(iconColorRes),
+        iconColorMode = TextLabelViewState.IconColorMode.Solid(iconColorRes),
         style = TextLabelViewState.Style.Default(hasDivider = hasDivider)
     )
 

@@ -61,12 +61,12 @@ fun AvailableCard.toUiEntity(resourceReader: ResourceReader, currencyCode : Stri
     id = id,
     code = code,
     title = this.infoBlock.heading?.title ?: this.title,
-    cardTypeUiEntity = createCardTypeUiEntity(this, resourceReader),
-    cardTypeCode = type.code,
+    type = createCardTypeUiEntity(this, resourceReader),
+    typeCode = type.code,
     bgColor = bgColor
         ?.let { Color.parseColor(it) }
         ?: resourceReader.getColor(R.color.default_card_order_bg_color),
-    bgVirtualCardColor = bgVirtualCardColor
+    bgColor2 = bgVirtualCardColor
         ?.let { Color.parseColor(it) }
         ?: resourceReader.getColor(R.color.default_card_order_bg_color),
     textColor = textColor
@@ -76,37 +76,37 @@ fun AvailableCard.toUiEntity(resourceReader: ResourceReader, currencyCode : Stri
     designUrl = this.designUrl,
     segment = this.segment,
     advantages = this.infoBlock.advantages.orEmpty().map { it.toUiEntity() },
-    isVirtualCard = isVirtual,
+    isVirtual = isVirtual,
     plasticTypeCode = this.plasticTypeCode,
     conditions = this.infoBlock.conditions.orEmpty().map { it.toUiEntity() },
     fields = this.infoBlock.fields.orEmpty().map { it.toUiEntity(resourceReader, currencyCode) },
-    infoBlockMessage = this.infoBlock.message?.let { createInfoBlockMessageUiEntity(it) },
+    message = this.infoBlock.message?.let { createInfoBlockMessageUiEntity(it) },
     availableProducts = this.availableProducts,
 )
 
 private fun createInfoBlockMessageUiEntity(it: Message) = InfoBlockMessageUiEntity(
-    text = it.description
+    description = it.description
 )
 
 fun Field.toUiEntity(resourceReader: ResourceReader, currencyCode : String?): FieldUiEntity = FieldUiEntity(
     productFieldCode = this.productFieldCode,
-    fieldInteractionMethodUiEntity = this.fieldType.toUiEntity(),
+    fieldInteractionMethod = this.fieldType.toUiEntity(),
     title = this.title,
     defaultCode = this.defaultCode,
-    fieldValidationUiEntity = this.validation?.toUiEntity(),
-    defaultValue = this.getFieldDefaultTitle(),
-    icon = this.getFieldIconRes(),
-    color = this.getFieldColorAttr(),
-    holderNameHint = this.getHolderNameHint(resourceReader),
+    validation = this.validation?.toUiEntity(),
+    text = this.getFieldDefaultTitle(),
+    iconResId = this.getFieldIconRes(),
+    iconColorAttr = this.getFieldColorAttr(),
+    placeHolder = this.getHolderNameHint(resourceReader),
     options = options?.map { fieldOption -> fieldOption.toUiEntity(this.productFieldCode) },
-    selectPlaceholder = this.getSelectPlaceholder(resourceReader),
-    requiredErrorText = this.getRequiredErrorText(resourceReader),
-    range = this.range?.let {
+    dialogTitle = this.getSelectPlaceholder(resourceReader),
+    emptyErrorMessage = this.getRequiredErrorText(resourceReader),
+    amountRange = this.range?.let {
         // Min and max share the card's currency, so a range field is always shown in the currency
         // selected by default, not the one the user picks later.
         FieldAmountRangeUiEntity(
-            minSum = Money(it.minAmount, Money.Currency.fromCode(currencyCode) ),
-            maxSum = Money(it.maxAmount, Money.Currency.fromCode(currencyCode)),
+            minAmount = Money(it.minAmount, Money.Currency.fromCode(currencyCode) ),
+            maxAmount = Money(it.maxAmount, Money.Currency.fromCode(currencyCode)),
             step = it.step,
         )
     }
@@ -214,12 +214,12 @@ private fun FieldOption.getCurrencyIconRes(): Int? {
 fun Condition.toUiEntity(): ConditionUiEntity = ConditionUiEntity(
     title = this.title,
     description = this.description,
-    type = this.conditionType.toUiEntity(),
-    fieldCode = this.productFieldCode,
+    conditionType = this.conditionType.toUiEntity(),
+    productFieldCode = this.productFieldCode,
     externalLink = this.externalLink,
     additionalInfo = this.additionalInfo?.toUiEntity(),
-    actionIcon = if (additionalInfo != null) R.drawable.icon_info_blue else null,
-    iconTintColor = if (additionalInfo != null) R.attr.color_bg_blue else null,
+    iconResId = if (additionalInfo != null) R.drawable.icon_info_blue else null,
+    iconColorResId = if (additionalInfo != null) R.attr.color_bg_blue else null,
 )
 
 fun ConditionType.toUiEntity(): ConditionTypeUiEntity = when (this) {
@@ -232,8 +232,8 @@ fun Advantage.toUiEntity(): AdvantageUiEntity = AdvantageUiEntity(
     description = this.description,
     iconUrl = this.iconUrl,
     externalLink = this.externalLink,
-    additionalInfo = this.additionalInfo?.toUiEntity(),
-    actionIcon = when {
+    additionalUiEntity = this.additionalInfo?.toUiEntity(),
+    additionalIconRes = when {
         // An external link wins over additional info, so an advantage with both shows the arrow
         // and not the info icon.
         this.externalLink != null -> R.drawable.icon_arrow_right
@@ -272,12 +272,12 @@ fun VirtualSalaryCardOffer.toUiEntity(resourceReader: ResourceReader) : Availabl
         id = (this.availableProducts.firstOrNull { it.containsKey(OFFER_ID_FIELD_CODE) }?.get(OFFER_ID_FIELD_CODE) as? String)?.toInt() ?: 0,
         code = code,
         title = this.infoBlock.heading?.title ?: this.title,
-        cardTypeUiEntity = CardTypeUiEntity.Debit(description = this.infoBlock.heading?.description ?: resourceReader.getString(R.string.card_order2_card_type_debit)),
-        cardTypeCode = AvailableCardType.DEBIT.code,
+        type = CardTypeUiEntity.Debit(title = this.infoBlock.heading?.description ?: resourceReader.getString(R.string.card_order2_card_type_debit)),
+        typeCode = AvailableCardType.DEBIT.code,
         bgColor = bgColor
             ?.let { Color.parseColor(it) }
             ?: resourceReader.getColor(R.color.default_card_order_bg_color),
-        bgVirtualCardColor = bgVirtualCardColor
+        bgColor2 = bgVirtualCardColor
             ?.let { Color.parseColor(it) }
             ?: resourceReader.getColor(R.color.default_card_order_bg_color),
         textColor = textColor
@@ -287,11 +287,11 @@ fun VirtualSalaryCardOffer.toUiEntity(resourceReader: ResourceReader) : Availabl
         designUrl = this.designUrl,
         segment = "",
         advantages = this.infoBlock.advantages.orEmpty().map { it.toUiEntity() },
-        isVirtualCard = true,
+        isVirtual = true,
         plasticTypeCode = this.plasticTypeCode,
         conditions = this.infoBlock.conditions.orEmpty().map { it.toUiEntity() },
         fields = this.infoBlock.fields.orEmpty().map { it.toUiEntity(resourceReader, currencyCode) },
-        infoBlockMessage = this.infoBlock.message?.let { createInfoBlockMessageUiEntity(it) },
+        message = this.infoBlock.message?.let { createInfoBlockMessageUiEntity(it) },
         availableProducts = this.availableProducts
     )
 

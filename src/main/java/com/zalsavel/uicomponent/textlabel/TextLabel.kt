@@ -85,7 +85,7 @@ class TextLabel @JvmOverloads constructor(
 
             // Changes animate only when a previous state exists and differs. The first bind and
             // identical rebinds are applied without animation.
-            styleProvider.update(newState.style, shouldAnimateChanges = viewState != null && viewState != newState)
+            styleProvider.update(newState.style, animate = viewState != null && viewState != newState)
 
             underline.isVisible = newState.isUnderlineVisible
         }
@@ -120,11 +120,11 @@ class TextLabel @JvmOverloads constructor(
     private fun createStyleProvider(): TextLabelStyleProvider {
         return BrandedTextLabelStyleProvider(
             rootView = binding.root,
-            title = binding.title,
-            description = binding.description,
-            underline = binding.underline,
-            bottomMessage = binding.bottomMessage,
-            icon = binding.icon
+            titleView = binding.title,
+            descriptionView = binding.description,
+            underlineView = binding.underline,
+            bottomMessageView = binding.bottomMessage,
+            iconView = binding.icon
         )
     }
 }

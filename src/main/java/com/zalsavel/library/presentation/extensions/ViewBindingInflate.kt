@@ -1,5 +1,6 @@
 package com.zalsavel.library.presentation.extensions
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +26,8 @@ fun <T : ViewBinding> KClass<T>.inflate(inflater: LayoutInflater, parent: ViewGr
     return binding as T
 }
 
-fun <T : ViewBinding> inflate(bindingClass: KClass<T>, inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): T =
-    bindingClass.inflate(inflater, parent, attachToRoot)
+fun <T : ViewBinding> inflate(viewBindingClass: KClass<T>, inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): T =
+    viewBindingClass.inflate(inflater, parent, attachToRoot)
 
 inline fun <reified T : ViewBinding> inflate(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean = false): T =
     T::class.inflate(inflater, container, attachToRoot)
@@ -34,5 +35,5 @@ inline fun <reified T : ViewBinding> inflate(inflater: LayoutInflater, container
 inline fun <reified T : ViewBinding> LayoutInflater.inflate(container: ViewGroup?, attachToRoot: Boolean): T =
     T::class.inflate(this, container, attachToRoot)
 
-inline fun <reified T : ViewBinding> ViewGroup.inflate(attachToRoot: Boolean = false): T =
+inline fun <reified T : ViewBinding> ViewGroup.inflate(attachToRoot: Boolean = false, context: Context = this.context): T =
     T::class.inflate(LayoutInflater.from(context), this, attachToRoot)

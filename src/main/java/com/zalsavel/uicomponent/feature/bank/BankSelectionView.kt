@@ -277,7 +277,7 @@ class BankSelectionView @JvmOverloads constructor(
         when (logo) {
             is BankSelectionViewState.Logo.Url -> {
                 // The placeholder shows while the URL loads.
-                this@BankSelectionView.loadImageDeprecated(url = logo.url)
+                this@BankSelectionView.loadImageDeprecated(imageUrl = logo.url)
                     .placeholder(R.drawable.icon_bank_placeholder)
                     .centerCrop()
                     .into(imageLogo)

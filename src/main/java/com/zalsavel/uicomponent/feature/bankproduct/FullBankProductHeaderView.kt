@@ -49,7 +49,7 @@ class FullBankProductHeaderView @JvmOverloads constructor(
                 balance = balance,
                 showBlockedIcon = showBlockedIcon,
                 specials = specials.orEmpty(),
-                headerStyle = ProductHeaderViewState.Style(
+                style = ProductHeaderViewState.Style(
                     textColorRes,
                     subtitleColorRes,
                     subtitleIcon,

@@ -40,7 +40,7 @@ class ProductTransactionItem(
 
         binding.textProductTransactionTitle.text = transaction.description
         binding.textProductTransactionSubtitle.setNonNullOrHide(transaction.categoryTitle)
-        binding.textProductTransactionAmount.text = transaction.balance.format(showPlusSign = true)
+        binding.textProductTransactionAmount.text = transaction.balance.format(showPositiveSign = true)
 
         // Any Successful subtype, Processing included, counts here, so the error text stays hidden
         // for it.

@@ -38,8 +38,8 @@ class SpecialInfoElement @JvmOverloads constructor(
             // A null iconResRightImage hides the right image; otherwise it is tinted with colorRes
             // as well.
             imageSpecialInfoRight.setNonNullOrHide(
-                data = iconResRightImage,
-                body = { setImageDrawable(getDrawableWithTintRes(it, colorRes)) }
+                value = iconResRightImage,
+                setValue = { setImageDrawable(getDrawableWithTintRes(it, colorRes)) }
             )
         }
     }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.statedelegate.ViewStateDelegate
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.library.resources.extensions.getString
 import com.zalsavel.library.resources.extensions.requireColorFromAttr
@@ -47,10 +47,10 @@ class PromoteRateView @JvmOverloads constructor(
      * Switches visibility among the rate text, the progress bar and the error container according
      * to the current status.
      */
-    private val stateDelegate = ViewStateDelegate(
-        contentView = binding.textPromoRate,
-        progressBar = binding.promoRateProgressBar,
-        errorView = binding.promoRateContainerError
+    private val stateDelegate = ViewStateDelegateImpl(
+        contentViews = listOf(binding.textPromoRate),
+        loadingViews = listOf(binding.promoRateProgressBar),
+        errorViews = listOf(binding.promoRateContainerError)
     )
 
     private var listener: PromoteRateViewListener? = null

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.statedelegate.ViewStateDelegate
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import com.zalsavel.library.resources.extensions.requireColorFromAttr
 import com.zalsavel.uicomponent.R
 import com.zalsavel.uicomponent.databinding.ViewRecipientCredentialsBinding
@@ -40,11 +40,11 @@ class CredentialsView @JvmOverloads constructor(
     /**
      * Each status shows exactly one of these four containers: Info, Loading, Hint or Error.
      */
-    private val stateDelegate = ViewStateDelegate(
-        contentView = binding.containerInfo,
-        progressBar = binding.progressBar,
-        stubView = binding.containerHint,
-        errorView = binding.containerError
+    private val stateDelegate = ViewStateDelegateImpl(
+        contentViews = listOf(binding.containerInfo),
+        loadingViews = listOf(binding.progressBar),
+        stubViews = listOf(binding.containerHint),
+        errorViews = listOf(binding.containerError)
     )
 
     /**

@@ -10,7 +10,7 @@ import com.zalsavel.legacy.util.string.MoneyUtils
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setClickListener
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.statedelegate.ViewStateDelegate
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import com.zalsavel.library.resources.extensions.getString
 import com.zalsavel.uicomponent.R
 import com.zalsavel.uicomponent.databinding.ViewCreditRepaymentButtonBinding
@@ -42,10 +42,10 @@ class CreditRepaymentButton @JvmOverloads constructor(
      * Switches between the repayment text, the error view and the skeleton, so each show method
      * leaves one state visible.
      */
-    private val stateDelegate = ViewStateDelegate(
-        contentView = binding.textCreditRepayment,
-        errorView = binding.viewCreditRepaymentError,
-        progressViews = listOf(binding.skeletonCreditRepayment)
+    private val stateDelegate = ViewStateDelegateImpl(
+        contentViews = listOf(binding.textCreditRepayment),
+        errorViews = listOf(binding.viewCreditRepaymentError),
+        loadingViews = listOf(binding.skeletonCreditRepayment)
     )
 
     /* CreditRepaymentButton implementation */

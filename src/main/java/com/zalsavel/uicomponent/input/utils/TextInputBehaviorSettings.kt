@@ -119,10 +119,10 @@ private fun buildMaskResult(mask: TextInputMask, text: String): Mask.Result {
         caretGravity = CaretString.CaretGravity.FORWARD(autocomplete = false),
     )
     return pickMask(
-        caretString = initialText,
+        text = initialText,
         primaryFormat = mask.format,
         affineFormats = (mask as? TextInputMask.Custom)?.affineFormats ?: emptyList(),
-        customNotations = defaultCustomNotations,
+        notations = defaultCustomNotations,
     ).apply(initialText)
 }
 

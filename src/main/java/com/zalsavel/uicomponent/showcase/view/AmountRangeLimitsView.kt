@@ -42,7 +42,7 @@ internal class AmountRangeLimitsView @JvmOverloads constructor(
      */
     private fun updateAmountState(state: AmountSeekBarState, amount: Long) {
         binding.amount.state = state.copy(
-            isValueCorrect = state.isLimitsCorrect(amount),
+            isCorrect = state.isLimitsCorrect(amount),
             currentAmount = amount
         )
     }

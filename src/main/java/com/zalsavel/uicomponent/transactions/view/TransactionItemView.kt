@@ -101,7 +101,7 @@ class TransactionItemView @JvmOverloads constructor(
         // The Quad order is fixed: icon URL, icon placeholder resource, fallback URL, fallback
         // placeholder resource.
         val (iconUrl, iconPlaceholder, fallbackUrl, fallbackPlaceholder) = icon
-        loadImageDeprecated(url = iconUrl)
+        loadImageDeprecated(imageUrl = iconUrl)
             .placeholder(iconPlaceholder)
             .fitCenter()
             .fallback(url = fallbackUrl, placeholder = fallbackPlaceholder)

@@ -62,9 +62,9 @@ class YearPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         itemAnimator = null
 
         controller = YearController(
-            spanCount = columnCount,
-            itemWidth = itemWidth,
-            itemHeight = itemHeight,
+            columnCount = columnCount,
+            width = itemWidth,
+            height = itemHeight,
             onYearClicked = ::onYearClicked
         )
 

@@ -46,7 +46,7 @@ class PhoneNumberAndOperatorView @JvmOverloads constructor(
             // Lambdas compare by reference, so the input listener is only re-registered when a
             // different instance arrives, not on every bind.
             if (field != value) {
-                binding.imagePhoneInput.setExtractedChangeListener(value)
+                binding.imagePhoneInput.extractedChangeListener = value
                 field = value
             }
         }

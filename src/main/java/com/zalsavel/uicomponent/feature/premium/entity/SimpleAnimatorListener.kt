@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.feature.premium.entity
 import android.animation.Animator
 
 // No-op defaults so implementers only override the callbacks they need.
-private interface SimpleAnimatorListener : Animator.AnimatorListener {
+internal interface SimpleAnimatorListener : Animator.AnimatorListener {
     /**
      * Each callback ignores its argument and returns Unit, so a null animation has no effect.
      */

@@ -396,9 +396,9 @@ class CardCredentials @JvmOverloads constructor(
     }
 
     private fun clearInputListeners() {
-        binding.numberCard.setFormattedChangeListener(null)
-        binding.inputDate.setFormattedChangeListener(null)
-        binding.inputCvc.setFormattedChangeListener(null)
+        binding.numberCard.formattedChangeListener = null
+        binding.inputDate.formattedChangeListener = null
+        binding.inputCvc.formattedChangeListener = null
     }
 
     /**
@@ -409,19 +409,19 @@ class CardCredentials @JvmOverloads constructor(
     private fun bindListeners() {
         bindFormattedChangeListeners()
 
-        binding.numberCard.setUnfocusedListener {
+        binding.numberCard.unfocusedListener = {
             numberUnfocusedListener?.invoke()
         }
 
-        binding.numberCard.setFocusedListener {
+        binding.numberCard.focusedListener = {
             numberFocusedListener?.invoke()
         }
 
-        binding.inputCvc.setInfoClickListener {
+        binding.inputCvc.infoClickListener = {
             cvvInfoClickListener?.invoke()
         }
 
-        binding.numberCard.setCustomOptionClickListener {
+        binding.numberCard.customOptionClickListener = {
             actionIconClickListener?.invoke()
         }
     }
@@ -429,13 +429,13 @@ class CardCredentials @JvmOverloads constructor(
     private fun bindFormattedChangeListeners() {
         // Only the unformatted text is passed on for the number. The date and CVC callbacks also
         // receive the mask's completion flag.
-        binding.numberCard.setFormattedChangeListener { unformattedText, _ ->
+        binding.numberCard.formattedChangeListener = { unformattedText, _ ->
             numberChangedListener?.invoke(unformattedText)
         }
-        binding.inputDate.setFormattedChangeListener { unformattedText, complete ->
+        binding.inputDate.formattedChangeListener = { unformattedText, complete ->
             dateChangedListener?.invoke(unformattedText, complete)
         }
-        binding.inputCvc.setFormattedChangeListener { unformattedText, complete ->
+        binding.inputCvc.formattedChangeListener = { unformattedText, complete ->
             cvcChangedListener?.invoke(unformattedText, complete)
         }
     }

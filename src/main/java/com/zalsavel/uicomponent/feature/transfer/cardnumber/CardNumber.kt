@@ -92,7 +92,7 @@ class CardNumber @JvmOverloads constructor(
     }
 
     private fun clearFormattedChangeListener() {
-        binding.numberCard.setFormattedChangeListener(null)
+        binding.numberCard.formattedChangeListener = null
     }
 
     private fun updateBankLogoVisibility(visibility: Boolean) {
@@ -102,13 +102,13 @@ class CardNumber @JvmOverloads constructor(
 
     private fun setupListeners() = with(binding.numberCard) {
         setupTextChangeListener()
-        setUnfocusedListener { numberUnfocusedListener?.invoke() }
-        setFocusedListener { numberFocusedListener?.invoke() }
-        setCustomOptionClickListener { actionIconClickListener?.invoke() }
+        unfocusedListener = { numberUnfocusedListener?.invoke() }
+        focusedListener = { numberFocusedListener?.invoke() }
+        customOptionClickListener = { actionIconClickListener?.invoke() }
     }
 
     private fun setupTextChangeListener() {
-        binding.numberCard.setFormattedChangeListener { formatted, _ ->
+        binding.numberCard.formattedChangeListener = { formatted, _ ->
             numberChangedListener?.invoke(formatted)
         }
     }
@@ -135,16 +135,16 @@ class CardNumber @JvmOverloads constructor(
                     text = viewState.pan,
                     style = TextInputStyle.Default,
                     options = TextInputOptions(
-                        custom = TextInputOptions.Custom(drawableResId = R.drawable.icon_scan_white)
+                        custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
+                            format = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
                         placeholder = getString(R.string.card_number_mask)
                     )
@@ -167,16 +167,16 @@ class CardNumber @JvmOverloads constructor(
                     text = viewState.pan,
                     style = TextInputStyle.Error(),
                     options = TextInputOptions(
-                        custom = TextInputOptions.Custom(drawableResId = R.drawable.icon_scan)
+                        custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
+                            format = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
                         placeholder = getString(R.string.card_number_mask)
                     )
@@ -216,11 +216,11 @@ class CardNumber @JvmOverloads constructor(
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000] [00]** **** [0000] [999]",
+                            format = "[0000] [00]** **** [0000] [999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
                         placeholder = getString(R.string.card_number_mask)
                     )
