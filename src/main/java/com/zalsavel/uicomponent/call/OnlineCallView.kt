@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.zalsavel.library.presentation.extensions.inflate
-import com.zalsavel.library.presentation.system.getStatusBarHeight
+import com.zalsavel.library.presentation.system.statusBarHeight
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.library.resources.extensions.dpToPxPrecisely
 import com.zalsavel.library.resources.extensions.getColor
@@ -34,7 +34,7 @@ class OnlineCallView @JvmOverloads constructor(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         // Shifts the banner below the status bar each time visibility changes. The offset is set
         // before the view is shown.
-        translationY = getStatusBarHeight(context)
+        translationY = context.statusBarHeight.toFloat()
         super.onVisibilityChanged(changedView, visibility)
     }
 

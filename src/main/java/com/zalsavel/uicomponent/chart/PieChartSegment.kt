@@ -10,7 +10,7 @@ internal class PieChartSegment(
     private var startAngle: Float,
     private var sweepAngle: Float,
     @ColorInt
-    internal val colorInt: Int,
+    private val segmentColorInt: Int,
     internal val data: PieChartViewData
 ) : PieChartViewData by data {
 
@@ -25,7 +25,7 @@ internal class PieChartSegment(
     fun getSweepAngle() = sweepAngle
 
     @ColorInt
-    fun resolveColorInt() = getColorInt()
+    fun resolveColorInt() = colorInt
 
     /**
      * Takes (start, sweep), as built by buildSegments.
@@ -39,5 +39,5 @@ internal class PieChartSegment(
      * This is the constructor colorInt, while resolveColorInt returns the delegated data's color.
      * The two can differ.
      */
-    fun getColor() = colorInt
+    fun getColor() = segmentColorInt
 }

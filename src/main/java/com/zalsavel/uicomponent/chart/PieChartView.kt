@@ -174,7 +174,7 @@ class PieChartView @JvmOverloads constructor(
             // With no slices the full background ring shows. Otherwise it fades out as progress
             // grows: progress 0.25 gives alpha factor 0.75.
             arcPaint.color = if (slices.isEmpty()) arcBackgroundColor
-            else withAlpha(arcBackgroundColor, 1 - animationProgress)
+            else arcBackgroundColor.withAlpha(1 - animationProgress)
             // The hit map skips the background, so any spot outside the slices keeps the eraser
             // color and counts as a background tap.
             canvas.drawArc(arcBounds, 0f, 360f, useCenter, arcPaint)
@@ -182,7 +182,7 @@ class PieChartView @JvmOverloads constructor(
 
         slices.forEach {
             // The hit map uses resolveColorInt, which is the same key sliceAt compares against.
-            arcPaint.color = if (isTouchMap) it.resolveColorInt() else it.color
+            arcPaint.color = if (isTouchMap) it.resolveColorInt() else it.getColor()
             canvas.drawArc(arcBounds, it.getStartAngle(), it.getSweepAngle(), useCenter, arcPaint)
         }
     }
@@ -256,8 +256,8 @@ class PieChartView @JvmOverloads constructor(
                     PieChartSegment(
                         startAngle,
                         sweepAngle,
-                        if (highlightSelector?.invoke(data) == false) colorInt.translucentColor()
-                        else colorInt.opaqueColor(),
+                        if (highlightSelector?.invoke(data) == false) translucentColor(colorInt)
+                        else opaqueColor(colorInt),
                         data
                     )
                 )
@@ -337,7 +337,7 @@ class PieChartView @JvmOverloads constructor(
         val colors = mutableSetOf<Int>()
         data.forEach { colors.add(it.colorInt) }
         // With equal colors, sliceAt would always resolve a tap to the first matching slice.
-        if (data.size != colors.size) reportDuplicateColors(data)
+        if (data.size != colors.size) logDuplicateColors(data)
         // Must run before the repaint so the hit-map background never matches a slice color.
         ensureUniqueEraserColor(colors)
 
@@ -369,15 +369,15 @@ private fun isAboveThreshold(
     threshold: Float
 ) = value > threshold
 
-private fun PieChartViewData.toPercentPair(
+private fun <T : PieChartViewData> T.toPercentPair(
     total: Float
-) = this to (getValue().toFloat() / total * 100f)
+) = this to (value.toFloat() / total * 100f)
 
 /**
  * Percents of 1 or more become whole numbers (12.6 becomes 13), while smaller ones keep their
  * fraction (0.4 stays 0.4).
  */
-private fun Pair<PieChartViewData, Float>.roundPercentsIfNecessary() = modifyIf(second >= 1.0) {
+private fun <T : PieChartViewData> Pair<T, Float>.roundPercentsIfNecessary() = modifyIf(second >= 1.0) {
     first to second.roundToInt().toFloat()
 }
 
@@ -388,7 +388,7 @@ internal fun logDuplicateColors(data: List<PieChartViewData>) {
     val message = buildString {
         val indent = " ".repeat(4)
         appendLine("Found duplicate colors in PieChartViewData")
-        data.groupBy { "#" + Integer.toHexString(it.getColorInt()) }
+        data.groupBy { "#" + Integer.toHexString(it.colorInt) }
             .filter { it.value.size > 1 }
             .toList()
             .joinToString { (color, categories) ->
@@ -400,17 +400,17 @@ internal fun logDuplicateColors(data: List<PieChartViewData>) {
     AnalyticsSender.logExceptionIfNotDebug(DuplicateColorException(message))
 }
 
-internal fun buildSegments(
-    data: List<PieChartViewData>,
+internal fun <T : PieChartViewData> buildSegments(
+    data: List<T>,
     defaultItemAngleToAdd: Int,
     sumAngle: Float,
     threshold: Float,
     comparator: Comparator<Pair<PieChartViewData, Float>>
-): List<Pair<PieChartViewData, Pair<Float, Float>>> {
+): List<Pair<T, Pair<Float, Float>>> {
     val maxChartAngle = 360f
 
     // initial array setup
-    val totalPercents = data.sumOf { it.getValue() }.toFloat()
+    val totalPercents = data.sumOf { it.value }.toFloat()
 
     // correction for edge cases (only for one category)
     val maxAngle = when {
@@ -420,7 +420,7 @@ internal fun buildSegments(
         else -> maxChartAngle
     }
 
-    val sortedSequence = data.sortedBy { it.getValue() }
+    val sortedSequence = data.sortedBy { it.value }
         .asSequence()
         .map { it.toPercentPair(totalPercents) }
         .map { it.roundPercentsIfNecessary() }

@@ -22,8 +22,8 @@ sealed class CommonViewState {
  */
 @ColorRes
 fun CommonViewState.getBackgroundColorRes(): Int = when (this) {
-    Normal -> R.color.primary_white
-    Focus -> R.color.primary_blue
-    Error -> R.color.secondary_red
-    Info -> R.color.gray_10_theme_light
+    CommonViewState.Normal -> R.color.primary_white
+    CommonViewState.Focus -> R.color.primary_blue
+    CommonViewState.Error -> R.color.secondary_red
+    CommonViewState.Info -> R.color.gray_10_theme_light
 }

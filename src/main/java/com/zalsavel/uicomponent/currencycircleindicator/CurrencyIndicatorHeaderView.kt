@@ -66,7 +66,7 @@ class CurrencyIndicatorHeaderView @JvmOverloads constructor(
 
     @ModelProp
     fun setState(state: CurrencyIndicatorState) {
-        binding.currencyIndicator.setState(state)
+        binding.currencyIndicator.state = state
     }
 
     @TextProp

@@ -115,7 +115,7 @@ class DropdownView @JvmOverloads constructor(
         // current-value row. With no current option, every option is listed. For options A, B and
         // C with B selected, the list holds A and C.
         val avaliableOptions = options.filter { option -> option.id != currentOption?.id }
-        binding.listOptions.adapter = avaliableOptions.itemsAdapterIndexed { position, option ->
+        binding.listOptions.adapter = itemsAdapterIndexed(avaliableOptions) { position, option ->
             bind<ViewDropdownOptionBinding>(R.layout.view_dropdown_option) {
                 textOption.text = option.title
                 // Only the last row of the filtered list gets an underline, and only when

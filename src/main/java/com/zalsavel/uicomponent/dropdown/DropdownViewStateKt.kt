@@ -3,6 +3,7 @@
 package com.zalsavel.uicomponent.dropdown
 
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
 

@@ -253,10 +253,10 @@ class AmountInput @JvmOverloads constructor(
     private fun setFocusable(viewState: AmountInputViewState) {
         val isFocusable = viewState.style != AmountInputViewState.Style.LOCKED
 
-        toggleFocusable(binding.amountText, isFocusable = isFocusable)
+        binding.amountText.toggleFocusable(isFocusable)
         // A locked field offers no IME action.
         binding.amountText.imeOptions = if (isFocusable) 0 else EditorInfo.IME_ACTION_NONE
-        toggleFocusable(binding.containerAmount, isFocusable = isFocusable)
+        binding.containerAmount.toggleFocusable(isFocusable)
     }
 
     private fun setTextAppearance(@StyleRes resId: Int) {

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.OnViewRecycled
-import com.zalsavel.design.kit.extensions.money.getIconFlagRes
+import com.zalsavel.design.kit.extensions.money.iconFlagRes
 import com.zalsavel.legacy.util.string.MoneyUtils
 import com.zalsavel.library.presentation.extensions.SimpleTextWatcher
 import com.zalsavel.library.presentation.extensions.gainFocus
@@ -171,7 +171,7 @@ class AmountInputWithCurrencyPicker @JvmOverloads constructor(
 
     private fun setCurrency(viewState: AmountInputWithPickerViewState) {
         binding.textAmountCurrency.setText(viewState.sum.currency.char?.toString() ?: viewState.sum.currency.code)
-        binding.iconCurrencyFlag.setImageResource(viewState.sum.currency.getIconFlagRes())
+        binding.iconCurrencyFlag.setImageResource(viewState.sum.currency.iconFlagRes)
     }
 
     private fun setDescription(viewState: AmountInputWithPickerViewState) {

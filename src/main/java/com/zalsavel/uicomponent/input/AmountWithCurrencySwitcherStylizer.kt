@@ -60,8 +60,8 @@ internal class AmountWithCurrencySwitcherStylizer internal constructor(
             // The provider is called on every apply, so it may return a different colour resource
             // each time.
             inputAmount.setTextColor(root.getColor(stylizer.amountColorResProvider()))
-            divider.setBackgroundColor(root.getColor(colorRes = R.color.brand_blue))
-            textAmountCurrency.setTextColor(root.getColor(colorRes = R.color.black))
+            divider.setBackgroundColor(root.getColor(colorResId = R.color.brand_blue))
+            textAmountCurrency.setTextColor(root.getColor(colorResId = R.color.black))
         }
     }
 
@@ -74,7 +74,7 @@ internal class AmountWithCurrencySwitcherStylizer internal constructor(
     ) {
         with(binding) {
             inputAmount.setTextColor(root.getColor(stylizer.amountColorResProvider()))
-            divider.setBackgroundColor(root.getColor(colorRes = R.color.dark_gray))
+            divider.setBackgroundColor(root.getColor(colorResId = R.color.dark_gray))
             // In DEFAULT the currency label takes the same provider colour as the amount, while
             // CORRECT fixes the label to black.
             textAmountCurrency.setTextColor(root.getColor(stylizer.amountColorResProvider()))
@@ -89,9 +89,9 @@ internal class AmountWithCurrencySwitcherStylizer internal constructor(
         with(binding) {
             // ERROR ignores the provider, so the amount turns black no matter what the provider
             // returns.
-            inputAmount.setTextColor(root.getColor(colorRes = R.color.black))
-            divider.setBackgroundColor(root.getColor(colorRes = R.color.red))
-            textAmountCurrency.setTextColor(root.getColor(colorRes = R.color.black))
+            inputAmount.setTextColor(root.getColor(colorResId = R.color.black))
+            divider.setBackgroundColor(root.getColor(colorResId = R.color.red))
+            textAmountCurrency.setTextColor(root.getColor(colorResId = R.color.black))
         }
     }
 
@@ -102,9 +102,9 @@ internal class AmountWithCurrencySwitcherStylizer internal constructor(
     private fun applyLockedStyle(binding: ViewAmountInputWithCurrencyPickerBinding) {
         with(binding) {
             // LOCKED greys all three views, using the same grey as the DEFAULT divider.
-            inputAmount.setTextColor(root.getColor(colorRes = R.color.dark_gray))
-            divider.setBackgroundColor(root.getColor(colorRes = R.color.dark_gray))
-            textAmountCurrency.setTextColor(root.getColor(colorRes = R.color.dark_gray))
+            inputAmount.setTextColor(root.getColor(colorResId = R.color.dark_gray))
+            divider.setBackgroundColor(root.getColor(colorResId = R.color.dark_gray))
+            textAmountCurrency.setTextColor(root.getColor(colorResId = R.color.dark_gray))
         }
     }
 }

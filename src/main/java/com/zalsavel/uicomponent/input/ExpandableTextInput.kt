@@ -122,9 +122,9 @@ class ExpandableTextInput : ConstraintLayout {
         options.mapIndexed { index, str ->
             ExpandableTextInput2(context).apply {
                 title = str.title
-                subtitle = str.subtitle
+                setSubtitle(str.subtitle)
 
-                setClickListener {
+                clickListener = {
                     selectOptionListener?.invoke(it, index)
                 }
             }
@@ -189,7 +189,7 @@ class ExpandableTextInput : ConstraintLayout {
         // The state's placeholder wins; otherwise the delegate's placeholder is used.
         // placeholderGetter reads this field lazily, so it must be set before
         // styleProvider.update.
-        customPlaceholder = newState.properties.customPlaceholder ?: maskFormatterDelegate.getPlaceholder()
+        customPlaceholder = newState.properties.customPlaceholder ?: maskFormatterDelegate.placeholder
         binding.input.applyInputTextIfValuesWithoutSpacesDiffer(newState, prevState)
 
         // Locked inputs get no listeners, so they report neither text nor focus changes.

@@ -188,7 +188,7 @@ class HiddenPlainTextInput @JvmOverloads constructor(
         binding.title.applyTitle(newState.options, newState.title)
         binding.input.applyFocusable(newState.style)
         binding.input.applyInputRestrictions(newState.properties.inputRestrictions)
-        binding.infoIcon.setOptions(binding.customIcon, newState.options)
+        setOptions(binding.infoIcon, binding.customIcon, newState.options)
         binding.input.applyKeyboard(newState.properties.keyboard, newState.properties.mask != null)
         binding.input.applyInputMode(newState.inputMode)
         binding.input.applyAllCaps(newState.properties.allCaps)
@@ -196,7 +196,7 @@ class HiddenPlainTextInput @JvmOverloads constructor(
         maskFormatterDelegate.prepareMaskedChangeListener(newState.properties.mask)
         // A placeholder from the state wins over the mask's one. It is read after
         // prepareMaskedChangeListener so the mask placeholder matches the new mask.
-        customPlaceholder = newState.properties.customPlaceholder ?: maskFormatterDelegate.getPlaceholder()
+        customPlaceholder = newState.properties.customPlaceholder ?: maskFormatterDelegate.placeholder
         binding.input.applyInputTextIfValuesWithoutSpacesDiffer(newState, previousState)
 
         // A Locked state leaves both delegates detached, so it reports no formatted text and calls

@@ -122,9 +122,9 @@ class PhoneNumberInput @JvmOverloads constructor(
         // styles.
         maskDelegate.releaseListeners()
         binding.title.applyTitle(newState.options, newState.title)
-        binding.infoIcon.setOptions(binding.customIcon, newState.options)
+        setOptions(binding.infoIcon, binding.customIcon, newState.options)
         binding.input.applyKeyboard(
-            keyboard = newState.properties.keyboard,
+            keyboardType = newState.properties.keyboard,
             hasMask = newState.properties.mask != null
         )
         // Set after applyKeyboard, this overrides its input type; the field cannot be focused by
@@ -135,7 +135,7 @@ class PhoneNumberInput @JvmOverloads constructor(
         maskDelegate.prepareMaskedChangeListener(newState.properties.mask)
         // A custom placeholder wins; otherwise it is derived from the mask prepared just above, so
         // this must follow that call.
-        placeholder = newState.properties.customPlaceholder ?: maskDelegate.getPlaceholder()
+        placeholder = newState.properties.customPlaceholder ?: maskDelegate.placeholder
         binding.input.applyInputTextIfValuesWithoutSpacesDiffer(newState, previousState)
         if (newState.style !is TextInputStyle.Locked) {
             maskDelegate.installListeners(newState.properties.mask)

@@ -126,8 +126,8 @@ class TextInput @JvmOverloads constructor(
         binding.input.applyInputRestrictions(newState.properties.inputRestrictions)
 
         binding.input.applyKeyboard(
-            keyboard = newState.properties.keyboard,
-            isMaskEnabled = newState.properties.mask != null
+            keyboardType = newState.properties.keyboard,
+            hasMask = newState.properties.mask != null
         )
 
         binding.input.applyInputMode(newState.inputMode)
@@ -135,7 +135,7 @@ class TextInput @JvmOverloads constructor(
         binding.input.applyAllCaps(newState.properties.allCaps)
 
         maskFormatterDelegate.prepareMaskedChangeListener(
-            textInputMask = newState.properties.mask
+            mask = newState.properties.mask
         )
 
         // A custom placeholder takes precedence over the mask's own placeholder. The style

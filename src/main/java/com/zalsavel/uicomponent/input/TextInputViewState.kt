@@ -30,7 +30,7 @@ data class TextInputViewState(
   private fun computeExtractedText(): String {
     // The caret sits at the end of the text, so the whole string is formatted.
     val caretString = CaretString(text, text.length, CaretString.CaretGravity.FORWARD(false))
-    val mainMask = getInputMask(this)
+    val mainMask = inputMask
     val main = mainMask?.apply(caretString)
     val provided = ((properties.mask as? TextInputMask.Custom)?.affineFormats ?: emptyList())
     // Without custom affine formats, the main mask's value is used, or the raw text if there is no

@@ -151,7 +151,7 @@ class TransliteratedTextInput @JvmOverloads constructor(
         binding.input.applyInputRestrictions(newState.properties.inputRestrictions)
         binding.input.applyKeyboard(
             keyboardType = newState.properties.keyboard,
-            isMaskEnabled = newState.properties.mask != null,
+            hasMask = newState.properties.mask != null,
         )
         binding.input.applyInputMode(newState.inputMode)
         binding.input.applyAllCaps(newState.properties.allCaps)

@@ -71,9 +71,7 @@ class SkeletonView @JvmOverloads constructor(
     @ModelProp
     @JvmOverloads
     fun setBackground(
-        drawableResource: DrawableResource = toDrawableResourceAttr(
-            R.attr.color_bg_primary,
-        ),
+        drawableResource: DrawableResource = R.attr.color_bg_primary.toDrawableResourceAttr(),
     ) {
         // The default resolves the theme attribute color_bg_primary.
         background = getDrawable(drawableResource)

@@ -31,10 +31,10 @@ class PeriodView @JvmOverloads constructor(
     var periodSelectedListener: ((periodItemValue: Int) -> Unit)? = null
 
     init {
-        val horizontalPadding = 16.dpToPx()
+        val horizontalPadding = dpToPx(16)
         // Only the right and bottom padding is set. Children may draw into the padding because
         // clipping is disabled.
-        setPadding(horizontalPadding, 0, horizontalPadding, 40.dpToPx())
+        setPadding(horizontalPadding, 0, horizontalPadding, dpToPx(40))
         clipChildren = false
         clipToPadding = false
 

@@ -68,7 +68,7 @@ class PickerView : NumberPicker {
         // colour it carries.
         setTextAppearance(typedArray.getResourceId(R.styleable.PickerView_textAppearance, 0))
         textColor = typedArray.getColor(R.styleable.PickerView_textColor, requireColorFromAttr(R.attr.color_text_primary))
-        isWrapSelectorWheel = typedArray.getBoolean(R.styleable.PickerView_wrapSelectorWheel, false)
+        wrapSelectorWheel = typedArray.getBoolean(R.styleable.PickerView_wrapSelectorWheel, false)
         // Runs after the appearance so the wheel paint takes the input field's resulting size,
         // keeping selected and scrolling numbers the same size.
         inputText?.let { setTextSize(it.textSize) }

@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.privacy
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -46,7 +47,7 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
 
     //endregion
 
-    private val viewStateDelegate = ViewStateDelegate(binding.content)
+    private val viewStateDelegate = ViewStateDelegateImpl(listOf(binding.content))
 
     init {
         background = getDrawable(R.drawable.common_selectable_view_background)

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import com.zalsavel.library.date.formatDateForStamp
+import com.zalsavel.library.date.asStamp
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setSelectableItemBackground
 import com.zalsavel.library.resources.extensions.getColor
@@ -63,7 +63,7 @@ class DatePicker @JvmOverloads constructor(
         } else state.title
         binding.datePickerText.isEnabled = state.isEnabled
         // Empty when no date is chosen, so the placeholder hint shows.
-        binding.datePickerText.text = state.selectedDate?.toLocalDate()?.formatDateForStamp() ?: ""
+        binding.datePickerText.text = state.selectedDate?.asStamp() ?: ""
         binding.datePickerText.hint = state.placeHolder
         val picker = this
         // Replaced on each setState, so the dialog uses the latest state.

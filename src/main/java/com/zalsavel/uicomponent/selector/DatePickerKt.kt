@@ -12,8 +12,8 @@ import org.joda.time.DateTime
 internal fun createDatePickerDialog(
     context: Context,
     startingDate: DateTime,
-    smallestDate: DateTime,
-    largestDate: DateTime,
+    smallestDate: DateTime?,
+    largestDate: DateTime?,
         onDateSelected: (DateTime) -> Unit): AlertDialog {
 
     // DatePickerDialog months are zero-based and Joda months are one-based. For example, January

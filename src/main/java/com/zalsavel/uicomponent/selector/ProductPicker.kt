@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.selector
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -88,14 +89,14 @@ class ProductPicker @JvmOverloads constructor(
             )
 
             // Stub and error share the message view; error also shows the reload button.
-            stateDelegate = ViewStateDelegate(
-                content = listOf(binding.productPickerCurrentProduct),
-                stub = listOf(binding.productPickerMessage),
-                error = listOf(
+            stateDelegate = ViewStateDelegateImpl(
+                contentViews = listOf(binding.productPickerCurrentProduct),
+                stubViews = listOf(binding.productPickerMessage),
+                errorViews = listOf(
                     binding.productPickerMessage,
                     binding.productPickerReloadButton
                 ),
-                loading = listOf(binding.productPickerLoadingSkeleton)
+                loadingViews = listOf(binding.productPickerLoadingSkeleton)
             )
 
             binding.productPickerReloadButton.setOnSingleClickListener {
@@ -117,7 +118,7 @@ class ProductPicker @JvmOverloads constructor(
             )
             setState(itemState)
             setSelectableItemBackground()
-            setClickListener {
+            clickListener = {
                 // The id is captured when the row is created. Rows are rebuilt only when the item
                 // list changes.
                 selectListener?.invoke(itemState.id)
@@ -150,7 +151,7 @@ class ProductPicker @JvmOverloads constructor(
         binding.productPickerCurrentProduct.apply {
             setState(style.current)
             // Tapping the current product toggles the list instead of selecting an item.
-            setClickListener {
+            clickListener = {
                 toggleListener?.invoke()
             }
         }

@@ -46,14 +46,14 @@ class TextWithHtmlLinkView @JvmOverloads constructor(
      */
     @ModelProp(group = "title")
     fun setTextWithHtmlLinks(text: String) {
-        setTextWithHtmlLinks(text, withUnderline = false) {
+        setTextWithHtmlLinks(text, underline = false) {
             clickListener?.invoke(it)
         }
     }
 
     @ModelProp(group = "title")
     fun setTextWithUnderlinedHtmlLinks(text: String) {
-        setTextWithHtmlLinks(text, withUnderline = true) {
+        setTextWithHtmlLinks(text, underline = true) {
             clickListener?.invoke(it)
         }
     }

@@ -23,7 +23,7 @@ fun TextView.applyDescription(description: String?, descriptionClickListener: ((
     // present. Otherwise it is plain text.
     text = if (description != null && descriptionClickListener != null) {
         SpannableStringBuilder().clickable(
-            enableAllLinks = false,
+            underline = false,
             onClick = descriptionClickListener
         ) {
             append(description)

@@ -37,3 +37,7 @@ inline fun <reified T : ViewBinding> LayoutInflater.inflate(container: ViewGroup
 
 inline fun <reified T : ViewBinding> ViewGroup.inflate(attachToRoot: Boolean = false, context: Context = this.context): T =
     T::class.inflate(LayoutInflater.from(context), this, attachToRoot)
+
+inline fun <reified VB : ViewBinding> bind(view: View): VB = VB::class.bind(view)
+
+inline fun <reified VB : ViewBinding> View.bind(): VB = VB::class.bind(this)

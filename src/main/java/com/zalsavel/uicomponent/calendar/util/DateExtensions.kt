@@ -13,4 +13,4 @@ fun YearMonth.nextMonth(): YearMonth = this.plusMonths(1)
 fun YearMonth.previousMonth(): YearMonth = this.minusMonths(1)
 
 fun YearMonth.toMonthYearString(): String =
-    "${getRussianMonth(this).capitalize(Locale.getDefault())} $year"
+    "${getRussianMonth().capitalize(Locale.getDefault())} $year"

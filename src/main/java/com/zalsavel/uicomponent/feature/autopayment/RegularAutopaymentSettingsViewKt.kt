@@ -30,7 +30,7 @@ internal fun showDatePickerDialog(context: Context, title: String?,
     ).apply {
         datePicker.init(minDate, maxDate, startDate)
         setCustomTitle(DatePickerDialogHeader(this.context, null, 0).apply {
-            this.title = title
+            setTitle(title)
         })
         // The dialog is its own button listener, so positive delivers the date through the
         // date-set listener.

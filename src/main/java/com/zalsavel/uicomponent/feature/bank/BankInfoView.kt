@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.feature.bank
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -28,10 +29,10 @@ class BankInfoView @JvmOverloads constructor(
 
     private val binding: ViewBankInfoBinding =
         inflate(ViewBankInfoBinding::class, LayoutInflater.from(context), this, true)
-    private val stateDelegate = ViewStateDelegate(
-        content = binding.containerContent,
-        progress = binding.progress,
-        error = binding.error
+    private val stateDelegate = ViewStateDelegateImpl(
+        contentViews = listOf(binding.containerContent),
+        loadingViews = listOf(binding.progress),
+        errorViews = listOf(binding.error)
     )
 
     init {

@@ -154,9 +154,8 @@ internal class BankProductActionsAdapter : RecyclerView.Adapter<BankProductActio
             // any other state the previously set adapter stays in place, even while content is
             // visible.
             if (infoBlocks.isNotEmpty() && infoBlocksState.isContent) {
-                binding.content.adapter = infoBlocks.itemsAdapter { item ->
-                    bind<Unit, ItemBankProductUsefulBinding>(
-                        Unit,
+                binding.content.adapter = itemsAdapter(infoBlocks) { item ->
+                    bind<ItemBankProductUsefulBinding>(
                         com.zalsavel.uicomponent.R.layout.item_bank_product_useful,
                     ) {
                         imageIcon.setImageResource(item.iconRes)

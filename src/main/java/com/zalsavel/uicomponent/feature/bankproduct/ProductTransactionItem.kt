@@ -77,7 +77,7 @@ class ProductTransactionItem(
 
     private fun bindBonus(view: MaterialTextView) {
         view.setDrawables(
-            rightDrawable = R.drawable.icon_open_bonus_grey_14dp
+            end = R.drawable.icon_open_bonus_grey_14dp
         )
 
         // Priority order: a non-zero max amount wins; otherwise a positive cashback gets the plus

@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.feature.conversion
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -42,10 +43,10 @@ class ConversionView @JvmOverloads constructor(
      * to one of them.
      */
     private val viewStateDelegate = binding.run {
-        ViewStateDelegate(
-            contentView = containerConversion,
-            loadingView = conversionProgressBar,
-            errorView = conversionContainerError
+        ViewStateDelegateImpl(
+            contentViews = listOf(containerConversion),
+            loadingViews = listOf(conversionProgressBar),
+            errorViews = listOf(conversionContainerError)
         )
     }
 

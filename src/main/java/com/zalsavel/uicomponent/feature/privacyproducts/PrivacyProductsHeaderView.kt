@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.feature.privacyproducts
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -41,7 +42,7 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
         val layoutInflater = LayoutInflater.from(getContext())
         // Attached straight to this FrameLayout, so the inflated layout is its only child.
         binding = ViewPrivacyProductsHeaderBinding::class.inflate(layoutInflater, this, true)
-        viewStateDelegate = ViewStateDelegate(binding.content)
+        viewStateDelegate = ViewStateDelegateImpl(listOf(binding.content))
 
         background = getDrawable(R.drawable.common_selectable_view_background)
         elevation = getDimension(R.dimen.common_view_elevation)
@@ -60,7 +61,7 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
         }
 
         with(binding) {
-            textTitle.text = state.title
+            textTitle.setText(state.title)
         }
 
         viewStateDelegate.showContent()

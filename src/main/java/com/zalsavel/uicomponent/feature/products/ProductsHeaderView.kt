@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.feature.products
 
 import android.content.Context
+import com.zalsavel.library.presentation.statedelegate.ViewStateDelegateImpl
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -35,7 +36,7 @@ internal class ProductsHeaderView @JvmOverloads constructor(
         binding = inflate(ViewProductsHeaderBinding::class, LayoutInflater.from(context), this, true)
         // Only one of content and imageLoading is shown at a time; the delegate switches between
         // them.
-        stateDelegate = ViewStateDelegate(binding.content, binding.imageLoading)
+        stateDelegate = ViewStateDelegateImpl(listOf(binding.content), listOf(binding.imageLoading))
 
         background = getDrawable(R.drawable.common_selectable_view_background)
         elevation = getDimension(R.dimen.common_view_elevation)

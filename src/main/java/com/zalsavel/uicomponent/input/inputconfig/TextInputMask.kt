@@ -1,6 +1,6 @@
 package com.zalsavel.uicomponent.input.inputconfig
 
-import com.zalsavel.library.extensions.getDefaultCustomNotations
+import com.zalsavel.library.extensions.defaultCustomNotations
 import com.zalsavel.library.phone.PhoneFormat
 import com.redmadrobot.inputmask.model.Notation
 
@@ -21,7 +21,7 @@ sealed class TextInputMask {
 
     data class Custom(
         override val format: String,
-        val notations: List<Notation> = getDefaultCustomNotations(),
+        val notations: List<Notation> = defaultCustomNotations,
         val affineFormats: List<String> = listOf()
     ) : TextInputMask()
 }

@@ -4,7 +4,7 @@ package com.zalsavel.uicomponent.input.inputconfig
  * All fields have defaults, so TextInputProperties() gives the All keyboard, no caps and null
  * options.
  */
-internal data class TextInputProperties(
+data class TextInputProperties(
     val keyboard: TextInputKeyboard = TextInputKeyboard.All(),
     val allCaps: Boolean = false,
     val mask: TextInputMask? = null,

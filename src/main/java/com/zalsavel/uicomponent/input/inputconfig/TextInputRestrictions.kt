@@ -5,7 +5,7 @@ import android.text.InputFilter
 /**
  * Each restriction is nullable, so any combination can be left unset.
  */
-internal data class TextInputRestrictions(
+data class TextInputRestrictions(
     val symbols: Regex? = null,
     val maxLength: Int? = null,
     val additionalFilter: List<InputFilter>? = null

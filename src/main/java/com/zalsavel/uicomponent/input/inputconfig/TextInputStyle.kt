@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.input.inputconfig
 /**
  * Sealed, so an exhaustive when over styles must handle all five.
  */
-internal sealed class TextInputStyle {
+sealed class TextInputStyle {
     object Default : TextInputStyle()
     data class Locked(val hasIcon: Boolean = true) : TextInputStyle()
     object Loading : TextInputStyle()

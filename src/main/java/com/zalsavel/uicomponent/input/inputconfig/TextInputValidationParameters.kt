@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.input.inputconfig
 /**
  * Either bound may be null; nothing here enforces minValue <= maxValue.
  */
-internal data class TextInputValidationParameters(
+data class TextInputValidationParameters(
     val minValue: Double? = null,
     val maxValue: Double? = null
 )

@@ -34,7 +34,7 @@ class BrandedInputStyleProvider(
     private val underline: View,
     private val bottomMessage: TextView,
     private val icons: Map<IconType, View>,
-    private val placeholderProvider: () -> String
+    private val placeholderProvider: () -> String?
 ) : InputStyleProvider {
 
     /**
@@ -353,7 +353,7 @@ class BrandedInputStyleProvider(
         when {
             inputIsFocused -> {
                 applyFocusedColors()
-                applyFocusedHint(style, placeholderProvider())
+                applyFocusedHint(style, placeholderProvider().orEmpty())
                 lowerLabel(animate)
 
                 resetUnderlineMargins()
@@ -361,7 +361,7 @@ class BrandedInputStyleProvider(
 
             inputIsEmpty -> {
                 applyDefaultColors()
-                updateHint(style, placeholderProvider())
+                updateHint(style, placeholderProvider().orEmpty())
 
                 if (titleTransitionEnabled) raiseLabel(animate) else lowerLabel(animate)
 

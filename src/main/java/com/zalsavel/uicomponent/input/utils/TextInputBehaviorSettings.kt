@@ -303,6 +303,6 @@ internal fun setOptions(infoIcon: ImageView, customIcon: ImageView, options: Tex
     infoIcon.isVisible = options.informational
     customIcon.applyIconWithColorRes(
         iconRes = options.custom?.iconRes,
-        colorRes = options.custom?.iconColor,
+        iconColor = options.custom?.iconColor,
     )
 }

@@ -36,14 +36,14 @@ fun String.containsCyrillic() = any { char ->
  *
  * @return transliterated String, otherwise the same String
  */
-fun String.transliterate() = modifyIf(containsCyrillic()) { input ->
-    input.asSequence()
+fun String.transliterate() = modifyIf(containsCyrillic()) {
+    asSequence()
         .map { char ->
             if (cyrillicMap.contains(char.lowercaseChar())) {
                 // Only the first letter of the replacement is capitalized, so 'Ж' gives "Zh" and
                 // 'Щ' gives "Sch".
                 cyrillicMap.getValue(char.lowercaseChar()).modifyIf(char.isUpperCase()) {
-                    it.capitalize(Locale.getDefault())
+                    capitalize(Locale.getDefault())
                 }
             } else {
                 // Characters missing from the map pass through unchanged. This covers Latin

@@ -44,7 +44,7 @@ class AppbarWideItemView @JvmOverloads constructor(
     var onClick: ((String) -> Unit)? = null
 
     init {
-        setSelectableItemForeground(this)
+        setSelectableItemForeground()
 
         setOnSingleClickListener {
             itemId?.let { onClick?.invoke(it) }
@@ -69,8 +69,7 @@ class AppbarWideItemView @JvmOverloads constructor(
             if (item.iconRes != null) {
                 icon.setImageResource(item.iconRes)
             } else {
-                loadImageDeprecated(
-                    this@AppbarWideItemView,
+                this@AppbarWideItemView.loadImageDeprecated(
                     item.iconUrl
                 ).fallback(item.iconUrl, R.drawable.icon_for_payment)
                     .into(icon)

@@ -36,7 +36,7 @@ fun Activity.getFocusedSuggestionsTextInputOrNull(): SuggestionsTextInput? {
         // container is never returned for focus inside it.
         if (parent is FragmentContainerView) return null
         if (parent is SuggestionsTextInput) return parent
-        parent = parent.parent
+        parent = (parent as View).parent
     }
 
     return null

@@ -54,7 +54,7 @@ fun View.addVerticalInsetsWithImeSuggestions(lifecycleOwner: LifecycleOwner) {
     val provider = getImeSuggestionsProvider()
     val visibilityChanges = provider?.imeSuggestionsVisibilityChanges
     val applyInsetsWhenSuggestionsVisibilityChange = {
-        applyWindowInsets(this)
+        applyWindowInsets()
     }
 
     // Without a provider, insets are still applied on dispatch but are not re-applied when

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * Display-ready values for one transaction row. amountColorAttr is a theme attribute, not a colour
  * value, so it must be resolved against the view's theme.
  */
-internal data class TransactionUiEntity(
+data class TransactionUiEntity(
     val id: String,
     val productId: String,
     val title: String,

@@ -97,21 +97,21 @@ class TransactionItemView @JvmOverloads constructor(
     }
 
     @ModelProp
-    fun setIcon(icon: Quad<String, Int, String, Int>) {
+    fun setIcon(icon: Quad<String?, Int, String?, Int>) {
         // The Quad order is fixed: icon URL, icon placeholder resource, fallback URL, fallback
         // placeholder resource.
         val (iconUrl, iconPlaceholder, fallbackUrl, fallbackPlaceholder) = icon
         loadImageDeprecated(imageUrl = iconUrl)
             .placeholder(iconPlaceholder)
             .fitCenter()
-            .fallback(url = fallbackUrl, placeholder = fallbackPlaceholder)
+            .fallback(fallbackUrl = fallbackUrl, errorRes = fallbackPlaceholder)
             .circleCrop()
             .into(binding.imageIcon)
     }
 
     @ModelProp
     fun setBonusIcon(@DrawableRes bonusIconResId: Int) {
-        binding.textBonus.setDrawables(iconEndResId = bonusIconResId)
+        binding.textBonus.setDrawables(end = bonusIconResId)
     }
 
     @ModelProp

@@ -65,7 +65,7 @@ class YearPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
             columnCount = columnCount,
             width = itemWidth,
             height = itemHeight,
-            onYearClicked = ::onYearClicked
+            onItemClick = ::onYearClicked
         )
 
         adapter = controller.adapter

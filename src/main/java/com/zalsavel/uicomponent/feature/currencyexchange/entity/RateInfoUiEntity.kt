@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be kept in a Bundle; benefit may be null.
  */
 @Parcelize
-internal data class RateInfoUiEntity(
+data class RateInfoUiEntity(
     val rate: String,
     val volume: String,
     val benefit: String?

@@ -37,7 +37,7 @@ class PaymentInfoBottomSheet : BottomSheetDialogFragment() {
     private fun showFields() {
         binding.listFields.setAdapter(
             itemsAdapter(fields) { field ->
-                bind(Unit, R.layout.item_group_info, DEFAULT_VIEW_CREATOR, {
+                Unit.bind(R.layout.item_group_info, DEFAULT_VIEW_CREATOR, {
                     groupInfo.setState(GroupInfoViewState(field.title, field.value))
                 }) {
                     bind<ItemGroupInfoBinding>(it)

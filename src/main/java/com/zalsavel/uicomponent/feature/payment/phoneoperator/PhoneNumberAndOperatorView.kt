@@ -37,7 +37,7 @@ class PhoneNumberAndOperatorView @JvmOverloads constructor(
 
     @CallbackProp
     fun setClickListener(clickListener: (() -> Unit)?) {
-        binding.imagePhoneInput.setClickListener(clickListener)
+        clickListener?.let { binding.imagePhoneInput.setClickListener(it) } ?: binding.imagePhoneInput.setOnClickListener(null)
     }
 
     @CallbackProp

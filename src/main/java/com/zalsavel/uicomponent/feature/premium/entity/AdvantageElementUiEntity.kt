@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.feature.premium.entity
 /**
  * Only id, type and order are required; every other field may be null.
  */
-internal data class AdvantageElementUiEntity(
+data class AdvantageElementUiEntity(
     val id: Int,
     val parentId: Int?,
     val type: ViewTypeUiEntity,

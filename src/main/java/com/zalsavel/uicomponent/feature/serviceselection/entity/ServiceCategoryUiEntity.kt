@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.R
  * URL. Transfer and Action entries are fixed singletons that take their title and icon from local
  * resources.
  */
-internal sealed class ServiceCategoryUiEntity {
+sealed class ServiceCategoryUiEntity {
 
     data class Payment(
         val id: String,

@@ -133,9 +133,9 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setPan(state: CardCredentialsViewState) {
         // Four groups of four digits separated by single spaces, followed by a fifth group.
-        val inputAction = TextInputOptions(inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan))
+        val inputAction = TextInputOptions(custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan))
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 text = state.cardNumber.text,
                 options = inputAction,
@@ -160,11 +160,11 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDefault(state: CardCredentialsViewState) {
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 style = TextInputStyle.Default,
                 options = TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
                 ),
                 properties = TextInputProperties(
                     mask = TextInputMask.Custom(
@@ -181,7 +181,7 @@ class CardCredentials @JvmOverloads constructor(
         )
         // Two digits, a slash, then two digits: typing 1226 is displayed as 12/26.
         binding.inputDate.setState(
-            viewState = state.date.copy(
+            newState = state.date.copy(
                 title = getString(R.string.card_validity),
                 style = TextInputStyle.Default,
                 properties = TextInputProperties(
@@ -199,7 +199,7 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDate(date: String) {
         binding.inputDate.setState(
-            viewState = TextInputViewState(
+            newState = TextInputViewState(
                 title = getString(R.string.card_validity),
                 text = date,
                 properties = TextInputProperties(
@@ -221,7 +221,7 @@ class CardCredentials @JvmOverloads constructor(
      */
     private fun setCvc(cvc: String) {
         binding.inputCvc.setState(
-            viewState = TextInputViewState(
+            newState = TextInputViewState(
                 title = getString(R.string.card_number_cvc),
                 text = cvc,
                 options = TextInputOptions(informational = true),
@@ -260,7 +260,7 @@ class CardCredentials @JvmOverloads constructor(
      */
     private fun setCvcState(state: TextInputViewState) {
         binding.inputCvc.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_number_cvc),
                 style = TextInputStyle.Error(),
                 options = TextInputOptions(informational = true),
@@ -279,7 +279,7 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDateState(state: TextInputViewState) {
         binding.inputDate.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_validity),
                 text = state.text,
                 style = TextInputStyle.Error(),
@@ -298,11 +298,11 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setNumberState(state: TextInputViewState) {
         binding.numberCard.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_number_title),
                 style = TextInputStyle.Error(),
                 options = TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
                 ),
                 properties = TextInputProperties(
                     mask = TextInputMask.Custom(
@@ -350,11 +350,11 @@ class CardCredentials @JvmOverloads constructor(
         val inputAction = if (state.style is CardCredentialsViewState.Style.Locked) {
             if (state.style.isEditable) {
                 TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_edit_24dp)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_edit_24dp)
                 )
             } else {
                 TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_lock_24dp)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_lock_24dp)
                 )
             }
         } else {
@@ -364,7 +364,7 @@ class CardCredentials @JvmOverloads constructor(
         // The number stays in Locked(false) style with the masked format below, whatever style
         // cardNumber carried.
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 text = state.cardNumber.text,
                 style = TextInputStyle.Locked(false),
@@ -382,7 +382,7 @@ class CardCredentials @JvmOverloads constructor(
             )
         )
         binding.inputDate.setState(
-            viewState = state.date.copy(
+            newState = state.date.copy(
                 title = getString(R.string.card_validity),
                 text = "**/**",
                 style = TextInputStyle.Locked(false),

@@ -55,7 +55,7 @@ class CardNumber @JvmOverloads constructor(
         // The wired lambdas read the listener properties only when they fire, so reassigning a
         // property needs no rewiring.
         setupListeners()
-        binding.numberCard.errorColorAttr = R.attr.color_status_danger
+        binding.numberCard.setErrorColorAttr(R.attr.color_status_danger)
     }
 
     /**
@@ -65,14 +65,14 @@ class CardNumber @JvmOverloads constructor(
     private fun applyColors(isSelectedCard: Boolean) {
         binding.numberCard.apply {
 
-            errorColorAttr = R.attr.color_status_danger
+            setErrorColorAttr(R.attr.color_status_danger)
 
-            hintColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorHint
-            iconTintColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.colorAccent
-            textColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorPrimary
-            underlineFocusedColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.colorAccent
+            setHintColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorHint)
+            setIconTintColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.colorAccent)
+            setTextColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorPrimary)
+            setUnderlineFocusedColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.colorAccent)
 
-            underlineDefaultColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.color_gray_20
+            setUnderlineDefaultColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.color_gray_20)
 
         }
     }
@@ -146,7 +146,7 @@ class CardNumber @JvmOverloads constructor(
                         inputRestrictions = TextInputRestrictions(
                             symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )
@@ -178,7 +178,7 @@ class CardNumber @JvmOverloads constructor(
                         inputRestrictions = TextInputRestrictions(
                             symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )
@@ -222,7 +222,7 @@ class CardNumber @JvmOverloads constructor(
                         inputRestrictions = TextInputRestrictions(
                             symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )

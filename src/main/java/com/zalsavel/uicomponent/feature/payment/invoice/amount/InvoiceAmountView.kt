@@ -62,6 +62,7 @@ class InvoiceAmountView @JvmOverloads constructor(
             binding.textError.isVisible = state.style is InvoiceAmountViewState.Style.Error
             // Default needs no text because the error view is already hidden.
             when (val style = state.style) {
+                InvoiceAmountViewState.Style.Default -> Unit
                 is InvoiceAmountViewState.Style.Error -> {
                     when {
                         // A null or blank message falls back to the default validation error
