@@ -132,7 +132,7 @@ public class ActionButtonModel_ extends EpoxyModel<ActionButton> implements Gene
   }
 
   @Override
-  protected ActionButton buildView(ViewGroup parent) {
+  public ActionButton buildView(ViewGroup parent) {
     ActionButton v = new ActionButton(parent.getContext());
     // The button fills the parent's width and wraps its height. MarginLayoutParams lets margins be
     // applied afterwards.

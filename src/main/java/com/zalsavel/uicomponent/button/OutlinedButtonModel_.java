@@ -116,7 +116,7 @@ public class OutlinedButtonModel_ extends EpoxyModel<OutlinedButton> implements 
    * This causes the .xml layout file for this model to be ignored and the model buildView() method to be called instead.
    */
   @Override
-  protected OutlinedButton buildView(ViewGroup parent) {
+  public OutlinedButton buildView(ViewGroup parent) {
     OutlinedButton v = new OutlinedButton(parent.getContext());
     // Full parent width, height from content. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

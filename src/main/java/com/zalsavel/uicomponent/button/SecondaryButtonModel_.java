@@ -116,7 +116,7 @@ public class SecondaryButtonModel_ extends EpoxyModel<SecondaryButton> implement
    * This causes the .xml layout file for this model to be ignored and the model buildView() method to be called instead.
    */
   @Override
-  protected SecondaryButton buildView(ViewGroup parent) {
+  public SecondaryButton buildView(ViewGroup parent) {
     SecondaryButton v = new SecondaryButton(parent.getContext());
     // Full parent width, height from content. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -143,7 +143,7 @@ public class PaymentsCalendarViewModel_ extends EpoxyModel<PaymentsCalendarView>
     }
 
     @Override
-    protected PaymentsCalendarView buildView(ViewGroup parent) {
+    public PaymentsCalendarView buildView(ViewGroup parent) {
         PaymentsCalendarView v = new PaymentsCalendarView(parent.getContext());
         // Fills the parent's width and wraps its content height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -58,7 +58,7 @@ public class CheckboxViewModel_ extends EpoxyModel<CheckboxView> implements
     }
 
     @Override
-    protected CheckboxView buildView(ViewGroup parent) {
+    public CheckboxView buildView(ViewGroup parent) {
         // The view is built in code. Its width fills the parent and its height wraps content.
         CheckboxView v = new CheckboxView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,

@@ -206,7 +206,7 @@ public class CollapsibleViewModel_ extends EpoxyModel<CollapsibleView> implement
     }
 
     @Override
-    protected CollapsibleView buildView(ViewGroup parent) {
+    public CollapsibleView buildView(ViewGroup parent) {
         CollapsibleView v = new CollapsibleView(parent.getContext());
         // Fills the parent's width and wraps its content in height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -104,7 +104,7 @@ public class CommentInfoViewModel_ extends EpoxyModel<CommentInfoView> implement
    * apply margins.
    */
   @Override
-  protected CommentInfoView buildView(ViewGroup parent) {
+  public CommentInfoView buildView(ViewGroup parent) {
     CommentInfoView view = new CommentInfoView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

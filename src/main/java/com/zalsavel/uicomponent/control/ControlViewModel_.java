@@ -116,7 +116,7 @@ public class ControlViewModel_ extends EpoxyModel<ControlView> implements Genera
    * apply margins.
    */
   @Override
-  protected ControlView buildView(ViewGroup parent) {
+  public ControlView buildView(ViewGroup parent) {
     ControlView view = new ControlView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

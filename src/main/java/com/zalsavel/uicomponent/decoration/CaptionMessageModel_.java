@@ -339,7 +339,7 @@ public class CaptionMessageModel_ extends EpoxyModel<CaptionMessage>
   }
 
   @Override
-  protected CaptionMessage buildView(ViewGroup parent) {
+  public CaptionMessage buildView(ViewGroup parent) {
     CaptionMessage view = new CaptionMessage(parent.getContext());
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height: full width, and only as tall as
     // the content.

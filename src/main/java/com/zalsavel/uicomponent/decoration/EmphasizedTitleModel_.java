@@ -444,7 +444,7 @@ public class EmphasizedTitleModel_ extends EpoxyModel<EmphasizedTitle>
   }
 
   @Override
-  protected EmphasizedTitle buildView(ViewGroup parent) {
+  public EmphasizedTitle buildView(ViewGroup parent) {
     // Each view is full width and wraps its content height.
     EmphasizedTitle v = new EmphasizedTitle(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -431,7 +431,7 @@ public class ExtendedTextViewModel_ extends EpoxyModel<ExtendedTextView>
     }
 
     @Override
-    protected ExtendedTextView buildView(ViewGroup parent) {
+    public ExtendedTextView buildView(ViewGroup parent) {
         // The width fills the parent and the height wraps the text. MarginLayoutParams gives the
         // view params that can carry margins.
         ExtendedTextView v = new ExtendedTextView(parent.getContext());

@@ -113,7 +113,7 @@ public class LoadingFieldViewModel_ extends EpoxyModel<LoadingFieldView> impleme
   }
 
   @Override
-  protected LoadingFieldView buildView(ViewGroup parent) {
+  public LoadingFieldView buildView(ViewGroup parent) {
     // Fills the parent's width and wraps its own height. getSpanSize always takes every span.
     LoadingFieldView v = new LoadingFieldView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -101,7 +101,7 @@ public class OpaqueSpaceModel_ extends EpoxyModel<OpaqueSpace> implements Genera
     }
 
     @Override
-    protected OpaqueSpace buildView(ViewGroup parent) {
+    public OpaqueSpace buildView(ViewGroup parent) {
         OpaqueSpace opaqueSpace = new OpaqueSpace(parent.getContext());
         // Full width, height from content. MarginLayoutParams give the view margin fields.
         opaqueSpace.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -89,7 +89,7 @@ public class RotatableArrowModel_ extends EpoxyModel<RotatableArrow> implements 
   }
 
   @Override
-  protected RotatableArrow buildView(ViewGroup parent) {
+  public RotatableArrow buildView(ViewGroup parent) {
     RotatableArrow v = new RotatableArrow(parent.getContext());
     // WRAP_CONTENT in both directions lets the arrow take its own measured size within the row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

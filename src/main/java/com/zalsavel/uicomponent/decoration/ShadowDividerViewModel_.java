@@ -79,7 +79,7 @@ public class ShadowDividerViewModel_ extends EpoxyModel<ShadowDividerView> imple
   }
 
   @Override
-  protected ShadowDividerView buildView(ViewGroup parent) {
+  public ShadowDividerView buildView(ViewGroup parent) {
     ShadowDividerView v = new ShadowDividerView(parent.getContext());
     // MATCH_PARENT width makes the divider span the parent. WRAP_CONTENT height leaves its
     // thickness to the view itself.

@@ -103,7 +103,7 @@ public class SpaceModel_ extends EpoxyModel<Space> implements GeneratedModel<Spa
   }
 
   @Override
-  protected Space buildView(ViewGroup parent) {
+  public Space buildView(ViewGroup parent) {
     Space space = new Space(parent.getContext());
     // Wraps content on both axes. The actual size comes from setHeight and setWidth in bind.
     space.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -129,7 +129,7 @@ class SingleSelectionDialog private constructor() : DialogFragment() {
          */
         private fun build() = SingleSelectionDialog().apply {
             this.title = titleText
-            this.items = this@Builder.items
+            this.items = this@Builder.items.map { it.orEmpty() }.toTypedArray()
             this.action = this@Builder.action
             this.cancelAction = this@Builder.cancelAction
             this.selectedItemIndex = selectedIndex
@@ -139,5 +139,5 @@ class SingleSelectionDialog private constructor() : DialogFragment() {
 
 }
 
-inline fun Context.createSingleSelectionDialog(init: SingleSelectionDialog.Builder.() -> Unit) =
+fun Context.createSingleSelectionDialog(init: SingleSelectionDialog.Builder.() -> Unit) =
     SingleSelectionDialog.Builder.build(this, init)

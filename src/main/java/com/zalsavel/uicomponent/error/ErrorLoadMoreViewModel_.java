@@ -38,7 +38,7 @@ public class ErrorLoadMoreViewModel_ extends EpoxyModel<ErrorLoadMoreView> imple
   private Function0<Unit> errorButtonClickListener = null;
 
   @Override
-  protected ErrorLoadMoreView buildView(ViewGroup parent) {
+  public ErrorLoadMoreView buildView(ViewGroup parent) {
     // Full width, height wraps the content. Because the view is built here, layout() and
     // getDefaultLayout() only throw.
     ErrorLoadMoreView v = new ErrorLoadMoreView(parent.getContext());

@@ -179,7 +179,7 @@ public class ErrorViewModel_ extends EpoxyModel<ErrorView> implements GeneratedM
     }
 
     @Override
-    protected ErrorView buildView(ViewGroup parent) {
+    public ErrorView buildView(ViewGroup parent) {
         ErrorView v = new ErrorView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
         return v;

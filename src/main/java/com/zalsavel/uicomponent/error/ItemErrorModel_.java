@@ -107,7 +107,7 @@ public class ItemErrorModel_ extends EpoxyModel<ItemError> implements GeneratedM
   }
 
   @Override
-  protected ItemError buildView(ViewGroup parent) {
+  public ItemError buildView(ViewGroup parent) {
     ItemError v = new ItemError(parent.getContext());
     // The view takes the parent's full width, and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -106,7 +106,7 @@ public class LeftIconTextModel_ extends EpoxyModel<LeftIconText> implements Gene
   }
 
   @Override
-  protected LeftIconText buildView(ViewGroup parent) {
+  public LeftIconText buildView(ViewGroup parent) {
     LeftIconText obj = new LeftIconText(parent.getContext());
     // The row takes the parent's full width and wraps its content in height.
     obj.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

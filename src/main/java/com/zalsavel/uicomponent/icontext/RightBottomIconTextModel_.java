@@ -116,7 +116,7 @@ public class RightBottomIconTextModel_ extends EpoxyModel<RightBottomIconText> i
   }
 
   @Override
-  protected RightBottomIconText buildView(ViewGroup parent) {
+  public RightBottomIconText buildView(ViewGroup parent) {
     RightBottomIconText obj = new RightBottomIconText(parent.getContext());
     // The row takes the parent's full width and wraps its content in height.
     obj.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -158,7 +158,7 @@ public class ItemImageViewModel_ extends EpoxyModel<ItemImageView> implements Ge
   }
 
   @Override
-  protected ItemImageView buildView(ViewGroup parent) {
+  public ItemImageView buildView(ViewGroup parent) {
     ItemImageView v = new ItemImageView(parent.getContext());
     // Full parent width and content height. Margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

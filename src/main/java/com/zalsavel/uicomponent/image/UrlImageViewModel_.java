@@ -177,7 +177,7 @@ public class UrlImageViewModel_ extends EpoxyModel<UrlImageView> implements Gene
   }
 
   @Override
-  protected UrlImageView buildView(ViewGroup parent) {
+  public UrlImageView buildView(ViewGroup parent) {
     UrlImageView v = new UrlImageView(parent.getContext());
     // Full parent width and content height. Margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

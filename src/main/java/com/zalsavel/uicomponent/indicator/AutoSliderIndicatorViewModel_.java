@@ -111,7 +111,7 @@ public class AutoSliderIndicatorViewModel_ extends EpoxyModel<AutoSliderIndicato
   }
 
   @Override
-  protected AutoSliderIndicatorView buildView(ViewGroup parent) {
+  public AutoSliderIndicatorView buildView(ViewGroup parent) {
     AutoSliderIndicatorView v = new AutoSliderIndicatorView(parent.getContext());
     // Wraps content in both directions; MarginLayoutParams lets a parent apply margins without
     // replacing the params.

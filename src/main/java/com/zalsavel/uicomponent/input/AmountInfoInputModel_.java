@@ -65,7 +65,7 @@ public class AmountInfoInputModel_ extends EpoxyModel<AmountInfoInput> implement
     }
 
     @Override
-    protected AmountInfoInput buildView(ViewGroup parent) {
+    public AmountInfoInput buildView(ViewGroup parent) {
         AmountInfoInput view=new AmountInfoInput(parent.getContext());
         // Full width of the parent and height fitted to content; margins can be set because these
         // are MarginLayoutParams.

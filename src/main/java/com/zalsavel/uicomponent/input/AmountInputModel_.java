@@ -232,7 +232,7 @@ public class AmountInputModel_ extends EpoxyModel<AmountInput> implements Genera
   }
 
   @Override
-  protected AmountInput buildView(ViewGroup parent) {
+  public AmountInput buildView(ViewGroup parent) {
     // The view is built in code, not inflated. That is why getDefaultLayout() and layout() both
     // throw.
     AmountInput v = new AmountInput(parent.getContext());

@@ -167,7 +167,7 @@ public class AmountInputWithCurrencyPickerModel_ extends EpoxyModel<AmountInputW
     }
 
     @Override
-    protected AmountInputWithCurrencyPicker buildView(ViewGroup parent) {
+    public AmountInputWithCurrencyPicker buildView(ViewGroup parent) {
         AmountInputWithCurrencyPicker v = new AmountInputWithCurrencyPicker(parent.getContext());
         // Full parent width, height sized to content; margin params let a parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -67,7 +67,7 @@ public class ExpandableTextInputModel_ extends EpoxyModel<ExpandableTextInput> i
   }
 
   @Override
-  protected ExpandableTextInput buildView(ViewGroup parent) {
+  public ExpandableTextInput buildView(ViewGroup parent) {
     // Built in code with full width and content height; getDefaultLayout and layout() throw
     // because no layout resource exists.
     ExpandableTextInput v = new ExpandableTextInput(parent.getContext());

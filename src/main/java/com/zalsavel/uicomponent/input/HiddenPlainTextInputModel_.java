@@ -228,7 +228,7 @@ public class HiddenPlainTextInputModel_ extends EpoxyModel<HiddenPlainTextInput>
     }
 
     @Override
-    protected HiddenPlainTextInput buildView(ViewGroup parent) {
+    public HiddenPlainTextInput buildView(ViewGroup parent) {
         // The view is built in code with the parent's context. No layout resource is inflated.
         HiddenPlainTextInput v = new HiddenPlainTextInput(parent.getContext());
         // Full parent width and content height. MarginLayoutParams lets the parent apply margins.

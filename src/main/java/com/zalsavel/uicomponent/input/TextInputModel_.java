@@ -374,7 +374,7 @@ public class TextInputModel_ extends EpoxyModel<TextInput> implements GeneratedM
      * later.
      */
     @Override
-    protected TextInput buildView(ViewGroup parent) {
+    public TextInput buildView(ViewGroup parent) {
         TextInput v = new TextInput(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -226,7 +226,7 @@ public class TransliteratedTextInputModel_ extends EpoxyModel<TransliteratedText
   }
 
   @Override
-  protected TransliteratedTextInput buildView(ViewGroup parent) {
+  public TransliteratedTextInput buildView(ViewGroup parent) {
     TransliteratedTextInput v = new TransliteratedTextInput(parent.getContext());
     // Fills the parent's width and wraps its content in height. MarginLayoutParams leaves room for
     // margins to be set later.

@@ -197,7 +197,7 @@ public class SkeletonViewModel_ extends EpoxyModel<SkeletonView> implements Gene
   }
 
   @Override
-  protected SkeletonView buildView(ViewGroup parent) {
+  public SkeletonView buildView(ViewGroup parent) {
     SkeletonView view = new SkeletonView(parent.getContext());
     // With no XML, the layout params are set here: full parent width, height wrapping the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

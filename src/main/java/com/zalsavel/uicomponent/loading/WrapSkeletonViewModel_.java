@@ -228,7 +228,7 @@ public class WrapSkeletonViewModel_ extends EpoxyModel<WrapSkeletonView>
   }
 
   @Override
-  protected WrapSkeletonView buildView(ViewGroup parent) {
+  public WrapSkeletonView buildView(ViewGroup parent) {
     WrapSkeletonView v = new WrapSkeletonView(parent.getContext());
     // -2 is WRAP_CONTENT in both directions, so the skeleton sizes itself to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));

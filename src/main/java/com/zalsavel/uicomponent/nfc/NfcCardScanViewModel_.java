@@ -123,7 +123,7 @@ public class NfcCardScanViewModel_ extends EpoxyModel<NfcCardScanView>
   }
 
   @Override
-  protected NfcCardScanView buildView(ViewGroup parent) {
+  public NfcCardScanView buildView(ViewGroup parent) {
     NfcCardScanView v = new NfcCardScanView(parent.getContext());
     // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so the view fills
     // the row horizontally and sizes its height to its content.

@@ -121,7 +121,7 @@ public class ProgressBarViewModel_ extends EpoxyModel<ProgressBarView> implement
   }
 
   @Override
-  protected ProgressBarView buildView(ViewGroup parent) {
+  public ProgressBarView buildView(ViewGroup parent) {
     ProgressBarView view = new ProgressBarView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

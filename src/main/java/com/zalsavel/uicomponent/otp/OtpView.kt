@@ -82,9 +82,9 @@ class OtpView @JvmOverloads constructor(
         TextViewCompat.setTextAppearance(digitView, R.style.TextAppearance_Openbank_Title)
         digitView.setTextColor(getColor(state.textColorRes))
         digitView.layoutParams = LayoutParams(
-            32.dpToPx(), LayoutParams.WRAP_CONTENT
+            dpToPx(32), LayoutParams.WRAP_CONTENT
         ).apply {
-            marginStart = 12.dpToPx()
+            marginStart = dpToPx(12)
         }
 
         return digitView
@@ -93,9 +93,9 @@ class OtpView @JvmOverloads constructor(
     private fun styleDashView(dashView: View): View {
         dashView.setBackgroundColor(getColor(state.dashColorRes))
         dashView.layoutParams = LayoutParams(
-            32.dpToPx(), 2.dpToPx()
+            dpToPx(32), dpToPx(2)
         ).apply {
-            marginStart = 12.dpToPx()
+            marginStart = dpToPx(12)
         }
 
         return dashView

@@ -137,7 +137,7 @@ public class PeriodViewModel_ extends EpoxyModel<PeriodView> implements Generate
   }
 
   @Override
-  protected PeriodView buildView(ViewGroup parent) {
+  public PeriodView buildView(ViewGroup parent) {
     PeriodView view = new PeriodView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

@@ -102,7 +102,7 @@ public class PrivacyProductsHeaderViewModel_ extends EpoxyModel<PrivacyProductsH
     }
 
     @Override
-    protected PrivacyProductsHeaderView buildView(ViewGroup parent) {
+    public PrivacyProductsHeaderView buildView(ViewGroup parent) {
         PrivacyProductsHeaderView v = new PrivacyProductsHeaderView(parent.getContext());
         // Full width and wrap-content height, so the header fills the row and sizes itself to its
         // content.

@@ -273,7 +273,7 @@ public class ProductEmptyViewModel_ extends EpoxyModel<ProductEmptyView>
 	}
 
 	@Override
-	protected ProductEmptyView buildView(ViewGroup parent) {
+	public ProductEmptyView buildView(ViewGroup parent) {
 		ProductEmptyView v = new ProductEmptyView(parent.getContext());
 		// The view fills the parent's width and wraps its content's height.
 		v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,

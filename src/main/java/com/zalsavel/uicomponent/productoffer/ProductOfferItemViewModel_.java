@@ -295,7 +295,7 @@ public class ProductOfferItemViewModel_ extends EpoxyModel<ProductOfferItemView>
 	}
 
 	@Override
-	protected ProductOfferItemView buildView(ViewGroup parent) {
+	public ProductOfferItemView buildView(ViewGroup parent) {
 		ProductOfferItemView v = new ProductOfferItemView(parent.getContext());
 		// The view fills the parent's width and wraps its content's height.
 		v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT,

@@ -158,7 +158,7 @@ public class RadioButtonViewModel_ extends EpoxyModel<RadioButtonView> implement
   }
 
   @Override
-  protected RadioButtonView buildView(ViewGroup parent) {
+  public RadioButtonView buildView(ViewGroup parent) {
     RadioButtonView v = new RadioButtonView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -167,7 +167,7 @@ public class VerticalRadioGroupViewModel_ extends EpoxyModel<VerticalRadioGroupV
   }
 
   @Override
-  protected VerticalRadioGroupView buildView(ViewGroup parent) {
+  public VerticalRadioGroupView buildView(ViewGroup parent) {
     VerticalRadioGroupView v = new VerticalRadioGroupView(parent.getContext());
     // Width fills the parent and height wraps the radio buttons.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

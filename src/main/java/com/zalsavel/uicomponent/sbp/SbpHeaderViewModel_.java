@@ -90,7 +90,7 @@ public class SbpHeaderViewModel_ extends EpoxyModel<SbpHeaderView> implements Ge
   }
 
   @Override
-  protected SbpHeaderView buildView(ViewGroup parent) {
+  public SbpHeaderView buildView(ViewGroup parent) {
     SbpHeaderView v = new SbpHeaderView(parent.getContext());
     // Fills the parent's width and wraps its content in height. MarginLayoutParams gives the view
     // room for margins.

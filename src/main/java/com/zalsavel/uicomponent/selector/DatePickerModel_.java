@@ -110,7 +110,7 @@ public class DatePickerModel_ extends EpoxyModel<DatePicker> implements Generate
   }
 
   @Override
-  protected DatePicker buildView(ViewGroup parent) {
+  public DatePicker buildView(ViewGroup parent) {
     DatePicker v = new DatePicker(parent.getContext());
     ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     v.setLayoutParams(layoutParams);

@@ -99,7 +99,7 @@ public class ProductPickerItemModel_ extends EpoxyModel<ProductPickerItem> imple
   }
 
   @Override
-  protected ProductPickerItem buildView(ViewGroup parent) {
+  public ProductPickerItem buildView(ViewGroup parent) {
     ProductPickerItem v = new ProductPickerItem(parent.getContext());
     // The item takes the parent's full width and wraps its content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -5,23 +5,23 @@ import com.zalsavel.uicomponent.showcase.entities.AvailableCardUiEntity
 import com.zalsavel.uicomponent.showcase.entities.CardOrderFieldUiEntity
 
 interface CardOrderFieldDelegate {
-  fun getInitData(card: AvailableCardUiEntity?, offerId: String? = null): MutableList<CardOrderFieldUiEntity>
+  fun getInitData(card: AvailableCardUiEntity?, offerId: String? = null): List<CardOrderFieldUiEntity>
 
   /**
    * The position is an index into the field list, the same index the details controller passes to
    * its input and select listeners.
    */
-  fun getUpdatedByInput(position: Int, text: String): MutableList<CardOrderFieldUiEntity>
+  fun getUpdatedByInput(position: Int, text: String): List<CardOrderFieldUiEntity>
 
-  fun getUpdatedBySelect(position: Int, code: String): MutableList<CardOrderFieldUiEntity>
+  fun getUpdatedBySelect(position: Int, code: String): List<CardOrderFieldUiEntity>
 
-  fun getUpdatedAmount(amount: Long): MutableList<CardOrderFieldUiEntity>
+  fun getUpdatedAmount(amount: Long): List<CardOrderFieldUiEntity>
 
   fun getAvailableOptions(cardOrderFields: CardOrderFieldUiEntity.Select): List<FieldOptionUiEntity>
 
   fun getItemAt(index: Int): CardOrderFieldUiEntity
 
-  fun getSelectedProduct(): Map<String, Any>?
+  fun getSelectedProduct(): Map<String, Any?>?
 
   fun getInputs(): Map<String, String>?
 

@@ -180,7 +180,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 description = resolveConditionText(
                     condition.conditionType,
                     condition.description,
-                    condition.productFieldCode,
+                    condition.productFieldCode.orEmpty(),
                 ),
                 iconRes = condition.iconResId,
                 iconColorMode = TextLabelViewState.IconColorMode.Solid(condition.iconColorResId)
@@ -190,7 +190,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
             externalLink = resolveExternalLink(
                 condition.conditionType,
                 condition.externalLink,
-                condition.productFieldCode,
+                condition.productFieldCode.orEmpty(),
             ),
             additionalInfo = condition.additionalInfo
         )
@@ -205,13 +205,13 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 description = resolveConditionText(
                     original.conditionType,
                     original.description,
-                    original.productFieldCode,
+                    original.productFieldCode.orEmpty(),
                 )
             ),
             externalLink = resolveExternalLink(
                 original.conditionType,
                 original.externalLink,
-                original.productFieldCode,
+                original.productFieldCode.orEmpty(),
             ),
         )
 
@@ -349,7 +349,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         hint: String?,
         errorText: String?
     ): TextInputViewState = TextInputViewState(
-        title = title,
+        title = title.orEmpty(),
         text = text,
         hint = hint,
         style = errorText?.let { TextInputStyle.Error(it) } ?: TextInputStyle.Default,
@@ -369,7 +369,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         @AttrRes iconColorRes: Int? = null,
         hasDivider: Boolean = false
     ): TextLabelViewState = TextLabelViewState(
-        title = title,
+        title = title.orEmpty(),
         description = description,
         iconRes = iconRes,
         iconColorMode = TextLabelViewState.IconColorMode.Solid(iconColorRes),

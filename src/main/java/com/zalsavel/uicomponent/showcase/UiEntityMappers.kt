@@ -94,7 +94,7 @@ fun Field.toUiEntity(resourceReader: ResourceReader, currencyCode : String?): Fi
     title = this.title,
     defaultCode = this.defaultCode,
     validation = this.validation?.toUiEntity(),
-    text = this.getFieldDefaultTitle(),
+    text = this.getFieldDefaultTitle().orEmpty(),
     iconResId = this.getFieldIconRes(),
     iconColorAttr = this.getFieldColorAttr(),
     placeHolder = this.getHolderNameHint(resourceReader),

@@ -299,7 +299,7 @@ public class SuccessInfoMessageViewModel_ extends EpoxyModel<SuccessInfoMessageV
   }
 
   @Override
-  protected SuccessInfoMessageView buildView(ViewGroup parent) {
+  public SuccessInfoMessageView buildView(ViewGroup parent) {
     SuccessInfoMessageView v = new SuccessInfoMessageView(parent.getContext());
     // Fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

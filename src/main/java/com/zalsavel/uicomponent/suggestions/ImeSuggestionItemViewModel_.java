@@ -120,7 +120,7 @@ public class ImeSuggestionItemViewModel_ extends EpoxyModel<ImeSuggestionItemVie
   }
 
   @Override
-  protected ImeSuggestionItemView buildView(ViewGroup parent) {
+  public ImeSuggestionItemView buildView(ViewGroup parent) {
     ImeSuggestionItemView v = new ImeSuggestionItemView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -119,7 +119,7 @@ public class IconSwitcherModel_ extends EpoxyModel<IconSwitcher> implements Gene
   }
 
   @Override
-  protected IconSwitcher buildView(ViewGroup parent) {
+  public IconSwitcher buildView(ViewGroup parent) {
     IconSwitcher v = new IconSwitcher(parent.getContext());
     // Full parent width and content height. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

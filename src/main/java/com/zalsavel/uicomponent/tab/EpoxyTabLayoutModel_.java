@@ -200,7 +200,7 @@ public class EpoxyTabLayoutModel_ extends EpoxyModel<EpoxyTabLayout> implements 
     }
 
     @Override
-    protected EpoxyTabLayout buildView(ViewGroup parent) {
+    public EpoxyTabLayout buildView(ViewGroup parent) {
         EpoxyTabLayout resultView = new EpoxyTabLayout(parent.getContext());
         // Fills the parent's width and wraps its content in height.
         resultView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -119,7 +119,7 @@ public class LineDecoratedTextModel_ extends EpoxyModel<LineDecoratedText> imple
     return "LineDecoratedTextModel_{state_LineDecoratedTextViewState=" + this.viewState + ", padding_ViewSpaces=" + this.padding + "}" + super.toString();
   }
 
-  protected LineDecoratedText buildView(ViewGroup parent) {
+  public LineDecoratedText buildView(ViewGroup parent) {
     LineDecoratedText v = new LineDecoratedText(parent.getContext());
     // Full parent width (-1) and content height (-2). MarginLayoutParams leaves room for margins
     // set later.

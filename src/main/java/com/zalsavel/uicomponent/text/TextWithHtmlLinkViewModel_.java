@@ -406,7 +406,7 @@ public class TextWithHtmlLinkViewModel_ extends EpoxyModel<TextWithHtmlLinkView>
   }
 
   @Override
-  protected TextWithHtmlLinkView buildView(ViewGroup parent) {
+  public TextWithHtmlLinkView buildView(ViewGroup parent) {
     TextWithHtmlLinkView v = new TextWithHtmlLinkView(parent.getContext());
     // The view fills the parent's width and takes its height from its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -148,7 +148,7 @@ public class TextLabelModel_ extends EpoxyModel<TextLabel> implements GeneratedM
         return this;
     }
     @Override
-    protected TextLabel buildView(ViewGroup parent) {
+    public TextLabel buildView(ViewGroup parent) {
         // Width fills the parent and height wraps the content. No layout resource is involved,
         // which is why the layout methods throw.
         TextLabel v = new TextLabel(parent.getContext());

@@ -127,7 +127,7 @@ public class RoundedTopViewModel_ extends EpoxyModel<RoundedTopView> implements 
   }
 
   @Override
-  protected RoundedTopView buildView(ViewGroup parent) {
+  public RoundedTopView buildView(ViewGroup parent) {
     RoundedTopView v = new RoundedTopView(parent.getContext());
     // Set here because the view is not inflated from XML: full width, height wrapping its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

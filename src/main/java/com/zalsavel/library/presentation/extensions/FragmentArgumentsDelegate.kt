@@ -89,7 +89,7 @@ fun <T : Serializable> Bundle?.serializableList(key: String? = null): ReadWriteP
 
 /**return serializable**/
 @Suppress("UNCHECKED_CAST")
-fun <T : Serializable> Bundle?.serializable(key: String? = null): ReadWriteProperty<Fragment, T> =
+fun <T : Serializable?> Bundle?.serializable(key: String? = null): ReadWriteProperty<Fragment, T> =
     ArgumentDelegate(
         SerializableGetter as (Bundle, String, () -> T) -> T,
         key,

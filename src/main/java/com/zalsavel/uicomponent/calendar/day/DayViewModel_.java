@@ -250,7 +250,7 @@ public class DayViewModel_ extends EpoxyModel<DayView>
     }
 
     @Override
-    protected DayView buildView(ViewGroup parent) {
+    public DayView buildView(ViewGroup parent) {
         DayView v = new DayView(parent.getContext());
                 // The view wraps its content in both directions. Margin params let a parent apply
                 // margins.

@@ -127,7 +127,7 @@ public class SelectOptionViewModel_ extends EpoxyModel<SelectOptionView> impleme
   }
 
   @Override
-  protected SelectOptionView buildView(ViewGroup parent) {
+  public SelectOptionView buildView(ViewGroup parent) {
     SelectOptionView view = new SelectOptionView(parent.getContext());
     // Spans the parent's width and wraps its height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

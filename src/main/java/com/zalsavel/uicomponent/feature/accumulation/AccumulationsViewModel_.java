@@ -140,7 +140,7 @@ public class AccumulationsViewModel_ extends EpoxyModel<AccumulationsView> imple
   }
 
   @Override
-  protected AccumulationsView buildView(ViewGroup parent) {
+  public AccumulationsView buildView(ViewGroup parent) {
     AccumulationsView v = new AccumulationsView(parent.getContext());
     // The view takes the parent's full width, and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -348,7 +348,7 @@ public class SelectedAccumulationPlanInfoViewModel_ extends EpoxyModel<SelectedA
     }
 
     @Override
-    protected SelectedAccumulationPlanInfoView buildView(ViewGroup parent) {
+    public SelectedAccumulationPlanInfoView buildView(ViewGroup parent) {
         SelectedAccumulationPlanInfoView view = new SelectedAccumulationPlanInfoView(parent.getContext());
         // Fills the parent's width and wraps its content height. MarginLayoutParams allow margins
         // to be set on the view.

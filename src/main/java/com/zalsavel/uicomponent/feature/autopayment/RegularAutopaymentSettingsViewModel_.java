@@ -314,7 +314,7 @@ public class RegularAutopaymentSettingsViewModel_ extends EpoxyModel<RegularAuto
    * Width fills the parent and height wraps the content. No margins are set.
    */
   @Override
-  protected RegularAutopaymentSettingsView buildView(ViewGroup parent) {
+  public RegularAutopaymentSettingsView buildView(ViewGroup parent) {
     RegularAutopaymentSettingsView view = new RegularAutopaymentSettingsView(parent.getContext());
     ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     view.setLayoutParams(layoutParams);

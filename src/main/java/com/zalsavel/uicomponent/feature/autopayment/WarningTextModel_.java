@@ -306,7 +306,7 @@ public class WarningTextModel_ extends EpoxyModel<WarningText> implements Genera
    * Width fills the parent and height wraps the content. No margins are set.
    */
   @Override
-  protected WarningText buildView(ViewGroup parent) {
+  public WarningText buildView(ViewGroup parent) {
     WarningText view = new WarningText(parent.getContext());
     ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     view.setLayoutParams(layoutParams);

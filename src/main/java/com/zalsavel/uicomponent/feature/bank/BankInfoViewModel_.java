@@ -111,7 +111,7 @@ public class BankInfoViewModel_ extends EpoxyModel<BankInfoView> implements Gene
     }
 
     @Override
-    protected BankInfoView buildView(ViewGroup parent) {
+    public BankInfoView buildView(ViewGroup parent) {
         BankInfoView bankInfoView = new BankInfoView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row fills the parent's width and sizes
         // its height to its content.

@@ -129,7 +129,7 @@ public class BankSelectionViewModel_ extends EpoxyModel<BankSelectionView> imple
     }
 
     @Override
-    protected BankSelectionView buildView(ViewGroup parent) {
+    public BankSelectionView buildView(ViewGroup parent) {
         BankSelectionView bankSelectionView = new BankSelectionView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height fitted to
         // content.

@@ -96,7 +96,7 @@ public class CommonInfoViewModel_ extends EpoxyModel<CommonInfoView> implements 
   }
 
   @Override
-  protected CommonInfoView buildView(ViewGroup parent) {
+  public CommonInfoView buildView(ViewGroup parent) {
     CommonInfoView v = new CommonInfoView(parent.getContext());
     // Full width with content height, which matches getSpanSize taking the whole row in a grid.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

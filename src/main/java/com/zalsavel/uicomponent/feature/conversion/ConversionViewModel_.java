@@ -158,7 +158,7 @@ public class ConversionViewModel_ extends EpoxyModel<ConversionView> implements 
   }
 
   @Override
-  protected ConversionView buildView(ViewGroup parent) {
+  public ConversionView buildView(ViewGroup parent) {
     ConversionView v = new ConversionView(parent.getContext());
     // Full width with content height, matching getSpanSize taking the whole row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -108,7 +108,7 @@ public class PromoteRateViewModel_ extends EpoxyModel<PromoteRateView>
   }
 
   @Override
-  protected PromoteRateView buildView(ViewGroup parent) {
+  public PromoteRateView buildView(ViewGroup parent) {
     PromoteRateView v = new PromoteRateView(parent.getContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height sized to content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -128,7 +128,7 @@ public class CredentialsViewModel_ extends EpoxyModel<CredentialsView> implement
   }
 
   @Override
-  protected CredentialsView buildView(ViewGroup parent) {
+  public CredentialsView buildView(ViewGroup parent) {
     CredentialsView v = new CredentialsView(parent.getContext());
     // Full width and wrap-content height. MarginLayoutParams lets margins be applied to the item.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -110,7 +110,7 @@ public class CurrencyRateItemViewModel_ extends EpoxyModel<CurrencyRateItemView>
   }
 
   @Override
-  protected CurrencyRateItemView buildView(ViewGroup parent) {
+  public CurrencyRateItemView buildView(ViewGroup parent) {
     CurrencyRateItemView v = new CurrencyRateItemView(parent.getContext());
     // Full width and wrap-content height. MarginLayoutParams lets margins be applied.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

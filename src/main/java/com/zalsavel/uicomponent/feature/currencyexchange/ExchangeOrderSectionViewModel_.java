@@ -132,7 +132,7 @@ public class ExchangeOrderSectionViewModel_ extends EpoxyModel<ExchangeOrderSect
   }
 
   @Override
-  protected ExchangeOrderSectionView buildView(ViewGroup parent) {
+  public ExchangeOrderSectionView buildView(ViewGroup parent) {
     ExchangeOrderSectionView v = new ExchangeOrderSectionView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -100,7 +100,7 @@ public class OpenDepositViewModel_ extends EpoxyModel<OpenDepositView> implement
   }
 
   @Override
-  protected OpenDepositView buildView(ViewGroup parent) {
+  public OpenDepositView buildView(ViewGroup parent) {
     OpenDepositView v = new OpenDepositView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -318,7 +318,7 @@ public class ActiveOrdersHeaderViewModel_ extends EpoxyModel<ActiveOrdersHeaderV
   }
 
   @Override
-  protected ActiveOrdersHeaderView buildView(ViewGroup parent) {
+  public ActiveOrdersHeaderView buildView(ViewGroup parent) {
     ActiveOrdersHeaderView v = new ActiveOrdersHeaderView(parent.getContext());
       // Fills the parent's width and wraps its content in height; margin params let the parent
       // apply margins.

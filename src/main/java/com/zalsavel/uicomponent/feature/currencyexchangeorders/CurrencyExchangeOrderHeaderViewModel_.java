@@ -52,7 +52,7 @@ public class CurrencyExchangeOrderHeaderViewModel_ extends EpoxyModel<CurrencyEx
   }
 
   @Override
-  protected CurrencyExchangeOrderHeaderView buildView(ViewGroup parent) {
+  public CurrencyExchangeOrderHeaderView buildView(ViewGroup parent) {
     // The view is built in code, not inflated. Full width and wrapped height match a list header.
     // MarginLayoutParams lets a parent apply margins without a cast failure.
     CurrencyExchangeOrderHeaderView v = new CurrencyExchangeOrderHeaderView(parent.getContext());

@@ -41,7 +41,7 @@ public class EmptyOrderListViewModel_ extends EpoxyModel<EmptyOrderListView> imp
   }
 
   @Override
-  protected EmptyOrderListView buildView(ViewGroup parent) {
+  public EmptyOrderListView buildView(ViewGroup parent) {
     // The view is built in code with full width and wrapped height. MarginLayoutParams lets a
     // parent apply margins.
     EmptyOrderListView v = new EmptyOrderListView(parent.getContext());

@@ -110,7 +110,7 @@ public class FinishedOrderViewModel_ extends EpoxyModel<FinishedOrderView> imple
   }
 
   @Override
-  protected FinishedOrderView buildView(ViewGroup parent) {
+  public FinishedOrderView buildView(ViewGroup parent) {
     FinishedOrderView v = new FinishedOrderView(parent.getContext());
     // Full width, height from content. MarginLayoutParams lets a parent apply margins to the item.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -104,7 +104,7 @@ public class OrderCategoryItemViewModel_ extends EpoxyModel<OrderCategoryItemVie
   }
 
   @Override
-  protected OrderCategoryItemView buildView(ViewGroup parent) {
+  public OrderCategoryItemView buildView(ViewGroup parent) {
     OrderCategoryItemView v = new OrderCategoryItemView(parent.getContext());
     // Full width, height from content. MarginLayoutParams lets a parent apply margins to the item.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -104,7 +104,7 @@ public class GroupInfoViewModel_ extends EpoxyModel<GroupInfoView> implements Ge
   }
 
   @Override
-  protected GroupInfoView buildView(ViewGroup parent) {
+  public GroupInfoView buildView(ViewGroup parent) {
     GroupInfoView v = new GroupInfoView(parent.getContext());
     // The view takes the full width of its parent, and its height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

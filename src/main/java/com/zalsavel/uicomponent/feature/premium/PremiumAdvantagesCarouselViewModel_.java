@@ -149,7 +149,7 @@ public class PremiumAdvantagesCarouselViewModel_ extends EpoxyModel<PremiumAdvan
   }
 
   @Override
-  protected PremiumAdvantagesCarouselView buildView(ViewGroup parent) {
+  public PremiumAdvantagesCarouselView buildView(ViewGroup parent) {
     PremiumAdvantagesCarouselView v = new PremiumAdvantagesCarouselView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -48,7 +48,7 @@ public class PremiumAdvantagesSkeletonViewModel_ extends EpoxyModel<PremiumAdvan
   }
 
   @Override
-  protected PremiumAdvantagesSkeletonView buildView(ViewGroup parent) {
+  public PremiumAdvantagesSkeletonView buildView(ViewGroup parent) {
     PremiumAdvantagesSkeletonView v = new PremiumAdvantagesSkeletonView(parent.getContext());
     // Fills the parent's width and sizes its height to the content.
     ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);

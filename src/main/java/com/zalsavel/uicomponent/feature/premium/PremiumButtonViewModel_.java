@@ -207,7 +207,7 @@ public class PremiumButtonViewModel_ extends EpoxyModel<PremiumButtonView> imple
   }
 
   @Override
-  protected PremiumButtonView buildView(ViewGroup parent) {
+  public PremiumButtonView buildView(ViewGroup parent) {
     PremiumButtonView v = new PremiumButtonView(parent.getContext());
     // Fills the parent width, and the height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

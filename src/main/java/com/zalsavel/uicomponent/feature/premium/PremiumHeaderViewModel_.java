@@ -179,7 +179,7 @@ public class PremiumHeaderViewModel_ extends EpoxyModel<PremiumHeaderView> imple
   }
 
   @Override
-  protected PremiumHeaderView buildView(ViewGroup parent) {
+  public PremiumHeaderView buildView(ViewGroup parent) {
     PremiumHeaderView v = new PremiumHeaderView(parent.getContext());
     // Width fills the parent and height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -111,7 +111,7 @@ public class PremiumListViewModel_ extends EpoxyModel<PremiumListView> implement
   }
 
   @Override
-  protected PremiumListView buildView(ViewGroup parent) {
+  public PremiumListView buildView(ViewGroup parent) {
     PremiumListView v = new PremiumListView(parent.getContext());
     // Width fills the parent and height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

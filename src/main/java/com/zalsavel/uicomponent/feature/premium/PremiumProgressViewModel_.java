@@ -153,7 +153,7 @@ public class PremiumProgressViewModel_ extends EpoxyModel<PremiumProgressView> i
      * The view is built in code, filling the parent's width and wrapping its content's height.
      */
     @Override
-    protected PremiumProgressView buildView(ViewGroup parent) {
+    public PremiumProgressView buildView(ViewGroup parent) {
         PremiumProgressView v = new PremiumProgressView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -223,7 +223,7 @@ public class PremiumTextViewModel_ extends EpoxyModel<PremiumTextView>
   }
 
   @Override
-  protected PremiumTextView buildView(ViewGroup parent) {
+  public PremiumTextView buildView(ViewGroup parent) {
     PremiumTextView v = new PremiumTextView(parent.getContext());
     // Width fills the parent and height wraps the text; margins can be set later through these
     // params.

@@ -77,7 +77,7 @@ public class SupportDetailViewModel_ extends EpoxyModel<SupportDetailView> imple
   }
 
   @Override
-  protected SupportDetailView buildView(ViewGroup parent) {
+  public SupportDetailView buildView(ViewGroup parent) {
     SupportDetailView v = new SupportDetailView(parent.getContext());
     // Width matches the parent and height follows the content. Margin-capable params let margins
     // be applied to the view.

@@ -80,7 +80,7 @@ public class SupportViewModel_ extends EpoxyModel<SupportView> implements Genera
   }
 
   @Override
-  protected SupportView buildView(ViewGroup parent) {
+  public SupportView buildView(ViewGroup parent) {
     SupportView v = new SupportView(parent.getContext());
     // Fills the parent's width and wraps its content's height. Margin-capable params let margins
     // be applied.

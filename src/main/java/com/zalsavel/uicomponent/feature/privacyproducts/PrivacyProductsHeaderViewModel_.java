@@ -203,7 +203,7 @@ public class PrivacyProductsHeaderViewModel_ extends EpoxyModel<PrivacyProductsH
 
 
     @Override
-    protected PrivacyProductsHeaderView buildView(ViewGroup parent) {
+    public PrivacyProductsHeaderView buildView(ViewGroup parent) {
         PrivacyProductsHeaderView v = new PrivacyProductsHeaderView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -109,7 +109,7 @@ public class ProductPlaceholderViewModel_ extends EpoxyModel<ProductPlaceholderV
   }
 
   @Override
-  protected ProductPlaceholderView buildView(ViewGroup parent) {
+  public ProductPlaceholderView buildView(ViewGroup parent) {
     ProductPlaceholderView impl = new ProductPlaceholderView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets margins be applied to the row later.
     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

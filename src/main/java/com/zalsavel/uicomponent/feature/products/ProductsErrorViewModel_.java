@@ -161,7 +161,7 @@ public class ProductsErrorViewModel_ extends EpoxyModel<ProductsErrorView> imple
   }
 
   @Override
-  protected ProductsErrorView buildView(ViewGroup parent) {
+  public ProductsErrorView buildView(ViewGroup parent) {
     ProductsErrorView v = new ProductsErrorView(parent.getContext());
     // The row fills the parent's width and takes the height it needs.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

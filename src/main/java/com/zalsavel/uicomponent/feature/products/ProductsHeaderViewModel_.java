@@ -129,7 +129,7 @@ public class ProductsHeaderViewModel_ extends EpoxyModel<ProductsHeaderView> imp
   }
 
   @Override
-  protected ProductsHeaderView buildView(ViewGroup parent) {
+  public ProductsHeaderView buildView(ViewGroup parent) {
     ProductsHeaderView v = new ProductsHeaderView(parent.getContext());
     // The header spans the parent's width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

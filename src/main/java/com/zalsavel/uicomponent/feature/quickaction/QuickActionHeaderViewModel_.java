@@ -114,7 +114,7 @@ public class QuickActionHeaderViewModel_ extends EpoxyModel<QuickActionHeaderVie
     }
 
     @Override
-    protected QuickActionHeaderView buildView(ViewGroup parent) {
+    public QuickActionHeaderView buildView(ViewGroup parent) {
         QuickActionHeaderView v = new QuickActionHeaderView(parent.getContext());
         // Wraps content in both dimensions, unlike RepaymentInfoView, which fills the parent's
         // width.

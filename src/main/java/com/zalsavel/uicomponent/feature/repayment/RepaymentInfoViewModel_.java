@@ -114,7 +114,7 @@ public class RepaymentInfoViewModel_ extends EpoxyModel<RepaymentInfoView>
     }
 
     @Override
-    protected RepaymentInfoView buildView(ViewGroup parent) {
+    public RepaymentInfoView buildView(ViewGroup parent) {
         RepaymentInfoView v = new RepaymentInfoView(parent.getContext());
         // Fills the parent's width and wraps its height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -131,7 +131,7 @@ public class PaymentCategoryItemViewModel_ extends EpoxyModel<PaymentCategoryIte
    * Built in code with full parent width and content height, so no layout resource is involved.
    */
   @Override
-  protected PaymentCategoryItemView buildView(ViewGroup parent) {
+  public PaymentCategoryItemView buildView(ViewGroup parent) {
     PaymentCategoryItemView v = new PaymentCategoryItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -314,7 +314,7 @@ public class ServiceCategoryFeedItemViewModel_ extends EpoxyModel<ServiceCategor
   }
 
   @Override
-  protected ServiceCategoryFeedItemView buildView(ViewGroup parent) {
+  public ServiceCategoryFeedItemView buildView(ViewGroup parent) {
     ServiceCategoryFeedItemView v = new ServiceCategoryFeedItemView(parent.getContext());
     // Wraps content in both directions, unlike the tariff item, which matches its parent's width.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

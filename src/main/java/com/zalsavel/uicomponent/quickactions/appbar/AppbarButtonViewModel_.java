@@ -107,7 +107,7 @@ public class AppbarButtonViewModel_ extends EpoxyModel<AppbarButtonView> impleme
   }
 
   @Override
-  protected AppbarButtonView buildView(ViewGroup parent) {
+  public AppbarButtonView buildView(ViewGroup parent) {
     AppbarButtonView v = new AppbarButtonView(parent.getContext());
     // Width wraps the button and height fills the parent. MarginLayoutParams lets margins be set
     // on the view later.

@@ -94,7 +94,7 @@ public class AppbarCreateTemplateButtonViewModel_ extends EpoxyModel<AppbarCreat
   }
 
   @Override
-  protected AppbarCreateTemplateButtonView buildView(ViewGroup parent) {
+  public AppbarCreateTemplateButtonView buildView(ViewGroup parent) {
     AppbarCreateTemplateButtonView v = new AppbarCreateTemplateButtonView(parent.getContext());
     // Width wraps the button and height fills the parent. MarginLayoutParams allows margins to be
     // set later.

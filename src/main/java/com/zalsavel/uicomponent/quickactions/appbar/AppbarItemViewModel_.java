@@ -112,7 +112,7 @@ public class AppbarItemViewModel_ extends EpoxyModel<AppbarItemView> implements 
   }
 
   @Override
-  protected AppbarItemView buildView(ViewGroup parent) {
+  public AppbarItemView buildView(ViewGroup parent) {
     AppbarItemView v = new AppbarItemView(parent.getContext());
     // Wraps its width to the content and fills the parent's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -80,7 +80,7 @@ public class AppbarSkeletonViewModel_ extends EpoxyModel<AppbarSkeletonView> imp
   }
 
   @Override
-  protected AppbarSkeletonView buildView(ViewGroup parent) {
+  public AppbarSkeletonView buildView(ViewGroup parent) {
     AppbarSkeletonView v = new AppbarSkeletonView(parent.getContext());
     // Wraps its content in both directions, unlike the item view, which fills the height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

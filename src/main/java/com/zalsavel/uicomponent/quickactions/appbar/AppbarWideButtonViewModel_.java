@@ -139,7 +139,7 @@ public class AppbarWideButtonViewModel_ extends EpoxyModel<AppbarWideButtonView>
   }
 
   @Override
-  protected AppbarWideButtonView buildView(ViewGroup parent) {
+  public AppbarWideButtonView buildView(ViewGroup parent) {
     AppbarWideButtonView v = new AppbarWideButtonView(parent.getContext());
     // Width wraps the content and height fills the parent.
     v.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

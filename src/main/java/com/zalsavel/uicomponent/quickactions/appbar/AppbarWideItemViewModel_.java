@@ -140,7 +140,7 @@ public class AppbarWideItemViewModel_ extends EpoxyModel<AppbarWideItemView> imp
   }
 
   @Override
-  protected AppbarWideItemView buildView(ViewGroup parent) {
+  public AppbarWideItemView buildView(ViewGroup parent) {
     AppbarWideItemView v = new AppbarWideItemView(parent.getContext());
     // Width wraps the content and height fills the parent.
     v.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

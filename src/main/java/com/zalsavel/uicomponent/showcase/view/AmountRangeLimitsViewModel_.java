@@ -147,7 +147,7 @@ public class AmountRangeLimitsViewModel_ extends EpoxyModel<AmountRangeLimitsVie
   }
 
   @Override
-  protected AmountRangeLimitsView buildView(ViewGroup parent) {
+  public AmountRangeLimitsView buildView(ViewGroup parent) {
     AmountRangeLimitsView v = new AmountRangeLimitsView(parent.getContext());
     // Full width and wrap-content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -313,7 +313,7 @@ public class CardAdvantageViewModel_ extends EpoxyModel<CardAdvantageView>
     }
 
     @Override
-    protected CardAdvantageView buildView(ViewGroup parent) {
+    public CardAdvantageView buildView(ViewGroup parent) {
         CardAdvantageView v = new CardAdvantageView(parent.getContext());
         // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -235,7 +235,7 @@ public class InfoBlockMessageViewModel_ extends EpoxyModel<InfoBlockMessageView>
     }
 
     @Override
-    protected InfoBlockMessageView buildView(ViewGroup parent) {
+    public InfoBlockMessageView buildView(ViewGroup parent) {
         InfoBlockMessageView v = new InfoBlockMessageView(parent.getContext());
         // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

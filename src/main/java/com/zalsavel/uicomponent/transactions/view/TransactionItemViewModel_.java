@@ -284,7 +284,7 @@ public class TransactionItemViewModel_ extends EpoxyModel<TransactionItemView> i
   }
 
   @Override
-  protected TransactionItemView buildView(ViewGroup parent) {
+  public TransactionItemView buildView(ViewGroup parent) {
     TransactionItemView view = new TransactionItemView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(
            ViewGroup.LayoutParams.MATCH_PARENT,

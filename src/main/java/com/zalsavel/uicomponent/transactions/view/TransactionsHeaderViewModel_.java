@@ -114,7 +114,7 @@ public class TransactionsHeaderViewModel_ extends EpoxyModel<TransactionsHeaderV
   }
 
   @Override
-  protected TransactionsHeaderView buildView(ViewGroup parent) {
+  public TransactionsHeaderView buildView(ViewGroup parent) {
     TransactionsHeaderView v = new TransactionsHeaderView(parent.getContext());
     // Fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -344,7 +344,7 @@ public class TransactionsStubItemEmptyMonthViewModel_ extends EpoxyModel<Transac
     }
 
     @Override
-    protected TransactionsStubItemEmptyMonthView buildView(ViewGroup parent) {
+    public TransactionsStubItemEmptyMonthView buildView(ViewGroup parent) {
         TransactionsStubItemEmptyMonthView view = new TransactionsStubItemEmptyMonthView(parent.getContext());
         // Width fills the parent and height follows the content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

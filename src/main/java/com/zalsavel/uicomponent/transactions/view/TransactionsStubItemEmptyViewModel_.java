@@ -368,7 +368,7 @@ public class TransactionsStubItemEmptyViewModel_ extends EpoxyModel<Transactions
     }
 
     @Override
-    protected TransactionsStubItemEmptyView buildView(ViewGroup parent) {
+    public TransactionsStubItemEmptyView buildView(ViewGroup parent) {
         TransactionsStubItemEmptyView view = new TransactionsStubItemEmptyView(parent.getContext());
         // Height matches the parent, so this view fills the space it is given instead of wrapping
         // its content.

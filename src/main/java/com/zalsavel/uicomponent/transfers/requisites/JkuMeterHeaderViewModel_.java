@@ -93,7 +93,7 @@ public class JkuMeterHeaderViewModel_ extends EpoxyModel<JkuMeterHeaderView> imp
   }
 
   @Override
-  protected JkuMeterHeaderView buildView(ViewGroup parent) {
+  public JkuMeterHeaderView buildView(ViewGroup parent) {
     // The view is built in code rather than inflated, so it gets explicit layout params: full
     // parent width, with height following its content.
     JkuMeterHeaderView view = new JkuMeterHeaderView(parent.getContext());

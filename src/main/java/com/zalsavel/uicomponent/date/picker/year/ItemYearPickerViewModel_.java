@@ -397,7 +397,7 @@ public class ItemYearPickerViewModel_ extends EpoxyModel<ItemYearPickerView>
   }
 
   @Override
-  protected ItemYearPickerView buildView(ViewGroup parent) {
+  public ItemYearPickerView buildView(ViewGroup parent) {
     ItemYearPickerView view = new ItemYearPickerView(parent.getContext());
     // The size starts as match-parent width and wrap-content height. itemWidth and itemHeight are
     // applied later in bind.

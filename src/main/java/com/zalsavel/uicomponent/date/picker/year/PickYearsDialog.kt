@@ -36,14 +36,14 @@ class PickYearsDialog @Inject constructor(
     private var selectedStartYear = 0
     private var selectedEndYear = 0
 
-    private var title: String? by stringNullable()
-    private var description: String? by stringNullable()
-    private var positiveButton: String? by stringNullable()
-    private var negativeButton: String? by stringNullable()
-    private var yearStart: Int by int()
-    private var yearEnd: Int by int()
-    private var yearDefault: Int by int()
-    private var maxPeriod: Int by int()
+    private var title: String? by arguments.stringNullable()
+    private var description: String? by arguments.stringNullable()
+    private var positiveButton: String? by arguments.stringNullable()
+    private var negativeButton: String? by arguments.stringNullable()
+    private var yearStart: Int by arguments.int()
+    private var yearEnd: Int by arguments.int()
+    private var yearDefault: Int by arguments.int()
+    private var maxPeriod: Int by arguments.int()
 
     private fun shouldShowSelectionInfo(): Boolean {
         // The selection info is hidden only when maxPeriod is exactly 1. The builder default of 0
@@ -66,7 +66,7 @@ class PickYearsDialog @Inject constructor(
                 "$startYear"
             }
         }
-        binding.periodPicker.setLimitation(maxPeriod)
+        binding.periodPicker.limitation = maxPeriod
         binding.periodSelectionInfo.visibility = if (shouldShowSelectionInfo()) {
             View.VISIBLE
         } else {

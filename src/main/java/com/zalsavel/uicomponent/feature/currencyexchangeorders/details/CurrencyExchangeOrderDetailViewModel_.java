@@ -113,7 +113,7 @@ public class CurrencyExchangeOrderDetailViewModel_ extends EpoxyModel<CurrencyEx
   }
 
   @Override
-  protected CurrencyExchangeOrderDetailView buildView(ViewGroup parent) {
+  public CurrencyExchangeOrderDetailView buildView(ViewGroup parent) {
     CurrencyExchangeOrderDetailView v = new CurrencyExchangeOrderDetailView(parent.getContext());
     // Fills the parent's width and sizes its height to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

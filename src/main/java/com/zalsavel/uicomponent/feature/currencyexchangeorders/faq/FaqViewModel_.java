@@ -115,7 +115,7 @@ public class FaqViewModel_ extends EpoxyModel<FaqView> implements GeneratedModel
   }
 
   @Override
-  protected FaqView buildView(ViewGroup parent) {
+  public FaqView buildView(ViewGroup parent) {
     FaqView v = new FaqView(parent.getContext());
     // The view takes the full width of its parent, and its height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -132,7 +132,7 @@ public class PhoneAndOperatorViewModel_ extends EpoxyModel<PhoneAndOperatorView>
   }
 
   @Override
-  protected PhoneAndOperatorView buildView(ViewGroup parent) {
+  public PhoneAndOperatorView buildView(ViewGroup parent) {
     PhoneAndOperatorView v = new PhoneAndOperatorView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

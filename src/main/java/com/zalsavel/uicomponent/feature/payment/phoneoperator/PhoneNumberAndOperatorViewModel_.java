@@ -72,7 +72,7 @@ public class PhoneNumberAndOperatorViewModel_ extends EpoxyModel<PhoneNumberAndO
    * The view is built in code, full width and as tall as its content.
    */
   @Override
-  protected PhoneNumberAndOperatorView buildView(ViewGroup parent) {
+  public PhoneNumberAndOperatorView buildView(ViewGroup parent) {
     PhoneNumberAndOperatorView v = new PhoneNumberAndOperatorView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

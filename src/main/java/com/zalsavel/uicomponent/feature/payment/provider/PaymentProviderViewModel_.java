@@ -62,7 +62,7 @@ public class PaymentProviderViewModel_ extends EpoxyModel<PaymentProviderView> i
    * The view is built in code, matching the parent's width and wrapping its content's height.
    */
   @Override
-  protected PaymentProviderView buildView(ViewGroup parent) {
+  public PaymentProviderView buildView(ViewGroup parent) {
     PaymentProviderView v = new PaymentProviderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

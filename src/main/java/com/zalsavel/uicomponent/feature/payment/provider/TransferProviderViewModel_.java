@@ -109,7 +109,7 @@ public class TransferProviderViewModel_ extends EpoxyModel<TransferProviderView>
   }
 
   @Override
-  protected TransferProviderView buildView(ViewGroup parent) {
+  public TransferProviderView buildView(ViewGroup parent) {
     TransferProviderView v = new TransferProviderView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.feature.premium.entity
 /**
  * Declaration order sets ordinal values, so reordering changes anything derived from them.
  */
-internal enum class ViewTypeUiEntity {
+enum class ViewTypeUiEntity {
     Text,
     Button,
     Heading,

@@ -454,7 +454,7 @@ public class CardCredentialsModel_ extends com.airbnb.epoxy.EpoxyModel<CardCrede
     }
 
     @Override
-    protected CardCredentials buildView(ViewGroup parent) {
+    public CardCredentials buildView(ViewGroup parent) {
         CardCredentials v = new CardCredentials(parent.getContext());
         // Fills the parent's width and is as tall as its content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

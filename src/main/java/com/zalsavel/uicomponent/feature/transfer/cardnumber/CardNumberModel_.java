@@ -186,7 +186,7 @@ public class CardNumberModel_ extends EpoxyModel<CardNumber> implements Generate
     }
 
     @Override
-    protected CardNumber buildView(ViewGroup parent) {
+    public CardNumber buildView(ViewGroup parent) {
         CardNumber v = new CardNumber(parent.getContext());
         // Full width, with the height taken from the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -125,7 +125,7 @@ public class CreditPaymentHintViewModel_ extends EpoxyModel<CreditPaymentHintVie
   }
 
   @Override
-  protected CreditPaymentHintView buildView(ViewGroup parent) {
+  public CreditPaymentHintView buildView(ViewGroup parent) {
     CreditPaymentHintView v = new CreditPaymentHintView(parent.getContext());
     // Full width and content height, using margin params so the parent can apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

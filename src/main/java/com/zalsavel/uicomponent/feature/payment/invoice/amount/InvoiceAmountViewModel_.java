@@ -71,7 +71,7 @@ public class InvoiceAmountViewModel_ extends EpoxyModel<InvoiceAmountView> imple
   }
 
   @Override
-  protected InvoiceAmountView buildView(ViewGroup parent) {
+  public InvoiceAmountView buildView(ViewGroup parent) {
     InvoiceAmountView v = new InvoiceAmountView(parent.getContext());
     // Full parent width and content height, with margin-capable params so a parent may apply
     // margins.
