@@ -99,7 +99,7 @@ class TransliteratedTextInput @JvmOverloads constructor(
             initPreview(context)
         } else {
             val inflater = LayoutInflater.from(context)
-            binding = ViewTransliteratedTextInputBinding::class.inflate(inflater, this, attachToRoot = true)
+            binding = ViewTransliteratedTextInputBinding::class.inflate(inflater, this, attachToParent = true)
 
             // Binding must exist before the delegates are built. Their lambdas reach styleProvider
             // only when they fire, so creating it afterwards is fine.

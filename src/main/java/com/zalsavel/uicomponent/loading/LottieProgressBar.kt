@@ -21,10 +21,10 @@ class LottieProgressBar @JvmOverloads constructor(
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding = inflate(
-            viewBindingClass = LottieProgressViewBinding::class,
+            bindingClass = LottieProgressViewBinding::class,
             inflater = layoutInflater,
             parent = this,
-            attachToRoot = true
+            attachToParent = true
         )
     }
 
