@@ -1,0 +1,68 @@
+package com.zalsavel.uicomponent
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.zalsavel.uicomponent.period.PeriodView
+import com.zalsavel.uicomponent.period.PeriodViewState
+import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The components every screen shows: each binding inflates its layout under the app's theme. */
+@RunWith(RobolectricTestRunner::class)
+class UiComponentViewsTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    private fun bindingClasses(): List<Class<*>> {
+        val folder = File(javaClass.classLoader!!.getResource("com/zalsavel/uicomponent/databinding")!!.toURI())
+        return folder.list()!!.filter { it.endsWith("Binding.class") }.sorted()
+            .map { Class.forName("com.zalsavel.uicomponent.databinding." + it.removeSuffix(".class")) }
+    }
+
+    private fun inflate(binding: Class<*>) {
+        val inflater = LayoutInflater.from(context)
+        val parent = FrameLayout(context)
+        val attached = binding.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
+        if (attached != null) attached.invoke(null, inflater, parent, false)
+        else binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+    }
+
+    @Test
+    fun `every binding of the components inflates its layout and finds the views it binds`() {
+        val failures = bindingClasses().mapNotNull { binding ->
+            runCatching { inflate(binding) }.exceptionOrNull()
+                ?.let { "${binding.simpleName}: ${it.cause ?: it}" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun `the period view puts the thumb on the selected period and shows its texts`() {
+        val view = PeriodView(context)
+        view.setState(PeriodViewState("12 месяцев", 12, listOf(3, 6, 12, 24), "3", "24"))
+
+        val bar = view.findViewById<StepSeekBar>(R.id.step_seek_bar)
+        assertEquals(4, bar.pointCount)
+        assertEquals(2, bar.currentPoint)
+        assertEquals(StepSeekBar.MAX_PROGRESS * 2 / 3, bar.progress)
+        assertEquals("12 месяцев", view.findViewById<TextView>(R.id.text_duration).text.toString())
+    }
+
+    @Test
+    fun `a period missing from the list puts the thumb at the start`() {
+        val view = PeriodView(context)
+        view.setState(PeriodViewState("5", 5, listOf(3, 6, 12), "3", "12"))
+
+        val bar = view.findViewById<StepSeekBar>(R.id.step_seek_bar)
+        assertEquals(0, bar.currentPoint)
+        assertEquals(0, bar.progress)
+    }
+}
