@@ -37,7 +37,7 @@ class PhoneNumberAndOperatorView @JvmOverloads constructor(
 
     @CallbackProp
     fun setClickListener(clickListener: (() -> Unit)?) {
-        clickListener?.let { binding.imagePhoneInput.setClickListener(it) } ?: binding.imagePhoneInput.setOnClickListener(null)
+        binding.imagePhoneInput.clickListener = clickListener
     }
 
     @CallbackProp
