@@ -6,7 +6,7 @@ import androidx.annotation.FloatRange
 /**
  * colorAttr is a theme attribute id; alpha spans 0 to 1.
  */
-internal data class ColorWithAlpha(
+data class ColorWithAlpha(
     @AttrRes val colorAttr: Int,
     @FloatRange(from = 0.0, to = 1.0) val alpha: Float
 )

@@ -16,10 +16,10 @@ inline fun SearchBarModelBuilder.state(state: SearchBarState) {
  * Copies every field of state straight onto the view.
  */
 inline fun SearchBar.state(state: SearchBarState) {
-    editing = state.isEditing
+    isEditing = state.isEditing
     textGravity = state.textGravity
     palette = state.palette
     maxLength = state.maxLength
-    hint = state.hint
-    query = state.query
+    setHint(state.hint)
+    setQuery(state.query)
 }

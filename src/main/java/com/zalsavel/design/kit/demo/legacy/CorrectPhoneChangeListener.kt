@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Shared stateless instance for the correct-state phone change callback.
  */
-private object CorrectPhoneChangeListener : (phone: String?, filledMask: Boolean?) -> Unit {
+private object CorrectPhoneChangeListener : (String?, Boolean?) -> Unit {
     override fun invoke(phone: String?, filledMask: Boolean?) =
         logPhoneChange(phone, filledMask)
 

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Checkbox callback for the default state; a null isChecked is accepted.
  */
-private object DefaultCheckboxListener : (isChecked: Boolean?) -> Unit {
+private object DefaultCheckboxListener : (Boolean?) -> Unit {
     override fun invoke(isChecked: Boolean?) = logCheckboxChecked(isChecked)
 
     /**

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Shared stateless instance, usable wherever a (String?, Boolean?) callback is expected.
  */
-private object DefaultPhoneChangeListener : (phone: String?, filledMask: Boolean?) -> Unit {
+private object DefaultPhoneChangeListener : (String?, Boolean?) -> Unit {
     override fun invoke(phone: String?, filledMask: Boolean?) =
         logPhoneChange(phone, filledMask)
 

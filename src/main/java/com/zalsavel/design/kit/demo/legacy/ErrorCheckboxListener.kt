@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Checkbox callback for the error state; a null isChecked is accepted.
  */
-private object ErrorCheckboxListener : (isChecked: Boolean?) -> Unit {
+private object ErrorCheckboxListener : (Boolean?) -> Unit {
     override fun invoke(isChecked: Boolean?) = logCheckboxChecked(isChecked)
 
     /**

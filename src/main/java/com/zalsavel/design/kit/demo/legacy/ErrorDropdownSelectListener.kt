@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Selection callback for the error dropdown; a null entity is accepted.
  */
-private object ErrorDropdownSelectListener : (entity: DropdownOptionUiEntity?) -> Unit {
+private object ErrorDropdownSelectListener : (DropdownOptionUiEntity?) -> Unit {
     override fun invoke(entity: DropdownOptionUiEntity?) = logSelectOption(entity)
 
     /**

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Shared stateless instance for the error-state phone change callback.
  */
-private object ErrorPhoneChangeListener : (phone: String?, filledMask: Boolean?) -> Unit {
+private object ErrorPhoneChangeListener : (String?, Boolean?) -> Unit {
     override fun invoke(phone: String?, filledMask: Boolean?) =
         logPhoneChange(phone, filledMask)
 

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Shared stateless instance for the loading-state phone change callback.
  */
-private object LoadingPhoneChangeListener : (phone: String?, filledMask: Boolean?) -> Unit {
+private object LoadingPhoneChangeListener : (String?, Boolean?) -> Unit {
     override fun invoke(phone: String?, filledMask: Boolean?) =
         logPhoneChange(phone, filledMask)
 

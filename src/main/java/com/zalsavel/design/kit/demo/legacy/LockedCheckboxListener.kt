@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Checkbox callback for the locked state; a null isChecked is accepted.
  */
-private object LockedCheckboxListener : (isChecked: Boolean?) -> Unit {
+private object LockedCheckboxListener : (Boolean?) -> Unit {
     override fun invoke(isChecked: Boolean?) = logCheckboxChecked(isChecked)
 
     /**

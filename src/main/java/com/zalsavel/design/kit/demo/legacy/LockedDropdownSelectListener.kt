@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Selection callback for the locked dropdown; a null entity is accepted.
  */
-private object LockedDropdownSelectListener : (entity: DropdownOptionUiEntity?) -> Unit {
+private object LockedDropdownSelectListener : (DropdownOptionUiEntity?) -> Unit {
     override fun invoke(entity: DropdownOptionUiEntity?) = logSelectOption(entity)
 
     /**

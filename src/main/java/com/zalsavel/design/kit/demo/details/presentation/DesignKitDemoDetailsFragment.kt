@@ -175,3 +175,12 @@ class DesignKitDemoDetailsFragment @Inject constructor(
         previewDelegate?.let { dispatchViewCreated(it) }
     }
 }
+
+/**
+ * Each entry pairs a display label with a theme style resource.
+ */
+private val themeOptions = listOf(
+        "Светлая тема" to R.style.AppTheme_Light,
+        "Тёмная тема" to R.style.AppTheme_Dark,
+        "Премиум тема" to R.style.AppTheme_Premium
+)
