@@ -5,11 +5,12 @@ import org.joda.time.DateTime
 
 interface RegionStorage {
 
-    val dao: Dao
+    fun getDao(): Dao
     /**
      * Null when no cache time has been recorded.
      */
-    var regionsCacheTime: DateTime?
+    fun getRegionsCacheTime(): DateTime?
+    fun setRegionsCacheTime(date: DateTime)
 
     interface Dao {
         fun saveRegions(regions: List<RegionPersistent>)
