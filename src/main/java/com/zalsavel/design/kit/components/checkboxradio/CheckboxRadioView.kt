@@ -212,7 +212,7 @@ class CheckboxRadioView @JvmOverloads constructor(
     @ModelProp
     fun setTitle(title: TextResource) {
         // This uses the link listener set at the time of the call.
-        binding.textTitle.setTextWithHtmlLinks(getString(title), false, linkClickListeners = linkClickListener?.listener)
+        binding.textTitle.setTextWithHtmlLinks(getString(title), false, onClick = linkClickListener?.listener)
         // Reapplies the title movement method for the current clickable state.
         updateClickableState()
     }

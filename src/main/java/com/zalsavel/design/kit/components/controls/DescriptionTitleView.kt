@@ -34,7 +34,7 @@ class DescriptionTitleView @JvmOverloads constructor(
      * Inflated with attachToParent true, so the layout's children hang directly under this
      * FrameLayout.
      */
-    private val binding = inflate<ViewDescriptionTitleBinding>(
+    private val binding = ViewDescriptionTitleBinding::class.inflate(
         LayoutInflater.from(context),
         this,
         true

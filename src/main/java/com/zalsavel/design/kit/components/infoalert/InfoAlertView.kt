@@ -73,7 +73,7 @@ class InfoAlertView @JvmOverloads constructor(
         binding.textMessage.setTextWithHtmlLinks(
             text.toString(),
             false,
-            linkClickListener = linkClickListener?.listener
+            onClick = linkClickListener?.listener
         )
     }
 

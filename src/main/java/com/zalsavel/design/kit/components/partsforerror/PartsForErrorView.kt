@@ -54,10 +54,10 @@ public class PartsForErrorView @JvmOverloads constructor(
         )
         with(binding) {
             buttonAction.setMargins(Margins(16, 7, 16, 9))
-            buttonAction.buttonEnabled = true
+            buttonAction.setButtonEnabled(true)
             // The property is read at click time, so a listener assigned later still takes effect.
             // While it is null, clicks do nothing.
-            buttonAction.setClickListener {
+            buttonAction.clickListener = {
                 clickListener?.invoke()
             }
         }

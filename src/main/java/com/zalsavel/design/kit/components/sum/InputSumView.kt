@@ -80,7 +80,7 @@ class InputSumView @JvmOverloads constructor(
         set(value) {
             // The binding must already be inflated here. checkEnabled reapplies this value after
             // all props are set.
-            binding.textCaption.setOnInfoClicked(value)
+            binding.textCaption.onInfoClicked = value
             field = value
         }
 
@@ -120,12 +120,12 @@ class InputSumView @JvmOverloads constructor(
         // The watcher is detached while the text is replaced, because setting text from
         // afterTextChanged would otherwise call this watcher again and recurse.
         text.removeTextChangedListener(watcher)
-        val newText = editable.toString().formatFloatingPointNumberString(state.precision, 0)
+        val newText = formatFloatingPointNumberString(editable.toString(), state.precision, 0)
         text.setTextSavingSelection(newText)
         // The listener receives the amount parsed back from the reformatted text, not from the raw
         // keystroke.
         changeAmountListener?.invoke(
-            newText.fetchAmount()
+            fetchAmount(newText)
         )
         text.addTextChangedListener(watcher)
     }
@@ -155,8 +155,8 @@ class InputSumView @JvmOverloads constructor(
             // caption is hidden. An error state without captionText throws.
             state.asFocusOrNull()?.captionText != null -> binding.textCaption.setState(
                 CaptionViewState(
-                    caption = state.asFocusOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
-                    drawableRes = state.asFocusOrNull()?.captionImageRes,
+                    text = state.asFocusOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
+                    imageRes = state.asFocusOrNull()?.captionImageRes,
                     style = CaptionViewStyle.Focus(!state.showDivider)
                 )
             ).also {
@@ -165,8 +165,8 @@ class InputSumView @JvmOverloads constructor(
 
             state.isError() -> binding.textCaption.setState(
                 CaptionViewState(
-                    caption = state.asErrorOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
-                    drawableRes = state.asErrorOrNull()?.captionImageRes,
+                    text = state.asErrorOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
+                    imageRes = state.asErrorOrNull()?.captionImageRes,
                     style = CaptionViewStyle.Error(false)
                 )
             ).also {
@@ -175,8 +175,8 @@ class InputSumView @JvmOverloads constructor(
 
             state.asNormalOrNull()?.captionText != null -> binding.textCaption.setState(
                 CaptionViewState(
-                    caption = state.asNormalOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
-                    drawableRes = state.asNormalOrNull()?.captionImageRes,
+                    text = state.asNormalOrNull()?.captionText ?: throw IllegalStateException("Required value was null."),
+                    imageRes = state.asNormalOrNull()?.captionImageRes,
                     style = CaptionViewStyle.Info(!state.showDivider)
                 )
             ).also {
@@ -198,19 +198,19 @@ class InputSumView @JvmOverloads constructor(
         val beforePointPart = amount / 100
         val separatorString = ","
         val zeroString = "0"
-        val newText = buildString {
+        val newText = formatFloatingPointNumberString(buildString {
             append(beforePointPart.toString())
             when (afterPointPart.toString().length) {
                 1 -> append(separatorString, zeroString, afterPointPart.toString())
                 2 -> append(separatorString, afterPointPart.toString())
                 else -> append("")
             }
-        }.formatFloatingPointNumberString(precision, 0)
+        }, precision, 0)
         binding.textAmount.setTextSavingSelection(newText)
     }
 
     private val rawAmount
-        get() = binding.textAmount.text.toString().fetchAmount()
+        get() = fetchAmount(binding.textAmount.text.toString())
 
     private fun updateFocusState() = binding.run {
         when {
@@ -238,7 +238,7 @@ class InputSumView @JvmOverloads constructor(
             // divider appears in any other state with showDivider, coloured for that state.
             divider.isVisible = this.state.isNormal() && this.state.showDivider
             longDivider.setBackgroundColor(
-                this@InputSumView.requireColorFromAttr(getDividerColorAttr(this.state))
+                this@InputSumView.requireColorFromAttr(this.state.getDividerColorAttr())
             )
             longDivider.isVisible =
                 !(this.state.isNormal() || !this.state.showDivider)
@@ -256,9 +256,9 @@ class InputSumView @JvmOverloads constructor(
         binding.containerAmountCurrency.setOnSingleClickListener {
             newState.currencies?.takeIf { it.size > 1 }?.let { currencies ->
                 CurrencySelectionBottomSheetDialog.showDialog(
-                    manager = (context as FragmentActivity).supportFragmentManager,
-                    currencyList = currencies,
-                    listener = currencyChanged ?: { _: CurrencyViewState ->
+                    fragmentManager = (context as FragmentActivity).supportFragmentManager,
+                    currencies = currencies,
+                    currencyOnSelected = currencyChanged ?: { _: CurrencyViewState ->
                         Timber.e("InputSumView: Set currencyChanged in InputSumView")
                     }
                 )
@@ -305,7 +305,7 @@ class InputSumView @JvmOverloads constructor(
         amount: Long,
         currency: CurrencyViewState
     ) {
-        text = "+${amount.longMoneyToString(currency.char)}"
+        text = "+${longMoneyToString(amount, currency.char)}"
         setOnSingleClickListener {
             view.increaseAmountListener?.invoke(amount)
         }
@@ -313,7 +313,7 @@ class InputSumView @JvmOverloads constructor(
 
     @AfterPropsSet
     fun checkEnabled() {
-        binding.textCaption.setOnInfoClicked(captionListener)
+        binding.textCaption.onInfoClicked = captionListener
     }
 
     @ModelProp

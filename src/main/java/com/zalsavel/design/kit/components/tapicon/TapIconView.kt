@@ -42,7 +42,7 @@ class TapIconView @JvmOverloads constructor(
     fun setIconColorAttr(@AttrRes iconColorAttr: Int?) {
         // A null attr clears any earlier tint instead of leaving the previous one in place.
         binding.imageIcon.backgroundTintList = iconColorAttr?.let {
-            requireColorFromAttr(this, it).toColorStateList()
+            requireColorFromAttr(it).toColorStateList()
         }
     }
 
@@ -57,6 +57,6 @@ class TapIconView @JvmOverloads constructor(
         // effect without re-registering. While it is null, taps do nothing.
         setOnSingleClickListener { clickListener?.invoke() }
         // The view is at least 72dp tall even when the title and icon are smaller.
-        minHeight = dpToPx(this, 72)
+        minHeight = dpToPx(72)
     }
 }

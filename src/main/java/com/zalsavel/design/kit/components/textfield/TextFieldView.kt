@@ -35,14 +35,14 @@ class TextFieldView @JvmOverloads constructor(
     fun setTextContent(text: TextResource) {
         // The listener is captured when the text is set. Changing linkClickListener afterwards
         // does not affect text that is already shown.
-        binding.text.setTextWithHtmlLinks(text.toString(context), false, clickListenerDelegate = linkClickListener?.listener)
+        binding.text.setTextWithHtmlLinks(text.toString(context), false, onClick = linkClickListener?.listener)
     }
 
     @ModelProp
     fun showBullet(isVisible: Boolean) {
         // Start padding is 32dp with the bullet and 16dp without it. The other sides are kept as
         // they are.
-        setPaddingRelative(dpToPx(this, (16.takeIf { isVisible } ?: 0) + 16), paddingTop, paddingEnd, paddingBottom)
+        setPaddingRelative(dpToPx((16.takeIf { isVisible } ?: 0) + 16), paddingTop, paddingEnd, paddingBottom)
     }
 
     @ModelProp
@@ -53,16 +53,16 @@ class TextFieldView @JvmOverloads constructor(
     @ModelProp
     fun setColorAttr(@AttrRes colorAttr: Int?) {
         // A null attr falls back to the primary text color.
-        val colorRes = requireColorFromAttr(this, colorAttr ?: R.attr.color_text_primary)
+        val colorRes = requireColorFromAttr(colorAttr ?: R.attr.color_text_primary)
         binding.text.setTextColor(colorRes)
     }
 
     init {
         // The appearance is applied before the color, so a color set by the style is overridden.
         TextViewCompat.setTextAppearance(binding.text, R.style.TextAppearance_Openbank_BodyN)
-        binding.text.setTextColor(requireColorFromAttr(this, R.attr.color_text_primary))
+        binding.text.setTextColor(requireColorFromAttr(R.attr.color_text_primary))
 
-        setPaddingRelative(dpToPx(this, 16), dpToPx(this, 16), dpToPx(this, 16), dpToPx(this, 16))
+        setPaddingRelative(dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16))
 
         // Without this movement method, link spans in the text do not receive taps.
         binding.text.movementMethod = LinkMovementMethod.getInstance()

@@ -29,9 +29,9 @@ import kotlin.properties.Delegates
  * Padding depends on whether text and an icon are present. With both, the right side is kept
  * smaller than the left.
  */
-private val textWithIconPadding = ViewSpaces(paddingLeft = 10, paddingRight = 7)
-private val iconOnlyPadding = ViewSpaces(paddingHorizontal = 8)
-private val textOnlyPadding = ViewSpaces(paddingHorizontal = 10)
+private val textWithIconPadding = ViewSpaces(left = 10, right = 7)
+private val iconOnlyPadding = ViewSpaces(horizontal = 8)
+private val textOnlyPadding = ViewSpaces(horizontal = 10)
 private val noPadding = ViewSpaces(0)
 
 /**

@@ -13,7 +13,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class DesignKitDemoDetailsScope @Inject constructor(private val parentScope: Scope) {
+class DesignKitDemoDetailsScope @Inject constructor(private val parentScope: Scope) {
 
     fun install(
         fragment: DesignKitDemoDetailsFragment,

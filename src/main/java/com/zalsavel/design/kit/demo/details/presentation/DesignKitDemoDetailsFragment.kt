@@ -96,8 +96,7 @@ class DesignKitDemoDetailsFragment @Inject constructor(
         // The tab titles in configureTab index the same themeOptions list, so tab count and page
         // count always match.
         binding.viewPager.adapter = itemsAdapter(themeOptions) { (_, themeResId) ->
-            bind<Unit, ItemDesignKitDemoBinding>(
-                Unit,
+            bind<ItemDesignKitDemoBinding>(
                 R.layout.item_design_kit_demo,
                 { parent, layoutId ->
                     LayoutInflater.from(ContextThemeWrapper(parent.context, themeResId))
@@ -128,7 +127,7 @@ class DesignKitDemoDetailsFragment @Inject constructor(
      * */
     private fun attachControls(delegate: PreviewDelegate<*, *>) {
         binding.controls.removeAllViews()
-        val view = delegate.createControls(requireContext())
+        val view = with(delegate) { requireContext().createControls() }
         // The delegate may return no controls, and the container is then left empty.
         if (view != null) {
             binding.controls.addView(view)
@@ -139,7 +138,7 @@ class DesignKitDemoDetailsFragment @Inject constructor(
      * Сообщает [delegate], что вью фрагмента создана
      * */
     private fun dispatchViewCreated(delegate: PreviewDelegate<*, *>) {
-        delegate.viewCreated(viewLifecycleOwner)
+        with(delegate) { viewLifecycleOwner.viewCreated() }
     }
 
     /**

@@ -17,7 +17,7 @@ class DesignKitDemoListViewModel @Inject constructor(
 
     private val mutableViewState =
         MutableLiveData<DesignKitDemoListViewState>(createInitialViewState())
-    val viewState: LiveData<DesignKitDemoListViewState> = immutable(mutableViewState)
+    val viewState: LiveData<DesignKitDemoListViewState> = mutableViewState.immutable()
 
     private fun createInitialViewState() = DesignKitDemoListViewState(
         previewItems = DesignKitComponentInfo.values().mapTo(

@@ -8,13 +8,13 @@ import com.zalsavel.design.kit.demo.R
 import com.zalsavel.design.kit.demo.databinding.FragmentRootDemoBinding
 import com.zalsavel.design.kit.demo.legacy.UiComponentDemonstrationFragment
 import com.zalsavel.design.kit.demo.list.presentation.DesignKitDemoListFragment
-import com.zalsavel.library.presentation.extensions.setupWithTabLayoutStringTitles
+import com.zalsavel.library.presentation.extensions.setupWithTabLayout
 import com.zalsavel.library.presentation.extensions.viewBinding
 import com.zalsavel.library.resources.extensions.requireColorFromAttr
 import com.zalsavel.uicomponent.suggestions.utils.addVerticalInsetsWithImeSuggestions
 import javax.inject.Inject
 
-class RootDemoFragment @Inject constructor() : BaseFragment(contentLayoutId = R.layout.fragment_root_demo) {
+class RootDemoFragment @Inject constructor() : BaseFragment(layoutId = R.layout.fragment_root_demo) {
 
     private val binding: FragmentRootDemoBinding by viewBinding()
 
@@ -28,7 +28,7 @@ class RootDemoFragment @Inject constructor() : BaseFragment(contentLayoutId = R.
 
     private fun initViews() {
         // Applies vertical insets, including the keyboard with suggestions, to the root view.
-        binding.root.addVerticalInsetsWithImeSuggestions(fragment = this)
+        binding.root.addVerticalInsetsWithImeSuggestions(lifecycleOwner = this)
         binding.toolbar.init(
                 title = "UI-компоненты",
                 titleColor = this.requireColorFromAttr(R.attr.color_text_primary)
@@ -36,18 +36,18 @@ class RootDemoFragment @Inject constructor() : BaseFragment(contentLayoutId = R.
 
         // Setting view pager adapter
         binding.viewPager.adapter = BaseFragmentStateAdapter(
-                fragment = this,
-                fragmentList = listOf(
-                        DesignKitDemoListFragment.newInstance(fragment = this),
+                rootFragment = this,
+                fragments = listOf(
+                        DesignKitDemoListFragment.newInstance(parentFragment = this),
                         UiComponentDemonstrationFragment()
                 )
         )
 
         // Tabs and pages are matched by position, so titlesList must keep the same order and
         // length as fragmentList above.
-        binding.viewPager.setupWithTabLayoutStringTitles(
+        binding.viewPager.setupWithTabLayout(
                 tabLayout = binding.tabs,
-                titlesList = listOf(
+                titles = listOf(
                         "Design Kit",
                         "Legacy components"
                 )

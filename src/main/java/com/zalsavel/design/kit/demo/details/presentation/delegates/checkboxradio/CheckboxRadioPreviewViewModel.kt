@@ -19,12 +19,12 @@ class CheckboxRadioPreviewViewModel @Inject constructor() : BaseViewModel() {
 
     private val initialStateLazy = androidLazy {
         CheckboxRadioViewState(
-            checked = false,
+            isChecked = false,
             title = "Заголовок".toTextResource(),
             description = "Описание".toTextResource(),
             size = CheckboxRadioView.Size.SMALL,
             toggleType = CheckboxRadioView.ToggleType.CHECKBOX,
-            fullClickable = true
+            isFullClickable = true
         )
     }
 
