@@ -176,8 +176,10 @@ abstract class BaseFragment(
         @DrawableRes iconRes: Int? = R.drawable.icon_back,
         @ColorInt tintColor: Int? = null,
         subtitle: String? = null,
+        @ColorInt titleColor: Int? = null,
         onNavigationClick: () -> Unit = requireActivity()::onBackPressed
     ) {
+        titleColor?.let(::setTitleTextColor)
         // The keyboard is hidden before the navigation action, so it does not stay open over the
         // previous screen.
         toolbarInit(title, subtitle, iconRes, tintColor) {

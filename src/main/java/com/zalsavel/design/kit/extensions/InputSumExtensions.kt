@@ -63,7 +63,8 @@ fun formatFloatingPointNumberString(
     val mainPart: Long = if (mainPartStr.isEmpty())
         0
     else {
-        val endIndex = min(mainPartStr.length, maxIntegerLength)
+        // Callers pass 0 for no limit on the integer part.
+        val endIndex = if (maxIntegerLength > 0) min(mainPartStr.length, maxIntegerLength) else mainPartStr.length
         mainPartStr.substring(0, endIndex).toLong()
     }
 

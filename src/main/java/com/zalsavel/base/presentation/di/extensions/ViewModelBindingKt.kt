@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
  * modelClass is ignored. The caller must ask for the type that factory builds, or the cast fails
  * where the result is used.
  */
-fun <VM : ViewModel> Scope.createViewModelFactory(factory: (Scope) -> VM): ViewModelProvider.Factory {
+fun <VM : ViewModel> Scope.createViewModelFactory(factory: Scope.() -> VM): ViewModelProvider.Factory {
     return object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {

@@ -36,7 +36,7 @@ import kotlin.reflect.KClass
  * ([DesignKitComponentInfoCreator]), so it travels as a navigation argument.
  */
 enum class DesignKitComponentInfo(
-    component: KClass<out DesignKitComponent>,
+    val component: KClass<out DesignKitComponent>,
     val figmaNames: List<String>,
     @AttrRes val screenColorAttr: Int = R.attr.color_bg_primary,
     @AttrRes val componentColorAttr: Int = R.attr.color_bg_primary

@@ -54,7 +54,7 @@ class DesignKitDemoDetailsFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
             title = info.componentName,
-            titleTextColor = binding.toolbar.requireColorFromAttr(R.attr.color_text_primary),
+            titleColor = binding.toolbar.requireColorFromAttr(R.attr.color_text_primary),
             subtitle = info.figmaNames.joinToString(prefix = "Figma: "),
         )
         // Keeps up to three pages on each side alive instead of rebinding them while swiping.

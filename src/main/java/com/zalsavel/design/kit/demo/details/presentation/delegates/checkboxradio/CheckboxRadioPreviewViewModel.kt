@@ -60,7 +60,7 @@ class CheckboxRadioPreviewViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun loadingChanged(isLoading: Boolean) {
-        _viewState = _viewState.copy(loading = isLoading)
+        _viewState = _viewState.copy(isLoading = isLoading)
     }
 
     fun sizeChanged(isBig: Boolean) {
@@ -70,7 +70,7 @@ class CheckboxRadioPreviewViewModel @Inject constructor() : BaseViewModel() {
     fun textClickableChanged(isTextClickable: Boolean) {
         // The flag is inverted: text clickable means only the toggle reacts, so fullClickable
         // becomes false.
-        _viewState = _viewState.copy(fullClickable = !isTextClickable)
+        _viewState = _viewState.copy(isFullClickable = !isTextClickable)
     }
 
     fun titleChanged(title: String) {
@@ -86,7 +86,7 @@ class CheckboxRadioPreviewViewModel @Inject constructor() : BaseViewModel() {
      * state that already shows the new value.
      */
     fun viewToggled(isChecked: Boolean) {
-        _viewState = _viewState.copy(checked = isChecked)
+        _viewState = _viewState.copy(isChecked = isChecked)
         eventsQueue.offer(MessageEvent("Тогл ${if (isChecked) "выбран" else "не выбран"}"))
     }
 }

@@ -26,11 +26,11 @@ class DividerPreview @Inject constructor(
 
     // Binds the view model into the fragment scope and resolves it lazily from there
     override val viewModel: DividerPreviewViewModel by run {
-        val factory = createViewModelFactory(scope) {
-            getInternalViewModel(this, DividerPreviewViewModel::class)
+        val factory = scope.createViewModelFactory {
+            getInternalViewModel(DividerPreviewViewModel::class)
         }
-        installViewModelBinding(scope, DividerPreviewViewModel::class, null) {
-            ViewModelProvider(getInternalFragment(scope), factory).get(DividerPreviewViewModel::class.java)
+        scope.installViewModelBinding(DividerPreviewViewModel::class, null) {
+            ViewModelProvider(scope.getInternalFragment(), factory).get(DividerPreviewViewModel::class.java)
         }
         scope.getLazy(DividerPreviewViewModel::class.java, null)
     }

@@ -21,9 +21,9 @@ class DividerPreviewViewModel @Inject constructor() : BaseViewModel() {
     private val viewStateLiveData = MutableLiveData<Pair<DividerView.Type, DividerView.Margins>>(defaultViewState)
 
     // Reads and writes go straight through to viewStateLiveData
-    private var _viewState: Pair<DividerView.Type, DividerView.Margins> by delegate(viewStateLiveData)
+    private var _viewState: Pair<DividerView.Type, DividerView.Margins> by viewStateLiveData.delegate()
 
-    val viewState: LiveData<Pair<DividerView.Type, DividerView.Margins>> = immutable(viewStateLiveData)
+    val viewState: LiveData<Pair<DividerView.Type, DividerView.Margins>> = viewStateLiveData.immutable()
 
     fun typeChanged(index: Int) {
         // Index is the ordinal in DividerView.Type.values(); one out of range throws

@@ -1,0 +1,127 @@
+package com.zalsavel.design.kit
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcel
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import com.zalsavel.design.kit.components.search.SearchBar
+import com.zalsavel.design.kit.components.search.SearchBarState
+import com.zalsavel.design.kit.components.search.state
+import com.zalsavel.design.kit.demo.common.DesignKitComponentInfo
+import com.zalsavel.design.kit.demo.common.PreviewDelegate
+import com.zalsavel.design.kit.demo.details.presentation.DesignKitDemoDetailsFragmentArgs
+import com.zalsavel.design.kit.demo.list.presentation.DesignKitDemoListViewModel
+import com.zalsavel.design.kit.demo.list.presentation.LocalDesignKitDemoNavigatorImpl
+import com.zalsavel.library.resources.TextResource
+import java.util.EnumMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import toothpick.Lazy
+
+/**
+ * Job 141, the design-kit demo: the list of components, opening one, and the components themselves
+ * under the app's themes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DesignKitDemoTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private var navigated: Pair<Int, Bundle?>? = null
+
+    private val navController = object : NavController(context) {
+        override fun navigate(resId: Int, args: Bundle?) {
+            navigated = resId to args
+        }
+    }
+
+    private fun listViewModel(vararg previewed: DesignKitComponentInfo): DesignKitDemoListViewModel {
+        val delegates = EnumMap<DesignKitComponentInfo, Lazy<out PreviewDelegate<*, *>>>(
+            DesignKitComponentInfo::class.java
+        )
+        previewed.forEach { delegates[it] = Lazy<PreviewDelegate<*, *>> { error("not opened") } }
+        val navigator = LocalDesignKitDemoNavigatorImpl(Lazy { navController })
+        return DesignKitDemoListViewModel(navigator, delegates)
+    }
+
+    @Test
+    fun `the list holds every component, those with a preview first, each group by name`() {
+        val items = listViewModel(
+            DesignKitComponentInfo.DIVIDER,
+            DesignKitComponentInfo.CHECKBOX_RADIO
+        ).viewState.value!!.previewItems.toList()
+
+        assertEquals(DesignKitComponentInfo.values().size, items.size)
+        assertEquals(
+            listOf(DesignKitComponentInfo.CHECKBOX_RADIO, DesignKitComponentInfo.DIVIDER),
+            items.filter { it.havePreview }.map { it.componentInfo }
+        )
+        val names = items.map { it.componentInfo.componentName }
+        assertEquals(names.drop(2).sorted(), names.drop(2))
+        assertEquals("CheckboxRadioView", names.first())
+    }
+
+    @Test
+    fun `selecting a component opens the details screen with that component`() {
+        listViewModel().componentSelected(DesignKitComponentInfo.SEARCH_BAR)
+
+        val (destination, arguments) = navigated!!
+        assertEquals(com.zalsavel.design.kit.demo.R.id.designKitDemoDetailsFragment, destination)
+        assertEquals(
+            DesignKitComponentInfo.SEARCH_BAR,
+            DesignKitDemoDetailsFragmentArgs.fromBundle(arguments!!).componentInfo
+        )
+    }
+
+    @Test
+    fun `the component argument survives parcelling by its constant name`() {
+        val parcel = Parcel.obtain()
+        DesignKitComponentInfo.TABS.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        assertEquals(DesignKitComponentInfo.TABS, DesignKitComponentInfo.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+    }
+
+    @Test
+    fun `every component inflates its layout under each of the app's themes`() {
+        listOf(R.style.AppTheme_Light, R.style.AppTheme_Dark, R.style.AppTheme_Premium).forEach { theme ->
+            val themed = ContextThemeWrapper(context, theme)
+            DesignKitComponentInfo.values().forEach { info ->
+                val view = info.component.java
+                    .getConstructor(Context::class.java, AttributeSet::class.java)
+                    .newInstance(themed, null) as View
+                // A component built on a layout holds that layout's views.
+                assertTrue(info.componentName, view !is ViewGroup || view.childCount > 0)
+            }
+        }
+    }
+
+    @Test
+    fun `a search bar takes a whole state at once`() {
+        val searchBar = SearchBar(ContextThemeWrapper(context, R.style.AppTheme_Light))
+
+        searchBar.state(
+            SearchBarState(
+                textGravity = SearchBar.TextGravity.CENTER,
+                palette = SearchBar.Palette.DARK,
+                hint = TextResource("Поиск"),
+                isEditing = true,
+                query = TextResource("вклад")
+            )
+        )
+
+        assertTrue(searchBar.isEditing)
+        assertEquals(SearchBar.Palette.DARK, searchBar.palette)
+        assertEquals("Поиск", searchBar.getHint().toString())
+        assertEquals("вклад", searchBar.getQuery().toString())
+    }
+}
