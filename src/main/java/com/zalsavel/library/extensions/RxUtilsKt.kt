@@ -170,12 +170,12 @@ fun <T : Any> T?.toFlowable(message: String? = null) =
 /**
  * Runs action on every subscription. A null result becomes a NullPointerException with no message.
  */
-fun <T> single(action: () -> T) = Single.defer { action().toSingle() }
+fun <T : Any> single(action: () -> T?) = Single.defer { action().toSingle() }
 
 /**
  * A null result completes empty instead of failing.
  */
-fun <T> maybe(action: () -> T) = Maybe.defer { action().toMaybe() }
+fun <T : Any> maybe(action: () -> T?) = Maybe.defer { action().toMaybe() }
 
 fun <T1 : Any, T2 : Any, R : Any> Observable<T1>.combineLatest(
     source2: Observable<T2>,
