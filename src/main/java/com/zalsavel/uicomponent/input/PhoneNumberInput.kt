@@ -26,6 +26,9 @@ import com.zalsavel.uicomponent.input.utils.applyInputTextIfValuesWithoutSpacesD
 import com.zalsavel.uicomponent.input.utils.applyKeyboard
 import com.zalsavel.uicomponent.input.utils.applyTitle
 import com.zalsavel.uicomponent.input.utils.setOptions
+import com.zalsavel.uicomponent.input.inputconfig.TextInputMask
+import com.zalsavel.uicomponent.input.inputconfig.TextInputOptions
+import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class PhoneNumberInput @JvmOverloads constructor(
@@ -77,9 +80,9 @@ class PhoneNumberInput @JvmOverloads constructor(
 
     private fun createStyleProvider() =
         BrandedInputStyleProvider(
-            container = binding.root,
-            editText = binding.input,
-            titleView = binding.title,
+            root = binding.root,
+            input = binding.input,
+            title = binding.title,
             underline = binding.underline,
             bottomMessage = binding.bottomMessage,
             icons = mapOf(
@@ -93,17 +96,17 @@ class PhoneNumberInput @JvmOverloads constructor(
 
     private fun createMaskDelegate() =
         MaskFormatterTextInputDelegate(
-            editText = binding.input,
-            onFocusChanged = { focus ->
+            input = binding.input,
+            updateStyleTriggered = { focus ->
                 textInputState?.run {
                     styleProvider.update(
                         hint = hint,
                         style = style,
-                        isFocused = focus
+                        animate = focus
                     )
                 }
             },
-            onFormattedChanged = { formatted, extracted, isFocused ->
+            changeListener = { formatted, extracted, isFocused ->
                 formattedChangeListener?.invoke(formatted, isFocused)
                 extractedChangeListener?.invoke(extracted, isFocused)
             }
@@ -119,9 +122,9 @@ class PhoneNumberInput @JvmOverloads constructor(
         // styles.
         maskDelegate.releaseListeners()
         binding.title.applyTitle(newState.options, newState.title)
-        binding.infoIcon.setOptions(binding.customIcon, newState.options)
+        setOptions(binding.infoIcon, binding.customIcon, newState.options)
         binding.input.applyKeyboard(
-            keyboard = newState.properties.keyboard,
+            keyboardType = newState.properties.keyboard,
             hasMask = newState.properties.mask != null
         )
         // Set after applyKeyboard, this overrides its input type; the field cannot be focused by
@@ -132,7 +135,7 @@ class PhoneNumberInput @JvmOverloads constructor(
         maskDelegate.prepareMaskedChangeListener(newState.properties.mask)
         // A custom placeholder wins; otherwise it is derived from the mask prepared just above, so
         // this must follow that call.
-        placeholder = newState.properties.customPlaceholder ?: maskDelegate.getPlaceholder()
+        placeholder = newState.properties.customPlaceholder ?: maskDelegate.placeholder
         binding.input.applyInputTextIfValuesWithoutSpacesDiffer(newState, previousState)
         if (newState.style !is TextInputStyle.Locked) {
             maskDelegate.installListeners(newState.properties.mask)
@@ -141,7 +144,7 @@ class PhoneNumberInput @JvmOverloads constructor(
         styleProvider.update(
             hint = newState.hint,
             style = newState.style,
-            isFocused = false
+            animate = false
         )
         binding.underline.setVisibility(if (newState.options.isUnderlineVisible) VISIBLE else GONE)
     }
@@ -173,4 +176,29 @@ class PhoneNumberInput @JvmOverloads constructor(
         }
     }
 
+}
+
+/**
+ * Only phoneNumber and style are read from the state. The mask is always Phone, whatever keyboard
+ * is passed.
+ */
+fun PhoneNumberInputViewState.toPhoneTextInputState(title: String, keyboard: TextInputKeyboard): TextInputViewState {
+  return TextInputViewState(
+    title = title,
+    text = phoneNumber,
+    style = when (style) {
+      PhoneNumberInputStyle.Correct -> TextInputStyle.Correct
+      PhoneNumberInputStyle.Default -> TextInputStyle.Default
+      is PhoneNumberInputStyle.Error -> TextInputStyle.Error(style.message)
+      PhoneNumberInputStyle.Locked -> TextInputStyle.Locked()
+    },
+    options = TextInputOptions(
+      false,
+      custom = TextInputOptions.Custom(R.drawable.icon_pick_contact_26dp)
+    ),
+    properties = TextInputProperties(
+      keyboard = keyboard,
+      mask = TextInputMask.Phone()
+    )
+  )
 }

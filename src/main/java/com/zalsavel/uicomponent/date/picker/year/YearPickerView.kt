@@ -62,10 +62,10 @@ class YearPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         itemAnimator = null
 
         controller = YearController(
-            spanCount = columnCount,
-            itemWidth = itemWidth,
-            itemHeight = itemHeight,
-            onYearClicked = ::onYearClicked
+            columnCount = columnCount,
+            width = itemWidth,
+            height = itemHeight,
+            onItemClick = ::onYearClicked
         )
 
         adapter = controller.adapter

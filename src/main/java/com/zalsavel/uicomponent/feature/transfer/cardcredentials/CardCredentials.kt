@@ -26,6 +26,7 @@ import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 import com.zalsavel.uicomponent.input.inputconfig.TextInputRestrictions
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.input.inputconfig.getImeSuggestions
+import com.redmadrobot.inputmask.model.Notation
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class CardCredentials @JvmOverloads constructor(
@@ -132,9 +133,9 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setPan(state: CardCredentialsViewState) {
         // Four groups of four digits separated by single spaces, followed by a fifth group.
-        val inputAction = TextInputOptions(inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan))
+        val inputAction = TextInputOptions(custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan))
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 text = state.cardNumber.text,
                 options = inputAction,
@@ -159,11 +160,11 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDefault(state: CardCredentialsViewState) {
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 style = TextInputStyle.Default,
                 options = TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
                 ),
                 properties = TextInputProperties(
                     mask = TextInputMask.Custom(
@@ -180,7 +181,7 @@ class CardCredentials @JvmOverloads constructor(
         )
         // Two digits, a slash, then two digits: typing 1226 is displayed as 12/26.
         binding.inputDate.setState(
-            viewState = state.date.copy(
+            newState = state.date.copy(
                 title = getString(R.string.card_validity),
                 style = TextInputStyle.Default,
                 properties = TextInputProperties(
@@ -198,7 +199,7 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDate(date: String) {
         binding.inputDate.setState(
-            viewState = TextInputViewState(
+            newState = TextInputViewState(
                 title = getString(R.string.card_validity),
                 text = date,
                 properties = TextInputProperties(
@@ -220,7 +221,7 @@ class CardCredentials @JvmOverloads constructor(
      */
     private fun setCvc(cvc: String) {
         binding.inputCvc.setState(
-            viewState = TextInputViewState(
+            newState = TextInputViewState(
                 title = getString(R.string.card_number_cvc),
                 text = cvc,
                 options = TextInputOptions(informational = true),
@@ -259,7 +260,7 @@ class CardCredentials @JvmOverloads constructor(
      */
     private fun setCvcState(state: TextInputViewState) {
         binding.inputCvc.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_number_cvc),
                 style = TextInputStyle.Error(),
                 options = TextInputOptions(informational = true),
@@ -278,7 +279,7 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setDateState(state: TextInputViewState) {
         binding.inputDate.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_validity),
                 text = state.text,
                 style = TextInputStyle.Error(),
@@ -297,11 +298,11 @@ class CardCredentials @JvmOverloads constructor(
 
     private fun setNumberState(state: TextInputViewState) {
         binding.numberCard.setState(
-            viewState = state.copy(
+            newState = state.copy(
                 title = getString(R.string.card_number_title),
                 style = TextInputStyle.Error(),
                 options = TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
                 ),
                 properties = TextInputProperties(
                     mask = TextInputMask.Custom(
@@ -349,11 +350,11 @@ class CardCredentials @JvmOverloads constructor(
         val inputAction = if (state.style is CardCredentialsViewState.Style.Locked) {
             if (state.style.isEditable) {
                 TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_edit_24dp)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_edit_24dp)
                 )
             } else {
                 TextInputOptions(
-                    inputActionIcon = TextInputOptions.Custom(iconRes = R.drawable.icon_lock_24dp)
+                    custom = TextInputOptions.Custom(iconRes = R.drawable.icon_lock_24dp)
                 )
             }
         } else {
@@ -363,7 +364,7 @@ class CardCredentials @JvmOverloads constructor(
         // The number stays in Locked(false) style with the masked format below, whatever style
         // cardNumber carried.
         binding.numberCard.setState(
-            viewState = state.cardNumber.copy(
+            newState = state.cardNumber.copy(
                 title = getString(R.string.card_number_title),
                 text = state.cardNumber.text,
                 style = TextInputStyle.Locked(false),
@@ -381,7 +382,7 @@ class CardCredentials @JvmOverloads constructor(
             )
         )
         binding.inputDate.setState(
-            viewState = state.date.copy(
+            newState = state.date.copy(
                 title = getString(R.string.card_validity),
                 text = "**/**",
                 style = TextInputStyle.Locked(false),
@@ -395,9 +396,9 @@ class CardCredentials @JvmOverloads constructor(
     }
 
     private fun clearInputListeners() {
-        binding.numberCard.setFormattedChangeListener(null)
-        binding.inputDate.setFormattedChangeListener(null)
-        binding.inputCvc.setFormattedChangeListener(null)
+        binding.numberCard.formattedChangeListener = null
+        binding.inputDate.formattedChangeListener = null
+        binding.inputCvc.formattedChangeListener = null
     }
 
     /**
@@ -408,19 +409,19 @@ class CardCredentials @JvmOverloads constructor(
     private fun bindListeners() {
         bindFormattedChangeListeners()
 
-        binding.numberCard.setUnfocusedListener {
+        binding.numberCard.unfocusedListener = {
             numberUnfocusedListener?.invoke()
         }
 
-        binding.numberCard.setFocusedListener {
+        binding.numberCard.focusedListener = {
             numberFocusedListener?.invoke()
         }
 
-        binding.inputCvc.setInfoClickListener {
+        binding.inputCvc.infoClickListener = {
             cvvInfoClickListener?.invoke()
         }
 
-        binding.numberCard.setCustomOptionClickListener {
+        binding.numberCard.customOptionClickListener = {
             actionIconClickListener?.invoke()
         }
     }
@@ -428,13 +429,13 @@ class CardCredentials @JvmOverloads constructor(
     private fun bindFormattedChangeListeners() {
         // Only the unformatted text is passed on for the number. The date and CVC callbacks also
         // receive the mask's completion flag.
-        binding.numberCard.setFormattedChangeListener { unformattedText, _ ->
+        binding.numberCard.formattedChangeListener = { unformattedText, _ ->
             numberChangedListener?.invoke(unformattedText)
         }
-        binding.inputDate.setFormattedChangeListener { unformattedText, complete ->
+        binding.inputDate.formattedChangeListener = { unformattedText, complete ->
             dateChangedListener?.invoke(unformattedText, complete)
         }
-        binding.inputCvc.setFormattedChangeListener { unformattedText, complete ->
+        binding.inputCvc.formattedChangeListener = { unformattedText, complete ->
             cvcChangedListener?.invoke(unformattedText, complete)
         }
     }
@@ -492,3 +493,6 @@ class CardCredentials @JvmOverloads constructor(
     }
 
 }
+
+// Cyrillic letters accepted by the 'K' mask character
+internal val cyrillicNotation: Notation = Notation('K', "АВЕКМНОРСТУХ", false)
