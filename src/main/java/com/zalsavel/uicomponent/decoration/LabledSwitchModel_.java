@@ -102,7 +102,7 @@ public class LabledSwitchModel_ extends EpoxyModel<LabledSwitch> implements Gene
   }
 
   @Override
-  protected LabledSwitch buildView(@NotNull ViewGroup parent) {
+  public LabledSwitch buildView(@NotNull ViewGroup parent) {
     LabledSwitch v = new LabledSwitch(parent.getContext());
     // Fills the parent's width and wraps its own height. getSpanSize likewise always takes every
     // span.

@@ -152,7 +152,7 @@ public class DropdownViewModel_ extends EpoxyModel<DropdownView> implements Gene
    * the parent's width and wraps its content height.
    */
   @Override
-  protected DropdownView buildView(@NotNull final ViewGroup parent) {
+  public DropdownView buildView(@NotNull final ViewGroup parent) {
     DropdownView v = new DropdownView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

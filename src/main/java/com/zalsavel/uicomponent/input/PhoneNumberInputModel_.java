@@ -210,7 +210,7 @@ public class PhoneNumberInputModel_ extends EpoxyModel<PhoneNumberInput> impleme
   }
 
   @Override
-  protected PhoneNumberInput buildView(final ViewGroup parent) {
+  public PhoneNumberInput buildView(final ViewGroup parent) {
     // Full width, wrap-content height. A fixed layout resource is never used, which is why
     // getDefaultLayout and layout() throw.
     PhoneNumberInput v = new PhoneNumberInput(parent.getContext());

@@ -151,7 +151,7 @@ public class PlainTextInputModel_ extends EpoxyModel<PlainTextInput>
    * Built in code with full width and content height; no layout resource is used.
    */
   @NotNull
-  protected PlainTextInput buildView(@NotNull ViewGroup parent) {
+  public PlainTextInput buildView(@NotNull ViewGroup parent) {
     PlainTextInput v = new PlainTextInput(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -67,7 +67,7 @@ public class ProductPickerModel_ extends EpoxyModel<ProductPicker> implements Ge
     }
 
     @Override
-    protected ProductPicker buildView(@NotNull ViewGroup parent) {
+    public ProductPicker buildView(@NotNull ViewGroup parent) {
         // The view is built in code because getDefaultLayout() and layout(...) refuse layout
         // resources. It fills the parent's width and wraps its height.
         ProductPicker v = new ProductPicker(parent.getContext());

@@ -155,7 +155,7 @@ public class MonthViewModel_ extends EpoxyModel<MonthView> implements GeneratedM
     }
 
     @Override
-    protected MonthView buildView(@NotNull ViewGroup parent) {
+    public MonthView buildView(@NotNull ViewGroup parent) {
         MonthView v = new MonthView(parent.getContext());
         // -1 is MATCH_PARENT, so the month fills its parent in both directions.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));

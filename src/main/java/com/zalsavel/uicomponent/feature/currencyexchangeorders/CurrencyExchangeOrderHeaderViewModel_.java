@@ -123,6 +123,11 @@ public class CurrencyExchangeOrderHeaderViewModel_ extends EpoxyModel<CurrencyEx
   }
 
   @Override
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
   public CurrencyExchangeOrderHeaderViewModel_ layout(@LayoutRes int layoutRes) {
     // There is no layout resource because buildView creates the view directly. Any layout call
     // always fails, even with a valid resource id.

@@ -111,6 +111,11 @@ public class EmptyOrderListViewModel_ extends EpoxyModel<EmptyOrderListView> imp
   }
 
   @Override
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
   public EmptyOrderListViewModel_ layout(@LayoutRes int layoutRes) {
     // No layout resource is used because buildView creates the view, so this call always fails.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

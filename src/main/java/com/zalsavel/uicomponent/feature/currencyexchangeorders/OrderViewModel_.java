@@ -267,7 +267,7 @@ public class OrderViewModel_ extends EpoxyModel<OrderView> implements GeneratedM
   }
 
   @Override
-  protected OrderView buildView(final ViewGroup parent) {
+  public OrderView buildView(final ViewGroup parent) {
     OrderView orderView = new OrderView(parent.getContext());
     // Full width and content height. Margin params let the view take margins.
     orderView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

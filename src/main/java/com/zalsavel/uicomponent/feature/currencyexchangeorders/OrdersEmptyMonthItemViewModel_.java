@@ -236,7 +236,7 @@ public class OrdersEmptyMonthItemViewModel_ extends EpoxyModel<OrdersEmptyMonthI
   }
 
   @Override
-  protected OrdersEmptyMonthItemView buildView(final ViewGroup parent) {
+  public OrdersEmptyMonthItemView buildView(final ViewGroup parent) {
     OrdersEmptyMonthItemView orderEmptyMonthView = new OrdersEmptyMonthItemView(parent.getContext());
     // Full width and content height. Margin params let the view take margins.
     orderEmptyMonthView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -330,7 +330,7 @@ public class NdsItemViewModel_ extends EpoxyModel<NdsItemView> implements Genera
    * so getDefaultLayout() and layout() throw.
    */
   @Override
-  protected NdsItemView buildView(@NotNull ViewGroup parent) {
+  public NdsItemView buildView(@NotNull ViewGroup parent) {
     NdsItemView v = new NdsItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -366,7 +366,7 @@ public class NdsViewModel_ extends EpoxyModel<NdsView> implements GeneratedModel
    * so getDefaultLayout() and layout() throw.
    */
   @Override
-  protected NdsView buildView(@NotNull ViewGroup parent) {
+  public NdsView buildView(@NotNull ViewGroup parent) {
     NdsView v = new NdsView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

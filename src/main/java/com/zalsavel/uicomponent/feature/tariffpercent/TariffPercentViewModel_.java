@@ -248,7 +248,7 @@ public class TariffPercentViewModel_ extends EpoxyModel<TariffPercentView> imple
   }
 
   @Override
-  protected TariffPercentView buildView(ViewGroup viewGroup) {
+  public TariffPercentView buildView(ViewGroup viewGroup) {
     TariffPercentView v = new TariffPercentView(viewGroup.getContext());
     // Matches the parent's width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -354,6 +354,55 @@ public class CardCredentialsModel_ extends com.airbnb.epoxy.EpoxyModel<CardCrede
     /**
      * CardNumber field changed callback
      */
+    @Override
+    public CardCredentialsModel_ numberChangedListener(@Nullable Function1<? super String, Unit> numberChangedListener) {
+        onMutation();
+        this.numberChangedListener = numberChangedListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ numberFocusedListener(@Nullable Function0<Unit> numberFocusedListener) {
+        onMutation();
+        this.numberFocusedListener = numberFocusedListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ numberUnfocusedListener(@Nullable Function0<Unit> numberUnfocusedListener) {
+        onMutation();
+        this.numberUnfocusedListener = numberUnfocusedListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ dateChangedListener(@Nullable Function2<? super String, ? super Boolean, Unit> dateChangedListener) {
+        onMutation();
+        this.dateChangedListener = dateChangedListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ cvcChangedListener(@Nullable Function2<? super String, ? super Boolean, Unit> cvcChangedListener) {
+        onMutation();
+        this.cvcChangedListener = cvcChangedListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ actionIconClickListener(@Nullable Function0<Unit> actionIconClickListener) {
+        onMutation();
+        this.actionIconClickListener = actionIconClickListener;
+        return this;
+    }
+
+    @Override
+    public CardCredentialsModel_ cvvInfoClickListener(@Nullable Function0<Unit> cvvInfoClickListener) {
+        onMutation();
+        this.cvvInfoClickListener = cvvInfoClickListener;
+        return this;
+    }
+
     @Nullable
     public Function1<? super String, Unit> numberChangedListener() {
         return numberChangedListener;
