@@ -10,6 +10,7 @@ import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +38,9 @@ class UiComponentViewsTest {
 
     @Test
     fun `every binding of the components inflates its layout and finds the views it binds`() {
-        val failures = bindingClasses().mapNotNull { binding ->
+        val bindings = bindingClasses()
+        assertTrue(bindings.size > 150)
+        val failures = bindings.mapNotNull { binding ->
             runCatching { inflate(binding) }.exceptionOrNull()
                 ?.let { "${binding.simpleName}: ${it.cause ?: it}" }
         }
@@ -47,12 +50,12 @@ class UiComponentViewsTest {
     @Test
     fun `the period view puts the thumb on the selected period and shows its texts`() {
         val view = PeriodView(context)
-        view.setState(PeriodViewState("12 месяцев", 12, listOf(3, 6, 12, 24), "3", "24"))
+        view.setState(PeriodViewState("12 месяцев", 12, listOf(3, 6, 12, 24, 36), "3", "36"))
 
         val bar = view.findViewById<StepSeekBar>(R.id.step_seek_bar)
-        assertEquals(4, bar.pointCount)
+        assertEquals(5, bar.pointCount)
         assertEquals(2, bar.currentPoint)
-        assertEquals(StepSeekBar.MAX_PROGRESS * 2 / 3, bar.progress)
+        assertEquals(StepSeekBar.MAX_PROGRESS / 2, bar.progress)
         assertEquals("12 месяцев", view.findViewById<TextView>(R.id.text_duration).text.toString())
     }
 
