@@ -8,7 +8,9 @@ import android.widget.TextView
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
+import com.airbnb.epoxy.EpoxyModel
 import java.io.File
+import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,21 @@ class UiComponentViewsTest {
         val failures = bindings.mapNotNull { binding ->
             runCatching { inflate(binding) }.exceptionOrNull()
                 ?.let { "${binding.simpleName}: ${it.cause ?: it}" }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun `every epoxy model of the components builds its view`() {
+        val roots = javaClass.classLoader!!.getResources("com/zalsavel/uicomponent").toList().map { File(it.toURI()) }
+        val models = roots.flatMap { root -> root.walkTopDown().filter { it.name.endsWith("Model_.class") }.map { it.relativeTo(root) } }
+            .map { Class.forName("com.zalsavel.uicomponent." + it.path.removeSuffix(".class").replace('/', '.')) }
+            .filter { !Modifier.isAbstract(it.modifiers) }
+            .toList()
+        assertTrue(models.size > 100)
+        val failures = models.mapNotNull { model ->
+            runCatching { (model.getDeclaredConstructor().newInstance() as EpoxyModel<*>).buildView(FrameLayout(context)) }
+                .exceptionOrNull()?.let { "${model.simpleName}: $it" }
         }
         assertEquals(emptyList<String>(), failures)
     }
