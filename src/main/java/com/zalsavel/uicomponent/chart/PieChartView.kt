@@ -22,6 +22,10 @@ import com.zalsavel.library.resources.extensions.withAlpha
 import com.zalsavel.uicomponent.R
 import kotlin.math.min
 import kotlin.random.Random
+import com.zalsavel.legacy.app.analytics.AnalyticsSender
+import com.zalsavel.library.extensions.modifyIf
+import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * Draws filled wedges when useCenter is set, otherwise a ring, in a square. Taps are resolved
@@ -170,7 +174,7 @@ class PieChartView @JvmOverloads constructor(
             // With no slices the full background ring shows. Otherwise it fades out as progress
             // grows: progress 0.25 gives alpha factor 0.75.
             arcPaint.color = if (slices.isEmpty()) arcBackgroundColor
-            else withAlpha(arcBackgroundColor, 1 - animationProgress)
+            else arcBackgroundColor.withAlpha(1 - animationProgress)
             // The hit map skips the background, so any spot outside the slices keeps the eraser
             // color and counts as a background tap.
             canvas.drawArc(arcBounds, 0f, 360f, useCenter, arcPaint)
@@ -178,8 +182,8 @@ class PieChartView @JvmOverloads constructor(
 
         slices.forEach {
             // The hit map uses resolveColorInt, which is the same key sliceAt compares against.
-            arcPaint.color = if (isTouchMap) it.resolveColorInt() else it.color
-            canvas.drawArc(arcBounds, it.startAngle, it.sweepAngle, useCenter, arcPaint)
+            arcPaint.color = if (isTouchMap) it.resolveColorInt() else it.getColor()
+            canvas.drawArc(arcBounds, it.getStartAngle(), it.getSweepAngle(), useCenter, arcPaint)
         }
     }
 
@@ -252,8 +256,8 @@ class PieChartView @JvmOverloads constructor(
                     PieChartSegment(
                         startAngle,
                         sweepAngle,
-                        if (highlightSelector?.invoke(data) == false) colorInt.translucentColor()
-                        else colorInt.opaqueColor(),
+                        if (highlightSelector?.invoke(data) == false) translucentColor(colorInt)
+                        else opaqueColor(colorInt),
                         data
                     )
                 )
@@ -333,7 +337,7 @@ class PieChartView @JvmOverloads constructor(
         val colors = mutableSetOf<Int>()
         data.forEach { colors.add(it.colorInt) }
         // With equal colors, sliceAt would always resolve a tap to the first matching slice.
-        if (data.size != colors.size) reportDuplicateColors(data)
+        if (data.size != colors.size) logDuplicateColors(data)
         // Must run before the repaint so the hit-map background never matches a slice color.
         ensureUniqueEraserColor(colors)
 
@@ -354,4 +358,123 @@ class PieChartView @JvmOverloads constructor(
     fun setOnBackgroundTapListener(listener: (() -> Unit)?) {
         backgroundTapListener = listener
     }
+}
+
+internal fun opaqueColor(@ColorInt sourceColorInt: Int) = sourceColorInt.withAlpha(1f)
+
+internal fun translucentColor(@ColorInt sourceColorInt: Int) = sourceColorInt.withAlpha(0.3f)
+
+private fun isAboveThreshold(
+    value: Float,
+    threshold: Float
+) = value > threshold
+
+private fun <T : PieChartViewData> T.toPercentPair(
+    total: Float
+) = this to (value.toFloat() / total * 100f)
+
+/**
+ * Percents of 1 or more become whole numbers (12.6 becomes 13), while smaller ones keep their
+ * fraction (0.4 stays 0.4).
+ */
+private fun <T : PieChartViewData> Pair<T, Float>.roundPercentsIfNecessary() = modifyIf(second >= 1.0) {
+    first to second.roundToInt().toFloat()
+}
+
+/**
+ * Reports every color that is used by more than one [PieChartViewData].
+ */
+internal fun logDuplicateColors(data: List<PieChartViewData>) {
+    val message = buildString {
+        val indent = " ".repeat(4)
+        appendLine("Found duplicate colors in PieChartViewData")
+        data.groupBy { "#" + Integer.toHexString(it.colorInt) }
+            .filter { it.value.size > 1 }
+            .toList()
+            .joinToString { (color, categories) ->
+                val categoriesText = categories.joinToString("\n" + indent.repeat(2))
+                appendLine(indent + "Color " + color + " contains in:")
+                appendLine(indent.repeat(2) + categoriesText)
+            }
+    }
+    AnalyticsSender.logExceptionIfNotDebug(DuplicateColorException(message))
+}
+
+internal fun <T : PieChartViewData> buildSegments(
+    data: List<T>,
+    defaultItemAngleToAdd: Int,
+    sumAngle: Float,
+    threshold: Float,
+    comparator: Comparator<Pair<PieChartViewData, Float>>
+): List<Pair<T, Pair<Float, Float>>> {
+    val maxChartAngle = 360f
+
+    // initial array setup
+    val totalPercents = data.sumOf { it.value }.toFloat()
+
+    // correction for edge cases (only for one category)
+    val maxAngle = when {
+        // With several categories, each one reserves defaultItemAngleToAdd degrees of gap, so 4
+        // items with a gap of 5 leave 340 degrees. The result never goes below 0.
+        data.size > 1 -> (maxChartAngle - defaultItemAngleToAdd * data.size).coerceAtLeast(0f)
+        else -> maxChartAngle
+    }
+
+    val sortedSequence = data.sortedBy { it.value }
+        .asSequence()
+        .map { it.toPercentPair(totalPercents) }
+        .map { it.roundPercentsIfNecessary() }
+
+    // array split for > than threshold and <= than threshold
+    val (conformedValues, nonConformedValues) = sortedSequence
+        .partition { (_, value) -> isAboveThreshold(value, threshold) }
+
+    // correction for > than threshold
+    val totalConformedValues = conformedValues.sumOf { it.second.toInt() }
+    val nonConformedValuesLength = nonConformedValues.size
+    // If the whole-number percents above the threshold, plus 1 for each value at or below it, come
+    // to more than 100, the excess is split evenly. For example, 60 + 41 + 1 = 102 gives a
+    // correction of 2 / 2 = 1 each.
+    val correction = when {
+        conformedValues.isNotEmpty() -> {
+            abs(
+                minOf(
+                    0,
+                    100 - totalConformedValues - nonConformedValuesLength
+                )
+            ).toFloat() / conformedValues.size
+        }
+        else -> 0f
+    }
+
+    val sequence = sortedSequence.toList().sortedWith(comparator)
+
+    var currentValue = 0f
+
+    // Each range is (start, sweep). The next start is the previous start plus the sweep plus the
+    // gap, so with a gap of 5 and a sweep of 90 starting at 0, the next start is 95.
+    return sequence.map { (data, value) ->
+        val percent = value.correctConformedValueWithThreshold(correction, threshold)
+        val angle = (percent / 100) * maxAngle * sumAngle
+
+        val offset = defaultItemAngleToAdd + angle + currentValue
+
+        val range = currentValue to angle
+
+        currentValue = offset
+
+        data to range
+    }
+}
+
+/**
+ * Values above the threshold lose the correction. Values at or below it are raised to the
+ * threshold.
+ */
+private fun Float.correctConformedValueWithThreshold(
+    default: Float,
+    threshold: Float
+) = when {
+    isAboveThreshold(this, threshold) -> this - default
+    else -> maxOf(this, threshold)
 }

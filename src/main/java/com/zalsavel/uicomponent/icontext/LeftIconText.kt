@@ -26,10 +26,7 @@ class LeftIconText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewLeftIconTextBinding = inflate(
-        context = context,
-        attachToRoot = true,
-    )
+    private val binding: ViewLeftIconTextBinding = inflate(attachToRoot = true)
 
     @set:CallbackProp
     var clickListener: (() -> Unit)? = null

@@ -26,10 +26,7 @@ class RightBottomIconText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewRightBottomIconTextBinding = inflate(
-        context = context,
-        attachToRoot = true,
-    )
+    private val binding: ViewRightBottomIconTextBinding = inflate(attachToRoot = true)
 
     @set:CallbackProp
     var clickListener: (() -> Unit)? = null

@@ -180,17 +180,17 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 description = resolveConditionText(
                     condition.conditionType,
                     condition.description,
-                    condition.productFieldCode,
+                    condition.productFieldCode.orEmpty(),
                 ),
                 iconRes = condition.iconResId,
-                iconColor = TextLabelViewState.IconColorMode.Solid(condition.iconColorResId)
+                iconColorMode = TextLabelViewState.IconColorMode.Solid(condition.iconColorResId)
             ),
             conditionType = condition.conditionType,
             description = condition.description,
             externalLink = resolveExternalLink(
                 condition.conditionType,
                 condition.externalLink,
-                condition.productFieldCode,
+                condition.productFieldCode.orEmpty(),
             ),
             additionalInfo = condition.additionalInfo
         )
@@ -205,13 +205,13 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 description = resolveConditionText(
                     original.conditionType,
                     original.description,
-                    original.productFieldCode,
+                    original.productFieldCode.orEmpty(),
                 )
             ),
             externalLink = resolveExternalLink(
                 original.conditionType,
                 original.externalLink,
-                original.productFieldCode,
+                original.productFieldCode.orEmpty(),
             ),
         )
 
@@ -309,9 +309,9 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
                 previousAmount = range.maxAmount.amount,
                 currency = range.maxAmount.currency,
                 seekBarData = OfferSeekBarData(
-                    minAmount = range.minAmount,
-                    maxAmount = range.maxAmount,
-                    step = range.step
+                    minMoney = range.minAmount,
+                    maxMoney = range.maxAmount,
+                    calculationStep = range.step
                 )
             )
         }
@@ -349,12 +349,12 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         hint: String?,
         errorText: String?
     ): TextInputViewState = TextInputViewState(
-        title = title,
+        title = title.orEmpty(),
         text = text,
         hint = hint,
         style = errorText?.let { TextInputStyle.Error(it) } ?: TextInputStyle.Default,
         options = TextInputOptions(
-            custom = iconRes?.let { TextInputOptions.Custom(iconResId = it) }
+            custom = iconRes?.let { TextInputOptions.Custom(iconRes = it) }
         ),
         properties = TextInputProperties(
             allCaps = true,
@@ -369,10 +369,10 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         @AttrRes iconColorRes: Int? = null,
         hasDivider: Boolean = false
     ): TextLabelViewState = TextLabelViewState(
-        title = title,
+        title = title.orEmpty(),
         description = description,
         iconRes = iconRes,
-        iconColor = TextLabelViewState.IconColorMode.Solid(iconColorRes),
+        iconColorMode = TextLabelViewState.IconColorMode.Solid(iconColorRes),
         style = TextLabelViewState.Style.Default(hasDivider = hasDivider)
     )
 

@@ -4,13 +4,12 @@ import android.text.Spanned
 import android.text.method.DigitsKeyListener
 
 /**
- * Opens the digit keyboard (with the sign and the decimal separator keys when allowed) but lets
- * any character through, so text that is pasted or set keeps its other characters for the mask.
+ * Asks for the digit keyboard (signed and decimal as given) but lets any character through, so
+ * pasted or masked text is left to the field's own filters.
  */
-@Suppress("DEPRECATION")
 class AnyCharsDigitsKeyListener(
-    allowSignSymbols: Boolean,
-    allowDecimalSeparatorSymbols: Boolean
+    allowSignSymbols: Boolean = false,
+    allowDecimalSeparatorSymbols: Boolean = false,
 ) : DigitsKeyListener(allowSignSymbols, allowDecimalSeparatorSymbols) {
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? = null

@@ -12,11 +12,19 @@ import kotlin.reflect.KClass
 fun <T : ViewBinding> KClass<T>.bind(view: View): T =
     java.getMethod("bind", View::class.java).invoke(null, view) as T
 
-/** Inflates the binding's layout through the binding class's static `inflate`. */
+/**
+ * Inflates the binding's layout through the binding class's static `inflate`. A binding of a
+ * `<merge>` layout has only inflate(inflater, parent), which always attaches to the parent.
+ */
 @Suppress("UNCHECKED_CAST")
 fun <T : ViewBinding> KClass<T>.inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): T =
-    java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        .invoke(null, inflater, parent, attachToParent) as T
+    try {
+        java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, inflater, parent, attachToParent) as T
+    } catch (noSuchMethod: NoSuchMethodException) {
+        java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+            .invoke(null, inflater, parent) as T
+    }
 
 @JvmName("inflateBinding")
 fun <T : ViewBinding> inflate(bindingClass: KClass<T>, inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): T =

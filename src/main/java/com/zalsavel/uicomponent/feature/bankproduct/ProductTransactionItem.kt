@@ -40,7 +40,7 @@ class ProductTransactionItem(
 
         binding.textProductTransactionTitle.text = transaction.description
         binding.textProductTransactionSubtitle.setNonNullOrHide(transaction.categoryTitle)
-        binding.textProductTransactionAmount.text = transaction.balance.format(showPlusSign = true)
+        binding.textProductTransactionAmount.text = transaction.balance.format(showPositiveSign = true)
 
         // Any Successful subtype, Processing included, counts here, so the error text stays hidden
         // for it.
@@ -77,7 +77,7 @@ class ProductTransactionItem(
 
     private fun bindBonus(view: MaterialTextView) {
         view.setDrawables(
-            rightDrawable = R.drawable.icon_open_bonus_grey_14dp
+            end = R.drawable.icon_open_bonus_grey_14dp
         )
 
         // Priority order: a non-zero max amount wins; otherwise a positive cashback gets the plus

@@ -119,10 +119,10 @@ private fun buildMaskResult(mask: TextInputMask, text: String): Mask.Result {
         caretGravity = CaretString.CaretGravity.FORWARD(autocomplete = false),
     )
     return pickMask(
-        caretString = initialText,
+        text = initialText,
         primaryFormat = mask.format,
         affineFormats = (mask as? TextInputMask.Custom)?.affineFormats ?: emptyList(),
-        customNotations = defaultCustomNotations,
+        notations = defaultCustomNotations,
     ).apply(initialText)
 }
 
@@ -303,6 +303,6 @@ internal fun setOptions(infoIcon: ImageView, customIcon: ImageView, options: Tex
     infoIcon.isVisible = options.informational
     customIcon.applyIconWithColorRes(
         iconRes = options.custom?.iconRes,
-        colorRes = options.custom?.iconColor,
+        iconColor = options.custom?.iconColor,
     )
 }

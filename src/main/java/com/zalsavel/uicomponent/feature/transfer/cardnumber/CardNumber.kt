@@ -55,7 +55,7 @@ class CardNumber @JvmOverloads constructor(
         // The wired lambdas read the listener properties only when they fire, so reassigning a
         // property needs no rewiring.
         setupListeners()
-        binding.numberCard.errorColorAttr = R.attr.color_status_danger
+        binding.numberCard.setErrorColorAttr(R.attr.color_status_danger)
     }
 
     /**
@@ -65,14 +65,14 @@ class CardNumber @JvmOverloads constructor(
     private fun applyColors(isSelectedCard: Boolean) {
         binding.numberCard.apply {
 
-            errorColorAttr = R.attr.color_status_danger
+            setErrorColorAttr(R.attr.color_status_danger)
 
-            hintColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorHint
-            iconTintColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.colorAccent
-            textColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorPrimary
-            underlineFocusedColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.colorAccent
+            setHintColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorHint)
+            setIconTintColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.colorAccent)
+            setTextColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else android.R.attr.textColorPrimary)
+            setUnderlineFocusedColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.colorAccent)
 
-            underlineDefaultColorAttr = if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.color_gray_20
+            setUnderlineDefaultColorAttr(if (isSelectedCard) android.R.attr.textColorPrimaryInverse else R.attr.color_gray_20)
 
         }
     }
@@ -92,7 +92,7 @@ class CardNumber @JvmOverloads constructor(
     }
 
     private fun clearFormattedChangeListener() {
-        binding.numberCard.setFormattedChangeListener(null)
+        binding.numberCard.formattedChangeListener = null
     }
 
     private fun updateBankLogoVisibility(visibility: Boolean) {
@@ -102,13 +102,13 @@ class CardNumber @JvmOverloads constructor(
 
     private fun setupListeners() = with(binding.numberCard) {
         setupTextChangeListener()
-        setUnfocusedListener { numberUnfocusedListener?.invoke() }
-        setFocusedListener { numberFocusedListener?.invoke() }
-        setCustomOptionClickListener { actionIconClickListener?.invoke() }
+        unfocusedListener = { numberUnfocusedListener?.invoke() }
+        focusedListener = { numberFocusedListener?.invoke() }
+        customOptionClickListener = { actionIconClickListener?.invoke() }
     }
 
     private fun setupTextChangeListener() {
-        binding.numberCard.setFormattedChangeListener { formatted, _ ->
+        binding.numberCard.formattedChangeListener = { formatted, _ ->
             numberChangedListener?.invoke(formatted)
         }
     }
@@ -135,18 +135,18 @@ class CardNumber @JvmOverloads constructor(
                     text = viewState.pan,
                     style = TextInputStyle.Default,
                     options = TextInputOptions(
-                        custom = TextInputOptions.Custom(drawableResId = R.drawable.icon_scan_white)
+                        custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan_white)
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
+                            format = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )
@@ -167,18 +167,18 @@ class CardNumber @JvmOverloads constructor(
                     text = viewState.pan,
                     style = TextInputStyle.Error(),
                     options = TextInputOptions(
-                        custom = TextInputOptions.Custom(drawableResId = R.drawable.icon_scan)
+                        custom = TextInputOptions.Custom(iconRes = R.drawable.icon_scan)
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
+                            format = "[0000]{ }[0000]{ }[0000]{ }[0000]{ }[999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )
@@ -216,13 +216,13 @@ class CardNumber @JvmOverloads constructor(
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Custom(
-                            mask = "[0000] [00]** **** [0000] [999]",
+                            format = "[0000] [00]** **** [0000] [999]",
                             notations = listOf(cyrillicNotation)
                         ),
-                        restrictions = TextInputRestrictions(
-                            constraints = "[@&]+".toRegex()
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex()
                         ),
-                        placeholder = getString(R.string.card_number_mask)
+                        customPlaceholder = getString(R.string.card_number_mask)
                     )
                 )
             )
