@@ -134,25 +134,25 @@ class UiComponentDemonstrationFragment :
     private var dividerLabelState = TextLabelViewState(
         title = "TextLabel с тайтлом и разделителем",
         description = "Описание",
-        textRightIconRes = R.drawable.icon_arrow_down,
-        style = TextLabelViewState.Style.Default(section = true)
+        iconRes = R.drawable.icon_arrow_down,
+        style = TextLabelViewState.Style.Default(hasDivider = true)
     )
     private var errorLabelState = TextLabelViewState(
         title = "TextLabel с тайтлом и ошибкой",
         description = "нажмите, чтобы показать ошибку",
-        style = TextLabelViewState.Style.Error(errorMessage = "Сообщение об ошибке")
+        style = TextLabelViewState.Style.Error(message = "Сообщение об ошибке")
     )
     private var emptyLabelState = TextLabelViewState(
         title = "TextLabel с иконкой без описания",
-        textRightIconRes = R.drawable.icon_arrow_down,
-        textRightIconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_status_danger),
-        style = TextLabelViewState.Style.Default(section = true)
+        iconRes = R.drawable.icon_arrow_down,
+        iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_status_danger),
+        style = TextLabelViewState.Style.Default(hasDivider = true)
     )
     private var clickableLabelState = TextLabelViewState(
         title = "TextLabel с кликабельным описанием",
         description = "Кликабельное описание",
-        textRightIconRes = R.drawable.icon_info_blue,
-        textRightIconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue)
+        iconRes = R.drawable.icon_info_blue,
+        iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue)
     )
     private var switchState = LabledSwitchViewState(
         title = "Комиссия %s",
@@ -167,7 +167,7 @@ class UiComponentDemonstrationFragment :
             AmountInputViewState.IncreaseButton(30_000)
         ),
         description = AmountInputViewState.Description.Info(
-            title = "Все пусто"
+            text = "Все пусто"
         )
     )
     /**
@@ -193,7 +193,7 @@ class UiComponentDemonstrationFragment :
             text = "",
             style = TextInputStyle.Default,
             options = TextInputOptions(
-                isRequired = true
+                hasAsterix = true
             ),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(),
@@ -209,11 +209,11 @@ class UiComponentDemonstrationFragment :
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.All(),
                 mask = TextInputMask.Custom(
-                    pattern = "[00KK000000]{-}[00]{-}[0000]",
+                    format = "[00KK000000]{-}[00]{-}[0000]",
                     notations = listOf(Notation('K', "АВЕКМНОРСТУХ", false))
                 ),
-                restrictions = TextInputRestrictions(blackList = Regex("[@&]+")),
-                placeholder = "00АА000000-00-0000"
+                inputRestrictions = TextInputRestrictions(symbols = Regex("[@&]+")),
+                customPlaceholder = "00АА000000-00-0000"
             )
         )
 
@@ -223,8 +223,8 @@ class UiComponentDemonstrationFragment :
         style = TextInputStyle.Loading,
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            restrictions = TextInputRestrictions(blackList = Regex("[@&]+")),
-            placeholder = "Введите что-нибудь"
+            inputRestrictions = TextInputRestrictions(symbols = Regex("[@&]+")),
+            customPlaceholder = "Введите что-нибудь"
         )
     )
 
@@ -237,25 +237,24 @@ class UiComponentDemonstrationFragment :
         ),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            restrictions = TextInputRestrictions(blackList = Regex("[@&]+")),
-            placeholder = "00АА000000-00-0000"
+            inputRestrictions = TextInputRestrictions(symbols = Regex("[@&]+")),
+            customPlaceholder = "00АА000000-00-0000"
         )
     )
 
     private var errorInputState = TextInputViewState(
         title = "С ошибкой и информацией",
         text = "33232323",
-        error = "Введите числа или буквы в этом поле",
+        hint = "Введите числа или буквы в этом поле",
         style = TextInputStyle.Error("Что-то пошло не так, нужно заполнить поле другими данными"),
-        options = TextInputOptions(correctAsResult = true),
-        properties = TextInputProperties(
+                properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
             mask = TextInputMask.Custom(
-                pattern = "[00KK000000]{-}[00]{-}[0000]",
+                format = "[00KK000000]{-}[00]{-}[0000]",
                 notations = listOf(Notation('K', "АВЕКМНОРСТУХ", false))
             ),
-            restrictions = TextInputRestrictions(blackList = Regex("[@&]+")),
-            placeholder = "00АА000000-00-0000"
+            inputRestrictions = TextInputRestrictions(symbols = Regex("[@&]+")),
+            customPlaceholder = "00АА000000-00-0000"
         )
     )
 
@@ -265,15 +264,15 @@ class UiComponentDemonstrationFragment :
             ProductPickerItemViewState(
                 id = "product_to_pick",
                 title = "Сторонняя карта райфайзена",
-                conditionsText = "[*123]",
-                value = Money(3_333_333_333, Money.Currency.RUR).format(decimals = false),
+                titlePostfix = "[*123]",
+                subtitle = Money(3_333_333_333, Money.Currency.RUR).format(withCents = false),
                 icon = ProductPickerItemViewState.Icon.Resource(
                     R.drawable.icon_external_income,
                     Color.parseColor("#00bbe4")
                 ),
                 decoration = ProductPickerItemViewState.Decoration.Arrow(false)
             ),
-            expanded = false
+            isExpanded = false
         )
     )
 
@@ -282,7 +281,7 @@ class UiComponentDemonstrationFragment :
         text = "Поле с транслитерацией",
         style = TextInputStyle.Default,
         options = TextInputOptions(
-            isRequired = true
+            hasAsterix = true
         ),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All()
@@ -299,27 +298,26 @@ class UiComponentDemonstrationFragment :
     private var datePickerState: DatePickerViewState =
         DatePickerViewState(
             selectedDate = null,
-            placeholder = "DatePicker",
-            calendar = true,
-            colorId = R.color.dark_gray,
+            title = "DatePicker",
+            isEnabled = true,
+            titleColorRes = R.color.dark_gray,
             restrictions = DatePickerViewState.Restrictions(
-                minDate = DateTime.now().minusYears(16),
-                maxDate = null,
-                initDate = DateTime.now().minusYears(16)
+                startDate = DateTime.now().minusYears(16),
+                endDate = null,
+                initialDate = DateTime.now().minusYears(16)
             )
         )
 
     private var radioGroupState = RadioGroupViewState(
         title = "Заголовок радио группы",
-        radioButtons = listOf(
-            RadioButtonViewState(text = "Радио кнопка №1", textStyle = R.style.TextAppearance_MaterialComponents_Body2),
-            RadioButtonViewState(text = "Радио кнопка №2"),
-            RadioButtonViewState(text = "Радио кнопка №3")
+        buttons = mutableListOf(
+            RadioButtonViewState(buttonText = "Радио кнопка №1", textAppearanceRes = R.style.TextAppearance_MaterialComponents_Body2),
+            RadioButtonViewState(buttonText = "Радио кнопка №2"),
+            RadioButtonViewState(buttonText = "Радио кнопка №3")
         ),
-        spaceAfterTitle = ViewSpaces(8),
-        spaceBetweenButtons = 2,
-        spaceAfterButtons = 2,
-        titleStyle = R.style.TextAppearance_MaterialComponents_Headline5
+        viewSpaces = ViewSpaces(8),
+        buttonVerticalMargin = 2,
+        titleAppearanceRes = R.style.TextAppearance_MaterialComponents_Headline5
     )
 
     private var suggestionsInputState: TextInputViewState = TextInputViewState(
@@ -327,20 +325,20 @@ class UiComponentDemonstrationFragment :
         text = "",
         style = TextInputStyle.Default,
         options = TextInputOptions(
-            isRequired = true
+            hasAsterix = true
         ),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(
                 suggestions = listOf(
                     ImeSuggestion(
-                        title = "Подсказка",
-                        icon = ImeSuggestion.Icon.Resource(R.drawable.icon_contact_brand_blue),
-                        id = "ID Подсказка"
+                        value = "Подсказка",
+                        image = ImeSuggestion.Icon.Resource(R.drawable.icon_contact_brand_blue),
+                        idDigital = "ID Подсказка"
                     ),
                     ImeSuggestion(
-                        title = "Другая подсказка",
-                        icon = ImeSuggestion.Icon.Resource(R.drawable.icon_24_pfm),
-                        id = "ID Другая подсказка"
+                        value = "Другая подсказка",
+                        image = ImeSuggestion.Icon.Resource(R.drawable.icon_24_pfm),
+                        idDigital = "ID Другая подсказка"
                     )
                 )
             )
@@ -348,26 +346,26 @@ class UiComponentDemonstrationFragment :
     )
 
     private var startArrowSubheaderState = SubheaderViewState(
-        title = "Заголовок",
-        overflowOn = true,
-        endText = "Открыть+",
+        textStart = "Заголовок",
+        isClickable = true,
+        textEnd = "Открыть+",
         mode = SubheaderMode.START_ARROW
     )
     private var endArrowSubheaderState: SubheaderViewState = SubheaderViewState(
-        title = "Заголовок подлиннее",
-        overflowOn = true,
+        textStart = "Заголовок подлиннее",
+        isClickable = true,
         mode = SubheaderMode.END_ARROW
     )
     private var twoTextSubheaderState: SubheaderViewState = SubheaderViewState(
-        title = "Заголовок",
-        overflowOn = true,
-        endText = "15:20",
+        textStart = "Заголовок",
+        isClickable = true,
+        textEnd = "15:20",
         mode = SubheaderMode.TWO_TEXTS
     )
 
     private var paymentCalendarState: PaymentCalendarViewState = PaymentCalendarViewState(
         selectedMonth = YearMonth.now(),
-        description = "Платежи в " + getLocativus(YearMonth.now()),
+        selectedMonthDescription = "Платежи в " + YearMonth.now().getLocativus(),
         months = buildCalendarMonths()
     )
 
@@ -469,7 +467,7 @@ class UiComponentDemonstrationFragment :
             // No rebuild is requested here. The stored id is what later builds bind, so the choice
             // survives them.
             checkedChangeListener { id ->
-                radioGroupState = radioGroupState.copy(checkedId = id)
+                radioGroupState = radioGroupState.copy(checkedButtonId = id)
             }
         }
     }
@@ -493,8 +491,7 @@ class UiComponentDemonstrationFragment :
         val state = LineDecoratedTextViewState(
             text = "Текст с пунктирной линией слева \n \n и ещё немного текста",
             textColorRes = R.color.black,
-            lineColor = lineColor,
-            startLine = true
+            lineColor = lineColor
         )
         lineDecoratedText {
             id("line_decorated_text_view")
@@ -510,10 +507,9 @@ class UiComponentDemonstrationFragment :
                 IconTextViewState(
                     text = "Документ",
                     iconRes = R.drawable.icon_document_48dp,
-                    textColorAttr = R.attr.color_text_primary,
-                    iconAdditionalColorsAttr = R.attr.color_bg_blue,
-                    bgColorAttr = R.attr.color_bg_primary,
-                    centeredText = true
+                    textColorAttrRes = R.attr.color_text_primary,
+                    iconColorAttrRes = R.attr.color_bg_blue,
+                    backgroundColorAttrRes = R.attr.color_bg_primary
                 )
             )
             clickListener {
@@ -534,9 +530,9 @@ class UiComponentDemonstrationFragment :
                 IconTextViewState(
                     text = "Длинный длинный текст описания чего либо. Такой длинный, что не уместится в одну строку",
                     iconRes = R.drawable.icon_pip_question_blue,
-                    textColorAttr = R.attr.color_text_primary,
-                    iconAdditionalColorsAttr = R.attr.color_bg_blue,
-                    bgColorAttr = R.attr.color_bg_primary
+                    textColorAttrRes = R.attr.color_text_primary,
+                    iconColorAttrRes = R.attr.color_bg_blue,
+                    backgroundColorAttrRes = R.attr.color_bg_primary
                 )
             )
             clickListener {
@@ -585,7 +581,7 @@ class UiComponentDemonstrationFragment :
                 val style = errorLabelState.style as? TextLabelViewState.Style.Error
                 errorLabelState = errorLabelState.copy(
                     style = if (style != null) {
-                        TextLabelViewState.Style.Default(section = true)
+                        TextLabelViewState.Style.Default(hasDivider = true)
                     } else {
                         TextLabelViewState.Style.Error("Сообщение об ошибке")
                     }
@@ -691,7 +687,7 @@ class UiComponentDemonstrationFragment :
             state(
                 PrimaryButtonState.Normal(
                     text = "Primary",
-                    enabled = false
+                    isEnabled = false
                 )
             )
             clickListener {
@@ -716,7 +712,7 @@ class UiComponentDemonstrationFragment :
             state(
                 PrimaryButtonState.White(
                     text = "White primary",
-                    enabled = false
+                    isEnabled = false
                 )
             )
             clickListener {
@@ -741,7 +737,7 @@ class UiComponentDemonstrationFragment :
             state(
                 PrimaryButtonState.Product(
                     text = "Product disabled",
-                    enabled = false
+                    isEnabled = false
                 )
             )
             clickListener {
@@ -794,8 +790,8 @@ class UiComponentDemonstrationFragment :
             id("subheader_title_view")
             state(
                 SubheaderViewState(
-                    title = "Заголовок подлиннее",
-                    overflowOn = false,
+                    textStart = "Заголовок подлиннее",
+                    isClickable = false,
                     mode = SubheaderMode.TITLE
                 )
             )
@@ -868,8 +864,7 @@ class UiComponentDemonstrationFragment :
                 correctInputState.copy(
                     title = "Дефолтное",
                     options = TextInputOptions(
-                        isRequired = true,
-                        correctAsResult = true,
+                        hasAsterix = true,
                         custom = TextInputOptions.Custom.Recognition()
                     )
                 )
@@ -898,8 +893,7 @@ class UiComponentDemonstrationFragment :
                     title = "Заблокированное",
                     style = TextInputStyle.Locked(),
                     options = TextInputOptions(
-                        isRequired = true,
-                        correctAsResult = true,
+                        hasAsterix = true,
                         custom = TextInputOptions.Custom.Recognition()
                     )
                 )
@@ -1272,8 +1266,8 @@ class UiComponentDemonstrationFragment :
             id("button_enabled")
             state(
                 ActionButtonViewState(
-                    title = "Далее",
-                    backgroundColorRes = R.attr.color_status_warning_pale
+                    text = "Далее",
+                    backgroundColorAttr = R.attr.color_status_warning_pale
                 )
             )
             clickListener {
@@ -1318,7 +1312,7 @@ class UiComponentDemonstrationFragment :
                 id("button_toggle_arrow")
                 state(
                     ActionButtonViewState(
-                        title = "Повернуть стрелочку",
+                        text = "Повернуть стрелочку",
                         margins = ActionButtonViewState.Margins.NotSpecified()
                     )
                 )
@@ -1409,7 +1403,7 @@ class UiComponentDemonstrationFragment :
                     style = PhoneAndOperatorViewState.Style.Default
                 )
             )
-            phoneChangeListener { }
+            phoneChangeListener { _, _ -> }
             focusedListener { }
             unfocusedListener { }
             customOptionClickListener { }
@@ -1427,11 +1421,11 @@ class UiComponentDemonstrationFragment :
             state(
                 PhoneAndOperatorViewState(
                     title = "Получатель платежа",
-                    phone = "+70000000000",
+                    phoneNumber = "+70000000000",
                     style = PhoneAndOperatorViewState.Style.Loading
                 )
             )
-            phoneChangeListener { }
+            phoneChangeListener { _, _ -> }
             focusedListener { }
             unfocusedListener { }
             customOptionClickListener { }
@@ -1449,11 +1443,11 @@ class UiComponentDemonstrationFragment :
             state(
                 PhoneAndOperatorViewState(
                     title = "Получатель платежа",
-                    phone = "+70000000000",
+                    phoneNumber = "+70000000000",
                     style = PhoneAndOperatorViewState.Style.Error("Что-то пошло не так")
                 )
             )
-            phoneChangeListener { }
+            phoneChangeListener { _, _ -> }
             focusedListener { }
             unfocusedListener { }
             customOptionClickListener { }
@@ -1471,12 +1465,12 @@ class UiComponentDemonstrationFragment :
             state(
                 PhoneAndOperatorViewState(
                     title = "Получатель платежа",
-                    operatorModel = PhoneOperatorUiEntity("123", "Оператор 1", null),
-                    phone = "+70000000000",
+                    phoneOperator = PhoneOperatorUiEntity("123", "Оператор 1", null),
+                    phoneNumber = "+70000000000",
                     style = PhoneAndOperatorViewState.Style.Correct
                 )
             )
-            phoneChangeListener { }
+            phoneChangeListener { _, _ -> }
             focusedListener { }
             unfocusedListener { }
             customOptionClickListener { }
@@ -1575,7 +1569,7 @@ class UiComponentDemonstrationFragment :
             toggleListener {
                 // Each click flips expanded on the current content, and the rebuild draws the list
                 // open or closed.
-                productPickerState = productPickerState.mapContent { it.copy(expanded = !it.expanded) }
+                productPickerState = productPickerState.mapContent { copy(isExpanded = !isExpanded) }
                 binding.list.requestModelBuild()
             }
             reloadListener {
@@ -1613,18 +1607,18 @@ class UiComponentDemonstrationFragment :
         ProductPickerItemViewState(
             id = "product_to_select_1",
             title = "Карта Банкбана",
-            conditionsText = "[*666]",
-            value = Money(111, Money.Currency.RUR).format(decimals = false),
+            titlePostfix = "[*666]",
+            subtitle = Money(111, Money.Currency.RUR).format(withCents = false),
             icon = ProductPickerItemViewState.Icon.Symbol(
-                text = "AA",
+                value = "AA",
                 shape = ProductPickerItemViewState.IconShape.SQUARE,
-                backgroundColor = Color.parseColor("#00bbe4")
+                shapeColorInt = Color.parseColor("#00bbe4")
             )
         ),
         ProductPickerItemViewState(
             id = "product_to_select_2",
             title = "Металлический счет",
-            value = Money(222, Money.Currency.RUR).format(decimals = false),
+            subtitle = Money(222, Money.Currency.RUR).format(withCents = false),
             icon = ProductPickerItemViewState.Icon.Url(
                 "blblbl", com.zalsavel.legacy.R.drawable
                     .ico_card_visa_small
@@ -1649,8 +1643,8 @@ class UiComponentDemonstrationFragment :
             id("charge_amount_default")
             state(
                 InvoiceAmountViewState(
-                    sum = Money(10_000, Money.Currency.RUR),
-                    discount = "Включая скидку 500,00₽ при оплате до 31.07.2019"
+                    amount = Money(10_000, Money.Currency.RUR),
+                    discountText = "Включая скидку 500,00₽ при оплате до 31.07.2019"
                 )
             )
         }
@@ -1662,8 +1656,8 @@ class UiComponentDemonstrationFragment :
             id("charge_amount_error")
             state(
                 InvoiceAmountViewState(
-                    sum = Money(10_000, Money.Currency.RUR),
-                    discount = "Включая скидку 500,00₽ при оплате до 31.07.2019",
+                    amount = Money(10_000, Money.Currency.RUR),
+                    discountText = "Включая скидку 500,00₽ при оплате до 31.07.2019",
                     style = InvoiceAmountViewState.Style.Error()
                 )
             )
@@ -1712,16 +1706,16 @@ class UiComponentDemonstrationFragment :
             backgroundColorRes(R.color.oxford_blue)
             onMonthSelectedListener { month ->
                 paymentCalendarState = paymentCalendarState.selectMonth(month).copy(
-                    description = "Платежи в " + getLocativus(month)
+                    selectedMonthDescription = "Платежи в " + month.getLocativus()
                 )
                 binding.list.requestModelBuild()
             }
             onDaySelectedListener { day ->
                 val description =
-                    "Платежи ${day.dayOfMonth} ${getGenitive(paymentCalendarState.selectedMonth)}"
+                    "Платежи ${day.dayOfMonth} ${paymentCalendarState.selectedMonth.getGenitive()}"
                 paymentCalendarState =
                     paymentCalendarState.selectDay(day.getMonthDay())
-                        .copy(description = description)
+                        .copy(selectedMonthDescription = description)
                 binding.list.requestModelBuild()
             }
             state(paymentCalendarState)
@@ -1745,9 +1739,9 @@ class UiComponentDemonstrationFragment :
     private fun buildCalendarMonth(month: YearMonth, selectedDay: MonthDay? = null) =
         PaymentCalendarMonthViewState(
             month = month,
-            dates = daysOfMonth(month),
-            selectedDate = selectedDay,
-            paymentDates = oddDays(month)
+            dateRange = daysOfMonth(month),
+            selectedDay = selectedDay,
+            markedDays = oddDays(month)
         )
 
     /**
@@ -1781,7 +1775,7 @@ class UiComponentDemonstrationFragment :
             state(
                 ConversionViewState(
                     status = ConversionFieldStatus.Content("Курс 67,57 ₽ за 1 $"),
-                    promoteRateViewState = PromoteRateViewState(
+                    promoteState = PromoteRateViewState(
                         status = PromoteRateViewState.Status.Content("Дополнительная информация о курсе")
                     )
                 )
