@@ -21,4 +21,5 @@ fun Scope.asFragmentScope(fragment: Fragment): FragmentScope = FragmentScope(thi
 val FragmentScope.internalFragment: Fragment
     get() = fragment
 
+@JvmName("fragmentOf")
 fun FragmentScope.getInternalFragment(): Fragment = fragment
