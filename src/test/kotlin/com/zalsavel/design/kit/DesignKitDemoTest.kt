@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zalsavel.design.kit
 
 import android.content.Context
@@ -8,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.NavController
-import androidx.test.core.app.ApplicationProvider
 import com.zalsavel.design.kit.components.search.SearchBar
 import com.zalsavel.design.kit.components.search.SearchBarState
 import com.zalsavel.design.kit.components.search.state
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import toothpick.Lazy
 
 /**
@@ -33,7 +35,7 @@ import toothpick.Lazy
 @RunWith(RobolectricTestRunner::class)
 class DesignKitDemoTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private var navigated: Pair<Int, Bundle?>? = null
 

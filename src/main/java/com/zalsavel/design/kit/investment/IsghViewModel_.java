@@ -98,7 +98,7 @@ public class IsghViewModel_ extends EpoxyModel<IsghView> implements GeneratedMod
     }
 
     @Override
-    protected IsghView buildView(ViewGroup parent) {
+    public IsghView buildView(ViewGroup parent) {
         Context ctx = parent.getContext();
         IsghView v = new IsghView(ctx);
         // Full width and wrap-content height, matching the span size, which always takes every

@@ -125,7 +125,7 @@ public class ProductIszhViewModel_ extends EpoxyModel<ProductIszhView> implement
    * margins.
    */
   @Override
-  protected ProductIszhView buildView(ViewGroup parent) {
+  public ProductIszhView buildView(ViewGroup parent) {
     ProductIszhView v = new ProductIszhView(parent.getContext());
     int width = ViewGroup.MarginLayoutParams.MATCH_PARENT;
     int height = ViewGroup.MarginLayoutParams.WRAP_CONTENT;

@@ -142,7 +142,7 @@ public class BalanceViewModel_ extends EpoxyModel<BalanceView> implements Genera
   }
 
   @Override
-  protected BalanceView buildView(ViewGroup parent) {
+  public BalanceView buildView(ViewGroup parent) {
     // The view is created in code at full width and content height, which is why both layout
     // methods throw.
     BalanceView v = new BalanceView(parent.getContext());

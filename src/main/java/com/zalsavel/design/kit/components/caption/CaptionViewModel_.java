@@ -69,7 +69,7 @@ public class CaptionViewModel_ extends EpoxyModel<CaptionView> implements Genera
   }
 
   @Override
-  protected CaptionView buildView(ViewGroup parent) {
+  public CaptionView buildView(ViewGroup parent) {
     // Full parent width, height sized to the caption's content.
     CaptionView v = new CaptionView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -59,7 +59,7 @@ public class PlasticCardViewModel_ extends EpoxyModel<PlasticCardView> implement
   }
 
   @Override
-  protected PlasticCardView buildView(ViewGroup parent) {
+  public PlasticCardView buildView(ViewGroup parent) {
     // Full parent width, height wrapped to the card's content.
     PlasticCardView v = new PlasticCardView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

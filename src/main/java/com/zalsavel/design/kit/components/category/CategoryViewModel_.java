@@ -403,7 +403,7 @@ public class CategoryViewModel_ extends EpoxyModel<CategoryView> implements Gene
   }
 
   @Override
-  protected CategoryView buildView(ViewGroup parent) {
+  public CategoryView buildView(ViewGroup parent) {
     CategoryView v = new CategoryView(parent.getContext());
     // The view fills the parent's width and wraps its content in height. MarginLayoutParams lets
     // the parent apply margins.

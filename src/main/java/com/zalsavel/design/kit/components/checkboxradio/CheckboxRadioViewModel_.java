@@ -191,7 +191,7 @@ public class CheckboxRadioViewModel_ extends EpoxyModel<CheckboxRadioView> imple
     }
 
     @Override
-    protected CheckboxRadioView buildView(ViewGroup parent) {
+    public CheckboxRadioView buildView(ViewGroup parent) {
         // The view fills the full width of its parent, and its height wraps its content.
         CheckboxRadioView v = new CheckboxRadioView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -124,7 +124,7 @@ public class CommentViewModel_ extends EpoxyModel<CommentView> implements Genera
     }
 
     @Override
-    protected CommentView buildView(ViewGroup parent) {
+    public CommentView buildView(ViewGroup parent) {
         CommentView v = new CommentView(parent.getContext());
         // Takes the full parent width, and the height follows the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

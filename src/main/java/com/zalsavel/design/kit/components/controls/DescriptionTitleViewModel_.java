@@ -204,7 +204,7 @@ public class DescriptionTitleViewModel_ extends EpoxyModel<DescriptionTitleView>
    * The view is built in code, not inflated, so full width and wrap-content height are set here.
    */
   @Override
-  protected DescriptionTitleView buildView(ViewGroup parent) {
+  public DescriptionTitleView buildView(ViewGroup parent) {
     DescriptionTitleView v = new DescriptionTitleView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

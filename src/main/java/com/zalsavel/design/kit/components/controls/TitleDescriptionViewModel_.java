@@ -114,7 +114,7 @@ public class TitleDescriptionViewModel_ extends EpoxyModel<TitleDescriptionView>
   }
 
   @Override
-  protected TitleDescriptionView buildView(ViewGroup parent) {
+  public TitleDescriptionView buildView(ViewGroup parent) {
     // The view is created in code. Width fills the parent, height wraps the content, and margin
     // params let margins be set.
     TitleDescriptionView v = new TitleDescriptionView(parent.getContext());

@@ -201,7 +201,7 @@ public class CurrencyViewModel_ extends EpoxyModel<CurrencyView>
 
     @Override
     @NotNull
-    protected CurrencyView buildView(@NotNull ViewGroup parent) {
+    public CurrencyView buildView(@NotNull ViewGroup parent) {
         CurrencyView view = new CurrencyView(parent.getContext());
         // Full width of the parent, height from content.
         view.setLayoutParams(

@@ -162,7 +162,7 @@ public class DividerViewModel_ extends EpoxyModel<DividerView> implements Genera
   }
 
   @Override
-  protected DividerView buildView(ViewGroup parent) {
+  public DividerView buildView(ViewGroup parent) {
     android.content.Context ctx = parent.getContext();
     DividerView v = new DividerView(ctx);
     // The divider is as wide as its parent and as tall as its own content.

@@ -164,7 +164,7 @@ public class InfoAlertViewModel_ extends EpoxyModel<InfoAlertView>
   }
 
   @Override
-  protected InfoAlertView buildView(ViewGroup parent) {
+  public InfoAlertView buildView(ViewGroup parent) {
     InfoAlertView v = new InfoAlertView(parent.getContext());
     // Width fills the parent and height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -651,7 +651,7 @@ public class ProductInfoViewModel_ extends EpoxyModel<ProductInfoView> implement
   // Width matches the parent and height wraps the content. Margin params let the parent apply
   // margins.
   @Override
-  protected ProductInfoView buildView(ViewGroup parent) {
+  public ProductInfoView buildView(ViewGroup parent) {
     ProductInfoView v = new ProductInfoView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,

@@ -173,7 +173,7 @@ public class PartsForErrorViewModel_ extends EpoxyModel<PartsForErrorView> imple
     }
 
     @Override
-    protected PartsForErrorView buildView(ViewGroup parent) {
+    public PartsForErrorView buildView(ViewGroup parent) {
         PartsForErrorView partsForErrorView = new PartsForErrorView(parent.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the view fills the row's
         // width.

@@ -103,7 +103,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
     }
 
     @Override
-    protected SearchBar buildView(ViewGroup parent) {
+    public SearchBar buildView(ViewGroup parent) {
         SearchBar v = new SearchBar(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height fitted to
         // content.

@@ -272,7 +272,7 @@ public class SubheaderViewModel_ extends EpoxyModel<SubheaderView> implements Ge
   }
 
   @Override
-  protected SubheaderView buildView(ViewGroup parent) {
+  public SubheaderView buildView(ViewGroup parent) {
     SubheaderView v = new SubheaderView(parent.getContext());
     // Width fills the parent; height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -442,7 +442,7 @@ public class InputSumViewModel_ extends EpoxyModel<InputSumView>
     }
 
     @Override
-    protected InputSumView buildView(ViewGroup parent) {
+    public InputSumView buildView(ViewGroup parent) {
         InputSumView v = new InputSumView(parent.getContext());
         // Full width and content height, matching the full-row span.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

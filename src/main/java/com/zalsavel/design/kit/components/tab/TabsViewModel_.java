@@ -97,7 +97,7 @@ public class TabsViewModel_ extends EpoxyModel<TabsView> implements GeneratedMod
   }
 
   @Override
-  protected TabsView buildView(ViewGroup parent) {
+  public TabsView buildView(ViewGroup parent) {
     TabsView tabsView = new TabsView(parent.getContext());
     // Fills the parent's width and wraps its height.
     tabsView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

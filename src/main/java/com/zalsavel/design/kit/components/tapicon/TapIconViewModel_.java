@@ -120,7 +120,7 @@ public class TapIconViewModel_ extends EpoxyModel<TapIconView> implements Genera
   }
 
   @Override
-  protected TapIconView buildView(ViewGroup parent) {
+  public TapIconView buildView(ViewGroup parent) {
     TapIconView v = new TapIconView(parent.getContext());
     // Width fills the parent and height wraps the content; margins set later by the parent are
     // kept.

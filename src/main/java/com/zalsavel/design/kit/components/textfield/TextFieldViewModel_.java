@@ -170,7 +170,7 @@ public class TextFieldViewModel_ extends EpoxyModel<TextFieldView>
    * The view takes the full parent width and its height follows its content.
    */
   @Override
-  protected TextFieldView buildView(ViewGroup parent) {
+  public TextFieldView buildView(ViewGroup parent) {
     TextFieldView v = new TextFieldView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

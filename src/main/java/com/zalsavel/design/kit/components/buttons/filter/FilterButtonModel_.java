@@ -185,7 +185,7 @@ public class FilterButtonModel_ extends EpoxyModel<FilterButton> implements Gene
   }
 
   @Override
-  protected FilterButton buildView(ViewGroup parent) {
+  public FilterButton buildView(ViewGroup parent) {
     // The view is built in code, which is why layout resources are refused below. The WRAP_CONTENT
     // margin params let a parent apply margins.
     FilterButton v = new FilterButton(parent.getContext());

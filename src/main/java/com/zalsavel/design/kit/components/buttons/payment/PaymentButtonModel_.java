@@ -116,7 +116,7 @@ public class PaymentButtonModel_ extends EpoxyModel<PaymentButton> implements Ge
   }
 
   @Override
-  protected PaymentButton buildView(ViewGroup parent) {
+  public PaymentButton buildView(ViewGroup parent) {
     // Built in code rather than inflated; fills the parent's width and wraps its content height.
     final PaymentButton paymentButton = new PaymentButton(parent.getContext());
     paymentButton.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -150,7 +150,7 @@ public class PrimaryButtonModel_ extends EpoxyModel<PrimaryButton> implements Ge
   }
 
   @Override
-  protected PrimaryButton buildView(ViewGroup parent) {
+  public PrimaryButton buildView(ViewGroup parent) {
     PrimaryButton v = new PrimaryButton(parent.getContext());
     // Fills the parent's width and wraps its height. Margin params let parents that read margins
     // accept the view.
