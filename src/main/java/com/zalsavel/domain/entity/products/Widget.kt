@@ -46,9 +46,9 @@ abstract class Widget<T> {
 
     abstract fun addTo(widgetsContainer: T)
 
-    abstract fun isVisible(): Boolean
+    abstract val isVisible: Boolean
 
-    abstract fun isReady(): Boolean
+    abstract val isReady: Boolean
 
     abstract fun refresh(forceRefresh: Boolean): Completable
 

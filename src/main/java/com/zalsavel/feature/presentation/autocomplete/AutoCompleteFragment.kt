@@ -96,7 +96,7 @@ abstract class AutoCompleteFragment<T>(
         // The toolbar, list and listeners are set up before the observers are attached, so the
         // first values delivered render into views that are already configured.
         setupViews()
-        observe(eventsQueue = viewModel.eventsQueue, handler = ::onEvent)
+        observe(eventsQueue = viewModel.eventsQueue, eventHandler = ::onEvent)
 
         // These observers use the view's lifecycle, so they stop when the view is destroyed and
         // never touch a stale binding.

@@ -32,7 +32,7 @@ private const val QUERY_DEBOUNCE_TIME = 1000L
  * The ViewModel responsible for retrieving and handling Autocomplete data for a given query
  * string.
  */
-internal abstract class AutoCompleteViewModel<T>(
+abstract class AutoCompleteViewModel<T>(
     protected val resourceReader: ResourceReader,
     private val parameters: Parameters,
     private val threadScheduler: ThreadScheduler,

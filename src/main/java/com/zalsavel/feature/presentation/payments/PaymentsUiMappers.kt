@@ -20,11 +20,10 @@ fun createConversionDescription(
     resourceReader: ResourceReader,
 ) = if (currencyPair != null && rate != null && convertedAmount != null) {
     "${convertedAmount.format()} " +
-        "${parseTags(
-            resourceReader.getString(
+        "${resourceReader.getString(
                 R.string.common_exchange_rate_ratio,
                 currencyPair.baseCurrency.code,
-            ),
+            ).parseTags(
             Transform(
                 "quote" to ConversionRate(
                     rate,

@@ -34,12 +34,12 @@ class WebViewFragment @Inject constructor(
     override val navigationArguments: WebViewFragmentArgs by navArgs()
 
     // View Binding object ref
-    private val binding: FragmentWebViewBinding by viewBinding { view }
+    private val binding by viewBinding<FragmentWebViewBinding>()
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initViews() {
-        with(binding.toolbar) { addTopSystemWindowInset(this) }
-        with(binding.root) { addBottomSystemWindowInset(this) }
+        binding.toolbar.addTopSystemWindowInset()
+        binding.root.addBottomSystemWindowInset()
 
         with(binding.webView) {
             webViewClient = object : WebViewClient() {
@@ -73,11 +73,11 @@ class WebViewFragment @Inject constructor(
     }
 
     private fun updateToolbar(pageTitle: String) {
-        with(binding.toolbar) { init(this, pageTitle, R.drawable.icon_close_blue_48dp) }
+        binding.toolbar.init(pageTitle, R.drawable.icon_close_blue_48dp)
     }
 
     private fun showExternalBrowserDialog(url: String) {
-        showOpenBrowserDialog(this, url)
+        showOpenBrowserDialog(url)
     }
 
     override fun installScope() {
@@ -105,6 +105,6 @@ class WebViewFragment @Inject constructor(
         viewModel.url.observe(viewLifecycleOwner, { url: String -> loadUrl(url) })
         viewModel.isLoading.observe(viewLifecycleOwner, { isLoading: Boolean -> showModalProgress = isLoading })
 
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
     }
 }

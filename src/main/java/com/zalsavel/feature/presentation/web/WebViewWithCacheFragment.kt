@@ -97,7 +97,7 @@ class WebViewWithCacheFragment @Inject constructor(
         initViews()
         viewModel.toolbarTitle.observe(viewLifecycleOwner, ::showToolbarTitle)
         viewModel.url.observe(viewLifecycleOwner, ::loadUrl)
-        viewModel.isLoading.observe(viewLifecycleOwner, ::setShowModalProgress)
+        viewModel.isLoading.observe(viewLifecycleOwner) { showModalProgress = it }
         observe(viewModel.eventsQueue, ::onEvent)
     }
 }

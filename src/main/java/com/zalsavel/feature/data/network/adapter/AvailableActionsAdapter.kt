@@ -56,11 +56,11 @@ class AvailableActionsAdapter(
         }
 
         return AvailableActions(
-            receipt = availableReceipt,
-            repeat = availableRepeat,
-            asTemplate = availableTemplate,
-            cancel = availableCancel,
-            automations = availableAutomationTypes
+            receiptable = availableReceipt,
+            repeatable = availableRepeat,
+            templatable = availableTemplate,
+            cancelable = availableCancel,
+            automationTypes = availableAutomationTypes
         )
     }
 }

@@ -101,129 +101,129 @@ class OperationDetailsAdapter(
     // also uses sourceAccount, and in setting isSbpSource to true.
     private fun sbpPhone(): DetailedMoneyOperation.Transfer.Phone {
         return DetailedMoneyOperation.Transfer.Phone(
-            idDigital = idDigital,
-            message = comment,
-            participant = sbpSourceProduct,
-            participantAmount = payerAmount?.convert(),
-            beneficiary = getOrDie(beneficiary, "beneficiary").convert() as MoneyOperation.Participant.Phone,
+            id = idDigital,
+            comment = comment,
+            source = sbpSourceProduct,
+            amount = payerAmount?.convert(),
+            destination = getOrDie(beneficiary, "beneficiary").convert() as MoneyOperation.Participant.Phone,
             beneficiaryName = getOrDie(beneficiaryName, "beneficiaryName"),
             beneficiaryAmount = beneficiaryAmount?.convert(),
-            beneficiaryOperationId = sbpOperationId,
-            beneficiaryBankId = beneficiaryBankId,
-            beneficiaryBankName = beneficiaryBankName,
+            sbpOperationId = sbpOperationId,
+            bankId = beneficiaryBankId,
+            bankName = beneficiaryBankName,
             status = status?.convert() ?: MoneyOperation.Status.Unknown(),
             description = description.orEmpty(),
             date = date,
             commission = commission?.convert(),
             availableActions = availableActions,
-            merchantIconUrl = merchantIconUrl ?: iconUrl,
+            iconUrl = merchantIconUrl ?: iconUrl,
             rate = rate,
-            commissionAmount = payerAmount?.convert(),
-            operationTypeText = operationTypeName,
-            isSbpSource = true
+            payerAmount = payerAmount?.convert(),
+            name = operationTypeName,
+            isSbp = true
         )
     }
 
     // The participant must convert to a Product and the beneficiary to a Phone participant.
     // Otherwise the cast throws ClassCastException.
     private fun classicPhone(): DetailedMoneyOperation.Transfer.Phone = DetailedMoneyOperation.Transfer.Phone(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Phone,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Phone,
         beneficiaryName = getOrDie(beneficiaryName, "beneficiaryName"),
         beneficiaryAmount = beneficiaryAmount?.convert(),
-        beneficiaryOperationId = sbpOperationId,
-        beneficiaryBankId = beneficiaryBankId,
-        beneficiaryBankName = beneficiaryBankName,
+        sbpOperationId = sbpOperationId,
+        bankId = beneficiaryBankId,
+        bankName = beneficiaryBankName,
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName,
-        isSbpSource = false
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName,
+        isSbp = false
     )
 
     // Only this builder trims the comment. The other builders pass it through unchanged.
     private fun sendToFriend(): DetailedMoneyOperation.Transfer.SendToFriend = DetailedMoneyOperation.Transfer.SendToFriend(
-        idDigital = idDigital,
-        message = comment?.trim(),
-        participant = payer.convert() as Participant.Product,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Phone,
+        id = idDigital,
+        comment = comment?.trim(),
+        source = payer.convert() as Participant.Product,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Phone,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // Both sides must convert to Card participants. A type mismatch throws ClassCastException.
     private fun anyAnyCard(): DetailedMoneyOperation.Transfer.Card.AnyAny = DetailedMoneyOperation.Transfer.Card.AnyAny(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product.Card,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product.Card,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName,
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName,
         beneficiaryName = beneficiaryName
     )
 
     // The payer must be an External card, while the beneficiary may be any Card.
     private fun fromExternalCard(): DetailedMoneyOperation.Transfer.Card.FromExternal = DetailedMoneyOperation.Transfer.Card.FromExternal(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product.Card.External,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product.Card.External,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // The beneficiary must be an External card, while the payer may be any Product.
     private fun toExternalCard() = DetailedMoneyOperation.Transfer.Card.ToExternal(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName,
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName,
         beneficiaryName = beneficiaryName
     )
 
@@ -231,67 +231,67 @@ class OperationDetailsAdapter(
     // amount is passed as senderAmount.
     private fun externalExternalCard(): DetailedMoneyOperation.Transfer.Card.ExternalExternal =
         DetailedMoneyOperation.Transfer.Card.ExternalExternal(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product.Card.External,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product.Card.External,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        senderAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName,
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName,
         beneficiaryName = beneficiaryName
     )
 
     // The full name joins name and surname with one space. For example, "A" and "B" give "A B".
     private fun toForeignCard(): DetailedMoneyOperation.Transfer.Card.ToForeign =
         DetailedMoneyOperation.Transfer.Card.ToForeign(
-            idDigital = idDigital,
-            message = comment,
-            participant = payer.convert() as Participant.Product,
-            participantAmount = payerAmount?.convert(),
-            beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
+            id = idDigital,
+            comment = comment,
+            source = payer.convert() as Participant.Product,
+            amount = payerAmount?.convert(),
+            destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card.External,
             beneficiaryAmount = beneficiaryAmount?.convert(),
             status = status?.convert() ?: MoneyOperation.Status.Unknown(),
             description = description.orEmpty(),
             date = date,
             commission = commission?.convert(),
             availableActions = availableActions,
-            beneficiaryFullName = "$beneficiaryName $beneficiarySurname",
-            merchantIconUrl = merchantIconUrl ?: iconUrl,
+            beneficiaryName = "$beneficiaryName $beneficiarySurname",
+            iconUrl = merchantIconUrl ?: iconUrl,
             rate = rate,
-            commissionAmount = payerAmount?.convert(),
-            operationTypeText = operationTypeName
+            payerAmount = payerAmount?.convert(),
+            name = operationTypeName
         )
 
     // No subtype cast is applied, so any converted participant is accepted on both sides. The `!!`
     // throws NullPointerException if either conversion returns null.
     private fun betweenProducts(): DetailedMoneyOperation.Transfer.BetweenProducts =
         DetailedMoneyOperation.Transfer.BetweenProducts(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert()!!,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert()!!,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert()!!,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert()!!,
         beneficiaryAmount = beneficiaryAmount?.convert(),
-        beneficiaryOperationId = sbpOperationId,
-        beneficiaryBankId = beneficiaryBankId,
-        beneficiaryBankName = beneficiaryBankName,
+        sbpOperationId = sbpOperationId,
+        bankId = beneficiaryBankId,
+        bankName = beneficiaryBankName,
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // Individual is the only case that gets the Individual builder. Legal and every other
@@ -311,11 +311,11 @@ class OperationDetailsAdapter(
     private fun legalRequisites(): DetailedMoneyOperation.Transfer.Requisites.Legal {
         val purpose = beneficiaryPurpose.orEmpty()
         return DetailedMoneyOperation.Transfer.Requisites.Legal(
-            idDigital = idDigital,
-            message = comment,
-            participant = payer.convert() as Participant.Product,
-            participantAmount = payerAmount?.convert(),
-            beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.AccountNumber,
+            id = idDigital,
+            comment = comment,
+            source = payer.convert() as Participant.Product,
+            amount = payerAmount?.convert(),
+            destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.AccountNumber,
             beneficiaryName = getOrDie(beneficiaryFullName, "beneficiaryFullName"),
             beneficiaryAmount = beneficiaryAmount?.convert(),
             bic = getOrDie(beneficiaryBic, "bic"),
@@ -330,10 +330,10 @@ class OperationDetailsAdapter(
             date = date,
             commission = commission?.convert(),
             availableActions = availableActions,
-            merchantIconUrl = merchantIconUrl ?: iconUrl,
+            iconUrl = merchantIconUrl ?: iconUrl,
             rate = rate,
-            commissionAmount = payerAmount?.convert(),
-            operationTypeText = operationTypeName
+            payerAmount = payerAmount?.convert(),
+            name = operationTypeName
         )
     }
 
@@ -341,11 +341,11 @@ class OperationDetailsAdapter(
     // name or budget requisites.
     private fun individualRequisites(): DetailedMoneyOperation.Transfer.Requisites.Individual =
         DetailedMoneyOperation.Transfer.Requisites.Individual(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.AccountNumber,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.AccountNumber,
         beneficiaryName = getOrDie(beneficiaryFullName, "beneficiaryFullName"),
         beneficiaryAmount = beneficiaryAmount?.convert(),
         bic = getOrDie(beneficiaryBic, "bic"),
@@ -356,141 +356,141 @@ class OperationDetailsAdapter(
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // Both sides go through `!!` with no subtype cast. The icon is passed as operationIconUrl and
     // falls back to iconUrl.
     private fun currencyExchange(): DetailedMoneyOperation.Transfer.CurrencyExchange =
         DetailedMoneyOperation.Transfer.CurrencyExchange(
-        idDigital = idDigital,
-        participant = payer.convert()!!,
-        participantAmount = beneficiaryAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert()!!,
+        id = idDigital,
+        source = payer.convert()!!,
+        amount = beneficiaryAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert()!!,
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        operationIconUrl = merchantIconUrl ?: iconUrl,
-        message = comment,
-        operationTypeText = operationTypeName,
+        iconUrl = merchantIconUrl ?: iconUrl,
+        comment = comment,
+        name = operationTypeName,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         rate = rate,
-        commissionAmount = payerAmount?.convert()
+        payerAmount = payerAmount?.convert()
     )
 
     // operationIconUrl takes merchantIconUrl with no fallback, while merchantIconUrl falls back to
     // iconUrl. The two can therefore differ when only iconUrl is set. Each details list becomes
     // empty when absent, and entries whose convert() returns null are dropped.
     private fun payment() = DetailedMoneyOperation.Payment(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert() as Participant.Product.Card,
-        payerAmount = payerAmount?.convert(),
-        serviceId = getOrDie(serviceId, "serviceId"),
-        serviceTypeId = getOrDie(serviceTypeId, "serviceTypeId"),
-        realPaymentDetails = detailsData?.mapNotNull { it.convert() }.orEmpty(),
-        additionalPaymentDetails = additionalData?.mapNotNull { it.convert() }.orEmpty(),
-        readonlyPaymentDetails = readOnlyData?.mapNotNull { it.convert() }.orEmpty(),
-        operationIconUrl = merchantIconUrl,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert() as Participant.Product.Card,
+        amount = payerAmount?.convert(),
+        providerId = getOrDie(serviceId, "serviceId"),
+        categoryId = getOrDie(serviceTypeId, "serviceTypeId"),
+        details = detailsData?.mapNotNull { it.convert() }.orEmpty(),
+        additionalDetails = additionalData?.mapNotNull { it.convert() }.orEmpty(),
+        readOnlyDetails = readOnlyData?.mapNotNull { it.convert() }.orEmpty(),
+        iconUrl = merchantIconUrl,
+        merchantLogoUrl = merchantIconUrl ?: iconUrl,
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // The beneficiary is not converted from the beneficiary entity. It is built as
     // Participant.Unknown from beneficiaryName, or from an empty string when that is absent. The
     // displayed beneficiaryName is assembled separately from the additionalData fields.
     private fun worldwide(): DetailedMoneyOperation.Transfer.Worldwide = DetailedMoneyOperation.Transfer.Worldwide(
-        idDigital = idDigital,
-        participant = payer.convert() as Participant.Product.Card,
-        participantAmount = payerAmount?.convert(),
+        id = idDigital,
+        source = payer.convert() as Participant.Product.Card,
+        amount = payerAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
-        message = comment,
+        comment = comment,
         availableActions = availableActions,
-        beneficiary = Participant.Unknown(beneficiaryName.orEmpty(), null),
+        destination = Participant.Unknown(beneficiaryName.orEmpty(), null),
         beneficiaryAmount = beneficiaryAmount?.convert(),
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
-        operationTypeText = operationTypeName,
-        beneficiaryName = worldwideFullName(additionalData),
+        iconUrl = merchantIconUrl ?: iconUrl,
+        name = operationTypeName,
+        beneficiaryNameLatin = worldwideFullName(additionalData),
         beneficiaryCountry = beneficiaryCountry,
         beneficiaryState = beneficiaryState,
         rate = rate,
-        commissionAmount = payerAmount?.convert()
+        payerAmount = payerAmount?.convert()
     )
 
     // The participant is the fixed SamsungPay value, so the payer entity is not read here.
     private fun samsungPayRefill(): DetailedMoneyOperation.Transfer.Card.SamsungPayRefill =
         DetailedMoneyOperation.Transfer.Card.SamsungPayRefill(
-        idDigital = idDigital,
-        message = comment,
-        participant = Participant.SamsungPay,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
+        id = idDigital,
+        comment = comment,
+        source = Participant.SamsungPay,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // The participant is the fixed GooglePay value, so the payer entity is not read here.
     private fun googlePayRefill(): DetailedMoneyOperation.Transfer.Card.GooglePayRefill =
         DetailedMoneyOperation.Transfer.Card.GooglePayRefill(
-        idDigital = idDigital,
-        message = comment,
-        participant = Participant.GooglePay,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
+        id = idDigital,
+        comment = comment,
+        source = Participant.GooglePay,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // Unlike the Samsung and Google refills, this one converts the payer. It requires a non-null
     // result that is an ApplePay participant, or it throws.
     private fun applePayRefill(): DetailedMoneyOperation.Transfer.Card.ApplePayRefill =
         DetailedMoneyOperation.Transfer.Card.ApplePayRefill(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert()!! as Participant.ApplePay,
-        participantAmount = payerAmount?.convert(),
-        beneficiary = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
+        id = idDigital,
+        comment = comment,
+        source = payer.convert()!! as Participant.ApplePay,
+        amount = payerAmount?.convert(),
+        destination = getOrDie(beneficiary, "beneficiary").convert() as Participant.Product.Card,
         beneficiaryAmount = beneficiaryAmount?.convert(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        merchantIconUrl = merchantIconUrl ?: iconUrl,
+        iconUrl = merchantIconUrl ?: iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // endpoint prefers beneficiaryName. Otherwise it uses the display name of the first
@@ -498,22 +498,22 @@ class OperationDetailsAdapter(
     // never from merchantIconUrl.
     private fun refillInvestment(): DetailedMoneyOperation.RefillInvestment =
         DetailedMoneyOperation.RefillInvestment(
-        idDigital = idDigital,
-        message = comment,
-        participant = payer.convert()!!,
-        participantAmount = payerAmount?.convert(),
-        endpoint = beneficiaryName
+        id = idDigital,
+        comment = comment,
+        source = payer.convert()!!,
+        amount = payerAmount?.convert(),
+        beneficiaryName = beneficiaryName
             ?: additionalData?.find { it.code == "partnerId" }?.valueDisplayName.orEmpty(),
-        fields = additionalData?.mapNotNull { it.convert() } ?: emptyList(),
+        details = additionalData?.mapNotNull { it.convert() } ?: emptyList(),
         status = status?.convert() ?: MoneyOperation.Status.Unknown(),
         description = description.orEmpty(),
         date = date,
         commission = commission?.convert(),
         availableActions = availableActions,
-        operationIconUrl = iconUrl,
+        iconUrl = iconUrl,
         rate = rate,
-        commissionAmount = payerAmount?.convert(),
-        operationTypeText = operationTypeName
+        payerAmount = payerAmount?.convert(),
+        name = operationTypeName
     )
 
     // The first field with a matching code wins if codes repeat. The result is null when the list

@@ -28,14 +28,14 @@ fun BudgetRequisites.toNetworkEntity(
 	return BudgetRequisitesNetworkEntity(
 		beneficiaryKbk = beneficiaryKbk,
 		beneficiaryOktmo = beneficiaryOktmo,
-		taxCode = taxCode,
-		uin = uin,
-		documentState = documentState,
-		documentNumber = documentNumber,
+		customsCode = taxCode,
+		orderCode = uin,
+		orderDate = documentState,
+		orderDoc = documentNumber,
 		payerInn = payerInn,
-		beneficiaryStatus = beneficiaryStatus,
+		payerStatus = beneficiaryStatus,
 		paymentReason = paymentReason,
-		documentIssuedTaxPeriod = documentIssuedTaxPeriod
+		taxPeriod = documentIssuedTaxPeriod
 	)
 }
 

@@ -32,11 +32,11 @@ private fun paymentRequest(sourceProducts: List<BankProduct>, payment: DetailedM
 	// product must be in the list.
 	val contract = sourceProducts.first { it.sourceId == payment.source.original }
 	// Cards are identified by card id, every other product by bankProductId.
-	val fromId = (contract as? Card)?.getCardId() ?: contract.bankProductId
+	val fromId = (contract as? Card)?.cardId ?: contract.bankProductId
 	return GetCommission.PaymentRequest(
-		fromId = fromId,
+		sourceId = fromId,
 		amount = amount.toDouble(),
-		currencyCodeNumber = null,
+		commission = null,
 		providerId = payment.providerId
 	)
 }
@@ -54,15 +54,15 @@ private fun individualRequisitesRequest(
 	val accountId = (contract as? BaseAccount)?.bankProductId
 
 	return GetCommission.IndividualRequisitesTransferRequest(
-		fromId = fromId,
-		fromAccountId = accountId,
-		name = individual.beneficiaryName,
-		accountNumber = individual.destination.original,
-		bankIdentityNumber = individual.bic,
-		taxNumber = individual.inn,
+		payerVirtualCardNum = fromId,
+		payerAccountNum = accountId,
+		beneficiaryFullName = individual.beneficiaryName,
+		beneficiaryAccountNum = individual.destination.original,
+		beneficiaryBic = individual.bic,
+		beneficiaryInn = individual.inn,
 		amount = amount.toDouble(),
-		currencyCode = amount.currency,
-		paymentPurpose = individual.purpose
+		currency = amount.currency,
+		beneficiaryPurpose = individual.purpose
 	)
 }
 
@@ -79,18 +79,18 @@ private fun companyRequisitesRequest(
 	val purpose = legal.jkuRequisites?.toPurpose(null) ?: legal.purpose
 
 	return GetCommission.CompanyRequisitesTransferRequest(
-		fromId = fromId,
-		fromAccountId = accountId,
-		name = legal.beneficiaryName,
-		accountNumber = legal.destination.original,
-		bankIdentityNumber = legal.bic,
-		taxNumber = legal.inn,
+		payerVirtualCardNum = fromId,
+		payerAccountNum = accountId,
+		beneficiaryFullName = legal.beneficiaryName,
+		beneficiaryAccountNum = legal.destination.original,
+		beneficiaryBic = legal.bic,
+		beneficiaryInn = legal.inn,
 		amount = amount.toDouble(),
-		currencyCode = amount.currency,
-		paymentPurpose = purpose,
-		contractType = RequisitesBeneficiaryTypeNetworkEntity.LEGAL,
-		kpp = legal.kpp,
-		invoice = legal.budgetRequisites?.toNetworkEntity()
+		currency = amount.currency,
+		beneficiaryPurpose = purpose,
+		requisitesBeneficiaryType = RequisitesBeneficiaryTypeNetworkEntity.LEGAL,
+		beneficiaryKpp = legal.kpp,
+		budgetPayInfo = legal.budgetRequisites?.toNetworkEntity()
 	)
 }
 
@@ -108,11 +108,11 @@ private fun commonTransferRequest(
 ): GetCommission.CommonTransferRequest {
 	return GetCommission.CommonTransferRequest(
 		operationType = transfer.toNetworkEntity(),
-		sourceProduct = sourceProductValue(sourceProducts,transfer),
-		destinationProduct = destinationProductValue(sourceProducts,transfer),
+		source = sourceProductValue(sourceProducts,transfer),
+		destination = destinationProductValue(sourceProducts,transfer),
 		amount = amount.toDouble(),
-		currencyCode = amount.currency,
-		providerId = transfer.id
+		currency = amount.currency,
+		idDigital = transfer.id
 	)
 }
 
@@ -123,7 +123,7 @@ private fun commonTransferRequest(
 private fun destinationProductValue(sourceProducts: List<BankProduct>, transfer: DetailedMoneyOperation.Transfer): ProductValueNetworkEntity =
 	sourceProducts.firstOrNull { it.sourceId == transfer.destination.original }?.toNetworkEntity()
 		?: if (transfer.destination is MoneyOperation.Participant.Phone) ProductValueNetworkEntity(ProductTypeNetworkEntity.PHONE, transfer.destination.original)
-		else ProductValueNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, transfer.source.original)
+		else ProductValueNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, transfer.destination.original)
 
 /**
  * A source not found in the list is sent as EXT_CARD with its raw identifier.

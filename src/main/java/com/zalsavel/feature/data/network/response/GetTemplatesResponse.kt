@@ -35,7 +35,7 @@ class GetTemplatesResponse(
                 ?.convert()
                 ?.filterSupported()
                 .orEmpty(),
-            hasBinbankNotMigrated = notMigratedFromBinbank?.isNotEmpty() ?: false
+            hasBinbankNotIntegratedTemplates = notMigratedFromBinbank?.isNotEmpty() ?: false
         )
     }
 }

@@ -23,8 +23,8 @@ class MoneyOperationsPageResponse(
                 emptyList()
             } else {
                 getOrDie(
-                    input = operations?.map { operationDto -> operationDto.convert() },
-                    name = "HistoryTransactionsResponse transactions"
+                    value = operations?.map { operationDto -> operationDto.convert() },
+                    nonNullableFields = "HistoryTransactionsResponse transactions"
                 ).let { notFilteredMoneyOperations ->
                     if (flipperPointIsEnabled(Features.autopaymentOperationsFeature)) {
                         notFilteredMoneyOperations

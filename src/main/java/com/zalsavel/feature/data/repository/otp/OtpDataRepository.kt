@@ -46,8 +46,8 @@ class OtpDataRepository @Inject constructor(
         service: String,
         actionName: HttpMethod,
         resourceName: String,
-        params: Map<String, Any>,
-        extraParams: Map<String, Any>?
+        params: Map<String, Any?>,
+        extraParams: Map<String, Any?>?
     ): Single<PolicyEvaluationDecision> {
         // Only asks the policy; this stores no params and leaves token state untouched.
         return api.isMethodNeedsSuperTokenToInvoke(
@@ -65,8 +65,8 @@ class OtpDataRepository @Inject constructor(
         service: String,
         actionName: HttpMethod,
         resourceName: String,
-        params: Map<String, Any>,
-        extraParams: Map<String, Any>?
+        params: Map<String, Any?>,
+        extraParams: Map<String, Any?>?
     ): Single<OtpSendingResult> {
         return api.send(
             service = service,
@@ -96,8 +96,8 @@ class OtpDataRepository @Inject constructor(
             val params = loadRequestParams() ?: throw IllegalStateException("OTP params not set")
             api.resend(
                 service = params.service,
-                request = OtpFlowStateRequest(
-                    otpFlowState = params.flowState
+                otpFlowState = OtpFlowStateRequest(
+                    flowState = params.flowState
                 )
             ).map(OtpResendResponse::convert)
                 .doOnSuccess {
@@ -122,8 +122,8 @@ class OtpDataRepository @Inject constructor(
             api.validate(
                 service = params.service,
                 otp = otp,
-                request = OtpFlowStateRequest(
-                    otpFlowState = params.flowState
+                otpFlowState = OtpFlowStateRequest(
+                    flowState = params.flowState
                 )
             ).map(OtpValidationResponse::convert)
                 .doOnSuccess {

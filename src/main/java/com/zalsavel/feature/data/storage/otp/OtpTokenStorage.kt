@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Temporary storage for otp token.
  */
-internal interface OtpTokenStorage {
+interface OtpTokenStorage {
 
     /**
      * Set a new [token], which will be emitted in [otpTokenChanges] in chain.

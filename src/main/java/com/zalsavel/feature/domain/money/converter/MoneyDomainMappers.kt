@@ -25,3 +25,16 @@ fun toLegacyCurrencyDomainMapper(currency: CurrencyDomain) = LegacyCurrencyDomai
 fun fromLegacyCurrencyDomainMapper(legacyCurrency: LegacyCurrencyDomain) = CurrencyDomain.fromCode(legacyCurrency.name)
 
 fun LegacyCurrencyDomain.toDomain() = fromLegacyCurrencyDomainMapper(this)
+
+// Receiver forms of the mappers above, as most callers use them.
+@JvmName("toLegacyMoneyDomainMapperOf")
+fun MoneyDomain.toLegacyMoneyDomainMapper() = toLegacyMoneyDomainMapper(this)
+
+@JvmName("fromLegacyMoneyDomainMapperOf")
+fun LegacyMoneyDomain.fromLegacyMoneyDomainMapper() = fromLegacyMoneyDomainMapper(this)
+
+@JvmName("toLegacyCurrencyDomainMapperOf")
+fun CurrencyDomain.toLegacyCurrencyDomainMapper() = toLegacyCurrencyDomainMapper(this)
+
+@JvmName("fromLegacyCurrencyDomainMapperOf")
+fun LegacyCurrencyDomain.fromLegacyCurrencyDomainMapper() = fromLegacyCurrencyDomainMapper(this)

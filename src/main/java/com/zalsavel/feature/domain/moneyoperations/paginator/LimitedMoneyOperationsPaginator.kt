@@ -16,7 +16,7 @@ class LimitedMoneyOperationsPaginator : MoneyOperationsPaginator {
      */
     override var fetcher: ((offset: Int, limit: Int) -> Single<List<MoneyOperationDomainEntity>>)? = null
 
-    private val paginator: Paginator<Void> = Paginator.createReactive {
+    private val paginator: Paginator<MoneyOperationDomainEntity, Void> = Paginator.createReactive {
         // The library passes limit before offset; they are swapped to match the fetcher's (offset,
         // limit) order.
         fetcher { _, limit, offset, _ ->
@@ -38,7 +38,7 @@ class LimitedMoneyOperationsPaginator : MoneyOperationsPaginator {
      * Every emitted state is re-sorted in full: newest date first, then higher id, then
      * description ascending.
      */
-    override fun observe(): Observable<PaginationState> = paginator.observe()
+    override fun observe(): Observable<PaginationState<MoneyOperationDomainEntity, Void>> = paginator.observe()
         .map { state -> sortState(state) }
 
     override fun reload(reloadConditionData: Void?) = paginator.reload(reloadConditionData)
@@ -49,7 +49,7 @@ class LimitedMoneyOperationsPaginator : MoneyOperationsPaginator {
         .thenByDescending { it.operation.id }
         .thenBy { it.operation.description }
 
-    private fun sortState(sc: PaginationState) = sc.copy(
+    private fun sortState(sc: PaginationState<MoneyOperationDomainEntity, Void>) = sc.copy(
         dataList = sc.dataList.sortedWith(createSortComparator())
     )
 }

@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.moneyoperations.MoneyOperationDomainEntity
 import com.zalsavel.library.pagination.Paginator
 import io.reactivex.Single
 
-interface MoneyOperationsPaginator : Paginator<Void> {
+interface MoneyOperationsPaginator : Paginator<MoneyOperationDomainEntity, Void> {
 
     /**
      * Source of pages, called with offset first and limit second.

@@ -28,18 +28,18 @@ private fun combineExchangeRates(
     // needs both.
     val buy = groupedByVolume.first { it.rateType == LegacyCurrencyPair.Type.BUY }
     val sell = groupedByVolume.first { it.rateType == LegacyCurrencyPair.Type.SELL }
-    // Base currency, sell rate id and volume come from the SELL entry; quoted currency, base rate
-    // and rate id come from the BUY entry.
+    // Base currency, sale rate id and volume come from the SELL entry; quote currency, buy rate
+    // and buy rate id come from the BUY entry.
     return PreferentialExchangeRate(
-        exchangeRate = ExchangeRate(
+        rate = ExchangeRate(
             baseCurrency = sell.baseCurrency.fromLegacyCurrencyDomainMapper(),
-            quotedCurrency = buy.quotedCurrency.fromLegacyCurrencyDomainMapper(),
-            baseRate = buy.rate,
-            sellRate = sell.rate
+            quoteCurrency = buy.quotedCurrency.fromLegacyCurrencyDomainMapper(),
+            buyRate = buy.rate,
+            saleRate = sell.rate
         ),
-        rateId = buy.conversionRateId,
-        sellRateId = sell.conversionRateId,
-        rateVolumeCurrency = sell.rateVolume
+        buyRateConversionId = buy.conversionRateId,
+        saleRateConversionId = sell.conversionRateId,
+        maxVolume = sell.rateVolume
     )
 }
 
@@ -68,7 +68,7 @@ fun PreferentialExchangeRateResponse.fromLegacyToDomainMapper(): PreferentialExc
 
     return PreferentialExchangeRateWithRefreshInterval(
         rates = rates,
-        refreshInterval = refreshInterval
+        refreshTimeMilliseconds = refreshInterval
     )
 }
 
@@ -123,25 +123,25 @@ fun mapToMoneyOperationResult(
         else -> source?.title
     }
     return MoneyOperationResult(
-        operationId = result.moneyOperationId + operationName,
-        moneyOperationId = result.moneyOperationId,
+        id = result.moneyOperationId + operationName,
+        relatedOperationId = result.moneyOperationId,
         null,
-        operationTitle = operationName,
+        name = operationName,
         type = MoneyOperationResult.Type.Transfer.Unspecified(true),
         status = MoneyOperation.Status.Successful.Processing(null, null),
         amount = amount,
-        from = from,
-        remainder = Money(balance.amount, balance.currency),
-        remainingFunds = Money(
+        productTitle = from,
+        balanceBefore = Money(balance.amount, balance.currency),
+        balanceAfter = Money(
             balance.amount - amount.amount - (commission?.amount ?: 0L),
             amount.currency
         ),
         commission = commission,
-        actions = result.actions,
-        isTemplateInclusionEnable = result.withTemplatePromotion,
+        availableActions = result.actions,
+        withTemplatePromotion = result.withTemplatePromotion,
         templateId = templateId,
-        isTemplate = result.templateChanged,
-        isCreateAutoPaymentAvailable = result.withAutopaymentPromotion,
-        isTransactionsEnabled = null
+        templateChanged = result.templateChanged,
+        withAutopaymentPromotion = result.withAutopaymentPromotion,
+        attachCardPayload = null
     )
 }

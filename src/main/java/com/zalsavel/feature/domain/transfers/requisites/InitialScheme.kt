@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 /**
  * Requisites and sources each carry their own LcenState, so either can load or fail independently.
  */
-internal data class InitialScheme(
+data class InitialScheme(
     val requisites: LcenState<Optional<SchemeRequisites>>,
     val sources: LcenState<List<BankProduct>>,
     val preselectedSourceId: String?,

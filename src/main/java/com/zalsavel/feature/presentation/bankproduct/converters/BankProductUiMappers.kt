@@ -260,7 +260,7 @@ private fun cardIcon(card: Card) = if (!card.cardFullImageUrl.isNullOrBlank()) {
     )
 } else {
     Icon.Resource(
-        resourceId = card.iconResId,
+        value = card.iconResId,
         shape = IconShape.TRANSPARENT,
     )
 }
@@ -278,13 +278,13 @@ private fun attachedCardIcon(card: AttachedCard) = if (!card.bankDesign?.bankLog
     )
 } else {
     Icon.Resource(
-        resourceId = card.iconResId,
+        value = card.iconResId,
         shape = IconShape.TRANSPARENT,
     )
 }
 
 private fun defaultCardIcon() = Icon.Resource(
-    resourceId = R.drawable.ic_default_card_80dp,
+    value = R.drawable.ic_default_card_80dp,
     shape = IconShape.TRANSPARENT,
 )
 

@@ -10,7 +10,7 @@ import com.zalsavel.domain.entity.transfers.DetailedMoneyOperationEntry
  * @property [additionalEntries] Дополнительные поля.
  * @property [amount] Сумма операции.
  */
-internal data class SchemeFieldsPresetValuesUiEntity(
+data class SchemeFieldsPresetValuesUiEntity(
     val readOnlyEntries: List<DetailedMoneyOperationEntry>,
     val additionalEntries: List<DetailedMoneyOperationEntry>,
     val amount: Money?,

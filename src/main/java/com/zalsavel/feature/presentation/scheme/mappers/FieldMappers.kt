@@ -213,7 +213,7 @@ fun PaymentSchemeField.Sendable.Refreshable.Text.Phone.toUiEntity(
         hasInformation = hasInformation,
         isFocused = isFocused,
 
-        phoneFieldTitle = resourceReader.getString(R.string.payment_scheme_phone_field_title),
+        title = resourceReader.getString(R.string.payment_scheme_phone_field_title),
         isMaskCheckCorrect = isMaskCheckCorrect,
     )
 }
@@ -250,7 +250,7 @@ fun PaymentSchemeField.Sendable.Refreshable.Dropdown.toUiEntity(
         dropdownFieldOptions = dropdownFieldOptions.map(PaymentSchemeField.Sendable.Refreshable.Dropdown.Option::toUiEntity),
         currentValue = currentValue?.toUiEntity(),
 
-        isLoading = false,
+        expanded = false,
     )
 }
 
@@ -269,7 +269,7 @@ fun SchemeFieldUiEntity.Sendable.Refreshable.Dropdown.toDomainEntity(): PaymentS
         dropdownFieldOptions = dropdownFieldOptions.map(SchemeFieldUiEntity.Sendable.Refreshable.Dropdown.Option::toDomainEntity),
         currentValue = if (convertedCurrentValue != null) convertedCurrentValue else convertedDefaultValue,
 
-        isCurrentValueCached = false,
+        expanded = false,
     )
 }
 
@@ -317,7 +317,7 @@ fun PaymentSchemeField.Sendable.Amount.Common.toUiEntity(): SchemeFieldUiEntity.
         minValue = minValue,
         maxValue = maxValue,
         currency = currency,
-        isCurrentValueConverted = false,
+        isRefreshOnChangeNeeded = false,
     )
 }
 
@@ -342,7 +342,7 @@ fun PaymentSchemeField.Sendable.InvoicesProvider.toUiEntity(description: String)
         iconUrl = iconUrl,
         categoryIconUrl = categoryIconUrl,
         providerName = providerName,
-        providerDescription = description
+        description = description
     )
 }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Stateful: each isValidInternally call replaces validationErrors, and the message lookup reads
  * the first one. Call both for the same field, in that order.
  */
-internal class InternalSchemeFieldValidator @Inject constructor(
+class InternalSchemeFieldValidator @Inject constructor(
     private val resourceReader: ResourceReader
 ) : SchemeFieldValidator {
 
@@ -71,5 +71,5 @@ internal class InternalSchemeFieldValidator @Inject constructor(
     private fun firstValidationError() = validationErrors.first()
 
 
-    internal interface InternalValidationError
+    interface InternalValidationError
 }

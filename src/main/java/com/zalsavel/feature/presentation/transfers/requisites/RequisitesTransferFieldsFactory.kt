@@ -54,7 +54,7 @@ fun createInnPayerState(resourceReader: ResourceReader): TextInputViewState {
             keyboard = TextInputKeyboard.Digits(),
             isEnabled = true,
             mask = TextInputMask.Custom(mask = "[000000000000]"),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
+            title = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_inn_payer_hint),
     )
@@ -69,7 +69,7 @@ fun createDocumentPaymentReasonNumberState(
     maskFormat: String = DOCUMENT_NUMBER_15_SYMBOLS_MASK,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_document_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_document_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
             isEnabled = true,
@@ -233,7 +233,7 @@ fun createJkuPurpose(
         style = TextInputStyle.Locked(),
         text = mapJkuPurpose(
             resourceReader = resourceReader,
-            meters = emptyList(),
+            jkuMeters = emptyList(),
         ),
     )
 }
@@ -501,7 +501,7 @@ fun createBeneficiaryStatusState(
     messageProvider: (ResourceReader) -> String,
 ): CommonInfoViewState {
     return CommonInfoViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_status_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_status_title),
         message = messageProvider(resourceReader)
     )
 }
@@ -623,9 +623,9 @@ fun createEmptyDocumentDateState(
     resourceReader: ResourceReader,
 ): RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState {
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState(
-        pickerState = null,
-        title = resourceReader.getString(R.string.requisites_transfer_document_date_title),
-        isEnabledAsZero = showDocumentDateAsZero
+        documentDate = null,
+        fieldTitle = resourceReader.getString(R.string.requisites_transfer_document_date_title),
+        showDocumentDateAsZero = showDocumentDateAsZero
     )
 }
 
@@ -689,14 +689,14 @@ fun LcenState<List<PaymentReasonType>>.createPaymentReasonType(
 ): DropdownViewState {
     return toDefaultDropdownState(
         resourceReader = resourceReader,
-        headerTextProvider = { null },
-        errorTextProvider = {
+        titleProvider = { null },
+        errorMessageProvider = {
             getString(R.string.requisites_transfer_payment_reason_pick_error)
         },
-        nameProvider = { reason ->
+        optionMapper = { reason ->
             DropdownOptionUiEntity(
                 id = reason.code,
-                name = String.format(
+                title = String.format(
                     getString(R.string.requisites_transfer_payment_reason_option),
                     reason.code,
                     reason.description,

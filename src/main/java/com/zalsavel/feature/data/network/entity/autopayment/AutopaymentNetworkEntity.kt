@@ -77,7 +77,7 @@ data class AutopaymentNetworkEntity(
             "autopayment/relatedOperationFields"
         ).convert().filter { it.value.masked.isNotEmpty() }
 
-        // limit takes every Refreshable.Text scheme field except the one coded "name". For
+        // configurationFields takes every Refreshable.Text scheme field except the one coded "name". For
         // example, Text fields name, limit and phone plus an Amount field give limit and phone. A
         // debt autopayment always gets ZERO_MONEY as its amount.
         return Autopayment.Debt(
@@ -87,13 +87,13 @@ data class AutopaymentNetworkEntity(
                 "autopayment/paymentProviderId"
             ),
             paymentCategoryId = getOrDie(paymentCategoryId, "autopayment/paymentCategoryId"),
-            accountNumber = account,
+            account = account,
             status = getOrDie(state, "autopayment/state").convert(),
-            renewable = getOrDie(renewable, "autopayment/renewable"),
-            limit = scheme.filterNot { it.params.code.equals(other = "name", ignoreCase = true) }
+            isRenewable = getOrDie(renewable, "autopayment/renewable"),
+            configurationFields = scheme.filterNot { it.params.code.equals(other = "name", ignoreCase = true) }
                 .filterIsInstance<PaymentSchemeField.Sendable.Refreshable.Text>(),
-            relatedOperationFields = fields,
-            paymentSource = getOrDie(paymentSourceId, "autopayment/paymentSourceId"),
+            paymentFields = fields,
+            paymentSourceId = getOrDie(paymentSourceId, "autopayment/paymentSourceId"),
             logoUrl = logoUrl,
             description = description,
             relatedOperationId = relatedOperationId,
@@ -125,13 +125,13 @@ data class AutopaymentNetworkEntity(
                 "autopayment/paymentProviderId"
             ),
             paymentCategoryId = getOrDie(paymentCategoryId, "autopayment/paymentCategoryId"),
-            accountNumber = account,
+            account = account,
             status = getOrDie(state, "autopayment/state").convert(),
-            renewable = getOrDie(renewable, "autopayment/renewable"),
-            limit = scheme.filterNot { it.params.code.equals(other = "name", ignoreCase = true) }
+            isRenewable = getOrDie(renewable, "autopayment/renewable"),
+            configurationFields = scheme.filterNot { it.params.code.equals(other = "name", ignoreCase = true) }
                 .filterIsInstance<PaymentSchemeField.Sendable.Refreshable.Text>(),
-            relatedOperationFields = fields,
-            paymentSource = getOrDie(paymentSourceId, "autopayment/paymentSourceId"),
+            paymentFields = fields,
+            paymentSourceId = getOrDie(paymentSourceId, "autopayment/paymentSourceId"),
             logoUrl = logoUrl,
             description = description,
             relatedOperationId = relatedOperationId,
@@ -164,7 +164,7 @@ data class AutopaymentNetworkEntity(
     }.let { field ->
         when (field) {
             is PaymentSchemeField.Sendable.Amount -> Money(
-                value = field.defaultValue,
+                amount = field.defaultValue,
                 currency = field.currency
             )
             else -> throw ConvertException("autopayment/configuration[$id]/amount")

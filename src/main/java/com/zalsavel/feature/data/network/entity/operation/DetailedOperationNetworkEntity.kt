@@ -70,8 +70,7 @@ class DetailedOperationNetworkEntity(
     }
 
     // Only `idDigital` and `payer` go through `getOrDie`; every other field is passed on even when
-    // null. When `beneficiaryAmount` is missing, `pay` stands in for it, and `commission` is
-    // passed as `sum`.
+    // null. When `beneficiaryAmount` is missing, `pay` stands in for it.
     private fun getOperationDetailsAdapter(): OperationDetailsAdapter = OperationDetailsAdapter(
         idDigital = idDigital.getOrDie("idDigital"),
         payer = payer.getOrDie("payer"),
@@ -80,7 +79,7 @@ class DetailedOperationNetworkEntity(
         beneficiarySurname = beneficiarySurname,
         beneficiaryBic = beneficiaryBic,
         beneficiaryFullName = beneficiaryFullName,
-        beneficiarySbpMemberId = beneficiaryMemberId,
+        beneficiaryBankId = beneficiaryMemberId,
         beneficiaryBankName = beneficiaryBankName,
         beneficiaryInn = beneficiaryInn,
         beneficiaryKpp = beneficiaryKpp,
@@ -94,15 +93,15 @@ class DetailedOperationNetworkEntity(
         additionalData = additionalData,
         comment = comment,
         sbpOperationId = sbpOperationId,
-        budgetPayInfo = budgetPayInfo,
-        operationTypeRaw = operationType?.value,
+        budgetRequisites = budgetPayInfo,
+        operationTypeName = operationType?.value,
         status = status,
-        sum = commission,
+        commission = commission,
         rate = rate,
         description = description,
-        createdAt = authDate,
-        avaliableActions = getAvailableActionsAdapter().adapt(getCorrectOperationType()),
-        merchantLogoUrl = merchantLogoUrl,
+        date = authDate,
+        availableActions = getAvailableActionsAdapter().adapt(getCorrectOperationType()),
+        merchantIconUrl = merchantLogoUrl,
         iconUrl = iconUrl,
         sourceAccount = sourceAccount,
         beneficiaryCountry = beneficiaryCountry,

@@ -34,7 +34,7 @@ class MoneyOperationTypeNetworkEntity(
         return when (code.getOrDie("code")) {
             "P2P" -> if (multiCurrency) {
                 // Multi-currency P2P is treated as an internal transfer between products.
-                MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = false)
+                MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             } else {
                 // Plain P2P maps to the generic card type because its card kind is not known.
                 MoneyOperation.Type.Transfer.Card.Unknown
@@ -59,9 +59,9 @@ class MoneyOperationTypeNetworkEntity(
                 MoneyOperation.Type.Transfer.BetweenProducts.Metal.Unknown
             } else {
                 // A2A without metals is an internal transfer with no commission.
-                MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = false)
+                MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             }
-            "C2C", "C2A", "A2C" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = false)
+            "C2C", "C2A", "A2C" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             "A2F", "C2F" -> {
                 // For A2F and C2F, the beneficiary type decides the requisites kind. Null or any
                 // unlisted type gives Type.Unknown.
@@ -75,7 +75,7 @@ class MoneyOperationTypeNetworkEntity(
             }
 
             "C2P_SBP", "A2P_SBP" -> MoneyOperation.Type.Transfer.Phone.Sbp
-            "C2P_SBP_ME", "A2P_SBP_ME" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = true)
+            "C2P_SBP_ME", "A2P_SBP_ME" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = true)
             "C2P", "A2P" -> MoneyOperation.Type.Transfer.Phone.Classic
             "SEND2FRIEND" -> MoneyOperation.Type.Transfer.Phone.SendToFriend
             "WESTERN_UNION" -> MoneyOperation.Type.Transfer.Worldwide
@@ -83,9 +83,9 @@ class MoneyOperationTypeNetworkEntity(
             "PAY" -> MoneyOperation.Type.Payment
             "C2I", "A2I" -> MoneyOperation.Type.RefillInvestment
             "AUTOPAY" -> MoneyOperation.Type.Autopayment
-            "A2O", "D2O" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = false)
+            "A2O", "D2O" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             "O2O" -> MoneyOperation.Type.Transfer.BetweenProducts.Metal.Unknown
-            "D2C" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isComission = false)
+            "D2C" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             else -> MoneyOperation.Type.Unknown
         }
     }

@@ -18,14 +18,14 @@ class OperationDetailsFieldNetworkEntity(
     override fun convert() = if (code != null && value != null) {
         val maskedValue = value.applyMask(mask)
         // The displayed text prefers valueDisplayName, then the masked value, then the raw value.
-        // rawValue always keeps the unmasked server value.
+        // original always keeps the unmasked server value.
         DetailedMoneyOperationEntry(
             code = code,
             name = name.orEmpty(),
             value = DetailedMoneyOperationEntry.Value(
-                value = maskedValue ?: value,
-                valueDisplayed = valueDisplayName ?: (maskedValue ?: value),
-                rawValue = value,
+                masked = maskedValue ?: value,
+                readable = valueDisplayName ?: (maskedValue ?: value),
+                original = value,
             ),
         )
     } else {

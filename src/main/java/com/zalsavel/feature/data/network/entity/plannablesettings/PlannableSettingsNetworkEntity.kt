@@ -58,7 +58,7 @@ internal class PlannableSettingsNetworkEntity(
             type == PlannableSettingsTypeNetworkEntity.ONCE -> {
                 // Only ONCE insists on startDate; the other branches pass a possibly null
                 // firstPaymentDate.
-                RegularAutopaymentSettings.Single(firstPaymentDate = getOrDie(startDate, "startDate").toLocalDate())
+                RegularAutopaymentSettings.Single(date = getOrDie(startDate, "startDate").toLocalDate())
             }
             type == PlannableSettingsTypeNetworkEntity.DAILY -> {
                 val repeatRule = convertRepeatRule()

@@ -48,14 +48,14 @@ class BudgetRequisitesNetworkEntity(
             BudgetRequisites(
                 beneficiaryKbk = beneficiaryKbk,
                 beneficiaryOktmo = beneficiaryOktmo,
-                customsCode = customsCode,
-                orderCode = orderCode,
-                orderDate = orderDate?.asStampDateTimeOrNull(),
-                orderDateIsOptional = false,
-                orderNumber = pair?.second,
-                orderPeriod = pair?.first,
+                taxCode = customsCode,
+                uin = orderCode,
+                documentDate = orderDate?.asStampDateTimeOrNull(),
+                sendDocumentStateAsZero = false,
+                documentNumber = pair?.second,
+                documentType = pair?.first,
                 payerInn = payerInn,
-                payerStatus = payerStatus,
+                beneficiaryStatus = payerStatus,
                 paymentReason = paymentReason,
                 taxPeriod = taxPeriod?.parseTaxPeriod()
             )

@@ -24,11 +24,11 @@ internal fun String.parseTaxPeriod(): BudgetRequisites.TaxPeriod {
             ?.let { parts ->
                 BudgetRequisites.TaxPeriod.Perioded(
                     type = parts[0],
-                    month = parts[1].takeIf { it != "00" },
+                    number = parts[1].takeIf { it != "00" },
                     year = parts[2]
                 )
             }
-        ?: BudgetRequisites.TaxPeriod.Nothing(value = this)
+        ?: BudgetRequisites.TaxPeriod.Nothing(code = this)
 
     return taxPeriod
 }

@@ -60,10 +60,10 @@ class TransferResultNetworkEntity(
      * idDigital goes through getOrDie. Absent promotion flags default to false.
      */
     override fun convert() = TransferResult(
-        idDigital = idDigital.getOrDie("idDigital"),
-        availableActions = availableActionsAdapter.adapt(),
-        templatesPromotion = templatesPromotion ?: false,
+        moneyOperationId = idDigital.getOrDie("idDigital"),
+        actions = availableActionsAdapter.adapt(),
+        withTemplatePromotion = templatesPromotion ?: false,
         templateChanged = templateChanged ?: false,
-        autopaymentsPromotion = autopaymentsPromotion ?: false
+        withAutopaymentPromotion = autopaymentsPromotion ?: false
     )
 }

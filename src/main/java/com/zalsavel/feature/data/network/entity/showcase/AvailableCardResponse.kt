@@ -45,18 +45,18 @@ class AvailableCardResponse(
      */
     fun convert(localId: Int): AvailableCard {
         return AvailableCard(
-            localId = localId,
-            id = code,
+            id = localId,
+            code = code,
             title = title,
             type = type.convert(),
-            colorStart = bgColor,
-            colorEnd = bgColor2,
-            colorTitle = textColor,
-            tariffId = tariffTypeId,
+            bgColor = bgColor,
+            bgVirtualCardColor = bgColor2,
+            textColor = textColor,
+            tariffTypeId = tariffTypeId,
             designUrl = designUrl,
             segment = segment,
             isVirtual = isVirtual(),
-            plasticType = plasticType,
+            plasticTypeCode = plasticType,
             infoBlock = infoBlocks.convert(),
             availableProducts = availableProducts
         )

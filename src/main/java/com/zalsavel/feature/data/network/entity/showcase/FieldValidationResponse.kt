@@ -23,7 +23,7 @@ class FieldValidationResponse(
         return FieldValidation(
             regExp = regExp,
             noteText = noteText,
-            errorMessage = errorText,
+            errorText = errorText,
             required = required ?: false
         )
     }

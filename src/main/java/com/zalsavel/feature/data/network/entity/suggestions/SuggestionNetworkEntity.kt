@@ -10,7 +10,7 @@ internal class SuggestionNetworkEntity(
 
     @SerializedName("idDigital")
     val idDigital: String?
-) : Dto<Suggestion> {
+) : Dto<Suggestion?> {
 
     /**
      * Returns null when value or idDigital is missing, so callers can drop the entry.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Field is nullable because Gson leaves absent JSON keys unset.
  */
-internal data class TemplateBeneficiaryNetworkEntity(
+data class TemplateBeneficiaryNetworkEntity(
     @SerializedName("value")
     val value: String?
 )

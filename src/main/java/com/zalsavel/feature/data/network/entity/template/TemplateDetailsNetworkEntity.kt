@@ -115,8 +115,8 @@ internal class TemplateDetailsNetworkEntity(
             name = template.name,
             comment = template.comment,
             created = template.created,
-            migrated = template.isMigrated,
-            operationDetails = getOperationDetailsAdapter().adapt(getCorrectOperationType(template))
+            isMigrated = template.isMigrated,
+            relatedOperation = getOperationDetailsAdapter().adapt(getCorrectOperationType(template))
         )
     }
 
@@ -130,8 +130,8 @@ internal class TemplateDetailsNetworkEntity(
             name = template.name,
             comment = template.comment,
             created = template.created,
-            migrated = template.isMigrated,
-            operationDetails = getOperationDetailsAdapter().adapt(getCorrectOperationType(template))
+            isMigrated = template.isMigrated,
+            relatedOperation = getOperationDetailsAdapter().adapt(getCorrectOperationType(template))
         )
     }
 
@@ -147,7 +147,7 @@ internal class TemplateDetailsNetworkEntity(
             beneficiarySurname = beneficiarySurname,
             beneficiaryBic = beneficiaryBic,
             beneficiaryFullName = beneficiaryFullName,
-            beneficiaryMemberId = beneficiaryMemberId,
+            beneficiaryBankId = beneficiaryMemberId,
             beneficiaryBankName = beneficiaryBankName,
             beneficiaryInn = beneficiaryInn,
             beneficiaryKpp = beneficiaryKpp,
@@ -161,16 +161,16 @@ internal class TemplateDetailsNetworkEntity(
             additionalData = additionalData,
             comment = comment,
             sbpOperationId = sbpOperationId,
-            budgetPayInfo = budgetPayInfo,
-            operationTypeValue = operationType?.value,
+            budgetRequisites = budgetPayInfo,
+            operationTypeName = operationType?.value,
             null,
             null,
             null,
             null,
             null,
             availableActions = MoneyOperation.AvailableActions(
-                isRecurrentAvailable = false, isRepeatAvailable = false, isTemplateAvailable = false,
-                isVerificationCheneAvailable = false, availableExternalServices = emptyList()
+                receiptable = false, repeatable = false, templatable = false,
+                cancelable = false, automationTypes = emptyList()
             )
         )
     }
@@ -181,7 +181,7 @@ internal class TemplateDetailsNetworkEntity(
 
         // A metal currency on either side makes it an abstract-currency operation
         val abstractCurrencyOperation =
-            (payerAmount?.currency?.isMetal ?: false) || (beneficiaryAmount?.currency?.isMetal ?: false)
+            (payerAmount?.currency?.isMetal() ?: false) || (beneficiaryAmount?.currency?.isMetal() ?: false)
         // A null beneficiary counts as internal because null is never an External card; only an
         // external card beneficiary makes it non-internal.
         val isInternalOperation =
@@ -189,8 +189,8 @@ internal class TemplateDetailsNetworkEntity(
         // operationType's convert may itself return null, which also falls through to the
         // template's related operation.
         return operationType?.convert(
-            isInternal = isInternalOperation,
-            isAbstractCurrencyOperation = abstractCurrencyOperation,
+            multiCurrency = isInternalOperation,
+            hasMetals = abstractCurrencyOperation,
             requisitesBeneficiaryType = requisitesBeneficiaryType
         ) ?: template.relatedOperation?.type ?: MoneyOperation.Type.Unknown
     }

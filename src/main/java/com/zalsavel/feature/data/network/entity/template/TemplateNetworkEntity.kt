@@ -31,25 +31,25 @@ class TemplateNetworkEntity(
     @SerializedName("createDate") val createDate: DateTime?,
     @SerializedName("mask") val mask: String?,
     @SerializedName("nextExecutionDate") val nextExecutionDate: DateTime?
-) : Dto<Template> {
+) : Dto<Template?> {
 
     private fun commonTemplateMapper(): Template.Common {
         // The related operation id is read from idDigital, so it always equals the template's own
         // idDigital.
         return Template.Common(
             id = getOrDie(templateId, "templateId"),
-            idDigital = getOrDie(idDigital, "idDigital"),
-            money = getOrDie(balance?.convert(), "balance"),
+            schemeId = getOrDie(idDigital, "idDigital"),
+            balance = getOrDie(balance?.convert(), "balance"),
             iconUrl = getOrDie(iconUrl, "iconUrl"),
             merchantIconUrl = merchantLogoUrl,
-            title = getOrDie(templateName, "templateName"),
-            subTitle = createSubtitle(mask = mask, value = beneficiary?.value),
+            name = getOrDie(templateName, "templateName"),
+            comment = createSubtitle(mask = mask, value = beneficiary?.value),
             relatedOperation = Template.RelatedOperation(
                 getOrDie(idDigital, "relatedOperationId"),
                 templateTypeMapper(getOrDie(type, "type"))
             ),
-            createDate = getOrDie(createDate, "createDate"),
-            migratedFrom = migratedFrom
+            created = getOrDie(createDate, "createDate"),
+            isMigrated = migratedFrom
         )
     }
 
@@ -73,13 +73,13 @@ class TemplateNetworkEntity(
     private fun originalTemplateMapper(): Template.Original {
         return Template.Original(
             id = getOrDie(templateId, "templateId"),
-            money = getOrDie(balance?.convert(), "balance"),
+            balance = getOrDie(balance?.convert(), "balance"),
             iconUrl = getOrDie(iconUrl, "iconUrl"),
             merchantIconUrl = merchantLogoUrl,
-            title = getOrDie(templateName, "templateName"),
-            subTitle = createSubtitle(mask = mask, value = beneficiary?.value),
-            createDate = getOrDie(createDate, "createDate"),
-            migratedFrom = migratedFrom
+            name = getOrDie(templateName, "templateName"),
+            comment = createSubtitle(mask = mask, value = beneficiary?.value),
+            created = getOrDie(createDate, "createDate"),
+            isMigrated = migratedFrom
         )
     }
 
@@ -90,20 +90,20 @@ class TemplateNetworkEntity(
     private fun plannableTemplateMapper(): Template.Plannable {
         return Template.Plannable(
             id = getOrDie(templateId, "templateId"),
-            idDigital = getOrDie(idDigital, "idDigital"),
-            money = getOrDie(balance?.convert(), "balance"),
+            schemeId = getOrDie(idDigital, "idDigital"),
+            balance = getOrDie(balance?.convert(), "balance"),
             iconUrl = getOrDie(iconUrl, "iconUrl"),
             merchantIconUrl = merchantLogoUrl,
-            title = getOrDie(templateName, "templateName"),
-            subTitle = createSubtitle(mask = mask, value = beneficiary?.value),
+            name = getOrDie(templateName, "templateName"),
+            comment = createSubtitle(mask = mask, value = beneficiary?.value),
             relatedOperation = Template.RelatedOperation(
                 getOrDie(idDigital, "relatedOperationId"),
                 templateTypeMapper(type = getOrDie(type, "type"))
             ),
-            createDate = getOrDie(createDate, "createDate"),
-            migratedFrom = migratedFrom,
-            paymentCompleted = state == "COMPLETED",
-            nextExecutionDate = nextExecutionDate
+            created = getOrDie(createDate, "createDate"),
+            isMigrated = migratedFrom,
+            isFinished = state == "COMPLETED",
+            nextRepeat = nextExecutionDate
         )
     }
 
@@ -119,7 +119,7 @@ class TemplateNetworkEntity(
             "p2p" -> MoneyOperation.Type.Transfer.Card.Unknown
             "p2p_external" -> MoneyOperation.Type.Transfer.Card.ExternalExternal
             "free_requisites" -> MoneyOperation.Type.Transfer.Requisites.Unknown
-            "internal" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(savePlanned = false)
+            "internal" -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(isSbp = false)
             "payment" -> MoneyOperation.Type.Payment
             "invest" -> MoneyOperation.Type.RefillInvestment
             else -> MoneyOperation.Type.Unknown

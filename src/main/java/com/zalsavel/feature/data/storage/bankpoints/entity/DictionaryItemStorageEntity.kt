@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so an instance can be passed in a Bundle or Intent.
  */
 @Parcelize
-internal data class DictionaryItemStorageEntity(
+data class DictionaryItemStorageEntity(
     val referenceId: String,
     val fieldId: Int,
     val value: String

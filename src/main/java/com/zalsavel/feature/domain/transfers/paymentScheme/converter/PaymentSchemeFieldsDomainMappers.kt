@@ -95,7 +95,7 @@ fun fromLegacyDomainMapper(field: ChargeAmountField) = DomainPaymentSchemeField.
     minValue = field.minValue,
     maxValue = field.maxValue,
     currency = field.currency.fromLegacyCurrencyDomainMapper(),
-    invoiceData = null
+    discountText = null
 )
 
 /**
@@ -116,7 +116,7 @@ fun fromLegacyDomainMapper(field: PhoneAndOperatorField) = DomainPaymentSchemeFi
     params = field.toPaymentSchemeFieldParams(),
     defaultValue = field.defaultValue,
     currentValue = field.currentValue,
-    currentOperator = field.currentOperator?.let { fromLegacyDomainMapper(it) },
+    phoneOperator = field.currentOperator?.let { fromLegacyDomainMapper(it) },
     isMaskCheckCorrect = field.isMaskCheckCorrect,
     isFocused = field.isFocused,
     maskForSending = field.maskForSending
@@ -149,7 +149,7 @@ fun fromLegacyDomainMapper(field: DropdownField) = DomainPaymentSchemeField.Send
     isRefreshOnChangeNeeded = field.isRefreshOnChangeNeeded,
     defaultValue = field.defaultValue?.let { fromLegacyDomainMapper(it) },
     currentValue = field.currentValue?.let { fromLegacyDomainMapper(it) },
-    options = field.dropdownFieldOptions.map { fromLegacyDomainMapper(it) },
+    dropdownFieldOptions = field.dropdownFieldOptions.map { fromLegacyDomainMapper(it) },
     false
 )
 
@@ -194,7 +194,7 @@ fun fromLegacyDomainMapper(field: PhoneField) = DomainPaymentSchemeField.Sendabl
     hasInformation = field.hasInformation,
     isFocused = field.isFocused,
     maskForSending = field.maskForSending,
-    maskCheckCorrect = field.isMaskCheckCorrect,
+    isMaskCheckCorrect = field.isMaskCheckCorrect,
 )
 
 /**
@@ -215,6 +215,6 @@ fun fromLegacyDomainMapper(field: TextField) = DomainPaymentSchemeField.Sendable
     isChecksumRequired = field.isChecksumRequired,
     customPlaceholder = field.customPlaceholder,
     affineFormats = field.affineFormats,
-    maskCheckCorrect = field.isMaskCheckCorrect,
+    isMaskCheckCorrect = field.isMaskCheckCorrect,
     isDateField = field.isDateField
 )

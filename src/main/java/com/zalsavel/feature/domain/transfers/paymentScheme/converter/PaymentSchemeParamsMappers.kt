@@ -19,8 +19,8 @@ private fun getAmountPresetFieldValues(scheme: PaymentScheme): SchemeParams.Pres
         ?.let { it as? PaymentSchemeField.Sendable.Amount }
         ?: return null
     return SchemeParams.PresetFieldValues(
-        input = emptyList(),
-        fromNodes = emptyList(),
+        readOnlyData = emptyList(),
+        additionalData = emptyList(),
         amount = Money(amountField.currentValue, amountField.currency),
     )
 }
@@ -36,14 +36,14 @@ fun getDefaultSchemeParams(
     title = null,
     providerParams = SchemeParams.ProviderParams(
         id = "",
-        description = null,
+        name = null,
         iconUrl = null,
         categoryIconUrl = null
     ),
     accountParams = SchemeParams.AccountParams(
-        id = null,
-        contractId = null,
-        account = null
+        accountFrom = null,
+        accountTo = null,
+        customAccountTo = null
     ),
     service = templateId,
     subscriptionId = 0,
@@ -67,26 +67,26 @@ fun PaymentScheme.toSchemeParams(): SchemeParams = SchemeParams(
     title = null,
     providerParams = SchemeParams.ProviderParams(
         id = providerId,
-        description = provider?.title,
+        name = provider?.title,
         iconUrl = provider?.logoUrl,
         categoryIconUrl = provider?.logoUrl,
     ),
     accountParams = SchemeParams.AccountParams(
-        id = null,
-        contractId = null,
-        account = null
+        accountFrom = null,
+        accountTo = null,
+        customAccountTo = null
     ),
     paymentParams = SchemeParams.PaymentParams(
-        isOneTimePayment = false,
-        presetCategoryId = categoryId,
-        presetValues = getAmountPresetFieldValues(this),
+        isOverduePayment = false,
+        paymentCategoryId = categoryId,
+        paymentFieldsPresetValues = getAmountPresetFieldValues(this),
     ),
-    manualScheme = this,
+    scheme = this,
     sessionId = sessionId,
-    subscriptionId = 0,
-    addBillerStub = null,
+    desiredAmount = 0,
+    invoiceSchemeParams = null,
     subscriptionAvailable = false,
-    service = null,
+    templateId = null,
 )
 
 /**
@@ -102,7 +102,7 @@ fun toSchemeParamsDomainMapper(
     defaultSchemeParams.copy(
         providerParams = SchemeParams.ProviderParams(
             id = payment.providerId,
-            description = providerDescription ?: payment.name,
+            name = providerDescription ?: payment.name,
             iconUrl = providerIconUrl,
             categoryIconUrl = providerCategoryIconUrl
         ),
@@ -163,7 +163,7 @@ fun toSchemeParamsDomainMapper(
             title = null,
             providerParams = SchemeParams.ProviderParams(
                 id = provider.id,
-                description = provider.title,
+                name = provider.title,
                 iconUrl = provider.imageUrl,
                 categoryIconUrl = provider.categoryIconUrl
             ),

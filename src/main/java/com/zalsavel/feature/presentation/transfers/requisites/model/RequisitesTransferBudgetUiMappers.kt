@@ -155,7 +155,7 @@ private fun createGibddScheme(
                     entity.budgetInputsOrNull?.documentPaymentReason?.number,
                     filteredDocumentTypes.isPassportPrefilled(),
                 ),
-                documentDate = createEmptyDocumentDateState(false, resourceReader),
+                documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
                     getString(R.string.requisites_transfer_budget_status)
@@ -177,15 +177,15 @@ fun RequisitesSchemeUiEntity.createOtherCompanyScheme(
     recipient = recipient.copy(
         beneficiaryName = createCompanyBeneficiaryNameState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
         inn = createCompanyInnState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
         kpp = createKppState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
     ),
     inputs = createBudgetOtherScheme(
@@ -241,7 +241,7 @@ private fun createBudgetOtherScheme(
                         documentTypesState.isPassportPrefilled(),
                     )
                 },
-                documentDate = createEmptyDocumentDateState(false, resourceReader),
+                documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
                     getString(R.string.requisites_transfer_budget_status)
@@ -297,7 +297,7 @@ private fun createCustomsScheme(
                 entity.budgetInputsOrNull?.documentPaymentReason?.number,
                 filteredDocumentTypes.isPassportPrefilled(),
             ),
-            documentDate = createEmptyDocumentDateState(false, resourceReader),
+            documentDateState = createEmptyDocumentDateState(false, resourceReader),
             uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
             beneficiaryStatus = createBeneficiaryStatus(
                 resourceReader = resourceReader,
@@ -379,7 +379,7 @@ private fun createTaxScheme(
                 entity.budgetInputsOrNull?.documentPaymentReason?.number,
                 filteredDocumentTypes.isPassportPrefilled(),
             ),
-            documentDate = createEmptyDocumentDateState(false, resourceReader),
+            documentDateState = createEmptyDocumentDateState(false, resourceReader),
             uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
         ),
     )

@@ -109,7 +109,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
     val isDocumentNumberShouldBeHidden = isDocumentNumberHiddenByType || isDocumentNumberHiddenByData
     val state = type.copy(
         options = options, currentOption = options.firstOrNull(),
-        style = DropdownViewState.Style.Default(hasError = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
@@ -118,7 +118,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
         } else {
             createDocumentPaymentReasonNumberState(resourceReader)
         },
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -141,7 +141,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapTaxD
             text = DOCUMENT_NUMBER_ZERO,
             style = TextInputStyle.Locked()
         ),
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -156,13 +156,13 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
         .firstOrNull { it.id == DOCUMENT_NUMBER_ZERO }
     val state = type.copy(
         options = options, currentOption = currentOption,
-        style = DropdownViewState.Style.Default(hasError = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
         number = createDocumentPaymentReasonNumberState(resourceReader, "[.][************]")
             .takeIf { currentOption?.id != DOCUMENT_NUMBER_ZERO },
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -195,7 +195,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapCust
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
         number = numberState,
-        isCustom = true
+        hideDocumentPaymentReasonType = true
     )
 }
 
@@ -382,7 +382,7 @@ private fun mapBeneficiaryBankInfoState(state: LcenState<BeneficiaryBank>, reade
                 account = state.value.account
             )
             is LcenState.Error -> BankInfoViewState.Status.Error(
-                text = when (state.value) {
+                errorText = when (state.value) {
                     is BusinessException.BankNotFound -> state.value.message
                     else -> null
                 } ?: reader.getString(R.string.requisites_transfer_beneficiary_bank_error)

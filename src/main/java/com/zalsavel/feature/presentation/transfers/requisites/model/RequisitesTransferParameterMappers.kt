@@ -145,13 +145,13 @@ private fun RequisitesSchemeUiEntity.createIndividualParameters(
     )
 
     return TransferParameters.Individual(
-        source = reqSource,
-        name = name,
-        bankAccountNumber = reqBankAccountNumber,
-        bankNSIBRCode = reqBankNSIBRCode,
+        sourceId = reqSource,
+        beneficiary = name,
+        accountNumber = reqBankAccountNumber,
+        bic = reqBankNSIBRCode,
         inn = reqInn,
         amount = reqAmount,
-        transferCommission = reqCommission,
+        commission = reqCommission,
         purpose = targetReason,
         templateId = templateId,
     )
@@ -199,18 +199,18 @@ private fun RequisitesSchemeUiEntity.createLegalParameters(
     // Reached for every recipient type except Individual; any type other than
     // RecipientType.Company fails the cast below with ClassCastException.
     return TransferParameters.Legal(
-        source = reqSource,
-        bankAccountNumber = reqBankAccountNumber,
-        bankNSIBRCode = reqBankNSIBRCode,
-        name = name,
+        sourceId = reqSource,
+        accountNumber = reqBankAccountNumber,
+        bic = reqBankNSIBRCode,
+        beneficiary = name,
         inn = reqInn,
         amount = reqAmount,
-        transferCommission = reqCommission,
+        commission = reqCommission,
         purpose = reqNsibrCode,
         templateId = templateId,
         kpp = kpp,
-        jkuPayment = reqJKUPayment,
-        budgetPayment = reqBudgetPayment,
+        jkuRequisites = reqJKUPayment,
+        budgetRequisites = reqBudgetPayment,
         recipientType = (recipientType as RecipientType.Company)
     )
 }
@@ -227,12 +227,12 @@ private fun convertJku(jku: RequisitesSchemeUiEntity.Inputs.Jku): JkuRequisites?
     return when {
         jku.switchState.isChecked() && currentPaymentTypeId != null -> {
             JkuRequisites.fromFields(
-                chargeId = if (currentPaymentTypeId == JkuIdentifierType.PAYMENT_DOCUMENT_IDENTIFIER.id) inputText else null,
-                customerId = if (currentPaymentTypeId == JkuIdentifierType.JKU_IDENTIFIER.id) inputText else null,
-                taxPayerC1 = if (currentPaymentTypeId == JkuIdentifierType.COMMON_CUSTOMER_IDENTIFIER.id) inputText else null,
-                docNumber = if (currentPaymentTypeId == JkuIdentifierType.PAYMENT_DOCUMENT_NUMBER.id) inputText else null,
-                docId = if (currentPaymentTypeId == JkuIdentifierType.CUSTOMER_NUMBER.id) inputText else null,
-                taxPeriodFrom = jku.paymentPeriod.extractedText
+                paymentDocumentIdentifier = if (currentPaymentTypeId == JkuIdentifierType.PAYMENT_DOCUMENT_IDENTIFIER.id) inputText else null,
+                jkuIdentifier = if (currentPaymentTypeId == JkuIdentifierType.JKU_IDENTIFIER.id) inputText else null,
+                commonCustomerNumber = if (currentPaymentTypeId == JkuIdentifierType.COMMON_CUSTOMER_IDENTIFIER.id) inputText else null,
+                paymentDocumentNumber = if (currentPaymentTypeId == JkuIdentifierType.PAYMENT_DOCUMENT_NUMBER.id) inputText else null,
+                customerNumber = if (currentPaymentTypeId == JkuIdentifierType.CUSTOMER_NUMBER.id) inputText else null,
+                paymentPeriod = jku.paymentPeriod.extractedText
             )
         }
 
@@ -268,14 +268,14 @@ private fun convertBudget(budget: RequisitesSchemeUiEntity.Inputs.Budget): Budge
     val taxPeriod = budget.taxPeriod?.convert()
 
     return BudgetRequisites(
-        kbk = reqKbk,
-        oktmo = reqOktmo,
+        beneficiaryKbk = reqKbk,
+        beneficiaryOktmo = reqOktmo,
         taxCode = reqTaxCode,
         uin = reqUin,
         documentDate = reqDocumentDate,
-        showDocumentDateAsZero = reqShowDocumentDateAsZero,
+        sendDocumentStateAsZero = reqShowDocumentDateAsZero,
         documentNumber = reqDocumentNumber,
-        documentPaymentReason = documentPaymentReason,
+        documentType = documentPaymentReason,
         payerInn = reqPayerInn,
         beneficiaryStatus = beneficiaryStatus,
         paymentReason = paymentReason,

@@ -12,9 +12,9 @@ data class MethodInfoRequest(
     @SerializedName("resourceName")
     private val resourceName: String,
     @SerializedName("envParams")
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
     @SerializedName("extraParams")
-    private val extraParams: Map<String, Any>?,
+    private val extraParams: Map<String, Any?>?,
 ) {
 
     /**

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.transfers.CurrencyPair
 /**
  * Трансфер лимитов кэша из БД к мапперу
  */
-internal data class LimitsStorageEntity(
+data class LimitsStorageEntity(
     /** Минимальная сумма перевода */
     val minAmount: Long,
     /** Максимальная сумма перевода */
