@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.KClass
 
-class SendWebSocketMessageWaitingResponseInteractor<T> @Inject constructor(
+class SendWebSocketMessageWaitingResponseInteractor<T : Any> @Inject constructor(
     private val webSocketRepository: WebSocketRepository<Dto<T>, T>,
     private val threadScheduler: ThreadScheduler
 ) {

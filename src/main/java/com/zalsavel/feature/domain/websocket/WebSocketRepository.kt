@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KClass
 
-interface WebSocketRepository<Network: Dto<out Domain>, Domain> {
+interface WebSocketRepository<Network: Dto<out Domain>, Domain : Any> {
     fun connect()
     fun disconnect(): Completable
     val isConnected: Boolean

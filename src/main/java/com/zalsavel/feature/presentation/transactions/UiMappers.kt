@@ -126,34 +126,34 @@ fun CardTransaction.toUiEntity(
     resourceReader: ResourceReader,
     defaultCategoryTitle: String
 ): TransactionUiEntity {
-    // Bonus pay is shown only when both feature points are on; if either is off, isBonusPay is
-    // false.
+    // Bonus pay is shown only when both feature points are on; if either is off, isPayOperation
+    // is false.
     val isBetaPayEnabled = flipperPointIsEnabled(Features.betaTransactionHistoryPay)
     val isPayEnabled = flipperPointIsEnabled(Features.transactionHistoryPay)
     return TransactionUiEntity(
         id = id,
-        serviceAccountId = relatedProductId,
+        productId = relatedProductId,
         title = getTitle(),
-        category = categoryTitle ?: defaultCategoryTitle,
-        balance = balance.format(addSymbol = true),
-        balanceColorAttr = getAmountColorAttr(),
-        errorStatusText = getErrorStatusText(),
-        isLoading = isProcessing(),
-        defaultIconRes = R.drawable.skeleton_transaction_details_icon,
-        payCardIconRes = R.drawable.icon_for_payment,
+        subtitle = categoryTitle ?: defaultCategoryTitle,
+        amount = balance.format(showPositiveSign = true),
+        amountColorAttr = getAmountColorAttr(),
+        errorText = getErrorStatusText(),
+        isProcessing = isProcessing(),
+        placeHolderIconResId = R.drawable.skeleton_transaction_details_icon,
+        fallbackIconResId = R.drawable.icon_for_payment,
         iconUrl = iconUrl,
-        merchantIconUrl = merchantIconUrl,
-        bonusIconRes = bonus.iconResId,
+        fallbackIconUrl = merchantIconUrl,
+        bonusIconResId = bonus.iconResId,
         bonusText = bonus?.getBonusText(resourceReader),
-        isBonusPay = if (isBetaPayEnabled && isPayEnabled) {
+        isPayOperation = if (isBetaPayEnabled && isPayEnabled) {
             bonus?.isPay ?: false
         } else {
             false
         },
-        isPartnerProgramBonus = bonus?.partnerBonusAmount?.isNonZeroAmount() == true,
+        isBonusCashBackPercentVisible = bonus?.partnerBonusAmount?.isNonZeroAmount() == true,
         commentText = comment,
-        commentTextGravity = getCommentGravity(),
-        commentTextBackgroundRes = getCommentBackground()
+        commentGravity = getCommentGravity(),
+        commentBackground = getCommentBackground()
     )
 }
 

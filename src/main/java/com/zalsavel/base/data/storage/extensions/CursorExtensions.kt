@@ -11,7 +11,7 @@ import kotlin.sequences.generateSequence
 fun Cursor.getLongValue(key: String): Long = getLong(getColumnIndex(key))
 fun Cursor.getStringValue(key: String): String? = getString(getColumnIndex(key))
 
-fun <T : Any, R> Cursor?.safeSequence(mapper: (Cursor) -> T?, transform: (Sequence<T?>) -> R): R {
+fun <T : Any, R> Cursor?.safeSequence(mapper: (Cursor) -> T?, transform: (Sequence<T>) -> R): R {
 
     if (this == null) {
         return transform(emptySequence())

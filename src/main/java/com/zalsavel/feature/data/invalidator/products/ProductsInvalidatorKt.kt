@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Null ids are dropped before invalidation; if none remain, nothing is cleared.
  */
-fun <T> Single<T>.invalidateProductsOnResult(
+fun <T : Any> Single<T>.invalidateProductsOnResult(
     productsInvalidator: ProductsInvalidator,
     vararg bankProductIds: String?
 ): Single<T> = this.flatMapCompletableWithResult { productsInvalidator.invalidateByProductId(bankProductIds.asList().filterNotNull()) }

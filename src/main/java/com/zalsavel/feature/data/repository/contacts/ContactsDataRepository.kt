@@ -71,7 +71,7 @@ class ContactsDataRepository @Inject constructor(
         return contacts
             .flatMap { contact ->
                 val phoneNumbers = phones[contact.contactId].orEmpty()
-                phoneNumbers.map(contact::withPhone)
+                phoneNumbers.map { contact.withPhone(it) }
             }
             .filter(PhoneNumberPresentFilter)
             .distinct()

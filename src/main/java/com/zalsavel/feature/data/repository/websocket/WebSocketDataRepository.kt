@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.KClass
 
-class WebSocketDataRepository<Network : Dto<out Domain>, Domain> @Inject constructor(
+class WebSocketDataRepository<Network : Dto<out Domain>, Domain : Any> @Inject constructor(
     private val webSocketClient: WebSocketClient,
     tClass: KClass<Network>,
     gson: Gson

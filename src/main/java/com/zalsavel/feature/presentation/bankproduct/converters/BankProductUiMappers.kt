@@ -136,7 +136,7 @@ private fun contentStyle(
     // single product gives a static row.
     return ProductPickerViewState.Style.Content(
         items = items,
-        state = state.copy(
+        current = state.copy(
             decoration = if (items.isNotEmpty()) {
                 Decoration.Arrow()
             } else {
@@ -176,7 +176,7 @@ fun bankProductUiMapper(
     id = idExtractor(product),
     title = title(product, resourceReader),
     subtitle = cardNumberHint(product),
-    description = amountText(product, resourceReader),
+    titlePostfix = amountText(product, resourceReader),
     icon = iconMapper(product),
 )
 
@@ -241,7 +241,7 @@ fun iconMapper(product: BankProduct): ProductPickerItemViewState.Icon {
         defaultCardIcon()
     } else {
         Icon.Resource(
-            resourceId = product.iconResId,
+            value = product.iconResId,
             shape = IconShape.TRANSPARENT_BIG_ICON,
         )
     }
@@ -253,9 +253,9 @@ fun iconMapper(product: BankProduct): ProductPickerItemViewState.Icon {
  */
 private fun cardIcon(card: Card) = if (!card.cardFullImageUrl.isNullOrBlank()) {
     Icon.Url(
-        url = card.cardFullImageUrl!!,
-        loadingResources = card.iconResId,
-        errorResources = card.iconResId,
+        value = card.cardFullImageUrl!!,
+        placeholderRes = card.iconResId,
+        errorRes = card.iconResId,
         shape = IconShape.TRANSPARENT,
     )
 } else {
@@ -270,10 +270,10 @@ private fun cardIcon(card: Card) = if (!card.cardFullImageUrl.isNullOrBlank()) {
  */
 private fun attachedCardIcon(card: AttachedCard) = if (!card.bankDesign?.bankLogoUrl.isNullOrBlank()) {
     Icon.Url(
-        url = card.bankDesign?.bankLogoUrl!!,
-        loadingResources = card.iconResId,
-        errorResources = card.iconResId,
-        defaultBg = card.bankDesign?.bgColorInt,
+        value = card.bankDesign?.bankLogoUrl!!,
+        placeholderRes = card.iconResId,
+        errorRes = card.iconResId,
+        shapeColorInt = card.bankDesign?.bgColorInt,
         shape = IconShape.ROUND,
     )
 } else {
@@ -308,11 +308,11 @@ private fun metalAmountText(account: MetalAccount, resourceReader: ResourceReade
 fun investmentProductUiMapper(product: InvestmentProduct) = ProductPickerItemViewState(
     id = product.code,
     title = product.name,
-    description = product.account,
+    titlePostfix = product.account,
     icon = product.investmentIcon(),
 )
 
 private fun InvestmentProduct.investmentIcon() = Icon.Resource(
-    resourceId = this.type.iconResId,
+    value = this.type.iconResId,
     shape = IconShape.TRANSPARENT_BIG_ICON,
 )

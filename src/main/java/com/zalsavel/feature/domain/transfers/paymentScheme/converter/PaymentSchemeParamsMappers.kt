@@ -26,7 +26,7 @@ private fun getAmountPresetFieldValues(scheme: PaymentScheme): SchemeParams.Pres
 }
 
 /**
- * Baseline for the mappers below: an empty provider id, subscriptionId 0, and service set to
+ * Baseline for the mappers below: an empty provider id, desiredAmount 0, and templateId set to
  * templateId, which is null unless given.
  */
 fun getDefaultSchemeParams(
@@ -45,16 +45,16 @@ fun getDefaultSchemeParams(
         accountTo = null,
         customAccountTo = null
     ),
-    service = templateId,
-    subscriptionId = 0,
+    templateId = templateId,
+    desiredAmount = 0,
     paymentParams = SchemeParams.PaymentParams(
-        isOneTimePayment = false,
-        presetCategoryId = null,
-        presetValues = null
+        isOverduePayment = false,
+        paymentCategoryId = null,
+        paymentFieldsPresetValues = null
     ),
-    manualScheme = null,
+    scheme = null,
     sessionId = null,
-    addBillerStub = null,
+    invoiceSchemeParams = null,
     subscriptionAvailable = subscriptionAvailable
 )
 
@@ -107,13 +107,13 @@ fun toSchemeParamsDomainMapper(
             categoryIconUrl = providerCategoryIconUrl
         ),
         accountParams = defaultSchemeParams.accountParams.copy(
-            id = payment.source.original
+            accountFrom = payment.source.original
         ),
         paymentParams = defaultSchemeParams.paymentParams.copy(
-            presetCategoryId = payment.categoryId,
-            presetValues = SchemeParams.PresetFieldValues(
-                input = payment.readOnlyDetails,
-                fromNodes = payment.additionalDetails,
+            paymentCategoryId = payment.categoryId,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = payment.readOnlyDetails,
+                additionalData = payment.additionalDetails,
                 amount = payment.amount
             )
         )
@@ -132,18 +132,18 @@ fun toSchemeParamsDomainMapper(
         title = template.name,
         providerParams = defaultSchemeParams.providerParams.copy(
             id = detailedMoneyOperation.providerId,
-            description = detailedMoneyOperation.name,
+            name = detailedMoneyOperation.name,
             iconUrl = template.merchantIconUrl,
             categoryIconUrl = template.iconUrl
         ),
         accountParams = defaultSchemeParams.accountParams.copy(
-            id = detailedMoneyOperation.source.original
+            accountFrom = detailedMoneyOperation.source.original
         ),
         paymentParams = defaultSchemeParams.paymentParams.copy(
-            presetCategoryId = detailedMoneyOperation.categoryId,
-            presetValues = SchemeParams.PresetFieldValues(
-                input = detailedMoneyOperation.readOnlyDetails,
-                fromNodes = detailedMoneyOperation.additionalDetails,
+            paymentCategoryId = detailedMoneyOperation.categoryId,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = detailedMoneyOperation.readOnlyDetails,
+                additionalData = detailedMoneyOperation.additionalDetails,
                 amount = detailedMoneyOperation.amount
             )
         )
@@ -168,10 +168,10 @@ fun toSchemeParamsDomainMapper(
                 categoryIconUrl = provider.categoryIconUrl
             ),
             accountParams = defaultSchemeParams.accountParams.copy(
-                id = bankProductId
+                accountFrom = bankProductId
             ),
             paymentParams = defaultSchemeParams.paymentParams.copy(
-                presetCategoryId = provider.categoryId
+                paymentCategoryId = provider.categoryId
             )
         )
     }
