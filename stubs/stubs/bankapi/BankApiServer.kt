@@ -80,7 +80,71 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.6/credit-online/offers/" to Route(true) {
             ok(JsonObject().apply { add("offers", data["offers"]) })
         },
-    )
+    ) + otpRoutes()
+
+    /** Open one-time password flows (part F0): flow id to the attempts left. */
+    private val otpFlows = mutableMapOf<String, Int>()
+
+    /**
+     * One-time password confirmation of each service (OtpApi): every operation needs a code, which
+     * is the client's "otp"; the flow state travels back in each request. Answers are plain JSON.
+     */
+    private fun otpRoutes(): Map<String, Route> =
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "payment", "sbp", "template")
+            .flatMap { service ->
+                listOf(
+                    "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
+                        Reply(200, JsonObject().apply {
+                            addProperty("decision", "NEEDS_SUPER_TOKEN")
+                            add("advices", JsonObject().apply {
+                                addProperty("PerOperationTokenConditionAdvice", "PerOperationTokenRequired")
+                            })
+                        })
+                    },
+                    "POST /api/v1.3/$service/otp/send" to Route(true) {
+                        val flow = UUID.randomUUID().toString()
+                        otpFlows[flow] = client["maxPinAttempts"].asInt
+                        otpReply("OTP_REQUIRED", flow)
+                    },
+                    "POST /api/v1.3/$service/otp/resend" to Route(true) { call ->
+                        val flow = call.body!!.asJsonObject["execution"].asString
+                        if (flow in otpFlows) otpReply("OTP_REQUIRED", flow) else otpReply("EXCEPTION", flow)
+                    },
+                    "POST /api/v1.3/$service/otp/validate" to Route(true, ::validateOperationOtp),
+                )
+            }.toMap()
+
+    private fun validateOperationOtp(call: Call): Reply {
+        val flow = call.body!!.asJsonObject["execution"].asString
+        val attempts = otpFlows[flow] ?: return otpReply("EXCEPTION", flow)
+        return when {
+            call.query["otp"] == client["otp"].asString -> {
+                otpFlows.remove(flow)
+                Reply(200, JsonObject().apply {
+                    addProperty("status", "SUCCESS")
+                    addProperty("token", UUID.randomUUID().toString())
+                })
+            }
+            attempts <= 1 -> {
+                otpFlows.remove(flow)
+                otpReply("TOO_MANY_WRONG_CODE", flow)
+            }
+            else -> {
+                otpFlows[flow] = attempts - 1
+                otpReply("OTP_REQUIRED", flow)
+            }
+        }
+    }
+
+    private fun otpReply(status: String, flow: String) = Reply(200, JsonObject().apply {
+        addProperty("status", status)
+        addProperty("blockedFor", 0)
+        addProperty("availableAttempts", otpFlows[flow] ?: 0)
+        add("otpFlowState", JsonObject().apply {
+            addProperty("execution", flow)
+            addProperty("serverUrl", "otp")
+        })
+    })
 
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

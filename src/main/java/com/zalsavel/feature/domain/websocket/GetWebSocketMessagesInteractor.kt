@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * T is the payload inside Dto, so the repository must be bound for that payload.
  */
-class GetWebSocketMessagesInteractor<T> @Inject constructor(
+class GetWebSocketMessagesInteractor<T : Any> @Inject constructor(
     private val webSocketRepository: WebSocketRepository<Dto<T>, T>,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -96,5 +96,5 @@ class ContactsDataRepository @Inject constructor(
         selectedContactStorage.set(contact)
     }
 
-    override fun selectedContact(): Observable<Contact> = selectedContactStorage.live
+    override fun selectedContact(): Observable<Contact> = selectedContactStorage.getLive()
 }

@@ -53,7 +53,7 @@ class WebSocketDataRepository<Network : Dto<out Domain>, Domain : Any> @Inject c
 
     override val webSocketLifecycle: Flowable<WebSocketLifecycleEvent> get() = webSocketClient.webSocketLifecycle
 
-    override val isConnected get() = webSocketClient.isConnected
+    override val isConnected get() = webSocketClient.isConnected()
 
     override fun connect() = webSocketClient.connect()
 

@@ -14,7 +14,7 @@ internal fun SchemeFieldParamsUiEntity.Style.toTextInputStyle(): TextInputStyle 
     return when (this) {
         SchemeFieldParamsUiEntity.Style.Correct -> TextInputStyle.Correct
         is SchemeFieldParamsUiEntity.Style.Default -> TextInputStyle.Default
-        SchemeFieldParamsUiEntity.Style.Locked -> TextInputStyle.Locked()
+        is SchemeFieldParamsUiEntity.Style.Locked -> TextInputStyle.Locked()
         is SchemeFieldParamsUiEntity.Style.Error -> TextInputStyle.Error(this.message)
         // Only the text input has its own loading look.
         SchemeFieldParamsUiEntity.Style.Loading -> TextInputStyle.Loading
@@ -30,7 +30,7 @@ internal fun SchemeFieldParamsUiEntity.Style.toDropdownStyle(
     return when (this) {
         SchemeFieldParamsUiEntity.Style.Correct -> DropdownViewState.Style.Default(expanded)
         is SchemeFieldParamsUiEntity.Style.Default -> DropdownViewState.Style.Default(expanded)
-        SchemeFieldParamsUiEntity.Style.Locked -> DropdownViewState.Style.Locked
+        is SchemeFieldParamsUiEntity.Style.Locked -> DropdownViewState.Style.Locked
         is SchemeFieldParamsUiEntity.Style.Error -> DropdownViewState.Style.Error(this.message)
         // Dropdown has no loading or correct look, so both fall back to Default.
         SchemeFieldParamsUiEntity.Style.Loading -> DropdownViewState.Style.Default(expanded)
@@ -41,7 +41,7 @@ internal fun SchemeFieldParamsUiEntity.Style.toCheckboxStyle(): CheckboxViewStat
     return when (this) {
         SchemeFieldParamsUiEntity.Style.Correct -> CheckboxViewState.Style.Default
         is SchemeFieldParamsUiEntity.Style.Default -> CheckboxViewState.Style.Default
-        SchemeFieldParamsUiEntity.Style.Locked -> CheckboxViewState.Style.Locked
+        is SchemeFieldParamsUiEntity.Style.Locked -> CheckboxViewState.Style.Locked
         is SchemeFieldParamsUiEntity.Style.Error -> CheckboxViewState.Style.Error(this.message)
         // Checkbox has no loading or correct look, so both show as Default.
         SchemeFieldParamsUiEntity.Style.Loading -> CheckboxViewState.Style.Default
@@ -56,7 +56,7 @@ internal fun SchemeFieldParamsUiEntity.Style.toAmountInputStyle(): AmountInputVi
     return when (this) {
         SchemeFieldParamsUiEntity.Style.Correct -> AmountInputViewState.Style.CORRECT
         is SchemeFieldParamsUiEntity.Style.Default -> AmountInputViewState.Style.DEFAULT
-        SchemeFieldParamsUiEntity.Style.Locked -> AmountInputViewState.Style.LOCKED
+        is SchemeFieldParamsUiEntity.Style.Locked -> AmountInputViewState.Style.LOCKED
         is SchemeFieldParamsUiEntity.Style.Error -> AmountInputViewState.Style.ERROR
         SchemeFieldParamsUiEntity.Style.Loading -> AmountInputViewState.Style.DEFAULT
     }

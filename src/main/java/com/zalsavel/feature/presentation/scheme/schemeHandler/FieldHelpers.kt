@@ -17,7 +17,7 @@ import timber.log.Timber
  * A blank field that belongs to a one-of-required group but is not itself marked required.
  */
 private fun SchemeFieldUiEntity.Sendable.Refreshable.Text.isBlankOptionalRequiredField(): Boolean =
-    isOneOfRequiredFields() && !params.isRequired && currentValue.isBlank()
+    isOneOfRequiredFields && !params.isRequired && currentValue.isBlank()
 
 /**
  * Amount fields count as checked even when their style is Locked.
@@ -78,7 +78,7 @@ fun SchemeFieldUiEntity.Sendable.Refreshable.Text.isAnotherOneOfRequiredFieldsFi
     // Other Text fields of the one-of-required group, whatever their value.
     val nonEmptyFields = fields
         .filterIsInstance<SchemeFieldUiEntity.Sendable.Refreshable.Text>()
-        .filter { it.params.code != params.code && it.isOneOfRequiredFields() }
+        .filter { it.params.code != params.code && it.isOneOfRequiredFields }
     // With no other group member this returns true. Otherwise at least one member must be
     // non-blank and in Correct style.
     return nonEmptyFields.isEmpty() || nonEmptyFields.any {
@@ -103,7 +103,7 @@ fun SchemeFieldUiEntity.Sendable.Refreshable.Text.isFocusChangedToSameGroupField
 ): Boolean {
     val focusedField = fields
         .filterIsInstance<SchemeFieldUiEntity.Sendable.Refreshable.Text>()
-        .find { it.isFocused() } ?: return false
+        .find { it.isFocused } ?: return false
     val groupId = params.groupId ?: return false
     return focusedField.params.groupId == groupId
 }
@@ -287,6 +287,14 @@ fun SchemeFieldUiEntity.updateStyle(style: SchemeFieldParamsUiEntity.Style): Sch
         is SchemeFieldUiEntity.Sendable.Refreshable.Dropdown -> copy(params = newParams)
     }
 }
+
+/**
+ * The same for callers that keep the field's own type.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("updateStyleOf")
+fun <T : SchemeFieldUiEntity> updateStyle(field: T, style: SchemeFieldParamsUiEntity.Style): T =
+    field.updateStyle(style) as T
 
 /**
  * Without a mask the check passes. With a mask, a null default value fails.

@@ -90,9 +90,9 @@ class SchemeContentHandler @Inject constructor(
         // dropdown leaves it open.
         collapseExpandedDropdown(field !is SchemeFieldUiEntity.Sendable.Refreshable.Dropdown)
         val updatedField = when (field) {
-            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Decimal -> field.copy(focused = true)
-            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Phone -> field.copy(focused = true)
-            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Common -> field.copy(focused = true)
+            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Decimal -> field.copy(isFocused = true)
+            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Phone -> field.copy(isFocused = true)
+            is SchemeFieldUiEntity.Sendable.Refreshable.Text.Common -> field.copy(isFocused = true)
             else -> null
         }
         updatedField?.run { reduceState { state -> state.updateField(this) } }
@@ -104,11 +104,11 @@ class SchemeContentHandler @Inject constructor(
         val updatedField = when (field) {
             is SchemeFieldUiEntity.Sendable.Refreshable.Text.Decimal -> {
                 reduceState { it.copy(lastUnfocusedFieldCode = field.params.code) }
-                field.copy(focused = false).checkAndUpdateStyle(fieldValidator)
+                field.copy(isFocused = false).checkAndUpdateStyle(fieldValidator)
             }
             is SchemeFieldUiEntity.Sendable.Refreshable.Text.Common -> {
                 reduceState { it.copy(lastUnfocusedFieldCode = field.params.code) }
-                field.copy(focused = false).checkAndUpdateStyle(fieldValidator)
+                field.copy(isFocused = false).checkAndUpdateStyle(fieldValidator)
             }
             is SchemeFieldUiEntity.Sendable.Refreshable.Amount -> field.checkAndUpdateStyle(
                 fieldValidator, lastState.isSourceReady, lastState.selectedSource
@@ -285,9 +285,9 @@ class SchemeContentHandler @Inject constructor(
         lastState.fields.forEach { field ->
             val updatedField = when (field) {
                 is SchemeFieldUiEntity.Sendable.Refreshable.Text.Phone ->
-                    field.copy(maskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
+                    field.copy(isMaskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
                 is SchemeFieldUiEntity.Sendable.Refreshable.Text.Common ->
-                    field.copy(maskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
+                    field.copy(isMaskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
                 is SchemeFieldUiEntity.Sendable.Refreshable.Amount.Common -> null
                 is SchemeFieldUiEntity.GroupHeader -> null
                 is SchemeFieldUiEntity.Sendable.Provider -> null
@@ -360,7 +360,7 @@ class SchemeContentHandler @Inject constructor(
     ) {
         val updatedField = field.copy(
             currentValue = changes.phone,
-            maskCheckCorrect = changes.isMaskCorrect
+            isMaskCheckCorrect = changes.isMaskCorrect
         ).checkAndUpdateStyle()
         // Phone changes never emit a refresh event, and their style is checked without
         // fieldValidator.
@@ -373,7 +373,7 @@ class SchemeContentHandler @Inject constructor(
     ) {
         val updatedField = field.copy(
             currentValue = changes.text,
-            maskCheckCorrect = changes.isMaskCorrect
+            isMaskCheckCorrect = changes.isMaskCorrect
         )
         // Style is only re-checked once the entry is no longer in progress
         val styledField = updatedField.takeUnless { it.isEntryInProgress(changes) }

@@ -20,14 +20,14 @@ class InternalSchemeFieldValidator @Inject constructor(
         skipSourceCheck: Boolean,
         selectedSource: BankProduct?
     ): Boolean {
-        validationErrors = validationErrorsOf(field).mapNotNull { error ->
-            if (field.hasValidationError(error, skipSourceCheck, selectedSource)) {
+        validationErrors = field.getValidationErrors().mapNotNull { error ->
+            if (field.hasError(error, skipSourceCheck, selectedSource)) {
                 error
             } else null
         }.toList()
-        // A field passes with no errors or when isAcceptedAsIs holds. The found errors stay stored
+        // A field passes with no errors or when it is an optional blank one. The found errors stay stored
         // either way.
-        return validationErrors.isEmpty() || isAcceptedAsIs(field)
+        return validationErrors.isEmpty() || field.isOptionalBlank()
     }
 
     override fun isDefault(field: SchemeFieldUiEntity): Boolean {

@@ -49,11 +49,10 @@ const val DOCUMENT_NUMBER_15_SYMBOLS_MASK = "[.][**************]"
  */
 fun createInnPayerState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_inn_payer_title),
+        title = resourceReader.getString(R.string.requisites_transfer_inn_payer_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
-            mask = TextInputMask.Custom(mask = "[000000000000]"),
+            mask = TextInputMask.Custom(format = "[000000000000]"),
             title = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_inn_payer_hint),
@@ -72,9 +71,8 @@ fun createDocumentPaymentReasonNumberState(
         title = resourceReader.getString(R.string.requisites_transfer_document_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
-            mask = TextInputMask.Custom(mask = maskFormat),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_document_number_placeholder),
+            mask = TextInputMask.Custom(format = maskFormat),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_document_number_placeholder),
         ),
     )
 }
@@ -84,13 +82,12 @@ fun createDocumentPaymentReasonNumberState(
  */
 fun createTaxCodeState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_tax_code_title),
+        title = resourceReader.getString(R.string.requisites_transfer_tax_code_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[00000000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_tax_code_hint)
     )
 }
@@ -100,10 +97,9 @@ fun createTaxCodeState(resourceReader: ResourceReader): TextInputViewState {
  */
 fun createKbkState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_kbk_title),
+        title = resourceReader.getString(R.string.requisites_transfer_kbk_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[000] [0] [00] [00000] [00] [0000] [000]"),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_kbk_hint),
@@ -118,8 +114,8 @@ fun createTaxPeriodTypeState(resourceReader: ResourceReader): DropdownViewState 
     val options = createTaxPeriodTypeOptions(resourceReader)
     return DropdownViewState(
         options = options,
-        selected = options.firstOrNull { option -> option.id == TaxPeriod.UNDEFINED.code },
-        headerText = null,
+        currentOption = options.firstOrNull { option -> option.id == TaxPeriod.UNDEFINED.code },
+        title = null,
     )
 }
 
@@ -129,11 +125,11 @@ fun createQuarterTaxPeriodNumberState(
     // Ids and names are the same zero-padded strings "01".."04", and "01" is preselected.
     val options = (1..4)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_quarter_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_quarter_header)
     )
 }
 
@@ -143,11 +139,11 @@ fun createHalfYearTaxPeriodNumberState(
     // Ids and names are "01" and "02", and "01" is preselected.
     val options = (1..2)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_half_year_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_half_year_header)
     )
 }
 
@@ -157,23 +153,22 @@ fun createMonthTaxPeriodNumberState(
     // Ids and names are "01".."12", and "01" is preselected.
     val options = (1..12)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_month_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_month_header)
     )
 }
 
 fun createTaxPeriodYearState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_tax_period_year_title),
+        title = resourceReader.getString(R.string.requisites_transfer_tax_period_year_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[0000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
     )
 }
 
@@ -194,12 +189,12 @@ fun createTaxPeriodDateState(resourceReader: ResourceReader): DatePickerViewStat
  */
 fun createAccountNumber(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_account_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_account_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[00000] [00000] [00000] [00000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_account_number_hint),
     )
 }
@@ -209,12 +204,12 @@ fun createAccountNumber(resourceReader: ResourceReader): TextInputViewState {
  */
 fun createBic(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_bic_title),
+        title = resourceReader.getString(R.string.requisites_transfer_bic_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[000000000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_bic_hint),
     )
 }
@@ -225,11 +220,11 @@ fun createJkuPurpose(
     // The style is locked, and the text is built from an empty meter list, so nothing has been
     // chosen yet.
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
         properties = TextInputProperties(
-            placeholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
         ),
-        mode = TextInputMode.Multiline(),
+        inputMode = TextInputMode.Multiline(),
         style = TextInputStyle.Locked(),
         text = mapJkuPurpose(
             resourceReader = resourceReader,
@@ -262,13 +257,13 @@ fun createPurpose(
     recipient: RecipientType,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
         properties = TextInputProperties(
-            placeholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
-            restrictions = TextInputRestrictions(maxLength = 255)
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
+            inputRestrictions = TextInputRestrictions(maxLength = 255)
         ),
-        mode = TextInputMode.Multiline(),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(),
+        options = TextInputOptions(),
         hint = when (recipient) {
             is RecipientType.Individual -> resourceReader.getString(R.string.requisites_transfer_common_purpose_hint)
             is RecipientType.Company.Legal -> resourceReader.getString(R.string.requisites_transfer_legal_company_purpose_hint)
@@ -285,17 +280,16 @@ fun createPurpose(
  */
 fun createCommonCustomerNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_customer_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_customer_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00AA000000",
+            customPlaceholder = "00AA000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_common_customer_number_hint)
     )
 }
@@ -306,17 +300,16 @@ fun createCommonCustomerNumberState(resourceReader: ResourceReader): TextInputVi
  */
 fun createCustomerNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_customer_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_customer_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[122222222222222222222222222222]",
-                customNotations = createNumberMaskNotations(),
+                format = "[122222222222222222222222222222]",
+                notations = createNumberMaskNotations(),
             ),
-            placeholder = "0000000",
+            customPlaceholder = "0000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_customer_number_hint)
     )
 }
@@ -326,17 +319,16 @@ fun createCustomerNumberState(resourceReader: ResourceReader): TextInputViewStat
  */
 fun createPaymentDocumentNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_document_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_document_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[122222222222222222222222222222]",
-                customNotations = createNumberMaskNotations(),
+                format = "[122222222222222222222222222222]",
+                notations = createNumberMaskNotations(),
             ),
-            placeholder = "0000000",
+            customPlaceholder = "0000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_document_number_hint)
     )
 }
@@ -375,8 +367,8 @@ fun createPaymentIdentifierTypeState(
     val options = createJkuPaymentIdentifierTypeOptions(resourceReader)
     return DropdownViewState(
         options = options,
-        selected = options.firstOrNull { option -> option.id == type.id },
-        headerText = resourceReader.getString(R.string.requisites_transfer_payment_identifier_type_header),
+        currentOption = options.firstOrNull { option -> option.id == type.id },
+        title = resourceReader.getString(R.string.requisites_transfer_payment_identifier_type_header),
     )
 }
 
@@ -386,17 +378,16 @@ fun createPaymentIdentifierTypeState(
  */
 fun createJkuIdentifierState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_jku_identifier),
+        title = resourceReader.getString(R.string.requisites_transfer_jku_identifier),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]{-}[00]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]{-}[00]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00AA000000-00",
+            customPlaceholder = "00AA000000-00",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_jku_identifier_hint),
     )
 }
@@ -406,17 +397,16 @@ fun createJkuIdentifierState(resourceReader: ResourceReader): TextInputViewState
  */
 fun createPaymentDocumentIdentifierState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]{-}[00]{-}[0000]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]{-}[00]{-}[0000]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00\u0410\u0410000000-00-0000",
+            customPlaceholder = "00\u0410\u0410000000-00-0000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier_hint),
     )
 }
@@ -453,11 +443,11 @@ fun createPaymentIdentifierInputState(
  */
 fun createPaymentPeriodState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_period_title),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_period_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[00]{.}[0000]"),
-            placeholder = "00.0000",
+            customPlaceholder = "00.0000",
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_period_hint)
     )
@@ -482,7 +472,7 @@ fun LcenState<List<DocumentType>>.createDocumentPaymentReasonType(
         nameProvider = { document ->
             DropdownOptionUiEntity(
                 id = document.code,
-                name = String.format(
+                title = String.format(
                     getString(R.string.requisites_transfer_document_type_option),
                     document.code,
                     document.description,
@@ -527,13 +517,13 @@ fun createCompanyInnState(
 ): TextInputViewState {
     val isBudget = recipient is RecipientType.Company.Budget
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_organization_inn_title),
+        title = resourceReader.getString(R.string.requisites_transfer_organization_inn_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[0000] [0000] [${if (isBudget) "00" else "0000"}]"),
-            placeholder = "0000 0000 ${if (isBudget) "00" else "0000"}"
+            customPlaceholder = "0000 0000 ${if (isBudget) "00" else "0000"}"
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(
             if (isBudget) {
                 R.string.requisites_transfer_budget_organization_inn_hint
@@ -551,11 +541,11 @@ fun createIndividualInnState(
     resourceReader: ResourceReader,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_individual_inn_title),
+        title = resourceReader.getString(R.string.requisites_transfer_individual_inn_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[0000] [0000] [0000]"),
-            placeholder = "0000 0000 0000"
+            customPlaceholder = "0000 0000 0000"
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_individual_inn_hint)
     )
@@ -569,17 +559,17 @@ fun createCompanyBeneficiaryNameState(
     recipient: RecipientType,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            restrictions = TextInputRestrictions(
+            inputRestrictions = TextInputRestrictions(
                 maxLength = 160,
-                allowedPattern = "[@&]+".toRegex(),
+                symbols = "[@&]+".toRegex(),
             ),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_placeholder),
         ),
-        mode = TextInputMode.Multiline(4),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(4),
+        options = TextInputOptions(),
         hint = when (recipient) {
             is RecipientType.Company.Budget -> resourceReader.getString(R.string.requisites_transfer_budget_company_beneficiary_name_hint)
             else -> resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_hint)
@@ -592,10 +582,9 @@ fun createCompanyBeneficiaryNameState(
  */
 fun createOktmoState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_oktmo_title),
+        title = resourceReader.getString(R.string.requisites_transfer_oktmo_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[00000000]"),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_oktmo_hint),
@@ -604,12 +593,11 @@ fun createOktmoState(resourceReader: ResourceReader): TextInputViewState {
 
 fun createUinState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_uin_title),
+        title = resourceReader.getString(R.string.requisites_transfer_uin_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[....................][*****]"),
-            placeholder = "00000000000000000000"
+            customPlaceholder = "00000000000000000000"
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_uin_hint)
     )
@@ -660,14 +648,12 @@ fun createKppState(
 ): ExpandableTextInputViewState {
     return ExpandableTextInputViewState(
         text = TextInputViewState(
-            name = resourceReader.getString(R.string.requisites_transfer_kpp_title),
+            title = resourceReader.getString(R.string.requisites_transfer_kpp_title),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(),
                 mask = TextInputMask.Custom("[000000000]"),
             ),
-            options = TextInputOptions().copy(
-                allowSwitchErrorModeOnChange = recipient is RecipientType.Company.Budget,
-            ),
+            options = TextInputOptions(),
             hint = resourceReader.getString(
                 if (recipient is RecipientType.Company.Budget) {
                     R.string.requisites_transfer_budget_company_kpp_hint
@@ -711,17 +697,17 @@ fun LcenState<List<PaymentReasonType>>.createPaymentReasonType(
  */
 fun createIndividualBeneficiaryNameState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            restrictions = TextInputRestrictions(
+            inputRestrictions = TextInputRestrictions(
                 maxLength = 160,
-                allowedPattern = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\--\u2014]+".toRegex(),
+                symbols = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\--\u2014]+".toRegex(),
             ),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_placeholder),
         ),
-        mode = TextInputMode.Multiline(4),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(4),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_hint)
     )
 }

@@ -31,7 +31,7 @@ data class SchemeContentUiEntity(
         get() = fields.none { field ->
             field !is SchemeFieldUiEntity.Sendable.Provider &&
                 field !is SchemeFieldUiEntity.Sendable.Refreshable.Dropdown &&
-                !field.params.isHidden && checked(field) && !isValueValidForScheme(field, fields)
+                !field.params.isHidden && field.checked() && !field.isValueValidForScheme(fields)
         }
 
     val amountField: SchemeFieldUiEntity.Sendable.Refreshable.Amount?
@@ -45,7 +45,7 @@ data class SchemeContentUiEntity(
     val fieldsWithChangedLockedOrHiddenStatus: List<SchemeFieldUiEntity>
         get() = fields.map {
             // Locked status is applied before hidden status.
-            updateHiddenStatus(updateLockedStatus(it, scheme), scheme).takeIf { updated -> updated != it } ?: it
+            it.updateLockedStatus(scheme).updateHiddenStatus(scheme).takeIf { updated -> updated != it } ?: it
         }
 
     val isSourceReady: Boolean
