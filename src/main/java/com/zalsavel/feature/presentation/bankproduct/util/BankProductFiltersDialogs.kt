@@ -57,7 +57,7 @@ fun Fragment.createTransactionsPeriodFilterDialog(
     onIntervalTransactions: () -> Unit,
     onDismiss: () -> Unit = {}
 ): DialogFragment {
-    return createBottomSheetDialog(this) {
+    return createBottomSheetDialog {
         title(R.string.transactions_filter_period_title)
         // The explicit receiver selects the builder's onDismiss, because the bare name resolves to
         // the lambda parameter.
@@ -83,7 +83,7 @@ fun Fragment.createTransactionsTypeFilterDialog(
     onChargeTransactions: () -> Unit,
     onDismiss: () -> Unit = {}
 ): DialogFragment {
-    return createBottomSheetDialog(this) {
+    return createBottomSheetDialog {
         title(R.string.transactions_filter_type_title)
         this.onDismiss(onDismiss)
         // onDisposalTransactions is bound to the expenses option and onChargeTransactions to the

@@ -12,14 +12,14 @@ import com.zalsavel.uicomponent.selector.DatePickerViewState
 // A missing or locked input is valid; a required input must be correct, an optional one correct or untouched
 internal fun TextInputViewState?.isValidOrNull(): Boolean {
     // hasAsterix marks a required input; it must be correct, and the default style is not enough.
-    val isValidRequired = this != null && options?.hasAsterix == true && this.isCorrectStyle()
+    val isValidRequired = this != null && options?.hasAsterix == true && this.isCorrectStyle
     val isValidOptional = this != null && options?.hasAsterix == false &&
-        (this.isCorrectStyle() || this.isDefaultStyle())
+        (this.isCorrectStyle || this.isDefaultStyle)
     return this == null || style is TextInputStyle.Locked || isValidOptional || isValidRequired
 }
 
 internal fun TextInputViewState?.isCorrect(): Boolean {
-    return this?.isCorrectStyle() ?: false
+    return this?.isCorrectStyle ?: false
 }
 
 internal fun TextInputViewState?.isEmptyWhenNotRequired(): Boolean {
@@ -29,7 +29,7 @@ internal fun TextInputViewState?.isEmptyWhenNotRequired(): Boolean {
 }
 
 internal fun RequisitesSchemeUiEntity.Inputs.Budget.TaxPeriod.isValid() =
-    convert(this) != null
+    this.convert() != null
 
 /**
  * With nothing chosen, an optional dropdown is valid whatever its style.

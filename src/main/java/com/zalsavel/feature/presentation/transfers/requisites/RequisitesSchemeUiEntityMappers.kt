@@ -14,9 +14,9 @@ import com.zalsavel.uicomponent.input.isCorrectStyle
 internal fun RequisitesSchemeUiEntity.createFetchCompanySchemeState(): FetchCompanySchemeState {
     return FetchCompanySchemeState(
         recipient.accountNumber.extractedText,
-        recipient.accountNumber.isCorrectStyle(),
+        recipient.accountNumber.isCorrectStyle,
         budgetInputsOrNull?.kbk?.extractedText,
-        budgetInputsOrNull?.kbk?.isCorrectStyle(),
+        budgetInputsOrNull?.kbk?.isCorrectStyle,
         recipientType
     )
 }
@@ -36,8 +36,8 @@ internal fun RequisitesSchemeUiEntity.createUpdateBudgetRequisitesState(): Quad<
     Quad(
         recipientType,
         recipientSubtype,
-        budgetInputsOrNull?.innPayer?.isCorrectStyle() == true && !budgetInputsOrNull?.innPayer?.text.isNullOrBlank(),
-        budgetInputsOrNull?.uin?.isCorrectStyle() == true && !budgetInputsOrNull?.uin?.text.isNullOrBlank()
+        budgetInputsOrNull?.innPayer?.isCorrectStyle == true && !budgetInputsOrNull?.innPayer?.text.isNullOrBlank(),
+        budgetInputsOrNull?.uin?.isCorrectStyle == true && !budgetInputsOrNull?.uin?.text.isNullOrBlank()
     )
 
 internal fun RequisitesSchemeUiEntity.createUpdateDocumentDateByPaymentReasonState(): Triple<DropdownOptionUiEntity?, DropdownOptionUiEntity?, RecipientSubtype?> =

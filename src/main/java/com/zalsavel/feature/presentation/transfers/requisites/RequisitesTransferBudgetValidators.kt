@@ -168,28 +168,28 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.Other.validateOtherCombinatio
     // A null type id also counts as not "0", and a null number is accepted, so missing document
     // details still satisfy this check.
     val hasDocumentPaymentInfo = documentPaymentReasonTypeId != "0"
-        && (documentPaymentReason?.number == null || isCorrect(documentPaymentReason.number))
-    val hasDrawerInn = isCorrect(innPayer) || isCorrect(uin) || hasDocumentPaymentInfo
+        && (documentPaymentReason?.number == null || documentPaymentReason.number.isCorrect())
+    val hasDrawerInn = innPayer.isCorrect() || uin.isCorrect() || hasDocumentPaymentInfo
     return R.string.requisites_transfer_other_fields_combination_error.takeUnless { hasDrawerInn }
 }
 
 private fun RequisitesSchemeUiEntity.Inputs.Budget.Customs.validateCustomsCombination(): Int? {
     val documentPaymentReasonTypeId = documentPaymentReason.type.currentOption?.id
     val hasDocumentPaymentInfo = documentPaymentReasonTypeId != "0"
-        && (documentPaymentReason.number == null || isCorrect(documentPaymentReason.number))
-    val hasDrawerInn = isCorrect(innPayer) || isCorrect(uin) || hasDocumentPaymentInfo
+        && (documentPaymentReason.number == null || documentPaymentReason.number.isCorrect())
+    val hasDrawerInn = innPayer.isCorrect() || uin.isCorrect() || hasDocumentPaymentInfo
     return R.string.requisites_transfer_customs_fields_combination_error.takeUnless { hasDrawerInn }
 }
 
 private fun RequisitesSchemeUiEntity.Inputs.Budget.Gibdd.validateGibddCombination(): Int? =
-    R.string.requisites_transfer_gibdd_fields_combination_error.takeUnless { isCorrect(uin) }
+    R.string.requisites_transfer_gibdd_fields_combination_error.takeUnless { uin.isCorrect() }
 
 /**
  * Tax transfers need at least one of the payer INN or the UIN to be correct.
  */
 private fun RequisitesSchemeUiEntity.Inputs.Budget.Tax.validateTaxCombination(): Int? =
     R.string.requisites_transfer_tax_fields_combination_error
-        .takeUnless { isCorrect(innPayer) || isCorrect(uin) }
+        .takeUnless { innPayer.isCorrect() || uin.isCorrect() }
 
 private fun TaxPeriod.createTaxPeriodNumberState(resourceReader: ResourceReader): DropdownViewState? =
     when (this) {

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.presentation.transfers.requisites
 
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.transfers.nds.NdsRate
 import com.zalsavel.domain.entity.transfers.requisites.DocumentType
 import com.zalsavel.domain.entity.transfers.requisites.JkuIdentifierType
@@ -53,7 +54,7 @@ fun createInnPayerState(resourceReader: ResourceReader): TextInputViewState {
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom(format = "[000000000000]"),
-            title = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_inn_payer_hint),
     )
@@ -342,18 +343,18 @@ fun createJkuInputs(
     isEnabled: Boolean,
 ): RequisitesSchemeUiEntity.Inputs.Jku {
     return RequisitesSchemeUiEntity.Inputs.Jku(
-        jkuSwitchState = LabledSwitchViewState(
-            label = resourceReader.getString(R.string.requisites_transfer_jku_payment_switcher_title),
+        switchState = LabledSwitchViewState(
+            title = resourceReader.getString(R.string.requisites_transfer_jku_payment_switcher_title),
             isChecked = isEnabled,
         ),
-        jkuIdentifierTypeDropdownState = createPaymentIdentifierTypeState(
+        paymentIdentifierType = createPaymentIdentifierTypeState(
             resourceReader = resourceReader,
             type = JkuIdentifierType.CUSTOMER_NUMBER
         ),
-        jkuIdentifierInputState = createCustomerNumberState(resourceReader),
-        jkuPeriodState = createPaymentPeriodState(resourceReader),
-        paymentSettingsValue = flipperPointIsEnabled(Features.jkuMetersFeature),
-        jkuMetersStates = emptyMap(),
+        paymentIdentifierInput = createCustomerNumberState(resourceReader),
+        paymentPeriod = createPaymentPeriodState(resourceReader),
+        addMeterButtonVisible = flipperPointIsEnabled(Features.jkuMetersFeature),
+        jkuMeters = emptyMap(),
     )
 }
 
@@ -463,23 +464,23 @@ fun LcenState<List<DocumentType>>.createDocumentPaymentReasonType(
 ): DropdownViewState {
     return toDefaultDropdownState(
         resourceReader = resourceReader,
-        headerTextProvider = {
-            getString(R.string.requisites_transfer_document_type_header)
+        titleProvider = {
+            it.getString(R.string.requisites_transfer_document_type_header)
         },
-        errorTextProvider = {
-            getString(R.string.requisites_transfer_document_type_pick_error)
+        errorMessageProvider = {
+            it.getString(R.string.requisites_transfer_document_type_pick_error)
         },
-        nameProvider = { document ->
+        optionMapper = { reader, document ->
             DropdownOptionUiEntity(
                 id = document.code,
                 title = String.format(
-                    getString(R.string.requisites_transfer_document_type_option),
+                    reader.getString(R.string.requisites_transfer_document_type_option),
                     document.code,
                     document.description,
                 ),
             )
         },
-        selectedId = "01".takeIf { isPassportPrefilled() }
+        initialOptionId = "01".takeIf { isPassportPrefilled() }
     )
 }
 
@@ -501,8 +502,8 @@ fun createBeneficiaryStatusState(
  */
 fun createNdsState(): NdsViewState {
     return NdsViewState(
-        selectedRate = NdsRate.UNTAXED,
-        availableRates = listOf(NdsRate.UNTAXED, NdsRate.REDUCED, NdsRate.STANDARD),
+        selectedValue = NdsRate.UNTAXED,
+        availableValues = listOf(NdsRate.UNTAXED, NdsRate.REDUCED, NdsRate.STANDARD),
         false,
     )
 }
@@ -623,18 +624,19 @@ fun createEmptyDocumentDateState(
 fun createDocumentDateState(resourceReader: ResourceReader): RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState {
     val title = resourceReader.getString(R.string.requisites_transfer_document_date_title)
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState(
-        pickerState = DatePickerViewState(
+        documentDate = DatePickerViewState(
             null,
             title,
             true,
             R.color.black,
             DatePickerViewState.Restrictions(
-                from = DateTime.now(),
-                to = DateTime.now(),
+                initialDate = DateTime.now(),
+                startDate = DateTime.now(),
+                endDate = DateTime.now(),
             )
         ),
-        title = title,
-        isEnabledAsZero = false,
+        fieldTitle = title,
+        showDocumentDateAsZero = false,
     )
 }
 
@@ -647,7 +649,7 @@ fun createKppState(
     recipient: RecipientType,
 ): ExpandableTextInputViewState {
     return ExpandableTextInputViewState(
-        text = TextInputViewState(
+        input = TextInputViewState(
             title = resourceReader.getString(R.string.requisites_transfer_kpp_title),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(),
@@ -677,13 +679,13 @@ fun LcenState<List<PaymentReasonType>>.createPaymentReasonType(
         resourceReader = resourceReader,
         titleProvider = { null },
         errorMessageProvider = {
-            getString(R.string.requisites_transfer_payment_reason_pick_error)
+            it.getString(R.string.requisites_transfer_payment_reason_pick_error)
         },
-        optionMapper = { reason ->
+        optionMapper = { reader, reason ->
             DropdownOptionUiEntity(
                 id = reason.code,
                 title = String.format(
-                    getString(R.string.requisites_transfer_payment_reason_option),
+                    reader.getString(R.string.requisites_transfer_payment_reason_option),
                     reason.code,
                     reason.description,
                 ),

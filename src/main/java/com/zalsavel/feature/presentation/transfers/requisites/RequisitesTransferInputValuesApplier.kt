@@ -50,8 +50,8 @@ fun RequisitesSchemeUiEntity.fillRecipient(recipientEntity: CompanyRecipient): R
     val options = recipientEntity.organizations.orEmpty()
         .map {
             ExpandableTextInputOption(
-                key = it.kpp,
-                text = if (Features.requisitesTransferKppOrgNameFeature.flipperPointIsEnabled()) {
+                title = it.kpp,
+                subtitle = if (Features.requisitesTransferKppOrgNameFeature.flipperPointIsEnabled()) {
                     it.name
                 } else {
                     null

@@ -39,7 +39,7 @@ fun mapJkuPurpose(
 ): String {
     // Only valid meters are listed. For two valid meters the result is "<purpose>\n<m1>, <m2>".
     // With none, the newline is dropped and only the purpose string is returned.
-    val meters = jkuMeters.filter { it.isValid }.joinToString(", ") {
+    val meters = jkuMeters.filter { it.isValid() }.joinToString(", ") {
         describeMeter(it, resourceReader)
     }
     val separator = if (meters.isEmpty()) "" else "\n"
@@ -260,8 +260,8 @@ fun List<Suggestion>.toImeSuggestions(mask: String?) = map {
 
     ImeSuggestion(
         value = suggestionValue,
-        description = it.name,
-        isShipping = it.idDigital
+        name = it.name,
+        idDigital = it.idDigital
     )
 }
 

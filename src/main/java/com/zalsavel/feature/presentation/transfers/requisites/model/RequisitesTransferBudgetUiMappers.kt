@@ -158,7 +158,7 @@ private fun createGibddScheme(
                 documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
-                    getString(R.string.requisites_transfer_budget_status)
+                    it.getString(R.string.requisites_transfer_budget_status)
                 },
             )
         }
@@ -244,7 +244,7 @@ private fun createBudgetOtherScheme(
                 documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
-                    getString(R.string.requisites_transfer_budget_status)
+                    it.getString(R.string.requisites_transfer_budget_status)
                 },
             )
         }
@@ -317,14 +317,14 @@ private fun createBeneficiaryStatus(
 ): CommonInfoViewState {
     return createBeneficiaryStatusState(resourceReader) {
         when (content.subtype) {
-            RecipientSubtype.TAX -> getString(R.string.requisites_transfer_tax_status)
-            RecipientSubtype.BUDGET_OTHER -> getString(
+            RecipientSubtype.TAX -> it.getString(R.string.requisites_transfer_tax_status)
+            RecipientSubtype.BUDGET_OTHER -> it.getString(
                 R.string.requisites_transfer_budget_status,
             )
-            RecipientSubtype.GIBDD -> getString(
+            RecipientSubtype.GIBDD -> it.getString(
                 R.string.requisites_transfer_budget_status,
             )
-            RecipientSubtype.CUSTOMS -> getString(
+            RecipientSubtype.CUSTOMS -> it.getString(
                 R.string.requisites_transfer_customs_status,
             )
         }

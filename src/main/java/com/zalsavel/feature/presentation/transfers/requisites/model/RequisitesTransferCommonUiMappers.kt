@@ -4,6 +4,7 @@ import com.zalsavel.base.presentation.suggestions.entity.ImeSuggestion
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.Event
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.suggestions.Suggestion
@@ -263,7 +264,7 @@ private fun mapCompanyRecipientContent(
             purpose = purposeText,
             nds = nds,
             recipient = recipient,
-            inputs = if (isJku) createJkuInputs(resourceReader, isProcessing = true) else currentState.inputs
+            inputs = if (isJku) createJkuInputs(resourceReader, isEnabled = true) else currentState.inputs
         )
         .fillRequisites(resourceReader, content.value.requisites.toNullable())
     return if (skipRecipientName) newState else newState.fillRecipient(content.value)

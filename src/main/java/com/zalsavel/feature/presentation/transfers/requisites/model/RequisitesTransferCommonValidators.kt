@@ -125,7 +125,7 @@ fun TextInputViewState.copyOrganizationNameValidated(
             text.isEmpty() -> TextInputStyle.Error()
             text.length > 160 -> {
                 TextInputStyle.Error(
-                    errorMessage = String.format(
+                    message = String.format(
                         resourceReader.getString(R.string.requisites_transfer_beneficiary_name_wrong_type_error),
                         160,
                     ),
@@ -152,13 +152,13 @@ fun TextInputViewState.copyPurposeValidated(
             text.isEmpty() -> TextInputStyle.Default
             !isMinLengthValid -> {
                 TextInputStyle.Error(
-                    errorMessage = resourceReader.getString(R.string.requisites_transfer_purpose_min_length_error),
+                    message = resourceReader.getString(R.string.requisites_transfer_purpose_min_length_error),
                 )
             }
 
             !isMaxLengthValid -> {
                 TextInputStyle.Error(
-                    errorMessage = resourceReader.getString(R.string.requisites_transfer_purpose_max_length_error),
+                    message = resourceReader.getString(R.string.requisites_transfer_purpose_max_length_error),
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.presentation.transfers.requisites.model
 
 import com.gojuno.koptional.Optional
+import com.zalsavel.domain.entity.lcen.asContent
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.transfers.requisites.SchemeRequisites
 import com.zalsavel.feature.presentation.transfers.requisites.copySchemeJkuState
@@ -29,8 +30,7 @@ fun uiJkuRequisitesMapper(
 
         // With the company scheme loaded, the scheme is rebuilt from that content.
         currentState.companyScheme.content.isContent -> {
-            createCompanyScheme(
-                currentState,
+            currentState.createCompanyScheme(
                 currentState.companyScheme.content.asContent(),
                 resourceReader,
                 currentState.companyScheme,

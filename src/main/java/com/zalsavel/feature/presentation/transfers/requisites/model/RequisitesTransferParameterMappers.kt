@@ -175,10 +175,9 @@ private fun RequisitesSchemeUiEntity.createLegalParameters(
     // The NDS message is built only when an NDS value is selected.
     val ndsMessage = when (val nds = nds?.selectedValue) {
         null -> null
-        else -> getEscapedMessage(
-            nds = nds,
+        else -> nds.getEscapedMessage(
             amount = reqAmount,
-            res = resourceReader
+            resourceReader = resourceReader
         )
     }
     var targetReason = purpose?.extractedText
@@ -225,7 +224,7 @@ private fun convertJku(jku: RequisitesSchemeUiEntity.Inputs.Jku): JkuRequisites?
     val inputText = jku.paymentIdentifierInput.extractedText
 
     return when {
-        jku.switchState.isChecked() && currentPaymentTypeId != null -> {
+        jku.switchState.isChecked && currentPaymentTypeId != null -> {
             JkuRequisites.fromFields(
                 paymentDocumentIdentifier = if (currentPaymentTypeId == JkuIdentifierType.PAYMENT_DOCUMENT_IDENTIFIER.id) inputText else null,
                 jkuIdentifier = if (currentPaymentTypeId == JkuIdentifierType.JKU_IDENTIFIER.id) inputText else null,
