@@ -41,7 +41,6 @@ abstract class AutoCompleteFragment<T>(
     private fun renderOptions(list: List<String>) {
         binding.optionsList.adapter = itemsAdapterIndexed(list) { index, option ->
             bind<ItemAutoCompleteValueBinding>(
-                Unit,
                 R.layout.item_auto_complete_value,
                 DEFAULT_VIEW_CREATOR
             ) {
@@ -64,9 +63,9 @@ abstract class AutoCompleteFragment<T>(
         root.addVerticalSystemWindowInsets()
 
         toolbar.init(
-            toolbarTitle = getString(getTitleResId()),
-            navigationIconTint = getColor(R.color.black),
-            onBackPressedClickListener = viewModel::navigateBackRequested
+            title = getString(getTitleResId()),
+            tintColor = getColor(R.color.black),
+            onNavigationClick = viewModel::navigateBackRequested
         )
 
         optionsList.setVertical()
