@@ -1,5 +1,6 @@
 package com.zalsavel.feature.data.storage.otp
 
+import com.zalsavel.feature.data.storage.otp.OtpTokenStorage.State
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 

@@ -31,16 +31,16 @@ fun toLimitsStorageEntity(options: Map<String, String>): LimitsStorageEntity {
     val maxAmount = options["max_amount_transfer"]?.toDoubleOrNull()?.toCentsAmount() ?: Long.MAX_VALUE
     val minMultiCurrencyAmount = options["min_amount_cross_currency_transfer"]?.toDoubleOrNull()?.toCentsAmount() ?: 0L
 
-    // A missing volume stays null instead of being dropped, so all three pairs are always listed.
+    // A missing volume means that pair has no threshold, so the pair is left out.
     val eurRurVolume: Double? = options["preferential_rate_min_volume_eur_rur"]?.toDoubleOrNull()
     val usdRurVolume: Double? = options["preferential_rate_min_volume_usd_rur"]?.toDoubleOrNull()
     val eurUsdVolume: Double? = options["preferential_rate_min_volume_eur_usd"]?.toDoubleOrNull()
 
-    // Fixed order: EUR/RUR, USD/RUR, then EUR/USD; a null volume means that pair has no threshold.
-    val favourableRateThresholds = listOf(
-        CurrencyPair(Money.Currency.EUR, Money.Currency.RUR) to eurRurVolume,
-        CurrencyPair(Money.Currency.USD, Money.Currency.RUR) to usdRurVolume,
-        CurrencyPair(Money.Currency.EUR, Money.Currency.USD) to eurUsdVolume,
+    // Fixed order: EUR/RUR, USD/RUR, then EUR/USD.
+    val favourableRateThresholds = listOfNotNull(
+        eurRurVolume?.let { CurrencyPair(Money.Currency.EUR, Money.Currency.RUR) to it },
+        usdRurVolume?.let { CurrencyPair(Money.Currency.USD, Money.Currency.RUR) to it },
+        eurUsdVolume?.let { CurrencyPair(Money.Currency.EUR, Money.Currency.USD) to it },
     )
 
     return LimitsStorageEntity(
