@@ -150,7 +150,7 @@ abstract class AutoCompleteViewModel<T>(
                 { throwable -> Timber.e(throwable) }
             )
 
-        autoDispose(querySubscription)
+        querySubscription.autoDispose()
     }
 
     /**

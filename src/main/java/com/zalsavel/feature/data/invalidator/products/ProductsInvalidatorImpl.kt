@@ -43,7 +43,7 @@ internal class ProductsInvalidatorImpl @Inject constructor(
     private fun Observable<String>.invalidateEachSource(
         invalidation: (BankProduct?) -> Completable,
     ): Completable = this@invalidateEachSource.flatMapCompletable { id ->
-        bankProductsRepository.products.flatMapCompletable { list ->
+        bankProductsRepository.getProducts().flatMapCompletable { list ->
             invalidation(list.find { product -> product.bankProductId == id })
         }
     }
