@@ -15,5 +15,5 @@ interface CreditCardDetailsStorage {
      */
     operator fun get(bankProductId: String): CreditCardDetails?
 
-    fun getLive(bankProductId: String): Observable<CreditCardDetails?>
+    fun getLive(bankProductId: String): Observable<CreditCardDetails>
 }

@@ -2,6 +2,7 @@ package com.zalsavel.feature.data.storage.card
 
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.data.storage.reactiveCache
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class ReissueCardholderNameInMemoryStorage @Inject constructor(memory: SessionMe
 
     override fun contains(bankProductId: String) = cardholderNamesCache.contains(bankProductId)
 
-    override fun getLive(bankProductId: String) = cardholderNamesCache.getLive(bankProductId)
+    override fun getLive(bankProductId: String): Observable<String?> = cardholderNamesCache.getLive(bankProductId).map<String?> { it }
 
     override fun remove(bankProductId: String) = cardholderNamesCache.remove(bankProductId)
 }

@@ -24,7 +24,7 @@ class SbpClientsInMemoryStorage @Inject constructor(memory: SessionMemory) :
     override fun getSelectedLive(
         phone: String
     ): Observable<SbpClientBanksDictionary> =
-        if (phone in sbpBankClients)
+        if (sbpBankClients.contains(phone))
             sbpBankClients.getLive(phone)
         else
             Observable.just(SbpClientBanksDictionary(emptyList()))
