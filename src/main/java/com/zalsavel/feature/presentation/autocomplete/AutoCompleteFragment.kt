@@ -41,7 +41,6 @@ abstract class AutoCompleteFragment<T>(
     private fun renderOptions(list: List<String>) {
         binding.optionsList.adapter = itemsAdapterIndexed(list) { index, option ->
             bind<ItemAutoCompleteValueBinding>(
-                Unit,
                 R.layout.item_auto_complete_value,
                 DEFAULT_VIEW_CREATOR
             ) {
@@ -64,9 +63,9 @@ abstract class AutoCompleteFragment<T>(
         root.addVerticalSystemWindowInsets()
 
         toolbar.init(
-            toolbarTitle = getString(getTitleResId()),
-            navigationIconTint = getColor(R.color.black),
-            onBackPressedClickListener = viewModel::navigateBackRequested
+            title = getString(getTitleResId()),
+            tintColor = getColor(R.color.black),
+            onNavigationClick = viewModel::navigateBackRequested
         )
 
         optionsList.setVertical()
@@ -96,7 +95,7 @@ abstract class AutoCompleteFragment<T>(
         // The toolbar, list and listeners are set up before the observers are attached, so the
         // first values delivered render into views that are already configured.
         setupViews()
-        observe(eventsQueue = viewModel.eventsQueue, handler = ::onEvent)
+        observe(eventsQueue = viewModel.eventsQueue, eventHandler = ::onEvent)
 
         // These observers use the view's lifecycle, so they stop when the view is destroyed and
         // never touch a stale binding.

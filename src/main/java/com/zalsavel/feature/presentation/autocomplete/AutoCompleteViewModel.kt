@@ -9,6 +9,7 @@ import androidx.lifecycle.map
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.legacy.domain.exception.ServerException
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
@@ -32,7 +33,7 @@ private const val QUERY_DEBOUNCE_TIME = 1000L
  * The ViewModel responsible for retrieving and handling Autocomplete data for a given query
  * string.
  */
-internal abstract class AutoCompleteViewModel<T>(
+abstract class AutoCompleteViewModel<T>(
     protected val resourceReader: ResourceReader,
     private val parameters: Parameters,
     private val threadScheduler: ThreadScheduler,
@@ -149,7 +150,7 @@ internal abstract class AutoCompleteViewModel<T>(
                 { throwable -> Timber.e(throwable) }
             )
 
-        autoDispose(querySubscription)
+        querySubscription.autoDispose()
     }
 
     /**

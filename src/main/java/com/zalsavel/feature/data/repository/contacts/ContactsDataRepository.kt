@@ -71,7 +71,7 @@ class ContactsDataRepository @Inject constructor(
         return contacts
             .flatMap { contact ->
                 val phoneNumbers = phones[contact.contactId].orEmpty()
-                phoneNumbers.map(contact::withPhone)
+                phoneNumbers.map { contact.withPhone(it) }
             }
             .filter(PhoneNumberPresentFilter)
             .distinct()
@@ -96,5 +96,5 @@ class ContactsDataRepository @Inject constructor(
         selectedContactStorage.set(contact)
     }
 
-    override fun selectedContact(): Observable<Contact> = selectedContactStorage.live
+    override fun selectedContact(): Observable<Contact> = selectedContactStorage.getLive()
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.KClass
 
-class WebSocketDataRepository<Network : Dto<out Domain>, Domain> @Inject constructor(
+class WebSocketDataRepository<Network : Dto<out Domain>, Domain : Any> @Inject constructor(
     private val webSocketClient: WebSocketClient,
     tClass: KClass<Network>,
     gson: Gson
@@ -53,7 +53,7 @@ class WebSocketDataRepository<Network : Dto<out Domain>, Domain> @Inject constru
 
     override val webSocketLifecycle: Flowable<WebSocketLifecycleEvent> get() = webSocketClient.webSocketLifecycle
 
-    override val isConnected get() = webSocketClient.isConnected
+    override val isConnected get() = webSocketClient.isConnected()
 
     override fun connect() = webSocketClient.connect()
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Stateful: each isValidInternally call replaces validationErrors, and the message lookup reads
  * the first one. Call both for the same field, in that order.
  */
-internal class InternalSchemeFieldValidator @Inject constructor(
+class InternalSchemeFieldValidator @Inject constructor(
     private val resourceReader: ResourceReader
 ) : SchemeFieldValidator {
 
@@ -20,14 +20,14 @@ internal class InternalSchemeFieldValidator @Inject constructor(
         skipSourceCheck: Boolean,
         selectedSource: BankProduct?
     ): Boolean {
-        validationErrors = validationErrorsOf(field).mapNotNull { error ->
-            if (field.hasValidationError(error, skipSourceCheck, selectedSource)) {
+        validationErrors = field.getValidationErrors().mapNotNull { error ->
+            if (field.hasError(error, skipSourceCheck, selectedSource)) {
                 error
             } else null
         }.toList()
-        // A field passes with no errors or when isAcceptedAsIs holds. The found errors stay stored
+        // A field passes with no errors or when it is an optional blank one. The found errors stay stored
         // either way.
-        return validationErrors.isEmpty() || isAcceptedAsIs(field)
+        return validationErrors.isEmpty() || field.isOptionalBlank()
     }
 
     override fun isDefault(field: SchemeFieldUiEntity): Boolean {
@@ -71,5 +71,5 @@ internal class InternalSchemeFieldValidator @Inject constructor(
     private fun firstValidationError() = validationErrors.first()
 
 
-    internal interface InternalValidationError
+    interface InternalValidationError
 }

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.presentation.transfers.requisites
 
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.transfers.nds.NdsRate
 import com.zalsavel.domain.entity.transfers.requisites.DocumentType
 import com.zalsavel.domain.entity.transfers.requisites.JkuIdentifierType
@@ -49,12 +50,11 @@ const val DOCUMENT_NUMBER_15_SYMBOLS_MASK = "[.][**************]"
  */
 fun createInnPayerState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_inn_payer_title),
+        title = resourceReader.getString(R.string.requisites_transfer_inn_payer_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
-            mask = TextInputMask.Custom(mask = "[000000000000]"),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
+            mask = TextInputMask.Custom(format = "[000000000000]"),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_inn_payer_placeholder),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_inn_payer_hint),
     )
@@ -69,12 +69,11 @@ fun createDocumentPaymentReasonNumberState(
     maskFormat: String = DOCUMENT_NUMBER_15_SYMBOLS_MASK,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_document_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_document_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
-            mask = TextInputMask.Custom(mask = maskFormat),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_document_number_placeholder),
+            mask = TextInputMask.Custom(format = maskFormat),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_document_number_placeholder),
         ),
     )
 }
@@ -84,13 +83,12 @@ fun createDocumentPaymentReasonNumberState(
  */
 fun createTaxCodeState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_tax_code_title),
+        title = resourceReader.getString(R.string.requisites_transfer_tax_code_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[00000000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_tax_code_hint)
     )
 }
@@ -100,10 +98,9 @@ fun createTaxCodeState(resourceReader: ResourceReader): TextInputViewState {
  */
 fun createKbkState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_kbk_title),
+        title = resourceReader.getString(R.string.requisites_transfer_kbk_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[000] [0] [00] [00000] [00] [0000] [000]"),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_kbk_hint),
@@ -118,8 +115,8 @@ fun createTaxPeriodTypeState(resourceReader: ResourceReader): DropdownViewState 
     val options = createTaxPeriodTypeOptions(resourceReader)
     return DropdownViewState(
         options = options,
-        selected = options.firstOrNull { option -> option.id == TaxPeriod.UNDEFINED.code },
-        headerText = null,
+        currentOption = options.firstOrNull { option -> option.id == TaxPeriod.UNDEFINED.code },
+        title = null,
     )
 }
 
@@ -129,11 +126,11 @@ fun createQuarterTaxPeriodNumberState(
     // Ids and names are the same zero-padded strings "01".."04", and "01" is preselected.
     val options = (1..4)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_quarter_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_quarter_header)
     )
 }
 
@@ -143,11 +140,11 @@ fun createHalfYearTaxPeriodNumberState(
     // Ids and names are "01" and "02", and "01" is preselected.
     val options = (1..2)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_half_year_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_half_year_header)
     )
 }
 
@@ -157,23 +154,22 @@ fun createMonthTaxPeriodNumberState(
     // Ids and names are "01".."12", and "01" is preselected.
     val options = (1..12)
         .map { number -> String.format("%02d", number) }
-        .map { number -> DropdownOptionUiEntity(id = number, name = number) }
+        .map { number -> DropdownOptionUiEntity(id = number, title = number) }
     return DropdownViewState(
         options = options,
-        selected = options.first(),
-        headerText = resourceReader.getString(R.string.transfers_tax_number_month_header)
+        currentOption = options.first(),
+        title = resourceReader.getString(R.string.transfers_tax_number_month_header)
     )
 }
 
 fun createTaxPeriodYearState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_tax_period_year_title),
+        title = resourceReader.getString(R.string.requisites_transfer_tax_period_year_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[0000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
     )
 }
 
@@ -194,12 +190,12 @@ fun createTaxPeriodDateState(resourceReader: ResourceReader): DatePickerViewStat
  */
 fun createAccountNumber(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_account_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_account_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[00000] [00000] [00000] [00000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_account_number_hint),
     )
 }
@@ -209,12 +205,12 @@ fun createAccountNumber(resourceReader: ResourceReader): TextInputViewState {
  */
 fun createBic(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_bic_title),
+        title = resourceReader.getString(R.string.requisites_transfer_bic_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[000000000]"),
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_bic_hint),
     )
 }
@@ -225,15 +221,15 @@ fun createJkuPurpose(
     // The style is locked, and the text is built from an empty meter list, so nothing has been
     // chosen yet.
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
         properties = TextInputProperties(
-            placeholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
         ),
-        mode = TextInputMode.Multiline(),
+        inputMode = TextInputMode.Multiline(),
         style = TextInputStyle.Locked(),
         text = mapJkuPurpose(
             resourceReader = resourceReader,
-            meters = emptyList(),
+            jkuMeters = emptyList(),
         ),
     )
 }
@@ -262,13 +258,13 @@ fun createPurpose(
     recipient: RecipientType,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_purpose_title),
         properties = TextInputProperties(
-            placeholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
-            restrictions = TextInputRestrictions(maxLength = 255)
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_common_purpose_placeholder),
+            inputRestrictions = TextInputRestrictions(maxLength = 255)
         ),
-        mode = TextInputMode.Multiline(),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(),
+        options = TextInputOptions(),
         hint = when (recipient) {
             is RecipientType.Individual -> resourceReader.getString(R.string.requisites_transfer_common_purpose_hint)
             is RecipientType.Company.Legal -> resourceReader.getString(R.string.requisites_transfer_legal_company_purpose_hint)
@@ -285,17 +281,16 @@ fun createPurpose(
  */
 fun createCommonCustomerNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_common_customer_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_common_customer_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00AA000000",
+            customPlaceholder = "00AA000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_common_customer_number_hint)
     )
 }
@@ -306,17 +301,16 @@ fun createCommonCustomerNumberState(resourceReader: ResourceReader): TextInputVi
  */
 fun createCustomerNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_customer_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_customer_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[122222222222222222222222222222]",
-                customNotations = createNumberMaskNotations(),
+                format = "[122222222222222222222222222222]",
+                notations = createNumberMaskNotations(),
             ),
-            placeholder = "0000000",
+            customPlaceholder = "0000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_customer_number_hint)
     )
 }
@@ -326,17 +320,16 @@ fun createCustomerNumberState(resourceReader: ResourceReader): TextInputViewStat
  */
 fun createPaymentDocumentNumberState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_document_number_title),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_document_number_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[122222222222222222222222222222]",
-                customNotations = createNumberMaskNotations(),
+                format = "[122222222222222222222222222222]",
+                notations = createNumberMaskNotations(),
             ),
-            placeholder = "0000000",
+            customPlaceholder = "0000000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_document_number_hint)
     )
 }
@@ -350,18 +343,18 @@ fun createJkuInputs(
     isEnabled: Boolean,
 ): RequisitesSchemeUiEntity.Inputs.Jku {
     return RequisitesSchemeUiEntity.Inputs.Jku(
-        jkuSwitchState = LabledSwitchViewState(
-            label = resourceReader.getString(R.string.requisites_transfer_jku_payment_switcher_title),
+        switchState = LabledSwitchViewState(
+            title = resourceReader.getString(R.string.requisites_transfer_jku_payment_switcher_title),
             isChecked = isEnabled,
         ),
-        jkuIdentifierTypeDropdownState = createPaymentIdentifierTypeState(
+        paymentIdentifierType = createPaymentIdentifierTypeState(
             resourceReader = resourceReader,
             type = JkuIdentifierType.CUSTOMER_NUMBER
         ),
-        jkuIdentifierInputState = createCustomerNumberState(resourceReader),
-        jkuPeriodState = createPaymentPeriodState(resourceReader),
-        paymentSettingsValue = flipperPointIsEnabled(Features.jkuMetersFeature),
-        jkuMetersStates = emptyMap(),
+        paymentIdentifierInput = createCustomerNumberState(resourceReader),
+        paymentPeriod = createPaymentPeriodState(resourceReader),
+        addMeterButtonVisible = flipperPointIsEnabled(Features.jkuMetersFeature),
+        jkuMeters = emptyMap(),
     )
 }
 
@@ -375,8 +368,8 @@ fun createPaymentIdentifierTypeState(
     val options = createJkuPaymentIdentifierTypeOptions(resourceReader)
     return DropdownViewState(
         options = options,
-        selected = options.firstOrNull { option -> option.id == type.id },
-        headerText = resourceReader.getString(R.string.requisites_transfer_payment_identifier_type_header),
+        currentOption = options.firstOrNull { option -> option.id == type.id },
+        title = resourceReader.getString(R.string.requisites_transfer_payment_identifier_type_header),
     )
 }
 
@@ -386,17 +379,16 @@ fun createPaymentIdentifierTypeState(
  */
 fun createJkuIdentifierState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_jku_identifier),
+        title = resourceReader.getString(R.string.requisites_transfer_jku_identifier),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]{-}[00]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]{-}[00]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00AA000000-00",
+            customPlaceholder = "00AA000000-00",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_jku_identifier_hint),
     )
 }
@@ -406,17 +398,16 @@ fun createJkuIdentifierState(resourceReader: ResourceReader): TextInputViewState
  */
 fun createPaymentDocumentIdentifierState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            isEnabled = true,
             mask = TextInputMask.Custom(
-                mask = "[00][K][K][000000]{-}[00]{-}[0000]",
-                customNotations = listOf(cyrillicNotation),
+                format = "[00][K][K][000000]{-}[00]{-}[0000]",
+                notations = listOf(cyrillicNotation),
             ),
-            placeholder = "00\u0410\u0410000000-00-0000",
+            customPlaceholder = "00\u0410\u0410000000-00-0000",
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_document_identifier_hint),
     )
 }
@@ -453,11 +444,11 @@ fun createPaymentIdentifierInputState(
  */
 fun createPaymentPeriodState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_payment_period_title),
+        title = resourceReader.getString(R.string.requisites_transfer_payment_period_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[00]{.}[0000]"),
-            placeholder = "00.0000",
+            customPlaceholder = "00.0000",
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_payment_period_hint)
     )
@@ -473,23 +464,23 @@ fun LcenState<List<DocumentType>>.createDocumentPaymentReasonType(
 ): DropdownViewState {
     return toDefaultDropdownState(
         resourceReader = resourceReader,
-        headerTextProvider = {
-            getString(R.string.requisites_transfer_document_type_header)
+        titleProvider = {
+            it.getString(R.string.requisites_transfer_document_type_header)
         },
-        errorTextProvider = {
-            getString(R.string.requisites_transfer_document_type_pick_error)
+        errorMessageProvider = {
+            it.getString(R.string.requisites_transfer_document_type_pick_error)
         },
-        nameProvider = { document ->
+        optionMapper = { reader, document ->
             DropdownOptionUiEntity(
                 id = document.code,
-                name = String.format(
-                    getString(R.string.requisites_transfer_document_type_option),
+                title = String.format(
+                    reader.getString(R.string.requisites_transfer_document_type_option),
                     document.code,
                     document.description,
                 ),
             )
         },
-        selectedId = "01".takeIf { isPassportPrefilled() }
+        initialOptionId = "01".takeIf { isPassportPrefilled() }
     )
 }
 
@@ -501,7 +492,7 @@ fun createBeneficiaryStatusState(
     messageProvider: (ResourceReader) -> String,
 ): CommonInfoViewState {
     return CommonInfoViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_status_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_status_title),
         message = messageProvider(resourceReader)
     )
 }
@@ -511,8 +502,8 @@ fun createBeneficiaryStatusState(
  */
 fun createNdsState(): NdsViewState {
     return NdsViewState(
-        selectedRate = NdsRate.UNTAXED,
-        availableRates = listOf(NdsRate.UNTAXED, NdsRate.REDUCED, NdsRate.STANDARD),
+        selectedValue = NdsRate.UNTAXED,
+        availableValues = listOf(NdsRate.UNTAXED, NdsRate.REDUCED, NdsRate.STANDARD),
         false,
     )
 }
@@ -527,13 +518,13 @@ fun createCompanyInnState(
 ): TextInputViewState {
     val isBudget = recipient is RecipientType.Company.Budget
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_organization_inn_title),
+        title = resourceReader.getString(R.string.requisites_transfer_organization_inn_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[0000] [0000] [${if (isBudget) "00" else "0000"}]"),
-            placeholder = "0000 0000 ${if (isBudget) "00" else "0000"}"
+            customPlaceholder = "0000 0000 ${if (isBudget) "00" else "0000"}"
         ),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        options = TextInputOptions(),
         hint = resourceReader.getString(
             if (isBudget) {
                 R.string.requisites_transfer_budget_organization_inn_hint
@@ -551,11 +542,11 @@ fun createIndividualInnState(
     resourceReader: ResourceReader,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_individual_inn_title),
+        title = resourceReader.getString(R.string.requisites_transfer_individual_inn_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
             mask = TextInputMask.Custom("[0000] [0000] [0000]"),
-            placeholder = "0000 0000 0000"
+            customPlaceholder = "0000 0000 0000"
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_individual_inn_hint)
     )
@@ -569,17 +560,17 @@ fun createCompanyBeneficiaryNameState(
     recipient: RecipientType,
 ): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            restrictions = TextInputRestrictions(
+            inputRestrictions = TextInputRestrictions(
                 maxLength = 160,
-                allowedPattern = "[@&]+".toRegex(),
+                symbols = "[@&]+".toRegex(),
             ),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_placeholder),
         ),
-        mode = TextInputMode.Multiline(4),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(4),
+        options = TextInputOptions(),
         hint = when (recipient) {
             is RecipientType.Company.Budget -> resourceReader.getString(R.string.requisites_transfer_budget_company_beneficiary_name_hint)
             else -> resourceReader.getString(R.string.requisites_transfer_company_beneficiary_name_hint)
@@ -592,10 +583,9 @@ fun createCompanyBeneficiaryNameState(
  */
 fun createOktmoState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_oktmo_title),
+        title = resourceReader.getString(R.string.requisites_transfer_oktmo_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[00000000]"),
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_oktmo_hint),
@@ -604,12 +594,11 @@ fun createOktmoState(resourceReader: ResourceReader): TextInputViewState {
 
 fun createUinState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_uin_title),
+        title = resourceReader.getString(R.string.requisites_transfer_uin_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.Digits(),
-            isEnabled = true,
             mask = TextInputMask.Custom("[....................][*****]"),
-            placeholder = "00000000000000000000"
+            customPlaceholder = "00000000000000000000"
         ),
         hint = resourceReader.getString(R.string.requisites_transfer_uin_hint)
     )
@@ -623,9 +612,9 @@ fun createEmptyDocumentDateState(
     resourceReader: ResourceReader,
 ): RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState {
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState(
-        pickerState = null,
-        title = resourceReader.getString(R.string.requisites_transfer_document_date_title),
-        isEnabledAsZero = showDocumentDateAsZero
+        documentDate = null,
+        fieldTitle = resourceReader.getString(R.string.requisites_transfer_document_date_title),
+        showDocumentDateAsZero = showDocumentDateAsZero
     )
 }
 
@@ -635,18 +624,19 @@ fun createEmptyDocumentDateState(
 fun createDocumentDateState(resourceReader: ResourceReader): RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState {
     val title = resourceReader.getString(R.string.requisites_transfer_document_date_title)
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentDateState(
-        pickerState = DatePickerViewState(
+        documentDate = DatePickerViewState(
             null,
             title,
             true,
             R.color.black,
             DatePickerViewState.Restrictions(
-                from = DateTime.now(),
-                to = DateTime.now(),
+                initialDate = DateTime.now(),
+                startDate = DateTime.now(),
+                endDate = DateTime.now(),
             )
         ),
-        title = title,
-        isEnabledAsZero = false,
+        fieldTitle = title,
+        showDocumentDateAsZero = false,
     )
 }
 
@@ -659,15 +649,13 @@ fun createKppState(
     recipient: RecipientType,
 ): ExpandableTextInputViewState {
     return ExpandableTextInputViewState(
-        text = TextInputViewState(
-            name = resourceReader.getString(R.string.requisites_transfer_kpp_title),
+        input = TextInputViewState(
+            title = resourceReader.getString(R.string.requisites_transfer_kpp_title),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(),
                 mask = TextInputMask.Custom("[000000000]"),
             ),
-            options = TextInputOptions().copy(
-                allowSwitchErrorModeOnChange = recipient is RecipientType.Company.Budget,
-            ),
+            options = TextInputOptions(),
             hint = resourceReader.getString(
                 if (recipient is RecipientType.Company.Budget) {
                     R.string.requisites_transfer_budget_company_kpp_hint
@@ -689,15 +677,15 @@ fun LcenState<List<PaymentReasonType>>.createPaymentReasonType(
 ): DropdownViewState {
     return toDefaultDropdownState(
         resourceReader = resourceReader,
-        headerTextProvider = { null },
-        errorTextProvider = {
-            getString(R.string.requisites_transfer_payment_reason_pick_error)
+        titleProvider = { null },
+        errorMessageProvider = {
+            it.getString(R.string.requisites_transfer_payment_reason_pick_error)
         },
-        nameProvider = { reason ->
+        optionMapper = { reader, reason ->
             DropdownOptionUiEntity(
                 id = reason.code,
-                name = String.format(
-                    getString(R.string.requisites_transfer_payment_reason_option),
+                title = String.format(
+                    reader.getString(R.string.requisites_transfer_payment_reason_option),
                     reason.code,
                     reason.description,
                 ),
@@ -711,17 +699,17 @@ fun LcenState<List<PaymentReasonType>>.createPaymentReasonType(
  */
 fun createIndividualBeneficiaryNameState(resourceReader: ResourceReader): TextInputViewState {
     return TextInputViewState(
-        name = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
+        title = resourceReader.getString(R.string.requisites_transfer_beneficiary_name_title),
         properties = TextInputProperties(
             keyboard = TextInputKeyboard.All(),
-            restrictions = TextInputRestrictions(
+            inputRestrictions = TextInputRestrictions(
                 maxLength = 160,
-                allowedPattern = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\--\u2014]+".toRegex(),
+                symbols = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\--\u2014]+".toRegex(),
             ),
-            placeholder = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_placeholder),
+            customPlaceholder = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_placeholder),
         ),
-        mode = TextInputMode.Multiline(4),
-        options = TextInputOptions(allowSwitchErrorModeOnChange = true),
+        inputMode = TextInputMode.Multiline(4),
+        options = TextInputOptions(),
         hint = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_hint)
     )
 }

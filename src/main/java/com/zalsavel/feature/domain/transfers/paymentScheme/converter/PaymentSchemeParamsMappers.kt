@@ -19,14 +19,14 @@ private fun getAmountPresetFieldValues(scheme: PaymentScheme): SchemeParams.Pres
         ?.let { it as? PaymentSchemeField.Sendable.Amount }
         ?: return null
     return SchemeParams.PresetFieldValues(
-        input = emptyList(),
-        fromNodes = emptyList(),
+        readOnlyData = emptyList(),
+        additionalData = emptyList(),
         amount = Money(amountField.currentValue, amountField.currency),
     )
 }
 
 /**
- * Baseline for the mappers below: an empty provider id, subscriptionId 0, and service set to
+ * Baseline for the mappers below: an empty provider id, desiredAmount 0, and templateId set to
  * templateId, which is null unless given.
  */
 fun getDefaultSchemeParams(
@@ -36,25 +36,25 @@ fun getDefaultSchemeParams(
     title = null,
     providerParams = SchemeParams.ProviderParams(
         id = "",
-        description = null,
+        name = null,
         iconUrl = null,
         categoryIconUrl = null
     ),
     accountParams = SchemeParams.AccountParams(
-        id = null,
-        contractId = null,
-        account = null
+        accountFrom = null,
+        accountTo = null,
+        customAccountTo = null
     ),
-    service = templateId,
-    subscriptionId = 0,
+    templateId = templateId,
+    desiredAmount = 0,
     paymentParams = SchemeParams.PaymentParams(
-        isOneTimePayment = false,
-        presetCategoryId = null,
-        presetValues = null
+        isOverduePayment = false,
+        paymentCategoryId = null,
+        paymentFieldsPresetValues = null
     ),
-    manualScheme = null,
+    scheme = null,
     sessionId = null,
-    addBillerStub = null,
+    invoiceSchemeParams = null,
     subscriptionAvailable = subscriptionAvailable
 )
 
@@ -67,26 +67,26 @@ fun PaymentScheme.toSchemeParams(): SchemeParams = SchemeParams(
     title = null,
     providerParams = SchemeParams.ProviderParams(
         id = providerId,
-        description = provider?.title,
+        name = provider?.title,
         iconUrl = provider?.logoUrl,
         categoryIconUrl = provider?.logoUrl,
     ),
     accountParams = SchemeParams.AccountParams(
-        id = null,
-        contractId = null,
-        account = null
+        accountFrom = null,
+        accountTo = null,
+        customAccountTo = null
     ),
     paymentParams = SchemeParams.PaymentParams(
-        isOneTimePayment = false,
-        presetCategoryId = categoryId,
-        presetValues = getAmountPresetFieldValues(this),
+        isOverduePayment = false,
+        paymentCategoryId = categoryId,
+        paymentFieldsPresetValues = getAmountPresetFieldValues(this),
     ),
-    manualScheme = this,
+    scheme = this,
     sessionId = sessionId,
-    subscriptionId = 0,
-    addBillerStub = null,
+    desiredAmount = 0,
+    invoiceSchemeParams = null,
     subscriptionAvailable = false,
-    service = null,
+    templateId = null,
 )
 
 /**
@@ -102,18 +102,18 @@ fun toSchemeParamsDomainMapper(
     defaultSchemeParams.copy(
         providerParams = SchemeParams.ProviderParams(
             id = payment.providerId,
-            description = providerDescription ?: payment.name,
+            name = providerDescription ?: payment.name,
             iconUrl = providerIconUrl,
             categoryIconUrl = providerCategoryIconUrl
         ),
         accountParams = defaultSchemeParams.accountParams.copy(
-            id = payment.source.original
+            accountFrom = payment.source.original
         ),
         paymentParams = defaultSchemeParams.paymentParams.copy(
-            presetCategoryId = payment.categoryId,
-            presetValues = SchemeParams.PresetFieldValues(
-                input = payment.readOnlyDetails,
-                fromNodes = payment.additionalDetails,
+            paymentCategoryId = payment.categoryId,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = payment.readOnlyDetails,
+                additionalData = payment.additionalDetails,
                 amount = payment.amount
             )
         )
@@ -132,18 +132,18 @@ fun toSchemeParamsDomainMapper(
         title = template.name,
         providerParams = defaultSchemeParams.providerParams.copy(
             id = detailedMoneyOperation.providerId,
-            description = detailedMoneyOperation.name,
+            name = detailedMoneyOperation.name,
             iconUrl = template.merchantIconUrl,
             categoryIconUrl = template.iconUrl
         ),
         accountParams = defaultSchemeParams.accountParams.copy(
-            id = detailedMoneyOperation.source.original
+            accountFrom = detailedMoneyOperation.source.original
         ),
         paymentParams = defaultSchemeParams.paymentParams.copy(
-            presetCategoryId = detailedMoneyOperation.categoryId,
-            presetValues = SchemeParams.PresetFieldValues(
-                input = detailedMoneyOperation.readOnlyDetails,
-                fromNodes = detailedMoneyOperation.additionalDetails,
+            paymentCategoryId = detailedMoneyOperation.categoryId,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = detailedMoneyOperation.readOnlyDetails,
+                additionalData = detailedMoneyOperation.additionalDetails,
                 amount = detailedMoneyOperation.amount
             )
         )
@@ -163,15 +163,15 @@ fun toSchemeParamsDomainMapper(
             title = null,
             providerParams = SchemeParams.ProviderParams(
                 id = provider.id,
-                description = provider.title,
+                name = provider.title,
                 iconUrl = provider.imageUrl,
                 categoryIconUrl = provider.categoryIconUrl
             ),
             accountParams = defaultSchemeParams.accountParams.copy(
-                id = bankProductId
+                accountFrom = bankProductId
             ),
             paymentParams = defaultSchemeParams.paymentParams.copy(
-                presetCategoryId = provider.categoryId
+                paymentCategoryId = provider.categoryId
             )
         )
     }

@@ -155,10 +155,10 @@ private fun createGibddScheme(
                     entity.budgetInputsOrNull?.documentPaymentReason?.number,
                     filteredDocumentTypes.isPassportPrefilled(),
                 ),
-                documentDate = createEmptyDocumentDateState(false, resourceReader),
+                documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
-                    getString(R.string.requisites_transfer_budget_status)
+                    it.getString(R.string.requisites_transfer_budget_status)
                 },
             )
         }
@@ -177,15 +177,15 @@ fun RequisitesSchemeUiEntity.createOtherCompanyScheme(
     recipient = recipient.copy(
         beneficiaryName = createCompanyBeneficiaryNameState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
         inn = createCompanyInnState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
         kpp = createKppState(
             resourceReader = resourceReader,
-            type = recipientType,
+            recipient = recipientType,
         ),
     ),
     inputs = createBudgetOtherScheme(
@@ -241,10 +241,10 @@ private fun createBudgetOtherScheme(
                         documentTypesState.isPassportPrefilled(),
                     )
                 },
-                documentDate = createEmptyDocumentDateState(false, resourceReader),
+                documentDateState = createEmptyDocumentDateState(false, resourceReader),
                 uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
                 beneficiaryStatus = createBeneficiaryStatusState(resourceReader) {
-                    getString(R.string.requisites_transfer_budget_status)
+                    it.getString(R.string.requisites_transfer_budget_status)
                 },
             )
         }
@@ -297,7 +297,7 @@ private fun createCustomsScheme(
                 entity.budgetInputsOrNull?.documentPaymentReason?.number,
                 filteredDocumentTypes.isPassportPrefilled(),
             ),
-            documentDate = createEmptyDocumentDateState(false, resourceReader),
+            documentDateState = createEmptyDocumentDateState(false, resourceReader),
             uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
             beneficiaryStatus = createBeneficiaryStatus(
                 resourceReader = resourceReader,
@@ -317,14 +317,14 @@ private fun createBeneficiaryStatus(
 ): CommonInfoViewState {
     return createBeneficiaryStatusState(resourceReader) {
         when (content.subtype) {
-            RecipientSubtype.TAX -> getString(R.string.requisites_transfer_tax_status)
-            RecipientSubtype.BUDGET_OTHER -> getString(
+            RecipientSubtype.TAX -> it.getString(R.string.requisites_transfer_tax_status)
+            RecipientSubtype.BUDGET_OTHER -> it.getString(
                 R.string.requisites_transfer_budget_status,
             )
-            RecipientSubtype.GIBDD -> getString(
+            RecipientSubtype.GIBDD -> it.getString(
                 R.string.requisites_transfer_budget_status,
             )
-            RecipientSubtype.CUSTOMS -> getString(
+            RecipientSubtype.CUSTOMS -> it.getString(
                 R.string.requisites_transfer_customs_status,
             )
         }
@@ -379,7 +379,7 @@ private fun createTaxScheme(
                 entity.budgetInputsOrNull?.documentPaymentReason?.number,
                 filteredDocumentTypes.isPassportPrefilled(),
             ),
-            documentDate = createEmptyDocumentDateState(false, resourceReader),
+            documentDateState = createEmptyDocumentDateState(false, resourceReader),
             uin = entity.budgetInputsOrNull?.uin ?: createUinState(resourceReader),
         ),
     )

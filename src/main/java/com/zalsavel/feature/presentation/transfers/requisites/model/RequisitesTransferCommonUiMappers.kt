@@ -4,6 +4,7 @@ import com.zalsavel.base.presentation.suggestions.entity.ImeSuggestion
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.Event
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.suggestions.Suggestion
@@ -109,7 +110,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
     val isDocumentNumberShouldBeHidden = isDocumentNumberHiddenByType || isDocumentNumberHiddenByData
     val state = type.copy(
         options = options, currentOption = options.firstOrNull(),
-        style = DropdownViewState.Style.Default(hasError = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
@@ -118,7 +119,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
         } else {
             createDocumentPaymentReasonNumberState(resourceReader)
         },
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -141,7 +142,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapTaxD
             text = DOCUMENT_NUMBER_ZERO,
             style = TextInputStyle.Locked()
         ),
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -156,13 +157,13 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
         .firstOrNull { it.id == DOCUMENT_NUMBER_ZERO }
     val state = type.copy(
         options = options, currentOption = currentOption,
-        style = DropdownViewState.Style.Default(hasError = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
         number = createDocumentPaymentReasonNumberState(resourceReader, "[.][************]")
             .takeIf { currentOption?.id != DOCUMENT_NUMBER_ZERO },
-        isCustom = false
+        hideDocumentPaymentReasonType = false
     )
 }
 
@@ -195,7 +196,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapCust
     return RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason(
         type = state,
         number = numberState,
-        isCustom = true
+        hideDocumentPaymentReasonType = true
     )
 }
 
@@ -263,7 +264,7 @@ private fun mapCompanyRecipientContent(
             purpose = purposeText,
             nds = nds,
             recipient = recipient,
-            inputs = if (isJku) createJkuInputs(resourceReader, isProcessing = true) else currentState.inputs
+            inputs = if (isJku) createJkuInputs(resourceReader, isEnabled = true) else currentState.inputs
         )
         .fillRequisites(resourceReader, content.value.requisites.toNullable())
     return if (skipRecipientName) newState else newState.fillRecipient(content.value)
@@ -382,7 +383,7 @@ private fun mapBeneficiaryBankInfoState(state: LcenState<BeneficiaryBank>, reade
                 account = state.value.account
             )
             is LcenState.Error -> BankInfoViewState.Status.Error(
-                text = when (state.value) {
+                errorText = when (state.value) {
                     is BusinessException.BankNotFound -> state.value.message
                     else -> null
                 } ?: reader.getString(R.string.requisites_transfer_beneficiary_bank_error)
