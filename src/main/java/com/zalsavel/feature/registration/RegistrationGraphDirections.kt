@@ -17,10 +17,9 @@ class RegistrationGraphDirections private constructor() {
         private val status: CheckDocumentsStatus,
         private val message: String?
     ) : NavDirections {
-        override val actionId = R.id.check_failed
+        override fun getActionId(): Int = R.id.check_failed
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type that is both goes through putParcelable.
                 // Enums are Serializable and fall into the second branch.
@@ -40,10 +39,9 @@ class RegistrationGraphDirections private constructor() {
     private data class BusinessError(
         private val message: String
     ) : NavDirections {
-        override val actionId = R.id.business_error
+        override fun getActionId(): Int = R.id.business_error
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("message", this.message)
                 return result
@@ -57,10 +55,9 @@ class RegistrationGraphDirections private constructor() {
         private val sendInterval: Long,
         private val validateAttempts: Int
     ) : NavDirections {
-        override val actionId = R.id.validate_otp
+        override fun getActionId(): Int = R.id.validate_otp
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Nullable ids and phone are stored as null values. The keys must match the
                 // argument names declared for this destination.
@@ -76,10 +73,9 @@ class RegistrationGraphDirections private constructor() {
     private data class InitSumSub(
         private val remoteClientId: String
     ) : NavDirections {
-        override val actionId = R.id.init_sum_sub
+        override fun getActionId(): Int = R.id.init_sum_sub
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This key is camelCase while the other destinations use snake_case keys; it must
                 // match this destination's argument name exactly.

@@ -49,6 +49,11 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
+/**
+ * Differs from REQUEST_SCANCARD, which routes camera permission results below.
+ */
+const val SCAN_REQUEST_CODE = 101
+
 @RuntimePermissions
 internal class RegistrationFragment @Inject constructor(
     private val scope: RegistrationScope,
@@ -351,7 +356,7 @@ internal class RegistrationFragment @Inject constructor(
         // reported.
         if (resultCode == Activity.RESULT_CANCELED) return
         when (requestCode) {
-            101 -> {
+            SCAN_REQUEST_CODE -> {
                 dismissDialogByTag("card_scan_dialog")
                 // A result without the scan extra counts as a scan error, but a present extra that
                 // unparcels to null is dropped silently.

@@ -13,11 +13,9 @@ public class CheckDocumentsFragmentDirections private constructor() {
   private data class RemoteRegistrationForm(
     public val remoteClientId: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.remote_registration_form
+    public override fun getActionId(): Int = R.id.remote_registration_form
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("remoteClientId", this.remoteClientId)
         return result

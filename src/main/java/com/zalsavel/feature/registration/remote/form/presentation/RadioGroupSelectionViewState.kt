@@ -25,3 +25,9 @@ data class RadioGroupSelectionViewState(
             @StringRes val description: Int
     )
 }
+
+/**
+ * Throws if selectedIndex falls outside radioButtons, including when the list is empty.
+ */
+val RadioGroupSelectionViewState.selectedValue: Any
+    get() = radioButtons[selectedIndex].value

@@ -12,11 +12,9 @@ class RemoteRegistrationFormFragmentDirections private constructor() {
      * to graph-wide actions instead.
      */
     private data class CheckSuccessful(val remoteClientId: String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.check_successful
+        override fun getActionId(): Int = R.id.check_successful
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Same "remoteClientId" key that RemoteRegistrationFormFragmentArgs reads.
                 result.putString("remoteClientId", this.remoteClientId)
