@@ -16,29 +16,26 @@ import java.net.ProtocolException
 import java.util.concurrent.TimeoutException
 
 /**
- * Both toUiEntities overloads erase to List on the JVM, so distinct JvmNames are required to avoid
- * a signature clash. sortedBy is stable, so equal priorities keep their input order.
+ * sortedBy is stable, so equal priorities keep their input order.
  */
-@JvmName("categoriesToUiEntities")
-fun List<EnrollmentCategory>.toUiEntities(
+fun List<EnrollmentCategory>.categoriesToUiEntities(
     isExpanded: Boolean = false,
-    selectedId: String? = null
+    selectedOperationId: String? = null
 ) = sortedBy { it.priority }.map { category ->
     EnrollmentCategoryUiEntity(
         name = category.name,
         isExpanded = isExpanded,
-        operations = category.operations.toUiEntities(selectedId)
+        operations = category.operations.operationsToUiEntities(selectedOperationId)
     )
 }
 
-@JvmName("operationsToUiEntities")
-fun List<EnrollmentOperation>.toUiEntities(
-    selectedId: String? = null
+fun List<EnrollmentOperation>.operationsToUiEntities(
+    selectedOperationId: String? = null
 ) = sortedBy { it.priority }.map { operation ->
     EnrollmentOperationUiEntity(
         id = operation.id,
         name = operation.name,
-        isSelected = operation.id == selectedId
+        isSelected = operation.id == selectedOperationId
     )
 }
 

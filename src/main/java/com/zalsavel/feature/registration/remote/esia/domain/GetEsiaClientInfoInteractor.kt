@@ -12,5 +12,5 @@ class GetEsiaClientInfoInteractor @Inject constructor(
     /**
      * Nullable result comes straight from storage, so callers must handle a missing client.
      */
-    operator fun invoke(): EsiaClientData? = storage.getEsiaClientData()
+    operator fun invoke(): EsiaClientData? = storage.esiaClientData
 }

@@ -1,0 +1,9 @@
+package com.zalsavel.feature.intro.presentation
+
+/**
+ * The exit of the intro slides: IntroViewModel calls popUp once the intro is done.
+ */
+internal interface IntroNavigator {
+
+    fun popUp()
+}
