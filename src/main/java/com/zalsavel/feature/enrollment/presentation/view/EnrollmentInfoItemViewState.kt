@@ -11,13 +11,13 @@ sealed class EnrollmentInfoItemViewState private constructor(
     val text: String?
 ) {
 
-    class Hint(hint: String?, icon: Drawable?) : EnrollmentInfoItemViewState(hint, icon, null)
+    class Hint(hint: String?, drawable: Drawable?) : EnrollmentInfoItemViewState(hint, drawable, null)
 
-    class Error(hint: String?, icon: Drawable?, text: String?) :
-        EnrollmentInfoItemViewState(hint, icon, text)
+    class Error(hint: String?, drawable: Drawable?, error: String?) :
+        EnrollmentInfoItemViewState(hint, drawable, error)
 
-    class Value(hint: String?, icon: Drawable?, text: String?) :
-        EnrollmentInfoItemViewState(hint, icon, text)
+    class Value(hint: String?, drawable: Drawable?, value: String?) :
+        EnrollmentInfoItemViewState(hint, drawable, value)
 
     /**
      * Each length becomes that many spaces to size the placeholder. A length of zero gives null
