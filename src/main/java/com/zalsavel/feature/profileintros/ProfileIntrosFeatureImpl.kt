@@ -15,9 +15,8 @@ class ProfileIntrosFeatureImpl @Inject constructor(
         scope: ProfileIntrosScope
 ) : ProfileIntrosFeature {
 
-    override fun getClientProfileIntros(): Single<List<ClientProfileIntro>> {
-        return repository.getClientProfileIntros()
-    }
+    override val clientProfileIntros: Single<List<ClientProfileIntro>>
+        get() = repository.getClientProfileIntros()
 
     /**
      * Resolved once, on first access. The install block must run before it returns, or reading the

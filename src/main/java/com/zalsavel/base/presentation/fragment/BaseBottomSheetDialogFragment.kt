@@ -44,7 +44,7 @@ public abstract class BaseBottomSheetDialogFragment(
     /**
      * Аргументы навигации.
      */
-    public open var navigationArguments: NavArgs? = null
+    public open val navigationArguments: NavArgs? = null
 
     /**
      * Отображение модального окна прогресса.

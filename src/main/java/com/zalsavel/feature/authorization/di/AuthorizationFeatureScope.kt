@@ -25,7 +25,7 @@ import toothpick.ktp.binding.module
 /**
  * Opens a child scope of parentScope that lives only while install runs.
  */
-internal class AuthorizationFeatureScope @Inject constructor(val parentScope: Scope) {
+class AuthorizationFeatureScope @Inject constructor(val parentScope: Scope) {
 
     private fun createAuthorizationModule() = module {
 

@@ -41,7 +41,7 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-internal class AuthorizationFragment @Inject constructor(
+class AuthorizationFragment @Inject constructor(
     private val scope: AuthorizationScope
 ) : BaseFragment(R.layout.fragment_authorization), RequiringAudioPermission {
 

@@ -31,7 +31,7 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
 @Suppress("unused")
-internal class ConfirmPinScope @Inject constructor(private val parentScope: Scope) {
+class ConfirmPinScope @Inject constructor(private val parentScope: Scope) {
 
     /**
      * Computed on every read, so each access opens the "confirm_pin" subscope of the parent scope

@@ -12,7 +12,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ConfirmPinInteractor @Inject constructor(
+class ConfirmPinInteractor @Inject constructor(
     private val authorizationFeature: AuthorizationFeature,
     private val registrationStorage: RegistrationStorage,
     private val confirmedPinStorage: ConfirmedPinStorage,

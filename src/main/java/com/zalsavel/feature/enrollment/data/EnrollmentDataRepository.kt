@@ -102,20 +102,20 @@ class EnrollmentDataRepository @Inject constructor(
     override fun isEnrollmentsAvailable(phone: String): Single<Boolean> {
         // Reads the stored flag first. A null flag falls through to the network, which then fills
         // storage.
-        return storage.isEnrollmentsAvailable.toMaybe()
+        return storage.isEnrollmentsAvailable().toMaybe()
             .switchIfEmpty(downloadIsEnrollmentsAvailable(phone))
     }
 
     override fun isEnrollmentsAvailableLive(phone: String): Observable<Boolean> {
-        return if (storage.isEnrollmentsAvailable == null) {
+        return if (storage.isEnrollmentsAvailable() == null) {
             // The stored flag is read once, at call time. When nothing is stored yet, one download
             // runs first; on success it writes the flag that the live stream then emits. A failed
             // download is logged and swallowed, so the caller still gets the stream, which may
             // stay silent until the flag is written.
             downloadIsEnrollmentsAvailable(phone).ignoreElement()
                 .onErrorCompleteWithLog()
-                .andThen(storage.enrollmentsAvailableLive)
-        } else storage.enrollmentsAvailableLive
+                .andThen(storage.getEnrollmentsAvailableLive())
+        } else storage.getEnrollmentsAvailableLive()
     }
 
     override fun getEnrollmentsLive(phone: String): Observable<List<Enrollment>> {
@@ -125,7 +125,7 @@ class EnrollmentDataRepository @Inject constructor(
         return isEnrollmentsAvailable(phone).flatMapCompletable {
             if (it) getEnrollments(phone, false).ignoreElement().onErrorCompleteWithLog()
             else Completable.complete()
-        }.andThen(storage.enrollmentsLive)
+        }.andThen(storage.getEnrollmentsLive())
             .map { it.map(EnrollmentStorageEntity::toDomainEntity) }
     }
 
@@ -180,11 +180,11 @@ class EnrollmentDataRepository @Inject constructor(
     private fun downloadIsEnrollmentsAvailable(phone: String): Single<Boolean> {
         // Once stored, this flag is served by isEnrollmentsAvailable without further requests.
         // Only a direct download refreshes it.
-        return enrollmentApi.isEnrollmentsAvailable(phone, authHeader).doOnSuccess { storage.isEnrollmentsAvailable = it }
+        return enrollmentApi.isEnrollmentsAvailable(phone, authHeader).doOnSuccess { storage.setEnrollmentsAvailable(it) }
     }
 
     private fun getCachedEnrollmentCategories(): Single<EnrollmentCategories> {
-        return storage.enrollmentCategories.toMaybe().map(EnrollmentCategoriesStorageEntity::toDomainEntity)
+        return storage.getEnrollmentCategories().toMaybe().map(EnrollmentCategoriesStorageEntity::toDomainEntity)
             .switchIfEmpty(downloadOperationCategories())
     }
 
@@ -198,7 +198,7 @@ class EnrollmentDataRepository @Inject constructor(
     private fun getCachedEnrollments(phone: String): Single<List<Enrollment>> {
         // The cache holds a single list that is not keyed by phone. The phone is used only when
         // nothing is stored yet.
-        return storage.enrollments.toMaybe()
+        return storage.getEnrollments().toMaybe()
             .map { it.map(EnrollmentStorageEntity::toDomainEntity) }
             .switchIfEmpty(downloadEnrollments(phone))
     }
@@ -225,7 +225,7 @@ class EnrollmentDataRepository @Inject constructor(
     }
 
     private fun storeEnrollments(list: List<Enrollment>) {
-        storage.enrollments = list.map(Enrollment::toStorageEntity)
+        storage.setEnrollments(list.map(Enrollment::toStorageEntity))
     }
 
     private fun storeOperations(officeId: Int, list: List<EnrollmentOperation>) {
@@ -233,7 +233,7 @@ class EnrollmentDataRepository @Inject constructor(
     }
 
     private fun storeCategories(categories: EnrollmentCategories) {
-        storage.enrollmentCategories = categories.toStorageEntity()
+        storage.setEnrollmentCategories(categories.toStorageEntity())
     }
 
 }

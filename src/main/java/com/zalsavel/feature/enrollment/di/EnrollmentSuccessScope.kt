@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Builds the DI subscope for the enrollment success screen as a child of parentScope, so any type
  * not bound here is resolved from the parent.
  */
-internal class EnrollmentSuccessScope @Inject constructor(
+class EnrollmentSuccessScope @Inject constructor(
     private val parentScope: Scope,
 ) {
 

@@ -19,9 +19,9 @@ internal class IntroSlidesDataStorage @Inject constructor() : IntroSlidesStorage
             title = R.string.new_background_intro_title,
             text = R.string.new_background_intro_description,
             type = IntroSlideType.TWO_BUTTONS,
-            primaryText = R.string.new_background_intro_primary_button_text,
-            secondaryText = R.string.new_background_intro_secondary_button_text,
-            id = INTRO_SLIDE_ID_NEW_BACKGROUND
+            primaryButtonText = R.string.new_background_intro_primary_button_text,
+            secondaryButtonText = R.string.new_background_intro_secondary_button_text,
+            customId = INTRO_SLIDE_ID_NEW_BACKGROUND
         )
     )
 

@@ -31,7 +31,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class IntroScope @Inject constructor(
+class IntroScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -8,6 +8,6 @@ import io.reactivex.Single
  */
 interface IntroSessionStorage {
 
-    val introInSessionShown: Single<Boolean>
+    fun getIntroInSessionShown(): Single<Boolean>
     fun setIntroInSessionShown(): Completable
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.intro.presentation
 /**
  * The exit of the intro slides: IntroViewModel calls popUp once the intro is done.
  */
-internal interface IntroNavigator {
+interface IntroNavigator {
 
     fun popUp()
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.intro.presentation
 import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment
 import com.zalsavel.feature.intro.domain.IntroSlide
 
-internal data class IntroViewState(
+data class IntroViewState(
     val clientType: ClientInfoSegment.Type,
     val slides: List<IntroSlide>,
     val currentSlideIndex: Int

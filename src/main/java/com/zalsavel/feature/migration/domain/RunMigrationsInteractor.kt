@@ -65,6 +65,7 @@ class RunMigrationsInteractor @Inject constructor(
     private fun reportError(message: String) {
         when (globalBuildConfig.isDebug) {
             true -> error(message)
+            false -> Unit
         }
     }
 

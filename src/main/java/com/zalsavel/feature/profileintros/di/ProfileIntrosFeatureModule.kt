@@ -9,6 +9,6 @@ class ProfileIntrosFeatureModule : Module() {
 
     init {
         // Exposes the public feature contract, implemented by ProfileIntrosFeatureImpl.
-        bind<ProfileIntrosFeature>().to<ProfileIntrosFeatureImpl>()
+        bind<ProfileIntrosFeature>().toClass<ProfileIntrosFeatureImpl>()
     }
 }

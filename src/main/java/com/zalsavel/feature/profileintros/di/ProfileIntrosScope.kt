@@ -24,7 +24,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class ProfileIntrosScope @Inject constructor(
+class ProfileIntrosScope @Inject constructor(
     private val parentScope: Scope,
 ) {
 

@@ -8,7 +8,7 @@ import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ProfileIntrosWasShownInteractor @Inject constructor(
+class ProfileIntrosWasShownInteractor @Inject constructor(
     private val repository: ProfileIntrosRepository,
     private val scheduler: ThreadScheduler
 ) {

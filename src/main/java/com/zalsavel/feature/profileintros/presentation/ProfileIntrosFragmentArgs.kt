@@ -3,7 +3,7 @@ package com.zalsavel.feature.profileintros.presentation
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-internal data class ProfileIntrosFragmentArgs(
+data class ProfileIntrosFragmentArgs(
     val introId: Int,
     val introName: String
 ) : NavArgs {

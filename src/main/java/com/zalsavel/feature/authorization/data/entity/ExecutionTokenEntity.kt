@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Filled by Gson. Absent keys stay null.
  */
-internal class ExecutionTokenEntity {
+class ExecutionTokenEntity {
 
     @SerializedName("execution") val execution: String? = null
     @SerializedName("serverUrl") val serverUrl: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Filled by Gson. A non-empty error marks a failed login, and toLogin then throws.
  */
-internal class LoginInfoEntity {
+class LoginInfoEntity {
 
     @SerializedName("old_token") val oldToken: String? = null
     @SerializedName("refresh_token") val refreshToken: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Filled by Gson. Either token is null if its key is absent.
  */
-internal class TokenRefreshResponse {
+class TokenRefreshResponse {
     @SerializedName("access_token") val accessToken: String? = null
     @SerializedName("refresh_token") val refreshToken: String? = null
 }

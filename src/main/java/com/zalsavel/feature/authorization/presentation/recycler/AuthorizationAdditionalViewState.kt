@@ -11,7 +11,7 @@ import com.zalsavel.feature.authorization.presentation.view.ExchangeRatesViewSta
  * @property usefulButtonCurvature Кривизна стрелки кнопки "Полезное".
  * @property exchangeRates Состояние информера курсов валют.
  */
-internal data class AuthorizationAdditionalViewState(
+data class AuthorizationAdditionalViewState(
     val usefulButtonText: String,
     val usefulButtonAlpha: Float,
     val usefulButtonCurvature: Float,

@@ -14,7 +14,7 @@ import com.zalsavel.library.resources.extensions.getColor
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import javax.inject.Inject
 
-internal class EnrollmentListFragment @Inject constructor(
+class EnrollmentListFragment @Inject constructor(
     private val scope: EnrollmentListScope
 ) : BaseFragment(R.layout.fragment_enrollment_list) {
 

@@ -55,7 +55,7 @@ import permissions.dispatcher.RuntimePermissions
 const val SCAN_REQUEST_CODE = 101
 
 @RuntimePermissions
-internal class RegistrationFragment @Inject constructor(
+class RegistrationFragment @Inject constructor(
     private val scope: RegistrationScope,
 ) : BaseFragment(R.layout.fragment_registration_card),
     RequiringCameraPermission,

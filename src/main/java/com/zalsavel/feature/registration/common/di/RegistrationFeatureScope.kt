@@ -20,7 +20,7 @@ import toothpick.ktp.binding.module
  */
 private const val REGISTRATION_FEATURE_SCOPE = "registration_feature"
 
-internal class RegistrationFeatureScope @Inject constructor(@PublishedApi internal val parentScope: Scope) {
+class RegistrationFeatureScope @Inject constructor(@PublishedApi internal val parentScope: Scope) {
 
     // Opens a short-lived sub scope, takes the instance from it and closes the scope again
     internal inline fun <reified T : Any> openAndGetLazyInstance(): Lazy<T> = androidLazy {

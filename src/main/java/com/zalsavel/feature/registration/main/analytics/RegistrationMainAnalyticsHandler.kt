@@ -3,7 +3,7 @@ package com.zalsavel.feature.registration.main.analytics
 /**
  * Analytics callbacks for the registration main screen.
  */
-internal interface RegistrationMainAnalyticsHandler {
+interface RegistrationMainAnalyticsHandler {
 
     /**
      * Called when the screen for users who are not yet clients opens.

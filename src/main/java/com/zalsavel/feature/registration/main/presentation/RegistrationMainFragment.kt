@@ -27,7 +27,7 @@ import permissions.dispatcher.RuntimePermissions
 import toothpick.ktp.extension.getInstance
 
 @RuntimePermissions
-internal class RegistrationMainFragment @Inject constructor(
+class RegistrationMainFragment @Inject constructor(
     private val scope: RegistrationMainScope,
 ) : BaseFragment(R.layout.fragment_registration_main) {
 

@@ -3,7 +3,7 @@ package com.zalsavel.feature.enrollment.data.storage.entity
 /**
  * Data Transfer Object для категорий операций
  */
-internal data class EnrollmentCategoriesStorageEntity(
+data class EnrollmentCategoriesStorageEntity(
     val categories: List<EnrollmentCategoryStorageEntity>,
     val operations: List<EnrollmentOperationStorageEntity>
 )

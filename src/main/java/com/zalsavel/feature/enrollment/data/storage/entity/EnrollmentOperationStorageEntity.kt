@@ -3,7 +3,7 @@ package com.zalsavel.feature.enrollment.data.storage.entity
 /**
  * Data Transfer Object для операции банка
  */
-internal data class EnrollmentOperationStorageEntity(
+data class EnrollmentOperationStorageEntity(
     val id: String,
     val priority: Int,
     val name: String

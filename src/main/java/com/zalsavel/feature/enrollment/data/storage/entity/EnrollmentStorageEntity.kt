@@ -3,7 +3,7 @@ package com.zalsavel.feature.enrollment.data.storage.entity
 /**
  * Data Transfer Object для записи на время
  */
-internal data class EnrollmentStorageEntity(
+data class EnrollmentStorageEntity(
     val id: String,
     val phone: String,
     val text: String,

@@ -28,7 +28,7 @@ data class ClientProfileIntroNetworkEntity(
      * Only a missing id or name reaches getOrDie. An unrecognised name still converts.
      */
     override fun convert(): ClientProfileIntro = ClientProfileIntro(
-        id = id.getOrDie("ClientProfileIntroNetworkEntity/id"),
-        name = name?.let { toIntros(it) }.getOrDie("ClientProfileIntroNetworkEntity/name")
+        introId = id.getOrDie("ClientProfileIntroNetworkEntity/id"),
+        introName = name?.let { toIntros(it) }.getOrDie("ClientProfileIntroNetworkEntity/name")
     )
 }

@@ -16,7 +16,7 @@ import com.zalsavel.library.presentation.insets.addVerticalSystemWindowInsets
 import com.zalsavel.library.presentation.statedelegate.ViewStateDelegate
 import javax.inject.Inject
 
-internal class CheckDocumentsFragment @Inject constructor(
+class CheckDocumentsFragment @Inject constructor(
 
     private val scope: CheckDocumentsScope
 

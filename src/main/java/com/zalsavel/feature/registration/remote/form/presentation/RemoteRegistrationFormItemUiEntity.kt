@@ -11,7 +11,7 @@ import com.zalsavel.uicomponent.input.TextInputViewState
  * Every form row carries an id. Only rows that hold a field value set name; it stays null for
  * dividers, gaps, titles and plain text.
  */
-internal sealed class RemoteRegistrationFormItemUiEntity(
+sealed class RemoteRegistrationFormItemUiEntity(
     open val id: String,
     open val name: String? = null,
 ) {

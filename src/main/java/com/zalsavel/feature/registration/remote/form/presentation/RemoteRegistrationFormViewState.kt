@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 /**
  * An immutable snapshot of the form screen, replaced through copy on every change.
  */
-internal data class RemoteRegistrationFormViewState(
+data class RemoteRegistrationFormViewState(
     val lcenState: LcenState<Unit>,
     val items: List<RemoteRegistrationFormItemUiEntity>,
     val actionButtonEnabled: Boolean,

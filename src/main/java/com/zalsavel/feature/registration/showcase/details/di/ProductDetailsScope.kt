@@ -21,7 +21,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class ProductDetailsScope @Inject internal constructor(
+class ProductDetailsScope @Inject internal constructor(
     private val parentScope: Scope
 ) {
 

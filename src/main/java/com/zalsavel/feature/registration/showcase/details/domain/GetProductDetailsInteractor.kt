@@ -5,7 +5,7 @@ import com.zalsavel.feature.registration.showcase.domain.ShowcaseRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetProductDetailsInteractor @Inject internal constructor(
+class GetProductDetailsInteractor @Inject internal constructor(
     private val showcaseRepository: ShowcaseRepository
 ) {
     /**

@@ -3,7 +3,7 @@ package com.zalsavel.feature.registration.showcase.details.presentation
 /**
  * Navigation actions the product details screen can trigger.
  */
-internal interface LocalProductDetailsNavigator {
+interface LocalProductDetailsNavigator {
     fun pushCardOrderScreen(title: String, url: String)
     fun pushRemoteRegistrationStepsScreen()
 }

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.registration.showcase.domain.entity
 
-internal enum class ProductActionType {
+enum class ProductActionType {
     OPEN_URL,
     SHOW_ADVANTAGES,
     SHOW_REGISTRATION,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.registration.showcase.domain.entity
 /**
  * Every field may be null; title and description go to the UI unchanged.
  */
-internal data class ProductHeader(
+data class ProductHeader(
     val title: String?,
     val description: String?,
     val advantage: String?,

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.registration.showcase.domain.entity
 
-internal enum class ProductType {
+enum class ProductType {
     DEBIT_CARD,
     CREDIT_CARD,
     CREDIT,

@@ -5,7 +5,7 @@ import com.zalsavel.feature.registration.showcase.products.domain.entity.Showcas
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetShowcaseInteractor @Inject constructor(
+class GetShowcaseInteractor @Inject constructor(
     private val showcaseRepository: ShowcaseRepository
 ) {
 

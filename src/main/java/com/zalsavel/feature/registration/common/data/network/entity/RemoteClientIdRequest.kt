@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Outgoing request body rather than a Dto, so its field is non-null.
  */
-internal data class RemoteClientIdRequest(
+data class RemoteClientIdRequest(
     @SerializedName("remoteClientId")
     val remoteClientId: String
 )

@@ -10,7 +10,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
  * Holds the four option lists of the registration form, read from the JSON keys purpose, income,
  * fundsOrigin and reputation.
  */
-internal class RemoteRegistrationFormDataNetworkEntity(
+class RemoteRegistrationFormDataNetworkEntity(
 
     @field:SerializedName("purpose")
     val purposeItems: List<RemoteRegistrationFormDataItemNetworkEntity>?,

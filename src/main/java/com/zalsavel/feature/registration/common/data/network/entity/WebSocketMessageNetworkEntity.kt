@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
  * Sealed, so every message kind is listed here. Each subtype converts to the matching
  * WebSocketMessage case, and kinds without a payload are objects with one shared instance.
  */
-internal sealed class WebSocketMessageNetworkEntity : Dto<WebSocketMessage> {
+sealed class WebSocketMessageNetworkEntity : Dto<WebSocketMessage> {
 
     internal class EsiaUrl(
         @field:SerializedName("url") val url: String?

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * One labelled row of client data; the title is a string resource id.
  */
-internal data class EsiaDataItemUiEntity(
+data class EsiaDataItemUiEntity(
     @StringRes val titleRes: Int,
     val value: String,
 )

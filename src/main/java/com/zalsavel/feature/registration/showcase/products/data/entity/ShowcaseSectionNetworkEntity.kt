@@ -10,7 +10,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Gson DTO for one showcase section and its products.
  */
-internal class ShowcaseSectionNetworkEntity(
+class ShowcaseSectionNetworkEntity(
     @SerializedName("title") private val title: String?,
     @SerializedName("type") private val type: String?,
     @SerializedName("products") private val products: List<ShowcaseProductNetworkEntity>?
