@@ -43,6 +43,6 @@ internal class FingerprintFeatureImpl @Inject constructor(
      */
     override fun isEnabled(): Boolean = storage.iv != null && storage.value != null
 
-    override fun isReadyToUse(): Boolean =
-        isReadyToUse(context) && flipperPointIsEnabled(Features.fingerprintFeature)
+    override val isReadyToUse: Boolean
+        get() = isReadyToUse(context) && flipperPointIsEnabled(Features.fingerprintFeature)
 }

@@ -69,14 +69,13 @@ internal class FingerprintNavigatorImpl @Inject constructor(
         onError: () -> Unit,
         onCancel: () -> Unit,
     ) {
-        // onError and onCancel are passed on as onAuthError and onCanceled; the activation success
-        // callback takes no value.
+        // The activation success callback takes no value.
         activationPrompt.showDialog(
             activity = activity,
             pinHash = pinHash,
             onSuccess = onSuccess,
-            onAuthError = onError,
-            onCanceled = onCancel,
+            onError = onError,
+            onCancel = onCancel,
         )
     }
 
@@ -91,8 +90,8 @@ internal class FingerprintNavigatorImpl @Inject constructor(
         authenticationPrompt.showDialog(
             fragment = fragment,
             onSuccess = onSuccess,
-            onAuthError = onError,
-            onCanceled = onCancel,
+            onError = onError,
+            onCancel = onCancel,
         )
     }
 }

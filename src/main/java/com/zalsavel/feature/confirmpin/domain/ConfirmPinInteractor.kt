@@ -25,7 +25,7 @@ class ConfirmPinInteractor @Inject constructor(
      */
     operator fun invoke(hashedPin: String): Observable<LcenState<Unit>> {
         return authorizationFeature
-            .authorize(hashedPin, registrationStorage.getInstallId())
+            .authorize(hashedPin, registrationStorage.installId)
             .doOnSuccess { saveConfirmedPin(hashedPin, it) }
             .toLcenEventObservable { it.mapContentUnit() }
             .scheduleIoToUi(scheduler)

@@ -92,6 +92,7 @@ class ConfirmPinViewModel @Inject constructor(
                     when (lcen) {
                         is LcenState.Content -> navigator.pop()
                         is LcenState.Error -> showError(lcen.value)
+                        else -> Unit
                     }
                 }, Timber::e)
         )

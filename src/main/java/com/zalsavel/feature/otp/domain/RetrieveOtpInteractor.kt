@@ -10,5 +10,5 @@ class RetrieveOtpInteractor @Inject constructor(
     /**
      * Suspends until the autofill feature returns a result for a code of the given length.
      */
-    suspend operator fun invoke(length: Int): OtpResult = otpAutofillFeature.retrieveSms(length)
+    suspend operator fun invoke(length: Int): OtpResult? = otpAutofillFeature.retrieveSms(length)
 }

@@ -36,7 +36,7 @@ class OtpFragment @Inject constructor(private val scope: OtpScope) : BaseFragmen
         viewModel.timerLabelText.observe(viewLifecycleOwner) { text ->
             setTimerText(text)
         }
-        observe(this, viewModel.eventsQueue) { event ->
+        observe(viewModel.eventsQueue) { event ->
             onEvent(event)
         }
     }
@@ -47,9 +47,9 @@ class OtpFragment @Inject constructor(private val scope: OtpScope) : BaseFragmen
 
     private fun initViews() {
         binding.toolbar.init(
-            toolbarText = getString(navigationArguments.copyrights.toolbarTextRes ?: R.string.otp_screen_title),
-            colorToolbarTextRes = getColorFromAttr(R.attr.color_text_primary),
-            onBackClick = { viewModel.navigateBackRequested() }
+            title = getString(navigationArguments.copyrights.toolbarTextRes ?: R.string.otp_screen_title),
+            tintColor = getColorFromAttr(R.attr.color_text_primary),
+            onNavigationClick = { viewModel.navigateBackRequested() }
         )
         // Toolbar back and system back both go through the view model, which decides how to leave.
         addOnBackPressedCallback {

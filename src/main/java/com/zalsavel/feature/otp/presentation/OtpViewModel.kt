@@ -105,12 +105,12 @@ internal class OtpViewModel @Inject constructor(
     }
 
     private fun initialState(): OtpViewState = OtpViewState(
-        isModalProgress = false,
+        showModalProgress = false,
         otpResendLock = 0 to TimeUnit.SECONDS,
-        attemptsLeft = ATTEMPTS_LEFT,
+        attemptsCount = ATTEMPTS_LEFT,
         otp = EMPTY_CODE,
-        isBlocked = false,
-        errorMessage = null,
+        isErrorVisible = false,
+        blockedErrorText = null,
     )
 
     private fun formatRetryLabel(seconds: Int): String {
@@ -147,7 +147,7 @@ internal class OtpViewModel @Inject constructor(
     private fun onResendSuccess() {
         reduceState {
             it.copy(
-                attemptsLeft = 1,
+                attemptsCount = 1,
                 otp = EMPTY_CODE,
             )
         }
@@ -157,7 +157,7 @@ internal class OtpViewModel @Inject constructor(
     private fun onResendError(throwable: Throwable) {
         reduceState {
             it.copy(
-                attemptsLeft = 0,
+                attemptsCount = 0,
                 otp = EMPTY_CODE,
             )
         }
@@ -167,7 +167,7 @@ internal class OtpViewModel @Inject constructor(
         if (throwable is OtpResendBlockedException) {
             startCountdown(throwable.blockedForSeconds, TimeUnit.SECONDS)
         } else if (throwable is OtpResendTerminalException) {
-            reduceState { it.copy(isBlocked = true) }
+            reduceState { it.copy(isErrorVisible = true) }
         }
 
         // Falls back to a generic text when the error carries no message.
@@ -181,7 +181,7 @@ internal class OtpViewModel @Inject constructor(
     private fun onValidationError(throwable: Throwable) {
         reduceState {
             it.copy(
-                attemptsLeft = 0,
+                attemptsCount = 0,
                 otp = EMPTY_CODE,
             )
         }
@@ -189,8 +189,8 @@ internal class OtpViewModel @Inject constructor(
         when (throwable) {
             is OtpValidationBlockedException -> reduceState {
                 it.copy(
-                    isBlocked = true,
-                    errorMessage = resourceReader.getString(
+                    isErrorVisible = true,
+                    blockedErrorText = resourceReader.getString(
                         R.string.otp_too_many_attempts_subtitle,
                         resourceReader.formatSecondsDuration(throwable.blockedForSeconds.toInt()),
                     ),
@@ -199,8 +199,8 @@ internal class OtpViewModel @Inject constructor(
 
             is OtpValidationTerminalException -> reduceState {
                 it.copy(
-                    isBlocked = true,
-                    errorMessage = resourceReader.getString(R.string.otp_error_try_again_later),
+                    isErrorVisible = true,
+                    blockedErrorText = resourceReader.getString(R.string.otp_error_try_again_later),
                 )
             }
 
@@ -225,8 +225,8 @@ internal class OtpViewModel @Inject constructor(
     /**
      * doOnEvent fires on both completion and error, so the progress flag is cleared either way.
      */
-    private fun Completable.modalProgress(): Completable = doOnSubscribe { reduceState { it.copy(isModalProgress = true) } }
-        .doOnEvent { reduceState { it.copy(isModalProgress = false) } }
+    private fun Completable.modalProgress(): Completable = doOnSubscribe { reduceState { it.copy(showModalProgress = true) } }
+        .doOnEvent { reduceState { it.copy(showModalProgress = false) } }
 
     private fun startCountdown(duration: Long = RESEND_TIMEOUT, unit: TimeUnit = TimeUnit.MILLISECONDS) {
         // Non-positive durations start nothing and leave any running timer as it is. For example,

@@ -87,6 +87,7 @@ class ExchangeRateView @JvmOverloads constructor(
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Content -> renderState(lcenState.value)
             is LcenState.Error -> renderError(lcenState.value)
+            else -> Unit
         }
     }
 }

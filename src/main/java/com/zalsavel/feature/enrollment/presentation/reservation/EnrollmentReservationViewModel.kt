@@ -329,6 +329,7 @@ class EnrollmentReservationViewModel @Inject constructor(
                             it.value.map { d -> d.dateSlot.asSimpleLocalDate().wrapParcelable() }.toTypedArray()
                         )
                     is LcenState.Error -> it.showError(R.string.error_something_went_wrong)
+                    else -> Unit
                 }
             }
             .autoDispose()
@@ -353,6 +354,7 @@ class EnrollmentReservationViewModel @Inject constructor(
                             it.value.map { t -> t.timeSlot.asFullLocalTime().wrapParcelable() }.toTypedArray()
                         )
                     is LcenState.Error -> it.showError(R.string.error_something_went_wrong)
+                    else -> Unit
                 }
             }
             .autoDispose()

@@ -68,9 +68,9 @@ internal class EnableFingerprintViewModel @Inject constructor(
             // On success the user moves on to the main screen. On failure a generic error event is
             // queued and the user stays here.
             navigator.showActivationDialog(
-                password = args.password,
-                onActivationSuccess = { navigator.pushMainScreen() },
-                onActivationError = {
+                pinHash = args.password,
+                onSuccess = { navigator.pushMainScreen() },
+                onError = {
                     eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
                 }
             )

@@ -9,7 +9,7 @@ class RetrieveOtpInteractor
 @Inject constructor(private val otpAutofillFeature: OtpAutofillFeature) {
 
     // Suspends until the autofill feature returns; length is passed through unchanged.
-    suspend operator fun invoke(length: Int): OtpResult {
+    suspend operator fun invoke(length: Int): OtpResult? {
         return otpAutofillFeature.retrieveSms(length)
     }
 }

@@ -137,6 +137,7 @@ class CheckDocumentsViewModel @Inject constructor(
                 analytics.onOpenRemoteFormScreen()
                 disconnectWebSocket()
             }
+            else -> Unit
         }
     }
     

@@ -81,6 +81,7 @@ internal class CheckSuccessfulViewModel @Inject constructor(
                             eventsQueue.offer(MessageEvent(message))
                         }
                     }
+                    else -> Unit
                 }
             }, {
                 // Stream errors are only logged and show nothing to the user.

@@ -108,6 +108,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
     fun selectValueRequested(id: String) {
         // Only select and multiselect fields open a picker; an unknown id or any other field type
         // does nothing.
+            else -> Unit
         when (val field = state.items.find { it.id == id }) {
             is SelectableUiEntity -> eventsQueue.offer(
                 ShowSelectValue(

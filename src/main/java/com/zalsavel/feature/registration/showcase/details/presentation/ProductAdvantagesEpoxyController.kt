@@ -25,6 +25,7 @@ class ProductAdvantagesEpoxyController(
         when (data.lcenState) {
             is LcenState.Loading -> buildLoadingState()
             is LcenState.Content -> data.productDetails?.buildContentState()
+            else -> Unit
         }
     }
 
