@@ -167,11 +167,11 @@ class AuthorizationDataRepository @Inject constructor(
     private fun saveLoginSession(info: LoginInfo, password: String) {
         info.apply {
             val token = accessToken.getOrDie("access_token")
-            sessionStorage.setOldToken(token)
+            sessionStorage.oldToken = token
             sessionStorage.accessToken = token
             sessionStorage.refreshToken = refreshToken.getOrDie("refresh_token")
-            sessionStorage.setCdiId(cdiId)
-            sessionStorage.setHashPassword(password)
+            sessionStorage.cdiId = cdiId
+            sessionStorage.hashPassword = password
 
             // saveUserInfo throws when user_info is missing. Anything saved before it stays
             // stored.
@@ -185,7 +185,7 @@ class AuthorizationDataRepository @Inject constructor(
     private fun saveSessionId(sessionId: String) {
         // Keeps the part before the first underscore, e.g. "abc_123" becomes "abc". With no
         // underscore, the whole string is kept.
-        sessionStorage.setSessionId(sessionId.substringBefore('_'))
+        sessionStorage.sessionId = sessionId.substringBefore('_')
     }
 
     /**
@@ -205,13 +205,13 @@ class AuthorizationDataRepository @Inject constructor(
         val infoMessageDescription = info.userInfo?.infoMessageDescription
         // A message is added only when both the title and the description are present.
         if (infoMessageTitle != null && infoMessageDescription != null) {
-            infoMessagesFeature.addInfoMessage(title = infoMessageTitle, body = infoMessageDescription)
+            infoMessagesFeature.addInfoMessage(title = infoMessageTitle, message = infoMessageDescription)
         }
     }
 
     private fun saveUserInfo(info: LoginInfo) {
         val userInfo = info.userInfo.getOrDie("user_info")
-        sessionStorage.setUserInfo(info.userInfo)
+        sessionStorage.userInfo = info.userInfo
         // userInfo is non-null here because of getOrDie. A null pseudonym is stored as "".
         registrationStorage.userPseudonym = info.userInfo?.pseudonym ?: ""
 
@@ -225,7 +225,7 @@ class AuthorizationDataRepository @Inject constructor(
             val infoText = strings["digital_card_info_text"]
             // Both strings are required; if either is missing, nothing is saved.
             if (title != null && infoText != null) {
-                appStorage.setSmartCardAccountInfo(SmartCardAccountInfo(title, infoText))
+                appStorage.smartCardAccountInfo = SmartCardAccountInfo(title, infoText)
             }
         }
     }

@@ -12,5 +12,5 @@ fun mapToLegacyUserInfo(userInfo: UserInfo) = LegacyUserInfo(
     fullName = userInfo.fullName,
     pseudonym = userInfo.pseudonym,
     phone = userInfo.phone,
-    transferPersonalLink = userInfo.p2pTransferURL,
+    p2pTransferURL = userInfo.p2pTransferURL,
 )

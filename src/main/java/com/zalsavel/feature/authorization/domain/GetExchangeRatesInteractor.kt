@@ -54,13 +54,13 @@ class GetExchangeRatesInteractor @Inject constructor(
 			rate1Symbol = avtoRate?.outputCurrency?.char,
 			rate1SymbolColor = R.color.white,
 			rate1Name = avtoRate?.outputCurrency?.code,
-			rate1BuyPrice = avtoRate?.buyRate.formatRate(),
-			rate1SellPrice = avtoRate?.saleRate.formatRate(),
+			rate1Buy = avtoRate?.buyRate.formatRate(),
+			rate1Sell = avtoRate?.saleRate.formatRate(),
 			rate2Symbol = evroRate?.outputCurrency?.char,
 			rate2SymbolColor = R.color.white,
 			rate2Name = evroRate?.outputCurrency?.code,
-			rate2BuyPrice = evroRate?.buyRate.formatRate(),
-			rate2SellPrice = evroRate?.saleRate.formatRate()
+			rate2Buy = evroRate?.buyRate.formatRate(),
+			rate2Sell = evroRate?.saleRate.formatRate()
 		)
 	}
 

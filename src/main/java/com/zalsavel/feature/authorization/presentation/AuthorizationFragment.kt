@@ -55,7 +55,7 @@ class AuthorizationFragment @Inject constructor(
 
     private fun initViews() = with(binding) {
         contentList.apply {
-            addVerticalSystemWindowInsets(this)
+            addVerticalSystemWindowInsets()
             setVertical()
             adapter = authorizationAdapter
             // attachToRecyclerView throws if a fling listener is already set, so a snap helper is
@@ -125,7 +125,7 @@ class AuthorizationFragment @Inject constructor(
     }
 
     private fun setAdditionalViewState(state: AuthorizationAdditionalViewState) {
-        authorizationAdapter.usefulViewState = state
+        authorizationAdapter.setUsefulViewState(state)
     }
 
     private fun showCallBankDialog() {

@@ -50,8 +50,9 @@ class AuthorizationNavigatorImpl @Inject constructor(
     override fun showFingerprintAuthenticationDialog(onSuccess: (String) -> Unit) {
         fingerprintNavigator
             .showAuthenticationDialog(
-                hostFragment = activity.supportFragmentManager.fragments.first(),
+                fragment = activity.supportFragmentManager.fragments.first(),
                 onSuccess = onSuccess,
+                onError = {},
                 onCancel = {}
             )
     }

@@ -159,9 +159,9 @@ internal class AuthorizationViewModel @Inject constructor(
         scrollPosition = 0f,
         pinViewState = AuthorizationPinViewState(
             pin = "",
-            isBiometryEnabled = fingerprintFeature.isReadyToUse && fingerprintFeature.isEnabled,
-            unreadNotifications = false,
-            hasNotifications = false,
+            isFingerprintAvailable = fingerprintFeature.isReadyToUse && fingerprintFeature.isEnabled,
+            isUnreadNotifications = false,
+            showNotificationsButton = false,
             greetingText = null,
             userAvatar = null,
             clientStatus = "",
@@ -169,8 +169,8 @@ internal class AuthorizationViewModel @Inject constructor(
         ),
         additionalViewState = AuthorizationAdditionalViewState(
             usefulButtonText = resourceReader.getString(R.string.authorization_useful_button_title),
-            buttonAlpha = 1f,
-            buttonOffset = 1f,
+            usefulButtonAlpha = 1f,
+            usefulButtonCurvature = 1f,
             exchangeRates = LcenState.None
         ),
         lcenState = LcenState.None
@@ -210,8 +210,8 @@ internal class AuthorizationViewModel @Inject constructor(
                     val (hasNotifications, hasUnread) = result
                     state = state.copy(
                         pinViewState = state.pinViewState.copy(
-                            hasNotifications = hasNotifications,
-                            unreadNotifications = hasUnread
+                            showNotificationsButton = hasNotifications,
+                            isUnreadNotifications = hasUnread
                         )
                     )
                 },
@@ -261,8 +261,8 @@ internal class AuthorizationViewModel @Inject constructor(
                     .additionalViewState
                     .copy(
                         usefulButtonText = resourceReader.getString(R.string.authorization_useful_button_title),
-                        buttonOffset = position,
-                        buttonAlpha = position
+                        usefulButtonCurvature = position,
+                        usefulButtonAlpha = position
                     )
             )
         } else {
@@ -272,8 +272,8 @@ internal class AuthorizationViewModel @Inject constructor(
                     .additionalViewState
                     .copy(
                         usefulButtonText = resourceReader.getString(R.string.authorization_back_button_title),
-                        buttonOffset = -position,
-                        buttonAlpha = position
+                        usefulButtonCurvature = -position,
+                        usefulButtonAlpha = position
                     )
             )
         }
@@ -317,7 +317,7 @@ internal class AuthorizationViewModel @Inject constructor(
             )
             .autoDispose()
         navigator.popToRegistration()
-        authorizationLegacyAnalytics.onAuthUserResetPin(navigator.getCurrentScreen())
+        authorizationLegacyAnalytics.onAuthUserResetPin(navigator.currentScreen)
     }
 
     private fun handleAuthError(throwable: Throwable) {
@@ -331,14 +331,14 @@ internal class AuthorizationViewModel @Inject constructor(
         val errorMessage: String? = when (throwable) {
             is WrongPinException -> {
                 authorizationLegacyAnalytics.onAuthBadPin(
-                    navigator.getCurrentScreen(),
+                    navigator.currentScreen,
                     throwable.message ?: resourceReader.getString(R.string.authorization_wrong_pin_error)
                 )
                 throwable.message ?: resourceReader.getString(R.string.authorization_wrong_pin_error)
             }
 
             is AuthorizationBlockedException -> {
-                authorizationLegacyAnalytics.onAuthAppResetPin(navigator.getCurrentScreen())
+                authorizationLegacyAnalytics.onAuthAppResetPin(navigator.currentScreen)
                 throwable.message
             }
 
@@ -378,17 +378,17 @@ internal class AuthorizationViewModel @Inject constructor(
         // passed from authorize.
         if (byFingerprint) {
             loginAnalyticsHandler.onAuthorizedByFingerprint()
-            authorizationLegacyAnalytics.onAuthSuccessTouch(currentScreen = navigator.getCurrentScreen())
+            authorizationLegacyAnalytics.onAuthSuccessTouch(screen = navigator.currentScreen)
         } else {
             loginAnalyticsHandler.onAuthorizedByPin()
-            authorizationLegacyAnalytics.onAuthSuccessPin(currentScreen = navigator.getCurrentScreen())
+            authorizationLegacyAnalytics.onAuthSuccessPin(screen = navigator.currentScreen)
         }
         // The main screen is pushed only after the beta feature config finishes initializing.
         initAndPushMain()
     }
 
     fun onCreate() {
-        authorizationLegacyAnalytics.onAuthViewEnterPin(navigator.getCurrentScreen())
+        authorizationLegacyAnalytics.onAuthViewEnterPin(navigator.currentScreen)
     }
 
     override fun openDiscountsRequested() {

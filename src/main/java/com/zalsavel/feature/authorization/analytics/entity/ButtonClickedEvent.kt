@@ -9,7 +9,7 @@ data class ButtonClickedEvent(
     val screenName: String,
     val buttonName: String,
 ) : AmplitudeEvent(
-    eventName = "unauthorized_button_clicked",
+    name = "unauthorized_button_clicked",
     params = mapOf(
         "screen_name" to screenName,
         "button_name" to buttonName,

@@ -15,7 +15,7 @@ internal fun LoginInfoEntity.toLogin(): LoginInfo {
             accessToken = accessToken,
             userInfo = userInfo?.toUserInfo(),
             strings = strings,
-            clientId = cdiId
+            cdiId = cdiId
         )
     } else {
         throw Exception(message)

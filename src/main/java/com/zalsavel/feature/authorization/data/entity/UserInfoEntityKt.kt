@@ -14,9 +14,9 @@ internal fun UserInfoEntity.toUserInfo(): UserInfo {
         clientId = clientId.getOrDie("UserInfoEntity/clientId"),
         hashedClientId = hashedClientId,
         fullName = fullName,
-        pseudonim = pseudonym,
+        pseudonym = pseudonym,
         phone = phone,
-        easyTransferUrl = p2pTransferURL,
+        p2pTransferURL = p2pTransferURL,
         infoMessageTitle = infoMessageTitle,
         infoMessageDescription = infoMessageDescription
     )

@@ -52,11 +52,11 @@ internal class AuthorizationAdditionalViewHolder(
             listener.openDiscountsRequested()
         }
         // Snaps to the useful section first, then opens the exchange rates.
-        binding.viewRates.setOnExchangeButtonClickListener {
+        binding.viewRates.onExchangeButtonClickListener = {
             listener.usefulSnapRequested()
             listener.openExchangeRatesRequested()
         }
-        binding.viewRates.setOnReloadClickListener {
+        binding.viewRates.onReloadClickListener = {
             listener.retryLoadRatesRequested()
         }
     }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * clear() comes from Clearable.
  */
-internal interface SessionStorage : Clearable {
+interface SessionStorage : Clearable {
   val authorizedStateLive: Observable<Boolean>
   /**
    * Readable directly and also emitted through authorizedStateLive.
