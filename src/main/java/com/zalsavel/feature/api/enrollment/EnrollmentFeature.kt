@@ -13,6 +13,6 @@ interface EnrollmentFeature {
      */
     fun getEnrollments(skipCache: Boolean): Observable<List<Enrollment>>
 
-    val isIntroShowed: Boolean
+    fun isIntroShowed(): Boolean
     fun isEnrollmentsAvailableLive(): Observable<Boolean>
 }

@@ -53,7 +53,9 @@ class EnrollmentDataRepository @Inject constructor(
     /**
      * Reads and writes go straight to storage; nothing is held in this class.
      */
-    override var isIntroShowed: Boolean by storage::isIntroShowed
+    override var isIntroShowed: Boolean
+        get() = storage.isIntroShowed()
+        set(value) = storage.setIntroShowed(value)
 
     override fun activateAuthorizedReservation(
         reservationId: String,

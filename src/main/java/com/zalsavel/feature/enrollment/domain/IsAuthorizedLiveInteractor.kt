@@ -10,5 +10,5 @@ class IsAuthorizedLiveInteractor @Inject constructor(
     /**
      * Emits the session's authorized flag; no scheduler is applied here.
      */
-    operator fun invoke(): Observable<Boolean> = sessionStorage.getAuthorizedStateLive()
+    operator fun invoke(): Observable<Boolean> = sessionStorage.authorizedStateLive
 }

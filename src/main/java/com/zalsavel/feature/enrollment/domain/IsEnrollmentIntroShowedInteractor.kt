@@ -8,5 +8,5 @@ class IsEnrollmentIntroShowedInteractor @Inject constructor(
     /**
      * Return type is inferred from the repository; no scheduler is applied.
      */
-    operator fun invoke() = repository.isIntroShowed()
+    operator fun invoke() = repository.isIntroShowed
 }

@@ -30,6 +30,6 @@ private class EnrollmentDetailsFragmentDeleteCalendarEventPermissionRequest(
 
     override fun proceed() {
         val target = this.weakTarget.get() ?: return
-        target.requestPermissions(DELETE_CALENDAR_PERMISSIONS, 0)
+        target.requestPermissions(PERMISSION_DELETECALENDAREVENT, REQUEST_DELETE)
     }
 }

@@ -325,9 +325,9 @@ class EnrollmentDetailsViewModel @Inject constructor(
 
     private fun activateNewReservation(officeId: Int, clientPhone: String, eventId: String) =
         activateReservation.invoke(
-            enrollmentId = eventId,
+            reservationId = eventId,
             officeId = officeId,
-            clientPhone = clientPhone
+            phone = clientPhone
         )
 
     private fun storeEnrollmentId(activation: EnrollmentActivation) {

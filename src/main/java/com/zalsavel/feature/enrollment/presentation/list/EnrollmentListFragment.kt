@@ -37,7 +37,7 @@ class EnrollmentListFragment @Inject constructor(
             // The top margin follows the system window inset so the toolbar stays clear of the
             // status bar.
             toolbar.applySystemWindowInsetsToMargin(top = true)
-            toolbar.init(getString(R.string.enrollment_list_title), textColor = getColor(R.color.black))
+            toolbar.init(getString(R.string.enrollment_list_title), tintColor = getColor(R.color.black))
             recycler.setController(epoxyController)
         }
     }

@@ -40,7 +40,7 @@ internal open class EnrollmentOperationsEpoxyController(
                 buildOperations(prefix = category.name, operations = category.operations, addDivider = false)
             }
             // Add vertical space of 12dp between category groups
-            if(index != categories.lastIndex) loweredLightGraySpace("space_${category.name}", heightInDp = 12)
+            if(index != categories.lastIndex) loweredLightGraySpace("space_${category.name}", heightDp = 12)
         }
     }
 
@@ -62,7 +62,7 @@ internal open class EnrollmentOperationsEpoxyController(
         addDivider: Boolean
     ) {
         // Add vertical space of 12dp between categorized operations and standalone operations
-        if(addDivider && operations.isNotEmpty()) loweredLightGraySpace("space_operations", heightInDp = 12)
+        if(addDivider && operations.isNotEmpty()) loweredLightGraySpace("space_operations", heightDp = 12)
 
         // Build the operations and the divider after each one
         operations.forEach { operation ->
@@ -92,7 +92,7 @@ internal open class EnrollmentOperationsEpoxyController(
         // 2×7+1 = 15 models.
         repeat(times = 2) { categoryIndex ->
             // Add the divider
-            if (categoryIndex != 0) loweredLightGraySpace("skeleton_space_${categoryIndex}_1", heightInDp = 12)
+            if (categoryIndex != 0) loweredLightGraySpace("skeleton_space_${categoryIndex}_1", heightDp = 12)
             // Add the skeleton category view
             SkeletonViewModel_().apply {
                 id("skeleton_header_$categoryIndex")
@@ -102,7 +102,7 @@ internal open class EnrollmentOperationsEpoxyController(
                 horizontalPadding(SkeletonHorizontalPadding)
             }.also(::add)
             // Add the divider between the skeleton category view and the skeleton operations
-            loweredLightGraySpace("skeleton_space_${categoryIndex}_2", heightInDp = 12)
+            loweredLightGraySpace("skeleton_space_${categoryIndex}_2", heightDp = 12)
             // Add the skeleton operation views
             repeat(times = 3) { operationIndex ->
                 // Add the divider

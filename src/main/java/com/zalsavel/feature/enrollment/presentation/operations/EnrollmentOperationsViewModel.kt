@@ -111,7 +111,7 @@ internal class EnrollmentOperationsViewModel @Inject constructor(
         copy(
             categories = currentState.categories.modifyEachIf(
                 predicate = { category -> category.name == name },
-                transform = { category -> category.copy(isExpanded = !category.isExpanded) }
+                modifier = { category -> category.copy(isExpanded = !category.isExpanded) }
             )
         )
     }

@@ -74,7 +74,7 @@ class EnrollmentOperationsSearchFragment @Inject constructor(
             containerHeader.addTopSystemWindowInset()
             recycler.setController(epoxyController)
             // Any real scroll hides the keyboard so it does not cover the list.
-            recycler.doOnScrolled { _, dx, dy ->
+            recycler.doOnScrolled { dx, dy ->
                 if (dy != 0 || dx != 0) {
                     binding.inputQuery.hideKeyboard()
                 }

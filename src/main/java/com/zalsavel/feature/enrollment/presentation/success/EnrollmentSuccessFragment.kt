@@ -31,7 +31,7 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class EnrollmentSuccessFragment @Inject constructor(
     private val scope: EnrollmentSuccessScope,
-) : BaseFragment(layoutRes = R.layout.fragment_enrollment_success) {
+) : BaseFragment(layoutId = R.layout.fragment_enrollment_success) {
 
     override val navigationArguments: EnrollmentSuccessFragmentArgs by navArgs()
 

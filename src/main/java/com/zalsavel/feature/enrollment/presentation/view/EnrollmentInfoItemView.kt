@@ -32,7 +32,7 @@ class EnrollmentInfoItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding: ViewEnrollmentInfoItemBinding =
-        ViewEnrollmentInfoItemBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewEnrollmentInfoItemBinding.inflate(LayoutInflater.from(context), this)
     private var alphaAnimator: ObjectAnimator? = null
 
     /**
@@ -77,7 +77,7 @@ class EnrollmentInfoItemView @JvmOverloads constructor(
 
     private fun animateTransition() {
         // Animates the visibility and size changes made by the state setter that follows.
-        beginDelayedTransition(this, AutoTransition().apply { duration = 200 })
+        beginDelayedTransition(AutoTransition().apply { duration = 200 })
     }
 
     private fun applyValueColor() {

@@ -18,13 +18,9 @@ class EnrollmentNetworkEntity : Dto<EnrollmentOperation> {
     var priority: Int? = null
         private set
 
-    /**
-     * The wire field id becomes operationType in the domain model. Named arguments keep this
-     * mapping correct even though the argument order differs from the fields.
-     */
     override fun convert(): EnrollmentOperation {
         return EnrollmentOperation(
-            operationType = id.getOrDie("EnrollmentOperation/id"),
+            id = id.getOrDie("EnrollmentOperation/id"),
             priority = priority.getOrDie("EnrollmentOperation/priority"),
             name = name.getOrDie("EnrollmentOperation/name")
         )

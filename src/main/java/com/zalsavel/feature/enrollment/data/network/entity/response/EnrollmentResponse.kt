@@ -52,7 +52,7 @@ class EnrollmentResponse : Dto<Enrollment> {
      */
     override fun convert(): Enrollment =
         Enrollment(
-            enrollmentId = enrollmentId.getOrDie("Enrollment/enrollmentId"),
+            id = enrollmentId.getOrDie("Enrollment/enrollmentId"),
             phone = phone.getOrDie("Enrollment/phone"),
             text = text.getOrDie("Enrollment/text"),
             office = office.getOrDie("Enrollment/office").convert(),
