@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 interface RegistrationFeature {
 
-    val isUserRegistered: Boolean
+    fun isUserRegistered(): Boolean
 
     /**
      * An Observable may emit repeatedly. clientType below is a Single, giving one value or an

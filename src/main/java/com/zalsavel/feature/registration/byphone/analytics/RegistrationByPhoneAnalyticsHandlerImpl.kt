@@ -15,9 +15,8 @@ class RegistrationByPhoneAnalyticsHandlerImpl @Inject constructor(
         private val analytics: Analytics): RegistrationByPhoneAnalyticsHandler {
 
     override fun onUserRegisteredByPhone() {
-        // The event is sent first, then the identify call, which marks the user as not yet
-        // authenticated.
-        analytics.sendEvent(UserRegisteredEvent(registrationType = REGISTRATION_TYPE_PHONE_NUMBER))
-        analytics.sendIdentify(UserRegisteredIdentity(isAuthenticated = false))
+        // The event is sent first, then the identify call, which marks the user as not remote.
+        analytics.sendEvent(UserRegisteredEvent(type = REGISTRATION_TYPE_PHONE_NUMBER))
+        analytics.sendIdentify(UserRegisteredIdentity(isRemote = false))
     }
 }

@@ -46,13 +46,13 @@ class RegistrationByPhoneFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
 
         // Built after viewModel exists, since it takes its listeners. It must come before
         // initViews, which attaches it and renders forms into it.
         epoxyController = RegistrationByPhoneEpoxyController(
-            onPhoneChangedListener = viewModel::phoneChanged,
-            onBirthdayDateSelectedListener = viewModel::birthdaySelected
+            onPhoneInputChangeListener = viewModel::phoneChanged,
+            onDateSelectionListener = viewModel::birthdaySelected
         )
 
         initViews()

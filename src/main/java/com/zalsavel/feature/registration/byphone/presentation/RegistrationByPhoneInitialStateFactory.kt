@@ -27,7 +27,7 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
      */
     override operator fun invoke(onHasCardMessageClickListener: () -> Unit): RegistrationByPhoneViewState =
         RegistrationByPhoneViewState(
-            caption = buildCaption(onHasCardMessageClickListener),
+            captionMessage = buildCaption(onHasCardMessageClickListener),
             phoneInput = TextInputViewState(
                 placeholder = resourceReader.getString(R.string.registration_by_phone_title),
                 properties = TextInputProperties(
@@ -37,7 +37,7 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
                 ),
                 style = TextInputStyle.Default
             ),
-            birthdayInput = DatePickerViewState(
+            birthday = DatePickerViewState(
                 placeholder = resourceReader.getString(R.string.registration_by_phone_birthday_title),
                 errorCaption = null,
                 isOpenEnabled = true,
@@ -49,7 +49,7 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
                 ),
                 hint = resourceReader.getString(R.string.registration_by_phone_birthday_placeholder)
             ),
-            actionButtonState = ActionButtonViewState(
+            actionButton = ActionButtonViewState(
                 title = resourceReader.getString(R.string.registration_by_phone_next),
                 isEnabled = true,
                 margins = ActionButtonViewState.Margins.NotSpecified()

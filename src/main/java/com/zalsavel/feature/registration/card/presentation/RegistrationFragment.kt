@@ -91,8 +91,8 @@ class RegistrationFragment @Inject constructor(
                 // The camera option from both this menu and the enable-NFC dialog goes through the
                 // permission check.
                 showCardScanMenuDialog(
-                    onCameraClick = this::scanCardWithPermissionCheck,
-                    onNfcClick = viewModel::nfcCardScanRequested,
+                    onCameraSelected = this::scanCardWithPermissionCheck,
+                    onNfcSelected = viewModel::nfcCardScanRequested,
                 )
             }
             event is RegistrationEvents.ScanCardWithCamera -> {
@@ -100,8 +100,8 @@ class RegistrationFragment @Inject constructor(
             }
             event is RegistrationEvents.ShowEnableNfcDialog -> {
                 showEnableNfcDialog(
-                    onCameraClick = this::scanCardWithPermissionCheck,
-                    onNfcClick = viewModel::enableNfcRequested,
+                    onDismiss = this::scanCardWithPermissionCheck,
+                    onAgree = viewModel::enableNfcRequested,
                 )
             }
             event is RegistrationEvents.DismissCardScanMenu -> {
@@ -127,7 +127,7 @@ class RegistrationFragment @Inject constructor(
             )
         }
         with(viewKeyboard) {
-            setupRightButton(drawableResId = R.drawable.delete_icon) {
+            setupRightButton(icon = R.drawable.delete_icon) {
                 // Focus is requested first so the focus listener reports it to the view model
                 // before the key event is applied.
                 inputCardNumber.requestFocus()
@@ -164,14 +164,14 @@ class RegistrationFragment @Inject constructor(
                         formattedValue: String,
                     ) {
                         viewModel.panEdited(
-                            pan = extractedValue,
-                            panFilled = maskFilled,
+                            cardNumber = extractedValue,
+                            cardNumberValidated = maskFilled,
                         )
                     }
                 },
             )
             setOnFocusChangeListener { _, hasFocus ->
-                viewModel.inputFocusChanged(hasFocus = hasFocus)
+                viewModel.inputFocusChanged(focused = hasFocus)
             }
             hint = cardNumberListener.placeholder()
             // Input comes from the in-screen keyboard view, so the system keyboard must not appear

@@ -47,8 +47,8 @@ class RegistrationAnalyticsSender @Inject constructor(
      */
     override fun onRegistrationInit(screen: String) = analytics.sendEvent(
         AppsFlyerEvent(
-            eventName = "registration",
-            eventParams = Params.create(screen).values
+            name = "registration",
+            params = Params.create(screen).values
         )
     )
 
@@ -60,8 +60,8 @@ class RegistrationAnalyticsSender @Inject constructor(
         analyticsSender.onRegistrationSuccess(screen)
         analytics.sendEvent(
             AppsFlyerEvent(
-                eventName = "user_registered",
-                eventParams = Params.create(screen).values
+                name = "user_registered",
+                params = Params.create(screen).values
             )
         )
     }

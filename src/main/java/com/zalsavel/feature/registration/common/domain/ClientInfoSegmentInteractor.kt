@@ -20,8 +20,8 @@ class ClientInfoSegmentInteractor @Inject constructor(
     fun get(): Single<ClientInfoSegment> {
         return single {
             ClientInfoSegment(
-                    clientType = registrationStorage.clientType,
-                    clientStatus = registrationStorage.clientStatus
+                    type = registrationStorage.clientType,
+                    value = registrationStorage.clientStatus
             )
         }
     }

@@ -34,10 +34,10 @@ class RegistrationResultNetworkEntity(
 
     override fun convert(): RegistrationResult {
         return RegistrationResult(
-                phone = phone,
+                maskedPhone = phone,
                 sessionId = sessionId,
                 otpLifeTime = otpLifeTime,
-                sendIntervalMs = (sendIntervalSeconds ?: 0L) * 1000,
+                sendInterval = (sendIntervalSeconds ?: 0L) * 1000,
                 sendAttempts = sendAttempts,
                 registrationExpiration = registrationExpiration,
                 validateAttempts = validateAttempts ?: 0,

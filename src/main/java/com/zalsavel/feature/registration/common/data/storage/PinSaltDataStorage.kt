@@ -32,6 +32,7 @@ class PinSaltDataStorage @Inject constructor(
         return pinSaltDelegate
     }
 
-    override fun isPinSaltPresent(): Boolean = pinSaltDelegate.isNotEmpty()
+    override val isPinSaltPresent: Boolean
+        get() = pinSaltDelegate.isNotEmpty()
 
 }

@@ -20,11 +20,11 @@ internal class AddressNetworkEntity(
 ) : Dto<Address> {
     override fun convert(): Address {
         return Address(
-            street = getOrDie(address, "AddressNetworkEntity/address"),
+            address = getOrDie(address, "AddressNetworkEntity/address"),
             house = house,
             frame = frame,
             building = building,
-            apartment = flat,
+            flat = flat,
             type = AddressTypeNetworkEntity.from(getOrDie(type, "AddressNetworkEntity/type")).let {
                 // This when is exhaustive, so a new AddressTypeNetworkEntity constant won't
                 // compile until it is mapped here.

@@ -17,7 +17,7 @@ internal class ContactsNetworkEntity(
     override fun convert(): Contacts {
         return Contacts(
             mobilePhone = getOrDie(mobilePhone, "ContactsNetworkEntity/mobilePhone"),
-            workPhone = homePhone,
+            homePhone = homePhone,
             email = email
         )
     }

@@ -22,7 +22,7 @@ internal class DocumentNetworkEntity(
             series = getOrDie(series, "DocumentNetworkEntity/series"),
             number = getOrDie(number, "DocumentNetworkEntity/number"),
             issueDate = getOrDie(issueDate, "DocumentNetworkEntity/issueDate"),
-            departmentCode = getOrDie(issueId, "DocumentNetworkEntity/issueId"),
+            issueId = getOrDie(issueId, "DocumentNetworkEntity/issueId"),
             issuedBy = getOrDie(issuedBy, "DocumentNetworkEntity/issuedBy")
         )
     }

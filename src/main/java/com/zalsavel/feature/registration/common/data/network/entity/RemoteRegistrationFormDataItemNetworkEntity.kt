@@ -21,8 +21,8 @@ internal class RemoteRegistrationFormDataItemNetworkEntity(
 
     override fun convert(): RemoteRegistrationFormDataItem {
         return RemoteRegistrationFormDataItem(
-            code = getOrDie(value = code, inputSource = "RemoteRegistrationFormDataItemNetworkEntity/code"),
-            description = getOrDie(value = description, inputSource = "RemoteRegistrationFormDataItemNetworkEntity/description")
+            code = getOrDie(code, "RemoteRegistrationFormDataItemNetworkEntity/code"),
+            description = getOrDie(description, "RemoteRegistrationFormDataItemNetworkEntity/description")
         )
     }
 }

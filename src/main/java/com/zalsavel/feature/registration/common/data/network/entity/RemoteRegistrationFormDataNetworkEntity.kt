@@ -33,10 +33,10 @@ class RemoteRegistrationFormDataNetworkEntity(
      */
     override fun convert(): RemoteRegistrationFormData {
         return RemoteRegistrationFormData(
-            purposeItems = getOrDie(value = purposeItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/purposeItems"),
-            incomeItems = getOrDie(value = incomeItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/incomeItems"),
-            fundsOriginItems = getOrDie(value = fundsOriginItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/fundsOrigin"),
-            reputationItems = getOrDie(value = reputationItems?.convert(), inputSource = "RemoteRegistrationFormDataNetworkEntity/reputation")
+            purposeItems = getOrDie(purposeItems?.convert(), "RemoteRegistrationFormDataNetworkEntity/purposeItems"),
+            incomeItems = getOrDie(incomeItems?.convert(), "RemoteRegistrationFormDataNetworkEntity/incomeItems"),
+            fundsOriginItems = getOrDie(fundsOriginItems?.convert(), "RemoteRegistrationFormDataNetworkEntity/fundsOrigin"),
+            reputationItems = getOrDie(reputationItems?.convert(), "RemoteRegistrationFormDataNetworkEntity/reputation")
         )
     }
 }
