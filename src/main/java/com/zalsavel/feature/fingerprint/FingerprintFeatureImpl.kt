@@ -34,14 +34,15 @@ internal class FingerprintFeatureImpl @Inject constructor(
      * Availability also accepts hardware with nothing enrolled, while isReadyToUse requires an
      * enrolled biometric; both stay gated by the same feature toggle.
      */
-    override fun isAvailable(): Boolean =
-        isFingerprintAvailable(context) && flipperPointIsEnabled(Features.fingerprintFeature)
+    override val isAvailable: Boolean
+        get() = isFingerprintAvailable(context) && flipperPointIsEnabled(Features.fingerprintFeature)
 
     /**
      * Enabled only when both the IV and the stored value exist; either one missing counts as
      * disabled.
      */
-    override fun isEnabled(): Boolean = storage.iv != null && storage.value != null
+    override val isEnabled: Boolean
+        get() = storage.iv != null && storage.value != null
 
     override val isReadyToUse: Boolean
         get() = isReadyToUse(context) && flipperPointIsEnabled(Features.fingerprintFeature)

@@ -79,7 +79,7 @@ class RegistrationNavigatorImpl @Inject constructor(
     }
 
     override fun pushAtmsAndOfficesScreen() {
-        atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(withBackButton = false)
+        atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen()
     }
 
     override fun pushValidateOtp(

@@ -31,14 +31,14 @@ class AuthorizeWithPinCreationInteractor @Inject constructor(
         // The request is built once so registration and login share the same values; only the PIN
         // hash is sent, never the raw PIN.
         val request = RegistrationRequest(
-            uuid = sessionId,
+            sessionId = sessionId,
             imprint = imprint,
-            encryptedPinCode = generatePinHash(pin),
+            password = generatePinHash(pin),
             deviceId = deviceInfoRepository.deviceInfo.deviceId,
-            phoneInfo = deviceInfoRepository.deviceInfo.deviceModel,
-            osVersion = deviceInfoRepository.deviceInfo.osVersion,
-            isRooted = deviceInfoRepository.deviceInfo.isRooted == 1,
-            googlePlayServicesVersion = deviceInfoRepository.deviceInfo.googlePlayVersion
+            deviceName = deviceInfoRepository.deviceInfo.deviceModel,
+            deviceOSVersion = deviceInfoRepository.deviceInfo.osVersion,
+            root = deviceInfoRepository.deviceInfo.isRooted == 1,
+            appVersion = deviceInfoRepository.deviceInfo.appVersion.toString()
         )
 
         return registrationRepository.createPin(request)

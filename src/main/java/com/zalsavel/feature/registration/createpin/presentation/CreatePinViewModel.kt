@@ -87,10 +87,10 @@ internal class CreatePinViewModel @Inject constructor(
         // cleared the sequence, so the create event fires again.
         when (state.pinDigitsSequence.length) {
             0 -> registrationAnalyticsHandler.onRegistrationViewCreateAuthCode(
-                currentScreen = navigator.currentScreen
+                screen = navigator.currentScreen
             )
             PIN_LENGTH -> registrationAnalyticsHandler.onRegistrationViewRepeatAuthCode(
-                currentScreen = navigator.currentScreen
+                screen = navigator.currentScreen
             )
         }
     }
@@ -198,7 +198,7 @@ internal class CreatePinViewModel @Inject constructor(
         initFlipperRemoteConfig()
 
         // The PIN is passed on only to fingerprint setup.
-        if (fingerprintFeature.isAvailable()) {
+        if (fingerprintFeature.isAvailable) {
             navigator.pushEnableFingerprint(pin)
         } else {
             navigator.pushMainScreen()

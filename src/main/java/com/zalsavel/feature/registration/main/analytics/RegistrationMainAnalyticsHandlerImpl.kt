@@ -11,7 +11,7 @@ internal class RegistrationMainAnalyticsHandlerImpl @Inject constructor(
     override fun onOpenNotClientRegistrationScreen() {
         // Each call sends one screen-view event. The title is a fixed key, not localized text.
         analytics.sendEvent(
-            ScreenViewedEvent(screenTitle = "login_and_registration_not_client"),
+            ScreenViewedEvent(screenName = "login_and_registration_not_client"),
         )
     }
 }

@@ -51,7 +51,7 @@ class RegistrationMainFragment @Inject constructor(
     }
 
     override fun renderNavigationView() {
-        (requireActivity() as? NavigationViewOwner)?.renderNavigationView(shouldShow = true)
+        (requireActivity() as? NavigationViewOwner)?.renderNavigationView(isVisible = true)
     }
 
     private fun initViews() {
@@ -98,12 +98,12 @@ class RegistrationMainFragment @Inject constructor(
      */
     private fun createTabFragments(): List<BaseFragment> {
         return mutableListOf<BaseFragment>().apply {
-            add(RegistrationFragment.newInstance(parent = this@RegistrationMainFragment))
+            add(RegistrationFragment.newInstance(parentFragment = this@RegistrationMainFragment))
             add(
                 flipperPointAb(
                     Features.unauthShowcaseFeature,
-                    ShowcaseFragment.newInstance(parent = this@RegistrationMainFragment),
-                    RegistrationRemoteFragment.newInstance(parent = this@RegistrationMainFragment),
+                    ShowcaseFragment.newInstance(parentFragment = this@RegistrationMainFragment),
+                    RegistrationRemoteFragment.newInstance(parentFragment = this@RegistrationMainFragment),
                 ),
             )
         }

@@ -98,7 +98,7 @@ class CheckDocumentsViewModel @Inject constructor(
                 autoDispose(
                     sendWebSocketMessageWaitingResponse(
                         destination = "/app/available.resources",
-                        expectedResponseClass = WebSocketMessage.AvailableResources::class
+                        ofClass = WebSocketMessage.AvailableResources::class
                     ).subscribe(::handleAvailableResourcesMessage, ::handleWebSocketError)
                 )
             }

@@ -54,11 +54,11 @@ internal class CheckSuccessfulViewModel @Inject constructor(
                         // The OTP screen gets a null remoteClientId. The session id, interval,
                         // attempts and phone come from the registration result.
                         navigator.pushValidateOtp(
-                            registrationSessionId = lcenState.value.sessionId,
+                            sessionId = lcenState.value.sessionId,
                             remoteClientId = null,
                             sendInterval = lcenState.value.sendInterval,
                             validateAttempts = lcenState.value.validateAttempts,
-                            phoneNumber = lcenState.value.phone
+                            phone = lcenState.value.phone
                         )
                     }
                     is LcenState.Error -> {

@@ -67,7 +67,7 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
 
         // LiveData observers bound to viewLifecycleOwner get no values until the view is started,
         // which is after initViews below has set up the delegate and bindings.
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
         viewModel.confirmButtonEnabled.observe(viewLifecycleOwner, ::setConfirmButtonEnabled)
         viewModel.dataItems.observe(viewLifecycleOwner, ::renderEsiaData)
         viewModel.showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
@@ -81,7 +81,7 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
         root.addBottomSystemWindowInset()
         toolbar.init(
             title = getString(R.string.confirm_esia_screen_title),
-            titleTextColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
 
         // The scroll view and the confirm button are hidden together when the error view is shown.
@@ -147,8 +147,8 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
     private fun showChangeUserDataDialog() {
         ChangeUserDataBottomSheetDialog
             .newInstance(
-                onConfirmOnline = viewModel::esiaSettingsRequested,
-                onOrderCardRequested = viewModel::orderCardRequested
+                changeDataClickListener = viewModel::esiaSettingsRequested,
+                orderCardClickListener = viewModel::orderCardRequested
             )
             .show("change_user_data")
     }
