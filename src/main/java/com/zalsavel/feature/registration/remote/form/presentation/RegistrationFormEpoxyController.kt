@@ -53,7 +53,7 @@ class RegistrationFormEpoxyController(
     }
 
     private fun buildDivider(item: RemoteRegistrationFormItemUiEntity.DividerUiEntity) {
-        divider(item.id, spaces = ViewSpaces(item.horizontalPaddingDp))
+        divider(item.id, margin = ViewSpaces(item.horizontalPaddingDp))
     }
 
     private fun buildError() {
@@ -64,7 +64,7 @@ class RegistrationFormEpoxyController(
 
     private fun buildGapItem(item: RemoteRegistrationFormItemUiEntity.GapUiEntity) {
         // The gap is always 12 px; the item contributes only its id.
-        loweredLightGraySpace(item.id, spacePx = 12)
+        loweredLightGraySpace(item.id, heightDp = 12)
     }
 
     private fun buildInputItem(b: RemoteRegistrationFormItemUiEntity.InputUiEntity) {
@@ -97,7 +97,7 @@ class RegistrationFormEpoxyController(
             SkeletonViewModel_().id("skeleton_radio_group_$it").imageResource(R.drawable.remote_registration_form_radio_group_skeleton)
                 .padding(ViewSpaces(top = 16)).addTo(this)
 
-            loweredLightGraySpace("skeleton_elevation_$it", spacePx = 12)
+            loweredLightGraySpace("skeleton_elevation_$it", heightDp = 12)
         }
 
         SkeletonViewModel_().id("skeleton_line").imageResource(R.drawable.remote_registration_form_line_skeleton).addTo(this)

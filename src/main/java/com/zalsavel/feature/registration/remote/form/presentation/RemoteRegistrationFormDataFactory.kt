@@ -28,11 +28,11 @@ object RemoteRegistrationFormDataFactory {
     ) = RemoteRegistrationFormItemUiEntity.RadioGroupSelectionUiEntity(
         id = id,
         name = name,
-        data = RadioGroupSelectionViewState(
+        state = RadioGroupSelectionViewState(
             title = title,
             hint = hint,
             selectedIndex = selectedIndex,
-            buttons = buttons
+            radioButtons = buttons
         )
     )
 
@@ -48,7 +48,7 @@ object RemoteRegistrationFormDataFactory {
         return listOf(
             RemoteRegistrationFormItemUiEntity.TextUiEntity(
                 id = "form_description_text",
-                description = resourceReader.getString(
+                text = resourceReader.getString(
                     R.string.registration_form_description_text,
                     "https://www.bank.example/fatca"
                 )
@@ -60,7 +60,7 @@ object RemoteRegistrationFormDataFactory {
                 selectedIndex = 1,
                 hint = RadioGroupSelectionViewState.Hint(
                     title = R.string.registration_form_beneficiary_hint_title,
-                    text = R.string.registration_form_beneficiary_hint_description
+                    description = R.string.registration_form_beneficiary_hint_description
                 )
             ),
             RemoteRegistrationFormItemUiEntity.GapUiEntity(
@@ -73,7 +73,7 @@ object RemoteRegistrationFormDataFactory {
                 selectedIndex = 1,
                 hint = RadioGroupSelectionViewState.Hint(
                     title = R.string.registration_form_is_public_hint_title,
-                    text = R.string.registration_form_is_public_hint_description
+                    description = R.string.registration_form_is_public_hint_description
                 )
             ),
             RemoteRegistrationFormItemUiEntity.GapUiEntity(
@@ -86,7 +86,7 @@ object RemoteRegistrationFormDataFactory {
                 selectedIndex = 1,
                 hint = RadioGroupSelectionViewState.Hint(
                     title = R.string.registration_form_has_relation_hint_title,
-                    text = R.string.registration_form_has_relation_hint_description
+                    description = R.string.registration_form_has_relation_hint_description
                 )
             ),
             RemoteRegistrationFormItemUiEntity.GapUiEntity(
@@ -95,7 +95,7 @@ object RemoteRegistrationFormDataFactory {
             RemoteRegistrationFormItemUiEntity.MultiSelectableUiEntity(
                 id = "selectable_purpose",
                 name = "purposes",
-                title = R.string.registration_form_purpose_title,
+                hint = R.string.registration_form_purpose_title,
                 options = formData.toPurposeOptionsUiEntity()
             ),
             RemoteRegistrationFormItemUiEntity.GapUiEntity(
@@ -111,28 +111,28 @@ object RemoteRegistrationFormDataFactory {
             RemoteRegistrationFormItemUiEntity.InputUiEntity(
                 id = "input_work_place",
                 name = "company",
-                data = TextInputViewState(
+                state = TextInputViewState(
                     hintText = resourceReader.getString(R.string.registration_form_company_title)
                 )
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
                 id = "divider_2",
-                marginVertical = 16
+                horizontalPaddingDp = 16
             ),
             RemoteRegistrationFormItemUiEntity.SelectableUiEntity(
                 id = "selectable_income",
                 name = "income",
-                title = R.string.registration_form_income_title,
+                hint = R.string.registration_form_income_title,
                 options = formData.toIncomeOptionsUiEntity()
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
                 id = "divider_3",
-                marginVertical = 16
+                horizontalPaddingDp = 16
             ),
             RemoteRegistrationFormItemUiEntity.SelectableUiEntity(
                 id = "selectable_funds_origin",
                 name = "fundsOrigin",
-                title = R.string.registration_form_fund_origin_title,
+                hint = R.string.registration_form_fund_origin_title,
                 options = formData.toFundsOriginOptionsUiEntity()
             ),
             RemoteRegistrationFormItemUiEntity.GapUiEntity(
@@ -145,11 +145,11 @@ object RemoteRegistrationFormDataFactory {
                 selectedIndex = 0,
                 buttons = listOf(
                     RadioGroupSelectionViewState.RadioGroupButtonViewState(
-                        stringResId = R.string.registration_form_reputation_positive,
+                        title = R.string.registration_form_reputation_positive,
                         value = "positive"
                     ),
                     RadioGroupSelectionViewState.RadioGroupButtonViewState(
-                        stringResId = R.string.registration_form_reputation_other,
+                        title = R.string.registration_form_reputation_other,
                         value = "other"
                     )
                 )
@@ -160,18 +160,18 @@ object RemoteRegistrationFormDataFactory {
             RemoteRegistrationFormItemUiEntity.CheckBoxUiEntity(
                 id = "checkbox_beneficiary_owner",
                 name = "hasNoBeneficiaryOwner",
-                data = CheckboxViewState(
+                state = CheckboxViewState(
                     text = TextResource(R.string.registration_form_has_beneficiary_owner_title)
                 )
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
                 id = "divider_3",
-                marginVertical = 16
+                horizontalPaddingDp = 16
             ),
             RemoteRegistrationFormItemUiEntity.CheckBoxUiEntity(
                 id = "checkbox_tax_payer",
                 name = "taxpayerRFOnly",
-                data = CheckboxViewState(
+                state = CheckboxViewState(
                     text = TextResource(R.string.registration_form_taxpayer_rf_only_title)
                 )
             )

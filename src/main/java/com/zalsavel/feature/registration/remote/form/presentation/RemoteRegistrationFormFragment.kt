@@ -38,25 +38,25 @@ class RemoteRegistrationFormFragment @Inject constructor(
      * before installScope has assigned it is fine.
      */
     private val epoxyController = RegistrationFormEpoxyController(
-        onOpenUrlClickListener = {
+        textLinkClickListener = {
             viewModel.openUrlRequested(it)
         },
-        onSelectHelpClickListener = {
+        helpClickListener = {
             viewModel.helpRequested(it)
         },
-        onSelectedRadioGroupChanged = { id, index ->
+        radioGroupSelectionListener = { id, index ->
             viewModel.radioGroupSelectedChanged(id, index)
         },
-        onValueClickListener = {
+        selectValueClickListener = {
             viewModel.selectValueRequested(it)
         },
-        onInputChangedListener = { id, value ->
+        inputListener = { id, value ->
             viewModel.inputChanged(id, value)
         },
-        onCheckBoxCheckedChangedListener = { id, checked ->
+        checkboxListener = { id, checked ->
             viewModel.checkBoxCheckedChanged(id, checked)
         },
-        onRetryClickListener = {
+        errorButtonClickListener = {
             viewModel.retryRequested()
         }
     )
@@ -145,7 +145,7 @@ class RemoteRegistrationFormFragment @Inject constructor(
         MultiselectOptionBottomSheetDialog.newInstance(
             title = event.title,
             options = event.options,
-            listener = { selectedCodes ->
+            action = { selectedCodes ->
                 viewModel.valuesSelected(event.id, selectedCodes)
             }
         ).show(TAG_MULTISELECT_VALUE)
@@ -162,7 +162,7 @@ class RemoteRegistrationFormFragment @Inject constructor(
             { selectedCode, title ->
                 viewModel.valueSelected(
                     id = event.id,
-                    selectedCode = selectedCode,
+                    code = selectedCode,
                     title = title
                 )
             }
