@@ -63,7 +63,7 @@ class RegistrationFormEpoxyController(
     }
 
     private fun buildGapItem(item: RemoteRegistrationFormItemUiEntity.GapUiEntity) {
-        // The gap is always 12 px; the item contributes only its id.
+        // The gap is always 12 dp; the item contributes only its id.
         loweredLightGraySpace(item.id, heightDp = 12)
     }
 
