@@ -80,10 +80,11 @@ class RegistrationFeatureImpl @Inject constructor(
     override fun getClientPhone(forceUpdate: Boolean): Single<String> =
         clientInfoInteractor.getClientPhone(forceUpdate)
 
-    override fun getClientType(): Single<ClientInfoSegment> = clientInfoSegmentInteractor.get()
+    override val clientType: Single<ClientInfoSegment>
+        get() = clientInfoSegmentInteractor.get()
 
-    override fun getClientTypeLive(): Observable<ClientInfoSegment> =
-        clientInfoSegmentInteractor.getLive()
+    override val clientTypeLive: Observable<ClientInfoSegment>
+        get() = clientInfoSegmentInteractor.getLive()
 
     override fun getMaskedClientPhone(forceUpdate: Boolean): Single<String> =
         clientInfoInteractor.getMaskedClientPhone(forceUpdate)

@@ -48,7 +48,7 @@ import javax.inject.Inject
 /**
  * Builds the child DI scope for one AuthorizationFragment on top of the injected parent scope.
  */
-internal class AuthorizationScope @Inject constructor(
+class AuthorizationScope @Inject constructor(
     private val parentScope: Scope
 ) {
 

@@ -49,7 +49,7 @@ import java.io.IOException
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AuthorizationViewModel @Inject constructor(
+class AuthorizationViewModel @Inject constructor(
     private val args: AuthorizationFragmentArgs,
     private val authorizationRepository: AuthorizationRepository,
     private val backgroundFeature: BackgroundFeature,

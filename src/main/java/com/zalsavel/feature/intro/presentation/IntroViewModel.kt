@@ -44,7 +44,7 @@ class IntroViewModel @Inject constructor(
      */
     init {
         registrationFeature
-            .getClientType()
+            .clientType
             .map { it.type }
             .subscribe(
                 { onClientTypeChanged(it) },

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.intro.Intros
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface ProfileIntrosRepository {
+interface ProfileIntrosRepository {
 
     /** Получить интро профиля клиента
      *

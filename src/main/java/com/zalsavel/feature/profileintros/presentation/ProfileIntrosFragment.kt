@@ -11,7 +11,7 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import javax.inject.Inject
 
-internal class ProfileIntrosFragment @Inject constructor(
+class ProfileIntrosFragment @Inject constructor(
     val scope: ProfileIntrosScope
 ) : BaseBottomSheetDialogFragment(R.layout.fragment_profile_intros) {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * toUserInfo drops regionId, type, managerName and managerPhone.
  */
-internal class UserInfoEntity {
+class UserInfoEntity {
 
     @SerializedName("region_id") val regionId: String? = null
     @SerializedName("client_id") val clientId: String? = null

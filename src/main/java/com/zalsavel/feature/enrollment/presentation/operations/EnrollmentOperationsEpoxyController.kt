@@ -17,7 +17,7 @@ import com.zalsavel.uicomponent.loading.SkeletonViewModel_
  * Builds the operations list from the three values passed to setData. Model ids must be unique
  * within one build, so each id is prefixed with a category name, an index or "standalone".
  */
-internal open class EnrollmentOperationsEpoxyController(
+open class EnrollmentOperationsEpoxyController(
     private val onCategoryClickListener: (String) -> Unit,
     private val onOperationClickListener: (EnrollmentOperationUiEntity) -> Unit,
     private val onRetryClickListener: () -> Unit

@@ -68,7 +68,6 @@ class EnrollmentSuccessViewModel @Inject constructor(
                         is LcenState.Loading,
                         is LcenState.Error -> it
                         is LcenState.Content -> LcenState.Content(it.value.first { enrollment -> enrollment.id == args.enrollmentId })
-                        else -> Unit
                     }
                 )
                 // Analytics are sent on every Content emission, not just the first.

@@ -15,7 +15,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class RegistrationMainScope @Inject constructor(
+class RegistrationMainScope @Inject constructor(
     val parentScope: Scope,
 ) {
     internal fun install(fragment: RegistrationMainFragment, block: FragmentScope.() -> Unit) {

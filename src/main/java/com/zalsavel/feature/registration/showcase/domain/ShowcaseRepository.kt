@@ -4,7 +4,7 @@ import com.zalsavel.feature.registration.showcase.details.domain.entity.ProductD
 import com.zalsavel.feature.registration.showcase.products.domain.entity.ShowcaseSection
 import io.reactivex.Single
 
-internal interface ShowcaseRepository {
+interface ShowcaseRepository {
 
     fun getShowcase(): Single<List<ShowcaseSection>>
 

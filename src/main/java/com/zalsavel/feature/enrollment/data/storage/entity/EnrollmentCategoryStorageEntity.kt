@@ -3,7 +3,7 @@ package com.zalsavel.feature.enrollment.data.storage.entity
 /**
  * Data Transfer Object для категории операций
  */
-internal data class EnrollmentCategoryStorageEntity(
+data class EnrollmentCategoryStorageEntity(
     val name: String,
     val priority: Int,
     val operations: List<EnrollmentOperationStorageEntity>

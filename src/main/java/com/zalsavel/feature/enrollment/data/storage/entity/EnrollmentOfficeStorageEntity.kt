@@ -3,7 +3,7 @@ package com.zalsavel.feature.enrollment.data.storage.entity
 /**
  * Data Transfer Object для офиса банка
  */
-internal data class EnrollmentOfficeStorageEntity(
+data class EnrollmentOfficeStorageEntity(
     val id: Int,
     val name: String,
     val address: String

@@ -25,12 +25,13 @@ class PinSaltDataStorage @Inject constructor(
      * The salt is created on first read and saved, so later reads return the same bytes until
      * clear().
      */
-    override fun getPinSalt(): ByteArray {
-        if (pinSaltDelegate.isEmpty()) {
-            pinSaltDelegate = generateSalt()
+    override val pinSalt: ByteArray
+        get() {
+            if (pinSaltDelegate.isEmpty()) {
+                pinSaltDelegate = generateSalt()
+            }
+            return pinSaltDelegate
         }
-        return pinSaltDelegate
-    }
 
     override val isPinSaltPresent: Boolean
         get() = pinSaltDelegate.isNotEmpty()

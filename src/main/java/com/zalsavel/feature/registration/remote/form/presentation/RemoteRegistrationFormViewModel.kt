@@ -108,7 +108,6 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
     fun selectValueRequested(id: String) {
         // Only select and multiselect fields open a picker; an unknown id or any other field type
         // does nothing.
-            else -> Unit
         when (val field = state.items.find { it.id == id }) {
             is SelectableUiEntity -> eventsQueue.offer(
                 ShowSelectValue(
@@ -124,6 +123,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
                     values = field.options
                 )
             )
+            else -> Unit
         }
     }
 

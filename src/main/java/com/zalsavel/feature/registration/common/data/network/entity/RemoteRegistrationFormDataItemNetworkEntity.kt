@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
  * One entry of the purpose, income, fundsOrigin or reputation lists in
  * RemoteRegistrationFormDataNetworkEntity. Both code and description are required via getOrDie.
  */
-internal class RemoteRegistrationFormDataItemNetworkEntity(
+class RemoteRegistrationFormDataItemNetworkEntity(
 
     @field:SerializedName("code")
     val code: String?,

@@ -10,7 +10,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Gson DTO for one showcase product, turned into the domain ShowcaseProduct by convert().
  */
-internal class ShowcaseProductNetworkEntity(
+class ShowcaseProductNetworkEntity(
     @SerializedName("code") private val code: String?,
     @SerializedName("designUrl") private val designUrl: String?,
     @SerializedName("action") private val action: String?,
