@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class OnLogoutInteractor @Inject constructor(
+internal class OnLogoutInteractor @Inject constructor(
 	private val revokeToken: RevokeTokenInteractor,
 	private val clearSessionData: ClearSessionDataInteractor,
 	private val antiFraud: GibAntiFraud

@@ -29,28 +29,28 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
         RegistrationByPhoneViewState(
             captionMessage = buildCaption(onHasCardMessageClickListener),
             phoneInput = TextInputViewState(
-                placeholder = resourceReader.getString(R.string.registration_by_phone_title),
+                title = resourceReader.getString(R.string.registration_by_phone_title),
                 properties = TextInputProperties(
                     keyboard = TextInputKeyboard.Digits(),
-                    transform = TextInputMask.Phone(),
-                    hint = resourceReader.getString(R.string.registration_by_phone_phone_number_placeholder)
+                    mask = TextInputMask.Phone(),
+                    customPlaceholder = resourceReader.getString(R.string.registration_by_phone_phone_number_placeholder)
                 ),
                 style = TextInputStyle.Default
             ),
             birthday = DatePickerViewState(
-                placeholder = resourceReader.getString(R.string.registration_by_phone_birthday_title),
-                errorCaption = null,
-                isOpenEnabled = true,
-                valueColorRes = R.color.dark_gray,
+                selectedDate = null,
+                title = resourceReader.getString(R.string.registration_by_phone_birthday_title),
+                isEnabled = true,
+                titleColorRes = R.color.dark_gray,
                 restrictions = DatePickerViewState.Restrictions(
                     initialDate = DateTime.now().minusYears(MIN_CLIENT_YEARS),
-                    minimumDate = null,
-                    maximumDate = DateTime.now().minusYears(MIN_CLIENT_YEARS)
+                    startDate = null,
+                    endDate = DateTime.now().minusYears(MIN_CLIENT_YEARS)
                 ),
-                hint = resourceReader.getString(R.string.registration_by_phone_birthday_placeholder)
+                placeHolder = resourceReader.getString(R.string.registration_by_phone_birthday_placeholder)
             ),
             actionButton = ActionButtonViewState(
-                title = resourceReader.getString(R.string.registration_by_phone_next),
+                text = resourceReader.getString(R.string.registration_by_phone_next),
                 isEnabled = true,
                 margins = ActionButtonViewState.Margins.NotSpecified()
             ),
@@ -64,7 +64,7 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
      */
     private fun buildCaption(onHasCardMessageClickListener: () -> Unit): CharSequence {
         val hasCardLabel = "card_number"
-        val centeredText: CharSequence =
+        val centeredText: String =
             resourceReader.getString(R.string.registration_by_phone_caption_enter_card_number)
 
         val captionWithNotParsedTags =
@@ -75,7 +75,6 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
 
         val captionSpans = mapOf(
             hasCardLabel to ClickableSpan(
-                isGrayBold = false,
                 onClick = onHasCardMessageClickListener
             )
         )

@@ -112,7 +112,7 @@ object RemoteRegistrationFormDataFactory {
                 id = "input_work_place",
                 name = "company",
                 state = TextInputViewState(
-                    hintText = resourceReader.getString(R.string.registration_form_company_title)
+                    title = resourceReader.getString(R.string.registration_form_company_title)
                 )
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
@@ -161,7 +161,7 @@ object RemoteRegistrationFormDataFactory {
                 id = "checkbox_beneficiary_owner",
                 name = "hasNoBeneficiaryOwner",
                 state = CheckboxViewState(
-                    text = TextResource(R.string.registration_form_has_beneficiary_owner_title)
+                    title = TextResource(R.string.registration_form_has_beneficiary_owner_title)
                 )
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
@@ -172,7 +172,7 @@ object RemoteRegistrationFormDataFactory {
                 id = "checkbox_tax_payer",
                 name = "taxpayerRFOnly",
                 state = CheckboxViewState(
-                    text = TextResource(R.string.registration_form_taxpayer_rf_only_title)
+                    title = TextResource(R.string.registration_form_taxpayer_rf_only_title)
                 )
             )
         )

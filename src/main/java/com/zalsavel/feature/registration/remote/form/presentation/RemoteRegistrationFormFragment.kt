@@ -84,9 +84,9 @@ class RemoteRegistrationFormFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.registration_form_screen_title),
-            iconResId = R.drawable.icon_close,
-            backgroundColor = getColor(R.color.white)
+            iconRes = R.drawable.icon_close
         )
+        binding.toolbar.setBackgroundColor(getColor(R.color.white))
 
         binding.recyclerView.setVertical()
         binding.recyclerView.setController(epoxyController)

@@ -80,7 +80,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
             state = state.copy(
                 items = state.items.replace(
                     old = it,
-                    new = it.copy(
+                    replacement = it.copy(
                         state = it.state.copy(checked = isChecked)
                     )
                 )
@@ -93,7 +93,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
             state = state.copy(
                 items = state.items.replace(
                     old = it,
-                    new = it.copy(
+                    replacement = it.copy(
                         state = it.state.copy(selectedIndex = selectedIndex)
                     )
                 )
@@ -120,7 +120,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
                 ShowMultiselectValue(
                     id = id,
                     title = resourceReader.getString(field.hint),
-                    values = field.options
+                    options = field.options
                 )
             )
             else -> Unit
@@ -132,7 +132,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
             state = state.copy(
                 items = state.items.replace(
                     old = it,
-                    new = it.copy(
+                    replacement = it.copy(
                         description = title,
                         selectedCode = code
                     )
@@ -146,7 +146,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
             state = state.copy(
                 items = state.items.replace(
                     old = field,
-                    new = field.copy(
+                    replacement = field.copy(
                         selectedCodes = codes,
                         options = field.options.map { option ->
                             option.copy(checked = option.code in codes)
@@ -162,7 +162,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
             state = state.copy(
                 items = state.items.replace(
                     old = it,
-                    new = it.copy(
+                    replacement = it.copy(
                         state = it.state.copy(text = text)
                     )
                 )
@@ -229,7 +229,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
                     if (data is LcenState.Content) {
                         setState(
                             state.copy(
-                                items = RemoteRegistrationFormDataFactory.createFormItems(value = data.value,
+                                items = RemoteRegistrationFormDataFactory.createFormItems(formData = data.value,
                                    resourceReader = resourceReader)
                             )
                         )
