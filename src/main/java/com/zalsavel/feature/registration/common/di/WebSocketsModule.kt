@@ -29,10 +29,10 @@ class WebSocketsModule : Module() {
         // stay one per scope.
         bind<ConnectWebSocketInteractor>()
         bind<GetWebSocketLifecycleInteractor>()
-        bind<GetWebSocketMessagesInteractor>()
+        bind(GetWebSocketMessagesInteractor::class)
         bind<GetWebSocketErrorsInteractor>()
         bind<SubscribeWebSocketInteractor>()
         bind<SendWebSocketMessageInteractor>()
-        bind<SendWebSocketMessageWaitingResponseInteractor>()
+        bind(SendWebSocketMessageWaitingResponseInteractor::class)
     }
 }
