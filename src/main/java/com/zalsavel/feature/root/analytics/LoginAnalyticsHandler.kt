@@ -5,7 +5,7 @@ import com.zalsavel.feature.root.analytics.entity.UserAuthorizedIdentity
 /**
  * One callback per login method, plus one for identity properties.
  */
-internal interface LoginAnalyticsHandler {
+interface LoginAnalyticsHandler {
     fun afterAuthorization(identity: UserAuthorizedIdentity)
     fun onAuthorizedByCredentials()
     fun onAuthorizedByFingerprint()

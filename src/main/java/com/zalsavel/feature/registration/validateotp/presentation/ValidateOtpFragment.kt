@@ -38,7 +38,7 @@ class ValidateOtpFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.validate_otp_screen_title),
-            colorStatusBar = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
 
         binding.buttonResend.setOnSingleClickListener {

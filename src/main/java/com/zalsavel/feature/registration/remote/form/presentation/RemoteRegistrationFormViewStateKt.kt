@@ -52,6 +52,6 @@ fun RemoteRegistrationFormViewState.isFilled(): Boolean {
 
 fun RemoteRegistrationFormViewState.showProgress(show: Boolean): RemoteRegistrationFormViewState {
     return copy(
-        progress = show
+        showModalProgress = show
     )
 }

@@ -7,12 +7,12 @@ import com.zalsavel.uicomponent.dialog.selectoptionbottomsheet.FieldOptionUiEnti
 /**
  * Each option is keyed by its code and titled by its description, in source order.
  */
-fun RemoteRegistrationFormData.toFundsOriginOptionsUiEntity(): List<FieldOptionUiEntity<String>> {
+fun RemoteRegistrationFormData.toFundsOriginOptionsUiEntity(): List<FieldOptionUiEntity> {
     return fundsOriginItems.map {
         FieldOptionUiEntity(
-            titleRes = it.description,
-            uid = it.code,
-            null
+            title = it.description,
+            code = it.code,
+            icon = null
         )
     }
 }
@@ -20,12 +20,12 @@ fun RemoteRegistrationFormData.toFundsOriginOptionsUiEntity(): List<FieldOptionU
 /**
  * Same mapping as for funds origin, over the income items.
  */
-fun RemoteRegistrationFormData.toIncomeOptionsUiEntity(): List<FieldOptionUiEntity<String>> {
+fun RemoteRegistrationFormData.toIncomeOptionsUiEntity(): List<FieldOptionUiEntity> {
     return incomeItems.map {
         FieldOptionUiEntity(
-            titleRes = it.description,
-            uid = it.code,
-            null
+            title = it.description,
+            code = it.code,
+            icon = null
         )
     }
 }
@@ -37,8 +37,8 @@ fun RemoteRegistrationFormData.toIncomeOptionsUiEntity(): List<FieldOptionUiEnti
 fun RemoteRegistrationFormData.toPurposeOptionsUiEntity(): List<CheckableOptionUiEntity> {
     return purposeItems.map {
         CheckableOptionUiEntity(
-            titleRes = it.description,
-            uid = it.code
+            title = it.description,
+            code = it.code
         )
     }
 }

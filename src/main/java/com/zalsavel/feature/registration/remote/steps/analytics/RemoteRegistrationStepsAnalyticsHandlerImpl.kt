@@ -22,11 +22,11 @@ internal class RemoteRegistrationStepsAnalyticsHandlerImpl @Inject constructor(
 ) : RemoteRegistrationStepsAnalyticsHandler {
 
     override fun onOpenConfirmDataScreen() {
-        analytics.sendEvent(ScreenViewedEvent(key = CHECK_AND_CONFIRM_DATA_SCREEN_KEY))
+        analytics.sendEvent(ScreenViewedEvent(screenName = CHECK_AND_CONFIRM_DATA_SCREEN_KEY))
     }
 
     override fun onOpenEsiaLoginDialog() {
-        analytics.sendEvent(ScreenViewedEvent(key = GOSUSLUGI_LOGIN_SCREEN_KEY))
+        analytics.sendEvent(ScreenViewedEvent(screenName = GOSUSLUGI_LOGIN_SCREEN_KEY))
     }
 
     /**
@@ -38,6 +38,6 @@ internal class RemoteRegistrationStepsAnalyticsHandlerImpl @Inject constructor(
     }
 
     override fun onRemoteRegistrationStepsScreenViewed() {
-        analytics.sendEvent(ScreenViewedEvent(key = BECOME_BANK_CLIENT_INITIATE_SCREEN_KEY))
+        analytics.sendEvent(ScreenViewedEvent(screenName = BECOME_BANK_CLIENT_INITIATE_SCREEN_KEY))
     }
 }

@@ -75,7 +75,7 @@ class RemoteRegistrationStepsFragment @Inject constructor(
         viewStateDelegate.attach(ViewStateDelegate(listOf(buttonNext, scrollView), errorViews = listOf(errorView)))
         toolbar.init(
             title = getString(R.string.remote_registration_steps_screen_title),
-            navigationIconColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
         buttonNext.setOnSingleClickListener(viewModel::nextRequested)
         errorView.setErrorButtonListener(viewModel::retryRequested)

@@ -120,8 +120,8 @@ internal class RemoteRegistrationStepsViewModel @Inject constructor(
 
     private fun startClientInfoTimer() {
         taskRunner.runDelayed(
-            delayMillis = TIMEOUT_ESIA_CLIENT_INFO_FETCHING,
-            key = TASK_RUNNER_ESIA_INFO_KEY
+            timeout = TIMEOUT_ESIA_CLIENT_INFO_FETCHING,
+            token = TASK_RUNNER_ESIA_INFO_KEY
         ) {
             disconnectInteractor.invoke()
             showErrorState(null)
@@ -189,8 +189,8 @@ internal class RemoteRegistrationStepsViewModel @Inject constructor(
                 // to arrive on.
                 subscribeInteractor(RESOURCES_SUBSCRIPTION)
                 sendWaitingResponseInteractor(
-                    sendDestination = AVAILABLE_RESOURCES_SEND,
-                    responseType = WebSocketMessage.AvailableResources::class
+                    destination = AVAILABLE_RESOURCES_SEND,
+                    ofClass = WebSocketMessage.AvailableResources::class
                 )
                     .subscribe(
                         { handleAvailableResources(it) },
@@ -216,10 +216,10 @@ internal class RemoteRegistrationStepsViewModel @Inject constructor(
             subscribeInteractor(ESIA_SUBSCRIPTION)
             sendInteractor(
                 destination = ESIA_INTEGRATION_SEND,
-                retryCount = 5L,
-                delayMillis = WS_MESSAGE_SEND_DELAY,
-                condition = { state.esiaUrl == null },
-                action = { if (state.esiaUrl == null) showErrorState(null) }
+                repeatMaxCount = 5L,
+                repeatDelayMs = WS_MESSAGE_SEND_DELAY,
+                repeatWhile = { state.esiaUrl == null },
+                repeatComplete = { if (state.esiaUrl == null) showErrorState(null) }
             ).subscribe({}, { Timber.e(it) }).autoDispose()
         } else {
             showErrorState(null)
@@ -272,7 +272,7 @@ internal class RemoteRegistrationStepsViewModel @Inject constructor(
             flipperPointIsEnabled(Features.remoteRegistrationErrors)
         ) {
             val message = exception.localizedMessage ?: resourceReader.getString(R.string.error_common)
-            navigator.pushBusinessErrorScreen(errorMessage = message)
+            navigator.pushBusinessErrorScreen(message = message)
             analyticsHandler.onError(exception.code, message)
         } else {
             showErrorState(exception)

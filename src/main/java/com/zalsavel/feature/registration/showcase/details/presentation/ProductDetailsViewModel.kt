@@ -119,8 +119,8 @@ class ProductDetailsViewModel @Inject constructor(
             }
         } else if (action is ProductAction.OpenUrl) {
             navigator.pushCardOrderScreen(
-                productTitle = state.productDetails?.title.orEmpty(),
-                externalUrl = action.url
+                title = state.productDetails?.title.orEmpty(),
+                url = action.url
             )
         }
     }

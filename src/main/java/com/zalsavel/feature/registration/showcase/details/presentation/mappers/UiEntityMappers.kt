@@ -31,7 +31,7 @@ internal fun ProductDetails.getAction() = when (action) {
 internal fun ProductDetails.toUiEntity() = ProductDetailsUiEntity(
     title = header.title,
     description = header.description,
-    promoImageUrl = designUrl,
+    designUrl = designUrl,
     backgroundColor = Color.parseColor(bgColor),
     textColor = Color.parseColor(textColor),
     advantages = infoBlock.advantages.map(Advantage::toUiEntity)
@@ -45,18 +45,14 @@ internal fun Advantage.toUiEntity(): AdvantageUiEntity {
     // Mapped once so the icon choice, the field and the click event all use the same instance.
     val additionalInfo = additionalInfo?.toUiEntity()
     return AdvantageUiEntity(
-        view = TitleDescriptionViewState(
+        state = TitleDescriptionViewState(
             title = title,
-            image = ImageResources(null, url = iconUrl),
-            null,
+            startIcon = ImageResources(null, url = iconUrl),
             description = description,
-            trailingIcon = externalLink.takeUnless { it.isNullOrEmpty() }?.let { R.drawable.icon_24_arrow_near_right }
-                ?: additionalInfo?.let { R.drawable.icon_24_question },
-            null,
-            null,
-            null
+            endIconRes = externalLink.takeUnless { it.isNullOrEmpty() }?.let { R.drawable.icon_24_arrow_near_right }
+                ?: additionalInfo?.let { R.drawable.icon_24_question }
         ),
-        link = externalLink,
+        externalLink = externalLink,
         additionalInfo = additionalInfo,
         clickEvent = externalLink.takeUnless { it.isNullOrEmpty() }?.let(AdvantageClickEvent::OpenUrl)
             ?: additionalInfo?.let(AdvantageClickEvent::ShowAdditionalInfo)

@@ -26,7 +26,7 @@ class ShowcaseProductNetworkEntity(
         ShowcaseProduct(
             code = code.getOrDie("ShowcaseProductNetworkEntity/code"),
             designUrl = designUrl.getOrDie("ShowcaseProductNetworkEntity/designUrl"),
-            action = ProductActionTypeNetworkEntity.from(action).convert(),
+            actionType = ProductActionTypeNetworkEntity.from(action).convert(),
             actionUrl = actionUrl,
             header = header?.convert()
         )
