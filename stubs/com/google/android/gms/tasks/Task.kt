@@ -14,6 +14,10 @@ fun interface OnFailureListener {
     fun onFailure(exception: Exception)
 }
 
+fun interface OnCanceledListener {
+    fun onCanceled()
+}
+
 class Task<T> private constructor(private val value: T?, val exception: Exception?) {
     val isComplete: Boolean get() = true
     val isSuccessful: Boolean get() = exception == null
@@ -33,6 +37,9 @@ class Task<T> private constructor(private val value: T?, val exception: Exceptio
     }
 
     fun addOnFailureListener(listener: OnFailureListener): Task<T> = apply { exception?.let(listener::onFailure) }
+
+    /** These tasks complete at once and are never cancelled. */
+    fun addOnCanceledListener(listener: OnCanceledListener): Task<T> = this
 
     companion object {
         fun <T> forResult(result: T?): Task<T> = Task(result, null)
