@@ -186,7 +186,7 @@ object RemoteRegistrationFormDataFactory {
         remoteClientId: String,
         state: RemoteRegistrationFormViewState
     ): Map<String, Any> {
-        return getRequestData(state)
+        return state.getRequestData()
             .toMutableMap()
             .apply {
                 // Set after getRequestData has run, so this value replaces any remoteClientId key

@@ -8,7 +8,7 @@ private fun RemoteRegistrationFormItemUiEntity.getEntryValue(): Any? {
         is RemoteRegistrationFormItemUiEntity.SelectableUiEntity -> selectedCode
         is RemoteRegistrationFormItemUiEntity.MultiSelectableUiEntity -> selectedCodes
         is RemoteRegistrationFormItemUiEntity.CheckBoxUiEntity -> state.checked
-        is RemoteRegistrationFormItemUiEntity.RadioGroupSelectionUiEntity -> state.getSelectedValue()
+        is RemoteRegistrationFormItemUiEntity.RadioGroupSelectionUiEntity -> state.selectedValue
         is RemoteRegistrationFormItemUiEntity.InputUiEntity -> state.text
         else -> null
     }
@@ -35,12 +35,14 @@ fun <T : RemoteRegistrationFormItemUiEntity> RemoteRegistrationFormViewState.get
 }
 
 /**
- * Unnamed items are dropped. If two items share a name, the later one wins.
+ * Unnamed items and items without a value are dropped (a null is not sent). If two items share a
+ * name, the later one wins.
  */
-fun RemoteRegistrationFormViewState.getRequestData(): Map<String, Any?> {
+fun RemoteRegistrationFormViewState.getRequestData(): Map<String, Any> {
     return items
         .filter { it.name != null }
-        .associate { it.name!! to it.getEntryValue() }
+        .mapNotNull { item -> item.getEntryValue()?.let { item.name!! to it } }
+        .toMap()
 }
 
 /**
