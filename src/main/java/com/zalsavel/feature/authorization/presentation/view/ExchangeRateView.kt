@@ -33,7 +33,7 @@ class ExchangeRateView @JvmOverloads constructor(
     private val stateDelegate = ViewStateDelegate(
             contentView = binding.ratesContent,
             errorView = binding.ratesError,
-            shimmerViews = listOf(binding.ratesShimmer)
+            skeletonViews = listOf(binding.ratesShimmer)
     )
 
     init {

@@ -271,8 +271,8 @@ class RegistrationFragment @Inject constructor(
             // present.
             if (googlePlayLink != null) {
                 button(
-                    textRes = R.string.dialog_go_to_google_play,
-                    onClick = { this@RegistrationFragment.openUrl(googlePlayLink) },
+                    text = R.string.dialog_go_to_google_play,
+                    action = { this@RegistrationFragment.openUrl(googlePlayLink) },
                 )
             }
             button(R.string.dialog_close)

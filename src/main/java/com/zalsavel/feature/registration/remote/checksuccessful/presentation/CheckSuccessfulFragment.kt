@@ -53,11 +53,11 @@ class CheckSuccessfulFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            addVerticalSystemWindowInsets(root)
+            root.addVerticalSystemWindowInsets()
             textAgreement.setTextWithHtmlLinks(
-                htmlText = getString(R.string.check_documents_agreement),
-                false,
-                onLinkClick = ::openUrl
+                html = getString(R.string.check_documents_agreement),
+                underline = false,
+                onClick = ::openUrl
             )
             buttonNext.setOnSingleClickListener(viewModel::nextRequested)
         }

@@ -87,8 +87,8 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
         // The scroll view and the confirm button are hidden together when the error view is shown.
         viewStateDelegate.attach(
             ViewStateDelegate(
-                content = listOf(scrollView, buttonConfirm),
-                error = listOf(viewError)
+                contentViews = listOf(scrollView, buttonConfirm),
+                errorViews = listOf(viewError)
             )
         )
 
