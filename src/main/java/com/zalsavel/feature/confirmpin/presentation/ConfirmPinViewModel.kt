@@ -91,7 +91,7 @@ class ConfirmPinViewModel @Inject constructor(
                     // Other LCEN states only update the loading flag.
                     when (lcen) {
                         is LcenState.Content -> navigator.pop()
-                        is LcenState.Error -> showError(lcen.value)
+                        is LcenState.Error -> showError(lcen.value as Throwable)
                         else -> Unit
                     }
                 }, Timber::e)

@@ -86,7 +86,7 @@ class ExchangeRateView @JvmOverloads constructor(
         when (lcenState) {
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Content -> renderState(lcenState.value)
-            is LcenState.Error -> renderError(lcenState.value)
+            is LcenState.Error -> renderError(lcenState.value as Throwable)
             else -> Unit
         }
     }

@@ -457,7 +457,7 @@ class EnrollmentDetailsViewModel @Inject constructor(
 
     private fun showError(error: LcenState.Error, @StringRes messageRes: Int) {
         // The error is logged before the user-facing message is queued.
-        Timber.e(error.value)
+        Timber.e(error.value as? Throwable)
         eventsQueue.offer(error.toErrorMessage(messageRes))
     }
 

@@ -364,7 +364,7 @@ class EnrollmentReservationViewModel @Inject constructor(
      * Logs the cause and queues a user-facing message built from the given string resource.
      */
     private fun LcenState.Error.showError(@StringRes i: Int) {
-        Timber.e(this.value)
+        Timber.e(this.value as? Throwable)
         eventsQueue.offer(toErrorMessage(i))
     }
 

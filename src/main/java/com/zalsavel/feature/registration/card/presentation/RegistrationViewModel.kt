@@ -230,7 +230,7 @@ internal class RegistrationViewModel @Inject constructor(
                             lcenState.value.phone
                         )
                     }
-                    is LcenState.Error -> handleRegistrationError(lcenState.value)
+                    is LcenState.Error -> handleRegistrationError(lcenState.value as Throwable)
                     is LcenState.Loading -> Unit
                     is LcenState.None -> Unit
                 }

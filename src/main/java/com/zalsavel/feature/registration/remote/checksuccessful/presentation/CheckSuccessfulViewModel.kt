@@ -62,7 +62,7 @@ internal class CheckSuccessfulViewModel @Inject constructor(
                         )
                     }
                     is LcenState.Error -> {
-                        val exception = lcenState.value
+                        val exception = lcenState.value as Throwable
 
                         // Falls back to the common error text when the exception has no localized
                         // message.
