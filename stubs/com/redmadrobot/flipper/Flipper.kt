@@ -33,14 +33,14 @@ inline fun flipperPoint(feature: Feature, action: () -> Unit) {
     if (flipperPointIsEnabled(feature)) action()
 }
 
-fun <T> flipperPointAb(feature: Feature, valueA: T, valueB: T): T? =
+fun <T> flipperPointAb(feature: Feature, valueA: T, valueB: T): T =
     if (flipperPointIsEnabled(feature)) valueA else valueB
 
 fun flipperPointAb(feature: Feature, actionA: () -> Unit, actionB: () -> Unit) =
     if (flipperPointIsEnabled(feature)) actionA() else actionB()
 
 @JvmName("featureFlipperPointAb")
-fun <T> Feature.flipperPointAb(valueA: T, valueB: T): T? = flipperPointAb(this, valueA, valueB)
+fun <T> Feature.flipperPointAb(valueA: T, valueB: T): T = flipperPointAb(this, valueA, valueB)
 
 @JvmName("featureFlipperPointAbAction")
 fun Feature.flipperPointAb(actionA: () -> Unit, actionB: () -> Unit) = flipperPointAb(this, actionA, actionB)
