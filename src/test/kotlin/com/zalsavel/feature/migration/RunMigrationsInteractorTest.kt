@@ -23,7 +23,7 @@ class RunMigrationsInteractorTest {
         override val uniqueFeatureKey = "background"
         override val currentFeatureVersion = version
         override fun doOnFirstRun() { log += "first run" }
-        override fun getMigrations() = steps.map { (from, to) ->
+        override fun getMigrations(): List<FeatureMigration> = steps.map { (from, to) ->
             object : FeatureMigration(from, to) { override fun invoke() { log += "$from->$to" } }
         }
     }
