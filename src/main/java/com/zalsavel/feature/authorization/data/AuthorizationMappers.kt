@@ -6,11 +6,11 @@ import com.zalsavel.legacy.model.app.LegacyUserInfo
 /**
  * Copies the fields one-to-one; p2pTransferURL is stored as transferPersonalLink.
  */
-fun mapToLegacyUserInfo(userInfo: UserInfo) = LegacyUserInfo(
-    clientId = userInfo.clientId,
-    hashedClientId = userInfo.hashedClientId,
-    fullName = userInfo.fullName,
-    pseudonym = userInfo.pseudonym,
-    phone = userInfo.phone,
-    p2pTransferURL = userInfo.p2pTransferURL,
+fun UserInfo.mapToLegacyUserInfo() = LegacyUserInfo(
+    clientId = this.clientId,
+    hashedClientId = this.hashedClientId,
+    fullName = this.fullName,
+    pseudonym = this.pseudonym,
+    phone = this.phone,
+    p2pTransferURL = this.p2pTransferURL,
 )

@@ -14,7 +14,7 @@ class SsoAuthenticatorFacade @Inject constructor(
      * Read from session storage on every access, so it shows a refresh at once.
      */
     val accessToken: String?
-        get() = sessionStorage.getAccessToken()
+        get() = sessionStorage.accessToken
 
     fun logout() {
         authorizationFeature.logout()

@@ -17,7 +17,7 @@ class EnrollmentAuthenticator @Inject constructor(private val authenticatorFacad
      */
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        val accessToken = authenticatorFacade.getAccessToken()
+        val accessToken = authenticatorFacade.accessToken
         // Strips the prefix so the raw token can be compared with the stored one; null when the
         // request had no Authorization header.
         val requestToken = response.request.header("Authorization")?.replace("Bearer ", "")
@@ -58,7 +58,7 @@ class EnrollmentAuthenticator @Inject constructor(private val authenticatorFacad
             authenticatorFacade.refreshAccessToken()
             Timber.d("New token obtained successfully.")
             // Throws if the refresh left no token, which sends it down the logout path.
-            checkNotNull(authenticatorFacade.getAccessToken())
+            checkNotNull(authenticatorFacade.accessToken)
         } catch (e: Exception) {
             Timber.d(e, "An error occurred while token refreshing.")
             authenticatorFacade.logout()

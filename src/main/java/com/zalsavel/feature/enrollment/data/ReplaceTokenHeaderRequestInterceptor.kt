@@ -12,7 +12,7 @@ class ReplaceTokenHeaderRequestInterceptor @Inject constructor(private val sessi
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on every request, so a refreshed token is picked up without rebuilding the client.
-        val token = sessionStorage.getAccessToken()
+        val token = sessionStorage.accessToken
         val replacedTokenBearer = token?.let { NetworkConstants.buildBearer(it) }
 
         // Cookie is removed so only the bearer token goes out. With no token, the request is sent

@@ -8,7 +8,7 @@ import permissions.dispatcher.GrantableRequest
  * Holds the enrollment while the system permission dialog is shown, and replays the delete once
  * access is granted.
  */
-private class EnrollmentDetailsFragmentDeleteCalendarEventPermissionRequest(
+internal class EnrollmentDetailsFragmentDeleteCalendarEventPermissionRequest(
     target: EnrollmentDetailsFragment,
     private val enrollment: Enrollment
 ) : GrantableRequest {

@@ -14,6 +14,8 @@ import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.MessageEvent
 import com.zalsavel.domain.entity.enrollment.Enrollment
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.enrollment.R
 import com.zalsavel.feature.enrollment.domain.ActivateReservationInteractor

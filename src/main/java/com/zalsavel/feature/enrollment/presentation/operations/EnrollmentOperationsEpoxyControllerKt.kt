@@ -3,5 +3,5 @@ package com.zalsavel.feature.enrollment.presentation.operations
 /**
  * Shared by skeleton headers and rows. Only headers use SkeletonVerticalPadding, and rows pass 24.
  */
-private const val SkeletonHorizontalPadding = 16
-private const val SkeletonVerticalPadding = 18
+internal const val SkeletonHorizontalPadding = 16
+internal const val SkeletonVerticalPadding = 18

@@ -117,7 +117,7 @@ class RegistrationByPhoneViewModel @Inject constructor(
     fun actionRequested() {
         // The date is checked here, so the !! below cannot throw.
         if (state.phoneInput.extractedText.isNotBlank() && state.birthday.selectedDate != null) {
-            val phone = state.phoneInput.extractedText.addForeignLeadingSymbol
+            val phone = state.phoneInput.extractedText.addForeignLeadingSymbol()
             autoDispose(
                 registerByPhone(phone, state.birthday.selectedDate!!)
                     .modalProgress()

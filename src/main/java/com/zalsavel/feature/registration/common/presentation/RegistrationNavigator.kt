@@ -94,7 +94,7 @@ interface RegistrationNavigator {
     /**
      * Вернуть текущий экран в виде строки
      */
-    fun getCurrentScreen(): String
+    val currentScreen: String
 
     /**
      * Сканировать банковскую карту через CARDIO SDK

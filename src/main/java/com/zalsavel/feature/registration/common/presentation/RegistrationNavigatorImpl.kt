@@ -50,11 +50,11 @@ class RegistrationNavigatorImpl @Inject constructor(
 ) : RegistrationNavigator {
 
     /**
-     * Computed once on first read and then kept. getCurrentScreen therefore returns the label
+     * Computed once on first read and then kept. currentScreen therefore returns the label
      * current at that first call, not at later ones. With no current destination the result is the
      * string "null".
      */
-    private val currentScreen = androidLazy {
+    private val currentScreenLazy = androidLazy {
         navController.get().currentDestination?.label.toString()
     }
 
@@ -174,7 +174,8 @@ class RegistrationNavigatorImpl @Inject constructor(
         )
     }
 
-    override fun getCurrentScreen(): String = currentScreen.value
+    override val currentScreen: String
+        get() = currentScreenLazy.value
 
     /**
      * Manual entry and the confirmation screen are suppressed, so CardIO returns right after a

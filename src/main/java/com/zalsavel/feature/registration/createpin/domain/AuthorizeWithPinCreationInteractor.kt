@@ -34,11 +34,11 @@ class AuthorizeWithPinCreationInteractor @Inject constructor(
             sessionId = sessionId,
             imprint = imprint,
             password = generatePinHash(pin),
-            deviceId = deviceInfoRepository.deviceInfo.deviceId,
-            deviceName = deviceInfoRepository.deviceInfo.deviceModel,
-            deviceOSVersion = deviceInfoRepository.deviceInfo.osVersion,
-            root = deviceInfoRepository.deviceInfo.isRooted == 1,
-            appVersion = deviceInfoRepository.deviceInfo.appVersion.toString()
+            deviceId = deviceInfoRepository.getDeviceInfo().deviceId,
+            deviceName = deviceInfoRepository.getDeviceInfo().deviceModel,
+            deviceOSVersion = deviceInfoRepository.getDeviceInfo().osVersion,
+            root = deviceInfoRepository.getDeviceInfo().isRooted == 1,
+            appVersion = deviceInfoRepository.getDeviceInfo().appVersion.toString()
         )
 
         return registrationRepository.createPin(request)

@@ -65,7 +65,7 @@ class RegistrationMainFragment @Inject constructor(
             // Swiping is disabled, so pages change only through the tab taps handled below.
             viewPager.isUserInputEnabled = false
             viewPager.adapter = BaseFragmentStateAdapter(
-                parent = this@RegistrationMainFragment,
+                rootFragment = this@RegistrationMainFragment,
                 fragments = createTabFragments(),
             )
 

@@ -72,7 +72,7 @@ internal class ChangePinFragment @Inject constructor(private val scope: ChangePi
     }
 
     private fun renderPin(pin: String) = with(binding.viewPin) {
-        set(pin = pin)
+        set(value = pin)
     }
 
     companion object {

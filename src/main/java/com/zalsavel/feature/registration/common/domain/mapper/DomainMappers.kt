@@ -6,12 +6,12 @@ import com.zalsavel.legacy.model.app.LegacyUserInfo
 /**
  * Arguments are positional, so their order must match the LegacyUserInfo constructor parameters.
  */
-fun mapToLegacyUserInfo(userInfo: UserInfo): LegacyUserInfo =
+fun UserInfo.mapToLegacyUserInfo(): LegacyUserInfo =
         LegacyUserInfo(
-                userInfo.clientId,
-                userInfo.hashedClientId,
-                userInfo.fullName,
-                userInfo.pseudonym,
-                userInfo.phone,
-                userInfo.p2pTransferURL
+                this.clientId,
+                this.hashedClientId,
+                this.fullName,
+                this.pseudonym,
+                this.phone,
+                this.p2pTransferURL
         )
