@@ -107,16 +107,17 @@ class ValidateOtpFragment @Inject constructor(
         binding.textTimer.setText(timerText)
     }
 
-    override fun getNavigationArguments(): ValidateOtpFragmentArgs = navArgs
+    override val navigationArguments: ValidateOtpFragmentArgs
+        get() = navArgs
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(ValidateOtpViewModel::class.java, null)
         }
     }

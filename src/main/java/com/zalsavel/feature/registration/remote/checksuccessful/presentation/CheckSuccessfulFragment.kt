@@ -24,7 +24,8 @@ class CheckSuccessfulFragment @Inject constructor(
         FragmentCheckSuccessfulBinding::class
     ) { view }
     private val navArgs by navArgs<CheckSuccessfulFragmentArgs>()
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments: CheckSuccessfulFragmentArgs
+        get() = navArgs
 
     private lateinit var viewModel: CheckSuccessfulViewModel
 
@@ -35,7 +36,7 @@ class CheckSuccessfulFragment @Inject constructor(
     override fun installScope() {
         // The remote client id comes from the navigation arguments, so the fragment cannot be
         // opened without it.
-        scope.install(this, getNavigationArguments().remoteClientId) {
+        scope.install(this, navigationArguments.remoteClientId) {
             viewModel = it.getInstance(CheckSuccessfulViewModel::class.java, null)
         }
     }

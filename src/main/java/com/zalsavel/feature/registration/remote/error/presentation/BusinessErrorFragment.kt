@@ -23,7 +23,8 @@ class BusinessErrorFragment @Inject constructor(
 
     private val navArgs by navArgs<BusinessErrorFragmentArgs>()
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments: BusinessErrorFragmentArgs
+        get() = navArgs
 
     /**
      * Built from the fragment's view, so binding is only usable while that view exists.
@@ -36,7 +37,7 @@ class BusinessErrorFragment @Inject constructor(
      * Must assign viewModel before onViewCreated reads it, or the lateinit access throws.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(BusinessErrorViewModel::class.java, null)
         }
     }

@@ -169,9 +169,8 @@ class RemoteRegistrationFormFragment @Inject constructor(
         ).show(TAG_SELECT_VALUE)
     }
 
-    override fun getNavigationArguments(): RemoteRegistrationFormFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: RemoteRegistrationFormFragmentArgs
+        get() = navArgs
 
     /**
      * This is the only place viewModel is assigned, and the scope is keyed by the remote client id
