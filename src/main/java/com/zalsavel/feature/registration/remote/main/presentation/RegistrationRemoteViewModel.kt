@@ -13,7 +13,7 @@ import com.zalsavel.feature.registration.common.presentation.RegistrationEvents
 import com.zalsavel.feature.registration.common.presentation.RegistrationNavigator
 import com.zalsavel.feature.registration.remote.main.analytics.RemoteRegistrationAnalyticsHandler
 import com.zalsavel.featuretoggle.Features
-import com.zalsavel.featuretoggle.util.flipperPointAb
+import com.redmadrobot.flipper.flipperPointAb
 import javax.inject.Inject
 
 class RegistrationRemoteViewModel @Inject constructor(
@@ -89,8 +89,7 @@ class RegistrationRemoteViewModel @Inject constructor(
     fun orderCardRequested() {
         // Analytics fire before the A/B choice, so both branches log the same event.
         legacyAnalytics.onOrderCardGoToShowcase(navigator.currentScreen)
-        // flipperPointAb picks one of the two actions by the card order flag; the returned
-        // function runs straight away.
+        // flipperPointAb runs one of the two actions, chosen by the card order flag.
         Features.cardOrderFeature.flipperPointAb(
             {
                 eventsQueue.offer(
@@ -100,7 +99,7 @@ class RegistrationRemoteViewModel @Inject constructor(
                 )
             },
             { navigator.pushShowcase() }
-        ).invoke()
+        )
     }
 
     fun cardImageClicked() {
@@ -115,6 +114,6 @@ class RegistrationRemoteViewModel @Inject constructor(
                 )
             },
             { navigator.pushShowcase() }
-        ).invoke()
+        )
     }
 }

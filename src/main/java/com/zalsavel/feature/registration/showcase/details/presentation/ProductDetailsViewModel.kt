@@ -8,6 +8,7 @@ import com.zalsavel.base.domain.extensions.toLcenEventObservable
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.registration.R
 import com.zalsavel.feature.registration.showcase.details.domain.GetProductDetailsInteractor
