@@ -18,6 +18,10 @@ fun interface OnFailureListener {
     fun onFailure(exception: Exception)
 }
 
+fun interface OnCanceledListener {
+    fun onCanceled()
+}
+
 class Task<T> private constructor(
     private val value: T?,
     val exception: Exception?,
@@ -49,6 +53,9 @@ class Task<T> private constructor(
     fun addOnFailureListener(listener: OnFailureListener): Task<T> = apply {
         exception?.let { e -> deliver { listener.onFailure(e) } }
     }
+
+    /** These tasks complete at once and are never cancelled. */
+    fun addOnCanceledListener(listener: OnCanceledListener): Task<T> = this
 
     companion object {
         fun <T> forResult(result: T?): Task<T> = Task(result, null)

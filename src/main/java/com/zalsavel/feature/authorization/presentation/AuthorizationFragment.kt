@@ -41,7 +41,7 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-internal class AuthorizationFragment @Inject constructor(
+class AuthorizationFragment @Inject constructor(
     private val scope: AuthorizationScope
 ) : BaseFragment(R.layout.fragment_authorization), RequiringAudioPermission {
 
@@ -55,7 +55,7 @@ internal class AuthorizationFragment @Inject constructor(
 
     private fun initViews() = with(binding) {
         contentList.apply {
-            addVerticalSystemWindowInsets(this)
+            addVerticalSystemWindowInsets()
             setVertical()
             adapter = authorizationAdapter
             // attachToRecyclerView throws if a fling listener is already set, so a snap helper is
@@ -125,7 +125,7 @@ internal class AuthorizationFragment @Inject constructor(
     }
 
     private fun setAdditionalViewState(state: AuthorizationAdditionalViewState) {
-        authorizationAdapter.usefulViewState = state
+        authorizationAdapter.setUsefulViewState(state)
     }
 
     private fun showCallBankDialog() {

@@ -12,7 +12,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ConfirmPinInteractor @Inject constructor(
+class ConfirmPinInteractor @Inject constructor(
     private val authorizationFeature: AuthorizationFeature,
     private val registrationStorage: RegistrationStorage,
     private val confirmedPinStorage: ConfirmedPinStorage,
@@ -25,7 +25,7 @@ internal class ConfirmPinInteractor @Inject constructor(
      */
     operator fun invoke(hashedPin: String): Observable<LcenState<Unit>> {
         return authorizationFeature
-            .authorize(hashedPin, registrationStorage.getInstallId())
+            .authorize(hashedPin, registrationStorage.installId)
             .doOnSuccess { saveConfirmedPin(hashedPin, it) }
             .toLcenEventObservable { it.mapContentUnit() }
             .scheduleIoToUi(scheduler)

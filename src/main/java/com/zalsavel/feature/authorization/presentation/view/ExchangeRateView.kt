@@ -33,7 +33,7 @@ class ExchangeRateView @JvmOverloads constructor(
     private val stateDelegate = ViewStateDelegate(
             contentView = binding.ratesContent,
             errorView = binding.ratesError,
-            shimmerViews = listOf(binding.ratesShimmer)
+            skeletonViews = listOf(binding.ratesShimmer)
     )
 
     init {
@@ -86,7 +86,8 @@ class ExchangeRateView @JvmOverloads constructor(
         when (lcenState) {
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Content -> renderState(lcenState.value)
-            is LcenState.Error -> renderError(lcenState.value)
+            is LcenState.Error -> renderError(lcenState.value as Throwable)
+            else -> Unit
         }
     }
 }

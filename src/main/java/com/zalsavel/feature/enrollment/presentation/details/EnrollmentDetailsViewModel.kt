@@ -14,6 +14,8 @@ import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.MessageEvent
 import com.zalsavel.domain.entity.enrollment.Enrollment
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.enrollment.R
 import com.zalsavel.feature.enrollment.domain.ActivateReservationInteractor
@@ -325,9 +327,9 @@ class EnrollmentDetailsViewModel @Inject constructor(
 
     private fun activateNewReservation(officeId: Int, clientPhone: String, eventId: String) =
         activateReservation.invoke(
-            enrollmentId = eventId,
+            reservationId = eventId,
             officeId = officeId,
-            clientPhone = clientPhone
+            phone = clientPhone
         )
 
     private fun storeEnrollmentId(activation: EnrollmentActivation) {
@@ -457,7 +459,7 @@ class EnrollmentDetailsViewModel @Inject constructor(
 
     private fun showError(error: LcenState.Error, @StringRes messageRes: Int) {
         // The error is logged before the user-facing message is queued.
-        Timber.e(error.value)
+        Timber.e(error.value as? Throwable)
         eventsQueue.offer(error.toErrorMessage(messageRes))
     }
 

@@ -14,7 +14,7 @@ import com.zalsavel.library.resources.extensions.getColor
 import dev.chrisbanes.insetter.applySystemWindowInsetsToMargin
 import javax.inject.Inject
 
-internal class EnrollmentListFragment @Inject constructor(
+class EnrollmentListFragment @Inject constructor(
     private val scope: EnrollmentListScope
 ) : BaseFragment(R.layout.fragment_enrollment_list) {
 
@@ -37,7 +37,7 @@ internal class EnrollmentListFragment @Inject constructor(
             // The top margin follows the system window inset so the toolbar stays clear of the
             // status bar.
             toolbar.applySystemWindowInsetsToMargin(top = true)
-            toolbar.init(getString(R.string.enrollment_list_title), textColor = getColor(R.color.black))
+            toolbar.init(getString(R.string.enrollment_list_title), tintColor = getColor(R.color.black))
             recycler.setController(epoxyController)
         }
     }

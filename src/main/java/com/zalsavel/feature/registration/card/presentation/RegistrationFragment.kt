@@ -49,8 +49,13 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
+/**
+ * Differs from REQUEST_SCANCARD, which routes camera permission results below.
+ */
+const val SCAN_REQUEST_CODE = 101
+
 @RuntimePermissions
-internal class RegistrationFragment @Inject constructor(
+class RegistrationFragment @Inject constructor(
     private val scope: RegistrationScope,
 ) : BaseFragment(R.layout.fragment_registration_card),
     RequiringCameraPermission,
@@ -86,8 +91,8 @@ internal class RegistrationFragment @Inject constructor(
                 // The camera option from both this menu and the enable-NFC dialog goes through the
                 // permission check.
                 showCardScanMenuDialog(
-                    onCameraClick = this::scanCardWithPermissionCheck,
-                    onNfcClick = viewModel::nfcCardScanRequested,
+                    onCameraSelected = this::scanCardWithPermissionCheck,
+                    onNfcSelected = viewModel::nfcCardScanRequested,
                 )
             }
             event is RegistrationEvents.ScanCardWithCamera -> {
@@ -95,8 +100,8 @@ internal class RegistrationFragment @Inject constructor(
             }
             event is RegistrationEvents.ShowEnableNfcDialog -> {
                 showEnableNfcDialog(
-                    onCameraClick = this::scanCardWithPermissionCheck,
-                    onNfcClick = viewModel::enableNfcRequested,
+                    onDismiss = this::scanCardWithPermissionCheck,
+                    onAgree = viewModel::enableNfcRequested,
                 )
             }
             event is RegistrationEvents.DismissCardScanMenu -> {
@@ -122,7 +127,7 @@ internal class RegistrationFragment @Inject constructor(
             )
         }
         with(viewKeyboard) {
-            setupRightButton(drawableResId = R.drawable.delete_icon) {
+            setupRightButton(icon = R.drawable.delete_icon) {
                 // Focus is requested first so the focus listener reports it to the view model
                 // before the key event is applied.
                 inputCardNumber.requestFocus()
@@ -159,14 +164,14 @@ internal class RegistrationFragment @Inject constructor(
                         formattedValue: String,
                     ) {
                         viewModel.panEdited(
-                            pan = extractedValue,
-                            panFilled = maskFilled,
+                            cardNumber = extractedValue,
+                            cardNumberValidated = maskFilled,
                         )
                     }
                 },
             )
             setOnFocusChangeListener { _, hasFocus ->
-                viewModel.inputFocusChanged(hasFocus = hasFocus)
+                viewModel.inputFocusChanged(focused = hasFocus)
             }
             hint = cardNumberListener.placeholder()
             // Input comes from the in-screen keyboard view, so the system keyboard must not appear
@@ -266,8 +271,8 @@ internal class RegistrationFragment @Inject constructor(
             // present.
             if (googlePlayLink != null) {
                 button(
-                    textRes = R.string.dialog_go_to_google_play,
-                    onClick = { this@RegistrationFragment.openUrl(googlePlayLink) },
+                    text = R.string.dialog_go_to_google_play,
+                    action = { this@RegistrationFragment.openUrl(googlePlayLink) },
                 )
             }
             button(R.string.dialog_close)
@@ -351,7 +356,7 @@ internal class RegistrationFragment @Inject constructor(
         // reported.
         if (resultCode == Activity.RESULT_CANCELED) return
         when (requestCode) {
-            101 -> {
+            SCAN_REQUEST_CODE -> {
                 dismissDialogByTag("card_scan_dialog")
                 // A result without the scan extra counts as a scan error, but a present extra that
                 // unparcels to null is dropped silently.

@@ -31,14 +31,14 @@ class AuthorizeWithPinCreationInteractor @Inject constructor(
         // The request is built once so registration and login share the same values; only the PIN
         // hash is sent, never the raw PIN.
         val request = RegistrationRequest(
-            uuid = sessionId,
+            sessionId = sessionId,
             imprint = imprint,
-            encryptedPinCode = generatePinHash(pin),
-            deviceId = deviceInfoRepository.deviceInfo.deviceId,
-            phoneInfo = deviceInfoRepository.deviceInfo.deviceModel,
-            osVersion = deviceInfoRepository.deviceInfo.osVersion,
-            isRooted = deviceInfoRepository.deviceInfo.isRooted == 1,
-            googlePlayServicesVersion = deviceInfoRepository.deviceInfo.googlePlayVersion
+            password = generatePinHash(pin),
+            deviceId = deviceInfoRepository.getDeviceInfo().deviceId,
+            deviceName = deviceInfoRepository.getDeviceInfo().deviceModel,
+            deviceOSVersion = deviceInfoRepository.getDeviceInfo().osVersion,
+            root = deviceInfoRepository.getDeviceInfo().isRooted == 1,
+            appVersion = deviceInfoRepository.getDeviceInfo().appVersion.toString()
         )
 
         return registrationRepository.createPin(request)

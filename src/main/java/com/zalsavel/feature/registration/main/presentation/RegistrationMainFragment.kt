@@ -27,7 +27,7 @@ import permissions.dispatcher.RuntimePermissions
 import toothpick.ktp.extension.getInstance
 
 @RuntimePermissions
-internal class RegistrationMainFragment @Inject constructor(
+class RegistrationMainFragment @Inject constructor(
     private val scope: RegistrationMainScope,
 ) : BaseFragment(R.layout.fragment_registration_main) {
 
@@ -51,7 +51,7 @@ internal class RegistrationMainFragment @Inject constructor(
     }
 
     override fun renderNavigationView() {
-        (requireActivity() as? NavigationViewOwner)?.renderNavigationView(shouldShow = true)
+        (requireActivity() as? NavigationViewOwner)?.renderNavigationView(isVisible = true)
     }
 
     private fun initViews() {
@@ -65,7 +65,7 @@ internal class RegistrationMainFragment @Inject constructor(
             // Swiping is disabled, so pages change only through the tab taps handled below.
             viewPager.isUserInputEnabled = false
             viewPager.adapter = BaseFragmentStateAdapter(
-                parent = this@RegistrationMainFragment,
+                rootFragment = this@RegistrationMainFragment,
                 fragments = createTabFragments(),
             )
 
@@ -98,12 +98,12 @@ internal class RegistrationMainFragment @Inject constructor(
      */
     private fun createTabFragments(): List<BaseFragment> {
         return mutableListOf<BaseFragment>().apply {
-            add(RegistrationFragment.newInstance(parent = this@RegistrationMainFragment))
+            add(RegistrationFragment.newInstance(parentFragment = this@RegistrationMainFragment))
             add(
                 flipperPointAb(
                     Features.unauthShowcaseFeature,
-                    ShowcaseFragment.newInstance(parent = this@RegistrationMainFragment),
-                    RegistrationRemoteFragment.newInstance(parent = this@RegistrationMainFragment),
+                    ShowcaseFragment.newInstance(parentFragment = this@RegistrationMainFragment),
+                    RegistrationRemoteFragment.newInstance(parentFragment = this@RegistrationMainFragment),
                 ),
             )
         }

@@ -25,13 +25,15 @@ class PinSaltDataStorage @Inject constructor(
      * The salt is created on first read and saved, so later reads return the same bytes until
      * clear().
      */
-    override fun getPinSalt(): ByteArray {
-        if (pinSaltDelegate.isEmpty()) {
-            pinSaltDelegate = generateSalt()
+    override val pinSalt: ByteArray
+        get() {
+            if (pinSaltDelegate.isEmpty()) {
+                pinSaltDelegate = generateSalt()
+            }
+            return pinSaltDelegate
         }
-        return pinSaltDelegate
-    }
 
-    override fun isPinSaltPresent(): Boolean = pinSaltDelegate.isNotEmpty()
+    override val isPinSaltPresent: Boolean
+        get() = pinSaltDelegate.isNotEmpty()
 
 }

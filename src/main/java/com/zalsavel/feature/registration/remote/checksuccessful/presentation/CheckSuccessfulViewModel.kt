@@ -54,15 +54,15 @@ internal class CheckSuccessfulViewModel @Inject constructor(
                         // The OTP screen gets a null remoteClientId. The session id, interval,
                         // attempts and phone come from the registration result.
                         navigator.pushValidateOtp(
-                            registrationSessionId = lcenState.value.sessionId,
+                            sessionId = lcenState.value.sessionId,
                             remoteClientId = null,
                             sendInterval = lcenState.value.sendInterval,
                             validateAttempts = lcenState.value.validateAttempts,
-                            phoneNumber = lcenState.value.phone
+                            phone = lcenState.value.phone
                         )
                     }
                     is LcenState.Error -> {
-                        val exception = lcenState.value
+                        val exception = lcenState.value as Throwable
 
                         // Falls back to the common error text when the exception has no localized
                         // message.
@@ -81,6 +81,7 @@ internal class CheckSuccessfulViewModel @Inject constructor(
                             eventsQueue.offer(MessageEvent(message))
                         }
                     }
+                    else -> Unit
                 }
             }, {
                 // Stream errors are only logged and show nothing to the user.

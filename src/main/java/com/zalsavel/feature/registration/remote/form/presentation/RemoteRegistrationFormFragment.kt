@@ -38,25 +38,25 @@ class RemoteRegistrationFormFragment @Inject constructor(
      * before installScope has assigned it is fine.
      */
     private val epoxyController = RegistrationFormEpoxyController(
-        onOpenUrlClickListener = {
+        textLinkClickListener = {
             viewModel.openUrlRequested(it)
         },
-        onSelectHelpClickListener = {
+        helpClickListener = {
             viewModel.helpRequested(it)
         },
-        onSelectedRadioGroupChanged = { id, index ->
+        radioGroupSelectionListener = { id, index ->
             viewModel.radioGroupSelectedChanged(id, index)
         },
-        onValueClickListener = {
+        selectValueClickListener = {
             viewModel.selectValueRequested(it)
         },
-        onInputChangedListener = { id, value ->
+        inputListener = { id, value ->
             viewModel.inputChanged(id, value)
         },
-        onCheckBoxCheckedChangedListener = { id, checked ->
+        checkboxListener = { id, checked ->
             viewModel.checkBoxCheckedChanged(id, checked)
         },
-        onRetryClickListener = {
+        errorButtonClickListener = {
             viewModel.retryRequested()
         }
     )
@@ -84,9 +84,9 @@ class RemoteRegistrationFormFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.registration_form_screen_title),
-            iconResId = R.drawable.icon_close,
-            backgroundColor = getColor(R.color.white)
+            iconRes = R.drawable.icon_close
         )
+        binding.toolbar.setBackgroundColor(getColor(R.color.white))
 
         binding.recyclerView.setVertical()
         binding.recyclerView.setController(epoxyController)
@@ -145,7 +145,7 @@ class RemoteRegistrationFormFragment @Inject constructor(
         MultiselectOptionBottomSheetDialog.newInstance(
             title = event.title,
             options = event.options,
-            listener = { selectedCodes ->
+            action = { selectedCodes ->
                 viewModel.valuesSelected(event.id, selectedCodes)
             }
         ).show(TAG_MULTISELECT_VALUE)
@@ -162,16 +162,15 @@ class RemoteRegistrationFormFragment @Inject constructor(
             { selectedCode, title ->
                 viewModel.valueSelected(
                     id = event.id,
-                    selectedCode = selectedCode,
+                    code = selectedCode,
                     title = title
                 )
             }
         ).show(TAG_SELECT_VALUE)
     }
 
-    override fun getNavigationArguments(): RemoteRegistrationFormFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: RemoteRegistrationFormFragmentArgs
+        get() = navArgs
 
     /**
      * This is the only place viewModel is assigned, and the scope is keyed by the remote client id
