@@ -11,11 +11,9 @@ class DebitCardFragmentDirections private constructor() {
     private data class SalaryCardAbilityAction(
         val okResultKey: String,
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_debitCardFragment_to_salaryCardAbilityBottomSheetDialog
+        override fun getActionId(): Int = R.id.action_debitCardFragment_to_salaryCardAbilityBottomSheetDialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is "ok_result_key", not the property name, so the receiving destination
                 // must read exactly this key.

@@ -19,14 +19,13 @@ class CardShowcaseFragmentDirections private constructor() {
     private val tariffCode: String,
     private val isAuthZone: Boolean,
   ) : NavDirections {
-    override val actionId: Int = R.id.card_conditions
+    override fun getActionId(): Int = R.id.card_conditions
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle never affects later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("card_name", this.cardName)
         result.putString("payment_system_code", this.paymentSystemCode)
@@ -76,10 +75,9 @@ class CardShowcaseFragmentDirections private constructor() {
     private val paymentSystemCode: String,
     private val tariffCode: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.card_order
+    override fun getActionId(): Int = R.id.card_order
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("card_name", this.cardName)
         result.putString("payment_system_code", this.paymentSystemCode)
@@ -120,10 +118,9 @@ class CardShowcaseFragmentDirections private constructor() {
     private val tariffCode: String,
     private val phone: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.card_order_auth
+    override fun getActionId(): Int = R.id.card_order_auth
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("card_name", this.cardName)
         result.putString("payment_system_code", this.paymentSystemCode)

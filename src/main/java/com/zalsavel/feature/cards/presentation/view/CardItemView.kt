@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.zalsavel.feature.cards.R
 import com.zalsavel.feature.cards.databinding.ViewProductCardBinding
 import com.zalsavel.feature.cards.presentation.entity.CardItemUiEntity
-import com.zalsavel.feature.cards.presentation.entity.getAmountVisible
+import com.zalsavel.feature.cards.presentation.entity.amountVisible
 import com.zalsavel.feature.presentation.products.DraggableItemView
 import com.zalsavel.legacy.util.text.stylizeWithTags
 import com.zalsavel.library.presentation.extensions.inflate
@@ -86,7 +86,7 @@ class CardItemView @JvmOverloads constructor(
 
         // When the amount is masked, the currency is shown in its place whatever style.showAmount
         // says. When it is visible, the amount is still hidden if the style disables it.
-        if (item.getAmountVisible()) {
+        if (item.amountVisible) {
             binding.textAmount.setNonNullOrHide(
                 item.amount.takeIf { item.style.showAmount }
             )

@@ -10,14 +10,12 @@ class CardTariffFragmentDirections private constructor() {
         private val fileUrl: String,
         private val fileName: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_card_tariff_export_document
+        override fun getActionId(): Int = R.id.action_card_tariff_export_document
 
         /**
          * A new Bundle is built on every read, so callers never share one instance.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // Each key must match the argument name the destination reads.
                 putString("title", title)
                 putString("fileUrl", fileUrl)

@@ -14,15 +14,14 @@ class SalaryCardBenefitsFragmentDirections private constructor() {
         /**
          * Must name an action reachable from the current destination, or navigate fails.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_salaryCardBenefitsFragment_to_salaryCardFormFragment
 
         /**
          * A fresh Bundle on each read; the key must match the destination's declared argument
          * name.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("accountCardNumber", this.accountCardNumber)
 

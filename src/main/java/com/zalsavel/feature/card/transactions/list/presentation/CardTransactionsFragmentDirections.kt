@@ -8,11 +8,9 @@ class CardTransactionsFragmentDirections private constructor() {
   private class SearchAction(
     private val productId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.search
+    override fun getActionId(): Int = R.id.search
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Uses the "productId" key that CardTransactionsFragmentArgs.fromBundle reads.
         result.putString("productId", this.productId)

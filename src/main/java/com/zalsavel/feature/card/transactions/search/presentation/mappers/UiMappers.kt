@@ -10,14 +10,12 @@ import com.zalsavel.library.resources.ResourceReader
 /**
  * A null operations list gives an empty grouping rather than failing.
  */
-fun groupTransactionsByDate(
-    operations: List<CardTransaction>?,
+fun List<CardTransaction>?.groupTransactionsByDate(
     resourceReader: ResourceReader
 ): GroupedCardTransactions {
     // Read once and shared by every transaction mapping, not looked up per item.
     val otherCategoryTitle = resourceReader.getString(R.string.transactions_category_other)
-    return operations
-        .orEmpty()
+    return orEmpty()
         .groupBy { operation -> operation.date.toLocalDate().asFormattedString() }
         .mapValues { entry ->
             entry.value.map { it.toUiEntity(resourceReader, otherCategoryTitle) }
