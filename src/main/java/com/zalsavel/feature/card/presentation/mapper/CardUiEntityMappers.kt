@@ -28,7 +28,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.CreditCard
 import com.zalsavel.legacy.model.app.bankproduct.card.DebitCard
 import com.zalsavel.legacy.model.app.bankproduct.card.Limit
 import com.zalsavel.legacy.model.app.bankproduct.card.Refinance
-import com.zalsavel.legacy.model.app.bankproduct.card.getAmountVisible
+import com.zalsavel.legacy.model.app.bankproduct.card.amountVisible
 import com.zalsavel.legacy.model.other.Currency
 import com.zalsavel.legacy.model.other.mapToDomain
 import com.zalsavel.legacy.model.other.mapToLegacy
@@ -133,7 +133,7 @@ private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard 
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun DebitCard.toDebitCardUiEntity(): CardUiEntity.DebitCardUiEntity {
-    // isAmountVisible is derived through getAmountVisible rather than copied. The theme is derived
+    // isAmountVisible is derived through amountVisible rather than copied. The theme is derived
     // from designId together with the Open Card bonus flag.
     return CardUiEntity.DebitCardUiEntity(
             bankProductId = bankProductId,
@@ -166,7 +166,7 @@ private fun DebitCard.toDebitCardUiEntity(): CardUiEntity.DebitCardUiEntity {
             actionRestrictions = actionRestrictions.mapTo(ArrayList()) { it.toUiEntity() },
             isVirtual = isVirtual,
             prodGroup = prodGroup,
-            isAmountVisible = getAmountVisible(this),
+            isAmountVisible = amountVisible,
             isHidden = isHidden,
 
             accBackSystemClientId = accBackSystemClientId,
@@ -644,7 +644,7 @@ fun Card.toCardUiEntity(): CardUiEntity {
 
 @Suppress("ComplexMethod", "LongMethod")
 fun CreditCard.toCreditCardUiEntity(): CardUiEntity.CreditCardUiEntity {
-    // isAmountVisible is derived through getAmountVisible rather than copied, and the reverse
+    // isAmountVisible is derived through amountVisible rather than copied, and the reverse
     // mapper stores that derived value back as the field. A null refinance gives a null
     // refinanceStatus.
     return CardUiEntity.CreditCardUiEntity(
@@ -682,7 +682,7 @@ fun CreditCard.toCreditCardUiEntity(): CardUiEntity.CreditCardUiEntity {
             refinanceStatus = refinance?.status,
 
             prodGroup = prodGroup,
-            isAmountVisible = getAmountVisible(this),
+            isAmountVisible = amountVisible,
             isHidden = isHidden,
 
             accBackSystemClientId = accBackSystemClientId,

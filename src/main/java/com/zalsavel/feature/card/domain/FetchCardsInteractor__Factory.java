@@ -1,0 +1,48 @@
+package com.zalsavel.feature.card.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Factory for {@link FetchCardsInteractor}: each constructor argument is looked up in the given scope.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class FetchCardsInteractor__Factory implements Factory<FetchCardsInteractor> {
+  @Override
+  public FetchCardsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.card.domain.CardRepository cardRepository = targetScope.getInstance(com.zalsavel.feature.card.domain.CardRepository.class);
+    com.zalsavel.legacy.domain.execution.ThreadScheduler scheduler = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new FetchCardsInteractor(cardRepository, scheduler);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.card.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Factory for {@link GetCardDetailsLiveInteractor}: each constructor argument is looked up in the given scope.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class GetCardDetailsLiveInteractor__Factory implements Factory<GetCardDetailsLiveInteractor> {
+  @Override
+  public GetCardDetailsLiveInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.card.domain.CardRepository cardRepository = targetScope.getInstance(com.zalsavel.feature.card.domain.CardRepository.class);
+    com.zalsavel.legacy.domain.execution.ThreadScheduler threadScheduler = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new GetCardDetailsLiveInteractor(cardRepository, threadScheduler);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalsavel.feature.card.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Factory for {@link ShouldShowPlusStatusOnboardingInteractor}: each constructor argument is looked up in the given scope.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ShouldShowPlusStatusOnboardingInteractor__Factory implements Factory<ShouldShowPlusStatusOnboardingInteractor> {
+  @Override
+  public ShouldShowPlusStatusOnboardingInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.card.domain.CardRepository cardRepository = targetScope.getInstance(com.zalsavel.feature.card.domain.CardRepository.class);
+    com.zalsavel.feature.api.registration.RegistrationFeature registrationFeature = targetScope.getInstance(com.zalsavel.feature.api.registration.RegistrationFeature.class);
+    com.zalsavel.legacy.domain.execution.ThreadScheduler threadScheduler = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new ShouldShowPlusStatusOnboardingInteractor(cardRepository, registrationFeature, threadScheduler);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}
