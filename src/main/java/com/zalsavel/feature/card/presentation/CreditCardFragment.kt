@@ -50,13 +50,13 @@ class CreditCardFragment @Inject constructor(
         requireContext(),
         CreditCardHeaderConfigUiEntity(
             card = card as CardUiEntity.CreditCardUiEntity,
-            showUnblockCard = viewModel::showUnblockRequested,
-            showRefill = { if (card.money.currency == Money.Currency.RUR) viewModel.showRefill() else viewModel.refillCardMy(null) },
-            showRequisites = viewModel::showRequisitesRequested,
-            showOverdueRefill = ::showOverdueRefillDialog,
-            openCardDetail = viewModel::openCardDetail,
-            showCreditDebtInfo = ::showCreditDebtInfo,
-            payFromAnotherCard = viewModel::payFromCard,
+            onUnblock = viewModel::showUnblockRequested,
+            onRefill = { if (card.money.currency == Money.Currency.RUR) viewModel.showRefill() else viewModel.refillCardMy(null) },
+            onShowRequisites = viewModel::showRequisitesRequested,
+            onRefillWithOverdue = ::showOverdueRefillDialog,
+            onOpenCardDetail = viewModel::openCardDetail,
+            onShowDebtInfo = ::showCreditDebtInfo,
+            onPay = viewModel::payFromCard,
             theme = theme
         )
     ).also {
@@ -180,7 +180,7 @@ class CreditCardFragment @Inject constructor(
     private fun showCreditDebtInfo() {
         AmountBottomSheetDialog(
             onChatClick = { viewModel.openChat() },
-            onCallClick = { callPhone("8 800 000\u201300\u201300") }
+            onPhoneClick = { callPhone("8 800 000\u201300\u201300") }
         ).show(
             "credit_card_debt"
         )
@@ -191,14 +191,13 @@ class CreditCardFragment @Inject constructor(
         card: CardUiEntity.CreditCardUiEntity,
         minimalPayment: MinimalPaymentUiEntity?
     ) {
-        // On a refill error the same dialog is reopened with the same arguments so the user can
-        // retry.
+        // When the refill sheet is cancelled, the same dialog is reopened with the same arguments.
         createRefillCardWithOverdue(
             overdue = overdue,
             creditCard = card,
             minimalPayment = minimalPayment,
             onRefillClick = {
-                showRefillBottomSheet(it, onError = {
+                showRefillBottomSheet(it, onCancel = {
                     showOverdueRefillDialog(overdue, card, minimalPayment)
                 })
             }

@@ -44,16 +44,16 @@ class DebitCardFragment @Inject constructor(
         // click sends RUR cards to showRefill and every other currency to refillCardMy with null.
         return DebitCardHeaderFactory.create(
             context = requireContext(),
-            config = DebitCardHeaderConfigUiEntity(
-                cardUiEntity = card as CardUiEntity.DebitCardUiEntity,
-                onUnblockCardClick = viewModel::showUnblockRequested,
-                onDebitCardRefillClick = {
+            data = DebitCardHeaderConfigUiEntity(
+                card = card as CardUiEntity.DebitCardUiEntity,
+                onUnblock = viewModel::showUnblockRequested,
+                onRefill = {
                     if (card.money.currency == Money.Currency.RUR) viewModel.showRefill()
                     else viewModel.refillCardMy(null)
                 },
-                onDebitCardPayClick = viewModel::payFromCard,
-                onDebitCardRequisitesClick = viewModel::showRequisitesRequested,
-                onDebitCardDetailsClick = viewModel::openCardDetail,
+                onPay = viewModel::payFromCard,
+                onShowRequisites = viewModel::showRequisitesRequested,
+                onOpenCardDetail = viewModel::openCardDetail,
                 theme = theme,
                 isSmartCard = card.brandInfo is CardBrandInfoUiEntity.SmartCardInfo,
             ),

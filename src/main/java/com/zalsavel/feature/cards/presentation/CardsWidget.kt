@@ -354,7 +354,7 @@ internal class CardsWidget @Inject constructor(
                 navigator.pushCardRefillDialog(
                     samsungPayAvailable = state.samsungPayAvailable,
                     googlePayAvailable = state.googlePayAvailable,
-                    cardId = cardId
+                    id = cardId
                 )
             } else {
                 navigator.pushCardRefillMyScreen(cardId)
@@ -364,7 +364,7 @@ internal class CardsWidget @Inject constructor(
     }
 
     private fun onCardOfferClick(cardId: String) {
-        navigator.pushCardOfferScreen(cardId = cardId)
+        navigator.pushCardOfferScreen(productId = cardId)
     }
 
     private fun onPrivacyCardClick(cardId: String) {

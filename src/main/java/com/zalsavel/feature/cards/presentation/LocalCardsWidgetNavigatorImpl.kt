@@ -100,9 +100,9 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
         // flipperPointAb picks one of the two lambdas by cardOrderFeature, and the trailing
         // invoke() runs it. Without invoke() nothing would open.
         flipperPointAb(
-            flipperPoint = Features.cardOrderFeature,
-            a = { cardOrderNavigator.pushCardShowcaseScreen() },
-            b = {
+            feature = Features.cardOrderFeature,
+            valueA = { cardOrderNavigator.pushCardShowcaseScreen() },
+            valueB = {
                 showcaseNavigator.pushCardShowcaseScreen(
                     magicLinkEnabled = true
                 )
@@ -164,21 +164,21 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
 
     override fun pushCreditCardScreen(bankProductId: String, analyticsStartParams: CardAnalyticsStartParams) {
         // isCredit separates the credit and debit card-open events. The debit path passes false.
-        cardsAnalyticsHandler.invoke(CardsAnalyticsEvent.Clicked(isCredit = true))
+        cardsAnalyticsHandler.invoke(CardsAnalyticsEvent.Clicked(isCreditCard = true))
         cardNavigator.pushCreditCardScreen(
             cardNavigationArguments = CardNavigationArguments(
-                cardId = bankProductId,
-                startParams = analyticsStartParams
+                productId = bankProductId,
+                analyticsStartParams = analyticsStartParams
             )
         )
     }
 
     override fun pushDebitCardScreen(bankProductId: String, analyticsStartParams: CardAnalyticsStartParams) {
-        cardsAnalyticsHandler.invoke(CardsAnalyticsEvent.Clicked(isCredit = false))
+        cardsAnalyticsHandler.invoke(CardsAnalyticsEvent.Clicked(isCreditCard = false))
         cardNavigator.pushDebitCardScreen(
             cardNavigationArguments = CardNavigationArguments(
-                cardId = bankProductId,
-                startParams = analyticsStartParams
+                productId = bankProductId,
+                analyticsStartParams = analyticsStartParams
             )
         )
     }

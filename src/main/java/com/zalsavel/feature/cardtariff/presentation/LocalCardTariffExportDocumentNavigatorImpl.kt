@@ -35,9 +35,9 @@ class LocalCardTariffExportDocumentNavigatorImpl @Inject constructor(
         // filled with that name.
         navController.get().navigate(
             CardTariffFragmentDirections.actionCardTariffExportDocument(
-                documentName = tariffName,
+                title = tariffName,
                 fileUrl = fileUrl,
-                documentFileName = resourceReader.getString(
+                fileName = resourceReader.getString(
                     resourceId = R.string.card_tariffs_and_limits_file_template,
                     tariffName,
                 ),

@@ -60,7 +60,7 @@ internal class GracePeriodAndDebtViewModel @Inject constructor(
                         entities = uiMapper(
                             card = cardState.value.first,
                             isDebt = args.isDebt,
-                            ccDetails = creditDetails,
+                            details = creditDetails,
                             resourceReader = resourceReader
                         )
                     )

@@ -167,9 +167,9 @@ internal fun ProductTabType.toCardActionTabType() =
 internal fun InsuranceStatus.toInformationBlock(
     resourceReader: ResourceReader
 ): CardInformationUiEntity = CardInformationUiEntity.CardInsurance(
-    drawableResId = R.drawable.icon_insurance_shield,
+    iconRes = R.drawable.icon_insurance_shield,
     title = resourceReader.getString(R.string.card_insurance_info_block_title),
-    description = hint
+    subtitle = hint
 )
 
 /**

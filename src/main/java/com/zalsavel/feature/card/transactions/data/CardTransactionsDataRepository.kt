@@ -97,11 +97,11 @@ internal class CardTransactionsDataRepository @Inject constructor(
             cardId = card.cardId,
             amountFrom = amountRange?.start,
             amountTo = amountRange?.endInclusive,
-            dateFrom = dateRange.start.toLocalDate(),
-            dateTo = dateRange.endInclusive.toLocalDate(),
-            count = count,
+            fromDateWithoutTime = dateRange.start.toLocalDate(),
+            toDateWithoutTime = dateRange.endInclusive.toLocalDate(),
+            transactionsCount = count,
             page = page,
-            income = income,
+            moneyIncome = income,
             categories = categories,
             searchQuery = searchQuery
         )

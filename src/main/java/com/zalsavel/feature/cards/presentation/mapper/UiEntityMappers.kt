@@ -52,9 +52,9 @@ fun CardDeliveryInfo.toUiEntity(
     val delivery = deliveries.firstOrNull()
 
     return CardDeliveryInfoUiEntity(
-        card = delivery?.let {
+        delivery = delivery?.let {
             CardDeliveryUiEntity(
-                infoTitle = if (deliveries.size >= 2) {
+                title = if (deliveries.size >= 2) {
                     title ?: resourceReader.getString(R.string.cards_delivery_default_message)
                 } else {
                     resourceReader.getString(
@@ -62,7 +62,7 @@ fun CardDeliveryInfo.toUiEntity(
                         String.format("%s %s", it.productName, Money.Currency.fromCode(it.currency).char)
                     )
                 },
-                infoMessage = if (deliveries.size >= 2) {
+                info = if (deliveries.size >= 2) {
                     var message = String.format("%s %s", it.productName, Money.Currency.fromCode(it.currency).char)
 
                     // minus drops only the first element equal to the head, so the head is listed
@@ -84,7 +84,7 @@ fun CardDeliveryInfo.toUiEntity(
                         it.endTimeSlot
                     )
                 },
-                urlContent = deliveries.firstOrNull()?.id?.takeIf { deliveries.size == 1 }
+                singleItemId = deliveries.firstOrNull()?.id?.takeIf { deliveries.size == 1 }
             )
         }
     )

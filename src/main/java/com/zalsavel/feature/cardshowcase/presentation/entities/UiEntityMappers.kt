@@ -97,7 +97,7 @@ fun PromoCardPaymentSystem.toUiEntity(): PromoCardPaymentSystemUiEntity {
     // The first tariff starts selected; an empty tariff list makes first() throw
     // NoSuchElementException.
     return PromoCardPaymentSystemUiEntity(
-        name = paySystem.toUiEntity(),
+        paymentSystem = paySystem.toUiEntity(),
         tariffs = tariffs,
         selectedTariff = tariffs.first(),
     )

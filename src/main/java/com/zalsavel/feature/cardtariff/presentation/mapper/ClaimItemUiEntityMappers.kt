@@ -42,14 +42,14 @@ private fun toConditionItem(
     isSingleCondition: Boolean,
 ): ClaimItemUiEntity.Single =
     ClaimItemUiEntity.Single(
-        currentProgress = entity.targetValue,
-        totalProgress = entity.currentValue,
-        design = if (isCompleted(entity)) {
+        progressMaxValue = entity.targetValue,
+        progressCurrentValue = entity.currentValue,
+        progressDesign = if (isCompleted(entity)) {
             FreeServiceClaimProgressDesignUiEntity.Completed
         } else {
             FreeServiceClaimProgressDesignUiEntity.Uncompleted
         },
-        name = getConditionDescription(
+        copyright = getConditionDescription(
             entity, resourceReader, nextMonthName, currency, isSingleCondition
         ),
         description = getValuesDescription(entity, resourceReader, currency)
@@ -70,13 +70,13 @@ private fun toDoubleItem(
     nextMonthName: String,
     currency: Money.Currency,
 ): ClaimItemUiEntity.Double = ClaimItemUiEntity.Double(
-    name = resourceReader.getString(
+    monthHeader = resourceReader.getString(
         R.string.card_tariff_free_service_claims_title, nextMonthName
     ),
-    first = toConditionItem(
+    firstClaim = toConditionItem(
         claim.first, resourceReader, nextMonthName, currency, false
     ),
-    second = toConditionItem(
+    secondClaim = toConditionItem(
         claim.second, resourceReader, nextMonthName, currency, false
     ),
 )
@@ -89,10 +89,10 @@ private fun toCompletedItem(
     resourceReader: ResourceReader,
     nextMonthName: String,
 ): ClaimItemUiEntity.Completed = ClaimItemUiEntity.Completed(
-    free = resourceReader.getString(
+    freeServiceDescription = resourceReader.getString(
         R.string.card_tariff_free_service_claims_completed_free, nextMonthName
     ),
-    withdrawal = resourceReader.getString(
+    freeWithdrawalDescription = resourceReader.getString(
         R.string.card_tariff_free_service_claims_completed_withdrawal, nextMonthName
     ),
 )

@@ -15,7 +15,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.free_claims.Condition
 internal fun CostOfServiceConditions.toUiEntity(): CostOfServiceConditionsUiEntity =
     CostOfServiceConditionsUiEntity(
         cost = cost.toUiEntity(),
-        claims = claims.map { it.toUiEntity() },
+        freeServiceClaims = claims.map { it.toUiEntity() },
     )
 
 /**

@@ -85,7 +85,7 @@ class FriendInviteViewModel @Inject constructor(
     private fun currentViewState() = viewState
 
     private fun createLoadingViewState() = FriendInviteViewState(
-        loadingState = LcenState.Loading,
+        currentState = LcenState.Loading,
         infoBlockTitleState = SubheaderViewState(
             title = resourceReader.getString(R.string.friend_invite_info_block_title),
             mode = SubheaderMode.LOADING
@@ -103,12 +103,12 @@ class FriendInviteViewModel @Inject constructor(
             // cards load.
             add(
                 CardViewState(
-                    ownerNameText = "",
-                    cardCodeText = "",
-                    moneyBonusText = "",
-                    cardTypeHeaderText = "",
-                    cardTypeFooterText = "",
-                    benefits = mutableListOf<TitleDescriptionViewState>().apply {
+                    code = "",
+                    designUrl = "",
+                    name = "",
+                    description = "",
+                    message = "",
+                    benefitStateList = mutableListOf<TitleDescriptionViewState>().apply {
                         repeat(3) { add(TitleDescriptionViewState(loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION)) }
                     }
                 )
@@ -122,8 +122,8 @@ class FriendInviteViewModel @Inject constructor(
         ),
         errorMessage = FriendInviteErrorState(
             title = resourceReader.getString(R.string.error_something_went_wrong),
-            message = resourceReader.getString(R.string.error_subtitle),
-            buttonLabel = resourceReader.getString(R.string.error_button_label)
+            description = resourceReader.getString(R.string.error_subtitle),
+            buttonText = resourceReader.getString(R.string.error_button_label)
         )
     )
 
@@ -183,11 +183,11 @@ class FriendInviteViewModel @Inject constructor(
                     { viewModelState: LcenState<FriendInviteInfo> ->
                         updateViewState(
                             currentViewState().copy(
-                                loadingState = viewModelState.mapContentUnit()
+                                currentState = viewModelState.mapContentUnit()
                             )
                         )
                         // Only content fills in the blocks. Loading and error events change just
-                        // loadingState, so the skeleton stays in place until data arrives.
+                        // currentState, so the skeleton stays in place until data arrives.
                         viewModelState.asContentOrNull()?.apply {
                             applyInviteInfo(this)
                         }

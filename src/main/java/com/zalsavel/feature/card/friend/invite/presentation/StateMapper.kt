@@ -57,11 +57,11 @@ fun FriendInviteInfo.toCardStateList(
 fun InviteProduct.toCardViewState(bonusIcon: Drawable?): CardViewState {
     return CardViewState(
         code = code,
-        image = designUrl,
-        title = name,
+        designUrl = designUrl,
+        name = name,
         description = description,
         message = message,
-        advantages = advantages.map {
+        benefitStateList = advantages.map {
             it.toBenefitState(bonusIcon)
         }
     )

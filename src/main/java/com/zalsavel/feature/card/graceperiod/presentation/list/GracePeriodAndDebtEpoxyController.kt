@@ -39,7 +39,7 @@ internal class GracePeriodAndDebtEpoxyController(
             // Item rows exist only while their section is expanded; collapsing a section removes
             // them from the list.
             if (gracePeriodAndDebtUiEntity.isExpanded) {
-                renderItems(gracePeriodAndDebtUiEntity.items, index)
+                renderItems(gracePeriodAndDebtUiEntity.data, index)
             }
             // A spacer follows every section, including the last one, and its id also carries the
             // index.

@@ -5,7 +5,7 @@ package com.zalsavel.feature.card.graceperiod.presentation.list
  */
 internal data class GracePeriodAndDebtUiEntity(
     val id: String,
-    val headTitle: String,
+    val title: String,
     val isExpanded: Boolean,
-    val items: List<GracePeriodUiEntityItem>
+    val data: List<GracePeriodUiEntityItem>
 )

@@ -34,7 +34,7 @@ internal class GracePeriodHeaderView @JvmOverloads constructor(
 
     @ModelProp
     fun setState(state: GracePeriodAndDebtUiEntity) {
-        headerBinding.textHeader.setText(state.headTitle)
+        headerBinding.textHeader.setText(state.title)
         headerBinding.rotatableArrow.toggle(state.isExpanded)
         // The listener is set again on every bind so the click reports this entry's id;
         // onHeaderClick is read at click time, and a null callback does nothing.

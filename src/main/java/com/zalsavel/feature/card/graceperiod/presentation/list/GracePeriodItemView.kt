@@ -33,18 +33,18 @@ internal class GracePeriodItemView @JvmOverloads constructor(
     fun setState(state: GracePeriodUiEntityItem) {
         itemBinding.apply {
             textTitle.setText(state.title)
-            // The info icon appears only when there is a message to show.
-            icon.visibility = if (state.message != null) {
+            // The info icon appears only when there is a description to show.
+            icon.visibility = if (state.description != null) {
                 VISIBLE
             } else {
                 GONE
             }
-            textDescription.setText(state.description)
-            // With no message the icon is hidden and no listener is attached.
-            if (state.message != null) {
+            textDescription.setText(state.value)
+            // With no description the icon is hidden and no listener is attached.
+            if (state.description != null) {
                 icon.setOnSingleClickListener {
-                    // The dialog title falls back to the row title when titleMessage is null.
-                    onInfoClick?.invoke(state.titleMessage ?: state.title, state.message)
+                    // The dialog title falls back to the row title when tooltip is null.
+                    onInfoClick?.invoke(state.tooltip ?: state.title, state.description)
                 }
             }
         }

@@ -79,7 +79,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
             BrandInfoFactory.createCardSpecialInfoViews(
                 context = context,
                 card = card,
-                onOpenDetail = data.onOpenCardDetail
+                onOpenCardDetail = data.onOpenCardDetail
             ).forEach(specInfoViews::add)
         }
         return specInfoViews
@@ -266,7 +266,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
     }
 
     override fun showGracePeriodLoading() {
-        gracePeriodSpecialElement.showSkeleton(descriptionTextColorRes = data.theme.textColorRes)
+        gracePeriodSpecialElement.showSkeleton(textColorRes = data.theme.textColorRes)
     }
 
     override fun showGracePeriodError() {

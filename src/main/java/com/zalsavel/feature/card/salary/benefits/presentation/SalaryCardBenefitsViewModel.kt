@@ -66,7 +66,7 @@ internal class SalaryCardBenefitsViewModel @Inject constructor(
     private fun createInitialState(): SalaryCardBenefitsViewState = SalaryCardBenefitsViewState(
         content = listOf(
             ContentItemUiEntity.Info(
-                data = InfoAlertViewState(
+                state = InfoAlertViewState(
                     text = resourceReader.getString(R.string.salary_card_benefits_info),
                     iconRes = R.drawable.icon_24_info_2,
                 ),

@@ -247,8 +247,8 @@ internal class SalaryCardFormViewModel @Inject constructor(
         // Sends whatever the field holds: a suggestion's name or raw typed text. This call is not
         // tied to interruptSignal, so typing while it runs does not cancel it.
         createPdfFormInteractor.invoke(
-            organizationName = state.companyName.text,
-            cardProductNumber = args.accountCardNumber
+            companyName = state.companyName.text,
+            accountCardNumber = args.accountCardNumber
         )
             .scheduleIoToUi(threadScheduler)
             .toLcenEventObservable()

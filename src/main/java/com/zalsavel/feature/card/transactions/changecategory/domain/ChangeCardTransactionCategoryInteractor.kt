@@ -26,11 +26,11 @@ class ChangeCardTransactionCategoryInteractor @Inject constructor(
      */
     private fun changeCategory(cardTransaction: CardTransaction, card: Card) =
         cardTransactionsRepository.changeTransactionCategory(
-            timeStamp = cardTransaction.date.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+            authDate = cardTransaction.date.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             cardId = card.cardId,
-            newCategoryCode = requireNotNull(cardTransaction.categoryCode),
+            categoryCode = requireNotNull(cardTransaction.categoryCode),
             // The local id is the part of the transaction id before its description
-            localTransactionId = cardTransaction.id.substringBefore(cardTransaction.description),
+            transactionId = cardTransaction.id.substringBefore(cardTransaction.description),
         )
 
     /**

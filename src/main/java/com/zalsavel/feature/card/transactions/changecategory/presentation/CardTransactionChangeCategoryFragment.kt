@@ -39,7 +39,7 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
         viewModel.viewState.observe(viewLifecycleOwner, ::render)
         // A system back press goes through the view model with fromButton = false, while a
         // successful save passes true.
-        addOnBackPressedCallback { viewModel.navigateBack(fromButton = false) }
+        addOnBackPressedCallback { viewModel.navigateBack(hasChanges = false) }
         initViews()
     }
 
@@ -64,7 +64,7 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
         val isButtonEnabled = when (state.lcenState) {
             is LcenState.Loading -> false
             is LcenState.Content -> {
-                viewModel.navigateBack(fromButton = true)
+                viewModel.navigateBack(hasChanges = true)
                 true
             }
             is LcenState.Error -> {

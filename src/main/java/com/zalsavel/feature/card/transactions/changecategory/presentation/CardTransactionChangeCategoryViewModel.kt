@@ -110,7 +110,7 @@ class CardTransactionChangeCategoryViewModel @Inject constructor(
         val transaction: CardTransaction = requireNotNull(viewState.cardTransaction)
         val newCategory: CardAnalyticsCategoryUiEntity.Base = requireNotNull(viewState.newCategory)
         val changedTransaction: CardTransaction =
-            transaction.copy(categoryName = newCategory.title, categoryCode = newCategory.code, categoryLabel = newCategory.title)
+            transaction.copy(categoryTitle = newCategory.title, categoryCode = newCategory.code, subtitle = newCategory.title)
         changeCardTransactionCategory(changedTransaction)
             .subscribe(
                 { state -> viewState = viewState.copy(lcenState = state) },

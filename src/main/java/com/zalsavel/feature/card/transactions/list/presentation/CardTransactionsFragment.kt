@@ -123,7 +123,7 @@ class CardTransactionsFragment @Inject constructor(
     override fun installScope() {
         scope.install(
             fragment = this,
-            navArgs = navigationArguments
+            arguments = navigationArguments
         ) {
             viewModel = getInstance()
         }
@@ -394,7 +394,7 @@ class CardTransactionsFragment @Inject constructor(
             .subscribe(
                 { header ->
                     viewModel.headerChanged(
-                        period = header.getTitle(recyclerView.context).toString()
+                        headerContent = header.getTitle(recyclerView.context).toString()
                     )
                 },
                 Timber::e
@@ -417,9 +417,8 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun showTypeFilterSheet(dialogState: TypeFilterBottomSheetState) {
         showTypeFilterDialog(
-            fragment = this,
             state = dialogState,
-            listener = TypeFilterReference(viewModel)
+            onApply = TypeFilterReference(viewModel)
         )
     }
 

@@ -123,7 +123,7 @@ internal class CardTransactionsViewModel @Inject constructor(
             analyticsState = CardAnalyticsState(
                 filtersState = filters,
                 scrollBeforeSetData = false,
-                currency = null,
+                currencyCode = null,
                 periods = emptyList(),
                 position = -1,
                 expandedCategories = false,
@@ -193,7 +193,7 @@ internal class CardTransactionsViewModel @Inject constructor(
 
         // Loads the categories with a forced update and discards the result.
         // showTypeFilterPickerRequested later asks without forcing.
-        getCardAnalyticsCategories(forceUpdate = true)
+        getCardAnalyticsCategories(skipCache = true)
             .subscribe(
                 {},
                 { Timber.e(it) }
@@ -214,10 +214,10 @@ internal class CardTransactionsViewModel @Inject constructor(
         val currentAnalyticsPosition = requireViewState().analyticsState.position
 
         fetchCardAnalytics(
-            accountId = arguments.productId,
-            periodDates = currentPeriodDates,
-            type = requireViewState().filtersState.type.toDomainEntity(),
-            resetMonths = resetMonths
+            bankProductId = arguments.productId,
+            dates = currentPeriodDates,
+            typeFilter = requireViewState().filtersState.type.toDomainEntity(),
+            skipCache = resetMonths
         )
             .subscribe({ content ->
                 var creditCategories = emptyList<CardAnalyticsCategoryUiEntity.Detailed>()
@@ -381,11 +381,11 @@ internal class CardTransactionsViewModel @Inject constructor(
             )
 
             fetchCardTransactions.updateParameters(
-                product = card,
-                fromDate = state.filtersState.periodStart,
-                toDate = state.filtersState.periodEnd,
-                type = state.filtersState.type.toDomainEntity(),
-                categoryCodes = state.filteredCategories.map { it.code }
+                bankProduct = card,
+                dateFrom = state.filtersState.periodStart,
+                dateTo = state.filtersState.periodEnd,
+                typeFilter = state.filtersState.type.toDomainEntity(),
+                categories = state.filteredCategories.map { it.code }
             ).subscribe(
                 {}, { Timber.e(it) }
             ).autoDispose()
@@ -438,12 +438,12 @@ internal class CardTransactionsViewModel @Inject constructor(
                             // With no subscription transaction on the page, both the entity and
                             // the index are null.
                             val (subTransUiEntity, subTransIndex) = firstSubscriptionTransaction(
-                                pageToMap = state.asContentOrNull(),
+                                transactions = state.asContentOrNull(),
                                 resourceReader = resourceReader
                             ) ?: Pair(null, null)
 
                             val filtersAndExpanderEnabled = isFiltersAndExpanderEnabled(
-                                pageToMap = state.asContentOrNull(),
+                                transactions = state.asContentOrNull(),
                                 filtersState = requireViewState().filtersState
                             )
 
@@ -452,7 +452,7 @@ internal class CardTransactionsViewModel @Inject constructor(
                                     filtersAndExpanderEnabled = filtersAndExpanderEnabled,
                                     transactionsState = requireViewState().transactionsState.copy(
                                         months = groupCardTransactions(
-                                            pageToMap = state.asContentOrNull(),
+                                            transactions = state.asContentOrNull(),
                                             filtersState = requireViewState().filtersState,
                                             resourceReader = resourceReader
                                         ),
@@ -554,23 +554,23 @@ internal class CardTransactionsViewModel @Inject constructor(
         val periods = when (filter) {
             is PeriodFilter.All,
             is PeriodFilter.Month -> generateMonthPeriods(
-                createdAt = requireViewState().filtersState.defaultPeriodStart,
-                maxDate = requireViewState().filtersState.defaultPeriodEnd
+                windowStart = requireViewState().filtersState.defaultPeriodStart,
+                windowEnd = requireViewState().filtersState.defaultPeriodEnd
             )
             is PeriodFilter.Week -> generateWeekPeriods(
-                createdAt = requireViewState().filtersState.defaultPeriodStart,
-                maxDate = requireViewState().filtersState.defaultPeriodEnd
+                windowStart = requireViewState().filtersState.defaultPeriodStart,
+                windowEnd = requireViewState().filtersState.defaultPeriodEnd
             )
             is PeriodFilter.Year -> generateYearPeriods(
-                createdAt = requireViewState().filtersState.defaultPeriodStart,
-                maxDate = requireViewState().filtersState.defaultPeriodEnd
+                windowStart = requireViewState().filtersState.defaultPeriodStart,
+                windowEnd = requireViewState().filtersState.defaultPeriodEnd
             )
             is PeriodFilter.Interval -> {
                 generateCustomPeriod(
-                    createdAt = requireViewState().filtersState.defaultPeriodStart,
-                    maxDate = requireViewState().filtersState.defaultPeriodEnd,
-                    startDate = filter.range.start,
-                    endDate = filter.range.endInclusive
+                    windowStart = requireViewState().filtersState.defaultPeriodStart,
+                    windowEnd = requireViewState().filtersState.defaultPeriodEnd,
+                    periodStart = filter.range.start,
+                    periodEnd = filter.range.endInclusive
                 )
             }
         }
@@ -674,7 +674,7 @@ internal class CardTransactionsViewModel @Inject constructor(
             requireViewState().copy(
                 analyticsState = requireViewState()
                     .analyticsState
-                    .copy(currency = card.currency.name)
+                    .copy(currencyCode = card.currency.name)
             )
         )
 
@@ -914,7 +914,7 @@ internal class CardTransactionsViewModel @Inject constructor(
 
     fun showTransactionInfoRequested(transaction: TransactionUiEntity) {
         navigator.pushCardTransactionDetailsScreen(
-            transactionId = transaction.id,
+            operationId = transaction.id,
             productId = arguments.productId
         )
     }
@@ -924,7 +924,7 @@ internal class CardTransactionsViewModel @Inject constructor(
      * sent only after they arrive successfully.
      */
     fun showTypeFilterPickerRequested() {
-        getCardAnalyticsCategories(forceUpdate = false)
+        getCardAnalyticsCategories(skipCache = false)
             .map { domainCategories -> domainCategories.map { it.toBaseUiEntity() } }
             .subscribe(
                 { categories ->
@@ -932,7 +932,7 @@ internal class CardTransactionsViewModel @Inject constructor(
 
                     eventsQueue.offer(
                         CardTransactionsEvent.ShowTypeFilterSelector(
-                            state = TypeFilterBottomSheetState(
+                            dialogState = TypeFilterBottomSheetState(
                                 categories = categories.mapSelectedCategories(
                                     selectedCategories = requireViewState().filtersState.selectedCategories
                                 ),

@@ -87,14 +87,14 @@ internal class FindCardTransactionsInteractor @Inject constructor(
 
         return repository
             .findTransactions(
-                cardId = parameters.card.bankProductId,
-                searchText = parameters.searchQuery,
-                offset = page,
-                limit = size,
-                datetime = rangeOfAscending(parameters.dateFrom, parameters.dateTo),
-                type = parameters.typeFilter.toNetwork(),
+                bankProductId = parameters.card.bankProductId,
+                searchQuery = parameters.searchQuery,
+                page = page,
+                count = size,
+                dateRange = rangeOfAscending(parameters.dateFrom, parameters.dateTo),
+                moneyIncome = parameters.typeFilter.toNetwork(),
                 categories = parameters.categories,
-                amount = period
+                amountRange = period
             )
             .scheduleIoToUi(scheduler)
     }

@@ -59,18 +59,18 @@ class CardTransactionsSearchFragment @Inject constructor(
 
     private val epoxyController: CardTransactionsSearchEpoxyController =
         CardTransactionsSearchEpoxyController(
-            queryChanged = { query ->
+            onCategoryClick = { query ->
                 if (queryDebounce.isIdle()) {
                     viewModel.queryChanged(query)
                 } else {
                     queryDebounce.onNext(query)
                 }
             },
-            transactionClicked = { transaction ->
+            onTransactionClick = { transaction ->
                 binding.inputQuery.hideKeyboard()
                 viewModel.showTransactionInfoRequested(transaction)
             },
-            reloadRequested = { viewModel.reloadRequested() }
+            onRetryClick = { viewModel.reloadRequested() }
         )
 
     private val interceptor = EpoxyController.Interceptor { models ->

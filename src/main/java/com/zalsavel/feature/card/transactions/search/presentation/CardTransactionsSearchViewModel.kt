@@ -230,9 +230,9 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
                 findCardTransactions.updateParameters(
                     FindCardTransactionsParameters(
                         card = state.card,
-                        periodStart = state.periodStart,
-                        periodEnd = state.periodEnd,
-                        query = parsedQuery.normalizeQuery().takeIf { it.isNotBlank() },
+                        dateFrom = state.periodStart,
+                        dateTo = state.periodEnd,
+                        searchQuery = parsedQuery.normalizeQuery().takeIf { it.isNotBlank() },
                         amountFrom = parsedAmountFrom,
                         amountTo = parsedAmountTo
                     )
@@ -290,9 +290,9 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
                     findCardTransactions.updateParameters(
                         FindCardTransactionsParameters(
                             card = state.card,
-                            periodStart = state.periodStart,
-                            periodEnd = state.periodEnd,
-                            query = parsedQuery.normalizeQuery(),
+                            dateFrom = state.periodStart,
+                            dateTo = state.periodEnd,
+                            searchQuery = parsedQuery.normalizeQuery(),
                             amountFrom = parsedAmountFrom,
                             amountTo = parsedAmountTo
                         )

@@ -22,7 +22,7 @@ data class InviteProductAdvantageResponse(
      * reported.
      */
     override fun convert() = InviteProductAdvantage(
-        amount = amount.getOrDie("InviteProductAdvantageResponse/amount")
+        money = amount.getOrDie("InviteProductAdvantageResponse/amount")
             .let { amountValue ->
                 val currencyCode = currency.getOrDie("InviteProductAdvantageResponse/currency")
                 // The amount arrives as text and must parse as a whole number. For example, "500"

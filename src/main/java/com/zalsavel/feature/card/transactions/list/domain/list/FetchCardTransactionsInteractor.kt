@@ -173,8 +173,8 @@ class FetchCardTransactionsInteractor @Inject constructor(
                 bankProductId = bankProduct.bankProductId,
                 page = page,
                 count = size,
-                dates = dateFrom.rangeOfAscending(dateTo),
-                type = typeFilter.toNetwork(),
+                dateRange = dateFrom.rangeOfAscending(dateTo),
+                moneyIncome = typeFilter.toNetwork(),
                 categories = categories
             )
             .scheduleIoToUi(threadScheduler)

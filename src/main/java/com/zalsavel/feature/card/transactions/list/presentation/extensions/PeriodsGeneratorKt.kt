@@ -28,19 +28,19 @@ internal fun generateCustomPeriod(
     ).map { generateEmptyCardAnalyticsPeriod(it) }
 
 /**
- * Starts in LcenState.None with no groups or legend and blank totals. The period reads as not yet
- * loaded until real data replaces it.
+ * Starts in LcenState.None with no income or expenses categories and blank totals. The period
+ * reads as not yet loaded until real data replaces it.
  */
 internal fun generateEmptyCardAnalyticsPeriod(titledPeriod: TitledPeriod): CardAnalyticsPeriodUiEntity =
     CardAnalyticsPeriodUiEntity(
         dates = titledPeriod.dates,
         title = titledPeriod.title,
         lcenState = LcenState.None,
-        periodType = titledPeriod.type,
-        groups = emptyList(),
-        legend = emptyList(),
-        totalIncome = CardAnalyticsTotalUiEntity(""),
-        totalExpenses = CardAnalyticsTotalUiEntity("")
+        type = titledPeriod.type,
+        incomeCategories = emptyList(),
+        expensesCategories = emptyList(),
+        incomeChartTotal = CardAnalyticsTotalUiEntity(""),
+        expensesChartTotal = CardAnalyticsTotalUiEntity("")
     )
 
 @Suppress("UNUSED")

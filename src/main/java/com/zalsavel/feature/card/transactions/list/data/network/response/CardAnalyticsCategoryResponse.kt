@@ -28,7 +28,7 @@ class CardAnalyticsCategoryResponse : Dto<CardAnalyticsCategory> {
     override fun convert(): CardAnalyticsCategory {
         return CardAnalyticsCategory(
             code = code.getOrDie("code"),
-            name = value.getOrDie("value"),
+            value = value.getOrDie("value"),
             color = Color.parseColor(color.getOrDie("color")),
             type = CardAnalyticsCategoryType.valueOf(type.getOrDie("type"))
         )

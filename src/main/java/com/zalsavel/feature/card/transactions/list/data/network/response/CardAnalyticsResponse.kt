@@ -31,10 +31,10 @@ class CardAnalyticsResponse : Dto<(List<CardAnalyticsCategory>) -> CardAnalytics
         // response order.
         return { categories ->
             CardAnalytics(
-                categoriesStatCredit = categoriesStatCredit.getOrDie("categoriesStatCredit").map { it.convert()(categories) }.sortedBy { it.total.toDouble() },
-                categoriesStatDebit = categoriesStatDebit.getOrDie("categoriesStatDebit").map { it.convert()(categories) }.sortedBy { it.total.toDouble() },
-                totalCredit = totalCredit.getOrDie("totalCredit").map { it.convert() },
-                totalDebit = totalDebit.getOrDie("totalDebit").map { it.convert() }
+                creditCategoriesStats = categoriesStatCredit.getOrDie("categoriesStatCredit").map { it.convert()(categories) }.sortedBy { it.total.toDouble() },
+                debitCategoriesStats = categoriesStatDebit.getOrDie("categoriesStatDebit").map { it.convert()(categories) }.sortedBy { it.total.toDouble() },
+                creditTotals = totalCredit.getOrDie("totalCredit").map { it.convert() },
+                debitTotals = totalDebit.getOrDie("totalDebit").map { it.convert() }
             )
         }
     }

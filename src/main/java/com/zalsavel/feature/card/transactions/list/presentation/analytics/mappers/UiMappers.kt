@@ -70,7 +70,7 @@ private fun Pair<CardAnalyticsCategoryStat, Double>.roundPercentsIfNecessary() =
 
 private fun CardAnalyticsCategoryStat.toDetailedEntity(percents: String): CardAnalyticsCategoryUiEntity.Detailed {
     return CardAnalyticsCategoryUiEntity.Detailed(
-        amount = total,
+        money = total,
         title = category.value,
         code = category.code,
         colorInt = category.color,
@@ -153,7 +153,7 @@ internal fun CardAnalyticsCategoryUiEntity.Base.toDetailedUiEntity(
     percents: String = 0.0.formatPercent(),
 ) = CardAnalyticsCategoryUiEntity.Detailed(
     code = code,
-    amount = Money(value, Money.Currency.fromCode(currencyCode)),
+    money = Money(value, Money.Currency.fromCode(currencyCode)),
     title = title,
     percents = percents,
     colorInt = colorInt,
@@ -161,7 +161,7 @@ internal fun CardAnalyticsCategoryUiEntity.Base.toDetailedUiEntity(
 )
 
 internal fun List<Money>.toUiEntity(thousandsGrouped: Boolean) = CardAnalyticsTotalUiEntity(
-    formattedAmount = joinToString("\n") {
+    value = joinToString("\n") {
         it.format(
             thousandsGrouped = thousandsGrouped,
         )
