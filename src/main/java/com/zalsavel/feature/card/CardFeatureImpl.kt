@@ -25,29 +25,25 @@ class CardFeatureImpl @Inject constructor(
     private lateinit var cardRepository: CardRepository
     private val sliderWidgetLazy: Lazy<SliderWidget>
 
-    override fun getFetchCards(): Completable {
-        return cardRepository.fetchAllCards(true)
-    }
+    override val fetchCards: Completable
+        get() = cardRepository.fetchAllCards(true)
 
-    override fun getAllCardsLive(): Observable<List<Card>> {
-        return cardRepository.allCards()
-    }
+    override val allCardsLive: Observable<List<Card>>
+        get() = cardRepository.allCards()
 
-    override fun getAllSupportedCardsLive(): Observable<List<Card>> {
-        return cardRepository.allSupportedCards()
-    }
+    override val allSupportedCardsLive: Observable<List<Card>>
+        get() = cardRepository.allSupportedCards()
 
     override fun getCardId(productId: String): Single<String> {
         return cardRepository.firstCard(productId).map { it.cardId }
     }
 
-    override fun getOverdueSliderWidget(): Widget<*> {
-        return sliderWidgetLazy.value
-    }
+    override val overdueSliderWidget: Widget<out Any>
+        get() = sliderWidgetLazy.value
 
     init {
         // Defers resolving the widget from the scope until sliderWidgetLazy.value is first read in
-        // getOverdueSliderWidget.
+        // overdueSliderWidget.
         sliderWidgetLazy = androidLazy(SliderWidgetProvider(scope))
         // Every repository-backed override depends on this having assigned cardRepository, so it
         // must stay in init.

@@ -89,7 +89,7 @@ class LocalCardNavigatorImpl @Inject constructor(
     private val screenLabel by androidLazy { navController.get().currentDestination?.label.toString() }
 
     // Returns the cached label from the first call, not the destination shown now.
-    override fun getCurrentScreen(): String = screenLabel
+    override val currentScreen: String get() = screenLabel
 
     override fun pushAdditionalCardOrderScreen(cardId: String) {
         additionalCardOrderNavigator.pushAdditionalCardOrderScreen(cardId)

@@ -25,7 +25,7 @@ import com.zalsavel.library.resources.extensions.getColor
 
 import javax.inject.Inject
 
-class CardRenameFragment @Inject constructor(
+internal class CardRenameFragment @Inject constructor(
     private val scope: CardRenameScope
 ) : BaseFragment(R.layout.fragment_card_rename) {
     private val binding: FragmentCardRenameBinding by ViewBindingDelegate(this, FragmentCardRenameBinding::class) { view }

@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class FriendInviteFeatureImpl @Inject constructor(scope: FriendInviteFeatureScope) : FriendInviteFeature {
+internal class FriendInviteFeatureImpl @Inject constructor(scope: FriendInviteFeatureScope) : FriendInviteFeature {
 
     /**
      * Built on first use. The sub-scope lives only long enough to install the data module and take

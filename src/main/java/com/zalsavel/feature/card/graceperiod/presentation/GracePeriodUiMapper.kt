@@ -242,7 +242,7 @@ private fun Long.formatAmount(
  * This always returns Content and never produces a loading or error state. When isDebt is true,
  * the grace period section is left out entirely.
  */
-fun uiMapper(
+internal fun uiMapper(
     card: Card,
     isDebt: Boolean,
     details: CreditCardDetails,

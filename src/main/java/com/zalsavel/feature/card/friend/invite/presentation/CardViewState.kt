@@ -5,7 +5,7 @@ import com.zalsavel.design.kit.components.controls.TitleDescriptionViewState
 /**
  * One showcase card; the controller hands the whole list to a single showcase model.
  */
-internal data class CardViewState(
+data class CardViewState(
     val code: String,
     val designUrl: String,
     val name: String,

@@ -31,7 +31,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-class FriendInviteViewModel @Inject constructor(
+internal class FriendInviteViewModel @Inject constructor(
     private val friendInviteInfoInteractor: GetFriendInviteInfoInteractor,
     private val args: FriendInviteFragmentArgs,
     private val threadScheduler: ThreadScheduler,

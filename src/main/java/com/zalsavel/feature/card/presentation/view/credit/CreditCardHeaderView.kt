@@ -34,7 +34,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
 
     private val binding = inflate<ViewBankProductCreditCardHeaderBinding>(true)
 
-    private lateinit var data: CreditCardHeaderConfigUiEntity
+    lateinit var data: CreditCardHeaderConfigUiEntity
     private lateinit var creditDebtAmountElement: DebtAmountElement
     private lateinit var creditLimitSpecialElement: SpecialInfoElement
     private lateinit var gracePeriodSpecialElement: GracePeriodSpecialElement

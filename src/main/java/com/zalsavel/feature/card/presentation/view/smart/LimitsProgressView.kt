@@ -48,11 +48,11 @@ class LimitsProgressView @JvmOverloads constructor(context: Context) : SmartCard
                 // Once reached, the requirement is shown instead of the real sum. For example,
                 // with a sum of 12500 and a requirement of 10000, it shows 10000.
                 isLimitReached() -> MoneyUtils.longMoneyToString(
-                    getMax(),
+                    max,
                     smartCard.money.currency.char
                 )
                 else -> MoneyUtils.longMoneyToString(
-                    getCurrentTransactionSum(),
+                    currentTransactionSum,
                     smartCard.money.currency.char
                 )
             }
@@ -82,38 +82,42 @@ class LimitsProgressView @JvmOverloads constructor(context: Context) : SmartCard
     private fun isLimitReached(): Boolean {
         // Equality counts as reached, so a sum of 10000 against 10000 is reached. A requirement of
         // 0 is always reached.
-        return getCurrentTransactionSum() >= getMax()
+        return currentTransactionSum >= max
     }
 
-    override fun getCurrentTransactionSum(): Long {
-        return info.currentPosTransactionSum
-    }
-
-    override fun getMax(): Long {
-        return info.cashWithdrawalRequirement
-    }
-
-    override fun getProgress(): Long {
-        // Capped at the requirement: a sum of 12500 against 10000 gives 10000.
-        return min(getCurrentTransactionSum(), getMax())
-    }
-
-    override fun getAchievementCondition(): String {
-        return when {
-            // The completed message names next month. Otherwise the message names the current
-            // month and the required amount.
-            isLimitReached() -> context.getString(
-                R.string.card_brand_smart_increased_withdraw_limit_complete_message,
-                nextMonthGenitiveName
-            )
-            else -> context.getString(
-                R.string.card_brand_smart_increased_withdraw_limit_message,
-                currentMonthLocativeName,
-                MoneyUtils.longMoneyToString(
-                    getMax(),
-                    smartCard.money.currency.char
-                )
-            )
+    override val currentTransactionSum: Long
+        get() {
+            return info.currentPosTransactionSum
         }
-    }
+
+    override val max: Long
+        get() {
+            return info.cashWithdrawalRequirement
+        }
+
+    override val progress: Long
+        get() {
+            // Capped at the requirement: a sum of 12500 against 10000 gives 10000.
+            return min(currentTransactionSum, max)
+        }
+
+    override val achievementCondition: String
+        get() {
+            return when {
+                // The completed message names next month. Otherwise the message names the current
+                // month and the required amount.
+                isLimitReached() -> context.getString(
+                    R.string.card_brand_smart_increased_withdraw_limit_complete_message,
+                    nextMonthGenitiveName
+                )
+                else -> context.getString(
+                    R.string.card_brand_smart_increased_withdraw_limit_message,
+                    currentMonthLocativeName,
+                    MoneyUtils.longMoneyToString(
+                        max,
+                        smartCard.money.currency.char
+                    )
+                )
+            }
+        }
 }

@@ -23,7 +23,7 @@ import com.zalsavel.uicomponent.input.TextInputViewState
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class SalaryCardFormFragment @Inject constructor(
+internal class SalaryCardFormFragment @Inject constructor(
     private val scope: SalaryCardFormScope
 ) : BaseFragment(R.layout.fragment_salary_card_form) {
 

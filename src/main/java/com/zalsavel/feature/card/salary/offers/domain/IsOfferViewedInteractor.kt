@@ -10,6 +10,6 @@ class IsOfferViewedInteractor @Inject constructor(
      * Reads the stored flag synchronously on the caller's thread.
      */
     operator fun invoke(): Boolean {
-        return offerStorage.isOfferViewed()
+        return offerStorage.isOfferViewed
     }
 }

@@ -4,6 +4,5 @@ package com.zalsavel.feature.card.salary.offers.domain
  * Persists whether the offer was viewed; SetOfferViewedInteractor only ever writes true.
  */
 interface SalaryCardOfferViewedStorage {
-    fun isOfferViewed(): Boolean
-    fun setOfferViewed(offerViewed: Boolean)
+    var isOfferViewed: Boolean
 }

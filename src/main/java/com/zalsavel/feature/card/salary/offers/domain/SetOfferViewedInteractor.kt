@@ -10,6 +10,6 @@ class SetOfferViewedInteractor @Inject constructor(
      * One-way: this interactor always stores true and never clears the flag.
      */
     operator fun invoke() {
-        offerStorage.setOfferViewed(true)
+        offerStorage.isOfferViewed = true
     }
 }

@@ -24,7 +24,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-class CardTransactionsChangeCategoryScope @Inject constructor(
+internal class CardTransactionsChangeCategoryScope @Inject constructor(
     val parentScope: Scope,
 ) {
 

@@ -36,8 +36,8 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.eventsQueue, ::onEvent)
-        viewModel.viewState.observe(viewLifecycleOwner, ::render)
-        // A system back press goes through the view model with fromButton = false, while a
+        viewModel.getViewState().observe(viewLifecycleOwner, ::render)
+        // A system back press goes through the view model with hasChanges = false, while a
         // successful save passes true.
         addOnBackPressedCallback { viewModel.navigateBack(hasChanges = false) }
         initViews()

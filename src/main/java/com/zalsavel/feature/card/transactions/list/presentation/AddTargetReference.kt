@@ -5,7 +5,7 @@ import com.zalsavel.library.presentation.transition.ChangeBoundsAndText
 
 internal class AddTargetReference(
     private val changeBoundsAndText: ChangeBoundsAndText
-) : (view: View) -> Unit {
+) : (View) -> Unit {
 
     /**
      * Registers each given view as a target of the shared transition.

@@ -73,7 +73,7 @@ class CardTransactionsFragment @Inject constructor(
      * Assigned in installScope. The lazy controllers below read it on first access, so they must
      * not be touched before the scope is installed.
      */
-    lateinit var viewModel: CardTransactionsViewModel
+    internal lateinit var viewModel: CardTransactionsViewModel
 
     private val binding: FragmentCardTransactionsBinding by viewBinding()
     /**
@@ -118,7 +118,7 @@ class CardTransactionsFragment @Inject constructor(
      */
     private lateinit var resettableScrollListener: ResettableScrollListener
     private lateinit var cardAnalyticsIntroController: CardAnalyticsIntroController
-    private lateinit var subscriptionIntroController: SubscriptionIntroController
+    internal lateinit var subscriptionIntroController: SubscriptionIntroController
 
     override fun installScope() {
         scope.install(
@@ -490,7 +490,7 @@ class CardTransactionsFragment @Inject constructor(
                 // The animation waits for the next pre-draw so the row at modelIndex has been laid
                 // out.
                 binding.recyclerTransactions.doOnPreDraw {
-                    subscriptionIntroController.runAnimations(modelIndex, state)
+                    SubscriptionIntroRunnable(it, this@CardTransactionsFragment, modelIndex, state).run()
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.zalsavel.feature.card.transactions.list.presentation.analytics.model.
  */
 internal class CategoryFilterReference(
     private val viewModel: CardTransactionsViewModel
-) : (base: Base?) -> Unit {
+) : (Base?) -> Unit {
 
     override operator fun invoke(base: Base?) {
         viewModel.filterByCategoryRequested(base)

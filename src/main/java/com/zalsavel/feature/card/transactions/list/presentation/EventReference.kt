@@ -4,7 +4,7 @@ import com.zalsavel.base.presentation.viewmodel.Event
 
 internal class EventReference(
     private val fragment: CardTransactionsFragment
-) : (event: Event) -> Unit {
+) : (Event) -> Unit {
 
     /**
      * Routes each view model event to the fragment's event handler.

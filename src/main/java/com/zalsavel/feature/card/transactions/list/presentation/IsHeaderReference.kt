@@ -4,7 +4,7 @@ import com.zalsavel.feature.card.transactions.list.presentation.list.CardTransac
 
 internal class IsHeaderReference(
     private val controller: CardTransactionsEpoxyController
-) : (position: Int) -> Boolean {
+) : (Int) -> Boolean {
 
     /**
      * Answers whether the position holds a header by delegating to the controller.

@@ -4,7 +4,7 @@ import com.zalsavel.shared.filter.period.presentation.model.PeriodFilter
 
 internal class PeriodFilterReference(
     private val viewModel: CardTransactionsViewModel
-) : (periodFilter: PeriodFilter) -> Unit {
+) : (PeriodFilter) -> Unit {
 
     /**
      * Forwards the chosen period filter to the view model without changing it.

@@ -2,7 +2,7 @@ package com.zalsavel.feature.card.transactions.list.presentation
 
 import android.view.View
 
-class SubscriptionIntroRunnable(
+internal class SubscriptionIntroRunnable(
     private val view: View,
     private val fragment: CardTransactionsFragment,
     private val index: Int,
@@ -16,7 +16,7 @@ class SubscriptionIntroRunnable(
     override fun run() {
         this.fragment.subscriptionIntroController.runAnimations(
             index,
-            state.subscriptionTransUiEntity,
+            requireNotNull(state.subscriptionTransUiEntity),
             SubscriptionIntroShownReference(this.fragment.viewModel)
         )
     }

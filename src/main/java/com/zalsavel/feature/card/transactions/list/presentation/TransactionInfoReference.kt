@@ -4,7 +4,7 @@ import com.zalsavel.uicomponent.transactions.model.TransactionUiEntity
 
 internal class TransactionInfoReference(
     private val viewModel: CardTransactionsViewModel
-) : (transactionUiEntity: TransactionUiEntity) -> Unit {
+) : (TransactionUiEntity) -> Unit {
 
     /**
      * Forwards the tapped transaction entity to the view model to show its info.

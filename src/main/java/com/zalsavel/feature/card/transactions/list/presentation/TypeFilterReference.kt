@@ -5,7 +5,7 @@ import com.zalsavel.feature.presentation.bankproduct.entity.TransactionsTypeFilt
 
 internal class TypeFilterReference(
     private val viewModel: CardTransactionsViewModel
-) : (type: TransactionsTypeFilterUiEntity, categories: List<Base>) -> Unit {
+) : (TransactionsTypeFilterUiEntity, List<Base>) -> Unit {
 
     override operator fun invoke(
         type: TransactionsTypeFilterUiEntity,

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 class ViewLookupLambda(
     private val fragment: Fragment
-) : (it: Fragment) -> View? {
+) : (Fragment) -> View? {
     /**
      * Ignores the passed fragment and returns the captured fragment's view, which may be null.
      */

@@ -7,7 +7,7 @@ import com.zalsavel.feature.card.transactions.list.presentation.analytics.model.
  * Immutable snapshot of the search screen; every field is val, so a change means a new instance,
  * for example via copy().
  */
-data class CardTransactionsSearchViewState(
+internal data class CardTransactionsSearchViewState(
     val lcenState: LcenState<Unit>,
     val foundCategories: List<CardAnalyticsCategoryUiEntity.Base>,
     val foundTransactions: GroupedCardTransactions,

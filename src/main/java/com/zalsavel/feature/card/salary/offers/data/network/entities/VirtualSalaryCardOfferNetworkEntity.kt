@@ -11,7 +11,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
  * only bgColor and textColor are declared nullable. Type, infoBlocks and screens are converted,
  * while availableProducts passes through as raw maps.
  */
-internal data class VirtualSalaryCardOfferNetworkEntity(
+data class VirtualSalaryCardOfferNetworkEntity(
     @SerializedName("code") private val code: String,
     @SerializedName("title") private val title: String,
     @SerializedName("type") private val type: AvailableCardTypeResponse,

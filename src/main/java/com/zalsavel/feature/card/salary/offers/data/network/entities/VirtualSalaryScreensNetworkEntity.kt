@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.cardsalary.VirtualSalaryScreens
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class VirtualSalaryScreensNetworkEntity(
+data class VirtualSalaryScreensNetworkEntity(
     @SerializedName("main")
     val main: VirtualSalaryScreensPropertyNetworkEntity,
     @SerializedName("additional")
