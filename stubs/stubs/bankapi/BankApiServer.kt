@@ -27,7 +27,14 @@ import java.util.concurrent.Executors
 class BankApiServer private constructor(private val data: JsonObject) {
 
     /** One request as the routes see it: query and form fields decoded, JSON body parsed. */
-    private class Call(val query: Map<String, String>, val form: Map<String, String>, val body: JsonElement?, val token: String?)
+    private class Call(
+        val query: Map<String, String>,
+        val form: Map<String, String>,
+        val body: JsonElement?,
+        val token: String?,
+        val path: Map<String, String> = emptyMap(),
+        val lists: Map<String, List<String>> = emptyMap(),
+    )
 
     private class Reply(val status: Int, val json: JsonElement?)
 
@@ -80,6 +87,31 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.6/credit-online/offers/" to Route(true) {
             ok(JsonObject().apply { add("offers", data["offers"]) })
         },
+        // Cards (part F3): a card, its status, name, service conditions, tariff and transactions.
+        "GET /api/v1.3/card/product/card/{id}/" to Route(true) { call ->
+            card(call.path["id"])?.let { ok(withoutPan(it)) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "PUT /api/v1.3/card/product/card/{id}/status/" to Route(true, ::changeCardStatus),
+        "PUT /api/v1.3/card/rename/" to Route(true, ::renameCard),
+        "GET /api/v1.3/card/product/card/conditions/" to Route(true) { call ->
+            card(call.query["virtualCardNum"])?.let { ok(it["costOfService"]) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "GET /api/v1.0/card/delivery/list/" to Route(true) { ok(data["cardDeliveries"]) },
+        "GET /api/v1.0/card/{id}/tariff/info" to Route(true) { call ->
+            card(call.path["id"])?.let { ok(it["tariff"]) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "GET /api/client-info/limits/info" to Route(true) { ok(data["limitsInfo"]) },
+        "GET /api/v1.3/card/transactions/" to Route(true) { call -> ok(transactionsPage(call, call.query["cardIds"])) },
+        "GET /api/v1.3/card/transactions/feed/" to Route(true) { call -> ok(transactionsPage(call, call.query["cardId"])) },
+        "GET /api/v1.0/card/transactions/search/" to Route(true) { call -> ok(transactionsPage(call, call.query["cardIds"])) },
+        "PUT /api/v1.0/card/transactions/category/" to Route(true, ::changeTransactionCategory),
+        "GET /api/v1.1/card/transactions/categories/" to Route(true) { ok(data["transactionCategories"]) },
+        "GET /api/v1.1/card/transactions/statistic/" to Route(true) { call -> ok(transactionStatistic(call)) },
+        "GET /api/v1.0/mgm/info/" to Route(true) { ok(data["friendInvite"]) },
+        "POST /api/v1.1/mgm/registration/" to Route(true) { call ->
+            val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
+            ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
+        },
     )
 
     private val server: HttpServer =
@@ -111,7 +143,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun answer(exchange: HttpExchange) {
         val request = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-        val route = routes["${exchange.requestMethod} ${exchange.requestURI.rawPath}"]
+        val key = "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+        val (route, path) = routes[key]?.let { it to emptyMap<String, String>() } ?: matchTemplate(key)
         // A request that the route can't read is refused, not dropped.
         val reply = runCatching {
             val call = Call(
@@ -119,6 +152,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 form = if (contentType.startsWith("application/x-www-form-urlencoded")) decodeFields(request) else emptyMap(),
                 body = if (contentType.startsWith("application/json")) JsonParser.parseString(request) else null,
                 token = tokenOf(exchange),
+                path = path,
+                lists = decodeLists(exchange.requestURI.rawQuery),
             )
             synchronized(this) {
                 when {
@@ -132,6 +167,27 @@ class BankApiServer private constructor(private val data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    /** A route whose path has {name} segments matches any value there; the values go to Call.path. */
+    private fun matchTemplate(key: String): Pair<Route?, Map<String, String>> {
+        val parts = key.split("/")
+        for ((template, route) in routes) {
+            val templateParts = template.split("/")
+            if (!template.contains('{') || templateParts.size != parts.size) continue
+            val values = mutableMapOf<String, String>()
+            val matches = templateParts.indices.all { i ->
+                val segment = templateParts[i]
+                if (segment.startsWith("{") && segment.endsWith("}")) {
+                    values[segment.trim('{', '}')] = URLDecoder.decode(parts[i], "UTF-8")
+                    true
+                } else {
+                    segment == parts[i]
+                }
+            }
+            if (matches) return route to values
+        }
+        return null to emptyMap()
     }
 
     /** The access token travels as the cookie "at=<token>" (or as a bearer header). */
@@ -245,7 +301,130 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** Cards as the API shows them: the full number stays on the server. */
     private fun cards() = JsonArray().apply {
-        data.getAsJsonArray("cards").forEach { add(it.deepCopy().asJsonObject.apply { remove("pan") }) }
+        data.getAsJsonArray("cards").forEach { add(withoutPan(it.asJsonObject)) }
+    }
+
+    private fun withoutPan(card: JsonObject) = card.deepCopy().apply {
+        remove("pan")
+        remove("costOfService")
+        remove("tariff")
+    }
+
+    /** A card by its product id (virtualCardNum) or by its cardId. */
+    private fun card(id: String?): JsonObject? = data.getAsJsonArray("cards").map { it.asJsonObject }
+        .firstOrNull { id != null && (it["virtualCardNum"].asString == id || it["cardId"].asString == id) }
+
+    /** Blocking and unblocking: the card takes the status that the request names. */
+    private fun changeCardStatus(call: Call): Reply {
+        val card = card(call.path["id"]) ?: return refuse("CARD_NOT_FOUND", "Карта не найдена")
+        val code = call.body!!.asJsonObject["status"].asString
+        val value = CARD_STATUSES[code] ?: return refuse("WRONG_STATUS", "Недопустимый статус карты")
+        val status = JsonObject().apply {
+            addProperty("code", code)
+            addProperty("value", value)
+        }
+        card.add("status", status)
+        return ok(JsonObject().apply { add("status", status) })
+    }
+
+    private fun renameCard(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val card = card(request["cardId"].asString) ?: return refuse("CARD_NOT_FOUND", "Карта не найдена")
+        val name = request["name"].asString.trim()
+        if (name.isEmpty()) return refuse("EMPTY_NAME", "Введите название карты")
+        card.addProperty("name", name)
+        return ok(JsonObject().apply { addProperty("name", name) })
+    }
+
+    /** The card's transactions that the query's filters keep, newest first, one page of them. */
+    private fun filteredTransactions(call: Call, cardId: String?): List<JsonObject> {
+        val income = call.query["moneyIncome"]?.toBooleanStrictOrNull()
+        val categories = call.lists["transactionCategories"].orEmpty().filter { it.isNotBlank() }.toSet()
+        val term = call.query["searchTerm"]?.lowercase()
+        val amountFrom = call.query["amountFrom"]?.toDouble()
+        val amountTo = call.query["amountTo"]?.toDouble()
+        return data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
+            .filter { it["cardId"].asString == cardId }
+            .filter { transaction ->
+                val amount = transaction.getAsJsonObject("transAmount")["amount"].asDouble
+                (income == null || (amount > 0) == income) &&
+                    (categories.isEmpty() || transaction.getAsJsonObject("category")["code"].asString in categories) &&
+                    (term == null || transaction["place"].asString.lowercase().contains(term)) &&
+                    (amountFrom == null || Math.abs(amount) >= amountFrom) &&
+                    (amountTo == null || Math.abs(amount) <= amountTo) &&
+                    inDates(call, transaction["authDate"].asString)
+            }
+            .sortedByDescending { it["authDate"].asString }
+    }
+
+    /** dts and dtf are days (yyyy-MM-dd), both inclusive; either may be absent. */
+    private fun inDates(call: Call, authDate: String): Boolean {
+        val day = authDate.take(10)
+        return (call.query["dts"]?.let { day >= it } ?: true) && (call.query["dtf"]?.let { day <= it } ?: true)
+    }
+
+    private fun transactionsPage(call: Call, cardId: String?): JsonObject {
+        val count = call.query["count"]?.toInt() ?: 20
+        val page = call.query["pageNum"]?.toInt() ?: 0
+        val page0 = filteredTransactions(call, cardId).drop(page * count).take(count)
+        return JsonObject().apply {
+            add("transactions", JsonArray().apply { page0.forEach { add(it.deepCopy().apply { remove("cardId") }) } })
+        }
+    }
+
+    /** The operation keeps its new category; later lists and statistics show it there. */
+    private fun changeTransactionCategory(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val category = data.getAsJsonArray("transactionCategories").map { it.asJsonObject }
+            .firstOrNull { it["code"].asString == request["categoryCode"].asString }
+            ?: return refuse("CATEGORY_NOT_FOUND", "Нет такой категории")
+        val transaction = data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
+            .firstOrNull { it["id"].asString == request["id"].asString && it["cardId"].asString == request["cardId"].asString }
+            ?: return refuse("TRANSACTION_NOT_FOUND", "Операция не найдена")
+        transaction.add("category", JsonObject().apply {
+            addProperty("code", category["code"].asString)
+            addProperty("value", category["value"].asString)
+        })
+        return ok(null)
+    }
+
+    /** Sums per category and in all, incomes (credit) apart from spending (debit). */
+    private fun transactionStatistic(call: Call): JsonObject {
+        val transactions = filteredTransactions(call, call.query["cardIds"])
+        fun stats(income: Boolean): Pair<JsonArray, JsonArray> {
+            val sums = linkedMapOf<Pair<String, String>, BigDecimal>()
+            val totals = linkedMapOf<String, BigDecimal>()
+            transactions.filter { (it.getAsJsonObject("transAmount")["amount"].asDouble > 0) == income }.forEach {
+                val money = it.getAsJsonObject("transAmount")
+                val amount = money["amount"].asBigDecimal.abs()
+                val category = it.getAsJsonObject("category")
+                sums.merge(category["code"].asString to category["value"].asString, amount, BigDecimal::add)
+                totals.merge(money["currency"].asString, amount, BigDecimal::add)
+            }
+            val currency = totals.keys.firstOrNull() ?: "RUR"
+            val categoryStats = JsonArray().apply {
+                sums.forEach { (category, amount) ->
+                    add(JsonObject().apply {
+                        add("category", JsonObject().apply { addProperty("code", category.first); addProperty("value", category.second) })
+                        add("total", JsonObject().apply { addProperty("amount", amount); addProperty("currency", currency) })
+                    })
+                }
+            }
+            val totalList = JsonArray().apply {
+                totals.forEach { (code, amount) ->
+                    add(JsonObject().apply { addProperty("amount", amount); addProperty("currency", code) })
+                }
+            }
+            return categoryStats to totalList
+        }
+        val (credit, totalCredit) = stats(income = true)
+        val (debit, totalDebit) = stats(income = false)
+        return JsonObject().apply {
+            add("categoriesStatCredit", credit)
+            add("categoriesStatDebit", debit)
+            add("totalCredit", totalCredit)
+            add("totalDebit", totalDebit)
+        }
     }
 
     /** Own money per currency: cards, current and savings accounts and deposit contracts. */
@@ -282,6 +461,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         addProperty("message", message)
     }
 
+    /** Query fields that repeat, such as a list parameter, with all their values. */
+    private fun decodeLists(raw: String?): Map<String, List<String>> = raw.orEmpty()
+        .split("&")
+        .filter { it.isNotEmpty() }
+        .map { (it.split("=", limit = 2) + "").take(2) }
+        .groupBy({ URLDecoder.decode(it[0], "UTF-8") }, { URLDecoder.decode(it[1], "UTF-8") })
+
     private fun decodeFields(raw: String?): Map<String, String> = raw.orEmpty()
         .split("&")
         .filter { it.isNotEmpty() }
@@ -293,6 +479,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     companion object {
         /** The JVM setting that NetworkConfiguratorImpl reads as the server address. */
         const val SERVER_ADDRESS_PROPERTY = "bank.serverAddress"
+
+        /** Card status codes that a client may set, with the text the API shows for each. */
+        private val CARD_STATUSES = mapOf(
+            "NORMAL" to "Активна",
+            "BLOCKIB" to "Заблокирована в интернет-банке",
+        )
 
         /** The data set beside this file, relative to the project root (the build's working directory). */
         val DEFAULT_DATA = File("stubs/stubs/bankapi/test_client.json")

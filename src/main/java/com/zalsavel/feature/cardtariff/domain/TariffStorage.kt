@@ -5,8 +5,8 @@ import com.zalsavel.feature.cardtariff.domain.entity.Tariff
 interface TariffStorage {
 
     /**
-     * Returns every stored tariff in one map, keyed by string.
+     * Every stored tariff in one map, keyed by string.
      */
-    fun getTariffs(): Map<String, Tariff>
+    val tariffs: MutableMap<String, Tariff>
 
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 /**
  * All three arguments are required. Bundle keys must match between toBundle and fromBundle.
  */
-internal data class CardTariffExportDocumentFragmentArgs(
+data class CardTariffExportDocumentFragmentArgs(
   val title: String,
   val fileUrl: String,
   val fileName: String

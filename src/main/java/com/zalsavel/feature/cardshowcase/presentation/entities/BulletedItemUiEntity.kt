@@ -3,6 +3,6 @@ package com.zalsavel.feature.cardshowcase.presentation.entities
 /**
  * Holds only the text of one bulleted line.
  */
-internal data class BulletedItemUiEntity(
+data class BulletedItemUiEntity(
     val text: String
 )

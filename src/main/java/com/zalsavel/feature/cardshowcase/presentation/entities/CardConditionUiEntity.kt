@@ -3,6 +3,6 @@ package com.zalsavel.feature.cardshowcase.presentation.entities
 /**
  * A condition has no text of its own, only subconditions.
  */
-internal data class CardConditionUiEntity(
+data class CardConditionUiEntity(
     val subconditions: List<CardSubconditionUiEntity>
 )

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardshowcase.presentation.entities
 /**
  * Title is required, while subtitle may be null.
  */
-internal data class CardConditionsUiEntity(
+data class CardConditionsUiEntity(
     val title: String,
     val subtitle: String?,
     val conditions: List<CardConditionUiEntity>

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardshowcase.presentation.entities
 /**
  * Either field may be null independently of the other.
  */
-internal data class CardSubconditionUiEntity(
+data class CardSubconditionUiEntity(
     val title: String?,
     val subtitle: String?
 )

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardshowcase.presentation.entities
 import androidx.annotation.DrawableRes
 import com.zalsavel.feature.R
 
-internal enum class PaymentSystemUiEntity(
+enum class PaymentSystemUiEntity(
     @DrawableRes val selectedIconResId: Int,
     @DrawableRes val unselectedIconResId: Int
 ) {

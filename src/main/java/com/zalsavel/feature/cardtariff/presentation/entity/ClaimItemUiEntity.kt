@@ -1,6 +1,6 @@
 package com.zalsavel.feature.cardtariff.presentation.entity
 
-internal sealed class ClaimItemUiEntity {
+sealed class ClaimItemUiEntity {
     data class Single(val progressMaxValue: Float, val progressCurrentValue: Float, val progressDesign: FreeServiceClaimProgressDesignUiEntity, val copyright: String, val description: String) :
         ClaimItemUiEntity()
 

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardtariff.presentation.entity
 /**
  * Nothing here stops the claim list from being empty.
  */
-internal data class CostOfServiceConditionsUiEntity(
+data class CostOfServiceConditionsUiEntity(
     val cost: CostOfServiceUiEntity,
     val freeServiceClaims: List<FreeServiceClaimUiEntity>
 )

@@ -6,7 +6,7 @@ import com.zalsavel.feature.R
 /**
  * Дизайн шкалы прогресса
  */
-internal enum class FreeServiceClaimProgressDesignUiEntity(
+enum class FreeServiceClaimProgressDesignUiEntity(
     @DrawableRes val backgroundRes: Int,
     @DrawableRes val progressRes: Int,
 ) {

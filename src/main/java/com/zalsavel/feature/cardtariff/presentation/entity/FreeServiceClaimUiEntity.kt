@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardtariff.presentation.entity
 /**
  * Тип бесплатного услуги
  */
-internal sealed class FreeServiceClaimUiEntity {
+sealed class FreeServiceClaimUiEntity {
 
     /**
      * Пакет с одним условием

@@ -6,7 +6,7 @@ import com.zalsavel.feature.R
 /**
  * Условие бесплатной услуги
  */
-internal sealed class FreeServiceConditionUiEntity {
+sealed class FreeServiceConditionUiEntity {
 
     /**
      * Целевое значение

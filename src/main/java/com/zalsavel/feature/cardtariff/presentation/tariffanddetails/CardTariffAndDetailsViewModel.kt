@@ -125,7 +125,7 @@ internal class CardTariffAndDetailsViewModel @Inject constructor(
                             // claims in place.
                             fetchCostOfServiceConditionsState.value.toNullable()?.toUiEntity()?.let { costOfServiceConditions ->
                                 state = state.copy(
-                                        costOfServiceDescription = describeCostOfService(costOfServiceConditions, resourceReader, currency),
+                                        costOfServiceDescription = costOfServiceConditions.describeCostOfService(resourceReader, currency),
                                         freeServiceClaims = costOfServiceConditions.freeServiceClaims.map { claimUiEntity ->
                                             claimUiEntity.toClaimUiEntity(resourceReader, nextMonthLocative, currency)
                                         }

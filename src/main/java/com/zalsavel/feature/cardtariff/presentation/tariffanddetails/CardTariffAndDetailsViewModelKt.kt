@@ -11,12 +11,12 @@ import org.joda.time.DateTime
  * Computed once, when this file's class first loads, so it keeps naming the month after that
  * moment even if the app stays open into a later month.
  */
-private val nextMonthLocative = getLocativus(DateTime.now().plusMonths(1))
+internal val nextMonthLocative = getLocativus(DateTime.now().plusMonths(1))
 
 /**
  * The text comes only from cost, formatted in the given currency.
  */
-private fun CostOfServiceConditionsUiEntity.describeCostOfService(
+internal fun CostOfServiceConditionsUiEntity.describeCostOfService(
     stringResources: ResourceReader,
     currency: Money.Currency
 ): String {
