@@ -44,3 +44,6 @@ fun <T> Feature.flipperPointAb(valueA: T, valueB: T): T? = flipperPointAb(this, 
 
 @JvmName("featureFlipperPointAbAction")
 fun Feature.flipperPointAb(actionA: () -> Unit, actionB: () -> Unit) = flipperPointAb(this, actionA, actionB)
+
+@JvmName("featureFlipperPointIsEnabled")
+fun Feature.flipperPointIsEnabled(): Boolean = flipperPointIsEnabled(this)

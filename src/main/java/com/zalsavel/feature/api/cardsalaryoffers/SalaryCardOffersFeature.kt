@@ -7,8 +7,8 @@ import io.reactivex.Single
 
 interface SalaryCardOffersFeature {
 
-    fun getVirtualSalaryCardOffer(): Single<VirtualSalaryCardOffer>
-    fun getSliderWidget(): Widget<out Any>
+    val virtualSalaryCardOffer: Single<VirtualSalaryCardOffer>
+    val sliderWidget: Widget<out Any>
 
     /**
      * Takes no offer and returns nothing, so callers get no completion signal.

@@ -97,7 +97,7 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
         // keep exactly one child in the container.
         binding.cardContainerBankProductHeader.removeAllViews()
         binding.cardContainerBankProductHeader.addView(view)
-        renderMigrationDescription(cardUiEntity.isMigrated, cardUiEntity.isBusinessMigration)
+        renderMigrationDescription(cardUiEntity.isMigrated(), cardUiEntity.isBusinessMigration())
     }
 
     private fun renderModalProgress(showModalProgress: Boolean) {
@@ -286,16 +286,16 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
         // googlePayAvailable = false, onRefillGooglePayClick is null. A null amount is passed to
         // the P2P and own-money refills as is.
         val dialog = createRefillCardDialog(
-            onRefillP2PClick = {
+            onP2PSelected = {
                 viewModel.refillCardP2P(amount)
             },
-            onRefillMoneyClick = {
+            onMySelected = {
                 viewModel.refillCardMy(amount)
             },
-            onRefillSamsungPayClick = {
+            samsungPay = {
                 viewModel.refillCardSamsungPay()
             }.takeIf { samsungPayAvailable },
-            onRefillGooglePayClick = {
+            googlePay = {
                 viewModel.refillCardGooglePay()
             }.takeIf { googlePayAvailable },
             onCancel = onCancel

@@ -194,9 +194,9 @@ class CreditCardFragment @Inject constructor(
         // When the refill sheet is cancelled, the same dialog is reopened with the same arguments.
         createRefillCardWithOverdue(
             overdue = overdue,
-            creditCard = card,
+            card = card,
             minimalPayment = minimalPayment,
-            onRefillClick = {
+            onRefill = {
                 showRefillBottomSheet(it, onCancel = {
                     showOverdueRefillDialog(overdue, card, minimalPayment)
                 })

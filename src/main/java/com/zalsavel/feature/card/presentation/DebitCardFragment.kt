@@ -20,13 +20,14 @@ class DebitCardFragment @Inject constructor(
 
     private val navArgs by navArgs<DebitCardFragmentArgs>()
 
-    override fun getNavigationArguments(): DebitCardFragmentArgs = navArgs
+    override val navigationArguments: DebitCardFragmentArgs
+        get() = navArgs
 
     /**
      * The scope is built from this fragment's navigation arguments, and viewModel is assigned only
      * inside the install block, so it cannot be used before installScope runs.
      */
-    override fun installScope() = scope.install(this, getNavigationArguments().cardNavigationArguments) {
+    override fun installScope() = scope.install(this, navigationArguments.cardNavigationArguments) {
         viewModel = getInstance(CardViewModel::class.java, null)
     }
 

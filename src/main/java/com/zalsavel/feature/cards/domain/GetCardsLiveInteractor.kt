@@ -57,8 +57,8 @@ class GetCardsLiveInteractor @Inject constructor(
             // are added unchanged.
             list.forEach { card ->
                 val cardCopy: Card = when (card) {
-                    is DebitCard -> card.copy(accumulationOffer = null)
-                    is CreditCard -> card.copy(accumulationOffer = null)
+                    is DebitCard -> card.copy(offer = null)
+                    is CreditCard -> card.copy(offer = null)
                     else -> card
                 }
                 it.add(cardCopy)

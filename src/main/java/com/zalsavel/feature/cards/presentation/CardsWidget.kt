@@ -62,7 +62,7 @@ internal class CardsWidget @Inject constructor(
     private val googlePayWrapper: GooglePayWrapper,
     private val threadScheduler: ThreadScheduler
 ) : ProductsListWidget(
-    animateDiffUpdates = true
+    isVisibleByDefault = true
 ) {
 
     private var refreshPending = false
@@ -192,13 +192,13 @@ internal class CardsWidget @Inject constructor(
             lcenState
         }
 
-        // hasExtraContent is false only for Content with no cards. For example, Content with 0
+        // isExpandable is false only for Content with no cards. For example, Content with 0
         // cards gives false, and Error with 0 cards gives true, so the error row still has room
         // under the header.
         state = state.copy(
             lcenState = newLcenState,
             header = state.header.copy(
-                hasExtraContent = !newLcenState.isContent() || state.cardItems.isNotEmpty()
+                isExpandable = !newLcenState.isContent() || state.cardItems.isNotEmpty()
             )
         )
     }

@@ -38,7 +38,7 @@ class LocalCardTariffExportDocumentNavigatorImpl @Inject constructor(
                 title = tariffName,
                 fileUrl = fileUrl,
                 fileName = resourceReader.getString(
-                    resourceId = R.string.card_tariffs_and_limits_file_template,
+                    resId = R.string.card_tariffs_and_limits_file_template,
                     tariffName,
                 ),
             )

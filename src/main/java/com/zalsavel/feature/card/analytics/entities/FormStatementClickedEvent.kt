@@ -12,8 +12,8 @@ private const val VALUE_MY_PRODUCTS_CARD_MAKE_SALARY = "my_products_card_make_sa
  * Takes no arguments, so every instance carries the same event name and the same two properties.
  */
 internal class FormStatementClickedEvent : AmplitudeEvent(
-    eventName = EVENT_BUTTON_CLICKED,
-    properties = mapOf(
+    name = EVENT_BUTTON_CLICKED,
+    params = mapOf(
         PROP_BUTTON_NAME to VALUE_FORM_STATEMENT,
         PROP_SCREEN_NAME to VALUE_MY_PRODUCTS_CARD_MAKE_SALARY
     )

@@ -15,8 +15,8 @@ private const val VALUE_MY_PRODUCTS_CARD_SETTINGS = "my_products_card_settings"
 internal data class MyProductSettingsItemClickedEvent(
     val type: ProductSettingsItemType
 ) : AmplitudeEvent(
-    eventName = EVENT_ELEMENT_CLICKED,
-    properties = mapOf(
+    name = EVENT_ELEMENT_CLICKED,
+    params = mapOf(
         PROP_ELEMENT_NAME to type.eventName,
         PROP_ELEMENT_LOCATION to VALUE_MY_PRODUCTS_CARD_SETTINGS
     )

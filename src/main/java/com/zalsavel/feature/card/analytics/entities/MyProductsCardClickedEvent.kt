@@ -24,8 +24,8 @@ private const val VALUE_TARIFF = "tariff"
  */
 internal sealed class MyProductsCardClickedEvent(valueElementName: String) :
     AmplitudeEvent(
-        eventName = EVENT_ELEMENT_CLICKED,
-        properties = mapOf(
+        name = EVENT_ELEMENT_CLICKED,
+        params = mapOf(
             PROP_ELEMENT_NAME to valueElementName,
             PROP_ELEMENT_LOCATION to VALUE_MY_PRODUCTS_CARD
         )

@@ -15,8 +15,8 @@ private const val VALUE_MY_PRODUCTS_CARD_INFO = "my_products_card_info"
  * external link, and button_name is mgm.
  */
 internal class MyProductsCardInviteFriendClickedEvent : AmplitudeEvent(
-    eventName = EVENT_BUTTON_CLICKED,
-    properties = mapOf(
+    name = EVENT_BUTTON_CLICKED,
+    params = mapOf(
         PROP_BUTTON_TYPE to VALUE_EXTERNAL_LINK,
         PROP_BUTTON_NAME to VALUE_MGM,
         PROP_SCREEN_NAME to VALUE_MY_PRODUCTS_CARD_INFO

@@ -12,8 +12,8 @@ private const val VALUE_UNDEFINED = "undefined"
 internal data class MyProductsCardScreenViewedEvent(
     val cardTariffPlan: String?
 ) : AmplitudeEvent(
-    eventName = EVENT_MY_PRODUCTS_CARD_SCREEN_VIEWED,
-    properties = mapOf(
+    name = EVENT_MY_PRODUCTS_CARD_SCREEN_VIEWED,
+    params = mapOf(
         PROP_CARD_TARIFFPLAN to (cardTariffPlan ?: VALUE_UNDEFINED)
     )
 )

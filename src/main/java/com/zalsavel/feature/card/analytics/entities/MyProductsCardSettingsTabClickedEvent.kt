@@ -13,8 +13,8 @@ private const val VALUE_MY_PRODUCTS_CARD = "my_products_card"
  * settings tells this tab click apart.
  */
 internal class MyProductsCardSettingsTabClickedEvent : AmplitudeEvent(
-    eventName = EVENT_ELEMENT_CLICKED,
-    properties = mapOf(
+    name = EVENT_ELEMENT_CLICKED,
+    params = mapOf(
         PROP_ELEMENT_NAME to VALUE_SETTINGS,
         PROP_ELEMENT_LOCATION to VALUE_MY_PRODUCTS_CARD
     )

@@ -235,7 +235,7 @@ private fun buildDebtEntity(
 private fun Long.formatAmount(
     currency: Money.Currency
 ): String = Money(this, currency).format(
-    showCents = true,
+    withCents = true,
 )
 
 /**

@@ -37,7 +37,8 @@ import com.zalsavel.legacy.model.other.bpdesign.CardTheme
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCard {
-    // The timestamp is not read from the UI entity, so every credit card rebuilt here carries 0L.
+    // The free P2P limit is not read from the UI entity, so every credit card rebuilt here
+    // carries 0L.
     // Lists are copied into new ArrayLists, so the two sides never share a list instance.
     return CreditCard(
             bankProductId = bankProductId,
@@ -48,7 +49,7 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             tariff = tariff.toDomainEntity(),
             cardImageUrl = cardImageUrl,
             cardFullImageUrl = cardFullImageUrl,
-            theme = theme.toCardTheme(),
+            designId = theme.toCardTheme(),
             isSetPinAvailable = isSetPinAvailable,
             reissue = reissue.asReissue(),
             cardShowcaseImageUrl = cardShowcaseImageUrl,
@@ -62,7 +63,7 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             isMain = isMain,
             cardId = cardId,
             infoAboutProduct = infoAboutProduct.mapTo(ArrayList()) { it.asInfoItem() },
-            type = creditCardType.toDomainEntity(),
+            creditCardType = creditCardType.toDomainEntity(),
             cardNumberPart = cardNumberPart,
             maskCardNum = maskedCardNum,
             isSmsInfoAvailable = isSmsInfoAvailable,
@@ -79,14 +80,15 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             contractId = contractId,
             productCode = productCode,
             offer = offer,
-            timestamp = 0L,
+            freeP2pLimit = 0L,
             bic = bic
     )
 }
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard {
-    // The timestamp is not read from the UI entity, so every debit card rebuilt here carries 0L.
+    // The free P2P limit is not read from the UI entity, so every debit card rebuilt here
+    // carries 0L.
     // Lists are copied into new ArrayLists, so the two sides never share a list instance.
     return DebitCard(
             bankProductId = bankProductId,
@@ -97,7 +99,7 @@ private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard 
             tariff = tariff.toDomainEntity(),
             cardImageUrl = cardImageUrl,
             cardFullImageUrl = cardFullImageUrl,
-            theme = theme.toCardTheme(),
+            designId = theme.toCardTheme(),
             isSetPinAvailable = isSetPinAvailable,
             reissue = reissue.asReissue(),
             cardShowcaseImageUrl = cardShowcaseImageUrl,
@@ -126,7 +128,7 @@ private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard 
             isAdditionalCardAvailable = isAdditionalCardAvailable,
             productCode = productCode,
             offer = offer,
-            timestamp = 0L,
+            freeP2pLimit = 0L,
             bic = bic
     )
 }
@@ -270,16 +272,14 @@ private fun CardBrandInfoUiEntity.toDomainEntity(): BrandInfo {
 }
 
 /**
- * The pairs are concatenated with no separator inside a pair and "//" between pairs. For example,
- * [("a", "b"), ("c", "d")] becomes "ab//cd", and an empty list becomes "".
+ * The loyalty lines are joined with "//", which Card.Tariff splits again. For example,
+ * ["a", "b"] becomes "a//b", and an empty list becomes "".
  */
 private fun CardTariffUiEntity.toDomainEntity(): Card.Tariff {
     return Card.Tariff(
             name = name,
             url = url,
-            loyaltyDescription = loyaltyDescription.joinToString("//") {
-                "${it.first}${it.second}"
-            }
+            loyaltyDescriptionString = loyaltyDescription.joinToString("//")
     )
 }
 

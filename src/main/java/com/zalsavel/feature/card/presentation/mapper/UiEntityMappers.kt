@@ -54,9 +54,9 @@ fun Card.toAvailableInfoActions(
     val isReqduceGrassPeriod = Features.ergonomicsFeature
         .flipperPointIsEnabled() && isActiveCreditCard && !isDebt
     val isExportDocumentAvailable = Features.exportDocuments.flipperPointIsEnabled() &&
-        restrictions.isExportDocumentAllowed
+        restrictions.isExportDocumentAllowed()
     val isTransactionHistoryAvailable = Features.cardTransactionsHistory.flipperPointIsEnabled() &&
-        restrictions.isShowTransactionHistoryAllowed
+        restrictions.isShowTransactionHistoryAllowed()
     val showPrivilegeOffer = Features.privilegeCreditCardFeature
         .flipperPointIsEnabled() && isPrivilege && !isPremium
     val showTariffAndCardDetails = (this is DebitCard || this is CreditCard) &&
@@ -81,7 +81,7 @@ fun Card.toAvailableInfoActions(
         CardActionUiEntity.AvailableDocuments
             .takeIf { isExportDocumentAvailable },
         CardActionUiEntity.Requisites
-            .takeIf { restrictions.isShowRequisitesAllowed },
+            .takeIf { restrictions.isShowRequisitesAllowed() },
         CardActionUiEntity.Privilege
             .takeIf { showPrivilegeOffer },
         if (showTariffAndCardDetails) {
@@ -108,15 +108,15 @@ fun Card.toAvailableSettingsActions(
         .flipperPointIsEnabled() && (reissue.isAvailableInApp || reissue.isCardReissueActive)
     val showCloseCard = Features.cardCloseFeature
         .flipperPointIsEnabled() && isCloseAvailable(this, clientInfo)
-    val showBlockOrUnblock = restrictions.isBlockOrUnblockAllowed && !isBlockedByBank
+    val showBlockOrUnblock = restrictions.isBlockOrUnblockAllowed() && !isBlockedByBank
     val showRename = Features.cardRenameFeature
-        .flipperPointIsEnabled() && restrictions.isRenameAllowed
+        .flipperPointIsEnabled() && restrictions.isRenameAllowed()
     val showLimit = Features.cardLimitsFeature
-        .flipperPointIsEnabled() && restrictions.areCardLimitsAllowed
+        .flipperPointIsEnabled() && restrictions.areCardLimitsAllowed()
     val showSmsInfo = Features.notificationsChangePhoneFeature
-        .flipperPointIsEnabled() && restrictions.isSmsInfoAllowed && !isBlockedByBank
+        .flipperPointIsEnabled() && restrictions.isSmsInfoAllowed() && !isBlockedByBank
     val showPinChange = Features.cardPinChangeFeature
-        .flipperPointIsEnabled() && restrictions.isChangePinAllowed && !isBlockedByBank
+        .flipperPointIsEnabled() && restrictions.isChangePinAllowed() && !isBlockedByBank
     val creditCardRefinance = Features.creditCardRefinanceFeature
         .flipperPointIsEnabled() && (this as? CreditCard)?.refinance?.status == RefinanceStatus.ACTIVE
     // Insurance settings apply whether the card is currently plugged into the insurance or
@@ -125,7 +125,7 @@ fun Card.toAvailableSettingsActions(
         insurance != null && (cardId in insurance.pluggedCards || cardId in insurance.unpluggedCards)
 
     val showProductPrivacy = Features.productsPrivacyFeature
-        .flipperPointIsEnabled() && restrictions.isPrivacyAllowed
+        .flipperPointIsEnabled() && restrictions.isPrivacyAllowed()
 
     val showAdditionalCard = Features.cardAdditionalCardFeature.flipperPointIsEnabled() &&
             isAdditionalCardAvailable && clientInfo.isResident
@@ -154,7 +154,7 @@ fun Card.toAvailableSettingsActions(
     // been viewed.
     return CardActionTabUiEntity(
         actions = actions,
-        hasAction = canBeSalaryCard && showConvertToSalaryCard
+        hasBadge = canBeSalaryCard && showConvertToSalaryCard
     )
 }
 

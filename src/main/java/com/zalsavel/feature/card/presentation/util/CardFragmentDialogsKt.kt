@@ -114,6 +114,6 @@ private fun CardUiEntity.CreditCardUiEntity.formatMoney(amount: Long): String {
     return MoneyUtils.longMoneyToString(
         amount,
         money.currency.char,
-        currencyCode = money.currency.code
+        currencyName = money.currency.code
     )
 }

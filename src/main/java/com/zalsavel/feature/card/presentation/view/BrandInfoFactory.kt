@@ -36,7 +36,7 @@ object BrandInfoFactory {
         is CardBrandInfoUiEntity.OpenCardInfo -> {
             // Open card bonus rows need both the bonus flag and the NORMAL status; any other
             // status hides them.
-            if (card.isOpenCardBonusAvailable && card.status == CardStatusUiEntity.NORMAL) {
+            if (card.isOpenCardBonusAvailable() && card.status == CardStatusUiEntity.NORMAL) {
                 openCardInfo(
                     context,
                     card,
@@ -119,8 +119,8 @@ object BrandInfoFactory {
                 String.format(
                     context.getString(R.string.card_brand_smart_cash_back_message),
                     MoneyUtils.longMoneyToString(
-                        value = smartCardBrandInfo.currentCashback,
-                        currencyChar = currencyChar
+                        amountInCents = smartCardBrandInfo.currentCashback,
+                        currencySymbol = currencyChar
                     ),
                     previousMonth
                 )
@@ -147,13 +147,13 @@ object BrandInfoFactory {
         val infoElement = openCardBrandInfo.bonusAvailable?.let {
             SpecialInfoElement(context).apply {
                 setData(
-                    image = R.drawable.icon_bank_product_cashback_transaction_16dp,
-                    label = context.getString(
+                    iconRes = R.drawable.icon_bank_product_cashback_transaction_16dp,
+                    text = context.getString(
                         R.string.open_card_bonus_balance_message,
                         MoneyUtils.longOpenCardBonusToString(it)
                     ),
-                    background = theme.textColorRes,
-                    iconNext = R.drawable.icon_arrow_right_16dp
+                    colorRes = theme.textColorRes,
+                    iconResRightImage = R.drawable.icon_arrow_right_16dp
                 )
 
                 // The callback receives the whole card, not just the brand info.
@@ -171,12 +171,12 @@ object BrandInfoFactory {
     ): List<View> {
         val infoElement = SpecialInfoElement(context).apply {
             setData(
-                image = R.drawable.icon_plane_black_16dp,
-                label = String.format(
+                iconRes = R.drawable.icon_plane_black_16dp,
+                text = String.format(
                     context.getString(R.string.card_brand_rubles_available_message),
                     MoneyUtils.longMoneyToString(travelInfo.travelBonusAvailable, null)
                 ),
-                background = theme.textColorRes
+                colorRes = theme.textColorRes
             )
         }
 
@@ -190,9 +190,9 @@ object BrandInfoFactory {
     ): List<View> {
         val infoElement = SpecialInfoElement(context).apply {
             setData(
-                image = R.drawable.icon_plane_black_16dp,
-                label = milesMessage(context, aeroflotInfo.nextIncome, aeroflotInfo.nextIncomeDate),
-                background = theme.textColorRes
+                iconRes = R.drawable.icon_plane_black_16dp,
+                text = milesMessage(context, aeroflotInfo.nextIncome, aeroflotInfo.nextIncomeDate),
+                colorRes = theme.textColorRes
             )
         }
 
@@ -206,9 +206,9 @@ object BrandInfoFactory {
     ): List<View> {
         val infoElement = SpecialInfoElement(context).apply {
             setData(
-                image = R.drawable.icon_plane_black_16dp,
-                label = milesMessage(context, utairInfo.nextIncome, utairInfo.nextIncomeDate),
-                background = theme.textColorRes
+                iconRes = R.drawable.icon_plane_black_16dp,
+                text = milesMessage(context, utairInfo.nextIncome, utairInfo.nextIncomeDate),
+                colorRes = theme.textColorRes
             )
         }
 
@@ -243,9 +243,9 @@ object BrandInfoFactory {
     ): List<View> {
         val infoElement = SpecialInfoElement(context).apply {
             setData(
-                image = R.drawable.icon_rzd_16dp,
-                label = rzdBonusMessage(context, rzdInfo.rzdBonusAvailable),
-                background = theme.textColorRes
+                iconRes = R.drawable.icon_rzd_16dp,
+                text = rzdBonusMessage(context, rzdInfo.rzdBonusAvailable),
+                colorRes = theme.textColorRes
             )
         }
 
@@ -275,9 +275,9 @@ object BrandInfoFactory {
         }
         val infoElement = SpecialInfoElement(context).apply {
             setData(
-                image = R.drawable.icon_plane_black_16dp,
-                label = text,
-                background = theme.textColorRes
+                iconRes = R.drawable.icon_plane_black_16dp,
+                text = text,
+                colorRes = theme.textColorRes
             )
         }
 

@@ -19,7 +19,7 @@ class SalaryCardOffersFeatureImpl @Inject constructor(
      * Resolved once, on first access. The install block must assign the lateinit before it is
      * read, otherwise reading it throws.
      */
-    override val sliderWidget: Widget<*> by androidLazy {
+    override val sliderWidget: Widget<out Any> by androidLazy {
         lateinit var widget: SliderWidget
 
         scope.install {

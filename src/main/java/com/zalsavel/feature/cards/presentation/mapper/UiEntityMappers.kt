@@ -38,7 +38,7 @@ fun Card.toUiEntity(
     isAmountVisible,
     isHidden,
     isVirtual,
-    restrictions.isPrivacyAllowed,
+    restrictions.isPrivacyAllowed(),
     Money(value = balance, currency = currency.name),
     offer?.let { ProductOfferSuggestionViewState(title = it.title, subtitle = it.subtitle) },
     tariff
@@ -102,7 +102,7 @@ private fun Card.isLowBalance(): Boolean = when (currency) {
 
 private fun Card.getAction(featureToggleState: Features) : CardItemUiEntity.Action? {
     val isBlockedByUser = isBlockedByUser
-    val isBlockedAllowed = restrictions.isBlockOrUnblockAllowed
+    val isBlockedAllowed = restrictions.isBlockOrUnblockAllowed()
     val isAuth3DSEnabled = featureToggleState.cardActivationFeature.flipperPointIsEnabled()
     val is3DSVirtualEnabled = featureToggleState.virtualCardActivationFeature.flipperPointIsEnabled()
 
@@ -170,8 +170,8 @@ private fun Card.buildDescription(resourceReader: ResourceReader): CardItemUiEnt
         // The colour follows the same precedence as the text chosen above.
         CardItemUiEntity.Description(
             text = it,
-            colorRes = getDescriptionColorRes(),
-            isBlockedByBank = isBlockedByBank
+            textColorRes = getDescriptionColorRes(),
+            hasLink = isBlockedByBank
         )
     }
 }

@@ -246,7 +246,7 @@ internal class CardTariffViewModel @Inject constructor(
                 .map {
                     it.toClaimUiEntity(
                         resourceReader = resourceReader,
-                        localizedNextMonth = nextMonthLocative,
+                        nextMonthName = nextMonthLocative,
                         currency = currency
                     )
                 }

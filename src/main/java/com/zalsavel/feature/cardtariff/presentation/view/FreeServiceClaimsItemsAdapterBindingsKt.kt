@@ -25,11 +25,10 @@ public fun ItemsAdapter.ItemContext.bindViewFreeServiceClaim(claim: ClaimItemUiE
  * month header.
  */
 private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.Double): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_two_progress_bars,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsTwoProgressBarsBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsTwoProgressBarsBinding = this
                     binding.textClaimsTwoMonthHeader.text = doubleClaim.monthHeader
 
                     doubleClaim.firstClaim.let { claim ->
@@ -62,7 +61,7 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         )
                     }
                 },
-                viewBinder = { view -> ItemFreeClaimsTwoProgressBarsBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsTwoProgressBarsBinding::class.bind(view) }
         )
 
 /**
@@ -70,11 +69,10 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
  * two-bar item.
  */
 private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.Single): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_single_progress_bar,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsSingleProgressBarBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsSingleProgressBarBinding = this
 
                     binding.textClaimsSingleCopyright.text = singleClaim.copyright
                     binding.textClaimsSingleValues.text = singleClaim.description
@@ -87,20 +85,19 @@ private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.S
                         )
                     }
                 },
-                viewBinder = { view -> ItemFreeClaimsSingleProgressBarBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsSingleProgressBarBinding::class.bind(view) }
         )
 
 /**
  * The completed state shows only the two description texts and has no progress bar to configure.
  */
 private fun ItemsAdapter.ItemContext.completedItem(completed: ClaimItemUiEntity.Completed): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_completed,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsCompletedBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsCompletedBinding = this
                     binding.textClaimsCompletedFree.text = completed.freeServiceDescription
                     binding.textClaimsCompletedWithdrawals.text = completed.freeWithdrawalDescription
                 },
-                viewBinder = { view -> ItemFreeClaimsCompletedBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsCompletedBinding::class.bind(view) }
         )

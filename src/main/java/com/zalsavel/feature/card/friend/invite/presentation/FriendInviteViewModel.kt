@@ -87,7 +87,8 @@ internal class FriendInviteViewModel @Inject constructor(
     private fun createLoadingViewState() = FriendInviteViewState(
         currentState = LcenState.Loading,
         infoBlockTitleState = SubheaderViewState(
-            title = resourceReader.getString(R.string.friend_invite_info_block_title),
+            textStart = resourceReader.getString(R.string.friend_invite_info_block_title),
+            isClickable = false,
             mode = SubheaderMode.LOADING
         ),
         infoStateList = mutableListOf<TitleDescriptionViewState>().apply {
@@ -95,7 +96,8 @@ internal class FriendInviteViewModel @Inject constructor(
             repeat(3) { add(TitleDescriptionViewState(loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION)) }
         },
         cardsBlockTitleState = SubheaderViewState(
-            title = resourceReader.getString(R.string.friend_invite_card_block_title),
+            textStart = resourceReader.getString(R.string.friend_invite_card_block_title),
+            isClickable = false,
             mode = SubheaderMode.LOADING
         ),
         cardsStateList = mutableListOf<CardViewState>().apply {
@@ -115,10 +117,10 @@ internal class FriendInviteViewModel @Inject constructor(
             )
         },
         shareLinkButtonState = PrimaryButtonState.Normal(
-            title = resourceReader.getString(R.string.friend_invite_share_button_title)
+            text = resourceReader.getString(R.string.friend_invite_share_button_title)
         ),
         moreInfoButtonState = PrimaryButtonState.Secondary(
-            title = resourceReader.getString(R.string.friend_invite_more_button_title)
+            text = resourceReader.getString(R.string.friend_invite_more_button_title)
         ),
         errorMessage = FriendInviteErrorState(
             title = resourceReader.getString(R.string.error_something_went_wrong),
@@ -140,12 +142,14 @@ internal class FriendInviteViewModel @Inject constructor(
         updateViewState(
             currentViewState().copy(
                 infoBlockTitleState = SubheaderViewState(
-                    title = resourceReader.getString(R.string.friend_invite_info_block_title),
+                    textStart = resourceReader.getString(R.string.friend_invite_info_block_title),
+                    isClickable = false,
                     mode = SubheaderMode.TITLE
                 ),
                 infoStateList = inviteInfo.toInfoStateList(),
                 cardsBlockTitleState = SubheaderViewState(
-                    title = resourceReader.getString(R.string.friend_invite_card_block_title),
+                    textStart = resourceReader.getString(R.string.friend_invite_card_block_title),
+                    isClickable = false,
                     mode = SubheaderMode.TITLE
                 ),
                 cardsStateList = inviteInfo.toCardStateList(resourceReader, args.isCreditCard),

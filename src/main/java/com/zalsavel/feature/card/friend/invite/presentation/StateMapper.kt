@@ -26,7 +26,7 @@ fun FriendInviteInfo.toInfoStateList(): List<TitleDescriptionViewState> {
 fun InviteInfo.toInfoState(): TitleDescriptionViewState {
     return TitleDescriptionViewState(
         title = title,
-        icon = ImageResources(null, iconUrl),
+        startIcon = ImageResources(null, iconUrl),
         description = description,
         loadingMode = LoadingMode.NONE,
     )
@@ -81,7 +81,7 @@ fun InviteProductAdvantage.toBenefitState(bonusIcon: Drawable?): TitleDescriptio
     }
     return TitleDescriptionViewState(
         title = SpannedString(builder),
-        icon = ImageResources(null, iconUrl),
+        startIcon = ImageResources(null, iconUrl),
         description = description,
         loadingMode = LoadingMode.NONE,
     )

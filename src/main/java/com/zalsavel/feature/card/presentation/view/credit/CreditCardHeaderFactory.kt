@@ -13,7 +13,7 @@ object CreditCardHeaderFactory {
     fun createSimpleCreditCardHeader(
         context: Context,
         data: CreditCardHeaderConfigUiEntity
-    ): CreditCardInfoView = if (data.card.isMigrated) {
+    ): CreditCardInfoView = if (data.card.isMigrated()) {
         createMigratedCreditCardHeader(context, data)
     } else {
         createCreditCardHeader(context, data)

@@ -92,7 +92,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
                 card.title,
                 card.tariff.name,
                 card.money,
-                card.isBlockedByUser || card.isBlockedByBank,
+                card.isBlockedByUser() || card.isBlockedByBank(),
                 specialInfoViews,
                 ProductHeaderViewState.Style(theme.textColorRes, theme.subtitleColorRes, theme.subtitleIconRes),
                 card.isAmountVisible,
@@ -133,10 +133,10 @@ class CreditCardHeaderView @JvmOverloads constructor(
             // A user block is checked before a bank block. A user-blocked card gets an unblock
             // button only if unblocking is allowed; otherwise it gets no buttons. The permission
             // is read from data.card, not from the card parameter.
-            card.isBlockedByUser -> if (data.card.isBlockOrUnblockAllowed) {
+            card.isBlockedByUser() -> if (data.card.isBlockOrUnblockAllowed()) {
                 addUnblockButton(buttons, unblockListener)
             }
-            card.isBlockedByBank -> {
+            card.isBlockedByBank() -> {
                 // nothing
             }
             else -> {
@@ -224,9 +224,9 @@ class CreditCardHeaderView @JvmOverloads constructor(
         creditDebtAmountElement.visibility = View.VISIBLE
         creditDebtAmountElement.setData(
             iconRes = R.drawable.icon_credit_debt_amount_16dp,
-            title = title,
-            descriptionTextColorRes = data.theme.textColorRes,
-            iconQuestionRes = R.drawable.icon_question_header_white
+            text = title,
+            colorRes = data.theme.textColorRes,
+            iconResRightImage = R.drawable.icon_question_header_white
         )
     }
 
@@ -238,8 +238,8 @@ class CreditCardHeaderView @JvmOverloads constructor(
         creditLimitSpecialElement.visibility = View.VISIBLE
         creditLimitSpecialElement.setData(
             iconRes = R.drawable.icon_credit_limit_black_24dp,
-            title = title,
-            descriptionTextColorRes = data.theme.textColorRes
+            text = title,
+            colorRes = data.theme.textColorRes
         )
     }
 

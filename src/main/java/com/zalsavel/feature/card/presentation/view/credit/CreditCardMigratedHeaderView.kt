@@ -100,19 +100,19 @@ class CreditCardMigratedHeaderView @JvmOverloads constructor(
         // always shown as locked, with no subtitle actions from setData.
         binding.viewCreditCardHeader.renderViewState(
             ProductHeaderViewState(
-                identifier = card.title,
-                name = card.tariff.name,
-                money = card.money.takeIf { card.isBusinessMigration },
-                isLocked = true,
-                subtitleActions = subtitleActions,
+                title = card.title,
+                subtitle = card.tariff.name,
+                balance = card.money.takeIf { card.isBusinessMigration() },
+                showBlockedIcon = true,
+                specials = subtitleActions,
                 style = ProductHeaderViewState.Style(
-                    gradientStart = theme.textColorRes,
-                    subtitleColor = theme.subtitleColorRes,
-                    lockIcon = theme.subtitleIconRes
+                    textColorRes = theme.textColorRes,
+                    subtitleColorRes = theme.subtitleColorRes,
+                    subtitleIconRes = theme.subtitleIconRes
                 ),
-                showMoney = card.isAmountVisible,
-                isIgnored = card.isHidden,
-                card = card.card
+                isAmountVisible = card.isAmountVisible,
+                isHidden = card.isHidden,
+                productsType = card.card
             )
         )
     }
@@ -120,10 +120,10 @@ class CreditCardMigratedHeaderView @JvmOverloads constructor(
     private fun setupButtons(onShowRequisites: () -> Unit) {
         // The requisites button appears only when both flags are set. In every other case the
         // container is hidden.
-        if (headerConfig.card.isBusinessMigration && headerConfig.card.isShowRequisitesAllowed) {
+        if (headerConfig.card.isBusinessMigration() && headerConfig.card.isShowRequisitesAllowed()) {
             val button = BankProductButton(
-                title = getString(R.string.card_show_requisites_title),
-                onPressed = onShowRequisites
+                buttonTitle = getString(R.string.card_show_requisites_title),
+                action = onShowRequisites
             )
 
             with(binding.viewCreditCardButtons) {
@@ -139,7 +139,7 @@ class CreditCardMigratedHeaderView @JvmOverloads constructor(
         headerConfig = data
 
         // The overdue delegate is only ever assigned here, never cleared.
-        if (data.card.isBusinessMigration) {
+        if (data.card.isBusinessMigration()) {
             overdueView = CreditCardOverdueInfoView(binding.containerCreditCardOverdue)
         }
 

@@ -55,7 +55,7 @@ internal object DebitCardHeaderFactory {
      */
     fun createSimpleDebitCardHeader(context: Context, data: DebitCardHeaderConfigUiEntity): View {
         return when {
-            data.card.isMigrated -> createMigratedHeader(context, data)
+            data.card.isMigrated() -> createMigratedHeader(context, data)
             else -> createFullHeader(context, data)
         }
     }
@@ -69,34 +69,34 @@ internal object DebitCardHeaderFactory {
 
     private fun createMigratedHeader(context: Context, data: DebitCardHeaderConfigUiEntity): View {
         val showRequisitesButton = BankProductButton(
-            title = context.getString(R.string.card_show_requisites_title),
-            onClick = data.onShowRequisites
+            buttonTitle = context.getString(R.string.card_show_requisites_title),
+            action = data.onShowRequisites
         )
         // Requisites are offered only when both flags hold. Otherwise listOfNotNull leaves the
         // migrated header with no bottom buttons.
-        val shortRequisitesAccess = if (with(data.card) { isBusinessMigration && isShowRequisitesAllowed }) {
+        val shortRequisitesAccess = if (with(data.card) { isBusinessMigration() && isShowRequisitesAllowed() }) {
             showRequisitesButton
         } else {
             null
         }
         // Money is passed only for business-migrated cards; other migrated cards get a null
         // amount.
-        val visibleMoney = data.card.money.takeIf { data.card.isBusinessMigration }
+        val visibleMoney = data.card.money.takeIf { data.card.isBusinessMigration() }
         return FullBankProductHeaderView(context).apply {
             setData(
-                logoBackgroundColor = data.card.theme.textColorRes,
-                smallLogoBackgroundColor = data.card.theme.subtitleColorRes,
-                smallCardLogo = data.card.theme.subtitleIconRes,
-                bankProductName = data.card.title,
-                bankProductCardName = data.card.tariff.name,
-                monetaryValue = visibleMoney,
-                isDebit = true,
-                isMoneyVisible = data.card.isAmountVisible,
-                isCardHidden = data.card.isHidden,
-                bottomButtons = listOfNotNull(
+                textColorRes = data.card.theme.textColorRes,
+                subtitleColorRes = data.card.theme.subtitleColorRes,
+                subtitleIcon = data.card.theme.subtitleIconRes,
+                title = data.card.title,
+                subtitle = data.card.tariff.name,
+                balance = visibleMoney,
+                showBlockedIcon = true,
+                isAmountVisible = data.card.isAmountVisible,
+                isHidden = data.card.isHidden,
+                buttons = listOfNotNull(
                     shortRequisitesAccess
                 ),
-                card = data.card.card
+                productsType = data.card.card
             )
         }
     }
@@ -115,18 +115,18 @@ internal object DebitCardHeaderFactory {
             )
 
             setData(
-                logoBackgroundColor = data.card.theme.textColorRes,
-                smallLogoBackgroundColor = data.card.theme.subtitleColorRes,
-                smallCardLogo = data.card.theme.subtitleIconRes,
-                bankProductName = data.card.title,
-                bankProductCardName = data.card.tariff.name,
-                monetaryValue = data.card.money,
-                isDebit = data.card.isBlockedByUser || data.card.isBlockedByBank,
-                specialInfoComponents = specialInfoComponents,
-                isMoneyVisible = data.card.isAmountVisible,
-                isCardHidden = data.card.isHidden,
-                bottomButtons = createButtons(context, data),
-                card = data.card.card
+                textColorRes = data.card.theme.textColorRes,
+                subtitleColorRes = data.card.theme.subtitleColorRes,
+                subtitleIcon = data.card.theme.subtitleIconRes,
+                title = data.card.title,
+                subtitle = data.card.tariff.name,
+                balance = data.card.money,
+                showBlockedIcon = data.card.isBlockedByUser() || data.card.isBlockedByBank(),
+                specials = specialInfoComponents,
+                isAmountVisible = data.card.isAmountVisible,
+                isHidden = data.card.isHidden,
+                buttons = createButtons(context, data),
+                productsType = data.card.card
             )
         }
     }
@@ -140,22 +140,22 @@ internal object DebitCardHeaderFactory {
         with(data) {
             // The user block is checked first, so a card blocked by both user and bank still
             // offers unblock.
-            if (card.isBlockedByUser) {
-                if (card.isBlockOrUnblockAllowed) {
+            if (card.isBlockedByUser()) {
+                if (card.isBlockOrUnblockAllowed()) {
                     result.add(
                         BankProductButton(
-                            title = context.getString(R.string.card_unblock_title),
-                            onClick = onUnblock
+                            buttonTitle = context.getString(R.string.card_unblock_title),
+                            action = onUnblock
                         )
                     )
                 }
-            } else if (card.isBlockedByBank) {
+            } else if (card.isBlockedByBank()) {
                 // nothing
             } else {
                 result.add(
                     BankProductButton(
-                        title = context.getString(R.string.card_refill_title),
-                        onClick = onRefill
+                        buttonTitle = context.getString(R.string.card_refill_title),
+                        action = onRefill
                     )
                 )
                 // Pay needs roubles and an amount strictly above 1000: 1000 shows no pay button,
@@ -163,8 +163,8 @@ internal object DebitCardHeaderFactory {
                 if (card.money.currency == Money.Currency.RUR && card.money.amount > 1000L) {
                     result.add(
                         BankProductButton(
-                            title = context.getString(R.string.card_pay_title),
-                            onClick = onPay
+                            buttonTitle = context.getString(R.string.card_pay_title),
+                            action = onPay
                         )
                     )
                 }

@@ -101,18 +101,18 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
     private fun setRefillAmount(amount: Long, currency: Char?) {
         MoneyUtils.longMoneyToStringDecorated(
             textView = binding.textRefillsAndWithdrawalsCurrentRefill,
-            sum = amount,
-            currency = currency?.toString(),
-            cutCurrencyFraction = true
+            amountInCents = amount,
+            currencySymbol = currency?.toString(),
+            justHideCents = true
         )
     }
 
     private fun setWithdrawalAmount(amount: Long, currency: Char?) {
         MoneyUtils.longMoneyToStringDecorated(
             textView = binding.textRefillsAndWithdrawalsCurrentWithdrawal,
-            sum = amount,
-            currency = currency?.toString(),
-            cutCurrencyFraction = true
+            amountInCents = amount,
+            currencySymbol = currency?.toString(),
+            justHideCents = true
         )
     }
 
@@ -125,7 +125,7 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
             context.getString(
                 R.string.card_brand_smart_withdrawal_increase_limit_condition_message,
                 nextMonth,
-                MoneyUtils.longMoneyToString(sum = amount, currency = currency),
+                MoneyUtils.longMoneyToString(amountInCents = amount, currencySymbol = currency),
                 currentMonth
             )
     }

@@ -29,7 +29,8 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
      */
     private lateinit var viewModel: SalaryCardBenefitsViewModel
 
-    override fun getNavigationArguments(): SalaryCardBenefitsFragmentArgs = args
+    override val navigationArguments: SalaryCardBenefitsFragmentArgs
+        get() = args
 
     private val controller by androidLazy { SalaryCardBenefitsEpoxyController() }
 
@@ -57,7 +58,7 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(SalaryCardBenefitsViewModel::class.java, null)
         }
     }

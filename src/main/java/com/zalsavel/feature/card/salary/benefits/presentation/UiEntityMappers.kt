@@ -21,15 +21,15 @@ private fun toBenefitItem(
     resourceReader: ResourceReader,
     onClick: (String) -> Unit
 ): TitleDescriptionViewState {
-    // The LINK movement method goes with the linked description text. Every item shares the blue
-    // background attribute.
+    // The LINK movement method goes with the linked description text. Every item's icon shares
+    // the blue colour attribute.
     return TitleDescriptionViewState(
         title = resourceReader.getString(titleRes),
         description = resourceReader.getString(descriptionRes).toTextWithHtmlLinks(
             onClick = onClick
         ),
-        iconResources = ImageResources(imageResource = DrawableResource.fromRes(iconRes)),
-        backgroundColorAttr = R.attr.color_bg_blue,
+        startIcon = ImageResources(placeholder = DrawableResource.fromRes(iconRes)),
+        startIconColorAttrRes = R.attr.color_bg_blue,
         descriptionMovementMethodType = MovementMethodType.LINK
     )
 }

@@ -30,7 +30,7 @@ fun List<SuggestOrganization>.toHint(isDigitsOnly: Boolean, resourceReader: Reso
     }
 
     return resourceReader.getString(
-            id = if (isDigitsOnly) {
+            resId = if (isDigitsOnly) {
                 R.string.salary_card_form_query_error_company_inn
             } else {
                 R.string.salary_card_form_query_error_company_name

@@ -87,5 +87,6 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
         }
     }
 
-    override fun getNavigationArguments(): CardTransactionChangeCategoryFragmentArgs = navArgs
+    override val navigationArguments: CardTransactionChangeCategoryFragmentArgs
+        get() = navArgs
 }

@@ -87,9 +87,9 @@ class CardTransactionChangeCategoryViewModel @Inject constructor(
         val categories = cardCategories.map(CardAnalyticsCategory::toBaseUiEntity)
             .filter { entity ->
                 if (transaction.balance.amount < 0) {
-                    entity.isExpenses
+                    entity.isExpenses()
                 } else {
-                    entity.isIncome
+                    entity.isIncome()
                 }
             }
         // The transaction's category code must be among the filtered categories. Otherwise first

@@ -132,9 +132,8 @@ class CardTransactionsFragment @Inject constructor(
     /**
      * These arguments are handed to the scope when it is installed.
      */
-    override fun getNavigationArguments(): CardTransactionsFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: CardTransactionsFragmentArgs
+        get() = navArgs
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -376,8 +375,8 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun setupStickyHeader(recyclerView: RecyclerView) {
         val propertyHeaderDecoration = HeaderItemDecoration(
-            recyclerView = recyclerView,
-            isHeader = transactionsController::isHeader
+            parent = recyclerView,
+            isHeaderAction = transactionsController::isHeader
         )
         // Each header position is reported once per change. The position is mapped to its model,
         // and anything that is not a TransactionsHeaderViewModel_ is dropped.
@@ -424,9 +423,8 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun showPeriodFilterSheet() {
         showPeriodFilterDialog(
-            fragment = this,
-            listener = PeriodFilterReference(viewModel),
-            datePickerListener = PeriodDatePickerReference(viewModel),
+            onStandardPeriodSelected = PeriodFilterReference(viewModel),
+            onCustomSelected = PeriodDatePickerReference(viewModel),
         )
     }
 
@@ -470,7 +468,7 @@ class CardTransactionsFragment @Inject constructor(
     private fun renderSubscriptionIntro(state: CardTransactionsState) = with(state) {
         // The intro starts only when requested, not already running and both subscription fields
         // are present. The run is deferred until the models for this state have been built.
-        if (showIntro && !subscriptionIntroController.isRunning && subscriptionTransIndex != null && subscriptionTransUiEntity != null) {
+        if (showIntro && !subscriptionIntroController.isRunning() && subscriptionTransIndex != null && subscriptionTransUiEntity != null) {
             transactionsController.doOnNextModelsBuilt {
                 // subscriptionTransIndex counts only TransactionItemViewModel_ entries. It is
                 // turned into an adapter position by finding that same instance in the full model

@@ -514,10 +514,10 @@ internal class CardTransactionsViewModel @Inject constructor(
         eventsQueue.offer(
             CardTransactionsEvent.ShowDatePicker(
                 config = DatePickerDialogConfigUiEntity(
-                    onDateChosen = createDateCallback(startDate),
-                    minDate = requireViewState().filtersState.defaultPeriodStart,
-                    maxDate = requireViewState().filtersState.defaultPeriodEnd,
-                    currentDate = requireViewState().filtersState.defaultPeriodEnd,
+                    onDateSetListener = createDateCallback(startDate),
+                    startDate = requireViewState().filtersState.defaultPeriodStart,
+                    endDate = requireViewState().filtersState.defaultPeriodEnd,
+                    defaultDate = requireViewState().filtersState.defaultPeriodEnd,
                     period = DatePickerPeriodUiEntity.PeriodEnd
                 )
             )
@@ -532,10 +532,10 @@ internal class CardTransactionsViewModel @Inject constructor(
         eventsQueue.offer(
             CardTransactionsEvent.ShowDatePicker(
                 config = DatePickerDialogConfigUiEntity(
-                    onDateChosen = onStartDateChosen,
-                    minDate = requireViewState().filtersState.defaultPeriodStart,
-                    maxDate = requireViewState().filtersState.defaultPeriodEnd,
-                    currentDate = requireViewState().filtersState.defaultPeriodEnd,
+                    onDateSetListener = onStartDateChosen,
+                    startDate = requireViewState().filtersState.defaultPeriodStart,
+                    endDate = requireViewState().filtersState.defaultPeriodEnd,
+                    defaultDate = requireViewState().filtersState.defaultPeriodEnd,
                     period = DatePickerPeriodUiEntity.PeriodStart
                 )
             )

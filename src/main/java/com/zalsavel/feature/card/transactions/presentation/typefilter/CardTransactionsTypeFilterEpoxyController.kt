@@ -37,7 +37,7 @@ class CardTransactionsTypeFilterEpoxyController(
             // it checked, since all() is true for no elements.
             state(
                 CheckboxViewState(
-                    text = R.string.card_analytics_type_filter_select_all_title.toTextResource(),
+                    title = R.string.card_analytics_type_filter_select_all_title.toTextResource(),
                     checked = categories.all { it.isSelected },
                     style = CheckboxViewState.Style.Default
                 )
@@ -55,7 +55,7 @@ class CardTransactionsTypeFilterEpoxyController(
                 id("category_check_box_${entity.model.code}")
                 state(
                     CheckboxViewState(
-                        text = entity.model.title.toTextResource(),
+                        title = entity.model.title.toTextResource(),
                         checked = entity.isSelected,
                         style = CheckboxViewState.Style.Default
                     )
@@ -81,7 +81,7 @@ class CardTransactionsTypeFilterEpoxyController(
                 id("type_radio_button_$index")
                 state(
                     RadioButtonViewState(
-                        text = entity.model.filterName.toTextResource(),
+                        title = entity.model.filterName.toTextResource(),
                         checked = entity.isSelected,
                         style = RadioButtonViewState.Style.Default
                     )

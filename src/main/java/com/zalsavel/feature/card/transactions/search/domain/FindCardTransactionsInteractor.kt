@@ -99,7 +99,7 @@ internal class FindCardTransactionsInteractor @Inject constructor(
             .scheduleIoToUi(scheduler)
     }
 
-    private fun mapState(state: PaginationState<CardTransaction>): LcenState<List<CardTransaction>> {
+    private fun mapState(state: PaginationState<CardTransaction, Void>): LcenState<List<CardTransaction>> {
         return when {
             // Takes precedence over fetchFailed; requireNotNull throws if the state holds no
             // error.

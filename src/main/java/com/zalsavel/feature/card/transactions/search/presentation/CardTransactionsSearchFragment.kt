@@ -186,7 +186,7 @@ class CardTransactionsSearchFragment @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             // The view model is only assigned here, and onViewCreated relies on it being set.
             viewModel = getInstance(CardTransactionsSearchViewModel::class.java, null)
         }
@@ -209,7 +209,8 @@ class CardTransactionsSearchFragment @Inject constructor(
         setupRefresh()
     }
 
-    override fun getNavigationArguments(): CardTransactionsSearchFragmentArgs = navArgsLazy.value
+    override val navigationArguments: CardTransactionsSearchFragmentArgs
+        get() = navArgsLazy.value
 
     private companion object {
         /**

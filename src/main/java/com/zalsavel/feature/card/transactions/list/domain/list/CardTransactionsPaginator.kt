@@ -8,7 +8,7 @@ import java.util.Comparator
 /**
  * The paginator requests pages through fetcher, passing an item offset and a page size.
  */
-interface CardTransactionsPaginator : Paginator {
+interface CardTransactionsPaginator : Paginator<CardTransaction, Void> {
 
     var fetcher: ((offset: Int, limit: Int) -> Single<List<CardTransaction>>)?
 }

@@ -14,7 +14,7 @@ internal class UnlimitedCardTransactionsPaginator : CardTransactionsPaginator {
      * The lambda reads the fetcher property on every page request, so it can be set after
      * construction. While it is null, each load fails with NotImplementedError.
      */
-    private val paginator = Paginator.createReactive<Void, CardTransaction> {
+    private val paginator = Paginator.createReactive<CardTransaction, Void> {
         fetcher { _, offset, limit, _ ->
             this@UnlimitedCardTransactionsPaginator.fetcher?.invoke(offset, limit)
                 ?: Single.error(NotImplementedError())
@@ -37,7 +37,7 @@ internal class UnlimitedCardTransactionsPaginator : CardTransactionsPaginator {
         paginator.loadPrev()
     }
 
-    override fun observe(): Observable<PaginationState<CardTransaction>> {
+    override fun observe(): Observable<PaginationState<CardTransaction, Void>> {
         // Each emitted state is re-sorted in full with sortByDateComparator, so subscribers never
         // see the order the pages arrived in.
         return paginator.observe()
@@ -52,7 +52,7 @@ internal class UnlimitedCardTransactionsPaginator : CardTransactionsPaginator {
         paginator.reload(reloadConditionData)
     }
 
-    private fun PaginationState<CardTransaction>.sortByDate(): PaginationState<CardTransaction> {
+    private fun PaginationState<CardTransaction, Void>.sortByDate(): PaginationState<CardTransaction, Void> {
         return copy(dataList = dataList.sortedWith(sortByDateComparator))
     }
 }

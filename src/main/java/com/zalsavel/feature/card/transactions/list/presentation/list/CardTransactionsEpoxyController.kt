@@ -64,7 +64,7 @@ internal class CardTransactionsEpoxyController(
     private fun buildDivider(viewId: String, useFullWidth: Boolean = false) {
         // The default divider is inset 64 on the left. useFullWidth drops the inset to 0.
         val left = if (useFullWidth) 0 else 64
-        divider(id = "divider_$viewId", space = ViewSpaces(left = left))
+        divider(id = "divider_$viewId", margin = ViewSpaces(left = left))
     }
 
     private fun buildEmptyMonth(monthIndex: Int, monthTitle: String) {

@@ -160,10 +160,10 @@ internal fun CardAnalyticsCategoryUiEntity.Base.toDetailedUiEntity(
     type = type
 )
 
-internal fun List<Money>.toUiEntity(thousandsGrouped: Boolean) = CardAnalyticsTotalUiEntity(
+internal fun List<Money>.toUiEntity(bigNumber: Boolean) = CardAnalyticsTotalUiEntity(
     value = joinToString("\n") {
         it.format(
-            thousandsGrouped = thousandsGrouped,
+            justHideCents = bigNumber,
         )
     },
 )
