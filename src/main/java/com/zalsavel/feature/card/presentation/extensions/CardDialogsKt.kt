@@ -15,12 +15,12 @@ fun BaseFragment.showBlockCardDialog(cardName: String, onBlockConfirm: () -> Uni
         description(R.string.card_dialog_block_card_warning_description)
 
         negativeButton(
-            string = R.string.card_dialog_block_title,
-            iconRes = R.drawable.icon_lock_48dp,
-            onClick = onBlockConfirm
+            text = R.string.card_dialog_block_title,
+            icon = R.drawable.icon_lock_48dp,
+            action = onBlockConfirm
         )
 
-        positiveButton(string = R.string.dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+        positiveButton(text = R.string.dialog_cancel, icon = R.drawable.icon_close_96dp)
     }, "block_card_dialog")
 }
 
@@ -30,12 +30,12 @@ fun BaseFragment.showUnblockCardDialog(cardName: String, onUnblockConfirm: () ->
         description(R.string.card_dialog_locked_description)
 
         negativeButton(
-            string = R.string.card_dialog_unlock_title,
-            iconRes = R.drawable.icon_lock_48dp,
-            onClick = onUnblockConfirm
+            text = R.string.card_dialog_unlock_title,
+            icon = R.drawable.icon_lock_48dp,
+            action = onUnblockConfirm
         )
 
-        positiveButton(string = R.string.dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+        positiveButton(text = R.string.dialog_cancel, icon = R.drawable.icon_close_96dp)
     }, "unblock_card_dialog")
 }
 
@@ -49,11 +49,11 @@ fun BaseFragment.showChangePinDialog(onClick: () -> Unit) {
         description(R.string.card_pin_change_dialog_description)
 
         positiveButton(
-            string = R.string.card_pin_change_dialog_change,
-            iconRes = R.drawable.icon_key_brand_blue_96dp,
-            onClick = onClick
+            text = R.string.card_pin_change_dialog_change,
+            icon = R.drawable.icon_key_brand_blue_96dp,
+            action = onClick
         )
 
-        positiveButton(string = R.string.pin_change_dialog_cancel, iconRes = R.drawable.icon_close_96dp)
+        positiveButton(text = R.string.pin_change_dialog_cancel, icon = R.drawable.icon_close_96dp)
     }, "pin_change_dialog")
 }

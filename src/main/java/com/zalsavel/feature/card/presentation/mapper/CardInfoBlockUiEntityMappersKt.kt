@@ -33,7 +33,7 @@ private fun promoCashBackCategoriesNextMonthBlock(
     }
     // This uses the current month, not the next one. promoCashBackCategoriesNextMonthInfoBlock
     // adds one month for the same title string.
-    val month = getLocativus(LocalDateTime().toDateTime())
+    val month = LocalDateTime().toDateTime().getLocativus()
     return CardInformationUiEntity.SmartPromoCashBackCategoriesNextMonth(
         title = resourceReader.getString(
             R.string.card_brand_smart_next_month_promo_title,
@@ -98,7 +98,7 @@ private fun payAmountBlock(
             subtitle = resourceReader.getString(
                 R.string.credit_card_minimal_payment_useful_description,
                 probablyDate.dayOfMonth,
-                getGenitive(probablyDate)
+                probablyDate.getGenitive()
             )
         )
     } else null
@@ -133,11 +133,11 @@ private fun promoCashBackIncomeBlock(
             title = resourceReader.getString(
                 R.string.card_brand_smart_next_income_promo_title,
                 info.nextPromoCashbackIncome!!.dayOfMonth,
-                getGenitive(info.nextPromoCashbackIncome!!)
+                info.nextPromoCashbackIncome!!.getGenitive()
             ),
             subtitle = resourceReader.getString(
                 R.string.card_brand_smart_next_income_promo_subtitle,
-                getLocativus(LocalDateTime().toDateTime())
+                LocalDateTime().toDateTime().getLocativus()
             )
         )
     }
@@ -154,11 +154,11 @@ private fun nextCashbackIncomeBlock(
             title = resourceReader.getString(
                 R.string.card_brand_smart_next_income_title,
                 info.nextCashbackIncome!!.dayOfMonth,
-                getGenitive(info.nextCashbackIncome!!)
+                info.nextCashbackIncome!!.getGenitive()
             ),
             subtitle = resourceReader.getString(
                 R.string.card_brand_smart_next_income_subtitle,
-                getLocativus(LocalDateTime().toDateTime())
+                LocalDateTime().toDateTime().getLocativus()
             )
         )
     }
@@ -205,7 +205,7 @@ private fun promoCashBackCategoriesNextMonthInfoBlock(
     else CardInformationUiEntity.SmartPromoCashBackCategoriesNextMonth(
         title = resourceReader.getString(
             R.string.card_brand_smart_next_month_promo_title,
-            getLocativus(LocalDateTime().toDateTime().plusMonths(1))
+            LocalDateTime().toDateTime().plusMonths(1).getLocativus()
         ),
         subtitle = info.promoCashBackCategoriesNextMonth!!
     )

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * Computed once, when this file's class first loads, so it keeps naming the month after that
  * moment even if the app stays open into a later month.
  */
-internal val nextMonthLocative = getLocativus(DateTime.now().plusMonths(1))
+internal val nextMonthLocative = DateTime.now().plusMonths(1).getLocativus()
 
 /**
  * The text comes only from cost, formatted in the given currency.

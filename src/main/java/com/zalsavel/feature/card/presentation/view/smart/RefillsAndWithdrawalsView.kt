@@ -26,8 +26,8 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
      * month change still shows the old months.
      */
     private val currentDate = LocalDateTime().toDateTime()
-    private val currentMonth = getLocativus(currentDate)
-    private val nextMonth = getLocativus(currentDate.plusMonths(1))
+    private val currentMonth = currentDate.getLocativus()
+    private val nextMonth = currentDate.plusMonths(1).getLocativus()
 
     private val binding = inflate(
         ViewSmartCardRefillsAndWithdrawalsLimitsBinding::class,
