@@ -97,6 +97,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             card(call.query["virtualCardNum"])?.let { ok(it["costOfService"]) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
         },
         "GET /api/v1.0/card/delivery/list/" to Route(true) { ok(data["cardDeliveries"]) },
+        "GET /api/v1.0/card/showcase/" to Route(false) { ok(data["showcaseCards"]) },
         "GET /api/v1.0/card/{id}/tariff/info" to Route(true) { call ->
             card(call.path["id"])?.let { ok(it["tariff"]) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
         },

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Cards are read from cardsStorage; fetch methods load them over the network and write them there,
  * and single-card fetches also update the session cardsCache.
  */
-class CardDataRepository
+internal class CardDataRepository
 @Inject constructor(
         sessionStorage: InMemorySessionStorage,
         private val cardsStorage: CardsStorage,

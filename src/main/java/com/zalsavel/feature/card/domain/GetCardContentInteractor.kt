@@ -39,7 +39,7 @@ class GetCardContentInteractor @Inject constructor(
             canBeSalaryCardInteractor.invoke(bankProductId).toObservable(),
             viewedCardActionElementInteractor.live,
             { cardData, cardDetailsData, clientInfoData, cardInsuranceData, cardInsuranceStatuses, getCardData, idList ->
-                CardContent(cardData, cardDetailsData, idList, clientInfoData, getCardData,cardInsuranceData, cardInsuranceStatuses
+                CardContent(cardData, cardDetailsData, clientInfoData, cardInsuranceData, cardInsuranceStatuses, getCardData, idList
                 )
             })
     }

@@ -368,7 +368,7 @@ class CardViewModel @Inject constructor(
     }
 
     fun payFromCard() {
-        analyticsSender.onClickToPayFromCard(navigator.getCurrentScreen())
+        analyticsSender.onClickToPayFromCard(navigator.currentScreen)
         navigator.pushPayFromCardScreen(productId)
     }
 
@@ -440,12 +440,12 @@ class CardViewModel @Inject constructor(
     }
 
     fun refillCardP2P(amount: Long?) {
-        analyticsSender.onClickToRefillCard(navigator.getCurrentScreen())
+        analyticsSender.onClickToRefillCard(navigator.currentScreen)
         state.card?.let { navigator.pushRefillCardP2PScreen(amount, productId, it.money.currency, CardTransferSource.AnyCard) }
     }
 
     fun refillCardMy(amount: Long?) {
-        analyticsSender.onClickToRefillCard(navigator.getCurrentScreen())
+        analyticsSender.onClickToRefillCard(navigator.currentScreen)
         state.card?.let { navigator.pushRefillCardMyScreen(amount, productId, it.money.currency) }
     }
 

@@ -115,6 +115,7 @@ internal class CardsWidget @Inject constructor(
             is LcenState.Loading -> addLoadingState(widgetsContainer)
             is LcenState.Error -> addErrorState(widgetsContainer)
             is LcenState.Content -> addHiddenCards(widgetsContainer)
+            else -> Unit
         }
     }
 
@@ -154,6 +155,7 @@ internal class CardsWidget @Inject constructor(
                     is LcenState.Loading -> addLoadingState(widgetsContainer)
                     is LcenState.Error -> addErrorState(widgetsContainer)
                     is LcenState.Content -> addVisibleCards(widgetsContainer)
+                    else -> Unit
                 }
             }
         }

@@ -241,6 +241,7 @@ class CardShowcaseFragment @Inject constructor(
             LcenState.Loading -> showLoading()
 
             is LcenState.Error -> showLoadError(state.value)
+            else -> Unit
         }
     }
 

@@ -62,9 +62,9 @@ class GracePeriodAndDebtFragment @Inject constructor(
                 toolbarNavigationIconTintRes = getColor(R.color.white)
             )
             epoxyController = GracePeriodAndDebtEpoxyController(
-                retryListener = viewModel::retryRequested,
-                summaryListener = viewModel::headRequested,
-                tooltipClickListener = ::showInfoBottom
+                retryRequested = viewModel::retryRequested,
+                onHeadClick = viewModel::headRequested,
+                onInfoClick = ::showInfoBottom
             )
             recyclerView.setController(epoxyController)
         }

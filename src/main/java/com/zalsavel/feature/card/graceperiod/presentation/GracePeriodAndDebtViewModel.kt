@@ -69,6 +69,7 @@ internal class GracePeriodAndDebtViewModel @Inject constructor(
             is LcenState.Error -> {
                 state = state.copy(entities = LcenState.Error(cardState.value))
             }
+            else -> Unit
         }
     }
 
@@ -101,6 +102,7 @@ internal class GracePeriodAndDebtViewModel @Inject constructor(
             is LcenState.Error -> {
                 state = state.copy(entities = LcenState.Error(creditState.value))
             }
+            else -> Unit
         }
     }
 

@@ -42,8 +42,8 @@ private fun toConditionItem(
     isSingleCondition: Boolean,
 ): ClaimItemUiEntity.Single =
     ClaimItemUiEntity.Single(
-        progressMaxValue = entity.targetValue,
-        progressCurrentValue = entity.currentValue,
+        progressMaxValue = entity.targetValue.toFloat(),
+        progressCurrentValue = entity.currentValue.toFloat(),
         progressDesign = if (isCompleted(entity)) {
             FreeServiceClaimProgressDesignUiEntity.Completed
         } else {

@@ -184,10 +184,10 @@ internal class CardTariffViewModel @Inject constructor(
         if (card is CreditCard) {
             loadRate()
         }
-        if (card.isCostOfServiceConditionsAvailable()) {
+        if (card.isCostOfServiceConditionsAvailable) {
             // Only the main card fetches conditions; other cards show the free-service description
             // with no request.
-            if (card.isMain()) {
+            if (card.isMain) {
                 loadCostOfService()
             } else {
                 val uiEntity = CostOfService.free().toUiEntity()
@@ -200,7 +200,7 @@ internal class CardTariffViewModel @Inject constructor(
             state = state.copy(costOfServiceDescription = null)
         }
         state = state.copy(
-            theme = card.designId.toCardUiEntity(card.isOpenCardBonusAvailable()),
+            theme = card.designId.toCardUiEntity(card.isOpenCardBonusAvailable),
             currency = card.currency.fromLegacyCurrencyDomainMapper()
         )
     }

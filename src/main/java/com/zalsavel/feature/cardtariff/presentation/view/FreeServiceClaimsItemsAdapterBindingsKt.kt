@@ -37,8 +37,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         // Max is set before progress because a ProgressBar clamps progress to its
                         // current max. A reused view with max 5 would cut a new progress of 8 down
                         // to 5 if the order were swapped, even with a new max of 10.
-                        binding.progressClaimsTwoFirst.max = claim.progressMaxValue
-                        binding.progressClaimsTwoFirst.progress = claim.progressCurrentValue
+                        binding.progressClaimsTwoFirst.setMax(claim.progressMaxValue.toFloat())
+                        binding.progressClaimsTwoFirst.setProgress(claim.progressCurrentValue.toFloat())
 
                         // Drawables are resolved from the claim's own design on every bind, so a
                         // reused view never keeps the look of the previous claim.
@@ -52,8 +52,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         binding.textClaimsTwoSecondValues.text = claim.description
                         // Same max-then-progress order as the first bar, for the same clamping
                         // reason.
-                        binding.progressClaimsTwoSecond.max = claim.progressMaxValue
-                        binding.progressClaimsTwoSecond.progress = claim.progressCurrentValue
+                        binding.progressClaimsTwoSecond.setMax(claim.progressMaxValue.toFloat())
+                        binding.progressClaimsTwoSecond.setProgress(claim.progressCurrentValue.toFloat())
 
                         binding.progressClaimsTwoSecond.setDrawables(
                                 backgroundDrawable = binding.root.getDrawable(claim.progressDesign.backgroundRes),
@@ -76,8 +76,8 @@ private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.S
 
                     binding.textClaimsSingleCopyright.text = singleClaim.copyright
                     binding.textClaimsSingleValues.text = singleClaim.description
-                    binding.progressClaimsSingle.max = singleClaim.progressMaxValue
-                    binding.progressClaimsSingle.progress = singleClaim.progressCurrentValue
+                    binding.progressClaimsSingle.setMax(singleClaim.progressMaxValue.toFloat())
+                    binding.progressClaimsSingle.setProgress(singleClaim.progressCurrentValue.toFloat())
                     with(singleClaim.progressDesign) {
                         binding.progressClaimsSingle.setDrawables(
                                 backgroundDrawable = binding.root.getDrawable(backgroundRes),

@@ -24,6 +24,7 @@ internal class GracePeriodAndDebtEpoxyController(
             is LcenState.Loading -> renderSkeleton()
             is LcenState.Error -> renderError()
             is LcenState.Content -> renderItems(data.value)
+            else -> Unit
         }
     }
 

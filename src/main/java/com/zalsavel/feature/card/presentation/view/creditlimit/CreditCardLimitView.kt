@@ -32,8 +32,8 @@ class CreditCardLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(current: Long, max: Long) {
-        binding.progressCard.max = max
-        binding.progressCard.progress = current
+        binding.progressCard.setMax(max.toFloat())
+        binding.progressCard.setProgress(current.toFloat())
     }
 
     fun setData(current: Long, max: Long, currency: Money.Currency, date: DateTime) {

@@ -36,8 +36,8 @@ class CreditRequisiteLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(current: Long, max: Long) {
-        binding.progressRequisites.max = max
-        binding.progressRequisites.progress = current
+        binding.progressRequisites.setMax(max.toFloat())
+        binding.progressRequisites.setProgress(current.toFloat())
     }
 
     fun setData(current: Long, max: Long, currency: Money.Currency, date: DateTime) {

@@ -31,8 +31,8 @@ class DebitCardLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(progress: Long, max: Long) {
-        binding.progressCard.max = max
-        binding.progressCard.progress = progress
+        binding.progressCard.setMax(max.toFloat())
+        binding.progressCard.setProgress(progress.toFloat())
     }
 
     /**

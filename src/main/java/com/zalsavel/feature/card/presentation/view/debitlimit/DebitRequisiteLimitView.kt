@@ -29,8 +29,8 @@ class DebitRequisiteLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(progress: Long, max: Long) {
-        binding.progressRequisites.max = max
-        binding.progressRequisites.progress = progress
+        binding.progressRequisites.setMax(max.toFloat())
+        binding.progressRequisites.setProgress(progress.toFloat())
     }
 
     fun setData(

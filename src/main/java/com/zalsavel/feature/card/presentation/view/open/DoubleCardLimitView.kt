@@ -27,13 +27,13 @@ class DoubleCardLimitView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun setCardProgress(progress: Long, maxValue: Long) {
-        binding.progressCard.max = maxValue
-        binding.progressCard.progress = progress
+        binding.progressCard.setMax(maxValue.toFloat())
+        binding.progressCard.setProgress(progress.toFloat())
     }
 
     private fun setRequisitesProgress(progress: Long, maxValue: Long) {
-        binding.progressRequisites.max = maxValue
-        binding.progressRequisites.progress = progress
+        binding.progressRequisites.setMax(maxValue.toFloat())
+        binding.progressRequisites.setProgress(progress.toFloat())
     }
 
     private fun bindCardLimit(currentValue: Long, limitValue: Long, currency: Money.Currency, refreshDate: DateTime) {

@@ -28,8 +28,8 @@ class OpenCardLimitView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setCardProgress(progress: Long, maxValue: Long) {
-        binding.progressCard.max = maxValue
-        binding.progressCard.progress = progress
+        binding.progressCard.setMax(maxValue.toFloat())
+        binding.progressCard.setProgress(progress.toFloat())
     }
 
     fun setData(current: Long, max: Long, currency: Money.Currency, date: DateTime) {

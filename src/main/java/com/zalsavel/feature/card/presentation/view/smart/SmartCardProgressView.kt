@@ -74,8 +74,8 @@ abstract class SmartCardProgressView @JvmOverloads constructor(
     }
 
     private fun updateProgress(current: Long, max: Long) {
-        binding.progressCard.max = max
-        binding.progressCard.progress = current
+        binding.progressCard.setMax(max.toFloat())
+        binding.progressCard.setProgress(current.toFloat())
         // Reaching max shows the unlocked icon, and a max of zero always does.
         val achievementIcon = if (current >= max) {
             R.drawable.icon_achievement_unlocked_54x42dp

@@ -74,7 +74,7 @@ internal class SalaryCardFormFragment @Inject constructor(
 
         initViews()
 
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
 
         viewModel.isLoading.observe(viewLifecycleOwner) { showModalProgress = it }
         viewModel.suggestions.observe(viewLifecycleOwner, ::setSuggestions)
@@ -86,7 +86,7 @@ internal class SalaryCardFormFragment @Inject constructor(
     override fun onEvent(event: Event) {
         when (event) {
             SalaryCardFormEvent.HideKeyboard -> {
-                activity?.hideKeyboard(binding.inputQuery)
+                binding.inputQuery.hideKeyboard()
             }
             else -> super.onEvent(event)
         }

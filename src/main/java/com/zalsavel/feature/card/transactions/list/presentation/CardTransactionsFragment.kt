@@ -565,7 +565,7 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun renderCategoriesExpander(state: CardAnalyticsState) = with(binding) {
         buttonCategoriesExpander.apply {
-            isVisible = isCategoriesExpanderVisible(state)
+            isVisible = state.isCategoriesExpanderVisible
             text = if (state.expandedCategories) {
                 getString(R.string.card_analytics_categories_toggle_on)
             } else {

@@ -356,8 +356,8 @@ internal class CardTransactionsViewModel @Inject constructor(
                 if (
                 // Filters were reset to defaults
                     oldFilters != null &&
-                    newFilters.isDefault() &&
-                    !oldFilters.isDefault() ||
+                    newFilters.isDefault &&
+                    !oldFilters.isDefault ||
                     // Period filter changed
                     oldFilters != null && newFilters.period != oldFilters.period
                 ) {

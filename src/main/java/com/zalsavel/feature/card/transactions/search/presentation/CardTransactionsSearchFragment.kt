@@ -60,7 +60,7 @@ class CardTransactionsSearchFragment @Inject constructor(
     private val epoxyController: CardTransactionsSearchEpoxyController =
         CardTransactionsSearchEpoxyController(
             onCategoryClick = { query ->
-                if (queryDebounce.isIdle()) {
+                if (queryDebounce.isIdle) {
                     viewModel.queryChanged(query)
                 } else {
                     queryDebounce.onNext(query)

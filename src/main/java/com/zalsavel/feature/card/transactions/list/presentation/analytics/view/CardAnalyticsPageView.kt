@@ -134,8 +134,8 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         showContentViews()
         clearSkeletons()
 
-        val isIncomeChartHidden = isIncomeChartHidden(stateIn.filtersState)
-        val isExpensesChartHidden = isExpensesChartHidden(stateIn.filtersState)
+        val isIncomeChartHidden = stateIn.filtersState.isIncomeChartHidden
+        val isExpensesChartHidden = stateIn.filtersState.isExpensesChartHidden
 
         bindExpensesChart(
             chartData = entityIn,
@@ -295,7 +295,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
 
     private fun setFilters(state: CardFiltersState) = with(binding) {
         textExpensesChartSubtitle.setTextColor(
-            if (isExpensesHighlightedEnabled(state.type)) {
+            if (state.type.isExpensesHighlightedEnabled) {
                 getColor(R.color.card_analytics_active_text_color)
             } else {
                 getColor(R.color.card_analytics_inactive_text_color)
@@ -303,7 +303,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         )
 
         textIncomeChartSubtitle.setTextColor(
-            if (isIncomeHighlightedEnabled(state.type)) {
+            if (state.type.isIncomeHighlightedEnabled) {
                 getColor(R.color.card_analytics_active_text_color)
             } else {
                 getColor(R.color.card_analytics_inactive_text_color)
@@ -312,7 +312,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
 
         // The selectors capture the filters state of this bind and are replaced on every bind.
         binding.pieChartIncome.setHighlightSelector { category ->
-            val isHighlighted = isIncomeHighlightedEnabled(state.type)
+            val isHighlighted = state.type.isIncomeHighlightedEnabled
 
             // The selector assumes the chart only passes Detailed entries. Any other subtype fails
             // this cast.
@@ -320,7 +320,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         }
 
         binding.pieChartExpenses.setHighlightSelector { category ->
-            val isHighlighted = isExpensesHighlightedEnabled(state.type)
+            val isHighlighted = state.type.isExpensesHighlightedEnabled
 
             isCategoryHighlighted(state, isHighlighted, category as CardAnalyticsCategoryUiEntity.Detailed)
         }
@@ -371,8 +371,8 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         showContentViews()
         clearSkeletons()
 
-        val isIncomeChartHidden = isIncomeChartHidden(filtersState)
-        val isExpensesChartHidden = isExpensesChartHidden(filtersState)
+        val isIncomeChartHidden = filtersState.isIncomeChartHidden
+        val isExpensesChartHidden = filtersState.isExpensesChartHidden
 
         clearExpensesChart(isIncomeChartHidden, filtersState)
         clearIncomeChart(isExpensesChartHidden, filtersState)
