@@ -35,29 +35,29 @@ class SalaryCardAbilityBottomSheetDialog : BaseBottomSheetDialogFragment(R.layou
 
     private val abilityItems = listOf(
         AbilityItem(
-            title = R.string.salary_card_ability_item_1_title,
-            description = R.string.salary_card_ability_item_1_description,
-            iconResId = R.drawable.icon_40_card,
+            R.string.salary_card_ability_item_1_title,
+            R.string.salary_card_ability_item_1_description,
+            R.drawable.icon_40_card,
         ),
         AbilityItem(
-            title = R.string.salary_card_ability_item_2_title,
-            description = R.string.salary_card_ability_item_2_description,
-            iconResId = R.drawable.icon_40_template,
+            R.string.salary_card_ability_item_2_title,
+            R.string.salary_card_ability_item_2_description,
+            R.drawable.icon_40_template,
         ),
         AbilityItem(
-            title = R.string.salary_card_ability_item_3_title,
-            description = R.string.salary_card_ability_item_3_description,
-            iconResId = R.drawable.icon_40_atm,
+            R.string.salary_card_ability_item_3_title,
+            R.string.salary_card_ability_item_3_description,
+            R.drawable.icon_40_atm,
         ),
         AbilityItem(
-            title = R.string.salary_card_ability_item_4_title,
-            description = R.string.salary_card_ability_item_4_description,
-            iconResId = R.drawable.icon_40_airline,
+            R.string.salary_card_ability_item_4_title,
+            R.string.salary_card_ability_item_4_description,
+            R.drawable.icon_40_airline,
         ),
         AbilityItem(
-            title = R.string.salary_card_ability_item_5_title,
-            description = R.string.salary_card_ability_item_5_description,
-            iconResId = R.drawable.icon_40_cashback_parners,
+            R.string.salary_card_ability_item_5_title,
+            R.string.salary_card_ability_item_5_description,
+            R.drawable.icon_40_cashback_parners,
         ),
     )
 
@@ -108,7 +108,7 @@ class SalaryCardAbilityBottomSheetDialog : BaseBottomSheetDialogFragment(R.layou
      */
     private fun popWithResult(resultKey: String) {
         val navController = findNavController()
-        navController.setNavigationResult(key = resultKey)
+        navController.setNavigationResult(result = resultKey)
         navController.popBackStack()
     }
 

@@ -32,7 +32,8 @@ class SalaryCardOffersSliderWidget @Inject constructor(
      * Hidden whenever there are no elements: after Empty, after Error, or after a remind-later
      * click.
      */
-    override fun isVisible(): Boolean = state.elements.isNotEmpty()
+    override val isVisible: Boolean
+        get() = state.elements.isNotEmpty()
 
     private var state: SalaryCardOffersViewState by requestingUpdate(createInitialState())
 

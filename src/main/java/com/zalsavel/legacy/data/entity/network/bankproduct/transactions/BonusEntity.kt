@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.app.bankproduct.card.Bonus
 
-internal class BonusEntity(
+class BonusEntity(
     @SerializedName("amount") private val amount: Double?,
     @SerializedName("maxAmount") private val maxAmount: Double?,
     @SerializedName("partnerBonusAmount") private val partnerBonusAmount: Double?,

@@ -35,10 +35,12 @@ data class CardAnalyticsPeriodUiEntity(
     internal val FAKE: CardAnalyticsPeriodUiEntity by androidLazy {
       // Each DateTime() reads the clock separately, so a call made right at a month boundary could
       // take the start and end from different months.
-      generateTitledPeriod(
-        DateTime().withFirstDayOfMonth()..DateTime().withLastDayOfMonth(),
-        PeriodType.Month
-      ).generateEmptyCardAnalyticsPeriod()
+      generateEmptyCardAnalyticsPeriod(
+        generateTitledPeriod(
+          DateTime().withFirstDayOfMonth()..DateTime().withLastDayOfMonth(),
+          PeriodType.Month
+        )
+      )
     }
   }
 }

@@ -44,7 +44,7 @@ fun groupCardTransactions(
         ).map {
             CardTransactionsMonthUiEntity(
                 dates = it,
-                groupedTransactions = groupedDays.filter { day -> isSameMonth(it.start, day.date) }
+                groupedTransactions = groupedDays.filter { day -> it.start.isSameMonth(day.date) }
             )
         }.reversed()
     } else listOf(
