@@ -101,7 +101,7 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
     }
 
     private fun renderModalProgress(showModalProgress: Boolean) {
-        setShowModalProgress(showModalProgress)
+        this.showModalProgress = showModalProgress
     }
 
     private fun renderInfoActions(actions: List<BankProductActionUiEntity>) {
@@ -126,7 +126,7 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
         binding.cardToolbar.init(titleRes?.let(::getString))
     }
 
-    private fun renderAlerts(alert: CardAlertUiEntity) {
+    private fun renderAlerts(alert: CardAlertUiEntity?) {
         // Every alert container's visibility is recomputed on each emission, so only the one
         // matching the current alert type is shown.
         binding.cardLayoutReissueInfoRoot.isVisible = alert is CardAlertUiEntity.ReplacementActive
@@ -155,10 +155,10 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
         })
         with(binding) {
             // Swiping between pages is off, so the page changes only through cardTabs selection.
-            cardActions.isUserInputEnabled = false
+            cardActions.setUserInputEnabled(false)
             cardActions.setupWithTabLayout(cardTabs)
             cardActions.attachMediator()
-            cardActions.setTabSelectedListener(viewModel::changeProductTab)
+            cardActions.tabSelectedListener = viewModel::changeProductTab
         }
     }
 

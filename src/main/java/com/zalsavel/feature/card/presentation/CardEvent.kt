@@ -39,6 +39,8 @@ private val cardUnblockedMessageLazy = androidLazy {
     )
 }
 
-fun getCardBlockedSuccessfullyMessageEvent(): MessageEvent = cardBlockedMessageLazy.value
+val cardBlockedSuccessfullyMessageEvent: MessageEvent
+    get() = cardBlockedMessageLazy.value
 
-fun getCardUnblockedSuccessfullyMessageEvent(): MessageEvent = cardUnblockedMessageLazy.value
+val cardUnblockedSuccessfullyMessageEvent: MessageEvent
+    get() = cardUnblockedMessageLazy.value

@@ -83,7 +83,7 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
             // Observing with viewLifecycleOwner ties these observers to the view, so they stop
             // when the view is destroyed.
             content.observe(viewLifecycleOwner, ::renderContent)
-            showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
+            showModalProgress.observe(viewLifecycleOwner) { this@SalaryCardBenefitsFragment.showModalProgress = it }
         }
     }
 }

@@ -303,8 +303,8 @@ internal class CardTransactionsViewModel @Inject constructor(
                 val skip = thirdLast.currentPeriod.lcenState.isError() &&
                         secondLast != null &&
                         last != null &&
-                        isSamePeriod(thirdLast, last) &&
-                        isSamePeriod(thirdLast, secondLast) &&
+                        thirdLast.isSamePeriod(last) &&
+                        thirdLast.isSamePeriod(secondLast) &&
                         secondLast.currentPeriod.lcenState.isLoading() &&
                         last.currentPeriod.lcenState.isError()
 
