@@ -108,7 +108,7 @@ internal class SalaryCardFormFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.salary_card_form_toolbar_title),
-            iconColor = getColorFromAttr(R.attr.color_text_primary)
+            tintColor = getColorFromAttr(R.attr.color_text_primary)
         )
 
         listElements.setController(controller)
@@ -117,7 +117,7 @@ internal class SalaryCardFormFragment @Inject constructor(
         buttonSubmit.setOnSingleClickListener(viewModel::submitForm)
 
         // Only the formatted value is forwarded; the second callback argument is ignored.
-        inputQuery.setFormattedChangeListener { value, _ -> viewModel.changeCompanyNameOrInnRequested(value) }
+        inputQuery.formattedChangeListener = { value, _ -> viewModel.changeCompanyNameOrInnRequested(value) }
     }
 
     private fun setSubmitEnabled(enabled: Boolean) {

@@ -49,7 +49,7 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
             init(
                 title = getString(R.string.card_transactions_category_change_title),
                 iconRes = R.drawable.icon_escape,
-                colorIcon = getColor(R.color.black)
+                tintColor = getColor(R.color.black)
             )
         }
         binding.recyclerCategories.setController(epoxyController)
