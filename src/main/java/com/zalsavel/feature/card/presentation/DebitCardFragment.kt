@@ -34,7 +34,7 @@ class DebitCardFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dialog results are forwarded to the view model under this destination's id.
-        handleDialogResult(R.id.debitCardFragment) { viewModel.dialogResultRequested(it) }
+        handleDialogResult<String>(R.id.debitCardFragment) { viewModel.dialogResultRequested(it) }
     }
 
     override fun getHeaderView(
