@@ -20,20 +20,21 @@ class DebitCardFragment @Inject constructor(
 
     private val navArgs by navArgs<DebitCardFragmentArgs>()
 
-    override fun getNavigationArguments(): DebitCardFragmentArgs = navArgs
+    override val navigationArguments: DebitCardFragmentArgs
+        get() = navArgs
 
     /**
      * The scope is built from this fragment's navigation arguments, and viewModel is assigned only
      * inside the install block, so it cannot be used before installScope runs.
      */
-    override fun installScope() = scope.install(this, getNavigationArguments().cardNavigationArguments) {
+    override fun installScope() = scope.install(this, navigationArguments.cardNavigationArguments) {
         viewModel = getInstance(CardViewModel::class.java, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dialog results are forwarded to the view model under this destination's id.
-        handleDialogResult(R.id.debitCardFragment) { viewModel.dialogResultRequested(it) }
+        handleDialogResult<String>(R.id.debitCardFragment) { viewModel.dialogResultRequested(it) }
     }
 
     override fun getHeaderView(
@@ -44,16 +45,16 @@ class DebitCardFragment @Inject constructor(
         // click sends RUR cards to showRefill and every other currency to refillCardMy with null.
         return DebitCardHeaderFactory.create(
             context = requireContext(),
-            config = DebitCardHeaderConfigUiEntity(
-                cardUiEntity = card as CardUiEntity.DebitCardUiEntity,
-                onUnblockCardClick = viewModel::showUnblockRequested,
-                onDebitCardRefillClick = {
+            data = DebitCardHeaderConfigUiEntity(
+                card = card as CardUiEntity.DebitCardUiEntity,
+                onUnblock = viewModel::showUnblockRequested,
+                onRefill = {
                     if (card.money.currency == Money.Currency.RUR) viewModel.showRefill()
                     else viewModel.refillCardMy(null)
                 },
-                onDebitCardPayClick = viewModel::payFromCard,
-                onDebitCardRequisitesClick = viewModel::showRequisitesRequested,
-                onDebitCardDetailsClick = viewModel::openCardDetail,
+                onPay = viewModel::payFromCard,
+                onShowRequisites = viewModel::showRequisitesRequested,
+                onOpenCardDetail = viewModel::openCardDetail,
                 theme = theme,
                 isSmartCard = card.brandInfo is CardBrandInfoUiEntity.SmartCardInfo,
             ),

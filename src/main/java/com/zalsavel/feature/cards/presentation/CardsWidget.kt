@@ -62,7 +62,7 @@ internal class CardsWidget @Inject constructor(
     private val googlePayWrapper: GooglePayWrapper,
     private val threadScheduler: ThreadScheduler
 ) : ProductsListWidget(
-    animateDiffUpdates = true
+    isVisibleByDefault = true
 ) {
 
     private var refreshPending = false
@@ -115,6 +115,7 @@ internal class CardsWidget @Inject constructor(
             is LcenState.Loading -> addLoadingState(widgetsContainer)
             is LcenState.Error -> addErrorState(widgetsContainer)
             is LcenState.Content -> addHiddenCards(widgetsContainer)
+            else -> Unit
         }
     }
 
@@ -154,6 +155,7 @@ internal class CardsWidget @Inject constructor(
                     is LcenState.Loading -> addLoadingState(widgetsContainer)
                     is LcenState.Error -> addErrorState(widgetsContainer)
                     is LcenState.Content -> addVisibleCards(widgetsContainer)
+                    else -> Unit
                 }
             }
         }
@@ -192,13 +194,13 @@ internal class CardsWidget @Inject constructor(
             lcenState
         }
 
-        // hasExtraContent is false only for Content with no cards. For example, Content with 0
+        // isExpandable is false only for Content with no cards. For example, Content with 0
         // cards gives false, and Error with 0 cards gives true, so the error row still has room
         // under the header.
         state = state.copy(
             lcenState = newLcenState,
             header = state.header.copy(
-                hasExtraContent = !newLcenState.isContent() || state.cardItems.isNotEmpty()
+                isExpandable = !newLcenState.isContent() || state.cardItems.isNotEmpty()
             )
         )
     }
@@ -354,7 +356,7 @@ internal class CardsWidget @Inject constructor(
                 navigator.pushCardRefillDialog(
                     samsungPayAvailable = state.samsungPayAvailable,
                     googlePayAvailable = state.googlePayAvailable,
-                    cardId = cardId
+                    id = cardId
                 )
             } else {
                 navigator.pushCardRefillMyScreen(cardId)
@@ -364,7 +366,7 @@ internal class CardsWidget @Inject constructor(
     }
 
     private fun onCardOfferClick(cardId: String) {
-        navigator.pushCardOfferScreen(cardId = cardId)
+        navigator.pushCardOfferScreen(productId = cardId)
     }
 
     private fun onPrivacyCardClick(cardId: String) {

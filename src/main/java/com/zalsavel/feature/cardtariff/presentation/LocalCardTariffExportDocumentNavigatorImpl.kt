@@ -35,10 +35,10 @@ class LocalCardTariffExportDocumentNavigatorImpl @Inject constructor(
         // filled with that name.
         navController.get().navigate(
             CardTariffFragmentDirections.actionCardTariffExportDocument(
-                documentName = tariffName,
+                title = tariffName,
                 fileUrl = fileUrl,
-                documentFileName = resourceReader.getString(
-                    resourceId = R.string.card_tariffs_and_limits_file_template,
+                fileName = resourceReader.getString(
+                    resId = R.string.card_tariffs_and_limits_file_template,
                     tariffName,
                 ),
             )

@@ -235,14 +235,14 @@ private fun buildDebtEntity(
 private fun Long.formatAmount(
     currency: Money.Currency
 ): String = Money(this, currency).format(
-    showCents = true,
+    withCents = true,
 )
 
 /**
  * This always returns Content and never produces a loading or error state. When isDebt is true,
  * the grace period section is left out entirely.
  */
-fun uiMapper(
+internal fun uiMapper(
     card: Card,
     isDebt: Boolean,
     details: CreditCardDetails,

@@ -28,7 +28,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.CreditCard
 import com.zalsavel.legacy.model.app.bankproduct.card.DebitCard
 import com.zalsavel.legacy.model.app.bankproduct.card.Limit
 import com.zalsavel.legacy.model.app.bankproduct.card.Refinance
-import com.zalsavel.legacy.model.app.bankproduct.card.getAmountVisible
+import com.zalsavel.legacy.model.app.bankproduct.card.amountVisible
 import com.zalsavel.legacy.model.other.Currency
 import com.zalsavel.legacy.model.other.mapToDomain
 import com.zalsavel.legacy.model.other.mapToLegacy
@@ -37,7 +37,8 @@ import com.zalsavel.legacy.model.other.bpdesign.CardTheme
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCard {
-    // The timestamp is not read from the UI entity, so every credit card rebuilt here carries 0L.
+    // The free P2P limit is not read from the UI entity, so every credit card rebuilt here
+    // carries 0L.
     // Lists are copied into new ArrayLists, so the two sides never share a list instance.
     return CreditCard(
             bankProductId = bankProductId,
@@ -48,7 +49,7 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             tariff = tariff.toDomainEntity(),
             cardImageUrl = cardImageUrl,
             cardFullImageUrl = cardFullImageUrl,
-            theme = theme.toCardTheme(),
+            designId = theme.toCardTheme(),
             isSetPinAvailable = isSetPinAvailable,
             reissue = reissue.asReissue(),
             cardShowcaseImageUrl = cardShowcaseImageUrl,
@@ -62,7 +63,7 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             isMain = isMain,
             cardId = cardId,
             infoAboutProduct = infoAboutProduct.mapTo(ArrayList()) { it.asInfoItem() },
-            type = creditCardType.toDomainEntity(),
+            creditCardType = creditCardType.toDomainEntity(),
             cardNumberPart = cardNumberPart,
             maskCardNum = maskedCardNum,
             isSmsInfoAvailable = isSmsInfoAvailable,
@@ -79,14 +80,15 @@ private fun CardUiEntity.CreditCardUiEntity.toCreditCardDomainEntity(): CreditCa
             contractId = contractId,
             productCode = productCode,
             offer = offer,
-            timestamp = 0L,
+            freeP2pLimit = 0L,
             bic = bic
     )
 }
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard {
-    // The timestamp is not read from the UI entity, so every debit card rebuilt here carries 0L.
+    // The free P2P limit is not read from the UI entity, so every debit card rebuilt here
+    // carries 0L.
     // Lists are copied into new ArrayLists, so the two sides never share a list instance.
     return DebitCard(
             bankProductId = bankProductId,
@@ -97,7 +99,7 @@ private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard 
             tariff = tariff.toDomainEntity(),
             cardImageUrl = cardImageUrl,
             cardFullImageUrl = cardFullImageUrl,
-            theme = theme.toCardTheme(),
+            designId = theme.toCardTheme(),
             isSetPinAvailable = isSetPinAvailable,
             reissue = reissue.asReissue(),
             cardShowcaseImageUrl = cardShowcaseImageUrl,
@@ -126,14 +128,14 @@ private fun CardUiEntity.DebitCardUiEntity.toDebitCardDomainEntity(): DebitCard 
             isAdditionalCardAvailable = isAdditionalCardAvailable,
             productCode = productCode,
             offer = offer,
-            timestamp = 0L,
+            freeP2pLimit = 0L,
             bic = bic
     )
 }
 
 @Suppress("ComplexMethod", "LongMethod")
 private fun DebitCard.toDebitCardUiEntity(): CardUiEntity.DebitCardUiEntity {
-    // isAmountVisible is derived through getAmountVisible rather than copied. The theme is derived
+    // isAmountVisible is derived through amountVisible rather than copied. The theme is derived
     // from designId together with the Open Card bonus flag.
     return CardUiEntity.DebitCardUiEntity(
             bankProductId = bankProductId,
@@ -166,7 +168,7 @@ private fun DebitCard.toDebitCardUiEntity(): CardUiEntity.DebitCardUiEntity {
             actionRestrictions = actionRestrictions.mapTo(ArrayList()) { it.toUiEntity() },
             isVirtual = isVirtual,
             prodGroup = prodGroup,
-            isAmountVisible = getAmountVisible(this),
+            isAmountVisible = amountVisible,
             isHidden = isHidden,
 
             accBackSystemClientId = accBackSystemClientId,
@@ -270,16 +272,14 @@ private fun CardBrandInfoUiEntity.toDomainEntity(): BrandInfo {
 }
 
 /**
- * The pairs are concatenated with no separator inside a pair and "//" between pairs. For example,
- * [("a", "b"), ("c", "d")] becomes "ab//cd", and an empty list becomes "".
+ * The loyalty lines are joined with "//", which Card.Tariff splits again. For example,
+ * ["a", "b"] becomes "a//b", and an empty list becomes "".
  */
 private fun CardTariffUiEntity.toDomainEntity(): Card.Tariff {
     return Card.Tariff(
             name = name,
             url = url,
-            loyaltyDescription = loyaltyDescription.joinToString("//") {
-                "${it.first}${it.second}"
-            }
+            loyaltyDescriptionString = loyaltyDescription.joinToString("//")
     )
 }
 
@@ -644,7 +644,7 @@ fun Card.toCardUiEntity(): CardUiEntity {
 
 @Suppress("ComplexMethod", "LongMethod")
 fun CreditCard.toCreditCardUiEntity(): CardUiEntity.CreditCardUiEntity {
-    // isAmountVisible is derived through getAmountVisible rather than copied, and the reverse
+    // isAmountVisible is derived through amountVisible rather than copied, and the reverse
     // mapper stores that derived value back as the field. A null refinance gives a null
     // refinanceStatus.
     return CardUiEntity.CreditCardUiEntity(
@@ -682,7 +682,7 @@ fun CreditCard.toCreditCardUiEntity(): CardUiEntity.CreditCardUiEntity {
             refinanceStatus = refinance?.status,
 
             prodGroup = prodGroup,
-            isAmountVisible = getAmountVisible(this),
+            isAmountVisible = amountVisible,
             isHidden = isHidden,
 
             accBackSystemClientId = accBackSystemClientId,

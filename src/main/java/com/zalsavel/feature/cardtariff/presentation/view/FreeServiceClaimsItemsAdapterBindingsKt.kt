@@ -25,11 +25,10 @@ public fun ItemsAdapter.ItemContext.bindViewFreeServiceClaim(claim: ClaimItemUiE
  * month header.
  */
 private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.Double): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_two_progress_bars,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsTwoProgressBarsBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsTwoProgressBarsBinding = this
                     binding.textClaimsTwoMonthHeader.text = doubleClaim.monthHeader
 
                     doubleClaim.firstClaim.let { claim ->
@@ -38,8 +37,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         // Max is set before progress because a ProgressBar clamps progress to its
                         // current max. A reused view with max 5 would cut a new progress of 8 down
                         // to 5 if the order were swapped, even with a new max of 10.
-                        binding.progressClaimsTwoFirst.max = claim.progressMaxValue
-                        binding.progressClaimsTwoFirst.progress = claim.progressCurrentValue
+                        binding.progressClaimsTwoFirst.setMax(claim.progressMaxValue.toFloat())
+                        binding.progressClaimsTwoFirst.setProgress(claim.progressCurrentValue.toFloat())
 
                         // Drawables are resolved from the claim's own design on every bind, so a
                         // reused view never keeps the look of the previous claim.
@@ -53,8 +52,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         binding.textClaimsTwoSecondValues.text = claim.description
                         // Same max-then-progress order as the first bar, for the same clamping
                         // reason.
-                        binding.progressClaimsTwoSecond.max = claim.progressMaxValue
-                        binding.progressClaimsTwoSecond.progress = claim.progressCurrentValue
+                        binding.progressClaimsTwoSecond.setMax(claim.progressMaxValue.toFloat())
+                        binding.progressClaimsTwoSecond.setProgress(claim.progressCurrentValue.toFloat())
 
                         binding.progressClaimsTwoSecond.setDrawables(
                                 backgroundDrawable = binding.root.getDrawable(claim.progressDesign.backgroundRes),
@@ -62,7 +61,7 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         )
                     }
                 },
-                viewBinder = { view -> ItemFreeClaimsTwoProgressBarsBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsTwoProgressBarsBinding::class.bind(view) }
         )
 
 /**
@@ -70,16 +69,15 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
  * two-bar item.
  */
 private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.Single): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_single_progress_bar,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsSingleProgressBarBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsSingleProgressBarBinding = this
 
                     binding.textClaimsSingleCopyright.text = singleClaim.copyright
                     binding.textClaimsSingleValues.text = singleClaim.description
-                    binding.progressClaimsSingle.max = singleClaim.progressMaxValue
-                    binding.progressClaimsSingle.progress = singleClaim.progressCurrentValue
+                    binding.progressClaimsSingle.setMax(singleClaim.progressMaxValue.toFloat())
+                    binding.progressClaimsSingle.setProgress(singleClaim.progressCurrentValue.toFloat())
                     with(singleClaim.progressDesign) {
                         binding.progressClaimsSingle.setDrawables(
                                 backgroundDrawable = binding.root.getDrawable(backgroundRes),
@@ -87,20 +85,19 @@ private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.S
                         )
                     }
                 },
-                viewBinder = { view -> ItemFreeClaimsSingleProgressBarBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsSingleProgressBarBinding::class.bind(view) }
         )
 
 /**
  * The completed state shows only the two description texts and has no progress bar to configure.
  */
 private fun ItemsAdapter.ItemContext.completedItem(completed: ClaimItemUiEntity.Completed): ItemsAdapter.Item =
-        this.bind(
-                data = Unit,
+        Unit.bind(
                 layoutId = R.layout.item_free_claims_completed,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                onBind = { binding: ItemFreeClaimsCompletedBinding ->
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = { val binding: ItemFreeClaimsCompletedBinding = this
                     binding.textClaimsCompletedFree.text = completed.freeServiceDescription
                     binding.textClaimsCompletedWithdrawals.text = completed.freeWithdrawalDescription
                 },
-                viewBinder = { view -> ItemFreeClaimsCompletedBinding::class.bind(view) }
+                getViewBinding = { view -> ItemFreeClaimsCompletedBinding::class.bind(view) }
         )

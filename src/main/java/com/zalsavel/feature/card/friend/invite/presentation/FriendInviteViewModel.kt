@@ -31,7 +31,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-class FriendInviteViewModel @Inject constructor(
+internal class FriendInviteViewModel @Inject constructor(
     private val friendInviteInfoInteractor: GetFriendInviteInfoInteractor,
     private val args: FriendInviteFragmentArgs,
     private val threadScheduler: ThreadScheduler,
@@ -85,9 +85,10 @@ class FriendInviteViewModel @Inject constructor(
     private fun currentViewState() = viewState
 
     private fun createLoadingViewState() = FriendInviteViewState(
-        loadingState = LcenState.Loading,
+        currentState = LcenState.Loading,
         infoBlockTitleState = SubheaderViewState(
-            title = resourceReader.getString(R.string.friend_invite_info_block_title),
+            textStart = resourceReader.getString(R.string.friend_invite_info_block_title),
+            isClickable = false,
             mode = SubheaderMode.LOADING
         ),
         infoStateList = mutableListOf<TitleDescriptionViewState>().apply {
@@ -95,7 +96,8 @@ class FriendInviteViewModel @Inject constructor(
             repeat(3) { add(TitleDescriptionViewState(loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION)) }
         },
         cardsBlockTitleState = SubheaderViewState(
-            title = resourceReader.getString(R.string.friend_invite_card_block_title),
+            textStart = resourceReader.getString(R.string.friend_invite_card_block_title),
+            isClickable = false,
             mode = SubheaderMode.LOADING
         ),
         cardsStateList = mutableListOf<CardViewState>().apply {
@@ -103,27 +105,27 @@ class FriendInviteViewModel @Inject constructor(
             // cards load.
             add(
                 CardViewState(
-                    ownerNameText = "",
-                    cardCodeText = "",
-                    moneyBonusText = "",
-                    cardTypeHeaderText = "",
-                    cardTypeFooterText = "",
-                    benefits = mutableListOf<TitleDescriptionViewState>().apply {
+                    code = "",
+                    designUrl = "",
+                    name = "",
+                    description = "",
+                    message = "",
+                    benefitStateList = mutableListOf<TitleDescriptionViewState>().apply {
                         repeat(3) { add(TitleDescriptionViewState(loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION)) }
                     }
                 )
             )
         },
         shareLinkButtonState = PrimaryButtonState.Normal(
-            title = resourceReader.getString(R.string.friend_invite_share_button_title)
+            text = resourceReader.getString(R.string.friend_invite_share_button_title)
         ),
         moreInfoButtonState = PrimaryButtonState.Secondary(
-            title = resourceReader.getString(R.string.friend_invite_more_button_title)
+            text = resourceReader.getString(R.string.friend_invite_more_button_title)
         ),
         errorMessage = FriendInviteErrorState(
             title = resourceReader.getString(R.string.error_something_went_wrong),
-            message = resourceReader.getString(R.string.error_subtitle),
-            buttonLabel = resourceReader.getString(R.string.error_button_label)
+            description = resourceReader.getString(R.string.error_subtitle),
+            buttonText = resourceReader.getString(R.string.error_button_label)
         )
     )
 
@@ -140,12 +142,14 @@ class FriendInviteViewModel @Inject constructor(
         updateViewState(
             currentViewState().copy(
                 infoBlockTitleState = SubheaderViewState(
-                    title = resourceReader.getString(R.string.friend_invite_info_block_title),
+                    textStart = resourceReader.getString(R.string.friend_invite_info_block_title),
+                    isClickable = false,
                     mode = SubheaderMode.TITLE
                 ),
                 infoStateList = inviteInfo.toInfoStateList(),
                 cardsBlockTitleState = SubheaderViewState(
-                    title = resourceReader.getString(R.string.friend_invite_card_block_title),
+                    textStart = resourceReader.getString(R.string.friend_invite_card_block_title),
+                    isClickable = false,
                     mode = SubheaderMode.TITLE
                 ),
                 cardsStateList = inviteInfo.toCardStateList(resourceReader, args.isCreditCard),
@@ -183,11 +187,11 @@ class FriendInviteViewModel @Inject constructor(
                     { viewModelState: LcenState<FriendInviteInfo> ->
                         updateViewState(
                             currentViewState().copy(
-                                loadingState = viewModelState.mapContentUnit()
+                                currentState = viewModelState.mapContentUnit()
                             )
                         )
                         // Only content fills in the blocks. Loading and error events change just
-                        // loadingState, so the skeleton stays in place until data arrives.
+                        // currentState, so the skeleton stays in place until data arrives.
                         viewModelState.asContentOrNull()?.apply {
                             applyInviteInfo(this)
                         }

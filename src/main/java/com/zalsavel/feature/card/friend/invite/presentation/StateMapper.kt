@@ -26,7 +26,7 @@ fun FriendInviteInfo.toInfoStateList(): List<TitleDescriptionViewState> {
 fun InviteInfo.toInfoState(): TitleDescriptionViewState {
     return TitleDescriptionViewState(
         title = title,
-        icon = ImageResources(null, iconUrl),
+        startIcon = ImageResources(null, iconUrl),
         description = description,
         loadingMode = LoadingMode.NONE,
     )
@@ -57,11 +57,11 @@ fun FriendInviteInfo.toCardStateList(
 fun InviteProduct.toCardViewState(bonusIcon: Drawable?): CardViewState {
     return CardViewState(
         code = code,
-        image = designUrl,
-        title = name,
+        designUrl = designUrl,
+        name = name,
         description = description,
         message = message,
-        advantages = advantages.map {
+        benefitStateList = advantages.map {
             it.toBenefitState(bonusIcon)
         }
     )
@@ -81,7 +81,7 @@ fun InviteProductAdvantage.toBenefitState(bonusIcon: Drawable?): TitleDescriptio
     }
     return TitleDescriptionViewState(
         title = SpannedString(builder),
-        icon = ImageResources(null, iconUrl),
+        startIcon = ImageResources(null, iconUrl),
         description = description,
         loadingMode = LoadingMode.NONE,
     )

@@ -26,8 +26,8 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
      * month change still shows the old months.
      */
     private val currentDate = LocalDateTime().toDateTime()
-    private val currentMonth = getLocativus(currentDate)
-    private val nextMonth = getLocativus(currentDate.plusMonths(1))
+    private val currentMonth = currentDate.getLocativus()
+    private val nextMonth = currentDate.plusMonths(1).getLocativus()
 
     private val binding = inflate(
         ViewSmartCardRefillsAndWithdrawalsLimitsBinding::class,
@@ -101,18 +101,18 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
     private fun setRefillAmount(amount: Long, currency: Char?) {
         MoneyUtils.longMoneyToStringDecorated(
             textView = binding.textRefillsAndWithdrawalsCurrentRefill,
-            sum = amount,
-            currency = currency?.toString(),
-            cutCurrencyFraction = true
+            amountInCents = amount,
+            currencySymbol = currency?.toString(),
+            justHideCents = true
         )
     }
 
     private fun setWithdrawalAmount(amount: Long, currency: Char?) {
         MoneyUtils.longMoneyToStringDecorated(
             textView = binding.textRefillsAndWithdrawalsCurrentWithdrawal,
-            sum = amount,
-            currency = currency?.toString(),
-            cutCurrencyFraction = true
+            amountInCents = amount,
+            currencySymbol = currency?.toString(),
+            justHideCents = true
         )
     }
 
@@ -125,7 +125,7 @@ class RefillsAndWithdrawalsView @JvmOverloads constructor(
             context.getString(
                 R.string.card_brand_smart_withdrawal_increase_limit_condition_message,
                 nextMonth,
-                MoneyUtils.longMoneyToString(sum = amount, currency = currency),
+                MoneyUtils.longMoneyToString(amountInCents = amount, currencySymbol = currency),
                 currentMonth
             )
     }

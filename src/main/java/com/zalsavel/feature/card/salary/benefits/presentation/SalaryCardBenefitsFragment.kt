@@ -29,7 +29,8 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
      */
     private lateinit var viewModel: SalaryCardBenefitsViewModel
 
-    override fun getNavigationArguments(): SalaryCardBenefitsFragmentArgs = args
+    override val navigationArguments: SalaryCardBenefitsFragmentArgs
+        get() = args
 
     private val controller by androidLazy { SalaryCardBenefitsEpoxyController() }
 
@@ -57,7 +58,7 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(SalaryCardBenefitsViewModel::class.java, null)
         }
     }
@@ -82,7 +83,7 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
             // Observing with viewLifecycleOwner ties these observers to the view, so they stop
             // when the view is destroyed.
             content.observe(viewLifecycleOwner, ::renderContent)
-            showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
+            showModalProgress.observe(viewLifecycleOwner) { this@SalaryCardBenefitsFragment.showModalProgress = it }
         }
     }
 }

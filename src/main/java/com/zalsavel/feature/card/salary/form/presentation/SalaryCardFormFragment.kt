@@ -23,7 +23,7 @@ import com.zalsavel.uicomponent.input.TextInputViewState
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class SalaryCardFormFragment @Inject constructor(
+internal class SalaryCardFormFragment @Inject constructor(
     private val scope: SalaryCardFormScope
 ) : BaseFragment(R.layout.fragment_salary_card_form) {
 
@@ -74,7 +74,7 @@ class SalaryCardFormFragment @Inject constructor(
 
         initViews()
 
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
 
         viewModel.isLoading.observe(viewLifecycleOwner) { showModalProgress = it }
         viewModel.suggestions.observe(viewLifecycleOwner, ::setSuggestions)
@@ -86,7 +86,7 @@ class SalaryCardFormFragment @Inject constructor(
     override fun onEvent(event: Event) {
         when (event) {
             SalaryCardFormEvent.HideKeyboard -> {
-                activity?.hideKeyboard(binding.inputQuery)
+                binding.inputQuery.hideKeyboard()
             }
             else -> super.onEvent(event)
         }
@@ -108,7 +108,7 @@ class SalaryCardFormFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.salary_card_form_toolbar_title),
-            iconColor = getColorFromAttr(R.attr.color_text_primary)
+            tintColor = getColorFromAttr(R.attr.color_text_primary)
         )
 
         listElements.setController(controller)
@@ -117,7 +117,7 @@ class SalaryCardFormFragment @Inject constructor(
         buttonSubmit.setOnSingleClickListener(viewModel::submitForm)
 
         // Only the formatted value is forwarded; the second callback argument is ignored.
-        inputQuery.setFormattedChangeListener { value, _ -> viewModel.changeCompanyNameOrInnRequested(value) }
+        inputQuery.formattedChangeListener = { value, _ -> viewModel.changeCompanyNameOrInnRequested(value) }
     }
 
     private fun setSubmitEnabled(enabled: Boolean) {

@@ -36,10 +36,10 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.eventsQueue, ::onEvent)
-        viewModel.viewState.observe(viewLifecycleOwner, ::render)
-        // A system back press goes through the view model with fromButton = false, while a
+        viewModel.getViewState().observe(viewLifecycleOwner, ::render)
+        // A system back press goes through the view model with hasChanges = false, while a
         // successful save passes true.
-        addOnBackPressedCallback { viewModel.navigateBack(fromButton = false) }
+        addOnBackPressedCallback { viewModel.navigateBack(hasChanges = false) }
         initViews()
     }
 
@@ -49,7 +49,7 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
             init(
                 title = getString(R.string.card_transactions_category_change_title),
                 iconRes = R.drawable.icon_escape,
-                colorIcon = getColor(R.color.black)
+                tintColor = getColor(R.color.black)
             )
         }
         binding.recyclerCategories.setController(epoxyController)
@@ -64,7 +64,7 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
         val isButtonEnabled = when (state.lcenState) {
             is LcenState.Loading -> false
             is LcenState.Content -> {
-                viewModel.navigateBack(fromButton = true)
+                viewModel.navigateBack(hasChanges = true)
                 true
             }
             is LcenState.Error -> {
@@ -87,5 +87,6 @@ internal class CardTransactionChangeCategoryFragment @Inject constructor(
         }
     }
 
-    override fun getNavigationArguments(): CardTransactionChangeCategoryFragmentArgs = navArgs
+    override val navigationArguments: CardTransactionChangeCategoryFragmentArgs
+        get() = navArgs
 }

@@ -73,7 +73,7 @@ class CardTransactionsFragment @Inject constructor(
      * Assigned in installScope. The lazy controllers below read it on first access, so they must
      * not be touched before the scope is installed.
      */
-    lateinit var viewModel: CardTransactionsViewModel
+    internal lateinit var viewModel: CardTransactionsViewModel
 
     private val binding: FragmentCardTransactionsBinding by viewBinding()
     /**
@@ -118,12 +118,12 @@ class CardTransactionsFragment @Inject constructor(
      */
     private lateinit var resettableScrollListener: ResettableScrollListener
     private lateinit var cardAnalyticsIntroController: CardAnalyticsIntroController
-    private lateinit var subscriptionIntroController: SubscriptionIntroController
+    internal lateinit var subscriptionIntroController: SubscriptionIntroController
 
     override fun installScope() {
         scope.install(
             fragment = this,
-            navArgs = navigationArguments
+            arguments = navigationArguments
         ) {
             viewModel = getInstance()
         }
@@ -132,9 +132,8 @@ class CardTransactionsFragment @Inject constructor(
     /**
      * These arguments are handed to the scope when it is installed.
      */
-    override fun getNavigationArguments(): CardTransactionsFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: CardTransactionsFragmentArgs
+        get() = navArgs
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -376,8 +375,8 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun setupStickyHeader(recyclerView: RecyclerView) {
         val propertyHeaderDecoration = HeaderItemDecoration(
-            recyclerView = recyclerView,
-            isHeader = transactionsController::isHeader
+            parent = recyclerView,
+            isHeaderAction = transactionsController::isHeader
         )
         // Each header position is reported once per change. The position is mapped to its model,
         // and anything that is not a TransactionsHeaderViewModel_ is dropped.
@@ -394,7 +393,7 @@ class CardTransactionsFragment @Inject constructor(
             .subscribe(
                 { header ->
                     viewModel.headerChanged(
-                        period = header.getTitle(recyclerView.context).toString()
+                        headerContent = header.getTitle(recyclerView.context).toString()
                     )
                 },
                 Timber::e
@@ -417,17 +416,15 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun showTypeFilterSheet(dialogState: TypeFilterBottomSheetState) {
         showTypeFilterDialog(
-            fragment = this,
             state = dialogState,
-            listener = TypeFilterReference(viewModel)
+            onApply = TypeFilterReference(viewModel)
         )
     }
 
     private fun showPeriodFilterSheet() {
         showPeriodFilterDialog(
-            fragment = this,
-            listener = PeriodFilterReference(viewModel),
-            datePickerListener = PeriodDatePickerReference(viewModel),
+            onStandardPeriodSelected = PeriodFilterReference(viewModel),
+            onCustomSelected = PeriodDatePickerReference(viewModel),
         )
     }
 
@@ -471,7 +468,7 @@ class CardTransactionsFragment @Inject constructor(
     private fun renderSubscriptionIntro(state: CardTransactionsState) = with(state) {
         // The intro starts only when requested, not already running and both subscription fields
         // are present. The run is deferred until the models for this state have been built.
-        if (showIntro && !subscriptionIntroController.isRunning && subscriptionTransIndex != null && subscriptionTransUiEntity != null) {
+        if (showIntro && !subscriptionIntroController.isRunning() && subscriptionTransIndex != null && subscriptionTransUiEntity != null) {
             transactionsController.doOnNextModelsBuilt {
                 // subscriptionTransIndex counts only TransactionItemViewModel_ entries. It is
                 // turned into an adapter position by finding that same instance in the full model
@@ -491,7 +488,7 @@ class CardTransactionsFragment @Inject constructor(
                 // The animation waits for the next pre-draw so the row at modelIndex has been laid
                 // out.
                 binding.recyclerTransactions.doOnPreDraw {
-                    subscriptionIntroController.runAnimations(modelIndex, state)
+                    SubscriptionIntroRunnable(it, this@CardTransactionsFragment, modelIndex, state).run()
                 }
             }
         }
@@ -568,7 +565,7 @@ class CardTransactionsFragment @Inject constructor(
 
     private fun renderCategoriesExpander(state: CardAnalyticsState) = with(binding) {
         buttonCategoriesExpander.apply {
-            isVisible = isCategoriesExpanderVisible(state)
+            isVisible = state.isCategoriesExpanderVisible
             text = if (state.expandedCategories) {
                 getString(R.string.card_analytics_categories_toggle_on)
             } else {

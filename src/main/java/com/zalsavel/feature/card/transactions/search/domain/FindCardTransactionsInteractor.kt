@@ -87,19 +87,19 @@ internal class FindCardTransactionsInteractor @Inject constructor(
 
         return repository
             .findTransactions(
-                cardId = parameters.card.bankProductId,
-                searchText = parameters.searchQuery,
-                offset = page,
-                limit = size,
-                datetime = rangeOfAscending(parameters.dateFrom, parameters.dateTo),
-                type = parameters.typeFilter.toNetwork(),
+                bankProductId = parameters.card.bankProductId,
+                searchQuery = parameters.searchQuery,
+                page = page,
+                count = size,
+                dateRange = rangeOfAscending(parameters.dateFrom, parameters.dateTo),
+                moneyIncome = parameters.typeFilter.toNetwork(),
                 categories = parameters.categories,
-                amount = period
+                amountRange = period
             )
             .scheduleIoToUi(scheduler)
     }
 
-    private fun mapState(state: PaginationState<CardTransaction>): LcenState<List<CardTransaction>> {
+    private fun mapState(state: PaginationState<CardTransaction, Void>): LcenState<List<CardTransaction>> {
         return when {
             // Takes precedence over fetchFailed; requireNotNull throws if the state holds no
             // error.

@@ -59,18 +59,18 @@ class CardTransactionsSearchFragment @Inject constructor(
 
     private val epoxyController: CardTransactionsSearchEpoxyController =
         CardTransactionsSearchEpoxyController(
-            queryChanged = { query ->
-                if (queryDebounce.isIdle()) {
+            onCategoryClick = { query ->
+                if (queryDebounce.isIdle) {
                     viewModel.queryChanged(query)
                 } else {
                     queryDebounce.onNext(query)
                 }
             },
-            transactionClicked = { transaction ->
+            onTransactionClick = { transaction ->
                 binding.inputQuery.hideKeyboard()
                 viewModel.showTransactionInfoRequested(transaction)
             },
-            reloadRequested = { viewModel.reloadRequested() }
+            onRetryClick = { viewModel.reloadRequested() }
         )
 
     private val interceptor = EpoxyController.Interceptor { models ->
@@ -186,7 +186,7 @@ class CardTransactionsSearchFragment @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             // The view model is only assigned here, and onViewCreated relies on it being set.
             viewModel = getInstance(CardTransactionsSearchViewModel::class.java, null)
         }
@@ -209,7 +209,8 @@ class CardTransactionsSearchFragment @Inject constructor(
         setupRefresh()
     }
 
-    override fun getNavigationArguments(): CardTransactionsSearchFragmentArgs = navArgsLazy.value
+    override val navigationArguments: CardTransactionsSearchFragmentArgs
+        get() = navArgsLazy.value
 
     private companion object {
         /**

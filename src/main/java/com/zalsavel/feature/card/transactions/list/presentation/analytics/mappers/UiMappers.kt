@@ -70,7 +70,7 @@ private fun Pair<CardAnalyticsCategoryStat, Double>.roundPercentsIfNecessary() =
 
 private fun CardAnalyticsCategoryStat.toDetailedEntity(percents: String): CardAnalyticsCategoryUiEntity.Detailed {
     return CardAnalyticsCategoryUiEntity.Detailed(
-        amount = total,
+        money = total,
         title = category.value,
         code = category.code,
         colorInt = category.color,
@@ -153,17 +153,17 @@ internal fun CardAnalyticsCategoryUiEntity.Base.toDetailedUiEntity(
     percents: String = 0.0.formatPercent(),
 ) = CardAnalyticsCategoryUiEntity.Detailed(
     code = code,
-    amount = Money(value, Money.Currency.fromCode(currencyCode)),
+    money = Money(value, Money.Currency.fromCode(currencyCode)),
     title = title,
     percents = percents,
     colorInt = colorInt,
     type = type
 )
 
-internal fun List<Money>.toUiEntity(thousandsGrouped: Boolean) = CardAnalyticsTotalUiEntity(
-    formattedAmount = joinToString("\n") {
+internal fun List<Money>.toUiEntity(bigNumber: Boolean) = CardAnalyticsTotalUiEntity(
+    value = joinToString("\n") {
         it.format(
-            thousandsGrouped = thousandsGrouped,
+            justHideCents = bigNumber,
         )
     },
 )
