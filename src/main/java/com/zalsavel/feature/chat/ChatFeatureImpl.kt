@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class ChatFeatureImpl @Inject constructor(
+class ChatFeatureImpl @Inject internal constructor(
     private val chatScope: ChatScope,
     private val chatNotificationScope: ChatNotificationScope,
     private val threadScheduler: ThreadScheduler
@@ -34,8 +34,7 @@ class ChatFeatureImpl @Inject constructor(
     private val interactor: ChatInteractor
         get() = interactorLazy.value
 
-    override val messagesCountLive: Observable<Int>
-        get() = interactor.messagesCountLive
+    override fun getMessagesCountLive(): Observable<Int> = interactor.getMessagesCountLive()
 
     private val pushInteractorLazy = androidLazy {
         lateinit var handleChatPushMessagesInteractor: HandleChatPushMessagesInteractor

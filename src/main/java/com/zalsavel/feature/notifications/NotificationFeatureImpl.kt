@@ -123,8 +123,12 @@ internal class NotificationFeatureImpl @Inject constructor(
      * This is evaluated once, after init, so the notifications interactor is resolved eagerly.
      * Every read returns the same Observable instance.
      */
-    override val hasUnreadNotifications: Observable<Boolean> = notificationsInteractor().hasUnreadNotifications()
-    override val hasNotifications: Observable<Boolean> = notificationsInteractor().hasNotifications()
+    private val hasUnreadNotifications: Observable<Boolean> = notificationsInteractor().hasUnreadNotifications()
+    private val hasNotifications: Observable<Boolean> = notificationsInteractor().hasNotifications()
+
+    override fun getHasUnreadNotifications(): Observable<Boolean> = hasUnreadNotifications
+
+    override fun getHasNotifications(): Observable<Boolean> = hasNotifications
 
     private fun cancelPushesInteractor(): CancelPushesInteractor = cancelPushes.value
     private fun changeNotificationsStatusInteractor(): ChangeNotificationsStatusInteractor = changeNotificationsStatus.value
@@ -159,7 +163,7 @@ internal class NotificationFeatureImpl @Inject constructor(
         // Every emission, including repeats of the same value, invokes the worker interactor
         // again. An error is logged and stops further updates.
         deviceAddressStorage()
-                .live
+                .getLive()
                 .subscribe({ runUpdateDeviceAddressWorkerInteractor().invoke() }, { Timber.e(it) })
     }
 

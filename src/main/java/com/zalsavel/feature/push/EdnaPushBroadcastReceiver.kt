@@ -74,7 +74,7 @@ internal class EdnaPushBroadcastReceiver : PushBroadcastReceiver() {
      * Handled pushes keep the base behaviour; all others are stored instead.
      */
     override fun onShortPushReceived(context: Context, messageId: String?, text: String?, bundle: Bundle?) =
-        if (Edna.isHandled(bundle)) forwardHandledPush(context, messageId, text, bundle)
+        if (with(Edna) { bundle.isHandled() }) forwardHandledPush(context, messageId, text, bundle)
         else storeUnhandledPush(messageId, text, bundle)
 
     override fun onStatusChanged(context: Context, token: String) =

@@ -17,15 +17,12 @@ internal class RtmFeatureImpl @Inject constructor(
     /**
      * Lazy, so the scope is installed and the widget resolved on first request only, then reused.
      */
-    private val sliderWidget: SliderWidget by androidLazy {
+    override val sliderWidget: SliderWidget by androidLazy {
         lateinit var widget: RtmSliderWidget
         // widget is lateinit; returning it throws if the install block did not assign it.
         scope.install { widget = getInstance(RtmSliderWidget::class.java, null) }
         widget
     }
-
-    override fun getSliderWidget() =
-        sliderWidget
 
     /**
      * Installed separately from sliderWidget; whichever is requested first triggers its own

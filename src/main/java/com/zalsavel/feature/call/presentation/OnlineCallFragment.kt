@@ -37,15 +37,8 @@ class OnlineCallFragment @Inject constructor(
      * This is set only inside installScope, and reading a lateinit before then throws.
      */
     private lateinit var viewModel: OnlineCallViewModel
-    private var darkStatusBarIcons = true
 
-    override fun setDarkStatusBarIcons(enabled: Boolean) {
-        darkStatusBarIcons = enabled
-    }
-
-    override fun isDarkStatusBarIcons(): Boolean {
-        return darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean = true
 
     override fun installScope() {
         scope.install(this) {

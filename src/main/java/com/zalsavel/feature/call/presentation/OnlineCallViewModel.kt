@@ -47,7 +47,7 @@ class OnlineCallViewModel @Inject constructor(
         autoDispose(
             getOnlineSupportCallState()
                 .subscribeWithErrorMessage(eventsQueue) { callState ->
-                    if (!callState.isActive) {
+                    if (!callState.isActive()) {
                         // An inactive call closes the screen, but the description below is still
                         // updated.
                         navigator.pop()

@@ -4,7 +4,7 @@ import com.zalsavel.feature.chat.domain.SessionSnapshot
 
 import javax.inject.Inject
 
-internal class SessionInMemoryStorage @Inject constructor() {
+class SessionInMemoryStorage @Inject constructor() {
     var secureKey: String = ""
     var jwt: String? = null
     var nextPosition = 0

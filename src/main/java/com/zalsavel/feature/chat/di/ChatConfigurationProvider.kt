@@ -13,10 +13,10 @@ class ChatConfigurationProvider @Inject constructor(
      * configurator's current values.
      */
     override fun get() = ChatConfiguration(
-        endpointUrl = networkConfigurator.chatGenesysEndpoint,
-        servicesUrl = networkConfigurator.chatServicesEndpoint,
-        recognitionServerAddress = networkConfigurator.tokenServerAddress,
-        channelName = networkConfigurator.chatChannel,
-        pushProvider = networkConfigurator.chatPushProvider,
+        genesysEndpoint = networkConfigurator.getChatGenesysEndpoint(),
+        servicesEndpoint = networkConfigurator.getChatServicesEndpoint(),
+        tokenInfoEndpoint = networkConfigurator.getTokenServerAddress(),
+        channel = networkConfigurator.getChatChannel(),
+        pushProvider = networkConfigurator.getChatPushProvider(),
     )
 }

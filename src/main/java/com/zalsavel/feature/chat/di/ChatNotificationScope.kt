@@ -12,7 +12,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class ChatNotificationScope @Inject constructor(
+class ChatNotificationScope @Inject constructor(
     internal val parentScope: Scope
 ) {
 
@@ -20,7 +20,7 @@ internal class ChatNotificationScope @Inject constructor(
      * Opens the "chat_notification" subscope with push bindings, runs block, then closes it.
      * Instances obtained from the scope should not be used after block returns.
      */
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         with(parentScope.openSubScope("chat_notification").installModules(createModule())) {
             block(this)
             // Reached only when block returns normally.

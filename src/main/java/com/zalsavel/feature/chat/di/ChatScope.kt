@@ -28,7 +28,7 @@ import toothpick.ktp.binding.module
  * Owns the "chat" subscope under parentScope. It is opened either briefly for a block or for the
  * lifetime of a ChatFragment.
  */
-internal class ChatScope @Inject constructor(
+class ChatScope @Inject constructor(
     private val parentScope: Scope
 ) {
 
@@ -44,7 +44,7 @@ internal class ChatScope @Inject constructor(
      * Short-lived use: the subscope is closed as soon as block returns. createModule bindings are
      * not installed on this path.
      */
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         with(open(parentScope)) {
             block(this)
             close()
@@ -54,7 +54,7 @@ internal class ChatScope @Inject constructor(
     internal fun install(
         fragment: ChatFragment,
         args: ChatFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity throws if the fragment is not attached, so this must run after
         // attachment.

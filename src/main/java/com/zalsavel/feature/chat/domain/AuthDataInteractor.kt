@@ -15,8 +15,8 @@ class AuthDataInteractor @Inject constructor(
 
     fun invoke(): AuthData {
         val installId = chatInteractor.installId
-        val jwt = sessionStorage.getAccessToken()
-        val cdiId = sessionStorage.getCdiId()
+        val jwt = sessionStorage.accessToken
+        val cdiId = sessionStorage.cdiId
 
         // Both token and id are required; if either is missing, the token is dropped too and
         // unauthorized data is sent.
@@ -41,7 +41,7 @@ class AuthDataInteractor @Inject constructor(
          * Rebuilt on every read. When unauthorized, 'hid' is present with a null value rather than
          * omitted.
          */
-        override val customData: Map<String, String?>
+        override val customData: Map<String, String>
             get() {
                 val data : MutableMap<String, String?> = mutableMapOf(
                         Pair("mid", deviceId),
@@ -53,7 +53,7 @@ class AuthDataInteractor @Inject constructor(
                 // above that they share.
                 data += createEnvironmentInfo()
 
-                return data
+                return data.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             }
 
         private fun createEnvironmentInfo(): Map<String, String> =

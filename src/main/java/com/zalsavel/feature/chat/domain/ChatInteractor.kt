@@ -20,10 +20,10 @@ class ChatInteractor @Inject constructor(
             return id
         }
 
-    fun getMessagesCountLive(): Observable<Int> = chatStorage.getMessagesCountLive()
+    fun getMessagesCountLive(): Observable<Int> = chatStorage.messagesCountLive
 
     fun incrementMessagesCount(): Int {
-        val newCount = chatStorage.getMessagesCount() + 1
+        val newCount = chatStorage.messagesCount + 1
         chatStorage.updateMessagesCount(newCount)
         return newCount
     }

@@ -18,7 +18,7 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-class ChatPushHandler @Inject constructor(
+class ChatPushHandler @Inject internal constructor(
     private val context: Context,
     private val resourceReader: ResourceReader,
     private val chatInteractor: ChatInteractor,

@@ -5,9 +5,9 @@ import io.reactivex.Observable
 interface ChatStorage {
     var installId: String?
 
-    fun getMessagesCountLive(): Observable<Int>
+    val messagesCountLive: Observable<Int>
 
-    fun getMessagesCount(): Int
+    val messagesCount: Int
 
     fun updateMessagesCount(messagesCount: Int)
 

@@ -56,13 +56,13 @@ class FileService @Inject constructor(
     }
 
     private fun fetchFile(file: ChatFile): Single<String> {
-        val fileSource = if (file.isFromHistory()) {
+        val fileSource = if (file.isFromHistory) {
             historyFilesApi
                 .downloadDocument(sessionStorage.requireJwt(), file.id, file.signature)
                 .doOnSubscribe { logHistoryDownloadStarted(file, it) }
         } else {
             fileManagementApi
-                .downloadFile(file.id, sessionStorage.getSecureKey())
+                .downloadFile(file.id, sessionStorage.secureKey)
                 .doOnSubscribe { logDownloadStarted(file, it) }
         }
         return fileSource
@@ -120,7 +120,7 @@ class FileService @Inject constructor(
                     file.asRequestBody(mimeType.toMediaTypeOrNull())
                 ),
                 nickname.toRequestBody(MultipartBody.FORM),
-                sessionStorage.getSecureKey().toRequestBody(MultipartBody.FORM)
+                sessionStorage.secureKey.toRequestBody(MultipartBody.FORM)
             )
             .doOnSubscribe { logUploadStarted(file, it) }
             .map { it.convert() }

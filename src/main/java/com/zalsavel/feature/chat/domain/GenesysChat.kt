@@ -176,7 +176,7 @@ class GenesysChat @Inject constructor(
     private fun handleClientMessage(message: ChatMessage): Boolean {
         // Only the client's own text or file messages can answer a send; everything else returns
         // false at once.
-        val messageId = if (message.participant.isClient) {
+        val messageId = if (message.participant.isClient()) {
             when (message) {
                 is TextMessage -> message.message
                 is FileMessage -> message.file.id

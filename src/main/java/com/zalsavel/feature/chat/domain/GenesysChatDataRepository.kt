@@ -30,7 +30,7 @@ internal class GenesysChatDataRepository @Inject constructor(private val context
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // The cast holds only for the binder returned by ChatService in this process.
             val binder = service as ChatService.ChatBinder
-            chatService = binder.getService()
+            chatService = binder.service
             bound = true
             boundSubject.onNext(Unit)
         }
@@ -46,8 +46,8 @@ internal class GenesysChatDataRepository @Inject constructor(private val context
      * chatService is still null when these initialisers run, so both flags start false and change
      * only through the setters.
      */
-    private var historyEmpty: Boolean = chatService?.isHistoryEmpty ?: false
-    private var historyError: Boolean = chatService?.isHistoryError ?: false
+    private var historyEmpty: Boolean = chatService?.isHistoryEmpty() ?: false
+    private var historyError: Boolean = chatService?.isHistoryError() ?: false
 
 
     override fun connect() {
@@ -69,11 +69,11 @@ internal class GenesysChatDataRepository @Inject constructor(private val context
 
 
     override fun isAlreadyAssessed(): Boolean =
-        chatService?.isAlreadyAssessed ?: false
+        chatService?.isAlreadyAssessed() ?: false
 
 
     override fun isAssessmentAvailable(): Boolean =
-        chatService?.isAssessmentAvailable ?: false
+        chatService?.isAssessmentAvailable() ?: false
 
     override fun messagesLive(): Observable<ChatState> =
         chatService?.messagesLive() ?: Observable.empty()

@@ -241,13 +241,13 @@ class GenesysClient @Inject constructor(
                     // Deferred so authUserData is read after updateJwt may have replaced its "jwt"
                     // entry.
                     session.publishWithWaitFor(
-                            messageId = publishId,
+                            uuid = publishId,
                             operation = RequestChatOperation(
                                     nickname = userInfo.nickname,
                                     firstName = userInfo.firstName.takeIf { it.isNotEmpty() },
                                     lastName = userInfo.lastName.takeIf { it.isNotEmpty() },
-                                    customFields = authUserData), waitFor = this::waitFor)
-                }.doOnError { session.stopListeningSubject(subscriptionId = publishId) }.flatMapCompletable { message ->
+                                    userData = authUserData), waitFor = this::waitFor)
+                }.doOnError { session.stopListeningSubject(uuid = publishId) }.flatMapCompletable { message ->
                     handleAuthResponse(message)
                 })
     }
@@ -258,12 +258,12 @@ class GenesysClient @Inject constructor(
         val requestId = UUID.randomUUID()
         // Wait for response with chat ended or with session keys
         return session.publishWithWaitFor(
-                messageId = requestId,
+                uuid = requestId,
                 operation = RequestNotificationsOperation(
                         secureKey = secureKey,
-                        authData = authUserData,
+                        userData = authUserData,
                         transcriptPosition = nextPosition.takeIf { it > 0 }))
-                .doOnError { error -> session.stopListeningSubject(subscriptionId = requestId) }.flatMapCompletable { message ->
+                .doOnError { error -> session.stopListeningSubject(uuid = requestId) }.flatMapCompletable { message ->
                     handleAuthResponse(message)
                 }.doOnSubscribe {
                     logger.debug("Requesting notifications...")
@@ -491,13 +491,13 @@ class GenesysClient @Inject constructor(
     private fun AuthData.buildAuthData(pushToken: String?): Map<String, String> {
         // Push data is added only when a push token is given.
         val notificationData = pushToken?.let {
-            CustomAuthDataFactory.createPushNotificationsData(pushToken = pushToken, pushType = config.pushType, pushProvider = config.pushProvider)
+            CustomAuthDataFactory.createPushNotificationsData(deviceId = pushToken, type = config.pushType, provider = config.pushProvider)
         } ?: emptyMap()
 
         return customData.toMutableMap().apply {
-            putAll(notificationData)
+            notificationData.forEach { (key, value) -> if (value != null) put(key, value) }
             // Put last, so it overrides any "jwt" entry in customData or the push data.
-            put("jwt", jwt)
+            jwt?.let { put("jwt", it) }
         }
     }
 

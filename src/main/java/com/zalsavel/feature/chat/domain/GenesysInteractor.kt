@@ -42,16 +42,16 @@ internal class GenesysInteractor @Inject constructor(
     private var session: SessionSnapshot? = null
 
     fun onSessionSnapshotUpdated(): Observable<Unit> =
-        chat.onSessionSnapshotUpdated
+        chat.getOnSessionSnapshotUpdated()
 
     fun shouldConnectChat(): Boolean =
-        chat.shouldConnectChat
+        chat.getShouldConnectChat()
 
     val isAssessmentAvailable: Boolean
-        get() = chat.isRateAvailable
+        get() = chat.isRateAvailable()
 
     val isAlreadyAssessed: Boolean
-        get() = chat.isAlreadyRated
+        get() = chat.isAlreadyRated()
 
     fun messagesLive(): Observable<ChatState> =
         messagesSubject.scheduleIoToUi(threadScheduler)
@@ -76,7 +76,7 @@ internal class GenesysInteractor @Inject constructor(
             )
             .doOnComplete { clearIfNotInChannel() }
             .andThen(syncInChannelState())
-            .andThen(chat.messages)
+            .andThen(chat.getMessages())
             .map(::toChatItem)
             .filter(::isKnownType)
             .scheduleIoToUi(threadScheduler)
@@ -92,9 +92,9 @@ internal class GenesysInteractor @Inject constructor(
     }
 
     fun saveSession() {
-        session = chat.session
+        session = chat.getSession()
         // Only a non-null session is stored, so a null one leaves the stored session in place.
-        chat.session?.let(sessionStorage::set)
+        chat.getSession()?.let(sessionStorage::set)
     }
 
     fun isHistoryError() = historyError
@@ -178,10 +178,10 @@ internal class GenesysInteractor @Inject constructor(
             .scheduleIoToUi(threadScheduler)
 
     fun onChatEnded(): Observable<Unit> =
-        chat.onChatEnded
+        chat.getOnChatEnded()
 
     private fun clearIfNotInChannel() {
-        if (!chat.isInChannel) {
+        if (!chat.isInChannel()) {
             sessionStorage.clear()
         }
     }
@@ -221,7 +221,7 @@ internal class GenesysInteractor @Inject constructor(
         } else {
             // An empty page marks history empty only when the chat reports its history has ended.
             // Otherwise a later non-forced load may try again.
-            historyEmpty = chat.isHistoryEnded
+            historyEmpty = chat.isHistoryEnded()
         }
         publishState(animate = false)
     }
@@ -313,12 +313,12 @@ internal class GenesysInteractor @Inject constructor(
             .onErrorComplete()
     }
 
-    private fun readInChannel(): Boolean = chat.isInChannel
+    private fun readInChannel(): Boolean = chat.isInChannel()
 
     private fun onChannelChecked(inChannel: Boolean) {
         // Empty is shown only when there is no channel, no items and no further history. Any other
         // case republishes the content.
-        if (!inChannel && items.isEmpty() && chat.isHistoryEnded) {
+        if (!inChannel && items.isEmpty() && chat.isHistoryEnded()) {
             messagesSubject.onNext(ChatState.Empty)
         } else {
             refresh()

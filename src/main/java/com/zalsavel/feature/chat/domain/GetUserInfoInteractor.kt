@@ -20,7 +20,7 @@ class GetUserInfoInteractor @Inject constructor(
                 // firstName, so "Smith John" gives lastName Smith and firstName John.
                 val array = it.split(" ")
                 ChatUserInfo(
-                    userName = it,
+                    nickname = it,
                     firstName = if (array.lastIndex >= 1) array[1] else "",
                     lastName = if (array.lastIndex >= 0) array[0] else ""
                 )

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Сервис загрузки истории сообщений
  */
-internal class HistoryService @Inject constructor(
+class HistoryService @Inject constructor(
     private val api: HistoryApi,
     private val converter: HistoryConverter,
     private val sessionStorage: SessionInMemoryStorage,
@@ -24,7 +24,7 @@ internal class HistoryService @Inject constructor(
     private val history = History()
 
     val isHistoryEnded: Boolean
-        get() = history.isEnded
+        get() = history.isEnded()
 
     fun loadHistory(authData: AuthData, desiredCount: Int = 20): Single<List<ChatMessage>> {
         // The token is stored before the null check, so a null token also replaces any earlier
@@ -58,7 +58,7 @@ internal class HistoryService @Inject constructor(
             when {
                 // A new interactions page is requested only when the queue is empty or the history
                 // is not initialized yet.
-                history.isEmpty || !history.isInitialized -> fetchInteractionsPage()
+                history.isEmpty() || !history.isInitialized() -> fetchInteractionsPage()
                 else -> Completable.complete()
             }.andThen(
                 loadNextMessages()
@@ -71,7 +71,7 @@ internal class HistoryService @Inject constructor(
             when {
                 // Once the history has ended, only the end marker is returned and no request is
                 // sent.
-                history.isEnded -> Single.just(endMessages)
+                history.isEnded() -> Single.just(endMessages)
                 else -> history.get().let { fetchMessages(it.first, it.second) }
             }
         }
@@ -79,10 +79,10 @@ internal class HistoryService @Inject constructor(
 
     private fun fetchMessages(startDate: String, endDate: String): Single<List<ChatMessage>> {
         return api.getInteractionHistory(
-                session = sessionStorage.requireJwt(),
+                jwt = sessionStorage.requireJwt(),
                 interactionId = startDate,
-                channel = chatConfiguration.channel,
-                since = endDate
+                mediaChannel = chatConfiguration.channel,
+                signature = endDate
             )
             .flatMap {
                 when {
@@ -96,9 +96,9 @@ internal class HistoryService @Inject constructor(
 
     private fun fetchInteractionsPage(): Completable {
         return api.getInteractions(
-                session = sessionStorage.requireJwt(),
-                channel = chatConfiguration.channel,
-                limit = history.nextPage
+                jwt = sessionStorage.requireJwt(),
+                mediaChannel = chatConfiguration.channel,
+                page = history.nextPage
             )
             .flatMap {
                 when {
@@ -111,7 +111,7 @@ internal class HistoryService @Inject constructor(
                 val totalCount = it.second
 
                 // The total count is taken from the first page only.
-                if (!history.isInitialized) {
+                if (!history.isInitialized()) {
                     history.init(totalCount)
                 }
 

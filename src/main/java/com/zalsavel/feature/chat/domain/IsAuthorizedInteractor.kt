@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Use case for chat authorized state as is
  */
-internal class IsAuthorizedInteractor @Inject constructor(
+class IsAuthorizedInteractor @Inject constructor(
     private val sessionStorage: SessionStorage
 ) {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case to prolong token
  */
-internal class ProlongTokenInteractor @Inject constructor(
+class ProlongTokenInteractor @Inject constructor(
     private val registrationFeature: RegistrationFeature,
     private val sessionStorage: SessionStorage
 ) {
@@ -19,7 +19,7 @@ internal class ProlongTokenInteractor @Inject constructor(
      */
     private fun refreshAccessToken(): Single<String> {
         return registrationFeature
-            .getClientInfo(force = true)
+            .getClientInfo(forceUpdate = true)
             .map { checkNotNull(sessionStorage.accessToken) }
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Сервис для отправки оценки
  */
-internal class RateService @Inject constructor(
+class RateService @Inject constructor(
     private val rateApi: RateApi,
     private val rateStorage: RateStorage,
     private val interactionIdStorage: InteractionIdStorage
@@ -37,8 +37,8 @@ internal class RateService @Inject constructor(
                 // 1.
                 rateApi.rateInteraction(
                     interactionId = interactionId,
-                    webchatRateType = if (rate < 3) 0 else 1,
-                    score = rate,
+                    helpfulnessRate = if (rate < 3) 0 else 1,
+                    rate = rate,
                     comment = comment
                 )
                     .doOnSubscribe {

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.chat.domain
 
-internal interface RateStorage {
+interface RateStorage {
 
     /**
      * This is the id of the last interaction rated successfully.

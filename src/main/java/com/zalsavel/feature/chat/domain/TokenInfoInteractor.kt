@@ -18,7 +18,7 @@ class TokenInfoInteractor @Inject constructor(
      * service.
      */
     operator fun invoke(): Single<String> {
-        return if (sessionStorage.getAccessToken() == null) {
+        return if (sessionStorage.accessToken == null) {
             Single.just("")
         } else {
             tokenInfoService.tokenExpireIn
@@ -30,7 +30,7 @@ class TokenInfoInteractor @Inject constructor(
 
                         // The stored token is read when this lambda runs, not when the chain is
                         // built.
-                        Single.just(sessionStorage.getAccessToken())
+                        Single.just(sessionStorage.accessToken)
                     }
         }
     }

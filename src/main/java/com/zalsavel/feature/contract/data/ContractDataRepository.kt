@@ -96,7 +96,7 @@ class ContractDataRepository @Inject constructor(
             .andThenAction {
                 val storageObj = contractListStorage.getById(id)
                 val newObj = storageObj.copy(
-                    status = ContractStatus.Signed(signDate = LocalDateTime.now())
+                    status = ContractStatus.Signed(date = LocalDateTime.now())
                 )
                 contractListStorage.set(newObj)
             }

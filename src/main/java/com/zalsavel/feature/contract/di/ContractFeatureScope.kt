@@ -23,7 +23,7 @@ class ContractFeatureScope @Inject constructor(private val parentScope: Scope) {
      * The sub-scope exists only while block runs. Anything that keeps a reference from it after
      * block returns holds a closed scope.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val onAuthenticatedScope: Scope =
             parentScope
                 .openSubScope("contract_feature")

@@ -80,7 +80,7 @@ class ContractScope @Inject constructor(
     internal fun install(
         fragment: ContractFragment,
         args: ContractFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity and OTP modules are installed before asFragmentScope. That way the view
         // model and interactors created inside this scope can inject them.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.dialog.showOpenBrowserDialog
+import com.zalsavel.base.presentation.view.show
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.viewmodel.Event
@@ -35,12 +36,12 @@ internal class ContractFragment @Inject constructor(
     private lateinit var epoxyController: ContractEpoxyController
 
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
 
         with(binding.toolbar) {
             init(
                 getString(R.string.contract_title),
-                color = getColor(R.color.black)
+                tintColor = getColor(R.color.black)
             )
         }
 
@@ -62,7 +63,7 @@ internal class ContractFragment @Inject constructor(
     }
 
     private fun renderModalProgress(state: Boolean) {
-        setShowModalProgress(state)
+        showModalProgress = state
     }
 
     private fun renderState(state: ContractViewState) {
@@ -81,11 +82,11 @@ internal class ContractFragment @Inject constructor(
      */
     override fun onEvent(event: Event) {
         when (event) {
-            is OpenExternalLink -> showOpenBrowserDialog(openLink = event.url)
+            is OpenExternalLink -> showOpenBrowserDialog(url = event.url)
             is ShowRejectContractDialog -> show(
                 createRejectContractBottomSheetDialog(
-                    message = event.description,
-                    doOnSuccess = viewModel::rejectContract
+                    subtitle = event.description,
+                    onRejected = viewModel::rejectContract
                 ),
                 "reject_contract_dialog"
             )
@@ -99,12 +100,12 @@ internal class ContractFragment @Inject constructor(
         // Must be built before initViews, which hands it to the list. Reading the lateinit any
         // earlier would throw.
         epoxyController = ContractEpoxyController(
-            openFileClicked = viewModel::openFileRequested,
-            confirmRejectingContractRequested = viewModel::confirmRejectingContractRequested,
+            onFileClicked = viewModel::openFileRequested,
+            onRejectActionClicked = viewModel::confirmRejectingContractRequested,
             onRetryClicked = viewModel::retryRequested,
-            onClickDocument = viewModel::toggleDocumentRequested,
-            tariffClicked = viewModel::showTariffRequested,
-            actionHandler = viewModel::actionRequested
+            onToggleDocumentClicked = viewModel::toggleDocumentRequested,
+            onTariffClicked = viewModel::showTariffRequested,
+            onActionClicked = viewModel::actionRequested
         )
 
         initViews()

@@ -10,6 +10,7 @@ import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.MessageEvent
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asError
 import com.zalsavel.domain.entity.lcen.isError
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.contract.R
@@ -49,7 +50,7 @@ class ContractViewModel @Inject constructor(
     init {
         loadContract()
 
-        getContractLive(args.contractId).subscribeWithErrorMessage(getEventsQueue()) { contract ->
+        getContractLive(args.contractId).subscribeWithErrorMessage(eventsQueue) { contract ->
             val newState = contract.toViewState(
                 state, resourceReader, ::conditionsRequested)
             this.state = newState
@@ -57,7 +58,7 @@ class ContractViewModel @Inject constructor(
     }
 
     private fun conditionsRequested(link: String) {
-        getEventsQueue().offer(OpenExternalLink(link))
+        eventsQueue.offer(OpenExternalLink(link))
     }
 
     private fun createInitialState() = ContractViewState(
@@ -92,7 +93,7 @@ class ContractViewModel @Inject constructor(
 
     private fun handleError(throwable: Throwable) {
         val message = throwable.message
-        getEventsQueue().offer(ErrorMessageEvent(
+        eventsQueue.offer(ErrorMessageEvent(
             message ?: resourceReader.getString(R.string.error_something_went_wrong)))
         // Every load failure closes the screen after posting its message, whether it arrives as an
         // Error state or a stream error.
@@ -119,10 +120,11 @@ class ContractViewModel @Inject constructor(
                         is LcenState.Content -> navigator.pushContractSigningSuccessfulRequested(args.contractId)
 
                         is LcenState.Error -> {
-                            getEventsQueue().offer(ErrorMessageEvent(
-                                lcenState.value.message
+                            eventsQueue.offer(ErrorMessageEvent(
+                                (lcenState.value as? Throwable)?.message
                                     ?: resourceReader.getString(R.string.error_something_went_wrong)))
                         }
+                        else -> Unit
                     }
                 },
                 Timber::e
@@ -130,7 +132,7 @@ class ContractViewModel @Inject constructor(
     }
 
     fun confirmRejectingContractRequested() {
-        getEventsQueue().offer(ShowRejectContractDialog(
+        eventsQueue.offer(ShowRejectContractDialog(
             resourceReader.getString(
                 R.string.contract_reject_signing_dialog_description,
                 state.type,
@@ -159,7 +161,7 @@ class ContractViewModel @Inject constructor(
 
                         is LcenState.Content -> {
                             // On success the user sees a confirmation and the screen is popped.
-                            getEventsQueue().offer(MessageEvent(R.string.contract_signing_rejected))
+                            eventsQueue.offer(MessageEvent(R.string.contract_signing_rejected))
                             navigator.pop()
                         }
 
@@ -167,10 +169,11 @@ class ContractViewModel @Inject constructor(
                              // A failure resets the state to Content, which clears the progress
                              // overlay and keeps the user on the screen so they can try again.
                              state = state.copy(lcenState = LcenState.Content(Unit))
-                             getEventsQueue().offer(ErrorMessageEvent(
-                                 lcenState.value.message
+                             eventsQueue.offer(ErrorMessageEvent(
+                                 (lcenState.value as? Throwable)?.message
                                      ?: resourceReader.getString(R.string.error_something_went_wrong)))
                          }
+                        else -> Unit
                     }
                 },
                 Timber::e
@@ -182,7 +185,7 @@ class ContractViewModel @Inject constructor(
     }
 
     fun showTariffRequested() {
-        getEventsQueue()
+        eventsQueue
             .offer(OpenExternalLink("https://www.bank.example/docs?selected=tariffs_people&from=main_menu"))
     }
 

@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.textlabel.TextLabelViewState
  * Single immutable screen state. Being a data class, it is updated through copy() and compared
  * field by field. lcenState carries status only, with a Unit payload.
  */
-internal data class ContractViewState(
+data class ContractViewState(
     val name: String,
     val lcenState: LcenState<Unit>,
     val type: String,

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.contract.presentation
 
-internal interface LocalContractNavigator {
+interface LocalContractNavigator {
     /**
      * All four arguments are passed unchanged to the PDF viewer destination.
      */

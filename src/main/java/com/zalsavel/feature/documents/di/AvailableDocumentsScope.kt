@@ -44,7 +44,7 @@ class AvailableDocumentsScope @Inject constructor(val parentScope: Scope) {
 	internal fun install(
 		fragment: AvailableDocumentsFragment,
 		args: AvailableDocumentsFragmentArgs,
-		block: (scope: FragmentScope) -> Unit
+		block: FragmentScope.() -> Unit
 	) {
 		val scope = openDocumentsScope()
             .installModules(

@@ -30,7 +30,7 @@ internal class InfoMessagesDataRepository @Inject constructor(
     override fun fetchInfoMessages(skipCache: Boolean): Completable = Completable.defer {
         // skipCache forces a network call; otherwise the call happens only while the storage is
         // empty.
-        if (skipCache || infoMessagesStorage.isEmpty) {
+        if (skipCache || infoMessagesStorage.isEmpty()) {
             api.getRestrictionsAndInfoMessages()
                 .convert()
                 .flatMapCompletableAction { (restrictions, infoMessages) ->

@@ -7,7 +7,7 @@ internal class NotificationDeliveryTypeChangedEvent(
     deliveryType: String
 ) : AmplitudeEvent(
     name = "notifications_changed",
-    properties = mapOf(
+    params = mapOf(
         "element_location" to "notifications",
         "status" to if (isSuccess) "success" else "fail",
         "delivery_type" to (deliveryType.takeIf { it.isNotBlank() } ?: "undefined")

@@ -7,7 +7,7 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object NotificationPushTipClickEvent : AmplitudeEvent(
     name = "element_clicked",
-    properties = mapOf(
+    params = mapOf(
         "element_name" to "notifications",
         "element_location" to "tip_push_off"
     )

@@ -32,7 +32,7 @@ import toothpick.ktp.binding.module
 class EdnaNotificationScope @Inject constructor(
     val parentScope: Scope
 ) {
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         // Opened under whatever scope was injected, so bindings missing from this module come from
         // parentScope.
         val scope = parentScope

@@ -84,16 +84,17 @@ class EdnaPushHandler @Inject constructor(
 
         notification.copy(
             text = text,
-            bundle = Edna.usePushParameters(
-                inputBundle = bundle,
-                context = context,
-                autoCancel = true,
-                channelId = channelId,
-                deeplinkUrl = deeplinkUrl
-            )
+            bundle = with(Edna) {
+                bundle.usePushParameters(
+                    context = context,
+                    isHandled = true,
+                    notificationChannelId = channelId,
+                    deeplink = deeplinkUrl
+                )
+            }
         ).let { updatedNotification ->
             pushSender.sendPush(
-                pushId = updatedNotification.messageId,
+                messageId = updatedNotification.messageId,
                 text = updatedNotification.text,
                 bundle = updatedNotification.bundle
             )

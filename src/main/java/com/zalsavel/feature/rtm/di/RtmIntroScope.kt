@@ -51,7 +51,7 @@ class RtmIntroScope @Inject constructor(private val parentScope: Scope) {
             )
     }
 
-    internal fun install(fragment: RtmIntroFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: RtmIntroFragment, block: FragmentScope.() -> Unit) {
         openIntroScope().installModules(FragmentActivityModule(fragment.requireActivity()))
             //For open [FragmentScope]
             .asFragmentScope(fragment)
@@ -75,7 +75,7 @@ class RtmIntroScope @Inject constructor(private val parentScope: Scope) {
      * For use outside a fragment. The scope is closed as soon as block returns, so block must not
      * keep scoped objects.
      */
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         openIntroScope()
             .also(block)
             .close()

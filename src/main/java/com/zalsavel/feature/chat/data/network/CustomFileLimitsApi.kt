@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 import retrofit2.http.GET
 
-internal interface CustomFileLimitsApi {
+interface CustomFileLimitsApi {
     /**
      * Returns the limits as a string-to-string map, unparsed.
      */

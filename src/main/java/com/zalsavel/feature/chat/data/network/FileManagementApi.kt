@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Streaming
 
-internal interface FileManagementApi {
+interface FileManagementApi {
     /**
      * Streaming stops Retrofit from buffering the whole file; the caller must read and close the
      * ResponseBody.

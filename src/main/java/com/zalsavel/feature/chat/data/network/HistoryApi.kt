@@ -13,7 +13,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-internal interface HistoryApi {
+interface HistoryApi {
     /**
      * jwt goes into the Authorization header exactly as passed, so any scheme prefix must already
      * be in it.

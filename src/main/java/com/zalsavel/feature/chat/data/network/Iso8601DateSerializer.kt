@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-internal class Iso8601DateSerializer : JsonSerializer<Date> {
+class Iso8601DateSerializer : JsonSerializer<Date> {
     /**
      * Writes GMT with no offset or millis: 13:05:09 at UTC+3 becomes T10:05:09. Locale.US keeps
      * the digits ASCII.

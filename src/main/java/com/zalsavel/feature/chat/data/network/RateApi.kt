@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface RateApi {
+interface RateApi {
     @FormUrlEncoded
     @POST("openmedia/CSI")
     fun rateInteraction(

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only statusCode is read; Gson ignores the other response fields.
  */
-internal data class RateResponse(
+data class RateResponse(
     @SerializedName("statusCode") val statusCode: Int
 )

@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 import retrofit2.http.GET
 
-internal interface TokenInfoApi {
+interface TokenInfoApi {
     @GET("tokens/@current/")
     fun getTokenInfo(): Single<TokenInfoResponse>
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.util.Date
 
-internal class UnixDateDeserializer : JsonDeserializer<Date> {
+class UnixDateDeserializer : JsonDeserializer<Date> {
     /**
      * Treats the number as epoch milliseconds, not seconds: 1000 is one second past the epoch.
      */

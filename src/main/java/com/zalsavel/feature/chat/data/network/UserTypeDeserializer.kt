@@ -8,7 +8,7 @@ import com.zalsavel.library.presentation.system.LOCALE_RU
 
 import java.lang.reflect.Type
 
-internal class UserTypeDeserializer : JsonDeserializer<UserType> {
+class UserTypeDeserializer : JsonDeserializer<UserType> {
     /**
      * Uppercases the raw string to match enum names; an unknown value makes valueOf throw
      * IllegalArgumentException and fails the parse.

@@ -16,7 +16,7 @@ data class FilesLimits(
             val maxFileSize = map["upload-max-file-size"]?.toLongOrNull() ?: return null
             val maxTotalSize = map["upload-max-total-size"]?.toLongOrNull() ?: return null
             // "jpg:png" gives ["jpg", "png"]; an empty value gives [""], not null.
-            val fileTypes = map["upload-file-types"]?.split(delimiters = ':') ?: return null
+            val fileTypes = map["upload-file-types"]?.split(':') ?: return null
             return FilesLimits(maxFileSize, maxTotalSize, fileTypes)
         }
     }

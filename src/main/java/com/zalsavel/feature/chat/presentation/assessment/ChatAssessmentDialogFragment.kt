@@ -44,7 +44,7 @@ internal class ChatAssessmentDialogFragment @Inject constructor(
     private fun initViews() {
         with(binding) {
             imageProfilePhoto.loadImage(navigationArguments.avatar) {
-                it.placeholder(R.drawable.icon_logo_open_bank_40dp).transform(CircularTransform())
+                placeholder(R.drawable.icon_logo_open_bank_40dp).transform(CircularTransform())
             }
 
             textProfileName.text = navigationArguments.nickname
@@ -132,18 +132,18 @@ internal class ChatAssessmentDialogFragment @Inject constructor(
 
             AssessmentEvent.HideLoading -> {
 
-                setShowModalProgress(false)
+                showModalProgress = false
             }
 
             AssessmentEvent.ShowLoading -> {
 
-                setShowModalProgress(true)
+                showModalProgress = true
             }
 
             AssessmentEvent.HideKeyboard -> {
 
                 // When the fragment is detached, activity is null and the keyboard is left as is.
-                this.activity?.hideKeyboard(binding.inputComment)
+                this.activity?.hideKeyboard()
             }
 
             else -> {
@@ -159,7 +159,7 @@ internal class ChatAssessmentDialogFragment @Inject constructor(
 
         // Events are tied to the fragment's lifecycle, while the state observers below are tied to
         // the view's lifecycle.
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
 
         viewModel.backgroundState.observe(viewLifecycleOwner) { value ->
             showBackground(value)

@@ -40,7 +40,7 @@ internal class ChatAssessmentViewModel @Inject constructor(
 
     private val initialStateLazy = androidLazy {
         AssessmentViewState(
-            backgroundFeature.background.toMediumBlurredBackgroundUiEntity(),
+            backgroundFeature.getBackground().toMediumBlurredBackgroundUiEntity(),
             false,
             "",
             false,
@@ -109,7 +109,7 @@ internal class ChatAssessmentViewModel @Inject constructor(
 
     private fun observeBackground() {
         val disposable = backgroundFeature
-            .backgroundLive
+            .getBackgroundLive()
             .map { it.toMediumBlurredBackgroundUiEntity() }
             .subscribe({ _viewState = _viewState.copy(background = it) }, { Timber.e(it) })
         autoDispose(disposable)

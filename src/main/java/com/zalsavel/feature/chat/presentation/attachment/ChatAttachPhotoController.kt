@@ -2,6 +2,7 @@ package com.zalsavel.feature.chat.presentation.attachment
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
 import com.zalsavel.feature.chat.R
 import com.zalsavel.feature.chat.presentation.attachment.view.AttachmentLoadingViewModel_
 import com.zalsavel.feature.chat.presentation.attachment.view.AttachmentMessageViewModel_

@@ -67,7 +67,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
 
     private fun showLimitError(limit: Long) {
         showAlertDialog(
-            this,
             R.string.chat_attachment_dialog_title_error,
             getString(R.string.chat_attachment_dialog_error_picture_limit, limit)
         )
@@ -75,7 +74,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
 
     private fun showFormatError() {
         showAlertDialog(
-            this,
             R.string.chat_attachment_dialog_title_error,
             getString(R.string.chat_attachment_dialog_error_picture_format)
         )
@@ -98,7 +96,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
     @OnShowRationale(Manifest.permission.CAMERA)
     internal fun onCameraShowRationale(request: PermissionRequest) {
         showRationaleDialog(
-            this,
             R.string.chat_attachment_permission_camera_rationale_title,
             R.string.chat_attachment_permission_camera_rationale_text,
             request
@@ -108,7 +105,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
     @OnNeverAskAgain(Manifest.permission.CAMERA)
     internal fun cameraOnNeverAskAgain() {
         showNeverAskAgainDialog(
-            this,
             R.string.chat_attachment_permission_camera_never_ask_again_title,
             R.string.chat_attachment_permission_camera_never_ask_again_text
         )
@@ -129,7 +125,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
         viewModel.storagePermissionDeclined()
 
         showRationaleDialog(
-            this,
             R.string.chat_attachment_permission_file_rationale_title,
             R.string.chat_attachment_permission_file_rationale_text,
             request
@@ -142,7 +137,6 @@ class ChatAttachmentBottomSheetDialog @Inject constructor(
         viewModel.storagePermissionDeclined()
 
         showNeverAskAgainDialog(
-            this,
             R.string.chat_attachment_permission_file_never_ask_again_title,
             R.string.chat_attachment_permission_file_never_ask_again_text
         )

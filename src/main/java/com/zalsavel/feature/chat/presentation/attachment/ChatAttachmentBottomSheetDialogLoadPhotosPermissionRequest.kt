@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionRequest
  * Holds the dialog weakly so a pending rationale does not keep it alive. Both calls do nothing
  * once the dialog is gone.
  */
-private class ChatAttachmentBottomSheetDialogLoadPhotosPermissionRequest(
+internal class ChatAttachmentBottomSheetDialogLoadPhotosPermissionRequest(
     target: ChatAttachmentBottomSheetDialog
 ) : PermissionRequest {
     private val weakTarget: WeakReference<ChatAttachmentBottomSheetDialog> = WeakReference(target)
@@ -17,7 +17,7 @@ private class ChatAttachmentBottomSheetDialogLoadPhotosPermissionRequest(
      */
     override fun proceed() {
         weakTarget.get()?.requestPermissions(
-            ChatAttachmentBottomSheetDialogPermissionsDispatcher.storagePermissions,
+            storagePermissions,
             0
         )
     }

@@ -7,14 +7,14 @@ import permissions.dispatcher.PermissionRequest
  * Proceed asks for the camera with request code 1. Cancel ignores the refusal, so the view model
  * is never told.
  */
-private class ChatAttachmentBottomSheetDialogMakePhotoPermissionRequest(
+internal class ChatAttachmentBottomSheetDialogMakePhotoPermissionRequest(
     target: ChatAttachmentBottomSheetDialog
 ) : PermissionRequest {
     private val weakTarget: WeakReference<ChatAttachmentBottomSheetDialog> = WeakReference(target)
 
     override fun proceed() {
         weakTarget.get()?.requestPermissions(
-            ChatAttachmentBottomSheetDialogPermissionsDispatcher.cameraPermissions,
+            cameraPermissions,
             1
         )
     }

@@ -7,14 +7,14 @@ import permissions.dispatcher.PermissionRequest
  * Proceed asks for the gallery permissions with request code 2. Like the load-photos request,
  * cancel goes through onStorageDenied.
  */
-private class ChatAttachmentBottomSheetDialogOpenGalleryPermissionRequest(
+internal class ChatAttachmentBottomSheetDialogOpenGalleryPermissionRequest(
     target: ChatAttachmentBottomSheetDialog
 ) : PermissionRequest {
     private val weakTarget: WeakReference<ChatAttachmentBottomSheetDialog> = WeakReference(target)
 
     override fun proceed() {
         weakTarget.get()?.requestPermissions(
-            ChatAttachmentBottomSheetDialogPermissionsDispatcher.galleryPermissions,
+            galleryPermissions,
             2
         )
     }

@@ -2,7 +2,7 @@ package com.zalsavel.feature.chat.presentation.attachment
 
 import permissions.dispatcher.PermissionUtils
 
-private val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+internal val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
 
 /**
  * Request codes must stay distinct. onRequestPermissionsResult routes each result by this value
@@ -10,11 +10,11 @@ private val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORA
  */
 private const val LoadPhotosPermissionRequest = 0
 
-private val cameraPermissions = arrayOf("android.permission.CAMERA")
+internal val cameraPermissions = arrayOf("android.permission.CAMERA")
 
 private const val MakePhotoPermissionRequest = 1
 
-private val galleryPermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+internal val galleryPermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
 
 /**
  * The gallery asks for the same permission as photo loading, but under its own code, so a grant

@@ -213,6 +213,9 @@ internal class ChatAttachmentViewModel @Inject constructor(
 
     companion object {
         private const val BytesInMegabyte = 1024L * 1024 // 1mb
+
+        /** The picture formats sent until the chat server tells its own list. */
+        private val supportedFormats = listOf("jpg", "jpeg", "png")
     }
     // endregion
 }

@@ -11,16 +11,14 @@ class ChatFragmentDirections private constructor() {
     private val nickname: String,
     private val avatar: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.assessment
+    override fun getActionId(): Int = R.id.assessment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("nickname", this.nickname)
-        result.putString("avatar", this.avatar)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("nickname", this.nickname)
+      result.putString("avatar", this.avatar)
+      return result
+    }
 
     /**
      * Two actions are equal when both nickname and avatar match. A null avatar hashes to 0 and is

@@ -55,7 +55,7 @@ internal class ChatViewModel @Inject constructor(
         ChatViewState(
             lastManagerMessage = null,
             state = ChatState.Loading,
-            background = backgroundFeature.background.toMediumBlurredBackgroundUiEntity(),
+            background = backgroundFeature.getBackground().toMediumBlurredBackgroundUiEntity(),
             showBackNavigation = !args.showBottomNavigation
         )
     }
@@ -149,7 +149,7 @@ internal class ChatViewModel @Inject constructor(
         // container is taken to mean no page load is in flight, so only one load runs at a time.
         val isTop = firstVisibleItemPosition <= 3
         val isNotLoading = historyDisposables.isDisposed
-        val canLoadMore = !genesysInteractor.isHistoryEmpty && !genesysInteractor.isHistoryError
+        val canLoadMore = !genesysInteractor.isHistoryEmpty() && !genesysInteractor.isHistoryError()
         if (isTop && isNotLoading && canLoadMore) {
             genesysInteractor.loadHistory(false, true)
                 .subscribe(
@@ -199,8 +199,8 @@ internal class ChatViewModel @Inject constructor(
         val lastMessage = _viewState.lastManagerMessage
         // The empty-chat screen appears when no agent message has been seen yet or assessment is
         // unavailable. This also covers a chat that is already assessed but has no agent message.
-        if (lastMessage != null && genesysInteractor.isAssessmentAvailable) {
-            if (genesysInteractor.isAlreadyAssessed) {
+        if (lastMessage != null && genesysInteractor.isAssessmentAvailable()) {
+            if (genesysInteractor.isAlreadyAssessed()) {
                 navigator.pushAssessmentSentScreen()
             } else {
                 // A missing nick becomes an empty name.
@@ -224,15 +224,15 @@ internal class ChatViewModel @Inject constructor(
 
     //region view lifecycle
     fun viewOnPause() {
-        chatInteractor.setInChat(false)
+        chatInteractor.isInChat = false
     }
 
     fun viewOnResume() {
         // The in-chat flag is true only between resume and pause. Pending chat notifications are
         // cancelled each time the screen resumes.
-        chatInteractor.setInChat(true)
+        chatInteractor.isInChat = true
         autoDispose(
-            cancelChatNotifications().scheduleIoToUi(threadScheduler)
+            cancelChatNotifications.invoke().scheduleIoToUi(threadScheduler)
                 .subscribe(
                     Action {},
                     { Timber.e(it) }
@@ -282,7 +282,7 @@ internal class ChatViewModel @Inject constructor(
 
     private fun observeBackground() {
         autoDispose(
-            backgroundFeature.backgroundLive
+            backgroundFeature.getBackgroundLive()
                 .map { it.toMediumBlurredBackgroundUiEntity() }
                 .subscribe(
                     { _viewState = _viewState.copy(background = it) },
@@ -344,7 +344,7 @@ internal class ChatViewModel @Inject constructor(
         // previous agent message, so assessment still opens during loading or error.
         chatStateReducer.reduce(state)?.let { reducedState ->
             val lastManagerMessage = when (reducedState) {
-                is ChatState.Content -> reducedState.messages.findLast { it.isAgent }
+                is ChatState.Content -> reducedState.messages.findLast { it.isAgent() }
                 else -> _viewState.lastManagerMessage
             }
             // The old state is read before the assignment, because scrollIfNeeded compares the old

@@ -12,11 +12,11 @@ fun ChatFragment.showLinkActionsDialog(
     onCopyClick: (String) -> Unit,
     onOpenClick: (String) -> Unit
 ) {
-    val dialogFragment = createBottomSheetDialog(this) {
-        positiveButton(res = R.string.chat_action_copy_link, drawableRes = R.drawable.icon_chat_copy) {
+    val dialogFragment = createBottomSheetDialog {
+        positiveButton(text = R.string.chat_action_copy_link, icon = R.drawable.icon_chat_copy) {
             onCopyClick(link)
         }
-        positiveButton(res = R.string.chat_action_open_link, drawableRes = R.drawable.icon_chat_open_link) {
+        positiveButton(text = R.string.chat_action_open_link, icon = R.drawable.icon_chat_open_link) {
             onOpenClick(link)
         }
     }
@@ -34,11 +34,11 @@ fun ChatFragment.showMessageActionsDialog(
     onResendClick: (ChatMessageItem) -> Unit,
     onRemoveClick: (ChatMessageItem) -> Unit
 ) {
-    val dialogFragment = createBottomSheetDialog(this) {
-        positiveButton(res = R.string.chat_action_message_try_send, drawableRes = R.drawable.icon_chat_reload) {
+    val dialogFragment = createBottomSheetDialog {
+        positiveButton(text = R.string.chat_action_message_try_send, icon = R.drawable.icon_chat_reload) {
             onResendClick(message)
         }
-        negativeButton(res = R.string.chat_action_message_remove, drawableRes = R.drawable.icon_chat_delete) {
+        negativeButton(text = R.string.chat_action_message_remove, icon = R.drawable.icon_chat_delete) {
             onRemoveClick(message)
         }
     }

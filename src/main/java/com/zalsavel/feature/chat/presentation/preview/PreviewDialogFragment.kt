@@ -29,7 +29,7 @@ class PreviewDialogFragment : BaseDialogFragment(R.layout.fragment_preview) {
             toolbar.let { toolbar ->
                 arguments?.let { arguments ->
                     toolbar.init(getString(R.string.chat_attachment_preview_title),
-                        titleColor = toolbar.getColor(R.color.black))
+                        tintColor = toolbar.getColor(R.color.black))
                     // The send action defaults to visible when SHOW_FOR_RESULT is absent. Only
                     // show() stores false, so showForResult() gets the send action and show()
                     // hides it.

@@ -101,9 +101,9 @@ class ChatService : Service(), GenesysChatInterface {
 
     override fun historyLive(): Observable<ChatState> = interactor.historyLive()
 
-    override fun isAlreadyAssessed(): Boolean = interactor.isAlreadyAssessed()
+    override fun isAlreadyAssessed(): Boolean = interactor.isAlreadyAssessed
 
-    override fun isAssessmentAvailable(): Boolean = interactor.isAssessmentAvailable()
+    override fun isAssessmentAvailable(): Boolean = interactor.isAssessmentAvailable
 
     override fun isHistoryEmpty(): Boolean = interactor.isHistoryEmpty()
 

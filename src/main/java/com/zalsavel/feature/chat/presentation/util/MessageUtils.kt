@@ -17,7 +17,7 @@ fun Fragment.showNeverAskAgainDialog(
         description(descriptionRes)
         verticalButtonsOrientation()
         button(R.string.permission_go_to_settings) {
-            goToSettings(this@showNeverAskAgainDialog)
+            this@showNeverAskAgainDialog.goToSettings()
         }
         button(R.string.permission_not_now)
     }.show(childFragmentManager, permissionName + "_never_ask_dialog")

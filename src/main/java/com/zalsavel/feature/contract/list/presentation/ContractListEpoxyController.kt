@@ -105,7 +105,7 @@ class ContractListEpoxyController(
         when (data.lcenState) {
             is LcenState.Content -> if (data.contracts.isNotEmpty()) {
                 buildContentState(
-                    caption = data.caption,
+                    caption = data.caption.orEmpty(),
                     contracts = data.contracts
                 )
             } else {
@@ -113,6 +113,7 @@ class ContractListEpoxyController(
             }
             is LcenState.Loading -> buildLoadingState()
             is LcenState.Error -> buildErrorState()
+            else -> Unit
         }
     }
 }

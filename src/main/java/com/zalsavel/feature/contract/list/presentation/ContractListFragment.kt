@@ -34,7 +34,7 @@ class ContractListFragment @Inject constructor(private val scope: ContractListSc
         viewModel = getInstance(ContractListViewModel::class.java, null)
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments get() = navArgs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class ContractListFragment @Inject constructor(private val scope: ContractListSc
 
         toolbar.init(
             title = getString(R.string.contract_list_title),
-            titleTextColor = getColor(R.color.black),
+            titleColor = getColor(R.color.black),
         )
 
         // Observing with viewLifecycleOwner ends updates when the view is destroyed. Because

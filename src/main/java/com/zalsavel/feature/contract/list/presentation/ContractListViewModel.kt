@@ -39,7 +39,7 @@ class ContractListViewModel @Inject constructor(
         // The list contents come only from this live stream. fetchContracts changes only
         // lcenState, so contents and loading status update independently.
         contractsInteractor
-            .live
+            .getLive()
             .scheduleIoToUi(threadScheduler)
             .subscribe(
                 { contracts ->
@@ -70,7 +70,7 @@ class ContractListViewModel @Inject constructor(
         contractsInteractor
             .fetch()
             .scheduleIoToUi(threadScheduler)
-            .toLcenEventObservable { it }
+            .toLcenEventObservable()
             .subscribe(
                 { result ->
                     state = state.copy(

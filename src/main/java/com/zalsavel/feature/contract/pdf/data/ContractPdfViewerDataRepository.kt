@@ -54,6 +54,6 @@ internal class ContractPdfViewerDataRepository @Inject constructor(
     ): File {
         // A non-PDF content type fails the Single before anything is written.
         require(isPdfBody()) { "Response is not .pdf file" }
-        return saveToFile(byteStream(), filesDir.resolve(relativePath))
+        return byteStream().saveToFile(filesDir.resolve(relativePath))
     }
 }

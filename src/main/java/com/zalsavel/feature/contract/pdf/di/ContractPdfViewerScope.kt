@@ -25,7 +25,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class ContractPdfViewerScope @Inject constructor(
+class ContractPdfViewerScope @Inject constructor(
     val parentScope: Scope,
 ) {
     /**
@@ -74,7 +74,7 @@ internal class ContractPdfViewerScope @Inject constructor(
                     // only when none exists yet.
                     ViewModelProvider(
                         @Suppress("DEPRECATION")
-                        getInternalFragment<Fragment>(),
+                        getInternalFragment(),
                         viewModelFactory,
                     ).get(ContractPdfViewerViewModel::class.java)
                 }

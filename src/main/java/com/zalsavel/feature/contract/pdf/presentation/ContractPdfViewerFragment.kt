@@ -40,11 +40,11 @@ class ContractPdfViewerFragment @Inject constructor(
      * access throws.
      */
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
         binding.toolbar.apply {
             init(
                 title = getString(R.string.contract_pdf_viewer_title),
-                iconTintColor = getColor(R.color.black)
+                tintColor = getColor(R.color.black)
             )
         }
         binding.shareBtn.setOnSingleClickListener {

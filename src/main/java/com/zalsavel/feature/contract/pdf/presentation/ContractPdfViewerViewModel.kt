@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.contract.pdf.domain.DownloadDocumentInteractor
 import java.io.File

@@ -15,8 +15,6 @@ internal class LocalContractPdfViewerNavigatorImpl @Inject constructor(
     }
 
     override fun pushAtmsAndOfficesScreen() {
-        // The flags are fixed here, so every request from this screen opens the screen with the
-        // same arguments.
-        navigator.pushAtmsAndOfficesRootScreen(newFlow = false, isCalledFromCardOrderingFlow = true)
+        navigator.pushAtmsAndOfficesRootScreen()
     }
 }

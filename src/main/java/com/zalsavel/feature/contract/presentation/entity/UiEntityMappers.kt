@@ -55,9 +55,8 @@ private fun ContractDocument.createEntity(signedContract: Boolean): ContractDocu
         name = this.name,
         parameters = this.fields.map {
             TextLabelViewState(
-                name = it.first,
-                text = it.second,
-                isClickable = true
+                title = it.first,
+                description = it.second
             )
         },
         docUrl = if (signedContract) {
@@ -89,21 +88,20 @@ internal fun Contract.toViewState(
     // Documents must be non-empty: first() throws on an empty list. The first card is added to the
     // already expanded ids.
     return previousState.copy(
-        documentName = this.name,
-        documentType = this.type.getTitle(resourceReader),
+        name = this.name,
+        type = this.type.getTitle(resourceReader),
         documents = documents,
         expandedDocumentsIds = previousState.expandedDocumentsIds + documents.first().id,
-        isSigningAwaiting = status is ContractStatus.SigningAwaiting,
+        isNew = status is ContractStatus.SigningAwaiting,
         isSigned = isSignedViewState,
-        signedDateState = (status as? ContractStatus.Signed)?.let {
+        topField = (status as? ContractStatus.Signed)?.let {
             // The signed date appears only for Signed status and is null otherwise.
             TextLabelViewState(
-                name = resourceReader.getString(R.string.contract_signed_title),
-                text = it.date.toLocalDate().formatAsDayRussianMonthYear(),
-                isClickable = true
+                title = resourceReader.getString(R.string.contract_signed_title),
+                description = it.date.toLocalDate().formatAsDayRussianMonthYear()
             )
         },
-        generalConditionsText = buildGeneralDocumentsText(
+        conditionsText = buildGeneralDocumentsText(
             list = generalDocuments,
             onConditionClick = onConditionClick,
             reader = resourceReader

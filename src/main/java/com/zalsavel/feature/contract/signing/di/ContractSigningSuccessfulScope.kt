@@ -28,7 +28,7 @@ import toothpick.ktp.binding.module
  * Opens a per-fragment child of parentScope for this screen's bindings, closed when the fragment
  * is destroyed.
  */
-internal class ContractSigningSuccessfulScope @Inject constructor(
+class ContractSigningSuccessfulScope @Inject constructor(
     val parentScope: Scope
 ) {
     private fun createModule() = module {

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetContractInteractor @Inject constructor(
+class GetContractInteractor @Inject constructor(
     private val repository: ContractSigningSuccessfulRepository,
     private val scheduler: ThreadScheduler
 ) {

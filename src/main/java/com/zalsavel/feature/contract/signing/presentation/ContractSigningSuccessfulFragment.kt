@@ -35,15 +35,14 @@ class ContractSigningSuccessfulFragment @Inject constructor(
     override fun installScope() {
         scope.install(
             this,
-            getNavigationArguments()
+            navigationArguments
         ) {
             viewModel = getInstance(ContractSigningSuccessfulViewModel::class.java, null)
         }
     }
 
-    override fun getNavigationArguments(): ContractSigningSuccessfulFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: ContractSigningSuccessfulFragmentArgs
+        get() = navArgs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

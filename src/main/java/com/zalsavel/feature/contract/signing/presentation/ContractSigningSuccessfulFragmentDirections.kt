@@ -14,21 +14,20 @@ class ContractSigningSuccessfulFragmentDirections private constructor() {
         private val documentIndex: Int,
         private val isSigned: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.push_pdf_viewer
+        override fun getActionId(): Int = R.id.push_pdf_viewer
 
         /**
          * A fresh Bundle is built on each read; the key strings must match the names the
          * destination reads its arguments under.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("pdfUrl", this.pdfUrl)
-                result.putString("contractId", this.contractId)
-                result.putInt("documentIndex", this.documentIndex)
-                result.putBoolean("isSigned", this.isSigned)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("pdfUrl", this.pdfUrl)
+            result.putString("contractId", this.contractId)
+            result.putInt("documentIndex", this.documentIndex)
+            result.putBoolean("isSigned", this.isSigned)
+            return result
+        }
 
         /**
          * All four arguments take part, so two actions with the same values compare equal.

@@ -43,7 +43,7 @@ import javax.inject.Inject
  * Drives the document export flow. The chosen document, the chosen variant and the first picked
  * date are kept between the dialogs in currentDocument, currentVariant and selectedDate.
  */
-internal class AvailableDocumentsViewModel @Inject constructor(
+class AvailableDocumentsViewModel @Inject constructor(
     args: AvailableDocumentsFragmentArgs,
     private val getBankProductDesign: GetBankProductDesignInteractor,
     private val localAvailableDocumentsNavigator: LocalAvailableDocumentsNavigator,

@@ -126,7 +126,7 @@ class ExportDocumentFragment @Inject constructor(
         binding.toolbar.init(
             title = title,
             iconRes = R.drawable.icon_back,
-            iconTintColor = getColor(R.color.black),
+            tintColor = getColor(R.color.black),
         )
 
         stateDelegate = ViewStateDelegate(

@@ -42,11 +42,11 @@ internal class NotificationsDataRepository @Inject constructor(
         deviceAddress: String
     ): Completable {
         val request = EnableNotificationsRequest(
-            deviceToken = deviceAddress,
-            deviceType = deviceInfo.deviceModel,
-            systemVersion = deviceInfo.osVersion,
-            deviceUId = deviceUid,
-            isAcceptedForce = true
+            deviceAddress = deviceAddress,
+            deviceModel = deviceInfo.deviceModel,
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceUid = deviceUid,
+            auto = false
         )
 
         return api.enableNotifications(request)
@@ -68,7 +68,7 @@ internal class NotificationsDataRepository @Inject constructor(
                 val firstPackObs = if (flipperPointIsEnabled(Features.newNotificationsHistory)) {
                     loadHistoryPage(offset = 0).map { it.second }
                 } else {
-                    api.getNotificationsHistory(offset = 0, count = ENTRIES_PER_PAGE)
+                    api.getNotificationsHistory(offset = 0, limit = ENTRIES_PER_PAGE)
                         .convert()
                         .map { it.map { item -> item.toNotification() } }
                 }
@@ -82,15 +82,15 @@ internal class NotificationsDataRepository @Inject constructor(
     }
 
     override fun getNotificationsLive(): Observable<List<Notification>> {
-        return storage.getAllNotificationsLive()
+        return storage.allNotificationsLive
     }
 
     override fun getNotificationsStatus(): NotificationStatus {
-        return storage.getNotificationsStatus()
+        return storage.notificationsStatus
     }
 
     override fun getSavedNotificationsAmount(): Single<Int> {
-        return storage.getNotificationsCount()
+        return storage.notificationsCount
     }
 
     override fun hasNotifications(): Observable<Boolean> {
@@ -102,13 +102,13 @@ internal class NotificationsDataRepository @Inject constructor(
     }
 
     override fun isAllNotificationsUploaded(): Boolean {
-        return storage.isAllNotificationsUploaded()
+        return storage.isAllNotificationsUploaded
     }
 
     override fun loadMoreNotifications(): Completable {
         // The old API uses the number of stored notifications as the offset. For example, 30 saved
         // rows means the request starts at 30.
-        return storage.getNotificationsCount()
+        return storage.notificationsCount
             .flatMapCompletable { offset ->
                 loadNextPack(offset = offset)
             }
@@ -149,11 +149,11 @@ internal class NotificationsDataRepository @Inject constructor(
         deviceAddress: String
     ): Completable {
         val request = EnableNotificationsRequest(
-            deviceToken = deviceAddress,
-            deviceType = deviceInfo.deviceModel,
-            systemVersion = deviceInfo.osVersion,
-            deviceUId = deviceUid,
-            isAcceptedForce = false
+            deviceAddress = deviceAddress,
+            deviceModel = deviceInfo.deviceModel,
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceUid = deviceUid,
+            auto = true
         )
 
         return api.enableNotifications(request)
@@ -212,12 +212,12 @@ internal class NotificationsDataRepository @Inject constructor(
             .andThenAction {
                 // A short page marks the end. 15 items means more may follow, 7 means done. An
                 // empty page also sets the flag.
-                storage.setAllNotificationsUploaded(notifications.size < ENTRIES_PER_PAGE)
+                storage.isAllNotificationsUploaded = notifications.size < ENTRIES_PER_PAGE
             }
     }
 
     private fun updateStatus(status: NotificationStatus) {
-        storage.setNotificationsStatus(status)
+        storage.notificationsStatus = status
     }
 
     private companion object {

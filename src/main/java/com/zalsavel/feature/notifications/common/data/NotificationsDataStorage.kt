@@ -54,7 +54,7 @@ internal class NotificationsDataStorage @Inject constructor(
      */
     override val allNotificationsLive: Observable<List<Notification>> get() = dao.getAllNotifications()
         .map { list -> list.map { entity -> entity.toNotification(encryptor) } }
-    override fun getLive(cardId: String): Observable<SmsInfoStorageEntity?> = notificationsSmsInfoCache.getLive(cardId)
+    override fun getLive(cardId: String): Observable<SmsInfoStorageEntity?> = notificationsSmsInfoCache.getLive(cardId).map { it }
     override val notificationsCount: Single<Int> get() = dao.getNotificationsCount()
     override fun hasNotifications(): Observable<Boolean> = dao.hasNotifications()
     override fun hasUnreadNotifications(): Observable<Boolean> = dao.hasUnreadNotifications()

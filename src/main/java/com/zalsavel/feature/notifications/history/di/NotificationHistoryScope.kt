@@ -105,7 +105,7 @@ class NotificationHistoryScope @Inject constructor(
     internal fun install(
         fragment: NotificationHistoryFragment,
         arguments: NotificationHistoryFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         with(
             parentScope.openSubScope("notification_history")

@@ -6,7 +6,7 @@ import com.zalsavel.feature.push.data.repository.NotifiedNotificationsRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class CancelPushesInteractor @Inject constructor(
+class CancelPushesInteractor @Inject constructor(
     private val notificationController: NotificationController,
     private val notifiedNotificationsRepository: NotifiedNotificationsRepository
 ) {
@@ -16,7 +16,7 @@ internal class CancelPushesInteractor @Inject constructor(
      * cancelling skips the clear, so the ids are kept.
      */
     operator fun invoke(): Completable = notifiedNotificationsRepository
-        .notifiedNotificationIds
+        .getNotifiedNotificationIds()
         .flatMapCompletableAction { notificationIds ->
             notificationIds.forEach(notificationController::cancelNotification)
         }.andThen(notifiedNotificationsRepository.clearNotifiedNotificationIds())

@@ -4,7 +4,7 @@ import com.zalsavel.feature.api.notifications.NotificationDeliveryTypeFeature
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class FetchDeliveryTypeInteractor @Inject constructor(
+class FetchDeliveryTypeInteractor @Inject constructor(
     private val feature: NotificationDeliveryTypeFeature
 ) {
 

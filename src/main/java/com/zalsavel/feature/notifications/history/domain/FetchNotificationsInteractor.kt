@@ -10,7 +10,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class FetchNotificationsInteractor @Inject constructor(
+class FetchNotificationsInteractor @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
     private val sessionStorage: SessionStorage,
     private val threadScheduler: ThreadScheduler
@@ -20,7 +20,7 @@ internal class FetchNotificationsInteractor @Inject constructor(
         // The saved amount is read only after the first pack has loaded, so it counts that pack. A
         // fetch failure skips the read.
         val savedNotificationAmountSource = notificationsRepository.fetchFirstNotificationsPack(sessionStorage.authorizedState)
-            .andThen(notificationsRepository.savedNotificationsAmount)
+            .andThen(notificationsRepository.getSavedNotificationsAmount())
 
         // An empty first pack is reported as no content
         val lcenEventSource = savedNotificationAmountSource

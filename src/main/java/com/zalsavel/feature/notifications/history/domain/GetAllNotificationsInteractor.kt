@@ -7,7 +7,7 @@ import com.zalsavel.library.notifications.Notification
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetAllNotificationsInteractor @Inject constructor(
+class GetAllNotificationsInteractor @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
     private val threadScheduler: ThreadScheduler
 ) {
@@ -15,7 +15,7 @@ internal class GetAllNotificationsInteractor @Inject constructor(
     operator fun invoke(): Observable<List<Notification>> {
         // retry() resubscribes after every error with no limit, so this stream never ends with an
         // error. A lasting failure keeps resubscribing.
-        val notificationsSource = notificationsRepository.notificationsLive.retry()
+        val notificationsSource = notificationsRepository.getNotificationsLive().retry()
         return notificationsSource.scheduleIoToUi(threadScheduler)
     }
 

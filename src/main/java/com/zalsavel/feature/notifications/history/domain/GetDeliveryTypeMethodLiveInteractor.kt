@@ -5,7 +5,7 @@ import com.zalsavel.feature.api.notifications.NotificationDeliveryTypeFeature
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetDeliveryTypeMethodLiveInteractor @Inject constructor(
+class GetDeliveryTypeMethodLiveInteractor @Inject constructor(
     private val feature: NotificationDeliveryTypeFeature
 ) {
 
@@ -13,6 +13,6 @@ internal class GetDeliveryTypeMethodLiveInteractor @Inject constructor(
      * Exposes the feature's stream as is. No scheduler is applied, so emissions arrive on the
      * feature's thread.
      */
-    operator fun invoke(): Observable<NotificationDeliveryMethod> = feature.deliveryMethod
+    operator fun invoke(): Observable<NotificationDeliveryMethod> = feature.getDeliveryMethod()
 
 }

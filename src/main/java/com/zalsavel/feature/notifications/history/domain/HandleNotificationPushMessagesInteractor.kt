@@ -16,7 +16,7 @@ internal class HandleNotificationPushMessagesInteractor @Inject constructor(
     operator fun invoke(): Completable {
         // flatMapCompletable runs the handlers concurrently. Any single failure ends the whole
         // Completable with that error.
-        return pushMessageStorage.notificationMessagesLive
+        return pushMessageStorage.getNotificationMessagesLive()
             .map { it.toDomainEntity(resourceReader) }
             .flatMapCompletable(notificationHandler::handlePush)
     }

@@ -18,7 +18,7 @@ internal class ImplicitlyTurnOnNotificationsInteractor @Inject constructor(
     operator fun invoke(): Completable {
         // defer reads device info and push ids at subscription time, not when invoke is called.
         val turnOnNotificationsSource = Completable.defer {
-            val deviceInfo = deviceInfoRepository.deviceInfo
+            val deviceInfo = deviceInfoRepository.getDeviceInfo()
             // A null uid or address throws IllegalStateException inside defer. That reaches
             // subscribers as onError, not as a crash at the call site.
             val deviceUid = checkNotNull(pushController.deviceUid)

@@ -3,7 +3,7 @@ package com.zalsavel.feature.notifications.history.domain
 import com.zalsavel.feature.data.storage.session.SessionStorage
 import javax.inject.Inject
 
-internal class IsAuthorizedInteractor @Inject constructor(
+class IsAuthorizedInteractor @Inject constructor(
     private val sessionStorage: SessionStorage
 ) {
 

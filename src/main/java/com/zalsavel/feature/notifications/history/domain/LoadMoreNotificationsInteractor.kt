@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class LoadMoreNotificationsInteractor @Inject constructor(
+class LoadMoreNotificationsInteractor @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
     private val sessionStorage: SessionStorage,
     private val threadScheduler: ThreadScheduler
@@ -20,7 +20,7 @@ internal class LoadMoreNotificationsInteractor @Inject constructor(
     operator fun invoke(): Observable<LcenState<Unit>> {
         // Allowed only when the repository still has notifications left to load and the session is
         // authorized.
-        fun loadMoreNotificationsAllowed(): Boolean = !(notificationsRepository.isAllNotificationsUploaded ||
+        fun loadMoreNotificationsAllowed(): Boolean = !(notificationsRepository.isAllNotificationsUploaded() ||
                 !sessionStorage.authorizedState)
 
         fun loadMoreIfNeeded(loadMoreNotificationsAllowed: Boolean): Completable {

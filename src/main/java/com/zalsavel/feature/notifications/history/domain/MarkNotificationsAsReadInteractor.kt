@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class MarkNotificationsAsReadInteractor @Inject constructor(
+class MarkNotificationsAsReadInteractor @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
     private val threadScheduler: ThreadScheduler
 ) {

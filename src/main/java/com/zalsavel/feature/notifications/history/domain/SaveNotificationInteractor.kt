@@ -31,12 +31,12 @@ class SaveNotificationInteractor @Inject constructor(
 	// region ---------------------------------------------- Internals ----------------------------------------------
 
 	private fun onSaveSuccess() {
-		logEventsRepository.save(LogEvent(logMessage = "Push saving success", type = LogEventType.SUCCESS))
+		logEventsRepository.save(LogEvent(text = "Push saving success", type = LogEventType.SUCCESS))
 	}
 
 	private fun onSaveFailure(e: Throwable) {
 		// Only the error's message is logged; a null message is rendered as the text "null".
-		logEventsRepository.save(LogEvent(logMessage = "Push saving fail with: ${e.message}", type = LogEventType.FAILURE))
+		logEventsRepository.save(LogEvent(text = "Push saving fail with: ${e.message}", type = LogEventType.FAILURE))
 	}
 
 	// endregion

@@ -9,5 +9,5 @@ class SetInNotificationHistoryInteractor @Inject constructor(
 	/**
 	 * Forwards the flag to storage unchanged, with no checks at this level.
 	 */
-	operator fun invoke(isInNotificationHistory: Boolean) = notificationsStorage.setInNotificationHistory(isInNotificationHistory)
+	operator fun invoke(isInNotificationHistory: Boolean) = run { notificationsStorage.isInNotificationHistory = isInNotificationHistory }
 }

@@ -39,10 +39,10 @@ class UpdateDeviceAddressInteractor @Inject constructor(
 
 		// With a defined status only the address is sent; otherwise notifications are turned on
 		// together with device info.
-		return if (notificationsRepository.notificationsStatus.isDefined) {
+		return if (notificationsRepository.getNotificationsStatus().isDefined) {
 			notificationsRepository.updateDeviceAddress(deviceUid, deviceAddress)
 		} else {
-			val deviceInfo = deviceInfoRepository.deviceInfo
+			val deviceInfo = deviceInfoRepository.getDeviceInfo()
 			notificationsRepository.explicitTurnOnNotifications(deviceInfo, deviceUid, deviceAddress)
 		}
 	}

@@ -97,7 +97,7 @@ class NotificationHistoryEpoxyController(
                     .height(SPACE_12_DP)
                     .addTo(this)
 
-                val formattedDate = date.formatDateFullMonthNoLeadingZero()
+                val formattedDate = formatDateFullMonthNoLeadingZero(date)
                 NotificationHistoryDateViewModel_()
                     .id("day_$dayId")
                     .dateText(

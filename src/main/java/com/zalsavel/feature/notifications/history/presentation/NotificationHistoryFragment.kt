@@ -35,7 +35,7 @@ class NotificationHistoryFragment @Inject constructor(
      * viewModel only when a click fires.
      */
     private val epoxyController = NotificationHistoryEpoxyController(
-        onNotificationClick = { viewModel.onNotificationClick(it) },
+        onItemClick = { viewModel.onNotificationClick(it) },
         onOpenSettingsClick = { viewModel.onOpenSettingsClick() },
         onRetryClick = { viewModel.onRetryClick() },
     )
@@ -74,7 +74,7 @@ class NotificationHistoryFragment @Inject constructor(
             notificationState.observe(viewLifecycleOwner) {
                 (state, notifications, method) -> renderState(state, notifications, method)
             }
-            showModalProgress.observe(viewLifecycleOwner) { showLoader -> setShowModalProgress(showLoader) }
+            showModalProgress.observe(viewLifecycleOwner) { showLoader -> this@NotificationHistoryFragment.showModalProgress = showLoader }
             observe(eventsQueue, ::onEvent)
         }
     }
@@ -89,8 +89,8 @@ class NotificationHistoryFragment @Inject constructor(
     private fun initViews() = with(binding) {
         toolbar.init(
             title = getString(R.string.notifications_fragment_title),
-            backButtonIcon = R.drawable.icon_back,
-            backButtonTint = getColor(R.color.black)
+            iconRes = R.drawable.icon_back,
+            tintColor = getColor(R.color.black)
         )
 
         notificationsList.run {
@@ -98,8 +98,8 @@ class NotificationHistoryFragment @Inject constructor(
             setController(epoxyController)
             // Asks the viewModel for more notifications when the list's threshold of 5 is reached.
             doOnThresholdReached(
-                visibleThreshold = 5,
-                onLoadMore = { viewModel.newNotificationsRequested() }
+                elementsFromEnd = 5,
+                block = { viewModel.newNotificationsRequested() }
             )
             // Attaching makes Epoxy models receive visibility changes as the list scrolls.
             val visibilityTracker = EpoxyVisibilityTracker()
@@ -109,14 +109,10 @@ class NotificationHistoryFragment @Inject constructor(
 
     private fun renderState(
         state: NotificationHistoryState,
-        notifications: List<Notification>,
+        notifications: List<Notification>?,
         method: NotificationDeliveryMethod?
     ) {
-        epoxyController.setData(
-            state = state,
-            notifications = notifications,
-            method = method
-        )
+        epoxyController.setData(state, notifications, method)
     }
 
     private fun showNotificationInfo(

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-class SmsInfoStatusDataRepository @Inject constructor(
+class SmsInfoStatusDataRepository @Inject internal constructor(
     private val smsInfoStatusStorage: SmsInfoStatusStorage,
     private val cardsStorage: CardsStorage,
     private val api: NotificationSelectionApi,
@@ -26,7 +26,7 @@ class SmsInfoStatusDataRepository @Inject constructor(
      * Uses only the first emitted card list, not later updates. Filtering comes before
      * errorIfEmpty, so the check sees only cards with SMS info allowed.
      */
-    override fun getSmsInfoList(): Single<List<SmsInfoItem>> = cardsStorage.allLive
+    override fun getSmsInfoList(): Single<List<SmsInfoItem>> = cardsStorage.getAllLive()
         .firstOrError()
         .map { it.filterSmsInfoAllowedCards() }
         .errorIfEmpty(NoCardWithAllowedNotification())
@@ -39,7 +39,7 @@ class SmsInfoStatusDataRepository @Inject constructor(
         smsInfoStatusStorage.set(isActivated)
     }
 
-    private fun List<Card>.filterSmsInfoAllowedCards() = filter { it.restrictions.isSmsInfoAllowed }
+    private fun List<Card>.filterSmsInfoAllowedCards() = filter { it.restrictions.isSmsInfoAllowed() }
 
     /**
      * A single request covers all allowed cards, keyed by card id.

@@ -24,7 +24,7 @@ class GetEnabledDeliveryTypesInteractor @Inject constructor(
 
     operator fun invoke(): Single<List<String>> {
         return checkSmsInfoStatus()
-            .map {
+            .map<List<String>> {
                 // ONLY_PUSH is always offered. The two SMS methods are added only when the flag is
                 // true, so the list holds one or three ids.
                 mutableListOf<String>().apply {

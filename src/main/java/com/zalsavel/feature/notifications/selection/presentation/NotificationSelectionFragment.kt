@@ -36,7 +36,7 @@ class NotificationSelectionFragment @Inject constructor(
     private fun initViews() {
         binding.toolbar.init(
             title = getString(R.string.notification_selection_title),
-            titleIcon = R.drawable.icon_back,
+            iconRes = R.drawable.icon_back,
             titleColor = getColor(R.color.black)
         )
 
@@ -56,7 +56,7 @@ class NotificationSelectionFragment @Inject constructor(
     }
 
     private fun onShowModalProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     override fun installScope() {

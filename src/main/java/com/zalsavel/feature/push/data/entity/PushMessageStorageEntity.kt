@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Only Notification keeps a messageId; Chat entries drop it.
  */
-internal sealed class PushMessageStorageEntity {
+sealed class PushMessageStorageEntity {
     abstract val bundle: Bundle?
     abstract val index: Int
     abstract val text: String?

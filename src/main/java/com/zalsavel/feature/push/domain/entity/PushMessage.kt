@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Closed set of push kinds, so a when over it needs only Chat and Notification branches.
  */
-internal sealed class PushMessage {
+sealed class PushMessage {
 
     abstract val index: Int
 

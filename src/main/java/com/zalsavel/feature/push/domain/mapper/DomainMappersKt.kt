@@ -19,9 +19,9 @@ fun PushMessageStorageEntity.toDomainEntity(
             // slot.
             PushMessage.Chat(
                 index = index,
-                id = CHAT_NOTIFICATION_ID,
-                channelId = CHAT_NOTIFICATION_CHANNEL_ID,
-                channelName = resourceReader.getString(
+                notificationId = CHAT_NOTIFICATION_ID,
+                notificationChannelId = CHAT_NOTIFICATION_CHANNEL_ID,
+                notificationChannelName = resourceReader.getString(
                     R.string.system_notification_channel_name_chat
                 ),
                 text = text,
@@ -31,7 +31,7 @@ fun PushMessageStorageEntity.toDomainEntity(
         is PushMessageStorageEntity.Notification -> {
             // Server message id folded into the Int range; falls back to the stored index
             val notificationId = bundle
-                ?.let { Edna.getServerMessageId(it) }
+                ?.let { with(Edna) { it.getServerMessageId() } }
                 ?.toLongOrNull()
                 ?.rem(Int.MAX_VALUE)
                 ?.toInt()
@@ -40,9 +40,9 @@ fun PushMessageStorageEntity.toDomainEntity(
             // bundle, missing id or non-numeric id uses index instead.
             PushMessage.Notification(
                 index = index,
-                id = notificationId,
-                channelId = EDNA_NOTIFICATION_CHANNEL_ID,
-                channelName = resourceReader.getString(
+                notificationId = notificationId,
+                notificationChannelId = EDNA_NOTIFICATION_CHANNEL_ID,
+                notificationChannelName = resourceReader.getString(
                     R.string.system_notification_channel_name_notifications
                 ),
                 text = text,

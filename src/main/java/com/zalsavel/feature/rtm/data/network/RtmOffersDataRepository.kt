@@ -21,11 +21,11 @@ class RtmOffersDataRepository @Inject constructor(
 	 */
 	override fun getRtmOffersLive() = Completable
 		.defer { requestOffersOnce(this) }
-		.andThen(rtmOffersStorage.getLive())
+		.andThen(rtmOffersStorage.live)
 
-	override fun getShownInSliderOffers() = rtmOffersStorage.getShownInSliderOffers()
+	override fun getShownInSliderOffers() = rtmOffersStorage.shownInSliderOffers
 
-	override fun isOffersIntroShown() = rtmOffersStorage.isOffersIntroShown()
+	override fun isOffersIntroShown() = rtmOffersStorage.isOffersIntroShown
 
 	override fun markOfferAsShownInSlider(offer: RtmOffer) {
 		rtmOffersStorage.markOfferAsShownInSlider(offer)
@@ -47,7 +47,7 @@ class RtmOffersDataRepository @Inject constructor(
 	)
 
 	override fun setOffersIntroShown() {
-		rtmOffersStorage.setOffersIntroShown(true)
+		rtmOffersStorage.isOffersIntroShown = true
 	}
 
 	/**
@@ -71,13 +71,13 @@ class RtmOffersDataRepository @Inject constructor(
 		 * and rely on the offers already held in the storage.
 		 */
 		private fun requestOffersOnce(repository: RtmOffersDataRepository) = synchronized(lock) {
-			if (repository.rtmOffersStorage.isOffersRequested()) {
+			if (repository.rtmOffersStorage.isOffersRequested) {
 				return@synchronized Completable.complete()
 			}
 
 			// Set before the load starts and under the lock, so concurrent callers cannot both
 			// start a request.
-			repository.rtmOffersStorage.setOffersRequested(true)
+			repository.rtmOffersStorage.isOffersRequested = true
 
 			repository.loadOffersFromApi()
 		}

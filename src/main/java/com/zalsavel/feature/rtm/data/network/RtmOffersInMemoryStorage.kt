@@ -2,7 +2,6 @@ package com.zalsavel.feature.rtm.data.network
 
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.data.storage.behaviorSubject
-import com.zalsavel.base.data.storage.set
 import com.zalsavel.feature.rtm.domain.RtmOffersStorage
 import com.zalsavel.feature.rtm.domain.entity.RtmOffer
 import io.reactivex.Observable
@@ -15,25 +14,18 @@ class RtmOffersInMemoryStorage @Inject constructor(sessionMemory: SessionMemory)
 	 * New subscribers get the last list set; until the first set, nothing is emitted.
 	 */
 	private val rtmOffers: BehaviorSubject<List<RtmOffer>> by behaviorSubject(sessionMemory)
-	private val shownInSliderRtmOffers by set<RtmOffer>(sessionMemory)
+	private val shownInSliderRtmOffers by com.zalsavel.base.data.storage.set<RtmOffer>(sessionMemory)
 	/**
 	 * Kept in sessionMemory under fixed keys, so the value is shared by anything using the same
 	 * key, not tied to this instance.
 	 */
-	private var offersRequested: Boolean by booleanProperty(sessionMemory, "isRtmRequested")
+	override var isOffersRequested: Boolean by booleanProperty(sessionMemory, "isRtmRequested")
 
-	private var offersIntroShown: Boolean by booleanProperty(sessionMemory, "isRtmIntroShown")
+	override var isOffersIntroShown: Boolean by booleanProperty(sessionMemory, "isRtmIntroShown")
 
-	override fun getLive(): Observable<List<RtmOffer>> = rtmOffers
+	override val live: Observable<List<RtmOffer>> get() = rtmOffers
 
-	/**
-	 * toSet returns a copy, so callers cannot change the tracked set.
-	 */
-	override fun getShownInSliderOffers(): Set<RtmOffer> = shownInSliderRtmOffers.toSet()
-
-	override fun isOffersIntroShown() = offersIntroShown
-
-	override fun isOffersRequested() = offersRequested
+	override val shownInSliderOffers: Set<RtmOffer> get() = shownInSliderRtmOffers.toSet()
 
 	override fun markOfferAsShownInSlider(offer: RtmOffer) {
 		shownInSliderRtmOffers.add(offer)
@@ -41,13 +33,5 @@ class RtmOffersInMemoryStorage @Inject constructor(sessionMemory: SessionMemory)
 
 	override fun set(rtmOffers: List<RtmOffer>) {
 		rtmOffers.also(this@RtmOffersInMemoryStorage.rtmOffers::onNext)
-	}
-
-	override fun setOffersIntroShown(shown: Boolean) {
-		offersIntroShown = shown
-	}
-
-	override fun setOffersRequested(requested: Boolean) {
-		offersRequested = requested
 	}
 }

@@ -3,8 +3,8 @@ package com.zalsavel.feature.rtm.domain.entity
 /**
  * Exact, case-sensitive match; a null-safe comparison since the literal is on the left.
  */
-fun RtmOffer.isOnlineBank(): Boolean = "ONLINE_BANK" == groupCode
+val RtmOffer.isOnlineBank: Boolean get() = "ONLINE_BANK" == groupCode
 
-fun RtmOffer.isCreditCashCommon(): Boolean = "CREDIT_CASH_COMMON" == groupCode
+val RtmOffer.isCreditCashCommon: Boolean get() = "CREDIT_CASH_COMMON" == groupCode
 
-fun RtmOffer.isNonCredit(): Boolean = "NON_CREDIT" == groupCode
+val RtmOffer.isNonCredit: Boolean get() = "NON_CREDIT" == groupCode

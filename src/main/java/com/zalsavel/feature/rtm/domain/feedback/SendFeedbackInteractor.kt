@@ -17,9 +17,9 @@ class SendFeedbackInteractor @Inject constructor(
         // Feedback is keyed by both the offer's own id and its rtmId, together with the chosen
         // action.
         return repository.sendFeedback(
-            contentId = rtmOffer.id,
+            offerId = rtmOffer.id,
             rtmId = rtmOffer.rtmId,
-            actionType = action,
+            contentAction = action,
         )
     }
 }

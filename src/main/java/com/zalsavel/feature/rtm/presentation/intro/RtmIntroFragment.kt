@@ -26,12 +26,6 @@ internal class RtmIntroFragment @Inject constructor(
     private val bindingDelegate = ViewBindingDelegate(this, FragmentRtmIntroBinding::class) { view }
     private val binding by bindingDelegate
     private val slidesController by androidLazy { RtmIntroSlidesEpoxyController() }
-    /**
-     * Starts as true and is kept here, so BaseFragment reads and writes the value through these
-     * overrides.
-     */
-    private var darkStatusBarIcons = true
-
     private lateinit var viewModel: RtmIntroViewModel
     private lateinit var resourceReader: ResourceReader
 
@@ -46,11 +40,7 @@ internal class RtmIntroFragment @Inject constructor(
         }
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(value: Boolean) {
-        darkStatusBarIcons = value
-    }
+    override var isDarkStatusBarIcons: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,7 +75,7 @@ internal class RtmIntroFragment @Inject constructor(
         pager.doOnPageSelected(viewModel::onSlideSelected)
     }
 
-    private fun setButtonText(text: String) {
+    private fun setButtonText(text: String?) {
         binding.buttonPrimary.text = text
     }
 

@@ -106,12 +106,12 @@ class RtmSliderWidget @Inject constructor(
         hideRtmOffer(offer)
         // Reloads the offers so the slider is rebuilt without the hidden one. A failed reload is
         // only logged.
-        autoDispose(refresh(false).scheduleIoToUi(threadScheduler)
+        (refresh(false).scheduleIoToUi(threadScheduler)
                 .subscribe(
                         {},
                         Timber::e
                 )
-        )
+        ).autoDispose()
     }
 
     private fun trackSliderAction(offer: RtmOffer, position: Int, action: ContentAction) {
@@ -121,12 +121,12 @@ class RtmSliderWidget @Inject constructor(
     private fun sendFeedback(offer: RtmOffer, action: ContentAction) {
         // Fire-and-forget: a feedback failure is logged and never blocks the click, close or show
         // handling.
-        autoDispose(sendFeedback.invoke(offer, action)
+        (sendFeedback.invoke(offer, action)
                 .scheduleIoToUi(threadScheduler)
                 .subscribe(
                         {},
                         Timber::e
                         )
-        )
+        ).autoDispose()
     }
 }

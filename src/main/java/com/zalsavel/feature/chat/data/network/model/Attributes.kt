@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * -1 marks an absent expires_in; with every parameter defaulted, Gson gets a no-arg constructor
  * and keeps it.
  */
-internal data class Attributes(
+data class Attributes(
     @SerializedName("expires_in")
     val expiresIn: Int = -1
 )

@@ -5,7 +5,7 @@ import com.zalsavel.feature.chat.domain.Participant
 
 import java.util.Date
 
-internal sealed class CustomNotice(
+sealed class CustomNotice(
     private val noticeId: String,
     private val noticeTime: Date,
     override val participant: Participant

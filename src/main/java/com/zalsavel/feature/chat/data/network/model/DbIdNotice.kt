@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * CustomNotice.parse fills dbId with digits only, which may be empty.
  */
-internal class DbIdNotice(
+class DbIdNotice(
     id: String,
     time: Date,
     participant: Participant,

@@ -3,4 +3,4 @@ package com.zalsavel.feature.chat.data.network.model
 /**
  * Fixes the operation type to DISCONNECT; only secureKey varies.
  */
-internal class DisconnectOperation(secureKey: String) : Operation(Operation.Type.DISCONNECT, secureKey)
+class DisconnectOperation(secureKey: String) : Operation(Operation.Type.DISCONNECT, secureKey)

@@ -3,4 +3,4 @@ package com.zalsavel.feature.chat.data.network.model
 /**
  * Singleton: every non-zero or missing statusCode maps to this one instance.
  */
-internal object FileUploadFailed : FileUploadResult()
+object FileUploadFailed : FileUploadResult()

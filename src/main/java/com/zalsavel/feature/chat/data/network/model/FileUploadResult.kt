@@ -3,4 +3,4 @@ package com.zalsavel.feature.chat.data.network.model
 /**
  * Sealed, so a when over it needs no else branch.
  */
-internal sealed class FileUploadResult
+sealed class FileUploadResult

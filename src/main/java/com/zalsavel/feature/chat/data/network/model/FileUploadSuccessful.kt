@@ -3,4 +3,4 @@ package com.zalsavel.feature.chat.data.network.model
 /**
  * id is the non-null file-id taken from the upload response.
  */
-internal class FileUploadSuccessful(val id: String) : FileUploadResult()
+class FileUploadSuccessful(val id: String) : FileUploadResult()

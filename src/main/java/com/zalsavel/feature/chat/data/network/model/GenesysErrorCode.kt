@@ -1,6 +1,6 @@
 package com.zalsavel.feature.chat.data.network.model
 
-internal object GenesysErrorCode {
+object GenesysErrorCode {
     const val MISSING_USER_ID = 152
     const val MISSING_SECURE_KEY = 153
     const val MISSING_SUBJECT = 104

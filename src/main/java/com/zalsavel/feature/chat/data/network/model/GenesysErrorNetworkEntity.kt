@@ -5,7 +5,7 @@ import com.zalsavel.feature.chat.domain.model.FileError
 import com.zalsavel.feature.chat.domain.model.ProtocolError
 import com.zalsavel.feature.chat.domain.model.ProtocolFatalError
 
-internal class GenesysErrorNetworkEntity {
+class GenesysErrorNetworkEntity {
     @SerializedName("advice")
     val advice: String? = null
 

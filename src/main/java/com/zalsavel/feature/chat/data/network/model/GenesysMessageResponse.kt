@@ -15,7 +15,7 @@ import java.util.Date
  * Gson model of one Genesys chat event; convert() maps it to a domain message or drops it with
  * null.
  */
-internal class GenesysMessageResponse {
+class GenesysMessageResponse {
 
     @SerializedName("index")
     var id: String? = null
@@ -112,7 +112,7 @@ internal class GenesysMessageResponse {
         id: String,
         time: Date,
         participant: Participant
-    ): ChatMessage {
+    ): ChatMessage? {
         // text is passed on even when null; CustomNotice.parse decides the result.
         return CustomNotice.parse(id, time, participant, text)
     }
@@ -124,7 +124,7 @@ internal class GenesysMessageResponse {
     private fun buildParticipant(user: User): Participant? = user.let {
         Participant(
             id = it.participantId ?: return null,
-            name = it.nickname ?: return null,
+            nickname = it.nickname ?: return null,
             type = it.type ?: return null
         )
     }

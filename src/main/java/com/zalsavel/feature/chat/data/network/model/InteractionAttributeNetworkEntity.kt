@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Name/value pair; either side is null when its key is absent.
  */
-internal class InteractionAttributeNetworkEntity {
+class InteractionAttributeNetworkEntity {
 
     @SerializedName("name")
     val name: String? = null

@@ -2,7 +2,7 @@ package com.zalsavel.feature.chat.data.network.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class InteractionChatNetworkEntity {
+class InteractionChatNetworkEntity {
 
     /**
      * The empty default covers only an absent key. An explicit JSON null is still written into the

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "mediachannel" is read as the InProgress/Stopped status enum.
  */
-internal class InteractionDetailsNetworkEntity {
+class InteractionDetailsNetworkEntity {
 
     @SerializedName("id")
     val id: String? = null

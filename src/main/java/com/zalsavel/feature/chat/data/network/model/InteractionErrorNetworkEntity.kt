@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * code stays null, not 0, when the key is absent.
  */
-internal class InteractionErrorNetworkEntity {
+class InteractionErrorNetworkEntity {
 
     @SerializedName("code")
     val code: Int? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Neither the error nor "interactionInfo" is guaranteed; either can be null.
  */
-internal class InteractionHistoryResponse {
+class InteractionHistoryResponse {
 
     @SerializedName("error")
     val error: InteractionErrorNetworkEntity? = null

@@ -6,9 +6,9 @@ import java.util.Date
 /**
  * A CustomNotice whose payload is interactionId; the fourth base argument is always null.
  */
-internal class InteractionIdNotice(
+class InteractionIdNotice(
     id: String,
     time: Date,
     participant: Participant,
     val interactionId: String
-) : CustomNotice(id, time, participant, null)
+) : CustomNotice(id, time, participant)

@@ -2,7 +2,7 @@ package com.zalsavel.feature.chat.data.network.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class InteractionNetworkEntity {
+class InteractionNetworkEntity {
 
     /**
      * Defaults to "" when the key is absent, never to null from a missing key.

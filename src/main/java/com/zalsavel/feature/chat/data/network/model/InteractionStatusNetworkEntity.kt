@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only these two statuses are mapped; any other value reads as null.
  */
-internal enum class InteractionStatusNetworkEntity {
+enum class InteractionStatusNetworkEntity {
 
     @SerializedName("InProgress")
     IN_PROGRESS,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.chat.data.network.model
 import com.google.gson.annotations.SerializedName
 import com.zalsavel.feature.chat.domain.model.UserType
 
-internal class InteractionUserNetworkEntity {
+class InteractionUserNetworkEntity {
 
     @SerializedName("id")
     val id: String? = null

@@ -2,7 +2,7 @@ package com.zalsavel.feature.chat.data.network.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class InteractionsResponse {
+class InteractionsResponse {
 
     @SerializedName("interactions")
     val interactions = emptyList<InteractionNetworkEntity>()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Base request body. Gson writes the private fields too, along with fields added by subclasses.
  */
-internal open class Operation(
+open class Operation(
 
     @SerializedName("operation")
     private val operation: Type,

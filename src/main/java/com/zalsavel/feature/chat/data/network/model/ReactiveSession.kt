@@ -13,7 +13,7 @@ import org.cometd.bayeux.client.ClientSessionChannel
 import org.cometd.client.BayeuxClient
 import timber.log.Timber
 
-internal class ReactiveSession(private val client: BayeuxClient, channelName: String) {
+class ReactiveSession(private val client: BayeuxClient, channelName: String) {
 
     private val channel = client.getChannel(channelName)
 

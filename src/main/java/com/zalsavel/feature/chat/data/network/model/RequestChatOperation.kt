@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Opens a chat before any secure key exists, so null is passed.
  */
-internal class RequestChatOperation(
+class RequestChatOperation(
         @SerializedName("nickname") private val nickname: String,
         @SerializedName("firstName") private val firstName: String?,
         @SerializedName("lastName") private val lastName: String?,

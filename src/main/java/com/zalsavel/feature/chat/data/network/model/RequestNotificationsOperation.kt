@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson omits a null transcriptPosition from the JSON unless nulls are serialized.
  */
-internal class RequestNotificationsOperation(
+class RequestNotificationsOperation(
         secureKey: String,
         @SerializedName("userData") private val userData: Map<String, String>,
         @SerializedName("transcriptPosition") private val transcriptPosition: Int?

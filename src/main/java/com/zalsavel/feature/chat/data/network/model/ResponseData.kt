@@ -3,7 +3,7 @@ package com.zalsavel.feature.chat.data.network.model
 import com.google.gson.annotations.SerializedName
 
 @Suppress("PropertyName")
-internal class ResponseData {
+class ResponseData {
 
     companion object {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike RequestChatOperation, a non-null secure key is required here.
  */
-internal class SendMessageOperation(
+class SendMessageOperation(
         secureKey: String,
         @SerializedName("message") private val message: String
 ) : Operation(Operation.Type.SEND_MESSAGE, secureKey)

@@ -3,6 +3,6 @@ package com.zalsavel.feature.chat.data.network.model
 /**
  * Carries nothing beyond the operation type and secure key.
  */
-internal class StartTypingOperation(
+class StartTypingOperation(
         secureKey: String
 ) : Operation(Operation.Type.START_TYPING, secureKey)

@@ -42,7 +42,7 @@ internal class AttachmentPhotoView @JvmOverloads constructor(
     @ModelProp
     fun setPath(path: String) {
         binding.imagePhoto.loadImage(File(path)) {
-            it.placeholder(R.drawable.image_client_message_placeholder)
+            placeholder(R.drawable.image_client_message_placeholder)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The path doubles as the shared-element transition name, so two photos with the same

@@ -102,7 +102,7 @@ internal class ChatMessageClientFileView @JvmOverloads constructor(
         // A null or blank path skips loading altogether.
         if (path.isNullOrBlank()) return
         binding.imageMessage.loadImage(File(path)) {
-            it.placeholder(R.drawable.image_client_message_placeholder)
+            placeholder(R.drawable.image_client_message_placeholder)
                 .fitCenter()
         }
     }

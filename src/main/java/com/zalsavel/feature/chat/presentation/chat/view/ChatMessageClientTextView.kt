@@ -61,7 +61,7 @@ class ChatMessageClientTextView @JvmOverloads constructor(
         when (status) {
             MessageStatus.ERROR -> {
                 textMessageDate.clearText()
-                textMessageDate.setDrawables(left = getDrawable(R.drawable.icon_chat_sending_error))
+                textMessageDate.setDrawables(start = getDrawable(R.drawable.icon_chat_sending_error))
             }
 
             MessageStatus.FOR_SENDING -> {

@@ -56,7 +56,7 @@ class ChatMessageManagerFileView @JvmOverloads constructor(
     private fun bindProfile(message: Message): ViewTarget<ImageView, *> = with(binding) {
         profile.textName.text = message.nick
         profile.imageAvatar.loadImage(message.avatar) {
-            it.placeholder(R.drawable.icon_logo_open_bank_40dp)
+            placeholder(R.drawable.icon_logo_open_bank_40dp)
                 .transform(CircularTransform())
         }
     }
@@ -67,7 +67,7 @@ class ChatMessageManagerFileView @JvmOverloads constructor(
 
         // Loads from a local file and scales it to fit inside the view.
         imageMessage.loadImage(File(path)) {
-            it.placeholder(R.drawable.image_client_message_placeholder)
+            placeholder(R.drawable.image_client_message_placeholder)
                 .fitCenter()
         }
     }

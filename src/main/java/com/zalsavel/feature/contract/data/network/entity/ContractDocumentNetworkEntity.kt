@@ -34,32 +34,32 @@ data class ContractDocumentNetworkEntity(
             Pair(
                 getOrDie(
                     value = name,
-                    parameter = "operation/docs/params/name"
+                    nonNullableFields = "operation/docs/params/name"
                 ),
                 getOrDie(
                     value = value,
-                    parameter = "operation/docs/params/value"
+                    nonNullableFields = "operation/docs/params/value"
                 )
             )
     }
 
     override fun convert(): ContractDocument =
         ContractDocument(
-            title = getOrDie(
+            name = getOrDie(
                 value = title,
-                parameter = "operation/docs/title"
+                nonNullableFields = "operation/docs/title"
             ),
-            docUrlTemp = getOrDie(
+            docUrl = getOrDie(
                 value = docUrlTemp,
-                parameter = "operation/docs/docUrlTemp"
+                nonNullableFields = "operation/docs/docUrlTemp"
             ),
-            docUrlTempWithConfirm = getOrDie(
+            signedDocUrl = getOrDie(
                 value = docUrlTempWithConfirm,
-                parameter = "operation/docs/docUrlTempWithConfirm"
+                nonNullableFields = "operation/docs/docUrlTempWithConfirm"
             ),
-            params = getOrDie(
+            fields = getOrDie(
                 value = params,
-                parameter = "operation/docs/params"
+                nonNullableFields = "operation/docs/params"
             ).convert()
         )
 }

@@ -52,25 +52,25 @@ class ContractNetworkEntity(
         return Contract(
             id = getOrDie(
                 value = operationId,
-                parameter = "operation/operationId"
+                nonNullableFields = "operation/operationId"
             ).toString(),
-            contractName = getOrDie(
+            name = getOrDie(
                 value = prodName,
-                parameter = "operation/prodName"
+                nonNullableFields = "operation/prodName"
             ),
             status =
             when (getOrDie(
                 value = state,
-                parameter = "operation/state"
+                nonNullableFields = "operation/state"
             )) {
                 State.NEW ->
                     ContractStatus.SigningAwaiting
                 // signDate is read only for CONFIRMED, so other states may omit it.
                 State.CONFIRMED ->
                     ContractStatus.Signed(
-                        signDate = getOrDie(
+                        date = getOrDie(
                             value = signDate,
-                            parameter = "operation/signDate"
+                            nonNullableFields = "operation/signDate"
                         ).toLocalDateTime()
                     )
                 // Both rejection kinds collapse into one status, so it no longer records who
@@ -80,11 +80,11 @@ class ContractNetworkEntity(
             },
             documents = getOrDie(
                 value = docs,
-                parameter = "operation/docs"
+                nonNullableFields = "operation/docs"
             ).convert(),
             type = getOrDie(
                 value = docType,
-                parameter = "operation/docType"
+                nonNullableFields = "operation/docType"
             ).convertDocType(),
             generalDocuments =
                 generalDocs?.convert()

@@ -17,7 +17,7 @@ data class GeneralDocumentNetworkEntity(
      */
     override fun convert(): GeneralDocument =
         GeneralDocument(
-            title = getOrDie(title, "generalDocs/title"),
+            name = getOrDie(title, "generalDocs/title"),
             url = getOrDie(url, "generalDocs/url")
         )
 }

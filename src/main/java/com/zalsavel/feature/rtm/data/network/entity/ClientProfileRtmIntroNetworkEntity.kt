@@ -39,9 +39,9 @@ data class ClientProfileRtmIntroNetworkEntity(
         offerType = offerType,
         title = title.normalizeNewlines(),
         description = description.normalizeNewlines(),
-        imageUrl = image,
+        image = image,
         offerUrl = offerUrl,
-        position = when (position) {
+        offerPosition = when (position) {
             // This `when` has no else branch, so adding a network position will not compile until
             // it is mapped here.
             RtmPositionNetworkEntity.INTRO -> RtmOfferPosition.INTRO

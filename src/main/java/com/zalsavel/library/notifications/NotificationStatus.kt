@@ -1,0 +1,22 @@
+package com.zalsavel.library.notifications
+
+/**
+ * Whether the bank's notifications are on for this device; REQUEST_ERROR when the status could
+ * not be fetched.
+ */
+enum class NotificationStatus {
+    TURNED_ON,
+    TURNED_OFF,
+    UNDEFINED,
+    REQUEST_ERROR;
+
+    /** On or off as the bank reported it; UNDEFINED and REQUEST_ERROR are not. */
+    val isDefined: Boolean get() = this == TURNED_ON || this == TURNED_OFF
+
+    companion object {
+        /**
+         * A null or unknown raw value reads as UNDEFINED.
+         */
+        fun of(rawValue: String?): NotificationStatus = values().firstOrNull { it.name == rawValue } ?: UNDEFINED
+    }
+}
