@@ -56,4 +56,12 @@ abstract class HashMapMemory : MutableMap<String, Any?> {
     override operator fun get(key: String): Any? {
         return backingMap[key]
     }
+
+    /**
+     * This memory seen as a map whose missing keys read as [defaultValue]; a property delegated to
+     * it is stored under its name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <V> withDefaultMutable(defaultValue: (key: String) -> V): MutableMap<String, V> =
+        (this as MutableMap<String, V>).withDefault(defaultValue)
 }

@@ -71,7 +71,7 @@ abstract class AutoCompleteFragment<T>(
         optionsList.setVertical()
 
         // Every change is forwarded, whether or not the input reports it as finished.
-        editQuery.setFormattedChangeListener { value, finished ->
+        editQuery.formattedChangeListener = { value, finished ->
             viewModel.queryStringChanged(value)
         }
 

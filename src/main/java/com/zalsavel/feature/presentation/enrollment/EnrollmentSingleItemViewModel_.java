@@ -55,7 +55,7 @@ public class EnrollmentSingleItemViewModel_ extends EpoxyModel<EnrollmentSingleI
   }
 
   @Override
-  protected EnrollmentSingleItemView buildView(ViewGroup parent) {
+  public EnrollmentSingleItemView buildView(ViewGroup parent) {
     EnrollmentSingleItemView enrollmentSingleItemView = new EnrollmentSingleItemView(parent.getContext());
     // Full parent width, height wraps the content. Margin params let the parent apply margins.
     enrollmentSingleItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

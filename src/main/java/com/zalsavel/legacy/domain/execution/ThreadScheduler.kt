@@ -44,6 +44,7 @@ fun Completable.scheduleIoToUi(s: ThreadScheduler): Completable = subscribeOn(s.
 fun <T> Single<T>.scheduleComputationToUi(s: ThreadScheduler): Single<T> = subscribeOn(s.computation()).observeOn(s.ui())
 fun <T> Observable<T>.scheduleComputationToUi(s: ThreadScheduler): Observable<T> = subscribeOn(s.computation()).observeOn(s.ui())
 fun Completable.scheduleComputationToUi(s: ThreadScheduler): Completable = subscribeOn(s.computation()).observeOn(s.ui())
+fun <T> Flowable<T>.scheduleComputationToUi(s: ThreadScheduler): Flowable<T> = subscribeOn(s.computation()).observeOn(s.ui())
 
 fun <T> Single<T>.scheduleIo(s: ThreadScheduler): Single<T> = subscribeOn(s.io())
 fun <T> Observable<T>.scheduleIo(s: ThreadScheduler): Observable<T> = subscribeOn(s.io())

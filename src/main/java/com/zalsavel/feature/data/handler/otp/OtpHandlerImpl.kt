@@ -226,8 +226,8 @@ class OtpHandlerImpl @Inject constructor(
         apiCallDefinition: OtpRequiredApiCallDefinition
     ) {
         otpNavigator.pushOtpScreen(
-            numberOfDigits = digitsCount,
-            copyrightText = apiCallDefinition.copyrights
+            digitsCount = digitsCount,
+            copyrights = apiCallDefinition.copyrights
         )
     }
 
@@ -240,8 +240,8 @@ class OtpHandlerImpl @Inject constructor(
     ) {
         onShowOtpEnterScreen?.invoke()
         otpNavigator.pushOtpScreen(
-            numberOfDigits = digitsCount,
-            copyrightText = apiCallDefinition.copyrights
+            digitsCount = digitsCount,
+            copyrights = apiCallDefinition.copyrights
         )
     }
 

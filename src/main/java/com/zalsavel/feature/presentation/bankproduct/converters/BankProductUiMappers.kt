@@ -251,7 +251,7 @@ fun iconMapper(product: BankProduct): ProductPickerItemViewState.Icon {
  * Null and blank URLs fall back to the local resource. The same resource is the placeholder while
  * loading and the image on load failure.
  */
-private fun cardIcon(card: Card) = if (!card.cardFullImageUrl.isNullOrBlank()) {
+private fun cardIcon(card: Card): Icon = if (!card.cardFullImageUrl.isNullOrBlank()) {
     Icon.Url(
         value = card.cardFullImageUrl!!,
         placeholderRes = card.iconResId,
@@ -268,7 +268,7 @@ private fun cardIcon(card: Card) = if (!card.cardFullImageUrl.isNullOrBlank()) {
 /**
  * A null bankDesign counts as a missing logo and gives the resource icon.
  */
-private fun attachedCardIcon(card: AttachedCard) = if (!card.bankDesign?.bankLogoUrl.isNullOrBlank()) {
+private fun attachedCardIcon(card: AttachedCard): Icon = if (!card.bankDesign?.bankLogoUrl.isNullOrBlank()) {
     Icon.Url(
         value = card.bankDesign?.bankLogoUrl!!,
         placeholderRes = card.iconResId,

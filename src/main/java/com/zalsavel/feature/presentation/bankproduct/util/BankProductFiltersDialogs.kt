@@ -64,15 +64,15 @@ fun Fragment.createTransactionsPeriodFilterDialog(
         this.onDismiss(onDismiss)
         positiveButton(
             R.string.transactions_filter_period_all_title,
-            onClick = onAllTransactions
+            action = onAllTransactions
         )
         positiveButton(
             R.string.transactions_filter_period_one_day_title,
-            onClick = onOneDayTransactions
+            action = onOneDayTransactions
         )
         positiveButton(
             R.string.transactions_filter_period_interval_title,
-            onClick = onIntervalTransactions
+            action = onIntervalTransactions
         )
     }
 }
@@ -90,15 +90,15 @@ fun Fragment.createTransactionsTypeFilterDialog(
         // income option.
         positiveButton(
             R.string.transactions_filter_type_all_title,
-            onClick = onAllTransactions
+            action = onAllTransactions
         )
         positiveButton(
             R.string.transactions_filter_type_expenses_title,
-            onClick = onDisposalTransactions
+            action = onDisposalTransactions
         )
         positiveButton(
             R.string.transactions_filter_type_income_title,
-            onClick = onChargeTransactions
+            action = onChargeTransactions
         )
     }
 }

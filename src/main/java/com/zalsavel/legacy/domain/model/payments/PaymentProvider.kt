@@ -7,5 +7,7 @@ data class PaymentProvider(
     val id: String,
     val title: String,
     val imageUrl: String?,
+    val categoryId: String? = null,
+    val categoryIconUrl: String? = null,
     val subscriptionAvailable: Boolean
 )

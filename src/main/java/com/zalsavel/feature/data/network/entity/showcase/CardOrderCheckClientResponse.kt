@@ -14,13 +14,13 @@ class CardOrderCheckClientResponse(
 ) : Dto<CheckClientCanOrderCardResult> {
 
     /**
-     * The wire field infoMessage becomes info in the result; the title may be null.
+     * The wire field infoMessage becomes message in the result; the title may be null.
      */
     override fun convert(): CheckClientCanOrderCardResult {
         return CheckClientCanOrderCardResult(
                 isVerified = isVerified,
                 title = title,
-                info = infoMessage
+                message = infoMessage
         )
     }
 

@@ -52,7 +52,7 @@ internal class TransferLimitsInMemoryStorage @Inject constructor(
      * Raw option strings are stored; parsing happens on read.
      */
     override fun setRegularLimits(limits: Map<String, String>) {
-        sessionStorage.setOptions(limits)
+        sessionStorage.options = limits
     }
 
     override fun setSbpLimits(limits: LimitsStorageEntity) {

@@ -15,7 +15,7 @@ import com.zalsavel.feature.presentation.transfers.requisites.isValidRequiredOrN
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.dropdown.DropdownViewState
 import com.zalsavel.uicomponent.selector.DatePickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Returns null unless the period type is a Default-style dropdown with a selected option. An
@@ -130,7 +130,7 @@ private fun RequisitesSchemeUiEntity.createIndividualParameters(
     transferCommission: Money?,
     templateId: String?,
 ): TransferParameters.Individual? {
-    val reqSource = source.getCurrentItemId() ?: return null
+    val reqSource = source.currentItemId ?: return null
     val name = recipient.beneficiaryName?.extractedText ?: ""
     val reqBankAccountNumber = recipient.accountNumber.extractedText
     val reqBankNSIBRCode = recipient.bic.extractedText
@@ -162,7 +162,7 @@ private fun RequisitesSchemeUiEntity.createLegalParameters(
     transferCommission: Money?,
     templateId: String?,
 ): TransferParameters.Legal? {
-    val reqSource = source.getCurrentItemId() ?: return null
+    val reqSource = source.currentItemId ?: return null
     val name = recipient.beneficiaryName?.extractedText ?: ""
     val reqBankAccountNumber = recipient.accountNumber.extractedText
     val reqBankNSIBRCode = recipient.bic.extractedText

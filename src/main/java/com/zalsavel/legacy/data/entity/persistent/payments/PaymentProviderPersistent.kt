@@ -30,14 +30,11 @@ data class PaymentProviderPersistent(
     @ColumnInfo(name = "subscription_available") val subscriptionAvailable: Boolean
 ) : Persistent<PaymentProvider> {
 
-    /**
-     * categoryId is dropped here because PaymentProvider has no category field, so the reverse
-     * constructor must be given it separately.
-     */
     override fun convert(): PaymentProvider = PaymentProvider(
         id = id,
         title = title,
         imageUrl = imageUrl,
+        categoryId = categoryId,
         subscriptionAvailable = subscriptionAvailable
     )
 
