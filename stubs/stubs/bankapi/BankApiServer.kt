@@ -113,6 +113,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
+        // Contracts to sign (part F15): the list, one contract, and signing or rejecting it.
+        "GET /api/v1.0/contract/operations" to Route(true) {
+            ok(JsonObject().apply { add("operations", data["contracts"]) })
+        },
+        "GET /api/v1.0/contract/operations/{id}" to Route(true) { call ->
+            contract(call.path["id"])?.let { ok(it) } ?: refuse("CONTRACT_NOT_FOUND", "Договор не найден")
+        },
+        "PUT /api/v1.0/contract/operations/{id}/state" to Route(true) { call ->
+            val contract = contract(call.path["id"]) ?: return@Route refuse("CONTRACT_NOT_FOUND", "Договор не найден")
+            val state = call.body!!.asJsonObject["state"].asString
+            when {
+                contract["state"].asString != "NEW" -> refuse("CONTRACT_NOT_NEW", "Договор уже рассмотрен")
+                state !in setOf("CONFIRMED", "REJECTED_CLIENT") -> refuse("BAD_STATE", "Недопустимое состояние")
+                else -> {
+                    contract.addProperty("state", state)
+                    if (state == "CONFIRMED") contract.addProperty("signDate", org.joda.time.DateTime.now().toString())
+                    ok(null)
+                }
+            }
+        },
     ) + otpRoutes()
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */
@@ -168,6 +188,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             }
         }
     }
+
+    private fun contract(id: String?): JsonObject? =
+        data.getAsJsonArray("contracts").map { it.asJsonObject }.firstOrNull { it["operationId"].asString == id }
 
     private fun otpReply(status: String, flow: String) = Reply(200, JsonObject().apply {
         addProperty("status", status)

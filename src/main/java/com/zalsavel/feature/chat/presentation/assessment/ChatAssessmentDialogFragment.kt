@@ -95,7 +95,7 @@ internal class ChatAssessmentDialogFragment @Inject constructor(
 
     private fun showBackground(value: BackgroundUiEntity) {
 
-        binding.imageBackground.loadInto(value)
+        value.loadInto(binding.imageBackground)
     }
 
     /**

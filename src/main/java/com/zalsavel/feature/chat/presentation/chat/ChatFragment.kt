@@ -193,7 +193,7 @@ class ChatFragment @Inject internal constructor(
     }
 
     private fun showBackground(value: BackgroundUiEntity) {
-        binding.imageBackground.loadInto(value)
+        value.loadInto(binding.imageBackground)
     }
 
     private fun showBackNavigation(show: Boolean) {

@@ -75,7 +75,7 @@ internal class ChatViewModel @Inject constructor(
     val showBackNavigation: LiveData<Boolean> =
         Transformations.distinctUntilChanged(Transformations.map(liveViewState) { it.showBackNavigation })
 
-    private val typingDebounce = debounce(TYPING_DEBOUNCE_INTERVAL, TimeUnit.SECONDS) {
+    private val typingDebounce = debounce<Unit>(TYPING_DEBOUNCE_INTERVAL, TimeUnit.SECONDS) {
         setTyping(false)
     }
     private val viewModelDisposables = autoDispose(ContainerDisposable())
