@@ -133,6 +133,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
+        // Real-time marketing offers (part F15) and the client's answer to one.
+        "GET /api/v1.0/client-profile/rtmOffers" to Route(true) { ok(data["rtmOffers"]) },
+        "POST /api/v1.0/client-profile/rtmOffers/contentAction" to Route(true) { call ->
+            val offerId = call.body!!.asJsonObject["offerId"].asString
+            if (data.getAsJsonArray("rtmOffers").any { it.asJsonObject["id"].asString == offerId }) Reply(200, null)
+            else Reply(404, error("OFFER_NOT_FOUND", "Предложение не найдено"))
+        },
     ) + otpRoutes()
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */

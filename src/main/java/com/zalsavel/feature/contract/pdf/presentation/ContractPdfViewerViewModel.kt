@@ -61,6 +61,7 @@ class ContractPdfViewerViewModel @Inject constructor(
         autoDispose(disposable)
     }
 
+    @JvmName("applyState")
     private fun setState(newState: ContractPdfViewerViewState) {
         state = newState
     }

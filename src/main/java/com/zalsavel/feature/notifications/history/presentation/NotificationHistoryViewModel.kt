@@ -170,6 +170,7 @@ class NotificationHistoryViewModel @Inject constructor(
             .autoDispose()
     }
 
+    @JvmName("applyState")
     private fun setState(newState: NotificationHistoryViewState) {
         state = newState
     }
