@@ -307,7 +307,7 @@ public class InfoMessageSlideViewModel_ extends EpoxyModel<InfoMessageSlideView>
   }
 
   @Override
-  protected InfoMessageSlideView buildView(ViewGroup parent) {
+  public InfoMessageSlideView buildView(ViewGroup parent) {
     InfoMessageSlideView v = new InfoMessageSlideView(parent.getContext());
     // MATCH_PARENT on both axes makes each slide fill its container, e.g. a full page in a pager.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

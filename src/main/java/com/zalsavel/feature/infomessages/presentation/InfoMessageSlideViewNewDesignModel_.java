@@ -105,7 +105,7 @@ public class InfoMessageSlideViewNewDesignModel_ extends EpoxyModel<InfoMessageS
   }
 
   @Override
-  protected InfoMessageSlideViewNewDesign buildView(ViewGroup parent) {
+  public InfoMessageSlideViewNewDesign buildView(ViewGroup parent) {
     InfoMessageSlideViewNewDesign v = new InfoMessageSlideViewNewDesign(parent.getContext());
     // The slide fills its parent in both width and height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -182,7 +182,7 @@ public class TitleWithRotatableArrowViewModel_ extends EpoxyModel<TitleWithRotat
   }
 
   @Override
-  protected TitleWithRotatableArrowView buildView(ViewGroup parent) {
+  public TitleWithRotatableArrowView buildView(ViewGroup parent) {
     TitleWithRotatableArrowView v = new TitleWithRotatableArrowView(parent.getContext());
     // The view is full width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -126,7 +126,7 @@ public class RtmSlideViewModel_ extends EpoxyModel<RtmSlideView> implements Gene
   }
 
   @Override
-  protected RtmSlideView buildView(ViewGroup parent) {
+  public RtmSlideView buildView(ViewGroup parent) {
     RtmSlideView view = new RtmSlideView(parent.getContext());
     // Fills the parent in both directions, and getSpanSize below also gives the slide the full row
     // width.

@@ -94,7 +94,7 @@ public class AttachmentLoadingViewModel_ extends EpoxyModel<AttachmentLoadingVie
   }
 
   @Override
-  protected AttachmentLoadingView buildView(ViewGroup parent) {
+  public AttachmentLoadingView buildView(ViewGroup parent) {
     AttachmentLoadingView v = new AttachmentLoadingView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -63,7 +63,7 @@ public class AttachmentMessageViewModel_ extends EpoxyModel<AttachmentMessageVie
 
   @Override
   @SuppressWarnings("unchecked")
-  protected AttachmentMessageView buildView(ViewGroup parent) {
+  public AttachmentMessageView buildView(ViewGroup parent) {
     AttachmentMessageView v = new AttachmentMessageView(parent.getContext());
     // The message view fills its parent in both directions. The photo model uses WRAP_CONTENT
     // height instead.

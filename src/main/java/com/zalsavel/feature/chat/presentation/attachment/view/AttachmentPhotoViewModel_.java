@@ -65,7 +65,7 @@ public class AttachmentPhotoViewModel_ extends EpoxyModel<AttachmentPhotoView>
 
   @Override
   @SuppressWarnings("unchecked")
-  protected AttachmentPhotoView buildView(ViewGroup parent) {
+  public AttachmentPhotoView buildView(ViewGroup parent) {
     AttachmentPhotoView v = new AttachmentPhotoView(parent.getContext());
     // Full width, with the height taken from the view's own content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -154,7 +154,7 @@ public class ChatHeaderDateViewModel_ extends EpoxyModel<ChatHeaderDateView> imp
   }
 
   @Override
-  protected ChatHeaderDateView buildView(ViewGroup parent) {
+  public ChatHeaderDateView buildView(ViewGroup parent) {
     ChatHeaderDateView chatHeaderDateView = new ChatHeaderDateView(parent.getContext());
     // The header fills the row's width; its height wraps its content.
     chatHeaderDateView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -90,7 +90,7 @@ public class ChatHeaderHistoryErrorViewModel_ extends EpoxyModel<ChatHeaderHisto
   }
 
   @Override
-  protected ChatHeaderHistoryErrorView buildView(ViewGroup parent) {
+  public ChatHeaderHistoryErrorView buildView(ViewGroup parent) {
     ChatHeaderHistoryErrorView v = new ChatHeaderHistoryErrorView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets margins set on the view take effect
     // in the list.

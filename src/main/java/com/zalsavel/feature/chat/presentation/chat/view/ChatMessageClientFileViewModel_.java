@@ -127,7 +127,7 @@ public class ChatMessageClientFileViewModel_ extends EpoxyModel<ChatMessageClien
   }
 
   @Override
-  protected ChatMessageClientFileView buildView(ViewGroup parent) {
+  public ChatMessageClientFileView buildView(ViewGroup parent) {
     ChatMessageClientFileView v = new ChatMessageClientFileView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -132,7 +132,7 @@ public class ChatMessageClientTextViewModel_ extends EpoxyModel<ChatMessageClien
     }
 
     @Override
-    protected ChatMessageClientTextView buildView(ViewGroup parent) {
+    public ChatMessageClientTextView buildView(ViewGroup parent) {
         ChatMessageClientTextView view = new ChatMessageClientTextView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height taken from
         // content.

@@ -229,7 +229,7 @@ public class ChatMessageManagerFileViewModel_ extends EpoxyModel<ChatMessageMana
    * Full parent width, height from content.
    */
   @Override
-  protected ChatMessageManagerFileView buildView(ViewGroup parent) {
+  public ChatMessageManagerFileView buildView(ViewGroup parent) {
     ChatMessageManagerFileView view = new ChatMessageManagerFileView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

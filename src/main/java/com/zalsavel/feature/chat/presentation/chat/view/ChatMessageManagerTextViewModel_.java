@@ -139,7 +139,7 @@ public class ChatMessageManagerTextViewModel_ extends EpoxyModel<ChatMessageMana
   }
 
   @Override
-  protected ChatMessageManagerTextView buildView(ViewGroup parent) {
+  public ChatMessageManagerTextView buildView(ViewGroup parent) {
     ChatMessageManagerTextView v = new ChatMessageManagerTextView(parent.getContext());
     // Full parent width and content height, with margin-capable params so margins can be applied
     // later.

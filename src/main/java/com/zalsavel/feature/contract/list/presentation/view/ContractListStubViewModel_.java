@@ -277,7 +277,7 @@ public class ContractListStubViewModel_ extends EpoxyModel<ContractListStubView>
   }
 
   @Override
-  protected ContractListStubView buildView(ViewGroup parent) {
+  public ContractListStubView buildView(ViewGroup parent) {
     ContractListStubView view = new ContractListStubView(parent.getContext());
     // The view takes the parent's full width and height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -119,7 +119,7 @@ public class ShortContractItemViewModel_ extends EpoxyModel<ShortContractItemVie
   }
 
   @Override
-  protected ShortContractItemView buildView(ViewGroup parent) {
+  public ShortContractItemView buildView(ViewGroup parent) {
     ShortContractItemView v = new ShortContractItemView(parent.getContext());
     // Fills the parent's width and wraps content height. MarginLayoutParams lets callers set
     // margins later.

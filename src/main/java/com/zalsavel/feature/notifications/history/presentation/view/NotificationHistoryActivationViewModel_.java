@@ -58,7 +58,7 @@ public class NotificationHistoryActivationViewModel_ extends EpoxyModel<Notifica
      * resource is involved, getDefaultLayout and layout both throw.
      */
     @Override
-    protected NotificationHistoryActivationView buildView(ViewGroup parent) {
+    public NotificationHistoryActivationView buildView(ViewGroup parent) {
         NotificationHistoryActivationView view = new NotificationHistoryActivationView(parent.getContext());
         view.setLayoutParams(
             new ViewGroup.MarginLayoutParams(

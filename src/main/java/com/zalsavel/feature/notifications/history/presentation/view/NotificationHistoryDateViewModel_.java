@@ -105,7 +105,7 @@ public class NotificationHistoryDateViewModel_ extends EpoxyModel<NotificationHi
   }
 
   @Override
-  protected NotificationHistoryDateView buildView(ViewGroup parent) {
+  public NotificationHistoryDateView buildView(ViewGroup parent) {
     NotificationHistoryDateView view = new NotificationHistoryDateView(parent.getContext());
     // The row spans the parent's full width and takes its height from its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -80,7 +80,7 @@ public class NotificationHistorySkeletonViewModel_ extends EpoxyModel<Notificati
   }
 
   @Override
-  protected NotificationHistorySkeletonView buildView(ViewGroup parent) {
+  public NotificationHistorySkeletonView buildView(ViewGroup parent) {
     NotificationHistorySkeletonView view = new NotificationHistorySkeletonView(parent.getContext());
     // The view fills the parent in both directions, unlike the date row, which wraps its height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -82,7 +82,7 @@ public class NotificationHistoryStubViewModel_ extends EpoxyModel<NotificationHi
   }
 
   @Override
-  protected NotificationHistoryStubView buildView(ViewGroup parent) {
+  public NotificationHistoryStubView buildView(ViewGroup parent) {
     NotificationHistoryStubView v = new NotificationHistoryStubView(parent.getContext());
     // The stub fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -80,7 +80,7 @@ public class NotificationSkeletonViewModel_ extends EpoxyModel<NotificationSkele
   }
 
   @Override
-  protected NotificationSkeletonView buildView(ViewGroup parent) {
+  public NotificationSkeletonView buildView(ViewGroup parent) {
     NotificationSkeletonView v = new NotificationSkeletonView(parent.getContext());
     // Full width but only as tall as its content, unlike a stub that fills the parent.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

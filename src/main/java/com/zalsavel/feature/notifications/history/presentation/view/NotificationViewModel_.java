@@ -156,7 +156,7 @@ public class NotificationViewModel_ extends EpoxyModel<NotificationView> impleme
   }
 
   @Override
-  protected NotificationView buildView(ViewGroup parent) {
+  public NotificationView buildView(ViewGroup parent) {
     NotificationView view = new NotificationView(parent.getContext());
     // Fills the parent's width and sizes its height to the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

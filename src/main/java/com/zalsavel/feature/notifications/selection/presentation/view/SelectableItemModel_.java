@@ -191,7 +191,7 @@ public class SelectableItemModel_ extends EpoxyModel<SelectableItem> implements 
    * margins.
    */
   @Override
-  protected SelectableItem buildView(ViewGroup parent) {
+  public SelectableItem buildView(ViewGroup parent) {
     SelectableItem selectableItem = new SelectableItem(parent.getContext());
     selectableItem.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return selectableItem;

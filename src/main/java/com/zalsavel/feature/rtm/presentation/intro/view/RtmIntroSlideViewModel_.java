@@ -49,7 +49,7 @@ public class RtmIntroSlideViewModel_ extends EpoxyModel<RtmIntroSlideView> imple
         }
     }
 
-    protected RtmIntroSlideView buildView(@NotNull ViewGroup parent) {
+    public RtmIntroSlideView buildView(@NotNull ViewGroup parent) {
         RtmIntroSlideView rtm_intro_slide = new RtmIntroSlideView(parent.getContext());
         // -1 is MATCH_PARENT, so the slide fills its parent in both directions.
         rtm_intro_slide.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
