@@ -63,6 +63,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.0/auth/registration/otp/validate/" to Route(false, ::validateOtp),
         "POST /api/v1.0/auth/registration/register/" to Route(false, ::register),
         "GET /api/v1.0/exchange/rates/regular/" to Route(false) { ok(data["rates"]) },
+        // PoisApi, at its fixed https://www.bank.example/storage/mobile/ (FixedHosts routes it here)
+        "GET /storage/mobile/offices_atms_update_date.json" to Route(false) {
+            ok(JsonObject().apply { add("last_update", data.getAsJsonObject("pois")["lastUpdate"]) })
+        },
+        "GET /storage/mobile/offices_atms.json" to Route(false) {
+            ok(JsonObject().apply { add("poi_list", data.getAsJsonObject("pois")["list"]) })
+        },
         "GET /api/v1.0/client-info/client/info/" to Route(true) { ok(client["info"]) },
         "GET /api/v1.3/card/product/card/" to Route(true) { ok(cards()) },
         "GET /api/v1.0/account/product/account/current/list/" to Route(true) { ok(data["accounts"]) },

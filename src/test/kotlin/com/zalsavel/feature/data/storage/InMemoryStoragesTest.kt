@@ -1,0 +1,43 @@
+package com.zalsavel.feature.data.storage
+
+import com.zalsavel.base.data.storage.AppMemory
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.feature.data.storage.bottomnavigation.BottomNavigationStateInMemoryStorage
+import com.zalsavel.feature.data.storage.session.SessionInMemoryStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The session and app memories that the feature storages keep their values in. */
+class InMemoryStoragesTest {
+
+    private val sessionMemory = SessionMemory()
+    private val appMemory = AppMemory()
+
+    @Test
+    fun `a session value is kept until it is set to null or the session is cleared, the authorised state outlives it`() {
+        val session = SessionInMemoryStorage(sessionMemory, appMemory)
+        session.accessToken = "token"
+        session.refreshToken = "refresh"
+        session.authorizedState = true
+        assertEquals("token", SessionInMemoryStorage(sessionMemory, appMemory).accessToken)
+
+        session.accessToken = null
+        assertNull(session.accessToken)
+        assertEquals("refresh", session.refreshToken)
+
+        session.clear()
+        assertNull(session.refreshToken)
+        assertTrue(SessionInMemoryStorage(sessionMemory, appMemory).authorizedState)
+    }
+
+    @Test
+    fun `the bottom navigation reads as not viewed until it is viewed`() {
+        val storage = BottomNavigationStateInMemoryStorage(appMemory)
+        assertFalse(storage.viewed)
+        storage.viewed = true
+        assertTrue(BottomNavigationStateInMemoryStorage(appMemory).viewed)
+    }
+}
