@@ -2,10 +2,7 @@ package com.zalsavel.base.presentation.di.extensions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-<<<<<<< HEAD
 import androidx.navigation.NavArgs
-=======
->>>>>>> main
 import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.getInternalFragment
 import toothpick.Scope
@@ -19,15 +16,9 @@ inline fun <reified VM : ViewModel> Scope.installViewModelBinding(
 
 /**
  * Binds the fragment's view model: made from this scope on first request and kept by the fragment,
-<<<<<<< HEAD
  * so it outlives configuration changes. Navigation arguments given are bound by their own type.
  */
 inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instance: NavArgs? = null) {
-=======
- * so it outlives configuration changes. A non-null instance is bound by its own type.
- */
-inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instance: Any? = null) {
->>>>>>> main
     val factory = createViewModelFactory { getInternalViewModel<VM>() }
     installViewModelBinding(VM::class, instance) {
         ViewModelProvider(getInternalFragment(), factory).get(VM::class.java)
