@@ -47,3 +47,6 @@ fun Feature.flipperPointAb(actionA: () -> Unit, actionB: () -> Unit) = flipperPo
 
 @JvmName("featureFlipperPointIsEnabled")
 fun Feature.flipperPointIsEnabled(): Boolean = flipperPointIsEnabled(this)
+
+@JvmName("featureFlipperPoint")
+inline fun Feature.flipperPoint(action: () -> Unit) = flipperPoint(this, action)

@@ -43,7 +43,7 @@ internal class CardsFeatureImpl @Inject constructor(
     /**
      * Hands out the single widget instance held by the delegate, not a new one per call.
      */
-    override fun getProductWidget(): Widget<*> = widget
+    override fun getProductWidget(): Widget<out Any> = widget
 
     override fun isPhysicalCardAvailable(): Observable<Boolean> = existsInteractor.invoke()
 }

@@ -52,9 +52,9 @@ private fun <T> LinkedList<T?>.addToBuffer(
 /**
 Emits sequential pairs of buffers of size 2 of the values emitted from this LiveData.
 */
-fun <T> LiveData<T>.bufferPair(): LiveData<Pair<T?, T?>> {
+fun <T> LiveData<T>.bufferPair(): LiveData<Pair<T, T?>> {
     val initialValue = this
-    val mediator = MediatorLiveData<Pair<T?, T?>>()
+    val mediator = MediatorLiveData<Pair<T, T?>>()
 
     // The pair is (newest, previous). Inputs a, b give (a, null), then (b, a).
     val bufferLiveData = initialValue.buffer(2)
@@ -65,14 +65,15 @@ fun <T> LiveData<T>.bufferPair(): LiveData<Pair<T?, T?>> {
     return mediator
 }
 
-private fun <T> MediatorLiveData<Pair<T?, T?>>.emitPair(list: List<T?>) {
+@Suppress("UNCHECKED_CAST")
+private fun <T> MediatorLiveData<Pair<T, T?>>.emitPair(list: List<T?>) {
     val outputLiveData = this
     when (list.size) {
         1 -> {
-            outputLiveData.onNext(list[0] to null)
+            outputLiveData.onNext(list[0] as T to null)
         }
         2 -> {
-            outputLiveData.onNext(list[0] to list[1])
+            outputLiveData.onNext(list[0] as T to list[1])
         }
     }
 }
@@ -80,9 +81,9 @@ private fun <T> MediatorLiveData<Pair<T?, T?>>.emitPair(list: List<T?>) {
 /**
 Emits sequential triples of buffers of size 3 of the values emitted from this LiveData.
 */
-fun <T> LiveData<T>.bufferTriple(): LiveData<Triple<T?, T?, T?>> {
+fun <T> LiveData<T>.bufferTriple(): LiveData<Triple<T, T?, T?>> {
     val initialValue = this
-    val mediator = MediatorLiveData<Triple<T?, T?, T?>>()
+    val mediator = MediatorLiveData<Triple<T, T?, T?>>()
 
     // The triple runs newest to oldest. Inputs a, b, c give (a, null, null), (b, a, null), (c, b,
     // a).
@@ -94,17 +95,18 @@ fun <T> LiveData<T>.bufferTriple(): LiveData<Triple<T?, T?, T?>> {
     return mediator
 }
 
-private fun <T> MediatorLiveData<Triple<T?, T?, T?>>.emitTriple(list: List<T?>) {
+@Suppress("UNCHECKED_CAST")
+private fun <T> MediatorLiveData<Triple<T, T?, T?>>.emitTriple(list: List<T?>) {
     val outputLiveData = this
     when (list.size) {
         1 -> {
-            outputLiveData.onNext(Triple(list[0], null, null))
+            outputLiveData.onNext(Triple(list[0] as T, null, null))
         }
         2 -> {
-            outputLiveData.onNext(Triple(list[0], list[1], null))
+            outputLiveData.onNext(Triple(list[0] as T, list[1], null))
         }
         3 -> {
-            outputLiveData.onNext(Triple(list[0], list[1], list[2]))
+            outputLiveData.onNext(Triple(list[0] as T, list[1], list[2]))
         }
     }
 }

@@ -301,7 +301,7 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
             onCancel = onCancel
         )
         // The fixed tag names the refill sheet in the fragment manager.
-        show(dialog, REFILL_BOTTOM_SHEET_TAG)
+        dialog.show(REFILL_BOTTOM_SHEET_TAG)
     }
 
     companion object {

@@ -61,6 +61,7 @@ import com.redmadrobot.flipper.flipperPoint
 import com.redmadrobot.flipper.flipperPointIsEnabled
 import javax.inject.Inject
 import timber.log.Timber
+import com.zalsavel.domain.entity.lcen.asError
 
 /**
  * Card screen state lives in one CardViewState in stateLive. Each public LiveData is a projection
@@ -94,7 +95,7 @@ class CardViewModel @Inject constructor(
      * Every write to this property goes into stateLive. All mutations go through setState or
      * reduceState.
      */
-    private var state: CardViewState by delegate(stateLive)
+    private var state: CardViewState by stateLive.delegate()
 
     /**
      * These hold the last card and insurance status applied by updateCardInfo. They are used only

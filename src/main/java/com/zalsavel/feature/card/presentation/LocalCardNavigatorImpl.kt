@@ -153,7 +153,7 @@ class LocalCardNavigatorImpl @Inject constructor(
     // The title comes from the shared presentation module's resources, not from this module's R.
     override fun pushInviteFriendForPrivateScreen() {
         webViewNavigator.pushWebViewScreen(
-            link = INVITE_FRIEND_LINK,
+            url = INVITE_FRIEND_LINK,
             title = resourceReader.getString(com.zalsavel.feature.presentation.R.string.bank_product_invite_friend_title)
         )
     }
@@ -189,11 +189,11 @@ class LocalCardNavigatorImpl @Inject constructor(
     // card-to-card refill below passes null through unchanged.
     override fun pushRefillCardMyScreen(amount: Long?, bankProductId: String, currency: Money.Currency) {
         internalTransferNavigator.pushRefill(
-            title = activity.getString(R.string.card_refill_between_own_accounts_title),
-            destinationProductId = bankProductId,
+            operationName = activity.getString(R.string.card_refill_between_own_accounts_title),
+            destinationId = bankProductId,
             amount = amount ?: 0L,
             currencyCode = currency.code,
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -208,10 +208,10 @@ class LocalCardNavigatorImpl @Inject constructor(
         cardToCardNavigator.pushTransferCardToCardScreen(
             amount = amount,
             currencyCode = currency.code,
-            transferSource = refillSource,
-            cardId = bankProductId,
-            title = resourceReader.getString(R.string.card_dialog_refill_title),
-            resultNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            source = refillSource,
+            destinationId = bankProductId,
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title),
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -228,7 +228,7 @@ class LocalCardNavigatorImpl @Inject constructor(
         // requisites screen.
         val design = theme.toBankProductDesign()
         requisitesNavigator.pushRequisitesRootScreen(
-            productId = cardId,
+            id = cardId,
             requisitesType = RequisitesType.CARD,
             design = BankProductRequisitesDesign(design.textColor, design.backgroundColor, design.backgroundImage)
         )
@@ -252,13 +252,13 @@ class LocalCardNavigatorImpl @Inject constructor(
         // follow-up action on the document screen.
         exportDocumentNavigator.pushExportDocumentScreen(
             title = resourceReader.getString(R.string.salary_card_ability_pdf_viewer_title),
-            parameters = ExportDocumentParameters(
+            exportDocumentParameters = ExportDocumentParameters(
                 documentSource = DocumentSource.StaticLink(SALARY_CARD_DOCUMENT_PATH),
-                productType = DocumentProductType.CARD,
-                documentName = SALARY_CARD_DOCUMENT_FILE_NAME,
-                emailSubject = resourceReader.getString(R.string.salary_card_ability_share_email_subject),
-                emailBody = resourceReader.getString(R.string.salary_card_ability_share_email_text),
-                defaultDocumentNavigationAction = ParentNavigationActionType.MAKE_SALARY_STATEMENT
+                documentProductType = DocumentProductType.CARD,
+                fileName = SALARY_CARD_DOCUMENT_FILE_NAME,
+                letterSubject = resourceReader.getString(R.string.salary_card_ability_share_email_subject),
+                letterText = resourceReader.getString(R.string.salary_card_ability_share_email_text),
+                parentNavigationActionType = ParentNavigationActionType.MAKE_SALARY_STATEMENT
             )
         )
     }

@@ -23,11 +23,10 @@ internal class LocalCardTransactionNavigatorImpl @Inject constructor(
         productId: String,
         showSuccessSnackbar: Boolean
     ) {
-        // isCardTransaction is always true for calls from this navigator.
         productOperationDetailsNavigator.push(
             operationId = operationId,
             productId = productId,
-            isCardTransaction = true,
+            canChangeCategory = true,
             showSuccessSnackbar = showSuccessSnackbar
         )
     }

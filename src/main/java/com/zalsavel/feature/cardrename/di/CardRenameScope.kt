@@ -39,7 +39,7 @@ internal class CardRenameScope @Inject constructor(
     private fun openScope(): Scope =
         parentScope.openSubScope("card_rename").installModules(cardRenameModule())
 
-    fun install(fragment: CardRenameFragment, bankProductId: String, block: (FragmentScope) -> Unit) {
+    fun install(fragment: CardRenameFragment, bankProductId: String, block: FragmentScope.() -> Unit) {
         val fragmentScope = openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

@@ -100,8 +100,8 @@ internal class CardRenameFragment @Inject constructor(
 
         renameCardToolbar.init(
             title = getString(R.string.card_rename_title),
-            navigationIcon = R.drawable.icon_close,
-            iconTint = getColor(R.color.black)
+            iconRes = R.drawable.icon_close,
+            tintColor = getColor(R.color.black)
         )
     }
 

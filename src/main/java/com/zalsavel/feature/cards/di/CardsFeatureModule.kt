@@ -14,7 +14,7 @@ class CardsFeatureModule : Module() {
     init {
         // Neither binding is a singleton, so each injection creates a new instance unless the
         // target class declares its own scope.
-        bind<CardDeliveryInfoStorage>() toClass CardDeliveryInfoInMemoryStorage::class
+        bind<CardDeliveryInfoStorage>().toClass(CardDeliveryInfoInMemoryStorage::class)
         bind<CardsFeature>().toClass<CardsFeatureImpl>()
     }
 }

@@ -34,7 +34,7 @@ internal class CardsScope @Inject constructor(private val parentScope: Scope) {
      * Opens the "cards" subscope, passes it to block, then closes it. The scope lives only while
      * block runs. If block throws, close is not reached.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope.openSubScope("cards")
             .installModules(
                 CardModule(),

@@ -28,7 +28,7 @@ class GetCardsLiveInteractor @Inject constructor(
         // change to either one. Only NORMAL accumulations count.
         return Observable.combineLatest(
             cardRepository.allSupportedCardsSorted(true),
-            accumulationStorage.getAllLive().filterList { it.status == BankProductStatus.NORMAL },
+            accumulationStorage.allLive.filterList { it.status == BankProductStatus.NORMAL },
             BiFunction(this::combineCards),
         ).scheduleIoToUi(scheduler)
     }

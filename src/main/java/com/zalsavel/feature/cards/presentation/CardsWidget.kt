@@ -45,6 +45,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 import io.reactivex.Completable
 import javax.inject.Inject
 import timber.log.Timber
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 
 @Suppress("TooManyFunctions")
 internal class CardsWidget @Inject constructor(
@@ -182,7 +183,7 @@ internal class CardsWidget @Inject constructor(
             // The flag is cleared before subscribing, so a second onResume during the request does
             // not start another forced refresh.
             refreshPending = false
-            refresh(forceRefresh = true).subscribe({}, Timber::e).let { autoDispose(it) }
+            refresh(forceRefresh = true).subscribe({}, Timber::e).autoDispose()
         }
     }
 
@@ -211,7 +212,7 @@ internal class CardsWidget @Inject constructor(
             { cardItems -> state = state.copy(cardItems = cardItems) },
             Timber::e
         )
-        .let { autoDispose(it) }
+        .autoDispose()
 
     private fun loadClientInfo() = registrationFeature
         .getClientInfo()
@@ -226,7 +227,7 @@ internal class CardsWidget @Inject constructor(
             },
             Timber::e
         )
-        .let { autoDispose(it) }
+        .autoDispose()
 
     private fun checkGooglePay() {
         if (Features.googlePayFeature.flipperPointIsEnabled()) {
@@ -241,7 +242,7 @@ internal class CardsWidget @Inject constructor(
                     { state = state.copy(samsungPayAvailable = it.samsungPayAvailable()) },
                     Timber::e
                 )
-                .let { autoDispose(it) }
+                .autoDispose()
             // The statusLive observer is subscribed before checkStatus is requested, so the status
             // from this check reaches the state.
             samsungPayWrapper.checkStatus()
@@ -257,7 +258,7 @@ internal class CardsWidget @Inject constructor(
             { event -> state = state.copy(cardDelivery = event.asContentOrNull()?.delivery) },
             Timber::e
         )
-        .let { autoDispose(it) }
+        .autoDispose()
 
     @Suppress("ComplexMethod")
     private fun addVisibleCards(widgetsContainer: EpoxyController) {
@@ -323,7 +324,7 @@ internal class CardsWidget @Inject constructor(
                 .onReloadClick {
                     // Reload always forces the fetch, and the subscription is tied to the widget
                     // through autoDispose.
-                    refresh(forceRefresh = true).subscribe({}, Timber::e).let { autoDispose(it) }
+                    refresh(forceRefresh = true).subscribe({}, Timber::e).autoDispose()
                 }
                 .contentDesc(R.string.content_desc_view_card_item)
                 .addTo(this)
@@ -416,7 +417,7 @@ internal class CardsWidget @Inject constructor(
             },
             Timber::e
         )
-        .let { autoDispose(it) }
+        .autoDispose()
 
     private fun useGooglePay() = googlePayWrapper
         .isReady()
@@ -426,5 +427,5 @@ internal class CardsWidget @Inject constructor(
             },
             Timber::e
         )
-        .let { autoDispose(it) }
+        .autoDispose()
 }

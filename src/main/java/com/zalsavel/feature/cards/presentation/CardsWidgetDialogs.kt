@@ -28,21 +28,21 @@ fun FragmentActivity.createRefillCardDialog(
         dialogButton(
             R.string.card_dialog_refill_from_another_bank_card_title,
             R.color.black,
-            onClick = onP2PSelected
+            action = onP2PSelected
         )
-        dialogButton(R.string.card_dialog_refill_from_own_card_title, R.color.black, onClick = onMySelected)
+        dialogButton(R.string.card_dialog_refill_from_own_card_title, R.color.black, action = onMySelected)
         // Buttons appear in this order: another bank's card, own card, Google Pay, Samsung Pay,
         // cancel.
         googlePay?.also { action ->
-            dialogButton(CardR.string.card_dialog_refill_from_google_pay, CardR.color.black, onClick = action)
+            dialogButton(CardR.string.card_dialog_refill_from_google_pay, CardR.color.black, action = action)
         }
         samsungPay?.also { action ->
-            dialogButton(CardR.string.card_dialog_refill_from_samsung_pay, CardR.color.black, onClick = action)
+            dialogButton(CardR.string.card_dialog_refill_from_samsung_pay, CardR.color.black, action = action)
         }
         // Cancel shows only while the Samsung Pay flag is off. The Samsung Pay button depends only
         // on its callback, not on this flag.
         if (!flipperPointIsEnabled(Features.samsungPayFeature)) {
-            dialogButton(CardR.string.dialog_cancel, CardR.color.black, onClick = onCancel)
+            dialogButton(CardR.string.dialog_cancel, CardR.color.black, action = onCancel)
         }
     }.show(supportFragmentManager, DIALOG_TAG)
 }

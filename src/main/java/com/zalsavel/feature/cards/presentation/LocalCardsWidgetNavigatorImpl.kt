@@ -53,18 +53,18 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
     private fun pushGooglePayRefillScreen(bankProductId: String) {
         cardToCardNavigator
             .pushTransferCardToCardScreen(
-                cardTransferSource = CardTransferSource.GooglePay,
-                cardId = bankProductId,
-                description = resourceReader.getString(R.string.cards_refill_card)
+                source = CardTransferSource.GooglePay,
+                destinationId = bankProductId,
+                operationName = resourceReader.getString(R.string.cards_refill_card)
             )
     }
 
     private fun pushSamsungPayRefillScreen(bankProductId: String) {
         cardToCardNavigator
             .pushTransferCardToCardScreen(
-                cardTransferSource = CardTransferSource.SamsungPay,
-                cardId = bankProductId,
-                description = resourceReader.getString(R.string.cards_refill_card)
+                source = CardTransferSource.SamsungPay,
+                destinationId = bankProductId,
+                operationName = resourceReader.getString(R.string.cards_refill_card)
             )
     }
 
@@ -76,8 +76,8 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
         // With the flag off, the call returns without navigating and gives the caller no feedback.
         if (flipperPointIsEnabled(Features.virtualCardActivationFeature)) {
             cardActivationPinNavigator.pushCardActivationPinScreen(
-                cardId = bankProductId,
-                isReplacement = true
+                bankProductId = bankProductId,
+                isVirtual = true
             )
         }
     }
@@ -103,9 +103,7 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
             feature = Features.cardOrderFeature,
             valueA = { cardOrderNavigator.pushCardShowcaseScreen() },
             valueB = {
-                showcaseNavigator.pushCardShowcaseScreen(
-                    magicLinkEnabled = true
-                )
+                showcaseNavigator.pushCardShowcaseScreen()
             }
         ).invoke()
     }
@@ -143,18 +141,18 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
     override fun pushCardRefillMyScreen(bankProductId: String) {
         // Returns to PRODUCTS after the operation, the same as the P2P refill.
         internalTransferNavigator.pushNew(
-            titleId = resourceReader.getString(R.string.cards_refill_card),
-            payerId = bankProductId,
-            moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            operationName = resourceReader.getString(R.string.cards_refill_card),
+            destinationId = bankProductId,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
     override fun pushCardRefillP2PScreen(bankProductId: String) {
         cardToCardNavigator.pushTransferCardToCardScreen(
-            cardTransferSource = CardTransferSource.AnyCard,
-            cardId = bankProductId,
-            description = resourceReader.getString(R.string.cards_refill_card),
-            moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            source = CardTransferSource.AnyCard,
+            destinationId = bankProductId,
+            operationName = resourceReader.getString(R.string.cards_refill_card),
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 

@@ -157,7 +157,7 @@ class CardShowcaseFragment @Inject constructor(
 
         if (isVisible) {
             paymentSystemController.apply {
-                setSelectedPaymentSystem(selectedPaymentSystem)
+                this.selectedPaymentSystem = selectedPaymentSystem
                 setData(paymentSystems)
             }
         }
@@ -228,8 +228,8 @@ class CardShowcaseFragment @Inject constructor(
         }
     }
 
-    private fun loadBackgroundImage(url: String, @ColorInt backgroundColor: Int) = with(binding) {
-        loadImage(this@CardShowcaseFragment, url)
+    private fun loadBackgroundImage(url: String?, @ColorInt backgroundColor: Int) = with(binding) {
+        this@CardShowcaseFragment.loadImage(url)
             .placeholder(ColorDrawable(backgroundColor))
             .transition(DrawableTransitionOptions.withCrossFade(1000))
             .into(imageShowcaseBackground)
@@ -240,14 +240,14 @@ class CardShowcaseFragment @Inject constructor(
         when (state) {
             LcenState.Loading -> showLoading()
 
-            is LcenState.Error -> showLoadError(state.value)
+            is LcenState.Error -> showLoadError(state.value as Throwable)
             else -> Unit
         }
     }
 
     private fun handlePhoneNumberState(state: LcenState<Unit>) {
         // The modal progress is shown only while the phone number is loading.
-        setShowModalProgress(state is LcenState.Loading)
+        showModalProgress = state is LcenState.Loading
     }
 
     private fun showLoadError(e: Throwable) = with(binding) {

@@ -86,7 +86,7 @@ internal class CardShowcaseViewModel @Inject constructor(
             .subscribe(
                 { newState ->
                     viewState = viewState.copy(fetchPhoneNumberState = newState.mapContentUnit())
-                    if (newState is LcenState.Content) {
+                    if (newState is LcenState.Content<String>) {
                         pushCardOrderAuth(newState.value)
                     }
                 },

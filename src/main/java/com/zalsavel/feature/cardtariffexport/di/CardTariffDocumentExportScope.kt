@@ -40,7 +40,7 @@ class CardTariffDocumentExportScope @Inject constructor(
     internal fun install(
         fragment: CardTariffExportDocumentFragment,
         args: CardTariffExportDocumentFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The subscope hangs off parentScope, so these modules never leak into the parent. Card
         // and file modules are installed beside the feature bindings.

@@ -137,8 +137,8 @@ internal class CardTariffExportDocumentFragment @Inject constructor(
     // observe.
     stateDelegate = ViewStateDelegate(
       contentViews = listOf(binding.pdfview),
-      progressViews = listOf(binding.loading),
-      errorView = listOf(binding.error)
+      loadingViews = listOf(binding.loading),
+      errorViews = listOf(binding.error)
     )
     initRetryButton()
   }

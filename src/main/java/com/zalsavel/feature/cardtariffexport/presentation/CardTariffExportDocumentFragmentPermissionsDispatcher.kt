@@ -10,9 +10,9 @@ import permissions.dispatcher.PermissionUtils
  * Only this request code is handled in onRequestPermissionsResult; results with other codes are
  * ignored.
  */
-private const val REQUEST_SAVETODOWNLOADS = 2
+internal const val REQUEST_SAVETODOWNLOADS = 2
 
-private val PERMISSION_SAVETODOWNLOADS = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+internal val PERMISSION_SAVETODOWNLOADS = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 /**
  * Top-level, so one pending request is shared by every fragment instance; a new check replaces any

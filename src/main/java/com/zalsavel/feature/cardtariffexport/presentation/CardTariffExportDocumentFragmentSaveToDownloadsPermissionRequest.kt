@@ -14,7 +14,7 @@ internal class CardTariffExportDocumentFragmentSaveToDownloadsPermissionRequest(
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(CardTariffExportDocumentFragmentPermissionsDispatcher.permissions, 2)
+        target.requestPermissions(PERMISSION_SAVETODOWNLOADS, REQUEST_SAVETODOWNLOADS)
     }
 
     override fun cancel() {

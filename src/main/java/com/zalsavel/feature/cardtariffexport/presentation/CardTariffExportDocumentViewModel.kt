@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.cardtariffexport.domain.export.ClearDownloadedDocumentsInteractor
 import com.zalsavel.feature.cardtariffexport.domain.export.DownloadDocumentInteractor

@@ -4,7 +4,7 @@ package com.zalsavel.design.kit.components.controls
  * Copies each state field onto the model; background, colors, title appearance, enabled state and
  * the click listener are not set here.
  */
-fun TitleDescriptionViewModelBuilder.state(state: TitleDescriptionViewState) {
+fun <T : TitleDescriptionViewModelBuilder> T.state(state: TitleDescriptionViewState): T = apply {
     title(state.title)
     description(state.description)
     descriptionMovementMethodType(state.descriptionMovementMethodType)

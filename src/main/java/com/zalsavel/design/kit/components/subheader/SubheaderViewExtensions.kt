@@ -6,7 +6,7 @@ package com.zalsavel.design.kit.components.subheader
  * Maps one state onto every model prop, so the mode decides the look and the state supplies texts,
  * clickability and the toggle.
  */
-public fun SubheaderViewModelBuilder.state(state: SubheaderViewState) {
+public fun <T : SubheaderViewModelBuilder> T.state(state: SubheaderViewState): T = apply {
     backgroundColorAttr(state.mode.colorBackgroundAttr)
     titleTextAppearance(state.mode.startTextAppearanceAttrRes)
     titleTextColorAttr(state.mode.colorStartTextAttr)

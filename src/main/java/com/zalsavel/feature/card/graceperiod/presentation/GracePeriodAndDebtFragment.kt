@@ -53,13 +53,12 @@ class GracePeriodAndDebtFragment @Inject constructor(
     private fun initViews() {
         with(binding) {
             appbar.addTopSystemWindowInset()
-            init(
-                toolbar = toolbar,
+            toolbar.init(
                 title = getString(
                     if (navigationArguments.isDebt) R.string.bank_product_debt
                     else R.string.bank_product_grace_period_and_debt
                 ),
-                toolbarNavigationIconTintRes = getColor(R.color.white)
+                tintColor = getColor(R.color.white)
             )
             epoxyController = GracePeriodAndDebtEpoxyController(
                 retryRequested = viewModel::retryRequested,
@@ -100,11 +99,11 @@ class GracePeriodAndDebtFragment @Inject constructor(
 
     private fun showInfoBottom(title: String, description: String) {
         // The tag names this dialog in the fragment manager.
-        this.show(this.createBottomSheetDialog {
+        this.createBottomSheetDialog {
             this.title(title)
             htmlFormatted()
             this.description(description)
-        }, "show_info_bottom")
+        }.show("show_info_bottom")
     }
 
 }

@@ -5,6 +5,7 @@ package com.zalsavel.feature.card.graceperiod.presentation
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.card.graceperiod.presentation.list.GracePeriodAndDebtUiEntity
 import com.zalsavel.library.extensions.modifyEachIf
+import com.zalsavel.domain.entity.lcen.asContent
 
 // Toggles the expanded flag of the entity with the given id
 internal fun GracePeriodAndDebtViewState.update(
@@ -19,7 +20,7 @@ internal fun GracePeriodAndDebtViewState.update(
             .modifyEachIf({
                 it.id == id
             }, {
-                copy(isExpanded = !isExpanded)
+                it.copy(isExpanded = !it.isExpanded)
             })
     )
 }

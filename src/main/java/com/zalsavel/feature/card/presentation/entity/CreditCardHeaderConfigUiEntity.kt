@@ -14,7 +14,7 @@ data class CreditCardHeaderConfigUiEntity(
     val onRefillWithOverdue: (
         CreditCardDetails.CreditCardOverdue,
         CardUiEntity.CreditCardUiEntity,
-        MinimalPaymentUiEntity
+        MinimalPaymentUiEntity?
     ) -> Unit,
     val onOpenCardDetail: (CardUiEntity) -> Unit,
     val onShowDebtInfo: () -> Unit,

@@ -10,7 +10,7 @@ import com.zalsavel.feature.card.R
  * onBlockConfirm.
  */
 fun BaseFragment.showBlockCardDialog(cardName: String, onBlockConfirm: () -> Unit) {
-    show(createBottomSheetDialog {
+    createBottomSheetDialog {
         title(getString(R.string.card_dialog_block_card_if_lost_title, cardName))
         description(R.string.card_dialog_block_card_warning_description)
 
@@ -21,11 +21,11 @@ fun BaseFragment.showBlockCardDialog(cardName: String, onBlockConfirm: () -> Uni
         )
 
         positiveButton(text = R.string.dialog_cancel, icon = R.drawable.icon_close_96dp)
-    }, "block_card_dialog")
+    }.show("block_card_dialog")
 }
 
 fun BaseFragment.showUnblockCardDialog(cardName: String, onUnblockConfirm: () -> Unit) {
-    show(createBottomSheetDialog {
+    createBottomSheetDialog {
         title(getString(R.string.card_dialog_locked_title, cardName))
         description(R.string.card_dialog_locked_description)
 
@@ -36,7 +36,7 @@ fun BaseFragment.showUnblockCardDialog(cardName: String, onUnblockConfirm: () ->
         )
 
         positiveButton(text = R.string.dialog_cancel, icon = R.drawable.icon_close_96dp)
-    }, "unblock_card_dialog")
+    }.show("unblock_card_dialog")
 }
 
 /**
@@ -44,7 +44,7 @@ fun BaseFragment.showUnblockCardDialog(cardName: String, onUnblockConfirm: () ->
  * cancel.
  */
 fun BaseFragment.showChangePinDialog(onClick: () -> Unit) {
-    show(createBottomSheetDialog {
+    createBottomSheetDialog {
         title(R.string.card_pin_change_dialog_title)
         description(R.string.card_pin_change_dialog_description)
 
@@ -55,5 +55,5 @@ fun BaseFragment.showChangePinDialog(onClick: () -> Unit) {
         )
 
         positiveButton(text = R.string.pin_change_dialog_cancel, icon = R.drawable.icon_close_96dp)
-    }, "pin_change_dialog")
+    }.show("pin_change_dialog")
 }

@@ -60,7 +60,7 @@ private fun gracePeriodBlock(
                 ),
                 subtitle = resourceReader.getString(
                     R.string.credit_card_grace_minimal_payment_useful_description,
-                    formatAsDayRussianMonth(gracePeriodState.date)
+                    gracePeriodState.date.formatAsDayRussianMonth()
                 )
             )
         }
@@ -71,7 +71,7 @@ private fun gracePeriodBlock(
                 title = gracePeriodState.date?.let { date ->
                     resourceReader.getString(
                         R.string.card_tariff_grace_amount_is_active,
-                        formatAsDayRussianMonth(date)
+                        date.formatAsDayRussianMonth()
                     )
                 } ?: resourceReader.getString(R.string.card_tariff_grace_amount_is_active_without_date),
                 subtitle = ""
@@ -183,12 +183,12 @@ private fun travelInformationBlocks(
         subtitle = if (info.travelBonusCurrent > 0)
             resourceReader.getString(
                 R.string.card_brand_rubles_current_subtitle,
-                getRussianMonth(LocalDateTime().toDateTime())
+                LocalDateTime().toDateTime().getRussianMonth()
             )
         else
             resourceReader.getString(
                 R.string.card_brand_rubles_current_empty_subtitle,
-                getRussianMonth(LocalDateTime().toDateTime())
+                LocalDateTime().toDateTime().getRussianMonth()
             )
     )
 )
@@ -252,12 +252,12 @@ private fun rzdInformationBlocks(
         subtitle = if (info.rzdBonusLastIncome > 0)
             resourceReader.getString(
                 R.string.card_brand_rzd_bonus_last_income_date_subtitle,
-                info.nextIncomeDate?.let { getRussianMonth(it) } ?: ""
+                info.nextIncomeDate?.let { it.getRussianMonth() } ?: ""
             )
         else
             resourceReader.getString(
                 R.string.card_brand_rzd_bonus_no_last_income_date_subtitle,
-                info.nextIncomeDate?.let { getRussianMonth(it) } ?: ""
+                info.nextIncomeDate?.let { it.getRussianMonth() } ?: ""
             )
     )
 )

@@ -669,7 +669,7 @@ fun CreditCard.toCreditCardUiEntity(): CardUiEntity.CreditCardUiEntity {
             isMain = isMain,
             cardId = cardId,
             infoAboutProduct = infoAboutProduct.mapTo(ArrayList()) { it.asBankProductInfoItem() },
-            creditCardType = type.toUiEntity(),
+            creditCardType = creditCardType.toUiEntity(),
             cardNumberPart = cardNumberPart,
             maskedCardNum = maskCardNum,
             isSmsInfoAvailable = isSmsInfoAvailable,

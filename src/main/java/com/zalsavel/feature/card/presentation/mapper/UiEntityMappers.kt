@@ -204,7 +204,7 @@ private val Card.isReissueDue: Boolean
  * as due. A card closing in 45 days gives 45, which is within the 60-day window.
  */
 private val Card.daysUntilClosing: Int
-    get() = closingDate?.let(::fullDaysFromNow)?.takeIf { it >= 0 } ?: Int.MAX_VALUE
+    get() = closingDate?.fullDaysFromNow()?.takeIf { it >= 0 } ?: Int.MAX_VALUE
 
 /**
  * Compares the first five characters of the account number. A shorter number is taken whole and so

@@ -10,7 +10,7 @@ import com.zalsavel.feature.card.presentation.entity.MinimalPaymentUiEntity
 import com.zalsavel.featuretoggle.Features
 import com.zalsavel.legacy.model.app.bankproduct.CreditCardDetails
 import com.zalsavel.legacy.util.string.MoneyUtils
-import com.zalsavel.library.date.genitive
+import com.zalsavel.library.date.getGenitive
 import com.redmadrobot.flipper.flipperPointIsEnabled
 
 fun Fragment.createRefillCardDialog(
@@ -57,7 +57,7 @@ fun Fragment.createRefillCardWithOverdue(
             if (calculationDate != null) {
                 val dateText = this@createRefillCardWithOverdue.getString(
                     R.string.credit_card_overdue_payment_not_in_progress_message_date,
-                    "${calculationDate.dayOfMonth} ${calculationDate.genitive}"
+                    "${calculationDate.dayOfMonth} ${calculationDate.getGenitive()}"
                 )
                 append(" $dateText")
             }

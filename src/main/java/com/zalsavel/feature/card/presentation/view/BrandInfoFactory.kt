@@ -157,7 +157,7 @@ object BrandInfoFactory {
                 )
 
                 // The callback receives the whole card, not just the brand info.
-                setOnSingleClickListener(listener = { onOpenCardDetail(card) })
+                setOnSingleClickListener({ onOpenCardDetail(card) })
             }
         } ?: return emptyList()
 

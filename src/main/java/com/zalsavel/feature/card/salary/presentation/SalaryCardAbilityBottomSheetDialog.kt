@@ -15,7 +15,7 @@ import com.zalsavel.feature.card.R
 import com.zalsavel.feature.card.databinding.DialogBottomSheetSalaryCardAbilityBinding
 import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.system.getScreenHeightPx
+import com.zalsavel.library.presentation.system.screenHeightPx
 import com.zalsavel.library.resources.DrawableResource
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.uicomponent.decoration.ExtendedTextViewModel_
@@ -100,7 +100,7 @@ class SalaryCardAbilityBottomSheetDialog : BaseBottomSheetDialogFragment(R.layou
      * converts to 136px, the cap is 664px.
      */
     private fun computeMaxHeight(activity: android.app.Activity) =
-        getScreenHeightPx(activity) - activity.dpToPx(20 + 48)
+        activity.screenHeightPx - activity.dpToPx(20 + 48)
 
     /**
      * The result is stored before popBackStack, while this dialog is still on the back stack. The

@@ -35,7 +35,7 @@ class CardActivationPanViewModel @Inject constructor(
 ) : BaseViewModel() {
 
   private val stateLiveData = MutableLiveData(createInitialState())
-  private var state by delegate(stateLiveData)
+  private var state by stateLiveData.delegate()
 
   private val bankProductId = navigationArguments.bankProductId
 

@@ -28,7 +28,7 @@ class VirtualCardActivationSuccessViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val viewStateLiveData = MutableLiveData<ActivationSuccessActionsUiEntity>()
-    private var viewState: ActivationSuccessActionsUiEntity? by delegate(viewStateLiveData)
+    private var viewState: ActivationSuccessActionsUiEntity? by viewStateLiveData.delegate()
     /**
      * Set by the live card stream below. Until its first emission it keeps this initial value,
      * which requisitesRequested passes on.

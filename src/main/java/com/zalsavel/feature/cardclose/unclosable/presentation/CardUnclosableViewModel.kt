@@ -42,7 +42,7 @@ class CardUnclosableViewModel @Inject constructor(
 
     private val viewStateLiveData = MutableLiveData(createInitialState())
 
-    private var viewState by delegate(viewStateLiveData)
+    private var viewState by viewStateLiveData.delegate()
 
     init {
         // combineLatest emits only after all four sources have emitted once. After that, any

@@ -65,7 +65,7 @@ internal class CardDeliveryViewModel @Inject constructor(
      * declared below. It depends only on resourceReader, which is already set.
      */
     private val viewStateLiveData = MutableLiveData(initialViewState)
-    private var viewState by delegate(viewStateLiveData)
+    private var viewState by viewStateLiveData.delegate()
 
     private val selectDateListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
         // The picker reports zero-based months

@@ -65,7 +65,7 @@ class CardOrderDetailsViewModel @Inject constructor(
         .map { it.orderCardState }
         .distinctUntilChanged()
 
-    private var viewState by delegate(viewStateData)
+    private var viewState by viewStateData.delegate()
 
     /**
      * The card source is fixed by the navigation args at construction. The same flag also picks
@@ -123,7 +123,7 @@ class CardOrderDetailsViewModel @Inject constructor(
                     Timber.e(it)
                     viewState = viewState.copy(orderCardState = LcenState.Error(it))
                 })
-                ?.let { autoDispose(it) }
+                ?.autoDispose()
         }
     }
 
@@ -180,7 +180,7 @@ class CardOrderDetailsViewModel @Inject constructor(
                 Timber.e(it)
                 viewState = viewState.copy(orderCardState = LcenState.Error(it))
             })
-            ?.let { autoDispose(it) }
+            ?.autoDispose()
     }
 
     fun openUrlRequested(url: String) {

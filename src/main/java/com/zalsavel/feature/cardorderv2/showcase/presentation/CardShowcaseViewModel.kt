@@ -52,7 +52,7 @@ class CardShowcaseViewModel @Inject constructor(
 
     private val stateLiveData: MutableLiveData<CardShowcaseViewState> =
         MutableLiveData(createInitialState())
-    private var viewState: CardShowcaseViewState by delegate(stateLiveData)
+    private var viewState: CardShowcaseViewState by stateLiveData.delegate()
 
     /**
      * distinctUntilChanged keeps observers of each slice quiet when an unrelated field of the

@@ -51,7 +51,7 @@ class CardReissueViewModel @Inject constructor(
      * Assigning state publishes the new value through stateLive, so every derived LiveData below
      * recomputes.
      */
-    private var state by delegate(stateLive)
+    private var state by stateLive.delegate()
 
     /**
      * Each slice is filtered with distinctUntilChanged, so its observers fire only when that field

@@ -38,7 +38,7 @@ class CardReissueRequestConfirmationViewModel @Inject constructor(
      */
     private val stateLive = MutableLiveData(createInitialState())
 
-    private var state by delegate(stateLive)
+    private var state by stateLive.delegate()
 
     /**
      * distinctUntilChanged compares the Pair by equality, so changes to other state fields do not

@@ -29,15 +29,13 @@ class PromoCardView @JvmOverloads constructor(
 
     fun setCardTariff(tariff: PromoCardTariffUiEntity): Unit = with(binding) {
         // The skeleton runs until Glide reports either outcome; both listener callbacks stop it.
-        startSkeletonAnimation(imageCardReissueAcceptedLogo)
+        imageCardReissueAcceptedLogo.startSkeletonAnimation()
 
         // Converted to whole pixels for RoundedCornersTransformation, which takes an Int radius;
         // the 0 argument is its margin.
         val cornerRadius = getDimension(R.dimen.corner_radius_card).toInt()
 
-        loadImageDeprecated(
-            this@PromoCardView, tariff.cardImageUrl
-        )
+        this@PromoCardView.loadImageDeprecated(tariff.cardImageUrl)
             .transform(
                 CenterCrop(), RoundedCornersTransformation(cornerRadius, 0)
             )

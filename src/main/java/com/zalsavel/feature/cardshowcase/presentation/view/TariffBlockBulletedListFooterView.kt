@@ -56,8 +56,8 @@ class TariffBlockBulletedListFooterView @JvmOverloads constructor(
         binding.containerBulletedListBlock.setBackgroundColor(containerBackgroundColor)
 
         binding.textBulletedListFooter.setAttributedString(
-            text = footerTitle,
-            tagHandler = onMinimalConditionsClick?.let(::ShowcaseTagHandler),
+            footerTitle,
+            onMinimalConditionsClick?.let(::ShowcaseTagHandler),
         )
 
         // INVISIBLE rather than GONE keeps the separator's space, so the footer height is the same

@@ -64,8 +64,8 @@ class TariffBlockBulletedListHeaderView @JvmOverloads constructor(
         binding.textBulletedListBlockTitle.apply {
             setTextColor(textColor)
             setAttributedString(
-                text = title,
-                tagHandler = onMinimalConditionsClick?.let(::ShowcaseTagHandler),
+                title,
+                onMinimalConditionsClick?.let(::ShowcaseTagHandler),
             )
         }
     }

@@ -87,8 +87,8 @@ class TariffBlockBulletedListItemView @JvmOverloads constructor(
         binding.textBulletedItem.apply {
             setTextColor(textColor)
             setAttributedString(
-                text = this@TariffBlockBulletedListItemView.text,
-                tagHandler = onMinimalConditionsClick?.let(::ShowcaseTagHandler)
+                this@TariffBlockBulletedListItemView.text,
+                onMinimalConditionsClick?.let(::ShowcaseTagHandler)
             )
         }
     }

@@ -36,8 +36,8 @@ internal class TariffBlockUrlPanelItemView @JvmOverloads constructor(
         // Reapplied on every prop update, so a changed title or callback replaces the previous
         // links.
         binding.textUrlPanelLink.setTextWithHtmlLinks(
-            text = urlPanel.title,
-            onLinkClick = onUrlClick
+            html = urlPanel.title,
+            onClick = onUrlClick
         )
     }
 }

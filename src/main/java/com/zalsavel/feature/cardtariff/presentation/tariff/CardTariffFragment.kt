@@ -54,7 +54,7 @@ class CardTariffFragment @Inject constructor(
         binding.toolbar.init(
             title = getString(R.string.card_tariffs_and_limits_title),
             titleColor = getColor(R.color.white),
-            navigationIcon = R.drawable.icon_back
+            iconRes = R.drawable.icon_back
         )
         setupRecycler(binding.listTariffs)
     }

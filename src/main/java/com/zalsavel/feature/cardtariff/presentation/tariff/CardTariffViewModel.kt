@@ -9,6 +9,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.clientinfo.isPrivateStatus
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.R
 import com.zalsavel.feature.api.registration.RegistrationFeature
@@ -53,7 +54,7 @@ internal class CardTariffViewModel @Inject constructor(
     /**
      * Theme observers are notified only when the theme itself changes, not on every state update.
      */
-    val theme: LiveData<CardThemeUiEntity> =
+    val theme: LiveData<CardThemeUiEntity?> =
         mutableState.map { it.theme }.distinctUntilChanged()
 
     /**
@@ -69,10 +70,9 @@ internal class CardTariffViewModel @Inject constructor(
      */
     init {
         loadTariff(args.cardId, args.productId)
-        if (!flipperPointIsEnabled(Features.privateDebitCardLimitsInfo)) {
-            return
+        if (flipperPointIsEnabled(Features.privateDebitCardLimitsInfo)) {
+            observeClientInfo()
         }
-        observeClientInfo()
     }
 
     private fun createInitialState() = CardTariffViewState(

@@ -167,7 +167,7 @@ class CardTariffAndDetailsFragment @Inject constructor(
      */
     override fun installScope() {
         scope.install(this, navigationArguments) {
-            viewModel = getInstance()
+            viewModel = getInstance(CardTariffAndDetailsViewModel::class.java)
         }
     }
 

@@ -45,7 +45,7 @@ internal class CardTariffAndDetailsViewModel @Inject constructor(
      * only when its own slice changes.
      */
     private val stateLiveData = MutableLiveData(createInitialState())
-    private var state by delegate(stateLiveData)
+    private var state by stateLiveData.delegate()
 
     val theme = stateLiveData.map { it.theme }.distinctUntilChanged()
     /**

@@ -43,8 +43,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         // Drawables are resolved from the claim's own design on every bind, so a
                         // reused view never keeps the look of the previous claim.
                         binding.progressClaimsTwoFirst.setDrawables(
-                                backgroundDrawable = binding.root.getDrawable(claim.progressDesign.backgroundRes),
-                                progressDrawable = binding.root.getDrawable(claim.progressDesign.progressRes)
+                                binding.root.getDrawable(claim.progressDesign.backgroundRes),
+                                binding.root.getDrawable(claim.progressDesign.progressRes)
                         )
                     }
                     doubleClaim.secondClaim.let { claim ->
@@ -56,8 +56,8 @@ private fun ItemsAdapter.ItemContext.doubleItem(doubleClaim: ClaimItemUiEntity.D
                         binding.progressClaimsTwoSecond.setProgress(claim.progressCurrentValue.toFloat())
 
                         binding.progressClaimsTwoSecond.setDrawables(
-                                backgroundDrawable = binding.root.getDrawable(claim.progressDesign.backgroundRes),
-                                progressDrawable = binding.root.getDrawable(claim.progressDesign.progressRes)
+                                binding.root.getDrawable(claim.progressDesign.backgroundRes),
+                                binding.root.getDrawable(claim.progressDesign.progressRes)
                         )
                     }
                 },
@@ -80,8 +80,8 @@ private fun ItemsAdapter.ItemContext.singleItem(singleClaim: ClaimItemUiEntity.S
                     binding.progressClaimsSingle.setProgress(singleClaim.progressCurrentValue.toFloat())
                     with(singleClaim.progressDesign) {
                         binding.progressClaimsSingle.setDrawables(
-                                backgroundDrawable = binding.root.getDrawable(backgroundRes),
-                                progressDrawable = binding.root.getDrawable(progressRes)
+                                binding.root.getDrawable(backgroundRes),
+                                binding.root.getDrawable(progressRes)
                         )
                     }
                 },

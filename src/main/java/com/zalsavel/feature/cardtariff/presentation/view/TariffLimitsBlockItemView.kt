@@ -28,7 +28,7 @@ class TariffLimitsBlockItemView @JvmOverloads constructor(
     private val binding: ViewTariffBlockItemBinding
 
     init {
-        binding = inflate(inflater = LayoutInflater.from(context), parent = this, attachToParent = true)
+        binding = inflate(LayoutInflater.from(context), this, true)
         setBackgroundColor(requireColorFromAttr(R.attr.color_bg_primary))
     }
 

@@ -23,7 +23,7 @@ class TariffPlanInfoHeaderSkeletonView @JvmOverloads constructor(
     private val binding: ViewTariffPlanInfoHeaderSkeletonBinding
 
     init {
-        binding = inflate(inflater = LayoutInflater.from(context), parent = this, attachToParent = true)
+        binding = inflate(LayoutInflater.from(context), this, true)
         // This is a fixed color resource, not a theme attribute like the loaded item view uses.
         setBackgroundColor(getColor(R.color.white))
     }

@@ -19,7 +19,7 @@ class ViewCardTariffLoyaltyBlock @JvmOverloads constructor(
     val binding: ViewBankProductTariffLoyaltyBlockBinding
 
     init {
-        binding = inflate(inflater = LayoutInflater.from(context), parent = this, attachToParent = true)
+        binding = inflate(LayoutInflater.from(context), this, true)
         // The inflated children join this layout directly, so vertical orientation stacks them.
         orientation = VERTICAL
     }

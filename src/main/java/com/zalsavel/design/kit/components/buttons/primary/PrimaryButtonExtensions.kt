@@ -15,7 +15,7 @@ fun PrimaryButton.setState(primaryButtonState: PrimaryButtonState) {
 /**
  * Epoxy-builder twin of setState; keep the two in step.
  */
-inline fun PrimaryButtonModelBuilder.state(primaryButtonState: PrimaryButtonState) {
+inline fun <T : PrimaryButtonModelBuilder> T.state(primaryButtonState: PrimaryButtonState): T = apply {
     theme(primaryButtonState.theme)
     text(primaryButtonState.text)
     allCaps(primaryButtonState.isAllCaps)

@@ -94,10 +94,7 @@ internal class FriendInviteFragment @Inject constructor(
      */
     override fun onEvent(event: Event) {
         when (event) {
-            is FriendInviteEvent.ShareInviteUrl -> shareText(
-                requireActivity(),
-                event.url
-            )
+            is FriendInviteEvent.ShareInviteUrl -> requireActivity().shareText(event.url)
             else -> super.onEvent(event)
         }
     }

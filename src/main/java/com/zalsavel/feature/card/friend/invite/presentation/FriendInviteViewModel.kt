@@ -30,6 +30,7 @@ import com.zalsavel.library.resources.ResourceReader
 import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 
 internal class FriendInviteViewModel @Inject constructor(
     private val friendInviteInfoInteractor: GetFriendInviteInfoInteractor,
@@ -50,7 +51,7 @@ internal class FriendInviteViewModel @Inject constructor(
     private val viewStateLiveData: MutableLiveData<FriendInviteViewState> =
         MutableLiveData(createLoadingViewState())
 
-    private var viewState: FriendInviteViewState by delegate(viewStateLiveData)
+    private var viewState: FriendInviteViewState by viewStateLiveData.delegate()
 
     /**
      * Emits only when the progress flag flips, not on every view state change.

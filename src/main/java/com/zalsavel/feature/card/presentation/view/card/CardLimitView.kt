@@ -33,8 +33,8 @@ class CardLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(current: Long, max: Long) = with(binding) {
-        progressCard.setMax(max)
-        progressCard.setProgress(current)
+        progressCard.setMax(max.toFloat())
+        progressCard.setProgress(current.toFloat())
     }
 
     fun setData(current: Long, max: Long, currency: Money.Currency, date: DateTime): Unit = with(binding) {

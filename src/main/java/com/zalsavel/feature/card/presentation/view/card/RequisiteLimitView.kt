@@ -30,8 +30,8 @@ class RequisiteLimitView @JvmOverloads constructor(
     }
 
     private fun updateProgress(current: Long, max: Long) = with(binding) {
-        progressRequisites.setMax(max)
-        progressRequisites.setProgress(current)
+        progressRequisites.setMax(max.toFloat())
+        progressRequisites.setProgress(current.toFloat())
     }
 
     fun setData(current: Long, max: Long, currency: Money.Currency, date: DateTime): Unit = with(binding) {

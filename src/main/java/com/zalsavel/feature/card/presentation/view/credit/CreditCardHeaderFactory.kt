@@ -23,7 +23,7 @@ object CreditCardHeaderFactory {
         context: Context,
         data: CreditCardHeaderConfigUiEntity
     ): CreditCardInfoView = CreditCardHeaderView(context).apply {
-        this.data = data
+        setData(data)
     }
 
     private fun createOpenCardHeader(
@@ -39,7 +39,7 @@ object CreditCardHeaderFactory {
         context: Context,
         data: CreditCardHeaderConfigUiEntity
     ): CreditCardInfoView = CreditCardMigratedHeaderView(context).apply {
-        this.data = data
+        setData(data)
     }
 
     fun create(
@@ -71,6 +71,6 @@ object CreditCardHeaderFactory {
         context: Context,
         data: CreditCardHeaderConfigUiEntity
     ): CreditCardInfoView = CreditSmartCardHeaderView(context).apply {
-        this.data = data
+        setData(data)
     }
 }

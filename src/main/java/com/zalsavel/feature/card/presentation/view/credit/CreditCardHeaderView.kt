@@ -156,13 +156,13 @@ class CreditCardHeaderView @JvmOverloads constructor(
         buttons.add(
             BankProductButton(
                 context.getString(R.string.card_refill_title),
-                refillWithOverdueListener ?: refillListener
+                refillWithOverdueListener ?: refillListener ?: {}
             )
         )
         // The pay button needs a RUR card with an amount strictly above 1000. An amount of exactly
         // 1000, or any other currency, gives a refill button only.
         if (card.money.currency == Money.Currency.RUR && card.money.amount > 1000L) {
-            buttons.add(BankProductButton(context.getString(R.string.card_pay_title), paymentListener))
+            buttons.add(BankProductButton(context.getString(R.string.card_pay_title), paymentListener ?: {}))
         }
     }
 
@@ -170,7 +170,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
         result.add(
             BankProductButton(
                 context.getString(R.string.card_unblock_title),
-                listener
+                listener ?: {}
             )
         )
     }

@@ -69,8 +69,7 @@ class DebitCardLimitView @JvmOverloads constructor(
         // The current value shows the capped progress, not the raw current. The currency symbol
         // falls back to its code when there is no char.
         MoneyUtils.run {
-            binding.textCardCurrentValue
-                .longMoneyToStringDecorated(progress, currency.char?.toString() ?: currency.code, true, "")
+            MoneyUtils.longMoneyToStringDecorated(binding.textCardCurrentValue, progress, currency.char?.toString() ?: currency.code, true, "")
         }
     }
 }

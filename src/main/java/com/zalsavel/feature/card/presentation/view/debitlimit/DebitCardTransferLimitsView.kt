@@ -35,10 +35,10 @@ class DebitCardTransferLimitsView @JvmOverloads constructor(
             // only one limit view is visible at a time.
             binding.limitViewDouble.setNonNullOrHide(brandInfo) {
                 setData(
-                    cardCurrent = it.freeP2PLimit?.current ?: 0L,
-                    cardMax = it.freeP2PLimit?.limit ?: Long.MAX_VALUE,
-                    requisiteCurrent = it.freeRequsitesMaxLimit?.current ?: 0L,
-                    requisiteMax = it.freeRequsitesMaxLimit?.limit ?: Long.MAX_VALUE,
+                    currentCard = it.freeP2PLimit?.current ?: 0L,
+                    limitCard = it.freeP2PLimit?.limit ?: Long.MAX_VALUE,
+                    currentRequisites = it.freeRequsitesMaxLimit?.current ?: 0L,
+                    limitRequisites = it.freeRequsitesMaxLimit?.limit ?: Long.MAX_VALUE,
                     currency = card.money.currency,
                     date = LocalDateTime().toDateTime()
                 )

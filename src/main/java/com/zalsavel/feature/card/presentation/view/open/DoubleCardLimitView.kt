@@ -52,7 +52,7 @@ class DoubleCardLimitView @JvmOverloads constructor(context: Context, attrs: Att
         setCardProgress(currentValueTemp, limitValue)
         with(MoneyUtils) {
             // Uses the currency symbol when there is one, otherwise the currency code.
-            binding.textCardCurrentValue.longMoneyToStringDecorated(currentValueTemp, currency.char?.toString()
+            MoneyUtils.longMoneyToStringDecorated(binding.textCardCurrentValue, currentValueTemp, currency.char?.toString()
                     ?: currency.code, true, "")
         }
     }
@@ -67,7 +67,7 @@ class DoubleCardLimitView @JvmOverloads constructor(context: Context, attrs: Att
         }
         setRequisitesProgress(currentValueTemp, limitValue)
         with(MoneyUtils) {
-            binding.textRequisitesCurrentValue.longMoneyToStringDecorated(currentValueTemp, currency.char?.toString()
+            MoneyUtils.longMoneyToStringDecorated(binding.textRequisitesCurrentValue, currentValueTemp, currency.char?.toString()
                     ?: currency.code, true, "")
         }
     }

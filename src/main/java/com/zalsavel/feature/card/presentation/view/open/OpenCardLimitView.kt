@@ -49,7 +49,7 @@ class OpenCardLimitView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         setCardProgress(currentValueTemp, max)
         with(MoneyUtils) {
-            binding.textCardCurrentValue.longMoneyToStringDecorated(currentValueTemp, currency.char?.toString() ?: currency.code, true, "")
+            MoneyUtils.longMoneyToStringDecorated(binding.textCardCurrentValue, currentValueTemp, currency.char?.toString() ?: currency.code, true, "")
         }
     }
 }

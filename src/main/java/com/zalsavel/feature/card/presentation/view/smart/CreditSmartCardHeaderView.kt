@@ -16,7 +16,7 @@ import com.zalsavel.library.presentation.extensions.inflate
  */
 class CreditSmartCardHeaderView @JvmOverloads constructor(context: Context) : LinearLayout(context), CreditCardInfoView {
 
-    private val binding = inflate<ViewBankProductCreditSmartCardHeaderBinding>(LayoutInflater.from(context), true)
+    private val binding = inflate<ViewBankProductCreditSmartCardHeaderBinding>(LayoutInflater.from(context), this, true)
     /**
      * Set only in setData; calling any CreditCardInfoView method before setData throws
      * UninitializedPropertyAccessException.

@@ -14,7 +14,7 @@ import com.zalsavel.library.presentation.extensions.inflate
 
 class DebitSmartCardHeaderView @JvmOverloads constructor(context: Context) : LinearLayout(context) {
 
-    private val binding = inflate<ViewBankProductSmartCardHeaderBinding>(LayoutInflater.from(context), true)
+    private val binding = inflate<ViewBankProductSmartCardHeaderBinding>(LayoutInflater.from(context), this, true)
 
     fun setData(data: DebitCardHeaderConfigUiEntity) {
         val debitHeaderViews = createHeaderViews(data)

@@ -30,7 +30,7 @@ class LimitsProgressView @JvmOverloads constructor(context: Context) : SmartCard
     private val nextMonthGenitiveName = currentDate.plusMonths(1).getGenitive()
     private val currentMonthLocativeName = currentDate.getLocativus()
 
-    private val binding = inflate<ViewSmartCardProgressBinding>(LayoutInflater.from(context), true)
+    private val binding = inflate<ViewSmartCardProgressBinding>(LayoutInflater.from(context), this, true)
 
     override val title: String
         get() = context.getString(R.string.card_brand_smart_next_month_withdraw_limit_title, nextMonthName)

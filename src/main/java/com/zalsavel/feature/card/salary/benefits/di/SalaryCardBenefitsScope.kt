@@ -32,7 +32,7 @@ internal class SalaryCardBenefitsScope @Inject constructor(private val parentSco
     fun install(
         fragment: SalaryCardBenefitsFragment,
         salaryCardBenefitsFragmentArgs: SalaryCardBenefitsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The sub-scope has a fixed name, so the modules are installed on the child opened under
         // that name.

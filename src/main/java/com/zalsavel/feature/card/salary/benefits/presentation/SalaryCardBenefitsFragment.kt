@@ -43,9 +43,8 @@ internal class SalaryCardBenefitsFragment @Inject constructor(
     }
 
     private fun initViews() {
-        binding.toolbar.let(::addTopSystemWindowInset)
-        init(
-            toolbar = binding.toolbar,
+        binding.toolbar.addTopSystemWindowInset()
+        binding.toolbar.init(
             title = getString(R.string.salary_card_benefits_toolbar_title),
             titleColor = getColorFromAttr(R.attr.color_text_primary),
         )

@@ -31,7 +31,7 @@ internal class SalaryCardBenefitsViewModel @Inject constructor(
      * Built before the init block subscribes, so every result handler has a state to copy.
      */
     private val stateLiveData = MutableLiveData(createInitialState())
-    private val stateDelegate = delegate(stateLiveData)
+    private val stateDelegate = stateLiveData.delegate()
     private var state by stateDelegate
 
     init {

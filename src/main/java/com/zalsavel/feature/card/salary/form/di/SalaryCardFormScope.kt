@@ -40,7 +40,7 @@ internal class SalaryCardFormScope @Inject constructor(
     fun install(
         fragment: SalaryCardFormFragment,
         salaryCardFormFragmentArgs: SalaryCardFormFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The module is installed on the child scope, so its bindings stay out of parentScope.
         val scope = parentScope

@@ -21,15 +21,15 @@ internal class SalaryCardFormLocalNavigatorImpl @Inject constructor(
      */
     override fun pushSalaryCardDocumentScreen(url: String) {
         exportDocumentNavigator.pushExportDocumentScreen(
-            toolbarTitle = resourceReader.getString(R.string.salary_card_form_pdf_viewer_title),
-            parameters = ExportDocumentParameters(
-                source = DocumentSource.StaticLink(
+            title = resourceReader.getString(R.string.salary_card_form_pdf_viewer_title),
+            exportDocumentParameters = ExportDocumentParameters(
+                documentSource = DocumentSource.StaticLink(
                     url = url
                 ),
-                productType = DocumentProductType.CARD,
+                documentProductType = DocumentProductType.CARD,
                 fileName = "letter_for_salary_card.pdf",
-                shareMailSubject = resourceReader.getString(R.string.salary_card_form_share_email_subject),
-                shareMessage = resourceReader.getString(R.string.salary_card_form_share_email_text),
+                letterSubject = resourceReader.getString(R.string.salary_card_form_share_email_subject),
+                letterText = resourceReader.getString(R.string.salary_card_form_share_email_text),
                 parentNavigationActionType = ParentNavigationActionType.MAKE_SALARY_STATEMENT
             )
         )

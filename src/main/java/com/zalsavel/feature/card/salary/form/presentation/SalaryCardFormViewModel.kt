@@ -136,7 +136,7 @@ internal class SalaryCardFormViewModel @Inject constructor(
                 )
             }
             is LcenState.Error -> {
-                Timber.d(state.value)
+                Timber.d(state.value as? Throwable)
                 // On error, the generic search-result hint replaces any hint and the suggestions
                 // are emptied.
                 setState(

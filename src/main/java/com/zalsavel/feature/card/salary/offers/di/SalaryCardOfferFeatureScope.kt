@@ -37,12 +37,12 @@ class SalaryCardOfferFeatureScope @Inject constructor(
      * The subscope is handed to close as soon as block returns, so block must resolve and use what
      * it needs synchronously. If block throws, close is not reached.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         parentScope.openSubScope(
             SCOPE_NAME
         ).installModules(createModule()).let { subscope ->
             block(subscope)
-            close(subscope)
+            subscope.close()
         }
     }
 

@@ -116,7 +116,7 @@ class CardTransactionChangeCategoryViewModel @Inject constructor(
                 { state -> viewState = viewState.copy(lcenState = state) },
                 { Timber.e(it) },
             )
-            .let { autoDispose(it) }
+            .autoDispose()
     }
 
     fun navigateBack(hasChanges: Boolean = false) {

@@ -15,7 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.feature.card.transactions.R
 import com.zalsavel.feature.card.transactions.databinding.ViewIntroCardAnalyticsBinding
-import com.zalsavel.library.presentation.extensions.getLocationOnScreen
+import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.library.resources.extensions.getColor
@@ -135,7 +135,7 @@ internal class CardAnalyticsIntroController(
     }
 
     private fun updateChartsGuideline() {
-        val (_, y) = chartsContainer.getLocationOnScreen()
+        val (_, y) = chartsContainer.locationOnScreen
         // The screen y is used as an offset from the top of the intro root. The copy lines up with
         // the real charts only when that root starts at screen y 0.
         binding.guidelineChartsTop.setGuidelineBegin(y)

@@ -125,7 +125,7 @@ class CardTransactionsFragment @Inject constructor(
             fragment = this,
             arguments = navigationArguments
         ) {
-            viewModel = getInstance()
+            viewModel = getInstance(CardTransactionsViewModel::class.java)
         }
     }
 
@@ -356,8 +356,8 @@ class CardTransactionsFragment @Inject constructor(
         // 40 px reach 160, which is over 150, so analytics is toggled once and the count restarts.
         // A run of 60, 60 then -5 starts over from zero. The threshold is raw pixels, not dp.
         var cumulativePositionChange = 0
-        binding.recyclerTransactions.doOnScrolled { _, dx, dy ->
-            if (binding.containerAnalytics.isExpanded()) {
+        binding.recyclerTransactions.doOnScrolled { dx, dy ->
+            if (binding.containerAnalytics.isExpanded) {
                 if (dy > 0) {
                     cumulativePositionChange += dy
                 } else {
@@ -407,10 +407,7 @@ class CardTransactionsFragment @Inject constructor(
      */
     private fun showDatePickerDialog(config: DatePickerDialogConfigUiEntity?) {
         config?.let {
-            createPickDateDialog(
-                context = requireContext(),
-                config = config
-            ).show()
+            requireContext().createPickDateDialog(config).show()
         }
     }
 
@@ -541,9 +538,9 @@ class CardTransactionsFragment @Inject constructor(
      * While collapsed the buttons cannot be seen, so visibility is set at once instead of fading.
      */
     private fun updateNavButtons(state: CardAnalyticsState) = with(binding) {
-        if (containerAnalytics.isExpanded()) {
-            containerBackward.fade(state.backwardButtonVisible, animDuration = 200)
-            containerForward.fade(state.forwardButtonVisible, animDuration = 200)
+        if (containerAnalytics.isExpanded) {
+            containerBackward.fade(state.backwardButtonVisible, duration = 200)
+            containerForward.fade(state.forwardButtonVisible, duration = 200)
         } else {
             containerBackward.isVisible = state.backwardButtonVisible
             containerForward.isVisible = state.forwardButtonVisible
@@ -555,7 +552,7 @@ class CardTransactionsFragment @Inject constructor(
         renderCategoriesExpander(state)
         // The analytics intro needs loaded content for the current period and an expanded
         // container.
-        if (state.showIntro && state.currentPeriod.lcenState.isContent() && binding.containerAnalytics.isExpanded()) {
+        if (state.showIntro && state.currentPeriod.lcenState.isContent() && binding.containerAnalytics.isExpanded) {
             cardAnalyticsIntroController.runAnimations(
                 state,
                 viewModel::setCardAnalyticsIntroShownRequested
@@ -597,14 +594,14 @@ class CardTransactionsFragment @Inject constructor(
     private fun FragmentCardTransactionsBinding.scrollAnalyticsCharts(state: CardAnalyticsState) {
         pagerAnalyticsCharts.setCurrentItem(
             state.position,
-            state.smoothScroll && containerAnalytics.isExpanded()
+            state.smoothScroll && containerAnalytics.isExpanded
         )
     }
 
     private fun FragmentCardTransactionsBinding.scrollAnalyticsCharts(state: CardAnalyticsState, smoothScroll: Boolean) {
         pagerAnalyticsCharts.setCurrentItem(
             state.position,
-            smoothScroll && containerAnalytics.isExpanded()
+            smoothScroll && containerAnalytics.isExpanded
         )
     }
 
@@ -623,88 +620,5 @@ class CardTransactionsFragment @Inject constructor(
                 binding.recyclerTransactions.smoothScrollToPositionSafe(models.lastIndex)
             }
         }
-    }
-
-    /**
-     * The parameter is the Unit emitted after mapToUnit, so each scroll-threshold event requests
-     * one more page.
-     */
-    private fun MoreTransactionsReference(
-        viewModel: CardTransactionsViewModel
-    ): (Unit) -> Unit = {
-        viewModel.showMoreTransactionsRequested()
-    }
-
-    private fun PeriodDatePickerReference(
-        viewModel: CardTransactionsViewModel
-    ): (DatePickerClickedOriginUiEntity) -> Unit = {
-        viewModel.showDatePickerRequested(it)
-    }
-
-    private fun PeriodFilterReference(
-        viewModel: CardTransactionsViewModel
-    ): (MonthFilterUiEntity) -> Unit = {
-        viewModel.changePeriodFilterRequested(
-            isYearChart = it.isYear,
-            filterId = it.id
-        )
-    }
-
-    private fun TypeFilterReference(
-        viewModel: CardTransactionsViewModel
-    ): (TypeFilterUiEntity) -> Unit = {
-        viewModel.changeTypeFilterRequested(it.id)
-    }
-
-    /**
-     * After clearing a category filter, the charts pager is moved smoothly back to the position of
-     * the current charts state after 120 ms.
-     */
-    private fun ClearCategoryFilterLambda(
-        fragment: CardTransactionsFragment
-    ): () -> Unit = {
-        fragment.binding.recyclerAnalyticsCategories.postDelayed(
-            {
-                fragment.binding.scrollAnalyticsCharts(
-                    state = fragment.viewModel.currentChartsState(),
-                    smoothScroll = true
-                )
-            },
-            120
-        )
-    }
-
-    private fun ExpensesFilterLambda(
-        fragment: CardTransactionsFragment
-    ): (String) -> Unit = {
-        fragment.viewModel.changeCategoryFilterRequested(
-            isIncome = false,
-            id = it
-        )
-    }
-
-    private fun IncomeFilterLambda(fragment: CardTransactionsFragment): (String) -> Unit = {
-        fragment.viewModel.changeCategoryFilterRequested(
-            isIncome = true,
-            id = it
-        )
-    }
-
-    private fun RetryTransactionsReference(viewModel: CardTransactionsViewModel): () -> Unit = {
-        viewModel.refreshRequested()
-    }
-
-    private fun TransactionInfoReference(viewModel: CardTransactionsViewModel): (Int) -> Unit = {
-        viewModel.showTransactionInfoRequested(it)
-    }
-
-    private fun CategoryFilterReference(
-        viewModel: CardTransactionsViewModel
-    ): (String) -> Unit = {
-        viewModel.changeCategoryFilterRequested(id = it)
-    }
-
-    private fun RetryAnalyticsReference(viewModel: CardTransactionsViewModel): () -> Unit = {
-        viewModel.retryAnalyticsRequested()
     }
 }

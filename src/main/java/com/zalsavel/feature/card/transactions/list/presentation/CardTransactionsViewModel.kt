@@ -62,6 +62,9 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
+import com.zalsavel.domain.entity.lcen.asContent
+import com.zalsavel.domain.entity.lcen.asContentOrNull
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
 
 /**
  * -1 is never a valid list index, so it marks no position.
@@ -149,7 +152,7 @@ internal class CardTransactionsViewModel @Inject constructor(
     private val paginatorStateLiveData = viewStateLiveData.map { it.paginatorState }.distinctUntilChanged()
     private val analyticsStateLiveData = viewStateLiveData.map { it.analyticsState }.distinctUntilChanged()
 
-    private var _viewState: CardTransactionsViewState by delegate(viewStateLiveData)
+    private var _viewState: CardTransactionsViewState by viewStateLiveData.delegate()
 
     private fun requireViewState() = _viewState
     private fun updateViewState(state: CardTransactionsViewState) {
@@ -462,7 +465,7 @@ internal class CardTransactionsViewModel @Inject constructor(
                                             is LcenState.Loading -> lcenState
                                             is LcenState.Error -> LcenState.Error(
                                                 lcenState.value.modifyIf(lcenState.value is FirstFetchFailedError) {
-                                                    requireNotNull(lcenState.value.cause)
+                                                    requireNotNull((lcenState.value as Throwable).cause)
                                                 }
                                             )
                                         },
@@ -790,7 +793,7 @@ internal class CardTransactionsViewModel @Inject constructor(
             return
         }
 
-        TransactionsDatesUtil.parseDate(headerContent).also { date ->
+        with(TransactionsDatesUtil) { headerContent.parseDate() }.also { date ->
             val index = requireViewState().analyticsState.periods.indexOfFirst { period ->
                 period.dates.contains(date)
             }

@@ -6,10 +6,10 @@ import com.zalsavel.feature.presentation.bankproduct.entity.TransactionsTypeFilt
 /**
  * Keeps the order and size of categories. Selected entries not found in categories are dropped.
  */
-fun mapSelectedCategories(
-    categories: List<CardAnalyticsCategoryUiEntity.Base>,
+fun List<CardAnalyticsCategoryUiEntity.Base>.mapSelectedCategories(
     selectedCategories: List<CardAnalyticsCategoryUiEntity.Base>
 ): List<SelectableUiEntity<CardAnalyticsCategoryUiEntity.Base>> {
+    val categories = this
     return categories
         .mapTo(ArrayList(categories.size)) { category ->
             // With no explicit selection every category counts as selected
@@ -29,11 +29,10 @@ fun mapSelectedCategories(
  * If selectedType is missing from types, nothing is selected and
  * TypeFilterBottomSheetState.selectedType later throws.
  */
-fun mapSelectedType(
-    types: Array<TransactionsTypeFilterUiEntity>,
+fun Array<TransactionsTypeFilterUiEntity>.mapSelectedType(
     selectedType: TransactionsTypeFilterUiEntity
 ): List<SelectableUiEntity<TransactionsTypeFilterUiEntity>> {
-    return types.mapTo(ArrayList(types.size)) { type ->
+    return mapTo(ArrayList(size)) { type ->
         SelectableUiEntity(type, type == selectedType)
     }
 }

@@ -58,7 +58,7 @@ public class CardTransactionsSearchScope @Inject constructor(
     public fun install(
         fragment: CardTransactionsSearchFragment,
         arguments: CardTransactionsSearchFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val searchScope = openSearchScope()
             .installModules(

@@ -34,6 +34,8 @@ import kotlin.text.MatchGroup
 import kotlin.text.Regex
 import org.joda.time.DateTime
 import timber.log.Timber
+import com.zalsavel.domain.entity.lcen.asContentOrNull
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
 
 internal class CardTransactionsSearchViewModel @Inject constructor(
     getCardLive: GetCardLiveInteractor,
@@ -201,7 +203,7 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
                                             LcenState.Error(
                                                 error.modifyIf(error is FirstFetchFailedError) {
                                                     // Throws if a first-fetch failure carries no cause.
-                                                    requireNotNull(error.cause)
+                                                    requireNotNull((error as Throwable).cause)
                                                 }
                                             )
                                         }

@@ -75,7 +75,7 @@ class CardShowcaseView @JvmOverloads constructor(
             offscreenPageLimit = 3
             setPageTransformer(CardPageTransformer(context))
             adapter = itemsAdapter(cardStates) { card ->
-                bind<ItemAvailableCardBinding>(Unit, R.layout.item_available_card) {
+                bind<ItemAvailableCardBinding>(R.layout.item_available_card) {
                     availableCardView.setDesignUrl(card.designUrl)
                 }
             }

@@ -259,6 +259,42 @@ public class CardShowcaseViewModel_ extends EpoxyModel<CardShowcaseView> impleme
   }
 
   @Override
+  public CardShowcaseViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
   public CardShowcaseViewModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;

@@ -173,7 +173,7 @@ class FetchCardTransactionsInteractor @Inject constructor(
                 bankProductId = bankProduct.bankProductId,
                 page = page,
                 count = size,
-                dateRange = dateFrom.rangeOfAscending(dateTo),
+                dateRange = rangeOfAscending(dateFrom, dateTo),
                 moneyIncome = typeFilter.toNetwork(),
                 categories = categories
             )
@@ -196,7 +196,7 @@ class FetchCardTransactionsInteractor @Inject constructor(
      * Переводит состояние пагинатора в LcenState. При ошибке первой загрузки отдаём FirstFetchFailedError,
      * при ошибке последующих - FetchFailedError.
      */
-    private fun mapPaginationState(state: PaginationState): LcenState<List<CardTransaction>> {
+    private fun mapPaginationState(state: PaginationState<*, *>): LcenState<List<CardTransaction>> {
         return when {
             // First-load failure is checked before the general fetch failure, so it wins when both
             // flags are set; requireNotNull throws if mapErrorEnd gives null.
@@ -207,7 +207,7 @@ class FetchCardTransactionsInteractor @Inject constructor(
             )
             state.fetchFailed -> LcenState.Error(FetchFailedError)
             // An empty pagination state maps to None rather than to empty content.
-            state.isEmptyState() -> LcenState.None
+            state.isEmptyState -> LcenState.None
             else -> LcenState.Content(emptyList()) // список подставляется из storage
         }
     }

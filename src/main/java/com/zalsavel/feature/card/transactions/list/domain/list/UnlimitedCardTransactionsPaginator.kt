@@ -56,3 +56,6 @@ internal class UnlimitedCardTransactionsPaginator : CardTransactionsPaginator {
         return copy(dataList = dataList.sortedWith(sortByDateComparator))
     }
 }
+
+/** Newest transactions first. */
+private val sortByDateComparator = compareByDescending<CardTransaction> { it.date }

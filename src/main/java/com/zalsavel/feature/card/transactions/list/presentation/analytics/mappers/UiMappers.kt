@@ -40,7 +40,7 @@ private fun MutableList<CardAnalyticsCategoryUiEntity.Detailed>.addPercentEntrie
                     // Each entry is adjusted at most once, so a delta larger than the entry count
                     // is not fully used.
                     delta--
-                    it - 1
+                    this - 1
                 }
                 .formatPercent()
             val uiEntity = item.toDetailedEntity(formatPercents)
