@@ -9,6 +9,7 @@ import io.reactivex.Single
 fun <T> Single<T>.flatMapCompletableAction(action: (T) -> Unit): Completable =
     flatMapCompletable { value -> Completable.fromAction { action(value) } }
 
+@JvmName("flatMapCompletableActionOf")
 fun <T> flatMapCompletableAction(single: Single<T>, action: (T) -> Unit): Completable =
     single.flatMapCompletableAction(action)
 

@@ -610,6 +610,7 @@ class CardViewModel @Inject constructor(
         }
     }
 
+    @JvmName("applyState")
     private fun setState(state: CardViewState) {
         this.state = state
     }

@@ -39,7 +39,7 @@ fun Card.toUiEntity(
     isHidden,
     isVirtual,
     restrictions.isPrivacyAllowed(),
-    Money(value = balance, currency = currency.name),
+    Money(balance, currency.name),
     offer?.let { ProductOfferSuggestionViewState(title = it.title, subtitle = it.subtitle) },
     tariff
 )

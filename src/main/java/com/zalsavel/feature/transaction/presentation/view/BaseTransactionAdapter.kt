@@ -162,6 +162,7 @@ abstract class BaseTransactionAdapter :
         appendItem(getLoadingItem())
     }
 
+    @JvmName("loadingRow")
     private fun getLoadingItem(): Item {
         return loadingItem
     }

@@ -29,11 +29,11 @@ class TransactionsView @JvmOverloads constructor(
      * views.
      */
     private val stateDelegate: ViewStateDelegate = ViewStateDelegate(
-        content = binding.transactions,
-        progress = binding.progressTransactions,
-        stub = binding.stubTransactions,
-        error = binding.errorTransactions,
-        skeletons = listOf(binding.skeletonTransactions)
+        contentView = binding.transactions,
+        loadingView = binding.progressTransactions,
+        stubView = binding.stubTransactions,
+        errorView = binding.errorTransactions,
+        skeletonViews = listOf(binding.skeletonTransactions)
     )
 
     var transactionsAdapter: ProductTransactionsAdapter? = null

@@ -34,6 +34,7 @@ class CreditCardHeaderView @JvmOverloads constructor(
 
     private val binding = inflate<ViewBankProductCreditCardHeaderBinding>(true)
 
+    @set:JvmName("assignData")
     lateinit var data: CreditCardHeaderConfigUiEntity
     private lateinit var creditDebtAmountElement: DebtAmountElement
     private lateinit var creditLimitSpecialElement: SpecialInfoElement

@@ -190,6 +190,7 @@ internal class SalaryCardFormViewModel @Inject constructor(
             .autoDispose()
     }
 
+    @JvmName("applyState")
     private fun setState(state: SalaryCardFormViewState) {
         this.state = state
     }

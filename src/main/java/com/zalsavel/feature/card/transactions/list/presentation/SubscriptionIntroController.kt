@@ -13,7 +13,6 @@ import com.zalsavel.feature.card.transactions.R
 import com.zalsavel.feature.card.transactions.databinding.ViewIntroSubscriptionBinding
 import com.zalsavel.library.presentation.extensions.ViewProperties
 import com.zalsavel.library.presentation.extensions.doOnNextScrollState
-import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.playNotNullTogether
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
@@ -207,11 +206,11 @@ internal class SubscriptionIntroController(
     }
 
     private fun positionTransaction(transactionView: View) {
-        recyclerTop = recyclerView.locationOnScreen.second
+        recyclerTop = IntArray(2).also(recyclerView::getLocationOnScreen)[1]
         // Puts the header's bottom edge on the row's top. For example, a row at screen y 900 with
         // a 200 px header gives a margin of 700. With recyclerTop 300, the 400 px difference is
         // above 20, so the header animates.
-        targetHeaderMargin = transactionView.locationOnScreen.second - binding.header.height
+        targetHeaderMargin = IntArray(2).also(transactionView::getLocationOnScreen)[1] - binding.header.height
         setTopMargin(binding.header, targetHeaderMargin)
     }
 

@@ -18,5 +18,5 @@ fun CardTransactionsFragment.showTypeFilterDialog(
 ) {
     val dialog = TypeFilterBottomSheet(state, onApply)
     // A fixed tag names this sheet in the fragment manager.
-    show(dialog, "filter_by_type_dialog")
+    dialog.show("filter_by_type_dialog")
 }

@@ -42,7 +42,7 @@ internal class CardTransactionsSearchEpoxyController(
             is LcenState.None -> buildNoneState(state)
             is LcenState.Content -> buildContentState(state)
             is LcenState.Loading -> buildLoadingState(state)
-            is LcenState.Error -> buildErrorState(state, state.lcenState.value)
+            is LcenState.Error -> buildErrorState(state, state.lcenState.value as Throwable)
         }
     }
 

@@ -152,7 +152,7 @@ class CardTransactionsSearchFragment @Inject constructor(
     }
 
     private fun setupListScrolling() {
-        binding.recyclerTransactions.doOnScrolled { _, dx, dy ->
+        binding.recyclerTransactions.doOnScrolled { dx, dy ->
             if (dy != 0 || dx != 0) {
                 binding.inputQuery.hideKeyboard()
             }

@@ -201,7 +201,7 @@ internal class CardTransactionsEpoxyController(
             is LcenState.None -> buildStub(state.filtersState.isEnabled)
             is LcenState.Content -> buildContentState(state)
             is LcenState.Loading -> buildLoadingState(state)
-            is LcenState.Error -> buildErrorState(state.lcenState.value)
+            is LcenState.Error -> buildErrorState(state.lcenState.value as Throwable)
         }
     }
 

@@ -17,6 +17,7 @@ import com.zalsavel.feature.card.transactions.list.presentation.analytics.model.
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.resources.extensions.dpToPx
+import com.zalsavel.library.resources.extensions.dpToPxPrecisely
 
 /**
  * Epoxy generates CardAnalyticsDetailedCategoryViewModel_ from this class and gives the view
@@ -49,7 +50,7 @@ class CardAnalyticsDetailedCategoryView @JvmOverloads constructor(
 
     // The Number overload yields the corner size in pixels as a float
     private val colorIndicatorDrawable = MaterialShapeDrawable(
-        ShapeAppearanceModel.Builder().setAllCornerSizes(dpToPx(4 as Number)).build(),
+        ShapeAppearanceModel.Builder().setAllCornerSizes(dpToPxPrecisely(4)).build(),
     )
 
     init {

@@ -167,7 +167,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         chartData: CardAnalyticsPeriodUiEntity,
         isHighlighted: Boolean,
         filtersState: CardFiltersState,
-        currencyCode: String
+        currencyCode: String?
     ) = with(binding) {
         textIncomeChartTitle.text =
             if (isHighlighted && (filtersState.hasFocusOrSingleSelection())) {
@@ -206,7 +206,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
             }
 
             else -> {
-                chartData.incomeChartTotal
+                chartData.incomeChartTotal.value
             }
         }
 
@@ -218,7 +218,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
         chartData: CardAnalyticsPeriodUiEntity,
         isHighlighted: Boolean,
         filtersState: CardFiltersState,
-        currencyCode: String
+        currencyCode: String?
     ) = with(binding) {
         textExpensesChartTitle.text =
             if (isHighlighted && filtersState.hasFocusOrSingleSelection()) {
@@ -254,7 +254,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
             }
 
             else -> {
-                chartData.expensesChartTotal
+                chartData.expensesChartTotal.value
             }
         }
 
@@ -392,8 +392,8 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
     private fun updatePieProgress(animation: ValueAnimator) {
         val progress = animation.animatedValue as Float
 
-        binding.pieChartExpenses.setAnimationProgress(progress)
-        binding.pieChartIncome.setAnimationProgress(progress)
+        binding.pieChartExpenses.animationProgress = progress
+        binding.pieChartIncome.animationProgress = progress
     }
 
     private fun cancelAnimator() {

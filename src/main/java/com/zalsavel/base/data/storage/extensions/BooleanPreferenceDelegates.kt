@@ -1,0 +1,22 @@
+package com.zalsavel.base.data.storage.extensions
+
+import android.content.SharedPreferences
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A boolean kept in the preferences under key, or under the property name when key is null; a
+ * missing key reads as default.
+ */
+fun SharedPreferences.boolean(key: String? = null, default: Boolean = DEFAULT_BOOLEAN) =
+    object : ReadWriteProperty<Any, Boolean> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): Boolean =
+            getBoolean(key ?: property.name, default)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) {
+            edit().putBoolean(key ?: property.name, value).apply()
+        }
+    }
+
+/** The same delegate, under the name the widget-state storages import. */
+fun SharedPreferences.boolean_(key: String? = null, default: Boolean = DEFAULT_BOOLEAN) = boolean(key, default)
