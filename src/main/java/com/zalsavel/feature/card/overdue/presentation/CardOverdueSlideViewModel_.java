@@ -53,7 +53,7 @@ public class CardOverdueSlideViewModel_ extends EpoxyModel<CardOverdueSlideView>
     }
 
     @Override
-    protected CardOverdueSlideView buildView(ViewGroup parent) {
+    public CardOverdueSlideView buildView(ViewGroup parent) {
         CardOverdueSlideView v = new CardOverdueSlideView(parent.getContext());
         // The slide view fills its parent in both width and height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -126,7 +126,7 @@ public class CardOverdueSlideViewNewDesignModel_ extends EpoxyModel<CardOverdueS
    * The slide fills its parent in both width and height.
    */
   @Override
-  protected CardOverdueSlideViewNewDesign buildView(ViewGroup parent) {
+  public CardOverdueSlideViewNewDesign buildView(ViewGroup parent) {
     CardOverdueSlideViewNewDesign v = new CardOverdueSlideViewNewDesign(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));
     return v;

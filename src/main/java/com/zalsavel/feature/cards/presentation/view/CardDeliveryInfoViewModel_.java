@@ -98,7 +98,7 @@ public class CardDeliveryInfoViewModel_ extends EpoxyModel<CardDeliveryInfoView>
 	}
 
 	@Override
-	protected CardDeliveryInfoView buildView(ViewGroup parent) {
+	public CardDeliveryInfoView buildView(ViewGroup parent) {
 		CardDeliveryInfoView v = new CardDeliveryInfoView(parent.getContext());
 		// Takes the full width, with height from content. MarginLayoutParams lets margins set by
 		// the parent apply.

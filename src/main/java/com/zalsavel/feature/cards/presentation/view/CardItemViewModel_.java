@@ -390,7 +390,7 @@ public class CardItemViewModel_ extends EpoxyModel<com.zalsavel.feature.cards.pr
   }
 
   @Override
-  protected com.zalsavel.feature.cards.presentation.view.CardItemView buildView(ViewGroup parent) {
+  public com.zalsavel.feature.cards.presentation.view.CardItemView buildView(ViewGroup parent) {
     com.zalsavel.feature.cards.presentation.view.CardItemView v = new com.zalsavel.feature.cards.presentation.view.CardItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

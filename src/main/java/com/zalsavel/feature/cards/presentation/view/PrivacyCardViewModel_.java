@@ -150,7 +150,7 @@ public class PrivacyCardViewModel_ extends EpoxyModel<PrivacyCardView> implement
   }
 
   @Override
-  protected PrivacyCardView buildView(ViewGroup parent) {
+  public PrivacyCardView buildView(ViewGroup parent) {
     PrivacyCardView v = new PrivacyCardView(parent.getContext());
     // The view fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

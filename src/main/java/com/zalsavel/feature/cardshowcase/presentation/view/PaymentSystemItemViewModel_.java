@@ -130,7 +130,7 @@ public class PaymentSystemItemViewModel_ extends EpoxyModel<PaymentSystemItemVie
     }
 
     @Override
-    protected PaymentSystemItemView buildView(ViewGroup parent) {
+    public PaymentSystemItemView buildView(ViewGroup parent) {
 
         PaymentSystemItemView view_view = new PaymentSystemItemView(parent.getContext());
 

@@ -122,7 +122,7 @@ public class TariffBlockBulletedListFooterViewModel_ extends EpoxyModel<TariffBl
     }
 
     @Override
-    protected TariffBlockBulletedListFooterView buildView(ViewGroup parent) {
+    public TariffBlockBulletedListFooterView buildView(ViewGroup parent) {
         TariffBlockBulletedListFooterView v = new TariffBlockBulletedListFooterView(parent.getContext());
         // The view fills the parent's width and is as tall as its content. The margin-aware params
         // let a parent apply margins.

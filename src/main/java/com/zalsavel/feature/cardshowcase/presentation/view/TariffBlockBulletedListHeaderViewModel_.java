@@ -175,7 +175,7 @@ public class TariffBlockBulletedListHeaderViewModel_ extends EpoxyModel<TariffBl
   }
 
   @Override
-  protected TariffBlockBulletedListHeaderView buildView(ViewGroup parent) {
+  public TariffBlockBulletedListHeaderView buildView(ViewGroup parent) {
     TariffBlockBulletedListHeaderView v = new TariffBlockBulletedListHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

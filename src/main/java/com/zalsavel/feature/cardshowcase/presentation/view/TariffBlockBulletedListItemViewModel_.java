@@ -149,7 +149,7 @@ public class TariffBlockBulletedListItemViewModel_ extends EpoxyModel<TariffBloc
         + super.toString();
   }
 
-  protected TariffBlockBulletedListItemView buildView(ViewGroup parent) {
+  public TariffBlockBulletedListItemView buildView(ViewGroup parent) {
     TariffBlockBulletedListItemView v = new TariffBlockBulletedListItemView(parent.getContext());
     // The item spans the parent's full width and takes the height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

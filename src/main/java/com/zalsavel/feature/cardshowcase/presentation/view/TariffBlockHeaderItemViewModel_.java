@@ -104,7 +104,7 @@ public class TariffBlockHeaderItemViewModel_ extends EpoxyModel<TariffBlockHeade
   }
 
   @Override
-  protected TariffBlockHeaderItemView buildView(ViewGroup parent) {
+  public TariffBlockHeaderItemView buildView(ViewGroup parent) {
     TariffBlockHeaderItemView v = new TariffBlockHeaderItemView(parent.getContext());
     // The view fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -108,7 +108,7 @@ public class TariffBlockIconsItemViewModel_ extends EpoxyModel<TariffBlockIconsI
   }
 
   @Override
-  protected TariffBlockIconsItemView buildView(ViewGroup parent) {
+  public TariffBlockIconsItemView buildView(ViewGroup parent) {
     TariffBlockIconsItemView v = new TariffBlockIconsItemView(parent.getContext());
     // Full width and wrap-content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

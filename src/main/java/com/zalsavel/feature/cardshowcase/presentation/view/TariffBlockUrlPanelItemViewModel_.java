@@ -45,7 +45,7 @@ public class TariffBlockUrlPanelItemViewModel_ extends EpoxyModel<TariffBlockUrl
 
 
   @Override
-  protected TariffBlockUrlPanelItemView buildView(ViewGroup parent) {
+  public TariffBlockUrlPanelItemView buildView(ViewGroup parent) {
     TariffBlockUrlPanelItemView v = new TariffBlockUrlPanelItemView(parent.getContext());
     // The view is created in code, so width fills the parent and height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -85,7 +85,7 @@ public class TariffBlockHeaderSkeletonViewModel_ extends EpoxyModel<TariffBlockH
   }
 
   @Override
-  protected TariffBlockHeaderSkeletonView buildView(ViewGroup parent) {
+  public TariffBlockHeaderSkeletonView buildView(ViewGroup parent) {
     TariffBlockHeaderSkeletonView v = new TariffBlockHeaderSkeletonView(parent.getContext());
     // Full parent width and height that wraps the content. Margin params let margins set on the
     // view take effect.

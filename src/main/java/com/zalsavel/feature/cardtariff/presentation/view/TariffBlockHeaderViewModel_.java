@@ -148,7 +148,7 @@ public class TariffBlockHeaderViewModel_ extends EpoxyModel<TariffBlockHeaderVie
      * -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The header fills the row and is as
      * tall as its content.
      */
-    protected TariffBlockHeaderView buildView(ViewGroup parent) {
+    public TariffBlockHeaderView buildView(ViewGroup parent) {
         TariffBlockHeaderView view = new TariffBlockHeaderView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return view;

@@ -127,7 +127,7 @@ public class TariffBlockItemSubHeaderViewModel_ extends EpoxyModel<TariffBlockIt
   }
 
   @Override
-  protected TariffBlockItemSubHeaderView buildView(ViewGroup parent) {
+  public TariffBlockItemSubHeaderView buildView(ViewGroup parent) {
     TariffBlockItemSubHeaderView v = new TariffBlockItemSubHeaderView(parent.getContext());
     // The view fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -123,7 +123,7 @@ public class TariffBlockItemViewModel_ extends EpoxyModel<TariffBlockItemView> i
   }
 
   @Override
-  protected TariffBlockItemView buildView(ViewGroup parent) {
+  public TariffBlockItemView buildView(ViewGroup parent) {
     TariffBlockItemView v = new TariffBlockItemView(parent.getContext());
     // The view is full width and as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

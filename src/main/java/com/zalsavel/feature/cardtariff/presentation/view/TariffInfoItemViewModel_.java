@@ -143,7 +143,7 @@ public class TariffInfoItemViewModel_ extends EpoxyModel<TariffInfoItemView> imp
    * apply margins.
    */
   @Override
-  protected TariffInfoItemView buildView(ViewGroup parent) {
+  public TariffInfoItemView buildView(ViewGroup parent) {
     TariffInfoItemView v = new TariffInfoItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

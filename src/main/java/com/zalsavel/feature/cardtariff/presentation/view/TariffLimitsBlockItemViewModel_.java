@@ -99,7 +99,7 @@ public class TariffLimitsBlockItemViewModel_ extends EpoxyModel<TariffLimitsBloc
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  protected TariffLimitsBlockItemView buildView(ViewGroup parent) {
+  public TariffLimitsBlockItemView buildView(ViewGroup parent) {
     TariffLimitsBlockItemView v = new TariffLimitsBlockItemView(parent.getContext());
 
     // The view fills the parent's width and takes its own height.

@@ -82,7 +82,7 @@ public class TariffPlanInfoHeaderSkeletonViewModel_ extends EpoxyModel<TariffPla
 
   @Override
   @SuppressWarnings({ "unchecked", "PointlessBooleanExpression" })
-  protected TariffPlanInfoHeaderSkeletonView buildView(ViewGroup parent) {
+  public TariffPlanInfoHeaderSkeletonView buildView(ViewGroup parent) {
     TariffPlanInfoHeaderSkeletonView v = new TariffPlanInfoHeaderSkeletonView(parent.getContext());
 
     // The skeleton fills the parent's width and takes its own height.

@@ -84,7 +84,7 @@ public class TransactionsStubModel_ extends EpoxyModel<TransactionsStub>
   }
 
   @Override
-  protected TransactionsStub buildView(ViewGroup parent) {
+  public TransactionsStub buildView(ViewGroup parent) {
     // Width matches the parent and height wraps content. The parent supplies the context.
     TransactionsStub view = new TransactionsStub(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -167,7 +167,7 @@ public class GracePeriodHeaderViewModel_ extends EpoxyModel<GracePeriodHeaderVie
   }
 
   @Override
-  protected GracePeriodHeaderView buildView(ViewGroup parent) {
+  public GracePeriodHeaderView buildView(ViewGroup parent) {
     GracePeriodHeaderView view = new GracePeriodHeaderView(parent.getContext());
     // Full parent width and wrap-content height. Margin layout params let the view carry margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -113,7 +113,7 @@ public class GracePeriodItemViewModel_ extends EpoxyModel<GracePeriodItemView> i
   }
 
   @Override
-  protected GracePeriodItemView buildView(ViewGroup parent) {
+  public GracePeriodItemView buildView(ViewGroup parent) {
     GracePeriodItemView v = new GracePeriodItemView(parent.getContext());
     // The item fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -11,8 +11,8 @@ public final class SalaryCardFormFragment__Factory implements Factory<SalaryCard
   @Override
   public SalaryCardFormFragment createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    com.zalsavel.feature.card.salary.form.di.SalaryCardFormScope scope = targetScope.getInstance(com.zalsavel.feature.card.salary.form.di.SalaryCardFormScope.class);
-    return new SalaryCardFormFragment(scope);
+    com.zalsavel.feature.card.salary.form.di.SalaryCardFormScope formScope = targetScope.getInstance(com.zalsavel.feature.card.salary.form.di.SalaryCardFormScope.class);
+    return new SalaryCardFormFragment(formScope);
   }
 
   @Override

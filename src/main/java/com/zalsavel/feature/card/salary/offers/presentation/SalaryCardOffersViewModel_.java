@@ -128,7 +128,7 @@ public class SalaryCardOffersViewModel_ extends EpoxyModel<SalaryCardOffersView>
   }
 
   @Override
-  protected SalaryCardOffersView buildView(ViewGroup parent) {
+  public SalaryCardOffersView buildView(ViewGroup parent) {
     SalaryCardOffersView v = new SalaryCardOffersView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

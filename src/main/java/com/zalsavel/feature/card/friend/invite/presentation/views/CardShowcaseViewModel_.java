@@ -133,7 +133,7 @@ public class CardShowcaseViewModel_ extends EpoxyModel<CardShowcaseView> impleme
   }
 
   @Override
-  protected CardShowcaseView buildView(ViewGroup parent) {
+  public CardShowcaseView buildView(ViewGroup parent) {
     CardShowcaseView view = new CardShowcaseView(parent.getContext());
     // Full width, height wrapped to content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

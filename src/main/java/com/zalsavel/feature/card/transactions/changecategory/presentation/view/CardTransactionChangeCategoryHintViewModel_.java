@@ -48,7 +48,7 @@ public class CardTransactionChangeCategoryHintViewModel_ extends EpoxyModel<Card
   private StringAttributeData text_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected CardTransactionChangeCategoryHintView buildView(ViewGroup parent) {
+  public CardTransactionChangeCategoryHintView buildView(ViewGroup parent) {
     // Full width and wrapped height, so the hint spans the row and grows with its text.
     CardTransactionChangeCategoryHintView v = new com.zalsavel.feature.card.transactions.changecategory.presentation.view.CardTransactionChangeCategoryHintView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

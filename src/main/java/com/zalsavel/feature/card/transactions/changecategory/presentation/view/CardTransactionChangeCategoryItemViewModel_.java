@@ -132,7 +132,7 @@ public class CardTransactionChangeCategoryItemViewModel_ extends EpoxyModel<Card
   }
 
   @Override
-  protected CardTransactionChangeCategoryItemView buildView(ViewGroup parent) {
+  public CardTransactionChangeCategoryItemView buildView(ViewGroup parent) {
     CardTransactionChangeCategoryItemView v = new CardTransactionChangeCategoryItemView(parent.getContext());
     // Fills the parent's width and wraps the height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

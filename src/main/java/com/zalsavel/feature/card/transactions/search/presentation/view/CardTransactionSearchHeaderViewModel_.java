@@ -87,7 +87,7 @@ public class CardTransactionSearchHeaderViewModel_ extends EpoxyModel<CardTransa
   }
 
   @Override
-  protected CardTransactionSearchHeaderView buildView(ViewGroup parent) {
+  public CardTransactionSearchHeaderView buildView(ViewGroup parent) {
     CardTransactionSearchHeaderView v = new CardTransactionSearchHeaderView(parent.getContext());
     // The view is built in code, so it gets layout params here: full parent width, height wrapping
     // its content.

@@ -84,7 +84,7 @@ public class CardTransactionsSearchStubHintViewModel_ extends EpoxyModel<CardTra
   }
 
   @Override
-  protected CardTransactionsSearchStubHintView buildView(ViewGroup parent) {
+  public CardTransactionsSearchStubHintView buildView(ViewGroup parent) {
     // Full width of the parent, with height taken from the view's content.
     CardTransactionsSearchStubHintView v = new CardTransactionsSearchStubHintView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -117,7 +117,7 @@ public class CardTransactionsSearchStubViewModel_ extends EpoxyModel<CardTransac
   }
 
   @Override
-  protected CardTransactionsSearchStubView buildView(ViewGroup parent) {
+  public CardTransactionsSearchStubView buildView(ViewGroup parent) {
     CardTransactionsSearchStubView v = new CardTransactionsSearchStubView(parent.getContext());
     // Full width of the parent, with height taken from the view's content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

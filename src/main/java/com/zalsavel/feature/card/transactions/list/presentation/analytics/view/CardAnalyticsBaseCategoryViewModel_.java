@@ -174,7 +174,7 @@ public class CardAnalyticsBaseCategoryViewModel_ extends EpoxyModel<CardAnalytic
   }
 
   @Override
-  protected CardAnalyticsBaseCategoryView buildView(ViewGroup parent) {
+  public CardAnalyticsBaseCategoryView buildView(ViewGroup parent) {
     CardAnalyticsBaseCategoryView v = new CardAnalyticsBaseCategoryView(parent.getContext());
     // Full parent width, with height wrapping the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -73,7 +73,7 @@ public class CardAnalyticsDetailedCategoryViewModel_ extends EpoxyModel<CardAnal
      * apply margins.
      */
     @Override
-    protected CardAnalyticsDetailedCategoryView buildView(ViewGroup parent) {
+    public CardAnalyticsDetailedCategoryView buildView(ViewGroup parent) {
         CardAnalyticsDetailedCategoryView view = new CardAnalyticsDetailedCategoryView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;

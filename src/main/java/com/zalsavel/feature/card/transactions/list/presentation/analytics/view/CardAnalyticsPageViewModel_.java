@@ -209,7 +209,7 @@ public class CardAnalyticsPageViewModel_ extends EpoxyModel<CardAnalyticsPageVie
     }
 
     @Override
-    protected CardAnalyticsPageView buildView(ViewGroup parent) {
+    public CardAnalyticsPageView buildView(ViewGroup parent) {
         // The page fills its parent in both directions.
         CardAnalyticsPageView v = new CardAnalyticsPageView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,4 +1,4 @@
-package com.zalsavel.feature.serviceinfo
+package com.zalsavel.uicomponent.layout
 
 import android.content.Context
 import android.util.AttributeSet
