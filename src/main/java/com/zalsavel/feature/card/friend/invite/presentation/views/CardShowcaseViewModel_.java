@@ -133,7 +133,7 @@ public class CardShowcaseViewModel_ extends EpoxyModel<CardShowcaseView> impleme
   }
 
   @Override
-  protected CardShowcaseView buildView(ViewGroup parent) {
+  public CardShowcaseView buildView(ViewGroup parent) {
     CardShowcaseView view = new CardShowcaseView(parent.getContext());
     // Full width, height wrapped to content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -255,6 +255,42 @@ public class CardShowcaseViewModel_ extends EpoxyModel<CardShowcaseView> impleme
   @Override
   public CardShowcaseViewModel_ show() {
     super.show();
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CardShowcaseViewModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
