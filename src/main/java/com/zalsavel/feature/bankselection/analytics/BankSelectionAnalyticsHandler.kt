@@ -3,4 +3,4 @@ package com.zalsavel.feature.bankselection.analytics
 /**
  * A function type, so a handler is called directly as handler(event).
  */
-internal interface BankSelectionAnalyticsHandler : (BankSelectionAnalyticsEvent) -> Unit
+interface BankSelectionAnalyticsHandler : (BankSelectionAnalyticsEvent) -> Unit

@@ -36,7 +36,7 @@ class BankSelectionScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: BankSelectionFragment,
         args: BankSelectionFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Modules must be installed before the view model factory below resolves anything from
         // them.

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.model.sbp.SbpType
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class FetchBanksInteractor @Inject constructor(
+class FetchBanksInteractor @Inject constructor(
     private val sbpRepository: BanksRepository,
     private val scheduler: ThreadScheduler
 ) {

@@ -6,7 +6,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetClientBanksInteractor @Inject constructor(
+class GetClientBanksInteractor @Inject constructor(
     private val banksRepository: BanksRepository
 ) {
     operator fun invoke(phone: String?): Observable<SbpClientBanksDictionary> =

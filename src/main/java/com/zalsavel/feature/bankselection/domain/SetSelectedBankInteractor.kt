@@ -4,7 +4,7 @@ import com.zalsavel.feature.data.storage.bankselection.BankSelectionStorage
 import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
 import javax.inject.Inject
 
-internal class SetSelectedBankInteractor @Inject constructor(
+class SetSelectedBankInteractor @Inject constructor(
     private val bankSelectionStorage: BankSelectionStorage
 ) {
     /**

@@ -42,9 +42,9 @@ internal class BankSelectionFragment @Inject constructor(private val scope: Bank
      * lateinit viewModel is assigned.
      */
     private val epoxyController = BankSelectionEpoxyController(
-        bankSelectClick = { viewModel.bankSelectRequested(it) },
-        errorReloadClick = { viewModel.retryRequested() },
-        openElementClick = { viewModel.toggleAllBanks() }
+        onItemSelected = { viewModel.bankSelectRequested(it) },
+        onErrorAction = { viewModel.retryRequested() },
+        onToggleAllBanks = { viewModel.toggleAllBanks() }
     )
 
     private fun initViews(){
@@ -53,13 +53,13 @@ internal class BankSelectionFragment @Inject constructor(private val scope: Bank
             toolbar.addTopSystemWindowInset()
             root.addBottomSystemWindowInset()
             searchView.setupSearchView()
-            toolbar.init(getString(R.string.beneficiary_bank_selection_title), statusBarColor = getColor(R.color.black))
+            toolbar.init(getString(R.string.beneficiary_bank_selection_title), titleColor = getColor(R.color.black))
             listBanks.setController(epoxyController)
         }
     }
 
     private fun SearchView.setupSearchView() {
-        flipperPoint(this, Features.sbpBankSearchFeature)
+        flipperPoint(Features.sbpBankSearchFeature)
 
         findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).apply {
             drawable.withTintList(this@setupSearchView.requireColorStateListFromAttr(android.R.attr.textColorHint))
@@ -105,7 +105,7 @@ internal class BankSelectionFragment @Inject constructor(private val scope: Bank
 
         // Tied to the view lifecycle so observers go away with the view and are not added twice
         // when the view is recreated.
-        viewModel.liveState.observe(viewLifecycleOwner, ::render)
+        viewModel.getLiveState().observe(viewLifecycleOwner, ::render)
         observe(viewModel.eventsQueue, ::onEvent)
 
         initViews()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.transfers.phone.SbpClientBanksDictionary
 import com.zalsavel.feature.bankselection.analytics.BankSelectionAnalyticsEvent

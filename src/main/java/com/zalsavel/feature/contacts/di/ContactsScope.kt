@@ -19,7 +19,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class ContactsScope @Inject constructor(
+class ContactsScope @Inject constructor(
     private val parentScope: Scope
 ) {
 

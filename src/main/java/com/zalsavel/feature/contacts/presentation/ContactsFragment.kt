@@ -41,13 +41,11 @@ class ContactsFragment @Inject constructor(
         }
     }
 
-    override fun isDarkStatusBarIcons(): Boolean {
-        return darkStatusBarIcons
-    }
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(darkStatusBarIcons) {
+            this.darkStatusBarIcons = darkStatusBarIcons
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,14 +73,14 @@ class ContactsFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.contacts_title),
-            startImageRes = R.drawable.icon_close_blue_48dp,
-            startImageClicked = viewModel::navigateBackRequested
+            iconRes = R.drawable.icon_close_blue_48dp,
+            onNavigationClick = viewModel::navigateBackRequested
         )
     }
 
     private fun renderState(state: ContactsViewState) {
         // Both the list and the progress flag are re-applied on every state change.
         epoxyController.setData(state.displayedContacts)
-        setShowModalProgress(state.showModalProgress)
+        showModalProgress = state.showModalProgress
     }
 }

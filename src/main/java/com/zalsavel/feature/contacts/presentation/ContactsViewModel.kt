@@ -43,7 +43,7 @@ class ContactsViewModel @Inject constructor(
     private fun createInitialState(): ContactsViewState {
         return ContactsViewState(
             emptyList(),
-            groupContactsByFirstCharacter(emptyList()),
+            emptyList<ContactUiEntity>().groupContactsByFirstCharacter(),
             showModalProgress = false,
             searchString = null
         )
@@ -54,7 +54,7 @@ class ContactsViewModel @Inject constructor(
         state =
             state.copy(
                 contacts = uiContacts,
-                displayedContacts = groupContactsByFirstCharacter(uiContacts)
+                displayedContacts = uiContacts.groupContactsByFirstCharacter()
             )
     }
 
@@ -95,7 +95,7 @@ class ContactsViewModel @Inject constructor(
                         ignoreCase = true
                     )
                 }.toList()
-            state = copy(displayedContacts = groupContactsByFirstCharacter(filteredList))
+            state = copy(displayedContacts = filteredList.groupContactsByFirstCharacter())
         }
     }
 }

@@ -13,7 +13,7 @@ class CountrySelectionDataRepository @Inject constructor(
     private val countriesStorage: CountriesStorage
 ) : CountrySelectionRepository {
 
-    override fun getCountries(): Observable<List<Country>> = countriesStorage.getLive()
+    override fun getCountries(): Observable<List<Country>> = countriesStorage.live
 
     override fun setSelected(country: Country) = countriesStorage.setSelected(country)
 }

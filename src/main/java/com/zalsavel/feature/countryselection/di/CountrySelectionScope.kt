@@ -49,7 +49,7 @@ class CountrySelectionScope @Inject constructor(val parentScope: Scope) {
      * Modules go in before the factory is built, because getInternalViewModel resolves the view
      * model's dependencies from this scope.
      */
-    internal fun install(fragment: CountrySelectionFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CountrySelectionFragment, block: FragmentScope.() -> Unit) {
         val fragmentScope = scope
             .installModules(FragmentActivityModule(fragment.requireActivity()), createModule())
             .asFragmentScope(fragment)

@@ -16,7 +16,7 @@ class GetSelectedCountryInteractor @Inject constructor(
      * read; scheduled the same way as GetCountriesInteractor.
      */
     operator fun invoke(): Observable<Country> {
-        return countriesStorage.getSelected()
+        return countriesStorage.selected
             .scheduleIoToUi(scheduler)
     }
 }

@@ -80,7 +80,7 @@ class CountrySelectionFragment @Inject constructor(
         (searchMenuItem.actionView as CustomSearchView).run {
             // Removes the width cap so the search field can span the toolbar.
             maxWidth = Int.MAX_VALUE
-            setSearchAction { viewModel.onSearchChanged(it) }
+            searchAction = { viewModel.onSearchChanged(it) }
         }
     }
 }

@@ -22,7 +22,7 @@ class CountrySelectionViewModel @Inject constructor(
      * All fields start null; the view shows nothing until countries arrive.
      */
     private val stateLiveData = MutableLiveData(createInitialState())
-    private var state by delegate(stateLiveData)
+    private var state by stateLiveData.delegate()
 
     init {
         // The two streams update state independently and in either order. Each copies the latest

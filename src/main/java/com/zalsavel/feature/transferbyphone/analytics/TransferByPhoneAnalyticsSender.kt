@@ -2,6 +2,9 @@ package com.zalsavel.feature.transferbyphone.analytics
 
 import com.zalsavel.legacy.app.analytics.transfers.TransferEventSender
 import javax.inject.Inject
+import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
+import com.zalsavel.library.extensions.modifyIf
+import java.util.Locale
 
 /**
  * Turns each event into TransferEventSender calls. It keeps no state between events.
@@ -25,7 +28,7 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
     private fun sendScreenOpened(event: TransferByPhoneAnalyticsEvent.ScreenOpened) {
         analyticsSender.logEvent(
             event = "transfer_people_screen_viewed",
-            screenOpenedParams(event),
+            event.screenOpenedParams(),
         )
     }
 
@@ -39,7 +42,7 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
     private fun sendTransferApproved(event: TransferByPhoneAnalyticsEvent.TransferApproved) {
         analyticsSender.logEvent(
             event = "transfer_people_approved",
-            transferApprovedParams(event),
+            event.transferApprovedParams(),
         )
     }
 
@@ -55,7 +58,7 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
     private fun sendTransferAccepted(event: TransferByPhoneAnalyticsEvent.TransferAccepted) {
         analyticsSender.logEvent(
             event = "transfer_accepted",
-            transferAcceptedParams(event),
+            event.transferAcceptedParams(),
         )
         analyticsSender.onTransferAccepted(event.amount, event.commission)
     }
@@ -63,7 +66,81 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
     private fun sendTransferError(event: TransferByPhoneAnalyticsEvent.TransferError) {
         analyticsSender.logEvent(
             event = "transfer_people_error",
-            transferErrorParams(event),
+            event.transferErrorParams(),
         )
     }
 }
+
+/**
+ * UNSPECIFIED is reported as "any". A null name becomes "" through orEmpty() here, unlike other
+ * params, where null becomes "empty".
+ */
+internal fun bankChosenParams(e: TransferByPhoneAnalyticsEvent.BankChosen) =
+    mapOf(
+        "search_string" to e.searchString.valueOrEmpty(),
+        "bank_beneficiary" to e.beneficiaryBankName
+            .modifyIf(e.beneficiaryBankName == BeneficiaryBank.UNSPECIFIED.name) { "any" }
+            .orEmpty()
+            .lowercase(Locale.getDefault()),
+    )
+
+/**
+ * error_type uses orEmpty(), so a null type is sent as "", while null text or bank is sent as
+ * "empty".
+ */
+internal fun TransferByPhoneAnalyticsEvent.TransferError.transferErrorParams(): Map<String, Any?> =
+    mapOf(
+        "error_type" to errorType.orEmpty(),
+        "error_text" to errorText?.lowercase(Locale.getDefault()).valueOrEmpty(),
+        "bank_beneficiary" to beneficiaryBankName?.lowercase(Locale.getDefault())
+            .valueOrEmpty(),
+    )
+
+internal fun TransferByPhoneAnalyticsEvent.ScreenOpened.screenOpenedParams(): Map<String, Any> =
+    mapOf(
+        "phone_number_filled" to isPhoneFilled,
+        "bank_beneficiary_filled" to !beneficiaryBankName.isNullOrBlank(),
+        "bank_beneficiary" to beneficiaryBankName?.lowercase(Locale.getDefault()).valueOrEmpty(),
+    )
+
+internal fun TransferByPhoneAnalyticsEvent.TransferAccepted.transferAcceptedParams(): Map<String, Any?> =
+    mapOf(
+        "transfer_main_type" to "transfer_people",
+        "transfer_sub_type" to when {
+            isSendToFriend -> "link"
+            isSbp -> "sbp"
+            else -> "contact"
+        },
+        "transfer_amount" to amount,
+        "bank_beneficiary" to beneficiaryBankName
+            ?.lowercase(Locale.getDefault())
+            .valueOrEmpty(),
+        "bank_sender" to BeneficiaryBank.OTKRITIE
+            .name
+            .lowercase(Locale.getDefault()),
+        "bank_commission" to commission,
+        "is_template" to isTemplate,
+    )
+
+internal fun TransferByPhoneAnalyticsEvent.TransferApproved.transferApprovedParams(): Map<String, Any?> =
+    mapOf(
+        "transfer_main_type" to "transfer_people",
+        "transfer_sub_type" to when {
+            isSendToFriend -> "link"
+            isSbp -> "sbp"
+            else -> "contact"
+        },
+        "transfer_amount" to amount,
+        "bank_beneficiary" to beneficiaryBankName
+            ?.lowercase(Locale.getDefault())
+            .valueOrEmpty(),
+        "bank_sender" to BeneficiaryBank.OTKRITIE
+            .name
+            .lowercase(Locale.getDefault()),
+        "bank_commission" to commission,
+    )
+
+/**
+ * Maps null to the literal "empty", so a dashboard can tell a missing value from a blank one.
+ */
+private fun String?.valueOrEmpty() = this ?: "empty"

@@ -72,14 +72,14 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class TransferByPhoneScope @Inject constructor(
+class TransferByPhoneScope @Inject constructor(
     private val parentScope: Scope
 ) {
 
     internal fun install(
         fragment: TransferByPhoneFragment,
         args: TransferByPhoneFragmentArgs,
-        block: (Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         // Called with requireActivity(), so install must run while the fragment is attached, or it
         // throws IllegalStateException. Toothpick's openSubScope returns the already open child

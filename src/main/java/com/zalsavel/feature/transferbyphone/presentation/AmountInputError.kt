@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferbyphone.presentation
 /**
  * Kinds of error the amount input can report.
  */
-internal enum class AmountInputError {
+enum class AmountInputError {
 
     WRONG_LIMITS,
     BALANCE_TOO_LOW,

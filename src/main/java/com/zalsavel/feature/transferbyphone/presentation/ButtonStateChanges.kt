@@ -10,7 +10,7 @@ import com.zalsavel.uicomponent.input.PhoneNumberInputViewState
  * Snapshot of the inputs that decide the button state. sbpSources and selectedSourceId can be
  * null, which is not the same as empty.
  */
-internal data class ButtonStateChanges(
+data class ButtonStateChanges(
     val sources: List<BankProduct>,
     val sbpSources: List<BankProduct>?,
     val selectedSourceId: String?,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferbyphone.presentation
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.domain.entity.serviceinfo.ServiceInfo
 
-internal interface LocalTransferByPhoneNavigator {
+interface LocalTransferByPhoneNavigator {
     fun pop()
     fun shareSberSbpInfo(infoUrl: String, description: String)
     fun pushContactsScreen(phoneNumber: String? = null)

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 /**
  * Inputs for the source message. Only sbpSources may be null.
  */
-internal data class SourceMessageStateChanges(
+data class SourceMessageStateChanges(
     val selectedSourceId: String?,
     val selectedBank: BeneficiaryBank?,
     val sources: List<BankProduct>,

@@ -68,7 +68,7 @@ class TransferByPhoneFragment @Inject constructor(
      */
     private fun renderState(state: TransferByPhoneViewState) {
         epoxyController.setData(state)
-        setShowModalProgress(state.showModalProgress)
+        showModalProgress = state.showModalProgress
     }
 
     private fun setToolbarTitle(title: String) {

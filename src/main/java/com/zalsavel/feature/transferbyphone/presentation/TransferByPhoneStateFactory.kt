@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferbyphone.presentation
 /**
  * Produces a screen state from the operation name and an optional source id.
  */
-internal interface TransferByPhoneStateFactory {
+interface TransferByPhoneStateFactory {
     operator fun invoke(
         operationName: String,
         sourceId: String?

@@ -3,4 +3,4 @@ package com.zalsavel.feature.transferunauth.analytics
 /**
  * A function type, so a handler is invoked directly as handler(event).
  */
-internal interface TransferUnauthAnalyticsHandler : (TransferUnauthAnalyticsEvent) -> Unit
+interface TransferUnauthAnalyticsHandler : (TransferUnauthAnalyticsEvent) -> Unit

@@ -46,12 +46,12 @@ class TransferUnauthDataRepository @Inject constructor(
         // last two the year, so "12/27" and "1227" both give "12" and "27". A null expiry date
         // throws before any request is sent.
         val request = Secure3DRequest(
-            from = payerCard.number,
-            mm = checkNotNull(payerCard.expiryDate).take(2),
-            yy = checkNotNull(payerCard.expiryDate).takeLast(2),
-            cvv = payerCard.cvc,
+            payerCardNum = payerCard.number,
+            payerExpMonth = checkNotNull(payerCard.expiryDate).take(2),
+            payerExpYear = checkNotNull(payerCard.expiryDate).takeLast(2),
+            payerCVC2 = payerCard.cvc,
             amount = transferAmount,
-            to = recipientCardNumber
+            beneficiaryCardNum = recipientCardNumber
         )
         // The 3-D Secure result is saved to storage before it is emitted, because
         // storeMoneyOperationResult later reads it back from there.
@@ -86,8 +86,8 @@ class TransferUnauthDataRepository @Inject constructor(
                 TransferLimitations(
                     minAmount = 0L,
                     maxAmount = Long.MAX_VALUE,
-                    rates = emptyMap(),
-                    crossCurrencyMinAmount = 0L
+                    minPreferentialVolumes = emptyMap(),
+                    minMultiCurrencyAmount = 0L
                 )
             )
 
@@ -152,10 +152,10 @@ class TransferUnauthDataRepository @Inject constructor(
     private fun buildAttachCardPayload(): MoneyOperationResult.AttachCardPayload {
         val payerCardStorageEntity = checkNotNull(storage.payerCard)
         return MoneyOperationResult.AttachCardPayload(
-            cardNumber = payerCardStorageEntity.number,
-            cardExpirationMm = checkNotNull(payerCardStorageEntity.expiryDate).take(2),
-            cardExpirationYy = checkNotNull(payerCardStorageEntity.expiryDate).takeLast(2),
-            mForm = null
+            number = payerCardStorageEntity.number,
+            expirationMonth = checkNotNull(payerCardStorageEntity.expiryDate).take(2),
+            expirationYear = checkNotNull(payerCardStorageEntity.expiryDate).takeLast(2),
+            name = null
         )
     }
 }

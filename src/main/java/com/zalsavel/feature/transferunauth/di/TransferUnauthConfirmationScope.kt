@@ -66,7 +66,7 @@ internal class TransferUnauthConfirmationScope @Inject constructor(private val p
         bind<LocalTransferUnauthNavigator>().toClass<LocalTransferUnauthNavigatorImpl>()
     }
 
-    internal fun install(fragment: TransferUnauthConfirmationFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: TransferUnauthConfirmationFragment, block: FragmentScope.() -> Unit) {
         val scope = openScope(fragment)
             .installModules(FragmentActivityModule(fragment.requireActivity()))
             .asFragmentScope(fragment)
@@ -80,7 +80,7 @@ internal class TransferUnauthConfirmationScope @Inject constructor(private val p
         // Going through ViewModelProvider returns the same ViewModel while that fragment's
         // ViewModelStore lives; the factory is only called when none is stored yet.
         scope.installViewModelBinding<TransferUnauthConfirmationViewModel>(
-            viewModelFactory = {
+            provider = {
                 ViewModelProvider(scope.getInternalFragment(), viewModelFactory)
                     .get(TransferUnauthConfirmationViewModel::class.java)
             }

@@ -54,9 +54,9 @@ private const val SCOPE_NAME = "transfer_unauth"
  * Builds the dependency scope for one TransferUnauthFragment as a child of the injected parent
  * scope.
  */
-internal class TransferUnauthScope @Inject constructor(private val parentScope: Scope) {
+class TransferUnauthScope @Inject constructor(private val parentScope: Scope) {
 
-    internal fun install(fragment: TransferUnauthFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: TransferUnauthFragment, block: FragmentScope.() -> Unit) {
 
         // The screen module goes in when the scope opens, and the activity module is added on top
         // before the scope is bound to the fragment.

@@ -7,7 +7,7 @@ import com.zalsavel.domain.entity.transfers.MoneyOperation
 import com.zalsavel.feature.data.network.converter.toNetworkEntity
 import com.zalsavel.feature.data.network.entity.product.ProductTypeNetworkEntity
 import com.zalsavel.feature.transferunauth.data.network.entity.CommissionRequest
-import com.zalsavel.feature.transferunauth.data.network.entity.CommissionSourceNetworkEntity
+import com.zalsavel.feature.data.network.entity.product.ProductValueNetworkEntity
 import com.zalsavel.feature.transferunauth.data.storage.TransferUnauthStorage
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
@@ -40,11 +40,11 @@ class CalculateCommissionInteractor @Inject constructor(
         // stored long amount to the request's double.
         return transferUnauthRepository.calculateCommission(
             CommissionRequest(
-                operation = MoneyOperation.Type.Transfer.Card.ExternalExternal.toNetworkEntity(),
-                source = CommissionSourceNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, payerCard.number),
-                destination = CommissionSourceNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, recipientCard.number),
+                operationType = MoneyOperation.Type.Transfer.Card.ExternalExternal.toNetworkEntity(),
+                source = ProductValueNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, payerCard.number),
+                destination = ProductValueNetworkEntity(ProductTypeNetworkEntity.EXT_CARD, recipientCard.number),
                 amount = MoneyUtils.longMoneyToDouble(transferAmount.amount),
-                currencyCode = transferAmount.currency
+                currency = transferAmount.currency
             )
         )
     }

@@ -10,11 +10,11 @@ class FetchCardBankTiesInteractor @Inject constructor(
     private val scheduler: ThreadScheduler
 ) {
     /**
-     * Uses force = false, so whether cached ties suffice is left to the repository; completion
+     * Uses skipCache = false, so whether cached ties suffice is left to the repository; completion
      * arrives through scheduleIoToUi.
      */
-    fun invoke(): Completable {
-        return transferUnauthRepository.fetchCardBankTies(force = false)
+    operator fun invoke(): Completable {
+        return transferUnauthRepository.fetchCardBankTies(skipCache = false)
             .scheduleIoToUi(scheduler)
     }
 }

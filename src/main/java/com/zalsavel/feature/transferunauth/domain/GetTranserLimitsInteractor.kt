@@ -17,7 +17,7 @@ class GetTranserLimitsInteractor @Inject constructor(
      * Wraps the repository's transferMinMaxAmount source as LcenState events, so the UI receives
      * loading, result and error states on its thread.
      */
-    operator fun invoke(): Observable<LcenState<TransferLimitations>> = transferUnauthRepository.transferMinMaxAmount
+    operator fun invoke(): Observable<LcenState<TransferLimitations>> = transferUnauthRepository.getTransferMinMaxAmount()
         .toLcenEventObservable()
         .scheduleIoToUi(scheduler)
 

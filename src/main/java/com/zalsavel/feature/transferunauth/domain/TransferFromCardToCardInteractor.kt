@@ -18,7 +18,7 @@ class TransferFromCardToCardInteractor @Inject constructor(
      * Single.defer reads storage only on subscription, so a missing card or amount becomes an
      * error in the stream rather than an exception thrown from invoke.
      */
-    fun invoke(): Observable<LcenState<Secure3DResult.Secure3D1Result>> = Single
+    operator fun invoke(): Observable<LcenState<Secure3DResult.Secure3D1Result>> = Single
         .defer { transferP2P() }
         .toLcenEventObservable()
 

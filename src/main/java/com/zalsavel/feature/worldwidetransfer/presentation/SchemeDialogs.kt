@@ -21,9 +21,9 @@ internal fun WorldwideTransferFragment.showConfirmationAlertDialog(
 
             description(text)
 
-            button(R.string.payment_scheme_confirm_dialog_cancel, onClick = onCancel)
+            button(R.string.payment_scheme_confirm_dialog_cancel, action = onCancel)
 
-            button(R.string.worldwide_transfers_transfer_button, onClick = onConfirm)
+            button(R.string.worldwide_transfers_transfer_button, action = onConfirm)
         },
         "confirm_payment_dialog"
     )

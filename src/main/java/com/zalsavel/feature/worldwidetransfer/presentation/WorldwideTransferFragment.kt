@@ -161,7 +161,7 @@ internal class WorldwideTransferFragment @Inject constructor(
     }
 
     private fun renderModalProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     private fun scrollToPosition(position: Int) {

@@ -41,7 +41,7 @@ class ContactsPhoneInputScope @Inject constructor(private val parentScope: Scope
   internal fun install(
       fragment: ContactsPhoneInputFragment,
       args: ContactsPhoneInputFragmentArgs,
-      block: (FragmentScope) -> Unit
+      block: FragmentScope.() -> Unit
   ) {
     // Modules are installed before the scope is tied to the fragment, so the ViewModel factory
     // below can resolve everything bound here.

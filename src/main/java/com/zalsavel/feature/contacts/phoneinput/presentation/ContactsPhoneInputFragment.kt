@@ -103,8 +103,8 @@ class ContactsPhoneInputFragment @Inject constructor(
             init(
                 title = navigationArguments.toolbarTitle
                     ?: getString(R.string.contacts_phone_input_title),
-                iconResId = R.drawable.icon_escape,
-                iconTintRes = getColor(R.color.black)
+                iconRes = R.drawable.icon_escape,
+                tintColor = getColor(R.color.black)
             ) {
                 viewModel.navigateBackRequested()
             }
@@ -113,7 +113,7 @@ class ContactsPhoneInputFragment @Inject constructor(
 
     private fun renderState(state: ContactsPhoneInputViewState) {
         epoxyController.setData(state)
-        setShowModalProgress(state.showModalProgress)
+        showModalProgress = state.showModalProgress
     }
 
     @NeedsPermission(Manifest.permission.READ_CONTACTS)

@@ -3,7 +3,7 @@ package com.zalsavel.feature.contacts.phoneinput.presentation
 import java.lang.ref.WeakReference
 import permissions.dispatcher.PermissionRequest
 
-private class ContactsPhoneInputFragmentGetContactsPermissionRequest(
+internal class ContactsPhoneInputFragmentGetContactsPermissionRequest(
     target: ContactsPhoneInputFragment
 ) : PermissionRequest {
     /**

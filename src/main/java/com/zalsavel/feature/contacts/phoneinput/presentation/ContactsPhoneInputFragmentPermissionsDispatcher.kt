@@ -4,7 +4,7 @@ package com.zalsavel.feature.contacts.phoneinput.presentation
 
 import permissions.dispatcher.PermissionUtils
 
-private val contactsPermissions = arrayOf("android.permission.READ_CONTACTS")
+internal val contactsPermissions = arrayOf("android.permission.READ_CONTACTS")
 
 fun ContactsPhoneInputFragment.getContactsWithPermissionCheck() {
     val it = requireActivity()

@@ -122,7 +122,7 @@ class ContactsPhoneInputViewModel @Inject constructor(
         // format. Selecting pops the screen, so the same text does not select twice.
         if (previousPhone != formattedPhoneInput && formattedPhoneInput.satisfyPhoneFormat()) {
             val selectedContact = state.contacts
-                .firstOrNull { formatPhone(it.phoneNumber).extractPhoneDigitsWithoutLeadingSymbol() == state.phoneInputState.extractedText }
+                .firstOrNull { it.phoneNumber.formatPhone().extractPhoneDigitsWithoutLeadingSymbol() == state.phoneInputState.extractedText }
                 ?: ContactUiEntity(
                     -1L,
                     null,

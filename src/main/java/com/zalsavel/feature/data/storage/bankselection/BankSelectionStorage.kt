@@ -5,7 +5,7 @@ import com.zalsavel.legacy.domain.model.sbp.SbpType
 
 import io.reactivex.Observable
 
-internal interface BankSelectionStorage {
+interface BankSelectionStorage {
     /**
      * Returns null when no list has been stored for this type.
      */

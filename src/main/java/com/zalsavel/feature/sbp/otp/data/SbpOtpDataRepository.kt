@@ -38,8 +38,8 @@ internal class SbpOtpDataRepository @Inject constructor(
         .flatMap { phone ->
             api.validateSbpOtp(
                 request = ValidateSbpOtpRequest(
-                    phone = phone,
-                    code = otp,
+                    customerPhone = phone,
+                    otp = otp,
                     operationId = operationId,
                     operationControlValue = operationControlValue,
                 ),

@@ -22,7 +22,7 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 import javax.inject.Inject
 
-internal class SbpOtpScope @Inject constructor(
+class SbpOtpScope @Inject constructor(
     val parentScope: Scope,
 ) {
 
@@ -50,7 +50,7 @@ internal class SbpOtpScope @Inject constructor(
      * Each call opens the OTP scope, adds the fragment's activity module and the view model
      * binding, then gives the fragment scope to block.
      */
-    internal fun install(fragment: SbpOtpFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: SbpOtpFragment, block: FragmentScope.() -> Unit) {
         val fragmentScope = openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

@@ -149,9 +149,9 @@ internal class SbpOtpViewModel @Inject constructor(
         // Too many attempts sets a lasting error state and does not clear the entered code.
         if (throwable is TooManyOtpAttemptsError) {
             val errorState = ErrorState(
-                errorTitle = resourceReader.getString(R.string.error_title),
-                limitTitle = resourceReader.getString(R.string.otp_too_many_attempts_title),
-                limitDescription = resourceReader.getString(R.string.otp_too_many_attempts_description)
+                toolbarTitle = resourceReader.getString(R.string.error_title),
+                title = resourceReader.getString(R.string.otp_too_many_attempts_title),
+                description = resourceReader.getString(R.string.otp_too_many_attempts_description)
             )
             reduceState {
                 copy(errorState = errorState)

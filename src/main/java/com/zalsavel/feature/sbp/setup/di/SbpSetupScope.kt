@@ -67,7 +67,7 @@ class SbpSetupScope @Inject constructor(
      * Opens the scope, adds the activity bindings, registers the view model, and then passes the
      * scope to block.
      */
-    fun install(fragment: SbpSetupFragment, block: (FragmentScope) -> Unit) {
+    fun install(fragment: SbpSetupFragment, block: FragmentScope.() -> Unit) {
         val scope = openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

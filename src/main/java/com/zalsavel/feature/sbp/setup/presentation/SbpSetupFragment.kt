@@ -66,9 +66,9 @@ class SbpSetupFragment @Inject constructor(private val scope: SbpSetupScope) : B
         root.addBottomSystemWindowInset()
 
         stateDelegate = ViewStateDelegate(
-            contentStateView = containerContent,
-            errorStateView = error,
-            skeletonStateViews = listOf(
+            contentView = containerContent,
+            errorView = error,
+            skeletonViews = listOf(
                 skeleton1,
                 skeleton2,
                 skeleton3
@@ -90,16 +90,16 @@ class SbpSetupFragment @Inject constructor(private val scope: SbpSetupScope) : B
         containerMakeDefault.setOnClickListener(makeDefaultClickListener)
         switchMakeDefault.setOnCheckedChangeListener(makeDefaultSwitchListener)
 
-        viewModel.state.observe(viewLifecycleOwner, ::render)
+        viewModel.getState().observe(viewLifecycleOwner, ::render)
         observe(viewModel.eventsQueue, ::onEvent)
 
-        viewModel.showNotification.observe(viewLifecycleOwner, ::showNotificationIfNeeded)
+        viewModel.getShowNotification().observe(viewLifecycleOwner, ::showNotificationIfNeeded)
     }
 
     private fun setupProductPicker() = with(binding) {
-        productPick.setSelectListener { arguments -> viewModel.productSelected(arguments) }
-        productPick.setToggleListener { viewModel.productToggled() }
-        productPick.setReloadListener { viewModel.reloadProductsRequested() }
+        productPick.selectListener = { arguments -> viewModel.productSelected(arguments) }
+        productPick.toggleListener = { viewModel.productToggled() }
+        productPick.reloadListener = { viewModel.reloadProductsRequested() }
     }
 
     private fun onSbpContainerClick(view: View) {
@@ -159,13 +159,13 @@ class SbpSetupFragment @Inject constructor(private val scope: SbpSetupScope) : B
     private fun render(viewState: SbpSetupViewState) {
         // Modal progress is cleared on every render and shown again only for Loading. None shows
         // skeletons instead.
-        setShowModalProgress(false)
+        showModalProgress = false
         when (val lcenState = viewState.lcenState) {
             LcenState.None -> {
                 stateDelegate.showLoading()
             }
             LcenState.Loading -> {
-                setShowModalProgress(true)
+                showModalProgress = true
             }
             is LcenState.Content -> {
                 stateDelegate.showContent()

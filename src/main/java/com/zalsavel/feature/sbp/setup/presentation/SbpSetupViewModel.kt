@@ -12,6 +12,7 @@ import com.zalsavel.domain.entity.clientinfo.ClientInfo
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.mapContentUnit
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
 import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
@@ -57,7 +58,7 @@ internal class SbpSetupViewModel @Inject constructor(
     private val sbpSourcesInteractor = getSbpSources
 
     private val stateLiveData = MutableLiveData<SbpSetupViewState>(SbpSetupViewState.DEFAULT)
-    private var _state by delegate(stateLiveData)
+    private var _state by stateLiveData.delegate()
     /**
      * distinctUntilChanged makes this emit only when the default-bank flag actually flips, not on
      * every other state copy.
@@ -148,13 +149,13 @@ internal class SbpSetupViewModel @Inject constructor(
         _state = _state.copy(
             productPickerState = lcenState.toPickerDefaultState(
                 resourceReader = resourceReader,
-                defaultItem = {
+                currentItemSelector = {
                     firstOrNull { it.productAccountNumber == defaultProduct?.accountNumber }
                         ?.bankProductUiMapper(resourceReader)
                         ?: autoDetectedProductItem
                 },
                 // The auto-detected option is offered only when there are products to pick from
-                emptySelectorItems = if (lcenState.asContentOrNull()?.isNotEmpty() == true) {
+                itemsModifier = if (lcenState.asContentOrNull()?.isNotEmpty() == true) {
                     {
                         // Index 0 keeps the auto-detected option first in the list.
                         add(0, autoDetectedProductItem)
@@ -162,8 +163,8 @@ internal class SbpSetupViewModel @Inject constructor(
                 } else {
                     {}
                 },
-                emptySelectorError = { getString(R.string.sbp_setup_empty_sources_error) },
-                emptyText = { resourceReader.getString(R.string.sbp_setup_empty_products) }
+                errorMessageProvider = { getString(R.string.sbp_setup_empty_sources_error) },
+                emptyMessageProvider = { resourceReader.getString(R.string.sbp_setup_empty_products) }
             )
         )
     }

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava2.Result
 
 class TransferLimitationsConverter(
     result: Result<Wrapper<DtoList<KeyValueEntryNetworkEntity, KeyValueEntry>, List<KeyValueEntry>>>
-) : ResponseConverter<TransferLimitations, KeyValueEntryNetworkEntity, KeyValueEntry, List<KeyValueEntry>>(result) {
+) : ResponseConverter<Wrapper<DtoList<KeyValueEntryNetworkEntity, KeyValueEntry>, List<KeyValueEntry>>, Single<TransferLimitations>>(result) {
 
     override fun convertSuccessfulResponse(
         result: Result<Wrapper<DtoList<KeyValueEntryNetworkEntity, KeyValueEntry>, List<KeyValueEntry>>>
@@ -47,9 +47,9 @@ class TransferLimitationsConverter(
      * non-numeric value throws inside map, so it surfaces as an error Single.
      */
     private fun buildLimitations(options: Map<String, String>) = TransferLimitations(
-        minAmount = options["p2p_min_amount_transfer"]?.toDouble()?.doubleMoneyToLong() ?: 0,
-        crossCurrencyMinAmount = options["min_amount_cross_currency_transfer"]?.toDouble()?.doubleMoneyToLong() ?: 0,
-        maxAmount = options["p2p_max_amount_transfer"]?.toDouble()?.doubleMoneyToLong() ?: 0,
-        rates = emptyMap()
+        minAmount = options["p2p_min_amount_transfer"]?.toDouble()?.let(::doubleMoneyToLong) ?: 0,
+        minMultiCurrencyAmount = options["min_amount_cross_currency_transfer"]?.toDouble()?.let(::doubleMoneyToLong) ?: 0,
+        maxAmount = options["p2p_max_amount_transfer"]?.toDouble()?.let(::doubleMoneyToLong) ?: 0,
+        minPreferentialVolumes = emptyMap()
     )
 }

@@ -13,21 +13,21 @@ import io.reactivex.Observable
 interface TransferUnauthStorage {
 	fun clear()
 
-	fun getPayerCard(): PayerCardStorageEntity?
+	val payerCard: PayerCardStorageEntity?
 
-	fun getPayerCardLive(): Observable<PayerCardStorageEntity>
+	val payerCardLive: Observable<PayerCardStorageEntity>
 
-	fun getRecipientCard(): RecipientCardStorageEntity?
+	val recipientCard: RecipientCardStorageEntity?
 
-	fun getRecipientCardLive(): Observable<RecipientCardStorageEntity>
+	val recipientCardLive: Observable<RecipientCardStorageEntity>
 
-	fun getSecure3DResult(): Secure3DResult.Secure3D1Result?
+	val secure3DResult: Secure3DResult.Secure3D1Result?
 
-	fun getSecure3DResultLive(): Observable<Secure3DResult.Secure3D1Result>
+	val secure3DResultLive: Observable<Secure3DResult.Secure3D1Result>
 
-	fun getTransferAmount(): Money?
+	val transferAmount: Money?
 
-	fun getTransferAmountLive(): Observable<Money>
+	val transferAmountLive: Observable<Money>
 
 	/**
 	 * Updates with a value equal to the stored one emit nothing.

@@ -32,7 +32,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
 
     private val binding: FragmentTransferUnauthConfirmationBinding by ViewBindingDelegate(
         fragment = this,
-        vbClass = FragmentTransferUnauthConfirmationBinding::class
+        viewBindingClass = FragmentTransferUnauthConfirmationBinding::class
     ) { view }
 
     override var isDarkStatusBarIcons: Boolean = true
@@ -49,8 +49,8 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // re-added with the new view.
         viewModel.apply {
-            isLoadingLive.observe(viewLifecycleOwner) { setLoading(it) }
-            webViewParamsLive.observe(viewLifecycleOwner) { postWebViewData(it.first, it.second) }
+            isLoadingLive().observe(viewLifecycleOwner) { setLoading(it) }
+            getWebViewParamsLive().observe(viewLifecycleOwner) { postWebViewData(it.first, it.second) }
         }
 
         observe(viewModel.eventsQueue, ::onEvent)

@@ -30,7 +30,7 @@ class TransferUnauthConfirmationViewModel
     // This must stay above the derived LiveData and the init block. Both read _state during
     // construction and would see null if it were declared later.
     private val _state = MutableLiveData(createInitialState())
-    private var state by delegate(_state)
+    private var state by _state.delegate()
     private val isLoading: LiveData<Boolean> =
         Transformations.distinctUntilChanged(Transformations.map(_state) { it.isLoading })
     // distinctUntilChanged keeps loading toggles from re-emitting an equal URL and form map, which
@@ -75,7 +75,7 @@ class TransferUnauthConfirmationViewModel
 
     private fun observeLoading() {
         autoDispose(
-                webChromeClient.isLoading()
+                webChromeClient.isLoading
                         .subscribe(
                                 { applyLoading(it) },
                                 { Timber.e(it, "web chrome client loading error") }

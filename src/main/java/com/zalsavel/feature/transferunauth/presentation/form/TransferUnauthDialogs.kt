@@ -20,7 +20,7 @@ private fun BaseFragment.createConfirmDialog(
     title(R.string.transfer_unauth_confirm_transfer_title)
     description(description)
     button(R.string.dialog_cancel)
-    button(R.string.transfer_unauth_transfer_label, onClick = onConfirm)
+    button(R.string.transfer_unauth_transfer_label, action = onConfirm)
 }
 
 private fun TransferUnauthFragment.showTransferConfirmDialog(

@@ -74,8 +74,7 @@ class TransferUnauthFragment @Inject constructor(
                 )
             )
 
-            init(
-                toolbar,
+            toolbar.init(
                 getString(R.string.transfer_unauth_title),
                 R.drawable.icon_back,
                 getColor(R.color.black)
@@ -102,7 +101,7 @@ class TransferUnauthFragment @Inject constructor(
     }
 
     private fun bindListeners() = with(binding) {
-        actionButtonSubmit.setClickListener(viewModel::submitRequested)
+        actionButtonSubmit.clickListener = viewModel::submitRequested
         bindAmountInputListeners()
         bindSourceCardListeners()
         bindRecipientCardListeners()
@@ -110,31 +109,31 @@ class TransferUnauthFragment @Inject constructor(
 
     private fun bindAmountInputListeners() = with(binding) {
         amountInput.apply {
-            setChangeAmountListener(viewModel::amountEntered)
-            setIncreaseAmountListener(viewModel::amountIncreased)
+            changeAmountListener = viewModel::amountEntered
+            increaseAmountListener = viewModel::amountIncreased
         }
     }
 
     private fun bindSourceCardListeners() = with(binding) {
         cardCredentialsSource.run {
-            setNumberChangedListener(viewModel::sourceCardNumberEntered)
-            setDateChangedListener(viewModel::sourceCardExpiryDateEntered)
-            setCvcChangedListener(viewModel::cvcEntered)
-            setCvvInfoClickListener(viewModel::cvcInfoClicked)
+            numberChangedListener = viewModel::sourceCardNumberEntered
+            dateChangedListener = viewModel::sourceCardExpiryDateEntered
+            cvcChangedListener = viewModel::cvcEntered
+            cvvInfoClickListener = viewModel::cvcInfoClicked
             // Scanning goes through the generated permission check, which calls scanSourceCard
             // only once CAMERA is granted.
-            setActionIconClickListener { scanSourceCardWithPermissionCheck() }
-            setNumberUnfocusedListener(viewModel::sourceCardNumberUnfocused)
-            setNumberFocusedListener(viewModel::sourceCardNumberFocused)
+            actionIconClickListener = { scanSourceCardWithPermissionCheck() }
+            numberUnfocusedListener = viewModel::sourceCardNumberUnfocused
+            numberFocusedListener = viewModel::sourceCardNumberFocused
         }
     }
 
     private fun bindRecipientCardListeners() = with(binding) {
         cardNumberRecipient.run {
-            setNumberChangedListener(viewModel::recipientCardNumberEntered)
-            setActionIconClickListener { scanDestinationCardWithPermissionCheck() }
-            setNumberUnfocusedListener(viewModel::recipientCardNumberUnfocused)
-            setNumberFocusedListener(viewModel::recipientCardNumberFocused)
+            numberChangedListener = viewModel::recipientCardNumberEntered
+            actionIconClickListener = { scanDestinationCardWithPermissionCheck() }
+            numberUnfocusedListener = viewModel::recipientCardNumberUnfocused
+            numberFocusedListener = viewModel::recipientCardNumberFocused
         }
     }
 

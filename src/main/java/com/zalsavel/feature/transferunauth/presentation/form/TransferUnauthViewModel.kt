@@ -277,7 +277,7 @@ class TransferUnauthViewModel @Inject constructor(
     private fun requestTransferLimits() {
         getTranserLimits()
             .subscribe(::handleTransferLimits, ::logTransferLimitsError)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     /**
@@ -296,7 +296,7 @@ class TransferUnauthViewModel @Inject constructor(
     private fun subscribePayerCard() {
         getPayerCard()
             .subscribe(::handlePayerCard, ::logPayerCardError)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     private fun handlePayerCard(card: PayerCard) {
@@ -313,7 +313,7 @@ class TransferUnauthViewModel @Inject constructor(
     private fun subscribeRecipientCard() {
         getRecipientCard()
             .subscribe(::handleRecipientCard, ::logRecipientCardError)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     /**
@@ -322,10 +322,10 @@ class TransferUnauthViewModel @Inject constructor(
      */
     private fun handleRecipientCard(card: RecipientCard) {
         val updatedCard = state.recipientCardNumber
-            .copy(number = card.number,
+            .copy(pan = card.number,
                   bankLogoUrl = card.bankTie?.logo,
                   paymentSystemIcon = card.paymentSystem.toUiEntity().selectedIconResId,
-                  background = card.bankTie?.background,
+                  backgroundColor = card.bankTie?.background,
                   textColor = card.bankTie?.textColor
             )
             .updateStyle(
@@ -338,7 +338,7 @@ class TransferUnauthViewModel @Inject constructor(
     private fun subscribeTransferAmount() {
         getTransferAmount()
             .subscribe(::handleTransferAmount, ::logTransferAmountError)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     private fun handleTransferAmount(money: Money) {
@@ -362,13 +362,14 @@ class TransferUnauthViewModel @Inject constructor(
             }
             is LcenState.Error -> eventsQueue.offer(
                 ErrorMessageEvent(R.string.transfer_unauth_commission_error))
+            else -> Unit
         }
     }
 
     private fun submitTransfer() {
         // Unlike the other streams here, the transfer goes through scheduleIoToUi with
         // threadScheduler before its handler updates state.
-        scheduleIoToUi(transferFromCardToCard(), threadScheduler)
+        transferFromCardToCard().scheduleIoToUi(threadScheduler)
             .subscribe(::handleTransferState, ::logTransferError)
             .let { autoDispose(it) }
     }
@@ -377,7 +378,7 @@ class TransferUnauthViewModel @Inject constructor(
      * Same progress handling as the commission: loading shows the modal progress and any result
      * hides it.
      */
-    private fun handleTransferState(transferState: LcenState<Money>) {
+    private fun handleTransferState(transferState: LcenState<*>) {
         updateState(state.copy(showModalProgress = transferState.isLoading()).updateButton())
         when (transferState) {
             is LcenState.Content -> {
@@ -396,6 +397,7 @@ class TransferUnauthViewModel @Inject constructor(
                 }
                 eventsQueue.offer(ErrorMessageEvent(message))
             }
+            else -> Unit
         }
     }
 
@@ -404,13 +406,13 @@ class TransferUnauthViewModel @Inject constructor(
         // the recipient card's nullable bankTie instead.
         fetchCardBankTies()
             .subscribe({}, Timber::e)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     private fun requestCommission() {
         calculateCommission()
             .subscribe(::handleCommissionState, ::logCommissionError)
-            .let(::autoDispose)
+            .autoDispose()
     }
 
     private fun logPayerCardError(e: Throwable) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Currency is a plain code string here, while the other transfer requests carry a currency object.
  */
-internal data class SendToFriendTransferRequest(
+data class SendToFriendTransferRequest(
     @SerializedName(value = "source") val source: SendToFriendTransferSource,
     @SerializedName(value = "destination") val destination: SendToFriendTransferDestination,
     @SerializedName(value = "comment") val comment: String?,

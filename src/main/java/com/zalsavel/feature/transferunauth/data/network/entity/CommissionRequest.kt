@@ -2,6 +2,7 @@ package com.zalsavel.feature.transferunauth.data.network.entity
 
 import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.feature.data.network.entity.product.ProductValueNetworkEntity
 
 /**
  * Body of calculateCommissionPublic. Source and destination share one type, and amount is sent as
@@ -13,10 +14,10 @@ data class CommissionRequest(
     val operationType: String,
 
     @SerializedName("source")
-    val source: CommissionSourceNetworkEntity,
+    val source: ProductValueNetworkEntity,
 
     @SerializedName("destination")
-    val destination: CommissionSourceNetworkEntity,
+    val destination: ProductValueNetworkEntity,
 
     @SerializedName("amount")
     val amount: Double,

@@ -70,8 +70,8 @@ class Secure3DNetworkResponse(
             throw UndefinedTransferException()
         }
 
-        // The transfer result always has isSucceed and sendInSeparatedMessage set to false, and a
-        // missing templateChanged counts as false.
+        // The transfer result offers no template or autopayment promotion, and a missing
+        // templateChanged counts as false.
         return Secure3D1Result(
             getOrDie(acsUrl, "Secure3D1Response/acsUrl"),
             getOrDie(paReq, "Secure3D1Response/paReq"),
@@ -80,9 +80,9 @@ class Secure3DNetworkResponse(
             TransferResult(
                 getOrDie(idDigital, "Secure3D1Response/idDigital"),
                 availableActionsAdapter.adapt(),
-                sendInSeparatedMessage = false,
-                isTemplateChanged = templateChanged ?: false,
-                isSucceed = false
+                withTemplatePromotion = false,
+                templateChanged = templateChanged ?: false,
+                withAutopaymentPromotion = false
             )
         )
     }

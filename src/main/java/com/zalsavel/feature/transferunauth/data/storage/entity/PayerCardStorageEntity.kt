@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferunauth.data.storage.entity
 /**
  * As a data class, its generated toString includes number, expiry and CVC.
  */
-internal data class PayerCardStorageEntity(
+data class PayerCardStorageEntity(
     val number: String,
     val expiryDate: String,
     val cvc: String

@@ -3,6 +3,6 @@ package com.zalsavel.feature.transferunauth.data.storage.entity
 /**
  * Модель данных карты получателя для хранилища
  */
-internal data class RecipientCardStorageEntity(
+data class RecipientCardStorageEntity(
     val number: String
 )

@@ -28,12 +28,15 @@ class TransferUnauthConfirmationWebViewClient : WebViewClient() {
     }
 
     // Intercepts the final status redirect and reports it instead of loading the page
-    private fun shouldOverrideUrlLoading(url: String?): Boolean = when {
-        // Success is checked first, so a URL that contains both markers reports Correct.
-        url?.contains("status/success") == true -> redirects.onNext(RedirectEvent.Correct)
-        url?.contains("status/fail") == true -> redirects.onNext(RedirectEvent.Failed)
-        else -> return false
-    }.let { true }
+    private fun shouldOverrideUrlLoading(url: String?): Boolean {
+        when {
+            // Success is checked first, so a URL that contains both markers reports Correct.
+            url?.contains("status/success") == true -> redirects.onNext(RedirectEvent.Correct)
+            url?.contains("status/fail") == true -> redirects.onNext(RedirectEvent.Failed)
+            else -> return false
+        }
+        return true
+    }
 
     /**
      * Both overloads share one path, so old and new WebView versions behave the same.

@@ -94,7 +94,7 @@ internal fun CardCredentialsViewState.updateContent(
         date = date.copy(
             text = card.expiryDate
         ),
-        selectedIconResId = requisitesUiEntity.selectedIconResId,
+        paymentSystemIcon = requisitesUiEntity.selectedIconResId,
         bankLogoUrl = card.bankTie?.logo,
         backgroundColor = card.bankTie?.background,
         textColor = card.bankTie?.textColor,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferunauth.presentation.form.util
 import org.joda.time.DateTime
 import timber.log.Timber
 
-internal class CardExpiryDateValidator {
+class CardExpiryDateValidator {
 
     fun getError(expiryDate: String): CardExpiryDateValidationError? {
         val error = when {

@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferunauth.presentation.form.util
 import com.zalsavel.feature.presentation.card.isLuhnCorrect
 import timber.log.Timber
 
-internal class CardNumberValidator {
+class CardNumberValidator {
 
     fun getErrors(number: String): List<CardNumberValidationError> {
         val errors = listOfNotNull(

@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.transferunauth.domain.entity.TransferLimitations
 import timber.log.Timber
 
-internal class TransferAmountValidator {
+class TransferAmountValidator {
 
     fun getErrors(
         amount: Money,

@@ -12,7 +12,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
  * Every property is nullable with a default, so absent JSON keys still parse; which ones are
  * required is decided only in convert().
  */
-internal class WesternUnionTransferSchemeNetworkEntity(
+class WesternUnionTransferSchemeNetworkEntity(
     @SerializedName("serviceId") val serviceId: String? = null,
     @SerializedName("safetyAccepted") val safetyAccepted: Boolean? = null,
     @SerializedName("serviceName") val serviceName: String? = null,

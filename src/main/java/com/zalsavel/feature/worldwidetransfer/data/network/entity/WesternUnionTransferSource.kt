@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A card source needs only its value, because the type defaults to "CARD".
  */
-internal data class WesternUnionTransferSource(
+data class WesternUnionTransferSource(
     @SerializedName("value") val source: String,
     @SerializedName("type") val sourceType: String = "CARD"
 )

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.request.payments.PaymentSchemeFieldD
 /**
  * serviceId and fields must always be given; session may be omitted and then stays null.
  */
-internal data class WesternUnionValidateTransferRequest(
+data class WesternUnionValidateTransferRequest(
     @SerializedName("serviceId") val serviceId: String,
     @SerializedName("data") val fields: List<PaymentSchemeFieldData>,
     @SerializedName("session") val session: String? = null

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.transfers.westernunion.WorldwideTransferValida
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class WesternUnionValidateTransferResponse(
+class WesternUnionValidateTransferResponse(
     @SerializedName("session") val session: String? = null,
     @SerializedName("serviceId") val serviceId: String? = null,
     @SerializedName("paymentParameters") val paymentParameters: List<PaymentParameterNetworkEntity>? = null,
