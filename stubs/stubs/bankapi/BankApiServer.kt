@@ -113,6 +113,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
+        // Transfers by phone (part F10b): the banks of the Faster Payments System; me2me asks for
+        // those that take transfers between the client's own accounts.
+        "GET /api/v1.0/sbp/members/" to Route(true) { call ->
+            val me2me = call.query["me2me"] == "true"
+            ok(JsonObject().apply { add("members", filter(data.getAsJsonArray("sbpMembers")) { !me2me || it["me2me"].asBoolean }) })
+        },
     ) + otpRoutes()
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.bankselection.analytics
 
-internal sealed class BankSelectionAnalyticsEvent {
+sealed class BankSelectionAnalyticsEvent {
     /**
      * A null search string is sent as "empty"; a null bank name as an empty string.
      */

@@ -74,7 +74,7 @@ class BankSelectionViewModel @Inject constructor(
     }
 
     // When client banks are known, keeps only them plus the favorite, Otkritie and "any bank" entries
-    private fun excludeClientBanks(allBanks: List<BeneficiaryBank>, clientBanks: SbpClientBanksDictionary) =
+    private fun excludeClientBanks(allBanks: List<BeneficiaryBank>, clientBanks: Map<String, String>) =
         allBanks.modifyIf(clientBanks.isNotEmpty()) {
             filter {
                 val isIncluded = if (!clientBanks.containsKey(it.id) && it.id != favoriteBankId) {

@@ -3,7 +3,7 @@ package com.zalsavel.feature.transferunauth.analytics
 /**
  * Analytics events for the unauthorised transfer screen; only the sum increase carries data.
  */
-internal sealed class TransferUnauthAnalyticsEvent {
+sealed class TransferUnauthAnalyticsEvent {
 
     object TransferButtonClicked : TransferUnauthAnalyticsEvent()
 

@@ -45,8 +45,8 @@ class LocalTransferUnauthNavigatorImpl @Inject constructor(
 
     override fun pushMoneyOperationResultScreen(digitalId: String) {
         moneyOperationResultNavigator.push(
-            digitalId = digitalId,
-            isCatalogVisible = false
+            operationId = digitalId,
+            authenticated = false
         )
     }
 }

@@ -97,12 +97,12 @@ class WesternUnionDataRepository @Inject constructor(
             .transfer(
                 request = WesternUnionTransferRequest(
                     serviceId = serviceId,
-                    sessionId = sessionId,
+                    session = sessionId,
                     source = WesternUnionTransferSource(
-                        sourceId = params.source.getReferenceId(),
+                        source = params.source.getReferenceId(),
                         sourceType = params.source.toNetworkEntity().type.name,
                     ),
-                    fields = params.fields.toNetworkFields().useSourceAccountNumber(params.source.getAccountNumber()),
+                    data = params.fields.toNetworkFields().useSourceAccountNumber(params.source.getAccountNumber()),
                 ),
                 superToken = superToken?.let { NetworkConstants.superToken(it) },
             )
@@ -157,7 +157,7 @@ class WesternUnionDataRepository @Inject constructor(
         val countryField = scheme.fields
             .firstOrNull { it.params.code == "wu_dest_country" } as? PaymentSchemeField.Sendable.Refreshable.Dropdown
             ?: return
-        countriesStorage.set(mapCountries(countryField.dropdownFieldOptions))
+        countriesStorage.set(countryField.dropdownFieldOptions.mapCountries())
     }
 
     /**

@@ -38,7 +38,7 @@ import java.util.LinkedList
 fun LcenState<List<BankProduct>>.toPickerDefaultState(
     resourceReader: ResourceReader,
     currentItemSelector: List<BankProduct>.() -> ProductPickerItemViewState = defaultItemSelector(resourceReader),
-    itemsModifier: List<ProductPickerItemViewState>.() -> Unit = {},
+    itemsModifier: MutableList<ProductPickerItemViewState>.() -> Unit = {},
     emptyMessageProvider: ResourceReader.() -> String = {
         getString(R.string.product_picker_empty_products)
     },

@@ -41,7 +41,7 @@ class SbpOtpFragment @Inject constructor(
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.init(getString(R.string.otp_screen_title), R.drawable.ico_back)
         initKeyboard()
-        binding.otpEnterView.setCodeEnteredListener { otpCode ->
+        binding.otpEnterView.codeEnteredListener = { otpCode ->
             viewModel.onOtpEntered(otpCode)
         }
         binding.textTitle.text = getString(
@@ -57,7 +57,7 @@ class SbpOtpFragment @Inject constructor(
         keyboard.setupLeftButton(R.drawable.icon_delete_black) {
             binding.otpEnterView.deleteLastSymbol()
         }
-        keyboard.setKeyClickListener { digit ->
+        keyboard.keyClickListener = { digit ->
             binding.otpEnterView.addDigit(digit)
         }
     }
@@ -69,8 +69,8 @@ class SbpOtpFragment @Inject constructor(
         error.isVisible = state != null
         if (state != null) {
             toolbar.init(state.toolbarTitle, R.drawable.ico_back)
-            error.setTitle(state.title)
-            error.setDescription(state.description)
+            error.title = state.title
+            error.description = state.description
         }
     }
 

@@ -14,7 +14,7 @@ import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.feature.api.registration.RegistrationFeature
-import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerItemDefaultState
 import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
 import com.zalsavel.feature.sbp.R
 import com.zalsavel.feature.sbp.setup.domain.GetDefaultProductInteractor
@@ -151,7 +151,7 @@ internal class SbpSetupViewModel @Inject constructor(
                 resourceReader = resourceReader,
                 currentItemSelector = {
                     firstOrNull { it.productAccountNumber == defaultProduct?.accountNumber }
-                        ?.bankProductUiMapper(resourceReader)
+                        ?.toPickerItemDefaultState(resourceReader)
                         ?: autoDetectedProductItem
                 },
                 // The auto-detected option is offered only when there are products to pick from

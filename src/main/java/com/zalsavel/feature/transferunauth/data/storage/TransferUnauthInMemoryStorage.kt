@@ -67,26 +67,26 @@ internal class TransferUnauthInMemoryStorage @Inject constructor(
 	 * An equal card, by equals, is not re-emitted, so live observers see only real changes.
 	 */
 	override fun updatePayerCard(payerCard: PayerCardStorageEntity) {
-		if (payerCard != getPayerCard()) transferUnauthPayerCardCache.onNext(payerCard.toOptional())
+		if (payerCard != this.payerCard) transferUnauthPayerCardCache.onNext(payerCard.toOptional())
 	}
 
 	/**
 	 * Only the number is compared; a new entity is emitted just when it differs.
 	 */
 	override fun updateRecipientCardNumber(number: String) {
-		if (number != getRecipientCard()?.number) {
+		if (number != recipientCard?.number) {
 			transferUnauthRecipientCardNumberCache.onNext(RecipientCardStorageEntity(number).toOptional())
 		}
 	}
 
 	override fun updateSecure3DResult(secure3DResult: Secure3DResult.Secure3D1Result) {
 		// A result equal to the stored one is dropped, so subscribers are not notified twice.
-		if (secure3DResult != getSecure3DResult()) {
+		if (secure3DResult != this.secure3DResult) {
 			transferUnauthSecure3DResultCache.onNext(secure3DResult.toOptional())
 		}
 	}
 
 	override fun updateTransferAmount(amount: Money) {
-		if (amount != getTransferAmount()) transferUnauthAmountCache.onNext(amount.toOptional())
+		if (amount != transferAmount) transferUnauthAmountCache.onNext(amount.toOptional())
 	}
 }

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transferunauth.presentation.confirmation
 
+import toothpick.ktp.extension.getInstance
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
     override fun onStop() {
         super.onStop()
 
-        binding.webView.clearWebView()
+        clearWebView(binding.webView)
     }
 
     //endregion
@@ -86,7 +87,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
         binding.toolbar.init(
             title = getString(R.string.transfer_unauth_confirmation_title),
             iconRes = R.drawable.icon_back,
-            backgroundColor = qqBlack
+            tintColor = qqBlack
         )
     }
 

@@ -170,8 +170,8 @@ class TransferUnauthViewModel @Inject constructor(
      */
     fun sourceCardNumberFocused() {
         val updatedSourceCard = state.sourceCardCredentials
-            .copy(cardNumber = updateCardNumberStyle(state.sourceCardCredentials.cardNumber,
-                                                     cardNumberValidator, isFocused = true
+            .copy(cardNumber = state.sourceCardCredentials.cardNumber.updateCardNumberStyle(
+                cardNumberValidator, isFocused = true
             ))
             .updateStyle()
 
@@ -183,8 +183,8 @@ class TransferUnauthViewModel @Inject constructor(
 
     fun sourceCardNumberUnfocused() {
         val updatedSourceCard = state.sourceCardCredentials
-            .copy(cardNumber = updateCardNumberStyle(state.sourceCardCredentials.cardNumber,
-                                                     cardNumberValidator, isFocused = false
+            .copy(cardNumber = state.sourceCardCredentials.cardNumber.updateCardNumberStyle(
+                cardNumberValidator, isFocused = false
             ))
             .updateStyle()
 

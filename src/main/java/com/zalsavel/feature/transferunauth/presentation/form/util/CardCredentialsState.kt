@@ -44,7 +44,7 @@ internal fun TextInputViewState.updateCardExpiryDateStyle(
             // expiry error.
             !isInputValid -> TextInputStyle.Default
             error == null -> TextInputStyle.Correct
-            else -> TextInputStyle.Error(resourceReader.getCardExpiryDateValidationErrorMessage())
+            else -> TextInputStyle.Error(getCardExpiryDateValidationErrorMessage(resourceReader))
         }
     )
 }

@@ -39,7 +39,7 @@ class WesternUnionTransferRefreshResponse(
                         fromLegacyDomainMapper(field.convert())
                 }
             },
-            parameters = paymentParameters?.convert()
+            transferParameters = paymentParameters?.convert()
         )
     }
 

@@ -29,21 +29,21 @@ class WesternUnionTransferSchemeNetworkEntity(
     /**
      * serviceId, serviceName, safetyText, session and fields go through getOrDie with a "wu/..."
      * key tag, and the fields tag also carries the serviceId. The links fall back to "",
-     * safetyAccepted to false, and source is always null.
+     * safetyAccepted to false, and transferParameters is always null.
      */
     override fun convert(): WorldwideTransferScheme = WorldwideTransferScheme(
-        serviceId = serviceId.getOrDie("wu/serviceId"),
+        id = serviceId.getOrDie("wu/serviceId"),
         safetyAccepted = safetyAccepted ?: false,
-        name = serviceName.getOrDie("wu/serviceName"),
+        serviceName = serviceName.getOrDie("wu/serviceName"),
         logoUrl = logoUrl ?: "",
         safetyText = safetyText.getOrDie("wu/safetyText"),
         limitsInfoLink = limitsInfoLink ?: "",
         faqLink = faqLink ?: "",
         quotationLink = quotationLink ?: "",
-        addressesLink = addressesLink ?: "",
+        officesLink = addressesLink ?: "",
         session = session.getOrDie("wu/session"),
         fields = fields.getOrDie("wu/fields[$serviceId]").convert()
             .map { fromLegacyDomainMapper(it) },
-        source = null
+        transferParameters = null
     )
 }

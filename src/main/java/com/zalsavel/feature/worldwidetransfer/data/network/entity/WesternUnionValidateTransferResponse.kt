@@ -18,6 +18,6 @@ class WesternUnionValidateTransferResponse(
     override fun convert(): WorldwideTransferValidationResult =
         WorldwideTransferValidationResult(
             session = session,
-            paymentParameters = paymentParameters.getOrDie("/wu/confirm/paymentParameters").convert()
+            transferParameters = paymentParameters.getOrDie("/wu/confirm/paymentParameters").convert()
         )
 }

@@ -1,0 +1,122 @@
+package com.zalsavel.feature.bankselection
+
+import com.google.gson.JsonParser
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.bankselection.analytics.BankSelectionAnalyticsEvent
+import com.zalsavel.feature.bankselection.analytics.BankSelectionAnalyticsHandler
+import com.zalsavel.feature.bankselection.data.BanksDataRepository
+import com.zalsavel.feature.bankselection.domain.FetchBanksInteractor
+import com.zalsavel.feature.bankselection.domain.GetClientBanksInteractor
+import com.zalsavel.feature.bankselection.domain.SetSelectedBankInteractor
+import com.zalsavel.feature.bankselection.presentation.BankSelectionFragmentArgs
+import com.zalsavel.feature.bankselection.presentation.BankSelectionViewModel
+import com.zalsavel.feature.bankselection.presentation.LocalBankSelectionNavigator
+import com.zalsavel.feature.data.storage.bankselection.BankSelectionInMemoryStorage
+import com.zalsavel.feature.data.storage.sbp.SbpClientsInMemoryStorage
+import com.zalsavel.legacy.data.network.GsonFactory
+import com.zalsavel.legacy.data.network.api.Api
+import com.zalsavel.legacy.domain.execution.ThreadScheduler
+import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
+import com.zalsavel.legacy.domain.model.sbp.SbpType
+import io.reactivex.schedulers.Schedulers
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.bankapi.BankApiServer
+
+/** Job 93, the recipient's bank for a transfer through SBP: the list from the API, its order, search and choice. */
+@RunWith(RobolectricTestRunner::class)
+class BankSelectionTest {
+
+    private val server = BankApiServer.start()
+    private val now = object : ThreadScheduler {
+        override fun computation() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun ui() = Schedulers.trampoline()
+    }
+    private val storage = BankSelectionInMemoryStorage(SessionMemory())
+    private val repository = BanksDataRepository(signedInApi(), storage, SbpClientsInMemoryStorage(SessionMemory()))
+    private val events = mutableListOf<BankSelectionAnalyticsEvent>()
+    private var pops = 0
+
+    @After
+    fun stop() = server.stop()
+
+    private fun viewModel(favorite: String?, anyBank: Boolean, hideOwnBank: Boolean = false) = BankSelectionViewModel(
+        BankSelectionFragmentArgs(null, favorite, anyBank, SbpType.EXTERNAL, null, hideOwnBank),
+        FetchBanksInteractor(repository, now),
+        SetSelectedBankInteractor(storage),
+        object : LocalBankSelectionNavigator {
+            override fun pop() { pops++ }
+        },
+        GetClientBanksInteractor(repository),
+        object : BankSelectionAnalyticsHandler {
+            override fun invoke(event: BankSelectionAnalyticsEvent) { events += event }
+        },
+    )
+
+    @Test
+    fun `the bank's own entry leads, the favourite follows, and the chosen bank is stored`() {
+        val chosen = storage.getSelectedBank().test()
+        val viewModel = viewModel(favorite = "100000000008", anyBank = true)
+        val state = viewModel.getLiveState().value!!
+
+        assertTrue(state.accessState is LcenState.Content)
+        assertEquals(
+            listOf("100000000015", "100000000008", "100000000004", "100000000111", BeneficiaryBank.UNSPECIFIED.id),
+            state.displayedBanks.map { it.id },
+        )
+        viewModel.onSearchChanged("южный")
+        assertEquals(listOf("Южный банк", BeneficiaryBank.UNSPECIFIED.name), viewModel.getLiveState().value!!.displayedBanks.map { it.name })
+
+        val south = viewModel.getLiveState().value!!.displayedBanks.first()
+        viewModel.bankSelectRequested(south)
+        chosen.assertValue(south)
+        assertEquals(1, pops)
+        assertEquals(1, events.size)
+    }
+
+    @Test
+    fun `the own bank can be hidden and the any-bank entry left out`() {
+        val ids = viewModel(favorite = null, anyBank = false, hideOwnBank = true).getLiveState().value!!.displayedBanks.map { it.id }
+        assertEquals(listOf("100000000004", "100000000111", "100000000008"), ids)
+    }
+
+    @Test
+    fun `transfers between own accounts list only the banks that take them`() {
+        val banks = FetchBanksInteractor(repository, now)(SbpType.INTERNAL).blockingLast()
+        assertEquals(listOf("100000000004", "100000000015"), (banks as LcenState.Content).value.map { it.id })
+    }
+
+    private fun signedInApi(): Api {
+        val plain = OkHttpClient()
+        val sso = server.baseUrl.replace("api/", "sso/oauth2/access_token")
+        fun post(url: String, form: FormBody) =
+            JsonParser.parseString(plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()).asJsonObject
+        val execution = post(sso, FormBody.Builder().build())["execution"].asString
+        val access = post(
+            "$sso?_eventId=next",
+            FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111").build()
+        )["access_token"].asString
+        val client = plain.newBuilder()
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Cookie", "at=$access").build()) }
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(server.baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(Api::class.java)
+    }
+}
