@@ -119,7 +119,48 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val me2me = call.query["me2me"] == "true"
             ok(JsonObject().apply { add("members", filter(data.getAsJsonArray("sbpMembers")) { !me2me || it["me2me"].asBoolean }) })
         },
+        // Card-to-card transfer without sign-in (part F10b): limits, the banks behind card numbers,
+        // the commission and the transfer, which answers with the 3-D Secure page to open.
+        "GET /api/v1.0/money-transfer/option/public/" to Route(false) {
+            ok(JsonArray().apply {
+                data.getAsJsonObject("p2pOptions").entrySet().forEach { (key, value) ->
+                    add(JsonObject().apply { addProperty("key", key); add("value", value) })
+                }
+            })
+        },
+        "GET /api/v1.0/bank-info/public/" to Route(false) { ok(data["cardBanks"]) },
+        "POST /api/v1.0/money-transfer/commission/public/" to Route(false) { call ->
+            ok(JsonObject().apply {
+                addProperty("amount", p2pCommission(call.body!!.asJsonObject["amount"].asBigDecimal))
+                addProperty("currency", "RUR")
+            })
+        },
+        "POST /api/v1.0/money-transfer/p2p-external/public/" to Route(false, ::transferP2P),
     ) + otpRoutes()
+
+    /** The commission of a card-to-card transfer: its percent of the amount, at least its minimum. */
+    private fun p2pCommission(amount: BigDecimal): BigDecimal {
+        val options = data.getAsJsonObject("p2pOptions")
+        val percent = amount * options["p2p_commission_percent"].asBigDecimal / BigDecimal(100)
+        return percent.max(options["p2p_commission_min"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    /** A transfer within the limits waits for 3-D Secure; one out of them is rejected. */
+    private fun transferP2P(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val amount = request["amount"].asBigDecimal
+        val options = data.getAsJsonObject("p2pOptions")
+        val allowed = amount >= options["p2p_min_amount_transfer"].asBigDecimal && amount <= options["p2p_max_amount_transfer"].asBigDecimal
+        val operation = UUID.randomUUID().toString()
+        return ok(JsonObject().apply {
+            addProperty("state", if (allowed) "WAITING_3DS" else "REJECTED")
+            addProperty("acsUrl", "${baseUrl}v1.0/money-transfer/acs/")
+            addProperty("paReq", operation)
+            addProperty("termUrl", "${baseUrl}v1.0/money-transfer/status/success")
+            addProperty("md", request["payerCardNum"].asString.takeLast(4))
+            addProperty("idDigital", operation)
+        })
+    }
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()
