@@ -278,6 +278,7 @@ class ContactsPhoneInputViewModel @Inject constructor(
 
     fun navigateBackRequested() = navigator.pop()
 
+    @JvmName("applyState")
     private fun setState(state: ContactsPhoneInputViewState) {
         this.state = state
     }
