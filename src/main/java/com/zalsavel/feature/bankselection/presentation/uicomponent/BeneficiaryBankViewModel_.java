@@ -151,7 +151,7 @@ public class BeneficiaryBankViewModel_ extends EpoxyModel<BeneficiaryBankView> i
   }
 
   @Override
-  protected BeneficiaryBankView buildView(ViewGroup parent) {
+  public BeneficiaryBankView buildView(ViewGroup parent) {
     BeneficiaryBankView v = new BeneficiaryBankView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(
                     ViewGroup.MarginLayoutParams.MATCH_PARENT,

@@ -105,7 +105,7 @@ public class ShowAllBanksButtonViewModel_ extends EpoxyModel<ShowAllBanksButtonV
         return "ShowAllBanksButtonViewModel_{}" + super.toString();
     }
 
-    protected ShowAllBanksButtonView buildView(ViewGroup parent) {
+    public ShowAllBanksButtonView buildView(ViewGroup parent) {
         ShowAllBanksButtonView v = new ShowAllBanksButtonView(parent.getContext());
         // Full parent width, height wraps the content; margin params let the parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -92,7 +92,7 @@ public class RequestContactsPermissionViewModel_ extends EpoxyModel<RequestConta
   }
 
   @Override
-  protected RequestContactsPermissionView buildView(ViewGroup parent) {
+  public RequestContactsPermissionView buildView(ViewGroup parent) {
     RequestContactsPermissionView v = new RequestContactsPermissionView(parent.getContext());
     // Full width, with height wrapping the content. The params are set here because no layout
     // resource supplies them.

@@ -135,7 +135,7 @@ public class ContactViewModel_ extends EpoxyModel<ContactView> implements Genera
     }
 
     @Override
-    protected ContactView buildView(ViewGroup parent) {
+    public ContactView buildView(ViewGroup parent) {
         ContactView view = new ContactView(parent.getContext());
         // Full width, height from content. MarginLayoutParams lets parents apply margins.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

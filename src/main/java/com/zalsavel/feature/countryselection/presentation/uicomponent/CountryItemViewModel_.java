@@ -166,7 +166,7 @@ public class CountryItemViewModel_ extends EpoxyModel<CountryItemView> implement
   }
 
   @Override
-  protected CountryItemView buildView(ViewGroup parent) {
+  public CountryItemView buildView(ViewGroup parent) {
     CountryItemView v = new CountryItemView(parent.getContext());
     // Rows fill the parent's width and wrap their content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -50,7 +50,7 @@ public class CountrySelectionViewModel_ extends EpoxyModel<CountrySelectionView>
   }
 
   @Override
-  protected CountrySelectionView buildView(ViewGroup parent) {
+  public CountrySelectionView buildView(ViewGroup parent) {
     // The view is built in code at full width and wrapped height. This is why layout() and
     // getDefaultLayout() refuse layout resources.
     CountrySelectionView v = new CountrySelectionView(parent.getContext());
