@@ -6,7 +6,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract
-import androidx.test.core.app.ApplicationProvider
 import com.zalsavel.feature.contacts.domain.GetContactsInteractor
 import com.zalsavel.feature.contacts.domain.SelectContactInteractor
 import com.zalsavel.feature.contacts.presentation.ContactsViewModel
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 94, picking the recipient from the phone's contacts: one entry a number, grouped, searched, chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class ContactsTest {
     @Test
     fun `each number of a contact is an entry, searched by name, and the choice is stored`() {
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val resolver = context.contentResolver
         val selected = SelectedContactInMemoryStorage()
         val chosen = selected.getLive().test()
