@@ -80,7 +80,7 @@ class ContactsTest {
         assertEquals("Boris", boris.fullName)
 
         viewModel.contactSelected(boris)
-        assertEquals("79160001122", chosen.values().single().phoneNumber)
+        assertEquals("+7 (916) 000 11 22", chosen.values().single().phoneNumber)
         assertEquals(1, pops)
     }
 }
