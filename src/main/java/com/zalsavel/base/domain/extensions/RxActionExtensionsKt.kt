@@ -3,10 +3,14 @@
 package com.zalsavel.base.domain.extensions
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /** Runs action with the value once it arrives; the result completes when the action has run. */
 fun <T> Single<T>.flatMapCompletableAction(action: (T) -> Unit): Completable =
+    flatMapCompletable { value -> Completable.fromAction { action(value) } }
+
+fun <T> Observable<T>.flatMapCompletableAction(action: (T) -> Unit): Completable =
     flatMapCompletable { value -> Completable.fromAction { action(value) } }
 
 @JvmName("flatMapCompletableActionOf")

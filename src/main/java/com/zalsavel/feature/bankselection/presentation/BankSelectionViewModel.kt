@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.transfers.phone.SbpClientBanksDictionary
 import com.zalsavel.feature.bankselection.analytics.BankSelectionAnalyticsEvent
@@ -73,7 +74,7 @@ class BankSelectionViewModel @Inject constructor(
     }
 
     // When client banks are known, keeps only them plus the favorite, Otkritie and "any bank" entries
-    private fun excludeClientBanks(allBanks: List<BeneficiaryBank>, clientBanks: SbpClientBanksDictionary) =
+    private fun excludeClientBanks(allBanks: List<BeneficiaryBank>, clientBanks: Map<String, String>) =
         allBanks.modifyIf(clientBanks.isNotEmpty()) {
             filter {
                 val isIncluded = if (!clientBanks.containsKey(it.id) && it.id != favoriteBankId) {

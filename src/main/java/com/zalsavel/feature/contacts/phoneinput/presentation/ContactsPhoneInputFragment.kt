@@ -1,5 +1,6 @@
 package com.zalsavel.feature.contacts.phoneinput.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.Manifest
 import android.content.Context
 import android.os.Bundle
@@ -103,8 +104,8 @@ class ContactsPhoneInputFragment @Inject constructor(
             init(
                 title = navigationArguments.toolbarTitle
                     ?: getString(R.string.contacts_phone_input_title),
-                iconResId = R.drawable.icon_escape,
-                iconTintRes = getColor(R.color.black)
+                iconRes = R.drawable.icon_escape,
+                tintColor = getColor(R.color.black)
             ) {
                 viewModel.navigateBackRequested()
             }
@@ -113,7 +114,7 @@ class ContactsPhoneInputFragment @Inject constructor(
 
     private fun renderState(state: ContactsPhoneInputViewState) {
         epoxyController.setData(state)
-        setShowModalProgress(state.showModalProgress)
+        showModalProgress = state.showModalProgress
     }
 
     @NeedsPermission(Manifest.permission.READ_CONTACTS)

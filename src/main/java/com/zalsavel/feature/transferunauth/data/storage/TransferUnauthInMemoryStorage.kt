@@ -39,54 +39,54 @@ internal class TransferUnauthInMemoryStorage @Inject constructor(
 	/**
 	 * Null before the first update and after clear.
 	 */
-	override fun getPayerCard(): PayerCardStorageEntity? = transferUnauthPayerCardCache.value?.toNullable()
+	override val payerCard: PayerCardStorageEntity? get() = transferUnauthPayerCardCache.value?.toNullable()
 
 	/**
 	 * New subscribers get the latest stored card at once; cleared state is never emitted.
 	 */
-	override fun getPayerCardLive(): Observable<PayerCardStorageEntity> =
+	override val payerCardLive: Observable<PayerCardStorageEntity> get() =
 		transferUnauthPayerCardCache.filterSome()
 
-	override fun getRecipientCard(): RecipientCardStorageEntity? =
+	override val recipientCard: RecipientCardStorageEntity? get() =
 		transferUnauthRecipientCardNumberCache.value?.toNullable()
 
-	override fun getRecipientCardLive(): Observable<RecipientCardStorageEntity> =
+	override val recipientCardLive: Observable<RecipientCardStorageEntity> get() =
 		transferUnauthRecipientCardNumberCache.filterSome()
 
-	override fun getSecure3DResult(): Secure3DResult.Secure3D1Result? =
+	override val secure3DResult: Secure3DResult.Secure3D1Result? get() =
 		transferUnauthSecure3DResultCache.value?.toNullable()
 
-	override fun getSecure3DResultLive(): Observable<Secure3DResult.Secure3D1Result> =
+	override val secure3DResultLive: Observable<Secure3DResult.Secure3D1Result> get() =
 		transferUnauthSecure3DResultCache.filterSome()
 
-	override fun getTransferAmount(): Money? = transferUnauthAmountCache.value?.toNullable()
+	override val transferAmount: Money? get() = transferUnauthAmountCache.value?.toNullable()
 
-	override fun getTransferAmountLive(): Observable<Money> = transferUnauthAmountCache.filterSome()
+	override val transferAmountLive: Observable<Money> get() = transferUnauthAmountCache.filterSome()
 
 	/**
 	 * An equal card, by equals, is not re-emitted, so live observers see only real changes.
 	 */
 	override fun updatePayerCard(payerCard: PayerCardStorageEntity) {
-		if (payerCard != getPayerCard()) transferUnauthPayerCardCache.onNext(payerCard.toOptional())
+		if (payerCard != this.payerCard) transferUnauthPayerCardCache.onNext(payerCard.toOptional())
 	}
 
 	/**
 	 * Only the number is compared; a new entity is emitted just when it differs.
 	 */
 	override fun updateRecipientCardNumber(number: String) {
-		if (number != getRecipientCard()?.number) {
+		if (number != recipientCard?.number) {
 			transferUnauthRecipientCardNumberCache.onNext(RecipientCardStorageEntity(number).toOptional())
 		}
 	}
 
 	override fun updateSecure3DResult(secure3DResult: Secure3DResult.Secure3D1Result) {
 		// A result equal to the stored one is dropped, so subscribers are not notified twice.
-		if (secure3DResult != getSecure3DResult()) {
+		if (secure3DResult != this.secure3DResult) {
 			transferUnauthSecure3DResultCache.onNext(secure3DResult.toOptional())
 		}
 	}
 
 	override fun updateTransferAmount(amount: Money) {
-		if (amount != getTransferAmount()) transferUnauthAmountCache.onNext(amount.toOptional())
+		if (amount != transferAmount) transferUnauthAmountCache.onNext(amount.toOptional())
 	}
 }

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transferunauth.presentation.confirmation
 
+import toothpick.ktp.extension.getInstance
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -32,7 +33,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
 
     private val binding: FragmentTransferUnauthConfirmationBinding by ViewBindingDelegate(
         fragment = this,
-        vbClass = FragmentTransferUnauthConfirmationBinding::class
+        viewBindingClass = FragmentTransferUnauthConfirmationBinding::class
     ) { view }
 
     override var isDarkStatusBarIcons: Boolean = true
@@ -49,8 +50,8 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // re-added with the new view.
         viewModel.apply {
-            isLoadingLive.observe(viewLifecycleOwner) { setLoading(it) }
-            webViewParamsLive.observe(viewLifecycleOwner) { postWebViewData(it.first, it.second) }
+            isLoadingLive().observe(viewLifecycleOwner) { setLoading(it) }
+            getWebViewParamsLive().observe(viewLifecycleOwner) { postWebViewData(it.first, it.second) }
         }
 
         observe(viewModel.eventsQueue, ::onEvent)
@@ -74,7 +75,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
     override fun onStop() {
         super.onStop()
 
-        binding.webView.clearWebView()
+        clearWebView(binding.webView)
     }
 
     //endregion
@@ -86,7 +87,7 @@ internal class TransferUnauthConfirmationFragment @Inject constructor(
         binding.toolbar.init(
             title = getString(R.string.transfer_unauth_confirmation_title),
             iconRes = R.drawable.icon_back,
-            backgroundColor = qqBlack
+            tintColor = qqBlack
         )
     }
 
