@@ -7,15 +7,14 @@ import com.zalsavel.feature.presentation.products.ProductsListWidget
 import com.zalsavel.library.extensions.androidLazy
 import javax.inject.Inject
 
-class BannersFeatureImpl @Inject constructor(
+internal class BannersFeatureImpl @Inject constructor(
     private val scope: BannersScope
 ) : BannersFeature {
 
     /**
-     * Resolved through the feature scope at most once, then reused for every getProductWidget
-     * call.
+     * Resolved through the feature scope at most once, then reused for every read.
      */
-    private val productWidget: ProductsListWidget by androidLazy {
+    override val productWidget: ProductsListWidget by androidLazy {
         // lateinit because the value is assigned inside the install block. Reading it before that
         // block ran would throw.
         lateinit var widget: ProductsListWidget
@@ -24,6 +23,4 @@ class BannersFeatureImpl @Inject constructor(
         }
         widget
     }
-
-    override fun getProductWidget(): Widget<*> = productWidget
 }

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers
 
+import toothpick.ktp.extension.getInstance
 import com.zalsavel.domain.entity.offer.DetailedOffer
 import com.zalsavel.domain.entity.products.Widget
 import com.zalsavel.feature.api.offers.OffersFeature

@@ -352,6 +352,10 @@ fun Fragment.observe(eventsQueue: EventsQueue, eventHandler: (event: Event) -> U
     viewLifecycleOwner.observe(eventsQueue, eventHandler)
 }
 
+/** The same, with the fragment passed first, as the screens call it. */
+fun observe(fragment: Fragment, eventsQueue: EventsQueue, eventHandler: (event: Event) -> Unit) =
+    fragment.observe(eventsQueue, eventHandler)
+
 fun LifecycleOwner.observe(eventsQueue: EventsQueue, eventHandler: (event: Event) -> Unit) {
     eventsQueue.observe(this) { queue ->
         drainQueue(queue, eventHandler)

@@ -55,6 +55,12 @@ abstract class BaseFragment(
 
     protected open var isDarkStatusBarIcons: Boolean = false
 
+    /** The function form of the showModalProgress setter, which the screens call. */
+    @JvmName("applyShowModalProgress")
+    protected fun setShowModalProgress(show: Boolean) {
+        showModalProgress = show
+    }
+
     protected var showModalProgress: Boolean = false
         set(value) {
             // Ignores repeated assignments, so setting true twice does not dismiss and reshow the

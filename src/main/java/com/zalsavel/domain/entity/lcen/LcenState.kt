@@ -33,6 +33,11 @@ fun <T> LcenState<T>.asContent(): T = (this as LcenState.Content<T>).value
 
 fun <T> LcenState<T>.asContentOrNull(): T? = (this as? LcenState.Content<T>)?.value
 
+/** The error's throwable; only for a state that is known to be an Error. */
+fun LcenState<*>.asError(): Throwable = (this as LcenState.Error).value as Throwable
+
+fun LcenState<*>.asErrorOrNull(): Throwable? = (this as? LcenState.Error)?.value as? Throwable
+
 fun LcenState<*>.mapContentUnit(): LcenState<Unit> = if (this is LcenState.Content) LcenState.Content(Unit) else this as LcenState<Unit>
 
 /** An error shown elsewhere: the state goes on as content. */

@@ -33,7 +33,7 @@ internal class BannersScope @Inject constructor(
      * The sub-scope exists only while block runs and is closed as soon as block returns. Objects
      * taken from it should not be used after install returns.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope.openSubScope("banners")
             .installModules(createModule())
 

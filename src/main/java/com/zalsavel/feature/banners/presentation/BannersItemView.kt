@@ -44,23 +44,23 @@ class BannersItemView @JvmOverloads constructor(
         inflate(ViewBannersItemBinding::class, LayoutInflater.from(getContext()), this, true)
 
     private val stateDelegate = ViewStateDelegate(
-        listContentView = binding.listBanners,
+        contentView = binding.listBanners,
         loadingView = binding.containerBannersLoading,
-        emptyView = binding.textBannersEmpty,
+        stubView = binding.textBannersEmpty,
         errorView = binding.viewBannersError.root,
-        shimmerViews = listOf(binding.imageBannerContentSkeleton),
+        skeletonViews = listOf(binding.imageBannerContentSkeleton),
     )
 
     private val autoScrollTimer = BannersAutoScrollTimer(delayMs = 5_000)
 
     init {
-        setBackgroundResource(requireColorResFromAttr(attribute = R.attr.colorSurface))
-        elevation = getDimension(dimenRes = R.dimen.common_view_elevation)
+        setBackgroundResource(requireColorResFromAttr(colorAttr = R.attr.colorSurface))
+        elevation = getDimension(id = R.dimen.common_view_elevation)
         
         // Loading stays visible until the first state arrives.
         stateDelegate.showLoading()
 
-        binding.listBanners.setNeighboursVisiblePageTransformer(offset = 16, pageMargin = 4)
+        binding.listBanners.setNeighboursVisiblePageTransformer(pageSizeDp = 16, spacingBetweenItemsDp = 4)
 
         binding.viewBannersError.buttonProductReload.setOnSingleClickListener { onRetryClick?.invoke() }
     }

@@ -33,7 +33,7 @@ class BannersWidget @Inject constructor(
         private val bannersAnalyticsHandler: BannersAnalyticsHandler
 ) : ProductsListWidget(sortable = true) {
 
-    private var state: LcenState<List<Banner>> by requestingUpdate(initial = LcenState.Loading)
+    private var state: LcenState<List<Banner>> by requestingUpdate(defaultValue = LcenState.Loading)
 
     private fun handleState(newState: LcenState<List<Banner>>) {
         // A Loading emission replaces the state only when the state is an error. Otherwise the
@@ -57,7 +57,7 @@ class BannersWidget @Inject constructor(
     }
 
     private fun onBannerClick(banner: Banner) {
-        bannersAnalyticsHandler.invoke(BannersAnalyticsEvent.Clicked(bannerId = banner.text))
+        bannersAnalyticsHandler.invoke(BannersAnalyticsEvent.Clicked(bannerText = banner.text))
         // The click is reported only when the banner has a product code. A failure is only logged
         // and never blocks the navigation below.
         banner.productCode?.let { productCode ->
@@ -90,7 +90,7 @@ class BannersWidget @Inject constructor(
      * On success, the id emitted by the interactor is opened, not the requested one. Any error
      * falls back to the browser dialog.
      */
-    private fun loadOfferAndOpen(offerId: String) {
+    private fun loadOfferAndOpen(offerId: String?) {
         findOfferById
                 .invoke(offerId)
                 .subscribe(

@@ -31,10 +31,10 @@ class LocalBannersWidgetNavigator @Inject constructor(private val fragment: Frag
         // flipperPointAb returns the branch chosen by the card order feature, and the trailing
         // invoke runs it. The product code reaches only the alternative showcase, and the default
         // branch ignores it.
-        flipperPointAb(featurePoint = Features.cardOrderFeature,
-                onDefault = { cardOrderNavigator.pushCardShowcaseScreen() },
-                onAlternative = {
-                    cardShowcaseNavigator.pushCardShowcaseScreen(buzzCardCode = productCode, fromMarketing = true)
+        flipperPointAb(feature = Features.cardOrderFeature,
+                valueB = { cardOrderNavigator.pushCardShowcaseScreen() },
+                valueA = {
+                    cardShowcaseNavigator.pushCardShowcaseScreen(cardName = productCode)
                 })
                 .invoke()
     }

@@ -7,7 +7,11 @@ import kotlin.properties.ReadWriteProperty
 /**
  * Defaults to a widget that is visible but not yet ready.
  */
-abstract class ProductsListWidget(isVisibleByDefault: Boolean = true, isReadyByDefault: Boolean = false) : Widget<EpoxyController>() {
+abstract class ProductsListWidget(
+    isVisibleByDefault: Boolean = true,
+    isReadyByDefault: Boolean = false,
+    val sortable: Boolean = false,
+) : Widget<EpoxyController>() {
 
     private val visibleState: ReadWriteProperty<ProductsListWidget, Boolean> =
         requestingUpdate(isVisibleByDefault)

@@ -48,7 +48,7 @@ class OfferStepsScope @Inject constructor(
         ).installModules(
             createBindingsModule(),
             FragmentActivityModule(fragment.requireActivity()),
-            getModule(args.type)
+            args.type.getModule()
         ).asFragmentScope(
             fragment = fragment
         )
@@ -60,8 +60,8 @@ class OfferStepsScope @Inject constructor(
         // ViewModelProvider keyed on the fragment hands back the retained ViewModel, so the
         // factory runs only when none exists yet.
         scope.installViewModelBinding(
-            clazz = ProductOfferStepsViewModel::class,
-            args = args
+            viewModelClass = ProductOfferStepsViewModel::class,
+            instance = args
         ) {
             ViewModelProvider(
                 scope.getInternalFragment(),

@@ -26,6 +26,7 @@ import toothpick.Scope
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
+import com.zalsavel.app.productoffer.ProductOfferType
 
 /**
  * Suffixed with args.productId in install, so each product gets its own subscope and storage. For
@@ -48,7 +49,7 @@ class ProductOfferScope @Inject constructor(
         ).installModules(
             createBindingsModule(),
             FragmentActivityModule(activity = fragment.requireActivity()),
-            getModule(type = args.type)
+            args.type.getModule()
         ).asFragmentScope(
             fragment = fragment
         )
@@ -58,8 +59,8 @@ class ProductOfferScope @Inject constructor(
         }
 
         scope.installViewModelBinding(
-            clazz = ProductOfferDetailsViewModel::class,
-            args = args
+            viewModelClass = ProductOfferDetailsViewModel::class,
+            instance = args
         ) {
             // The fragment-keyed provider returns the retained ViewModel, so the factory runs only
             // on first creation.
@@ -83,5 +84,17 @@ class ProductOfferScope @Inject constructor(
         bind<ProductOfferStorage>().toClass<ProductOfferInMemoryStorage>().singleton()
         bind<InvestmentClientNotesStorage>().toClass<InvestmentClientNotesInMemoryStorage>()
         bind<LocalProductOfferDetailsNavigator>().toClass<LocalProductOfferDetailsNavigatorImpl>()
+    }
+}
+
+internal const val PRODUCT_OFFER_SCOPE = "product_offer_scope"
+
+/**
+ * The when is exhaustive, so a new ProductOfferType won't compile until it gets a module here.
+ */
+fun ProductOfferType.getModule(): Module {
+    return when (this) {
+        ProductOfferType.CARD -> CardOfferModule()
+        ProductOfferType.DEPOSIT -> DepositOfferModule()
     }
 }

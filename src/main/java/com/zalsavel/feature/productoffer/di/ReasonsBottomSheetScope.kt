@@ -46,7 +46,7 @@ class ReasonsBottomSheetScope @Inject constructor(
     internal fun install(
         fragment: ReasonsBottomSheet,
         args: ReasonsBottomSheetArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Appending productId gives sheets for different products separate subscopes and separate
         // singletons.

@@ -20,7 +20,7 @@ class GetProductOffersInteractor @Inject constructor(
      * observe on the UI side.
      */
     operator fun invoke(): Observable<LcenState<Offer>> {
-        return productOfferRepository.getProductOffers()
+        return productOfferRepository.productOffers
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
     }

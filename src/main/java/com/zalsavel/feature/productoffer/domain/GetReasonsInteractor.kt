@@ -20,7 +20,7 @@ class GetReasonsInteractor @Inject constructor(
      * IO-to-UI scheduling.
      */
     operator fun invoke(): Observable<LcenState<List<Reason>>> {
-        return productOfferRepository.getReasons()
+        return productOfferRepository.reasons
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
     }

@@ -16,7 +16,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
  * Gson DTO for one banner. convert() checks the raw fields and maps them to the domain Banner,
  * failing on combinations it cannot represent.
  */
-internal class BannerNetworkEntity : Dto<Banner> {
+class BannerNetworkEntity : Dto<Banner> {
     @SerializedName("imageUrl")
     var imageUrl: String? = null
         private set

@@ -16,14 +16,13 @@ class OfferConfirmByEfrFragmentDirections private constructor() {
         private val productId: String?,
         private val readOnly: Boolean,
     ) : NavDirections {
-        override val actionId: Int = R.id.offer_contract
+        override fun getActionId(): Int = R.id.offer_contract
 
         /**
          * A fresh Bundle is built on every read. A null productId is still stored under its key as
          * a null string rather than left out.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("offerId", this.offerId)
                 result.putString("productId", this.productId)
@@ -64,10 +63,9 @@ class OfferConfirmByEfrFragmentDirections private constructor() {
         private val message: String,
         private val success: Boolean,
     ) : NavDirections {
-        override val actionId: Int = R.id.offer_result
+        override fun getActionId(): Int = R.id.offer_result
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("message", this.message)
                 result.putBoolean("success", this.success)
@@ -102,10 +100,9 @@ class OfferConfirmByEfrFragmentDirections private constructor() {
         private val insuranceAmount: String?,
         private val typeInsurance: InsuranceInfoType,
     ) : NavDirections {
-        override val actionId: Int = R.id.insurance_info
+        override fun getActionId(): Int = R.id.insurance_info
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("term", this.term)
                 result.putString("amount", this.amount)

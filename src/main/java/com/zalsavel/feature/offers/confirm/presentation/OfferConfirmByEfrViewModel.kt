@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.confirm.presentation
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.annotation.StringRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver

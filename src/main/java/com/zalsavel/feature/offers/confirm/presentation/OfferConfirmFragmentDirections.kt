@@ -13,10 +13,9 @@ public class OfferConfirmFragmentDirections private constructor() {
         private val productId: String?,
         private val readOnly: Boolean
     ) : NavDirections {
-        public override val actionId: Int = R.id.offer_contract
+        public override fun getActionId(): Int = R.id.offer_contract
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Key names must match the argument names declared for this action's destination.
                 result.putString("offerId", this.offerId)
@@ -31,10 +30,9 @@ public class OfferConfirmFragmentDirections private constructor() {
         private val message: String,
         private val success: Boolean
     ) : NavDirections {
-        public override val actionId: Int = R.id.offer_result
+        public override fun getActionId(): Int = R.id.offer_result
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("message", this.message)
                 result.putBoolean("success", this.success)

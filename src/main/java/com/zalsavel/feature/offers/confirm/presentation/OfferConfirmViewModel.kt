@@ -1,5 +1,7 @@
 package com.zalsavel.feature.offers.confirm.presentation
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
+import com.zalsavel.domain.entity.lcen.asContent
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.delegate

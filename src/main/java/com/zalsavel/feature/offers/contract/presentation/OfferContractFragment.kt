@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.contract.presentation
 
+import com.zalsavel.library.presentation.extensions.setClickListener
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.zalsavel.feature.offers.details.presentation
 
+import com.zalsavel.design.kit.components.buttons.primary.setState
+import com.zalsavel.library.presentation.extensions.setClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.View

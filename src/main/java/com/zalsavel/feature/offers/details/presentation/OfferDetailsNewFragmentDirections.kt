@@ -13,14 +13,13 @@ class OfferDetailsNewFragmentDirections private constructor() {
     public val isCard: Boolean,
     public val amountLimit: Long,
   ) : NavDirections {
-    public override val actionId: Int = R.id.credit_form
+    public override fun getActionId(): Int = R.id.credit_form
 
     /**
      * A new Bundle is built on every read. The key names must match what the credit_form
      * destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("offerId", this.offerId)
         result.putBoolean("isCard", this.isCard)
@@ -33,13 +32,12 @@ class OfferDetailsNewFragmentDirections private constructor() {
     public val message: String,
     public val success: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.offer_result
+    public override fun getActionId(): Int = R.id.offer_result
 
     /**
      * Rebuilt on each read, like CreditForm's arguments.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("message", this.message)
         result.putBoolean("success", this.success)

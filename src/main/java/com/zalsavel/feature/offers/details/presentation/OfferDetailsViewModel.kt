@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.details.presentation
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.delegate

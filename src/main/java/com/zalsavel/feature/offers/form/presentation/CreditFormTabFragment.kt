@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.form.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View

@@ -11,7 +11,7 @@ class OfferInfoFragmentDirections private constructor() {
   private class OfferDetailsAction(
     private val offerId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.offer_details
+    override fun getActionId(): Int = R.id.offer_details
 
     override fun getArguments(): Bundle {
       val __result = Bundle()
@@ -53,7 +53,7 @@ class OfferInfoFragmentDirections private constructor() {
      * This action puts the same offerId argument in its bundle as OfferDetailsAction and differs
      * only in destination id.
      */
-    override val actionId: Int = R.id.offer_details_new
+    override fun getActionId(): Int = R.id.offer_details_new
 
     override fun getArguments(): Bundle {
       val __result = Bundle()

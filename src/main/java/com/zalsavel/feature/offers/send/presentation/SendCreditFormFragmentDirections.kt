@@ -13,14 +13,13 @@ class SendCreditFormFragmentDirections private constructor() {
             private val offerId: String
         ) : NavDirections {
 
-            override val actionId: Int get() = R.id.offer_confirm
+            override fun getActionId(): Int = R.id.offer_confirm
 
             /**
              * Each call builds a new Bundle; its keys must match the argument names the
              * destination reads.
              */
-            override val arguments: Bundle
-                get() {
+            override fun getArguments(): Bundle {
                     val result = Bundle()
                     result.putString("offerId", offerId)
                     return result
@@ -56,10 +55,9 @@ class SendCreditFormFragmentDirections private constructor() {
             private val offerId: String
         ) : NavDirections {
 
-            override val actionId: Int get() = R.id.offer_confirm_by_efr
+            override fun getActionId(): Int = R.id.offer_confirm_by_efr
 
-            override val arguments: Bundle
-                get() {
+            override fun getArguments(): Bundle {
                     val result = Bundle()
                     result.putString("applicationId", applicationId)
                     result.putString("offerId", offerId)

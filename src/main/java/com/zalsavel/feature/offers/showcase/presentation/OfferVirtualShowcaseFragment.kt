@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.showcase.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.content.Context
 import android.os.Bundle
 import android.view.View

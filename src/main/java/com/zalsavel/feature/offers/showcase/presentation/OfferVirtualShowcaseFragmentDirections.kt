@@ -13,10 +13,9 @@ class OfferVirtualShowcaseFragmentDirections private constructor() {
         val code: String,
         val offerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.offer_virtual_card_details
+        override fun getActionId(): Int = R.id.offer_virtual_card_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These bundle keys must match the argument names declared for the destination.
                 result.putString("code", this.code)

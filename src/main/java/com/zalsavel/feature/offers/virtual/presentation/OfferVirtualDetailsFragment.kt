@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.virtual.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone

@@ -17,14 +17,13 @@ class OfferVirtualDetailsFragmentDirections private constructor() {
          * The destination must read the same keys with the same types, for example amountLimit as
          * a Long and not an Int.
          */
-        override val actionId: Int = R.id.credit_form
+        override fun getActionId(): Int = R.id.credit_form
 
         /**
          * A new Bundle is built on every read, so changing one returned bundle does not change the
          * next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("offerId", this.offerId)
                 result.putBoolean("isCard", this.isCard)
@@ -37,10 +36,9 @@ class OfferVirtualDetailsFragmentDirections private constructor() {
         val message: String,
         val success: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.offer_result
+        override fun getActionId(): Int = R.id.offer_result
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("message", this.message)
                 result.putBoolean("success", this.success)

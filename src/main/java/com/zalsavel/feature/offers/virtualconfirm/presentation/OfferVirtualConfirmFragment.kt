@@ -1,5 +1,7 @@
 package com.zalsavel.feature.offers.virtualconfirm.presentation
 
+import com.zalsavel.library.presentation.extensions.setClickListener
+import toothpick.ktp.extension.getInstance
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -147,6 +147,7 @@ class OfferDetailsEpoxyController(
         when (val viewState = data.offerState) {
             is LcenState.Loading -> buildLoadingState()
             is LcenState.Error -> buildErrorState()
+            is LcenState.None -> Unit
             is LcenState.Content<*> -> {
                 // Content is expected to hold an OfferUiEntity. Any other value type throws
                 // ClassCastException here, because the cast is unchecked.

@@ -68,7 +68,7 @@ class ProductOfferDetailsFragment @Inject constructor(
             viewModel::hideProductOfferRequested
         )
 
-        init(binding.toolbar, getString(R.string.product_offer_details_toolbar))
+        binding.toolbar.init(getString(R.string.product_offer_details_toolbar))
         // A missing navigation icon stays null.
         binding.toolbar.navigationIcon = binding.toolbar.navigationIcon
             ?.withTint(getColor(R.color.brand_blue))

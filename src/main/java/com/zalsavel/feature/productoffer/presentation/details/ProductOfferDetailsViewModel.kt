@@ -1,5 +1,6 @@
 package com.zalsavel.feature.productoffer.presentation.details
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.productoffer.presentation.reasons
 
+import toothpick.ktp.extension.getInstance
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs

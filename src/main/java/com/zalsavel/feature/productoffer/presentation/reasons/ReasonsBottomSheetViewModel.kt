@@ -1,5 +1,7 @@
 package com.zalsavel.feature.productoffer.presentation.reasons
 
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

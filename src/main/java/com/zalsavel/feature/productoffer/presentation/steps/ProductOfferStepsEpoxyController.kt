@@ -5,7 +5,7 @@ import com.zalsavel.uicomponent.control.ControlViewModel_
 import com.zalsavel.uicomponent.decoration.divider
 import com.zalsavel.uicomponent.decoration.renderBigDivider
 
-class ProductOfferStepsEpoxyController(
+internal class ProductOfferStepsEpoxyController(
     val showAdditionalInfoRequested: () -> Unit
 ) : TypedEpoxyController<ProductOfferStepsViewState>() {
 

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.productoffer.presentation.steps
 
+import com.zalsavel.library.presentation.extensions.setClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -73,7 +74,7 @@ class ProductOfferStepsFragment @Inject constructor(
         }
         binding.buttonNext.setState(
             ActionButtonViewState(
-                title = requireContext().getString(R.string.common_next)
+                text = requireContext().getString(R.string.common_next)
             )
         )
     }
@@ -87,7 +88,7 @@ class ProductOfferStepsFragment @Inject constructor(
                 title = state.item?.title.orEmpty()
             )
             binding.toolbar.navigationIcon = binding.toolbar.navigationIcon?.withTint(
-                color = getColor(R.color.primary_black)
+                tintColor = getColor(R.color.primary_black)
             )
         }
         // The controller was attached in setUpViews, so each state only needs setData to rebuild

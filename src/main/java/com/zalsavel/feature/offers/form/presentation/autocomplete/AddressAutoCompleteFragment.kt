@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.form.presentation.autocomplete
 
+import toothpick.ktp.binding.module
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.di.asFragmentScope

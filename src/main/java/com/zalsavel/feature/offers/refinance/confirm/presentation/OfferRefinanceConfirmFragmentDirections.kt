@@ -13,15 +13,13 @@ public class OfferRefinanceConfirmFragmentDirections private constructor() {
         public val contractUrl: String,
         public val operationId: String,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.contract
+        public override fun getActionId(): Int = R.id.contract
 
         /**
          * A new Bundle is built on every read, and all three keys are always written, including
          * isConfirm when false.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isConfirm", this.isConfirm)
                 result.putString("contractUrl", this.contractUrl)
@@ -33,11 +31,9 @@ public class OfferRefinanceConfirmFragmentDirections private constructor() {
     private data class Result(
         public val success: Boolean,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.result
+        public override fun getActionId(): Int = R.id.result
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("success", this.success)
                 return result

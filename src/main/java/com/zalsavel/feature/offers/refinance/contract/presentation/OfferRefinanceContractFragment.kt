@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.refinance.contract.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.Manifest
 import android.content.Context
 import android.content.Intent

@@ -12,14 +12,12 @@ public class OfferRefinanceContractFragmentDirections private constructor() {
     public val contractUrl: String,
     public val operationId: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.confirm
+    public override fun getActionId(): Int = R.id.confirm
 
     /**
      * Built on every read, so each access returns a fresh Bundle.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("contractUrl", this.contractUrl)
         result.putString("operationId", this.operationId)

@@ -16,11 +16,9 @@ class OfferRefinanceFragmentDirections private constructor() {
     /**
      * The navigation graph's ID for the contract action.
      */
-    override val actionId: Int
-      get() = R.id.contract
+    override fun getActionId(): Int = R.id.contract
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // isConfirm is always written, even when false. These keys must match the argument names
         // the contract destination reads.

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.refinance.details.presentation
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations

@@ -14,11 +14,9 @@ class RestructuringConfirmFragmentDirections private constructor() {
      * flag compare equal.
      */
     private class ResultDirections(private val success: Boolean) : NavDirections {
-        override val actionId: Int
-            get() = R.id.result
+        override fun getActionId(): Int = R.id.result
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // Each read of arguments builds a new bundle.
                 val bundle = Bundle()
                 bundle.putBoolean("success", success)

@@ -16,14 +16,13 @@ class RestructuringContractFragmentDirections private constructor() {
         /**
          * Must match the confirm action id in the navigation graph.
          */
-        override val actionId: Int = R.id.confirm
+        override fun getActionId(): Int = R.id.confirm
 
         /**
          * Built fresh on each access. Key names match RestructuringContractFragmentArgs, without
          * contractUrl.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("declarationUrl", this.declarationUrl)
                 result.putString("restructuringId", this.restructuringId)
