@@ -16,6 +16,7 @@ fun <T> HashMapMemory.nullable() = object : ReadWriteProperty<Any?, T?> {
     }
 }
 
+@JvmName("nullableIn")
 fun <T> nullable(memory: HashMapMemory) = memory.nullable<T>()
 
 /**
@@ -35,6 +36,7 @@ private fun <C : Any> HashMapMemory.collection(create: () -> C) = object : ReadW
 
 fun <K, V> HashMapMemory.map() = collection { mutableMapOf<K, V>() }
 
+@JvmName("mapIn")
 fun <K, V> map(memory: HashMapMemory) = memory.map<K, V>()
 
 fun <T> HashMapMemory.list() = collection { mutableListOf<T>() }
