@@ -113,6 +113,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
+        // Banners and product offers (part F2): the banner list, a click on an offer banner, the
+        // card and deposit offers, hiding one of them and the reasons offered for that.
+        "GET /api/v1.0/client-info/banner/" to Route(true) { ok(data["banners"]) },
+        "PUT /api/v1.0/client-info/offer/accept/" to Route(true) { ok(null) },
+        "GET /api/v1.0/{service}/offer/" to Route(true) { call ->
+            data.getAsJsonObject("productOffers")[call.path["service"]]?.let(::ok) ?: refuse("OFFER_NOT_FOUND", "Предложений нет")
+        },
+        "POST /api/v1.0/{service}/offer/hide/" to Route(true) { call ->
+            val reason = call.body?.asJsonObject?.get("reason")?.asString
+            if (data.getAsJsonArray("offerCloseReasons").any { it.asJsonObject["code"].asString == reason }) ok(null)
+            else refuse("UNKNOWN_REASON", "Причина не найдена")
+        },
+        "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes()
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */

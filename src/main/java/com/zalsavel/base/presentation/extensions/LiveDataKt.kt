@@ -353,6 +353,7 @@ fun Fragment.observe(eventsQueue: EventsQueue, eventHandler: (event: Event) -> U
 }
 
 /** The same, with the fragment passed first, as the screens call it. */
+@JvmName("observeFragment")
 fun observe(fragment: Fragment, eventsQueue: EventsQueue, eventHandler: (event: Event) -> Unit) =
     fragment.observe(eventsQueue, eventHandler)
 

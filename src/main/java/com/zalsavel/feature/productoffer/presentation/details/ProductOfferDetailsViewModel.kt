@@ -103,6 +103,7 @@ class ProductOfferDetailsViewModel @Inject constructor(
     setState(currentState.copy(offerState = LcenState.Error(e.message ?: "")))
   }
 
+  @JvmName("updateState")
   private fun setState(newState: ProductOfferDetailsViewState) {
     state = newState
   }

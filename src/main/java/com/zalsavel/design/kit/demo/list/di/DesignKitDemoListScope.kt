@@ -42,7 +42,7 @@ class DesignKitDemoListScope @Inject constructor(
         // The factory resolves the view model from configScope, so it can use the bindings above.
         val viewModelFactory = configScope
             .createViewModelFactory { getInternalViewModel<DesignKitDemoListViewModel>() }
-        configScope.installViewModelBinding<DesignKitDemoListViewModel> {
+        configScope.installViewModelBinding<DesignKitDemoListViewModel>(instance = null) {
             // ViewModelProvider returns the stored instance if one exists, so the factory only
             // runs on first creation.
             ViewModelProvider(

@@ -1,0 +1,39 @@
+package com.zalsavel.feature.banners
+
+import com.google.gson.JsonParser
+import com.zalsavel.legacy.data.network.GsonFactory
+import io.reactivex.schedulers.Schedulers
+import com.zalsavel.legacy.domain.execution.ThreadScheduler
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.bankapi.BankApiServer
+
+/** Retrofit interfaces of part F2 as the signed-in test client calls them at the stand-in API. */
+fun <T> BankApiServer.signedIn(api: Class<T>): T {
+    val plain = OkHttpClient()
+    val sso = baseUrl.replace("api/", "sso/oauth2/access_token")
+    fun post(url: String, form: FormBody) = JsonParser.parseString(
+        plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()
+    ).asJsonObject
+    val execution = post(sso, FormBody.Builder().build())["execution"].asString
+    val signIn = FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111")
+    val token = post("$sso?_eventId=next", signIn.build())["access_token"].asString
+    return Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(plain.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "at=$token").build()) }.build())
+        .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(api)
+}
+
+/** Every stage on the calling thread, so a test reads the results as they come. */
+object SameThread : ThreadScheduler {
+    override fun computation() = Schedulers.trampoline()
+    override fun io() = Schedulers.trampoline()
+    override fun ui() = Schedulers.trampoline()
+}
