@@ -119,7 +119,7 @@ public class BannersItemViewModel_ extends EpoxyModel<BannersItemView>
   }
 
   @Override
-  protected BannersItemView buildView(ViewGroup parent) {
+  public BannersItemView buildView(ViewGroup parent) {
     BannersItemView v = new BannersItemView(parent.getContext());
     // The banner row spans the parent's full width and takes its height from its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -6,13 +6,13 @@ import toothpick.Scope;
 /**
  * Toothpick factory of IntroApiProvider, written as toothpick-compiler writes one for its @Inject constructor.
  */
-public final class IntroApiProvider__Factory implements Factory<com.zalsavel.feature.intro.di.IntroApiProvider> {
+public final class IntroApiProvider__Factory implements Factory<com.zalsavel.feature.intro.di.IntroScope.IntroApiProvider> {
   @Override
   @SuppressWarnings("unchecked")
-  public com.zalsavel.feature.intro.di.IntroApiProvider createInstance(Scope scope) {
+  public com.zalsavel.feature.intro.di.IntroScope.IntroApiProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     com.zalsavel.base.data.network.ApiFactory param1 = targetScope.getInstance(com.zalsavel.base.data.network.ApiFactory.class);
-    return new com.zalsavel.feature.intro.di.IntroApiProvider(param1);
+    return new com.zalsavel.feature.intro.di.IntroScope.IntroApiProvider(param1);
   }
 
   @Override

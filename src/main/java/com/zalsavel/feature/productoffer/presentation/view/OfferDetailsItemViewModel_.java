@@ -409,7 +409,7 @@ public class OfferDetailsItemViewModel_ extends EpoxyModel<OfferDetailsItemView>
    * applied.
    */
   @Override
-  protected OfferDetailsItemView buildView(ViewGroup parent) {
+  public OfferDetailsItemView buildView(ViewGroup parent) {
     OfferDetailsItemView v  = new OfferDetailsItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

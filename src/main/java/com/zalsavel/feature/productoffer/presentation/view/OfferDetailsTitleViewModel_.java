@@ -124,7 +124,7 @@ public class OfferDetailsTitleViewModel_ extends EpoxyModel<OfferDetailsTitleVie
   }
 
   @Override
-  protected OfferDetailsTitleView buildView(ViewGroup parent) {
+  public OfferDetailsTitleView buildView(ViewGroup parent) {
     OfferDetailsTitleView v = new OfferDetailsTitleView(parent.getContext());
     // The item spans the full width of the parent and is as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
