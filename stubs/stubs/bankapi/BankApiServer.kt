@@ -170,6 +170,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.0/money-transfer/p2p-external/public/" to Route(false, ::transferP2P),
+        // Banners and product offers (part F2): the banner list, a click on an offer banner, the
+        // card and deposit offers, hiding one of them and the reasons offered for that.
+        "GET /api/v1.0/client-info/banner/" to Route(true) { ok(data["banners"]) },
+        "PUT /api/v1.0/client-info/offer/accept/" to Route(true) { ok(null) },
+        "GET /api/v1.0/{service}/offer/" to Route(true) { call ->
+            data.getAsJsonObject("productOffers")[call.path["service"]]?.let(::ok) ?: refuse("OFFER_NOT_FOUND", "Предложений нет")
+        },
+        "POST /api/v1.0/{service}/offer/hide/" to Route(true) { call ->
+            val reason = call.body?.asJsonObject?.get("reason")?.asString
+            if (data.getAsJsonArray("offerCloseReasons").any { it.asJsonObject["code"].asString == reason }) ok(null)
+            else refuse("UNKNOWN_REASON", "Причина не найдена")
+        },
+        "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes()
 
     /** The commission of a card-to-card transfer: its percent of the amount, at least its minimum. */

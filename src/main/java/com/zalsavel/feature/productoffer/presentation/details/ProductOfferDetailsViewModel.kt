@@ -1,5 +1,6 @@
 package com.zalsavel.feature.productoffer.presentation.details
 
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -102,6 +103,7 @@ class ProductOfferDetailsViewModel @Inject constructor(
     setState(currentState.copy(offerState = LcenState.Error(e.message ?: "")))
   }
 
+  @JvmName("updateState")
   private fun setState(newState: ProductOfferDetailsViewState) {
     state = newState
   }
