@@ -1,6 +1,7 @@
 package com.zalsavel.feature.enrollment
 
 import com.zalsavel.domain.entity.enrollment.Enrollment
+import toothpick.ktp.extension.getInstance
 import com.zalsavel.feature.api.enrollment.EnrollmentFeature
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.enrollment.di.EnrollmentFeatureScope

@@ -34,6 +34,8 @@ inline fun <reified T: Any> HashMapMemory.reactiveCache(
     }
 }
 
+inline fun <reified T: Any> reactiveCache(memory: HashMapMemory) = memory.reactiveCache<T>()
+
 /**
  * Values kept in memory by key, with live views: [getLive] follows the value of one key and
  * [getAllLive] the list of all values; each emits the current state on subscription and after

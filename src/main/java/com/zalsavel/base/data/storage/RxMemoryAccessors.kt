@@ -70,3 +70,7 @@ inline fun <reified T: Any> HashMapMemory.publishSubject(key: String? = null) = 
         return memoryValue as PublishSubject<T>
     }
 }
+
+inline fun <reified T: Any> behaviorSubject(memory: HashMapMemory, initial: T? = null) = memory.behaviorSubject(initial)
+
+inline fun <reified T: Any> publishSubject(memory: HashMapMemory) = memory.publishSubject<T>()

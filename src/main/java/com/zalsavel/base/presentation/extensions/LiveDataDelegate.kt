@@ -16,3 +16,5 @@ fun <T> MutableLiveData<T>.delegate(): ReadWriteProperty<Any?, T> = object : Rea
         this@delegate.value = value
     }
 }
+
+fun <T> delegate(liveData: MutableLiveData<T>): ReadWriteProperty<Any?, T> = liveData.delegate()

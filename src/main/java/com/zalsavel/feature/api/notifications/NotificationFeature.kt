@@ -27,12 +27,12 @@ interface NotificationFeature {
     /**
      * Emits whether there are notifications.
      */
-    fun getHasNotifications(): Observable<Boolean>
+    val hasNotifications: Observable<Boolean>
 
     /**
      * Emits whether there are unread notifications.
      */
-    fun getHasUnreadNotifications(): Observable<Boolean>
+    val hasUnreadNotifications: Observable<Boolean>
 
     /**
      * Cancels shown push notifications.

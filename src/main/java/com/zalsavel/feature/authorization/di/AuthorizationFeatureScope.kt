@@ -49,7 +49,7 @@ class AuthorizationFeatureScope @Inject constructor(val parentScope: Scope) {
         bind<LegacyCardReissueInfoStorage>().toClass<CardReissueInfoInMemoryStorage>()
     }
 
-    internal fun install(block: (scope: Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         // All three modules go into the same child scope, so each can resolve bindings from the
         // others and from parentScope.
         val scope = parentScope.openSubScope(FEATURE_SCOPE_NAME).apply {

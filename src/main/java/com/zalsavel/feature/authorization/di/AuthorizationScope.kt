@@ -93,7 +93,7 @@ class AuthorizationScope @Inject constructor(
             .installModules(createModule(fragment))
     }
 
-    internal fun install(fragment: AuthorizationFragment, args: AuthorizationFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: AuthorizationFragment, args: AuthorizationFragmentArgs, block: FragmentScope.() -> Unit) {
         val scope = openScope(fragment)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

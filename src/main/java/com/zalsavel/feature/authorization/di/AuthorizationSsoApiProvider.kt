@@ -15,7 +15,7 @@ internal class AuthorizationSsoApiProvider @Inject constructor(
     override fun get(): AuthorizationSsoApi {
         // The SSO base address comes from the configured server address with its last "api/"
         // replaced by "sso/oauth2/", keeping host and prefix.
-        val ssoServerAddress = networkConfigurator.serverAddress
+        val ssoServerAddress = networkConfigurator.getServerAddress()
             .replaceLast("api/", "sso/oauth2/")
         return apiFactory.create(AuthorizationSsoApi::class, ssoServerAddress, false)
     }

@@ -26,7 +26,7 @@ class GetExchangeRatesInteractor @Inject constructor(
 	operator fun invoke(): Observable<LcenState<ExchangeRatesViewState>> {
 		// The filter leaves only RUR to USD or EUR rates, and at most the first two of those reach
 		// the view state.
-		val items = exchangeRatesFeature.getExchangeRates()
+		val items = exchangeRatesFeature.exchangeRates
 			.filterList(RateFilter)
 			.map { list -> list.takeFirstTwo() }
 			.map { list -> list.buildViewState() }

@@ -116,12 +116,12 @@ class AuthorizationFragment @Inject constructor(
     }
 
     private fun setPinViewState(state: AuthorizationPinViewState) {
-        authorizationAdapter.pinViewState = state
+        authorizationAdapter.setPinViewState(state)
     }
 
     private fun setLoading(state: LcenState<Unit>) {
         // Any state other than Loading hides the modal progress.
-        setShowModalProgress(state is LcenState.Loading)
+        showModalProgress = state is LcenState.Loading
     }
 
     private fun setAdditionalViewState(state: AuthorizationAdditionalViewState) {
@@ -137,7 +137,7 @@ class AuthorizationFragment @Inject constructor(
     }
 
     private fun showDropRegistrationDialog() {
-        show(createBottomSheetDialog {
+        createBottomSheetDialog {
             title(R.string.authorization_dialog_drop_registration_title)
             description(R.string.authorization_dialog_drop_registration_description)
             dialogButton(
@@ -150,7 +150,7 @@ class AuthorizationFragment @Inject constructor(
                 R.string.authorization_dialog_drop_registration_cancel_button,
                 R.color.brand_blue
             )
-        }, "drop_registration_dialog")
+        }.show("drop_registration_dialog")
     }
 
     /**

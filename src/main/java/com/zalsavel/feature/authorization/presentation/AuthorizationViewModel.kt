@@ -155,7 +155,7 @@ class AuthorizationViewModel @Inject constructor(
     }
 
     private fun initialViewState() = AuthorizationViewState(
-        background = backgroundFeature.background.toNoBlurBackgroundUiEntity(),
+        background = backgroundFeature.getBackground().toNoBlurBackgroundUiEntity(),
         scrollPosition = 0f,
         pinViewState = AuthorizationPinViewState(
             pin = "",

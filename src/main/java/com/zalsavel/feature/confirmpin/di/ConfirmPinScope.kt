@@ -45,7 +45,7 @@ class ConfirmPinScope @Inject constructor(private val parentScope: Scope) {
      * Adds the activity and files modules on top of confirmPinModule, sets the scope to close when
      * the fragment is destroyed, then passes it to block.
      */
-    internal fun install(fragment: ConfirmPinFragment, block: (value: FragmentScope) -> Unit) {
+    internal fun install(fragment: ConfirmPinFragment, block: FragmentScope.() -> Unit) {
         openScope.installModules(
             FragmentActivityModule(fragment.requireActivity()),
             FilesModule(),

@@ -47,7 +47,7 @@ class ConfirmPinFragment @Inject constructor(
     }
 
     private fun showLoading(isLoading: Boolean) {
-        setShowModalProgress(isLoading)
+        showModalProgress = isLoading
     }
 
     private fun showPin(pin: String) {

@@ -100,7 +100,7 @@ class ConfirmPinViewModel @Inject constructor(
 
     private fun observeBackground() {
         autoDispose(
-            backgroundFeature.backgroundLive
+            backgroundFeature.getBackgroundLive()
                 .subscribe({ background ->
                     state = state.copy(background = background.toNoBlurBackgroundUiEntity())
                 }, Timber::e)
@@ -114,7 +114,7 @@ class ConfirmPinViewModel @Inject constructor(
     private fun createInitialState() =
         ConfirmPinViewState(
             pin = "",
-            background = backgroundFeature.background.toNoBlurBackgroundUiEntity(),
+            background = backgroundFeature.getBackground().toNoBlurBackgroundUiEntity(),
             isLoading = false
         )
 

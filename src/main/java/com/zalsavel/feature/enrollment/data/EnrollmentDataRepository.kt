@@ -48,7 +48,7 @@ class EnrollmentDataRepository @Inject constructor(
      * Built once when the repository is created, so a later change to enrollmentAuth is not picked
      * up. Only the enrollments list and availability requests send this header.
      */
-    private val authHeader = "Basic " + networkConfigurator.enrollmentAuth
+    private val authHeader = "Basic " + networkConfigurator.getEnrollmentAuth()
 
     /**
      * Reads and writes go straight to storage; nothing is held in this class.

@@ -42,7 +42,7 @@ class EnrollmentDetailsScope @Inject constructor(
     internal fun install(
         fragment: EnrollmentDetailsFragment,
         args: EnrollmentDetailsFragmentArgs,
-        block: (scope: FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
 
         ) {
         // The child scope is named from the string form of args, so equal args reuse one Toothpick

@@ -21,7 +21,7 @@ class EnrollmentFeatureScope @Inject constructor(
      * block runs before close() is called, so it must take what it needs from the scope
      * synchronously.
      */
-    fun install(block: (scope: Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         // Fixed name: Toothpick returns the existing child scope while one with this name is still
         // open under the parent.
         parentScope.openSubScope("enrollment_feature")

@@ -49,7 +49,7 @@ class EnrollmentModule : Module() {
         private val publicApiFactory: PublicApiFactory,
     ) : Provider<EnrollmentApi> {
         override fun get(): EnrollmentApi {
-            val enrollmentServerAddress = networkConfigurator.enrollmentServerAddress
+            val enrollmentServerAddress = networkConfigurator.getEnrollmentServerAddress()
             return publicApiFactory.create(EnrollmentApi::class, enrollmentServerAddress, false)
         }
     }
@@ -97,7 +97,7 @@ class EnrollmentModule : Module() {
                 .build()
             // The base URL is read on every create() call. Retrofit rejects a base URL that lacks
             // a trailing "/".
-            return createApi(apiClass.java, networkConfigurator.enrollmentServerAddress, authenticatorClient)
+            return createApi(apiClass.java, networkConfigurator.getEnrollmentServerAddress(), authenticatorClient)
         }
     }
 }

@@ -29,7 +29,7 @@ class EnrollmentOperationsScope @Inject constructor(private val parentScope: Sco
     fun install(
         fragment: EnrollmentOperationsFragment,
         args: EnrollmentOperationsFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // The name comes from args.toString(), so equal args give the same subscope name under
         // parentScope.

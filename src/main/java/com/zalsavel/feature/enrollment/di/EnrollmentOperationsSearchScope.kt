@@ -42,7 +42,7 @@ class EnrollmentOperationsSearchScope @Inject constructor(
     fun install(
         fragment: EnrollmentOperationsSearchFragment,
         args: EnrollmentOperationsSearchFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The scope name is fixed, so Toothpick returns the already open child scope with this
         // name under parentScope instead of creating a new one.

@@ -53,7 +53,7 @@ class EnrollmentReservationScope @Inject constructor(
     fun install(
         fragment: EnrollmentReservationFragment,
         args: EnrollmentReservationFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The name embeds the string form of args. Screens whose args print differently get
         // separate child scopes, and equal strings share one.

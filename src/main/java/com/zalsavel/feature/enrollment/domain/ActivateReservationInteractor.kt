@@ -21,7 +21,7 @@ class ActivateReservationInteractor @Inject constructor(
     ): Single<EnrollmentActivation> {
         // An explicit name wins over the session's full name; if both are null, requireNotNull
         // throws IllegalArgumentException before any request is made.
-        val fullName = requireNotNull(name ?: sessionStorage.getUserInfo()?.fullName)
+        val fullName = requireNotNull(name ?: sessionStorage.userInfo?.fullName)
         return enrollmentRepository.activateAuthorizedReservation(
             reservationId,
             fullName,

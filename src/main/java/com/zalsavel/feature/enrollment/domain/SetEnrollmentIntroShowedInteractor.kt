@@ -9,6 +9,6 @@ class SetEnrollmentIntroShowedInteractor @Inject constructor(
      * Stores the flag as given; false is forwarded too, not ignored.
      */
     operator fun invoke(isShowed: Boolean) {
-        repository.setIntroShowed(isShowed)
+        repository.isIntroShowed = isShowed
     }
 }

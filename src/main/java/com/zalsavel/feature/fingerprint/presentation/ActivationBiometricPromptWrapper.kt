@@ -52,14 +52,14 @@ class ActivationBiometricPromptWrapper @Inject constructor(
                 activity,
                 ContextCompat.getMainExecutor(activity),
                 createAuthenticationCallback(pinHash, onSuccess, onError = {
-                    key.clearKey()
+                    clearKey(key)
                     storage.clear()
                     onError()
                 }, onCancel)
             )
         }
 
-        val cipher = key.getEncryptCipher()
+        val cipher = getEncryptCipher(key)
         val promptInfo = buildPromptInfo(activity)
 
         // A null cipher goes to the caller's onError directly, without clearing the key or

@@ -40,7 +40,7 @@ class IntroScope @Inject constructor(
      */
     internal fun install(
         fragment: IntroFragment,
-        block: (scope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val fragmentScope = openScope()
             .installModules(
@@ -62,7 +62,7 @@ class IntroScope @Inject constructor(
     /**
      * Opens the intro scope, passes it to [block] and closes it afterwards.
      */
-    internal fun install(block: (scope: Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         val scope = openScope()
         block(scope)
         // Instances taken from the scope are used after it is closed only if block keeps them. If

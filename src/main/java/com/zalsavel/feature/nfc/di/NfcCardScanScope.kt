@@ -27,7 +27,7 @@ class NfcCardScanScope @Inject constructor(
     /**
      * The block gets a scope that already has the modules and view model binding installed.
      */
-    internal fun install(fragment: NfcCardScanFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: NfcCardScanFragment, block: FragmentScope.() -> Unit) {
         val fragmentScope = parentScope
             .openSubScope("nfc_scan_card")
             .installModules(

@@ -13,22 +13,22 @@ const val ENABLE_NFC_DIALOG_TAG = "enable_nfc_dialog"
  * shown under SCAN_CARD_DIALOG_TAG.
  */
 fun BaseFragment.showCardScanMenuDialog(onCameraSelected: () -> Unit, onNfcSelected: () -> Unit) {
-    show(createBottomSheetDialog {
+    createBottomSheetDialog {
         title(R.string.nfc_scan_option_title)
         dialogButton(R.string.nfc_scan_option_camera, R.color.black, onClick = onCameraSelected)
         dialogButton(R.string.nfc_scan_option_nfc, R.color.black, onClick = onNfcSelected)
-    }, SCAN_CARD_DIALOG_TAG)
+    }.show(SCAN_CARD_DIALOG_TAG)
 }
 
 /**
  * Buttons stack vertically: "not now" runs onDismiss, and the settings button runs onAgree.
  */
 fun BaseFragment.showEnableNfcDialog(onDismiss: () -> Unit, onAgree: () -> Unit) {
-    show(createDialog {
+    createDialog {
         title(R.string.nfc_scan_enable_nfc_title)
         description(R.string.nfc_scan_enable_nfc_description)
         verticalButtonsOrientation()
         button(R.string.nfc_scan_enable_nfc_not_now, R.color.black, onClick = onDismiss)
         button(R.string.nfc_scan_enable_nfc_settings, R.color.black, onClick = onAgree)
-    }, ENABLE_NFC_DIALOG_TAG)
+    }.show(ENABLE_NFC_DIALOG_TAG)
 }

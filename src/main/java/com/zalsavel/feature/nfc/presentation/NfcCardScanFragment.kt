@@ -47,8 +47,8 @@ class NfcCardScanFragment @Inject constructor(private val scope: NfcCardScanScop
         binding.toolbar.init(
             title = getString(R.string.nfc_scan_title),
             iconRes = R.drawable.icon_back,
-            iconTintColor = binding.root.getColor(R.color.black),
-            onBackIconClicked = viewModel::navigateBackRequested
+            tintColor = binding.root.getColor(R.color.black),
+            onNavigationClick = viewModel::navigateBackRequested
         )
     }
 }

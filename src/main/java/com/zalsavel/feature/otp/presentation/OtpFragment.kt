@@ -73,7 +73,7 @@ class OtpFragment @Inject constructor(private val scope: OtpScope) : BaseFragmen
 
     private fun setupKeyboard() {
         binding.viewKeyboard.setupRightButton(R.drawable.delete_icon, viewModel::otpDecrementRequested)
-        binding.viewKeyboard.setKeyClickListener(viewModel::otpIncrementRequested)
+        binding.viewKeyboard.keyClickListener = viewModel::otpIncrementRequested
     }
 
     override fun installScope() {
@@ -89,7 +89,7 @@ class OtpFragment @Inject constructor(private val scope: OtpScope) : BaseFragmen
         // Keys are disabled while the modal progress is shown, so the entered code cannot change
         // meanwhile.
         binding.viewKeyboard.setEnabled(!state.showModalProgress)
-        setShowModalProgress(state.showModalProgress)
+        showModalProgress = state.showModalProgress
         binding.buttonResend.isVisible = state.isOtpResendVisible
         // Runs after the keyboard visibility line, so a visible error always hides the keyboard
         // whatever isKeyboardVisible says.

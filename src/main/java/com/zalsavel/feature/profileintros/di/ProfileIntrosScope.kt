@@ -32,7 +32,7 @@ class ProfileIntrosScope @Inject constructor(
      * The scope exists only while block runs and is closed right after. Nothing taken from it
      * should outlive the call.
      */
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         val scope = openIntroScope().installModules(createBindingsModule())
         block(scope)
         scope.close()
@@ -41,7 +41,7 @@ class ProfileIntrosScope @Inject constructor(
     fun install(
         fragment: ProfileIntrosFragment,
         args: ProfileIntrosFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity module is installed alongside the bindings so that activity-level
         // dependencies resolve in this scope.
@@ -53,7 +53,7 @@ class ProfileIntrosScope @Inject constructor(
             .asFragmentScope(fragment)
 
         val internalViewModelFactory = scope.createViewModelFactory {
-            it.getInternalViewModel(ProfileIntrosViewModel::class)
+            getInternalViewModel(ProfileIntrosViewModel::class)
         }
         // Resolving through ViewModelProvider on the internal fragment reuses the stored ViewModel
         // instead of building a new one per injection.

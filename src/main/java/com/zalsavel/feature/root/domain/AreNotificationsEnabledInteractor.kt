@@ -3,7 +3,7 @@ package com.zalsavel.feature.root.domain
 import androidx.core.app.NotificationManagerCompat
 import javax.inject.Inject
 
-internal class AreNotificationsEnabledInteractor @Inject constructor(
+class AreNotificationsEnabledInteractor @Inject constructor(
     private val notificationManager: NotificationManagerCompat
 ) {
 

@@ -59,7 +59,7 @@ class LoginAnalyticsInteractor @Inject constructor(
     operator fun invoke(): Completable = Single
         .zip(
             registrationFeature.getClientInfo(),
-            betaFeaturesFeature.getTestScenarios(),
+            betaFeaturesFeature.testScenarios,
             balanceFeature.getMoney(false).onErrorReturnItem(emptyList()),
             balanceFeature.getBonusMoney(false).onErrorReturnItem(emptyList()),
             bankProductsRepository.getProducts().onErrorReturnItem(emptyList()),
@@ -97,27 +97,27 @@ class LoginAnalyticsInteractor @Inject constructor(
         // amount is used.
         return LoginAnalyticsParams(
             testScenarios = testScenarios,
-            balanceRur = moneyList.firstOrNull { it.currency is Money.Currency.RUR }?.amount
+            balanceRub = moneyList.firstOrNull { it.currency is Money.Currency.RUR }?.amount
                 ?: 0L,
             balanceEur = moneyList.firstOrNull { it.currency is Money.Currency.EUR }?.amount
                 ?: 0L,
             balanceUsd = moneyList.firstOrNull { it.currency is Money.Currency.USD }?.amount
                 ?: 0L,
             age = Years.yearsBetween(clientInfo.birthDate, DateTime.now()).years,
-            regionCode = clientInfo.regionCode?.toString(),
+            regionId = clientInfo.regionCode?.toString(),
             regionName = clientInfo.regionName,
-            resident = clientInfo.isResident,
-            segment = clientInfo.segment.value,
-            bonus = bonusList.fold(0L) { acc, money -> acc + money.amount },
-            firstProducts = collectFirstProducts(
+            isResident = clientInfo.isResident,
+            bankSegment = clientInfo.segment.value,
+            bonusBalance = bonusList.fold(0L) { acc, money -> acc + money.amount },
+            productsClass = collectFirstProducts(
                 cards,
                 credits,
                 accounts,
                 deposits,
                 investments
             ),
-            products = selectProducts(cards, credits, accounts, deposits),
-            pushesEnabled = areNotificationsEnabledInteractor(),
+            productsSubclass = selectProducts(cards, credits, accounts, deposits),
+            areNotificationsEnabled = areNotificationsEnabledInteractor(),
             fontScale = configurationWrapper.fontScale
         )
     }

@@ -22,7 +22,7 @@ class IsShowRootAlertInteractor @Inject constructor(
      */
     operator fun invoke(): Boolean {
         return isRooted &&
-                !appStorage.isRootAgreed &&
+                !appStorage.getIsRootAgreed() &&
                 flipperPointIsEnabled(Features.rootCheckFeature)
     }
 }

@@ -21,6 +21,9 @@ fun <VM : ViewModel> Scope.createViewModelFactory(factory: Scope.() -> VM): View
     }
 }
 
+fun <VM : ViewModel> createViewModelFactory(scope: Scope, factory: Scope.() -> VM): ViewModelProvider.Factory =
+    scope.createViewModelFactory(factory)
+
 fun <VM : ViewModel> Scope.installViewModelBinding(
     viewModelClass: KClass<VM>,
     instance: Any?,

@@ -53,7 +53,7 @@ class AuthorizationPinViewHolder(
                     R.string.content_desc_button_reset_code,
                     listener::dropRegistrationDialogRequested
                 )
-                setKeyClickListener { keyValue -> listener.pinIncrementRequested(keyValue) }
+                keyClickListener = { keyValue -> listener.pinIncrementRequested(keyValue) }
             }
         }
     }

@@ -111,7 +111,7 @@ class EnrollmentDetailsFragment @Inject constructor(
         // stale binding.
         reasonViewState.observe(viewLifecycleOwner) { renderReason(it) }
         dateAndTimeViewState.observe(viewLifecycleOwner) { renderDateAndTime(it) }
-        showModalProgress.observe(viewLifecycleOwner) { setShowModalProgress(it) }
+        showModalProgress.observe(viewLifecycleOwner) { this@EnrollmentDetailsFragment.showModalProgress = it }
         enrollmentState.observe(viewLifecycleOwner) { renderOffice(it) }
         hintState.observe(viewLifecycleOwner) { renderHint(it) }
         buttonsState.observe(viewLifecycleOwner) { updateButtonsVisibility(it) }

@@ -216,11 +216,11 @@ class EnrollmentDetailsViewModel @Inject constructor(
                                         // as the refresh after rescheduling, asks for a calendar
                                         // update from the old enrollment to the new one.
                                         previousEnrollment?.let {
-                                            calendarDeletePending = false
+                                            this@EnrollmentDetailsViewModel.calendarDeletePending = false
                                             eventsQueue.offer(
                                                 EnrollmentDetailsEvent.CheckPermissionsCalendarUpdate(
                                                     oldEnrollment = previousEnrollment,
-                                                    enrollment = enrollment
+                                                    newEnrollment = enrollment
                                                 )
                                             )
                                         }
@@ -232,6 +232,7 @@ class EnrollmentDetailsViewModel @Inject constructor(
                                     resetState()
                                     eventsQueue.offer(ErrorMessageEvent(R.string.message_enrollment_not_found))
                                 }
+                                else -> Unit
                             }
                         }
                     }

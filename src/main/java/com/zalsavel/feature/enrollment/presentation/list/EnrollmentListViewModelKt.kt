@@ -9,5 +9,5 @@ import com.zalsavel.library.date.asSimpleLocalDate
 /**
  * Ascending by parsed date, then by parsed time for enrollments on the same date.
  */
-internal val ENROLLMENT_COMPARATOR = compareBy<Enrollment> { asSimpleLocalDate(it.date) }
-    .thenBy { asShortLocalTime(it.time) }
+internal val ENROLLMENT_COMPARATOR = compareBy<Enrollment> { it.date.asSimpleLocalDate() }
+    .thenBy { it.time.asShortLocalTime() }

@@ -53,6 +53,6 @@ class EnrollmentReservationFragment @Inject constructor(
         viewModel.getDateAndTimeViewState().observe(viewLifecycleOwner) { binding.itemDateAndTime.setData(it) }
         viewModel.getPhoneViewState().observe(viewLifecycleOwner) { binding.itemPhone.setData(it) }
         viewModel.isHintVisible().observe(viewLifecycleOwner) { binding.textHint.isVisible = it }
-        viewModel.getShowModalProgress().observe(viewLifecycleOwner) { setShowModalProgress(it) }
+        viewModel.getShowModalProgress().observe(viewLifecycleOwner) { showModalProgress = it }
     }
 }

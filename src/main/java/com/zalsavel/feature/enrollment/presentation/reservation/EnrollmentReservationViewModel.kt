@@ -161,7 +161,7 @@ class EnrollmentReservationViewModel @Inject constructor(
                             phoneViewState = EnrollmentInfoItemViewState.Value(
                                 hint = resourceReader.getString(R.string.enrollment_reservation_phone_hint),
                                 drawable = resourceReader.getDrawable(R.drawable.icon_lock_grey_24dp),
-                                value = formatPhone(it.value)
+                                value = it.value.formatPhone()
                             ),
                             isHintVisible = true,
                             phone = it.value
@@ -305,6 +305,7 @@ class EnrollmentReservationViewModel @Inject constructor(
                 when (it) {
                     is LcenState.Content -> moveToSuccessScreen(phone, it.value)
                     is LcenState.Error -> it.showError(R.string.enrollment_reservation_error)
+                    else -> Unit
                 }
             }
             .autoDispose()

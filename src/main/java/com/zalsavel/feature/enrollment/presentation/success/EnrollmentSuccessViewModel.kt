@@ -9,6 +9,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.enrollment.Enrollment
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.feature.enrollment.domain.CreateCalendarEnrollmentEventInteractor
 import com.zalsavel.feature.enrollment.domain.GetEnrollmentsInteractor
@@ -64,8 +65,8 @@ class EnrollmentSuccessViewModel @Inject constructor(
                 // throws if the list has no such enrollment.
                 _viewState = _viewState.copy(
                     lcenState = when (it) {
-                        is LcenState.None,
-                        is LcenState.Loading,
+                        is LcenState.None -> LcenState.None
+                        is LcenState.Loading -> LcenState.Loading
                         is LcenState.Error -> it
                         is LcenState.Content -> LcenState.Content(it.value.first { enrollment -> enrollment.id == args.enrollmentId })
                     }

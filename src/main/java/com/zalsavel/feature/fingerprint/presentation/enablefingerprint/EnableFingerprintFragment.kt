@@ -122,7 +122,7 @@ internal class EnableFingerprintFragment @Inject constructor(
     private fun showFingerprintDisabledDialog() {
         // The tag names this dialog in the fragment manager. The first button opens system
         // security settings; the second has no action of its own.
-        show(createDialog {
+        createDialog {
             title(R.string.enable_fingerprint_dialog_title)
             description(R.string.enable_fingerprint_dialog_message)
             button(R.string.enable_fingerprint_dialog_positive_button_title) {
@@ -130,6 +130,6 @@ internal class EnableFingerprintFragment @Inject constructor(
             }
             button(R.string.enable_fingerprint_dialog_negative_button_title)
             verticalButtonsOrientation()
-        }, "fingerprint_disabled_dialog")
+        }.show("fingerprint_disabled_dialog")
     }
 }

@@ -57,8 +57,7 @@ class OtpAutofillInteractorImpl(
         }
 
         // run broadcast receiver and wait firs extras
-        val _intent = broadcastFlow(
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+        val _intent = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION).broadcastFlow(
             context,
             SmsRetriever.SEND_PERMISSION
         )

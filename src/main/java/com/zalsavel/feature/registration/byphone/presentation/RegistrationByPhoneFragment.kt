@@ -1,6 +1,7 @@
 package com.zalsavel.feature.registration.byphone.presentation
 
 import android.os.Bundle
+import toothpick.ktp.extension.getInstance
 import android.view.View
 import com.zalsavel.base.presentation.dialog.showOpenBrowserDialog
 import com.zalsavel.base.presentation.extensions.observe
@@ -61,7 +62,7 @@ class RegistrationByPhoneFragment @Inject constructor(
     private fun initViews() {
         binding.recyclerContent.setController(epoxyController)
 
-        binding.buttonAction.setClickListener(viewModel::actionRequested)
+        binding.buttonAction.clickListener = viewModel::actionRequested
 
         binding.textLicenseAgreement.setOnSingleClickListener(viewModel::licenseAgreementRequested)
 

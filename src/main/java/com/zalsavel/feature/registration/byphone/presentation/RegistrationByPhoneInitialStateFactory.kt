@@ -71,7 +71,7 @@ class RegistrationByPhoneInitialStateFactory @Inject constructor(
             resourceReader.getString(R.string.registration_by_phone_caption)
 
         val transform = Transform(hasCardLabel to centeredText)
-        val captionWithParsedTags = parseTags(captionWithNotParsedTags, transform)
+        val captionWithParsedTags = captionWithNotParsedTags.parseTags(transform)
 
         val captionSpans = mapOf(
             hasCardLabel to ClickableSpan(

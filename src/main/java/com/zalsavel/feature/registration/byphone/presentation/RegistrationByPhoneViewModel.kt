@@ -148,4 +148,4 @@ class RegistrationByPhoneViewModel @Inject constructor(
  * A null input is never correct.
  */
 val TextInputViewState?.isCorrect: Boolean
-    get() = this != null && isCorrectStyle(this)
+    get() = this != null && this.isCorrectStyle

@@ -137,7 +137,7 @@ class RegistrationFragment @Inject constructor(
                 )
                 inputCardNumber.dispatchKeyEvent(event)
             }
-            setKeyClickListener { char ->
+            keyClickListener = { char ->
                 inputCardNumber.requestFocus()
                 val event = KeyEvent(
                     KeyEvent.ACTION_DOWN,
@@ -210,7 +210,7 @@ class RegistrationFragment @Inject constructor(
     }
 
     private fun renderLcenState(state: LcenState<Unit>) {
-        setShowModalProgress(show = state.isLoading())
+        showModalProgress = state.isLoading()
     }
 
     private fun renderKeyboardVisibility(visible: Boolean) = with(binding) {

@@ -78,7 +78,7 @@ class CreatePinScope @Inject constructor(private val parentScope: Scope) {
             .installModules(createModule(fragment))
     }
 
-    fun install(fragment: CreatePinFragment, parameters: CreatePinFragmentArgs, block: (FragmentScope) -> Unit) {
+    fun install(fragment: CreatePinFragment, parameters: CreatePinFragmentArgs, block: FragmentScope.() -> Unit) {
         // requireActivity() throws if the fragment is not attached, so install must run after
         // attachment.
         val scope =

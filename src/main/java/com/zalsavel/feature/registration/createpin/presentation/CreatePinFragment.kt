@@ -46,7 +46,7 @@ class CreatePinFragment @Inject constructor(
             setupRightButton(R.drawable.icon_backspace_36dp) {
                 viewModel.pinDecrementRequested()
             }
-            setKeyClickListener {
+            keyClickListener = {
                 viewModel.pinIncrementRequested(it)
             }
         }
@@ -65,7 +65,7 @@ class CreatePinFragment @Inject constructor(
         // The keypad is disabled for the whole loading state, so no digits can be entered while
         // the modal progress is shown.
         binding.viewKeyboard.isEnabled = !isLoading
-        setShowModalProgress(isLoading)
+        showModalProgress = isLoading
     }
 
     override fun installScope() {

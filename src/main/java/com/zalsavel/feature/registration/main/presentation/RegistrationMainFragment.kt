@@ -73,7 +73,7 @@ class RegistrationMainFragment @Inject constructor(
             // createTabFragments.
             viewPager.setupWithTabLayout(
                 tabLayout = tabLayout,
-                tabTitleRes = listOf(
+                titlesRes = listOf(
                     R.string.registration_main_tab_client_title,
                     R.string.registration_main_tab_remote_title,
                 ),

@@ -63,7 +63,7 @@ class ValidateOtpScope @Inject constructor(
     fun install(
         fragment: ValidateOtpFragment,
         parameters: ValidateOtpFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val scope = openScope(fragment)
 
@@ -83,7 +83,7 @@ class ValidateOtpScope @Inject constructor(
 
         fragmentScope.installViewModelBinding(
             viewModelClass = ValidateOtpViewModel::class,
-            parameters = parameters,
+            instance = parameters,
         ) {
             // ViewModelProvider keyed on the fragment returns the existing ViewModel while the
             // fragment's store lives; the factory runs only when none exists yet.

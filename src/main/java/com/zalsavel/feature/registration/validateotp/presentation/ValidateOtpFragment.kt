@@ -59,7 +59,7 @@ class ValidateOtpFragment @Inject constructor(
         setupRightButton(R.drawable.delete_icon) {
             viewModel.otpDecrementRequested()
         }
-        setKeyClickListener { key ->
+        keyClickListener = { key ->
             viewModel.otpIncrementRequested(key)
         }
 
@@ -75,7 +75,7 @@ class ValidateOtpFragment @Inject constructor(
      */
     private fun setModalProgressVisible(modalProgressVisible: Boolean) {
         binding.viewKeyboard.isEnabled = !modalProgressVisible
-        setShowModalProgress(modalProgressVisible)
+        showModalProgress = modalProgressVisible
     }
 
     private fun setResendVisible(resendVisible: Boolean) {

@@ -135,7 +135,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     private fun formatRepeatText(value: Int, unit: TimeUnit): String {
         return resourceReader.getString(
             R.string.validate_otp_repeat_text,
-            formatTimeDuration(resourceReader, value, unit),
+            resourceReader.formatTimeDuration(value, unit),
         )
     }
 
@@ -257,7 +257,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     }
 
     private fun updateTimerTick(tick: Long) {
-        setState(state.copy(otpResendLock = convertToTimeDuration(tick)))
+        setState(state.copy(otpResendLock = tick.convertToTimeDuration()))
     }
 
     /**

@@ -37,7 +37,7 @@ fun LoginAnalyticsParams.toAnalyticsEvent(): UserAuthorizedIdentity {
         age = age,
         regionId = regionId,
         regionName = regionName,
-        resident = isResident,
+        isResident = isResident,
         bankSegment = bankSegment,
         bonusBalance = bonusBalance,
         productsClass = productsClassNames,

@@ -54,7 +54,7 @@ class ChangePinScope @Inject constructor(
     internal fun install(
         fragment: ChangePinFragment,
         arguments: ChangePinFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity module goes into the same scope, so ViewModel dependencies can reach the
         // fragment's activity.
@@ -67,7 +67,7 @@ class ChangePinScope @Inject constructor(
         // The factory resolves ChangePinViewModel from this scope, so its dependencies come from
         // changePinModule.
         val scopeViewModelFactory = scope.createViewModelFactory {
-            it.getInternalViewModel(ChangePinViewModel::class)
+            getInternalViewModel(ChangePinViewModel::class)
         }
         // ViewModelProvider returns the ViewModel already stored for this fragment. The factory
         // creates one only if none exists.

@@ -13,6 +13,6 @@ data class UserRegisteredIdentity(
 ) : AmplitudeIdentity(
     params = mapOf(
         "user_remote_identification"
-            to IdentityOperation.toSettingIdentityOperation(isRemote),
+            to with(IdentityOperation) { isRemote.toSettingIdentityOperation() },
     )
 )

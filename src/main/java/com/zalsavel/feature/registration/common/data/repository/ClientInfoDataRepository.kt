@@ -59,7 +59,7 @@ class ClientInfoDataRepository @Inject constructor(
                 clientStatus = clientInfo.segment.value ?: ""
             }
             // Analytics is given the hashed client id.
-            analytics.userId = clientInfo.hashClientId
+            analytics.setUserId(clientInfo.hashClientId)
         }
     }
 

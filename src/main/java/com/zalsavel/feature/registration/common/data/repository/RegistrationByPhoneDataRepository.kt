@@ -3,8 +3,10 @@ package com.zalsavel.feature.registration.common.data.repository
 import com.zalsavel.feature.registration.byphone.data.RegistrationByPhoneApi
 import com.zalsavel.feature.registration.byphone.data.converter.RegistrationByPhoneConverter
 import com.zalsavel.feature.registration.byphone.data.entity.RegisterByPhoneRequest
+import com.zalsavel.feature.registration.byphone.data.entity.RegistrationResultNetworkEntity
 import com.zalsavel.feature.registration.byphone.domain.RegistrationByPhoneRepository
 import com.zalsavel.feature.registration.byphone.domain.entity.RegistrationResult
+import com.zalsavel.legacy.data.network.api.response.base.Wrapper
 import com.zalsavel.library.date.asSimpleDate
 import io.reactivex.Single
 import javax.inject.Inject
@@ -26,6 +28,6 @@ class RegistrationByPhoneDataRepository @Inject constructor(
     /**
      * Result<Unit> has no body, so the converter works from the response status or error alone.
      */
-    private fun convertRegisterResult(result: Result<Unit>) =
+    private fun convertRegisterResult(result: Result<Wrapper<RegistrationResultNetworkEntity, RegistrationResult>>) =
             RegistrationByPhoneConverter(result).convert()
 }

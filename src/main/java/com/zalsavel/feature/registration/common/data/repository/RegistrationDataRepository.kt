@@ -11,7 +11,10 @@ import com.zalsavel.feature.registration.validateotp.data.converter.OtpResendCon
 import com.zalsavel.feature.registration.validateotp.data.converter.OtpValidateConverter
 import com.zalsavel.feature.registration.validateotp.domain.model.OtpResend
 import com.zalsavel.feature.registration.validateotp.domain.model.OtpValidate
+import com.zalsavel.legacy.data.entity.network.registration.RegistrationDataEntity
 import com.zalsavel.legacy.data.network.api.PublicApi
+import com.zalsavel.legacy.data.network.api.response.base.Wrapper
+import com.zalsavel.legacy.domain.model.registration.LegacyRegistrationData
 import com.zalsavel.legacy.data.network.api.request.registration.OtpValidateRequest
 import com.zalsavel.legacy.data.utils.convert
 import com.zalsavel.legacy.domain.model.registration.RegistrationPanData
@@ -31,12 +34,12 @@ class RegistrationDataRepository @Inject constructor(
     override fun createPin(request: RegistrationRequest): Single<RegistrationData> {
         // Session data is saved only after conversion succeeds. A converter error skips saving
         // entirely.
-        return api.register(request.convertRegistrationRequestMapper())
+        return api.register(convertRegistrationRequestMapper(request))
             .flatMap(::convertRegistrationResult)
             .doOnSuccess { saveRegistrationData(request, it) }
     }
 
-    private fun convertRegistrationResult(result: Result<RegistrationData>) =
+    private fun convertRegistrationResult(result: Result<Wrapper<RegistrationDataEntity, LegacyRegistrationData>>) =
             RegistrationDataConverter(result).convert()
 
     /**

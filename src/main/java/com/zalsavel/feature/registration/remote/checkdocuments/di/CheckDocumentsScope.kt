@@ -52,7 +52,7 @@ class CheckDocumentsScope @Inject constructor(private val parentScope: Scope) {
         }
     }
 
-    fun install(fragment: CheckDocumentsFragment, remoteClientId: String, block: (Scope) -> Unit) {
+    fun install(fragment: CheckDocumentsFragment, remoteClientId: String, block: Scope.() -> Unit) {
         // Toothpick returns the existing child if one with this name is already open, so repeated
         // installs share it.
         val scope = parentScope.openSubScope(REMOTE_CHECK_DOCUMENTS_SCOPE)

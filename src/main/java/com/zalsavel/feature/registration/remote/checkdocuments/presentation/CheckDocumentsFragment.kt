@@ -75,7 +75,7 @@ class CheckDocumentsFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.containerContent)
+        binding.containerContent.addVerticalSystemWindowInsets()
         // The delegate switches between containerContent and errorView; showError and showContent
         // toggle the two.
         stateDelegate =

@@ -28,7 +28,7 @@ internal class CheckFailedFragment @Inject constructor(
     private lateinit var viewModel: CheckFailedViewModel
 
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
         binding.buttonAction.setOnSingleClickListener(viewModel::actionRequested)
         binding.buttonReturn.flipperPoint(Features.remoteRegistrationErrors)
         binding.buttonReturn.setOnSingleClickListener(viewModel::returnRequested)

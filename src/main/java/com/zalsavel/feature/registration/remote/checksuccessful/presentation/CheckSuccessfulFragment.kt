@@ -46,7 +46,7 @@ class CheckSuccessfulFragment @Inject constructor(
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, even
         // though the fragment lives on.
         viewModel.showModalProgress.observe(viewLifecycleOwner) { showProgress ->
-            setShowModalProgress(showProgress)
+            showModalProgress = showProgress
         }
         observe(viewModel.eventsQueue, ::onEvent)
         initViews()

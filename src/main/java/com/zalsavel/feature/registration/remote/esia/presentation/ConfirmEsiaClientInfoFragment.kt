@@ -70,7 +70,7 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
         viewModel.confirmButtonEnabled.observe(viewLifecycleOwner, ::setConfirmButtonEnabled)
         viewModel.dataItems.observe(viewLifecycleOwner, ::renderEsiaData)
-        viewModel.showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress = it }
         viewModel.showError.observe(viewLifecycleOwner, ::applyErrorState)
 
         initViews()
@@ -96,18 +96,18 @@ class ConfirmEsiaClientInfoFragment @Inject constructor(
         // the content back.
         viewError.setErrorButtonListener(viewModel::retryRequested)
 
-        checkBoxConfirmEsiaProcessingPersonalData.setCheckedChangeListener(viewModel::processingPersonalDataAgreementChanged)
-        checkBoxConfirmEsiaReceivingCommercialOffers.setCheckedChangeListener(viewModel::receivingCommercialOffersAgreementChanged)
-        checkBoxConfirmEsiaTransferElectronicDocuments.setCheckedChangeListener(viewModel::transferElectronicDocumentsAgreementChanged)
-        checkBoxConfirmEsiaUseElectronicSignature.setCheckedChangeListener(viewModel::useSimpleElectronicSignatureAgreementChanged)
+        checkBoxConfirmEsiaProcessingPersonalData.checkedChangeListener = viewModel::processingPersonalDataAgreementChanged
+        checkBoxConfirmEsiaReceivingCommercialOffers.checkedChangeListener = viewModel::receivingCommercialOffersAgreementChanged
+        checkBoxConfirmEsiaTransferElectronicDocuments.checkedChangeListener = viewModel::transferElectronicDocumentsAgreementChanged
+        checkBoxConfirmEsiaUseElectronicSignature.checkedChangeListener = viewModel::useSimpleElectronicSignatureAgreementChanged
 
         // All four checkboxes send their links through the same browser confirmation dialog that
         // the OpenUrl event uses.
         val clickListener: ((link: String) -> Unit) = { link -> this@ConfirmEsiaClientInfoFragment.showOpenBrowserDialog(link) }
-        checkBoxConfirmEsiaProcessingPersonalData.setClickListener(clickListener)
-        checkBoxConfirmEsiaReceivingCommercialOffers.setClickListener(clickListener)
-        checkBoxConfirmEsiaTransferElectronicDocuments.setClickListener(clickListener)
-        checkBoxConfirmEsiaUseElectronicSignature.setClickListener(clickListener)
+        checkBoxConfirmEsiaProcessingPersonalData.clickListener = clickListener
+        checkBoxConfirmEsiaReceivingCommercialOffers.clickListener = clickListener
+        checkBoxConfirmEsiaTransferElectronicDocuments.clickListener = clickListener
+        checkBoxConfirmEsiaUseElectronicSignature.clickListener = clickListener
 
         textChangeData.setOnSingleClickListener(viewModel::changeUserDataRequested)
         buttonConfirm.setOnSingleClickListener(viewModel::confirmRequested)

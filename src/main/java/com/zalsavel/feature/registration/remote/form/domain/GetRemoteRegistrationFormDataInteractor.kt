@@ -21,5 +21,5 @@ class GetRemoteRegistrationFormDataInteractor @Inject constructor(
     operator fun invoke(): Observable<LcenState<RemoteRegistrationFormData>> =
             repository.getRemoteRegistrationFormData()
                     .toLcenEventObservable()
-                    .scheduleIoToUi(scheduler = scheduler)
+                    .scheduleIoToUi(scheduler)
 }

@@ -17,5 +17,5 @@ class SendRemoteRegistrationFormDataInteractor @Inject constructor(
      */
     operator fun invoke(data: Map<String, Any>): Completable =
             repository.sendRemoteRegistrationForm(data)
-                    .scheduleIoToUi(scheduler = scheduler)
+                    .scheduleIoToUi(scheduler)
 }

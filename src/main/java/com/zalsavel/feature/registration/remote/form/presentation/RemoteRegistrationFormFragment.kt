@@ -118,7 +118,7 @@ class RemoteRegistrationFormFragment @Inject constructor(
     }
 
     private fun applyModalProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     private fun showHelp(hint: RadioGroupSelectionViewState.Hint) {

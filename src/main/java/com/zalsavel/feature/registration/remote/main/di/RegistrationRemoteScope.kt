@@ -35,7 +35,7 @@ class RegistrationRemoteScope @Inject constructor(
 
     fun install(
         fragment: RegistrationRemoteFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // All modules are installed before the view model binding, so the factory can resolve its
         // dependencies.

@@ -86,7 +86,7 @@ class RemoteRegistrationStepsFragment @Inject constructor(
         val dialog = EsiaWebFormBottomSheetDialog.newInstance(esiaUrl, viewModel::webFormErrorOccurred)
         // The tag is how dismissEsiaFormDialog later finds this dialog, so both must use
         // ESIA_FORM_TAG.
-        show(dialog, ESIA_FORM_TAG)
+        dialog.show(ESIA_FORM_TAG)
     }
 
     /**
@@ -98,7 +98,7 @@ class RemoteRegistrationStepsFragment @Inject constructor(
     }
 
     private fun renderProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     private fun renderErrorState(show: Boolean) {

@@ -17,6 +17,6 @@ class GetSumSubStatusInteractor @Inject constructor(
      * the UI thread.
      */
     operator fun invoke(): Observable<SumSubStatus> = sumSubStorage
-        .getStatusLive()
+        .statusLive
         .scheduleIoToUi(threadScheduler)
 }

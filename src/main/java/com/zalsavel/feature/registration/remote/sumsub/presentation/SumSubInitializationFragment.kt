@@ -58,7 +58,7 @@ class SumSubInitializationFragment @Inject constructor(
     private fun renderState(state: SumSubInitializationViewState) {
         // Progress and error visibility are derived separately from one lcenState, so a state is
         // never rendered half-applied.
-        setShowModalProgress(state.lcenState.isLoading)
+        showModalProgress = state.lcenState.isLoading
         binding.viewError.isVisible = state.lcenState.isError
     }
 }

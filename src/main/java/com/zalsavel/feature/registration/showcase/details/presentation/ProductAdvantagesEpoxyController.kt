@@ -40,9 +40,9 @@ class ProductAdvantagesEpoxyController(
         // matched by position across rebuilds.
         for (i in advantages.withIndex()) {
             TitleDescriptionViewModel_()
-                .id("advantage_${i.index}")
-                .state(i.value.state)
                 .apply {
+                    id("advantage_${i.index}")
+                    state(i.value.state)
                     // Only advantages with a click event are clickable
                     i.value.clickEvent?.let {
                         keyedClickListener(

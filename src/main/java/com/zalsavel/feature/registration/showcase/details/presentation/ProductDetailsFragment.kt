@@ -131,7 +131,7 @@ class ProductDetailsFragment @Inject constructor(
         }
 
         // The fixed tag names this bottom sheet among the fragment's dialogs.
-        show(config, DIALOG_TAG_ADDITIONAL_INFO)
+        config.show(DIALOG_TAG_ADDITIONAL_INFO)
     }
 
     override fun installScope() {

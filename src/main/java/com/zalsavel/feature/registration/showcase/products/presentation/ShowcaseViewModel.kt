@@ -7,6 +7,7 @@ import com.zalsavel.base.domain.extensions.toLcenEventObservable
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContent
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.betafeatures.flipper.BetaFeatureFlipperConfig

@@ -17,7 +17,7 @@ import com.zalsavel.library.resources.extensions.dpToPx
 internal class ProductDescriptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
-    private val binding = inflate<ViewProductDescriptionBinding>(parent = this)
+    private val binding = inflate<ViewProductDescriptionBinding>(attachToRoot = true)
 
     init {
         val padding16Dp = dpToPx(16)
