@@ -3,33 +3,40 @@ package com.zalsavel.base.data.storage
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A value kept in this memory under [key] or the property's name; null removes it. */
-inline fun <reified T : Any> HashMapMemory.nullable(key: String? = null) = object : ReadWriteProperty<Any?, T?> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = get(key ?: property.name) as T?
+/**
+ * A value kept in memory under the property name; null removes it, and a missing value reads as null.
+ */
+fun <T> HashMapMemory.nullable() = object : ReadWriteProperty<Any?, T?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = get(property.name) as T?
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
-        if (value == null) remove(key ?: property.name) else put(key ?: property.name, value)
+        if (value == null) remove(property.name) else put(property.name, value)
     }
 }
 
-/** A map kept in this memory, created empty on first read; properties with one key share it. */
-@Suppress("UNCHECKED_CAST")
-inline fun <reified K : Any, reified V : Any> HashMapMemory.map(key: String? = null) = object : ReadWriteProperty<Any?, MutableMap<K, V>> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): MutableMap<K, V> =
-        getOrPut(key ?: property.name) { java.util.concurrent.ConcurrentHashMap<K, V>() } as MutableMap<K, V>
+@JvmName("nullableIn")
+fun <T> nullable(memory: HashMapMemory) = memory.nullable<T>()
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: MutableMap<K, V>) {
-        put(key ?: property.name, value)
+/**
+ * A collection kept in memory under the property name, created empty on first read; assigning
+ * replaces it.
+ */
+private fun <C : Any> HashMapMemory.collection(create: () -> C) = object : ReadWriteProperty<Any?, C> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): C =
+        get(property.name) as C? ?: create().also { put(property.name, it) }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: C) {
+        put(property.name, value)
     }
 }
 
-/** A list kept in this memory, created empty on first read; properties with one key share it. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> HashMapMemory.list(key: String? = null) = object : ReadWriteProperty<Any?, MutableList<T>> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): MutableList<T> =
-        getOrPut(key ?: property.name) { java.util.concurrent.CopyOnWriteArrayList<T>() } as MutableList<T>
+fun <K, V> HashMapMemory.map() = collection { mutableMapOf<K, V>() }
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: MutableList<T>) {
-        put(key ?: property.name, value)
-    }
-}
+@JvmName("mapIn")
+fun <K, V> map(memory: HashMapMemory) = memory.map<K, V>()
+
+fun <T> HashMapMemory.list() = collection { mutableListOf<T>() }

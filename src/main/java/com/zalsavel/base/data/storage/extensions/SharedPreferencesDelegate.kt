@@ -28,15 +28,6 @@ fun SharedPreferences.boolean(key: String? = null, default: Boolean = DEFAULT_BO
 fun SharedPreferences.int(key: String? = null, default: Int = DEFAULT_INT) =
     delegate(key, { getInt(it, default) }, { k, v -> putInt(k, v) })
 
-fun SharedPreferences.string(key: String? = null, default: String = DEFAULT_STRING) =
-    delegate(key, { getString(it, default) ?: default }, { k, v -> putString(k, v) })
-
-/** Null removes the key. */
-fun SharedPreferences.stringNullable(key: String? = null) =
-    delegate<String?>(key, { getString(it, null) }, { k, v -> if (v == null) remove(k) else putString(k, v) })
-
 /** Kept as a Base64 string, as [getByteArray] reads it. */
 fun SharedPreferences.byteArray(key: String? = null, default: ByteArray = ByteArray(0)) =
     delegate(key, { getByteArray(it, default) }, { k, v -> putString(k, Base64.encodeToString(v, Base64.NO_WRAP)) })
-
-fun SharedPreferences.Editor.remove(vararg keys: String): SharedPreferences.Editor = apply { keys.forEach { remove(it) } }
