@@ -62,6 +62,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.0/auth/registration/pan/" to Route(false, ::registerByCard),
         "POST /api/v1.0/auth/registration/otp/validate/" to Route(false, ::validateOtp),
         "POST /api/v1.0/auth/registration/register/" to Route(false, ::register),
+        "POST /uidm-webapi-1/customers/@me/credentials" to Route(true, ::changePassword),
+        "POST /api/auth/registration/phone/" to Route(false, ::registerByPhone),
         "GET /api/v1.0/exchange/rates/regular/" to Route(false) { ok(data["rates"]) },
         "GET /api/v1.0/client-info/client/info/" to Route(true) { ok(client["info"]) },
         "GET /api/v1.3/card/product/card/" to Route(true) { ok(cards()) },
@@ -362,6 +364,31 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("accessToken", access)
             addProperty("login", login)
         })
+    }
+
+    /**
+     * Registration by phone finds the client by phone and birth date; a client who holds an active
+     * card is sent to register by card, as the app's converter expects.
+     */
+    private fun registerByPhone(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val info = client["info"].asJsonObject
+        return when {
+            request["phoneNumber"].asString.filter(Char::isDigit) != info["phone"].asString.filter(Char::isDigit) ||
+                !info["birthDate"].asString.startsWith(request["birthDate"].asString) ->
+                refuse("CLIENT_NOT_FOUND", "Клиент не найден")
+            data.getAsJsonArray("cards").any { it.asJsonObject["status"].asJsonObject["code"].asString == "NORMAL" } ->
+                refuse("BUSINESS_AUTH_HAS_ACTIVE_CARDS", "У вас есть активная карта: зарегистрируйтесь по её номеру")
+            else -> registerByCard(Call(mapOf("pan" to data.getAsJsonArray("cards")[0].asJsonObject["pan"].asString), emptyMap(), null, null))
+        }
+    }
+
+    /** A new PIN hash replaces the password only when the request carries the current one. */
+    private fun changePassword(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        if (request["currentPassword"]?.asString != password) return Reply(400, error("WRONG_PIN", "Неверный текущий PIN-код"))
+        password = request["password"].asString
+        return Reply(200, null)
     }
 
     /** Cards as the API shows them: the full number stays on the server. */

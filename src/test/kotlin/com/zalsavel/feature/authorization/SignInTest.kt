@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalsavel.base.data.network.ClientFactory
 import com.zalsavel.base.data.network.NetworkConfigurator
 import com.zalsavel.base.data.network.PublicApiFactory
+import com.zalsavel.base.data.network.UidmApiFactory
 import com.zalsavel.base.data.network.createApi
 import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.base.data.storage.SessionMemory
@@ -24,6 +25,8 @@ import com.zalsavel.feature.registration.common.data.storage.PinSaltDataStorage
 import com.zalsavel.feature.registration.common.data.storage.RegistrationDataStorage
 import com.zalsavel.feature.registration.common.domain.GeneratePinHashInteractor
 import com.zalsavel.feature.registration.common.domain.model.RegistrationRequest
+import com.zalsavel.feature.session.changepin.data.ChangePinDataRepository
+import com.zalsavel.feature.session.changepin.data.network.ChangePinApi
 import com.zalsavel.legacy.data.network.NetworkConstants
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.network.api.PublicApi
@@ -35,6 +38,7 @@ import com.zalsavel.legacy.domain.execution.ThreadSchedulerImpl
 import com.zalsavel.library.text.replaceLast
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
+import okhttp3.Authenticator
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 
 /**
- * Jobs 4 and 8 and the check of the API stand-in: registration by card with the SMS code, the
+ * Jobs 4, 8 and 125 and the check of the API stand-in: registration by card with the SMS code, the
  * app's sign-in (SSO execution token, then the PIN) against the stand-in, the client's products
  * read back with the session it opened, and a wrong PIN refused.
  */
@@ -86,6 +90,15 @@ class SignInTest {
     )
     private val authorize = AuthorizeInteractor(repository)
 
+    /** The session cookie as the app's request interceptor attaches it. */
+    private fun sessionClient() = OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(
+            chain.request().newBuilder()
+                .header("Cookie", NetworkConstants.buildCookies(checkNotNull(sessionStorage.accessToken)))
+                .build()
+        )
+    }
+
     @After
     fun stop() {
         server.stop()
@@ -99,15 +112,7 @@ class SignInTest {
         assertTrue(repository.isAuthorized())
         assertEquals("Иван", repository.pseudonym)
 
-        // The session cookie as the app's request interceptor attaches it.
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(
-                chain.request().newBuilder()
-                    .header("Cookie", NetworkConstants.buildCookies(checkNotNull(sessionStorage.accessToken)))
-                    .build()
-            )
-        }.build()
-        val cards = LegacyCardsDataRepository(InMemorySessionDataStorage, createApi(Api::class.java, serverAddress, client), ThreadSchedulerImpl())
+        val cards = LegacyCardsDataRepository(InMemorySessionDataStorage, createApi(Api::class.java, serverAddress, sessionClient().build()), ThreadSchedulerImpl())
             .getCards()
             .blockingGet()
 
@@ -146,5 +151,24 @@ class SignInTest {
         assertEquals("test-client-0001", registrationStorage.installId)
         authorize(pinHash, registrationStorage.installId).blockingGet()
         assertTrue(repository.isAuthorized())
+    }
+
+    @Test
+    fun `a changed PIN signs in and the old one no longer does, a wrong current PIN changes nothing`() {
+        authorize("1111", registrationStorage.installId).blockingGet()
+        val changePin = ChangePinDataRepository(
+            sessionStorage,
+            UidmApiFactory(ClientFactory(sessionClient(), false), Authenticator.NONE, NetworkConfigurator()).create(ChangePinApi::class),
+        )
+
+        changePin.changePassword("2222", null).blockingAwait()
+
+        assertEquals("2222", sessionStorage.hashPassword)
+        assertTrue(authorize("1111", registrationStorage.installId).test().await().errors().single() is WrongPinException)
+        authorize("2222", registrationStorage.installId).blockingGet()
+
+        sessionStorage.hashPassword = "1111"
+        assertEquals(1, changePin.changePassword("3333", null).test().await().errorCount())
+        assertEquals("1111", sessionStorage.hashPassword)
     }
 }

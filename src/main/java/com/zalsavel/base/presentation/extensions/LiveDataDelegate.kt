@@ -17,4 +17,5 @@ fun <T> MutableLiveData<T>.delegate(): ReadWriteProperty<Any?, T> = object : Rea
     }
 }
 
+@JvmName("delegateOf")
 fun <T> delegate(liveData: MutableLiveData<T>): ReadWriteProperty<Any?, T> = liveData.delegate()

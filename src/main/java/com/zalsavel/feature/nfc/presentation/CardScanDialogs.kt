@@ -15,8 +15,8 @@ const val ENABLE_NFC_DIALOG_TAG = "enable_nfc_dialog"
 fun BaseFragment.showCardScanMenuDialog(onCameraSelected: () -> Unit, onNfcSelected: () -> Unit) {
     createBottomSheetDialog {
         title(R.string.nfc_scan_option_title)
-        dialogButton(R.string.nfc_scan_option_camera, R.color.black, onClick = onCameraSelected)
-        dialogButton(R.string.nfc_scan_option_nfc, R.color.black, onClick = onNfcSelected)
+        dialogButton(R.string.nfc_scan_option_camera, R.color.black, action = onCameraSelected)
+        dialogButton(R.string.nfc_scan_option_nfc, R.color.black, action = onNfcSelected)
     }.show(SCAN_CARD_DIALOG_TAG)
 }
 
@@ -28,7 +28,7 @@ fun BaseFragment.showEnableNfcDialog(onDismiss: () -> Unit, onAgree: () -> Unit)
         title(R.string.nfc_scan_enable_nfc_title)
         description(R.string.nfc_scan_enable_nfc_description)
         verticalButtonsOrientation()
-        button(R.string.nfc_scan_enable_nfc_not_now, R.color.black, onClick = onDismiss)
-        button(R.string.nfc_scan_enable_nfc_settings, R.color.black, onClick = onAgree)
+        button(R.string.nfc_scan_enable_nfc_not_now, R.color.black, action = onDismiss)
+        button(R.string.nfc_scan_enable_nfc_settings, R.color.black, action = onAgree)
     }.show(ENABLE_NFC_DIALOG_TAG)
 }

@@ -21,6 +21,7 @@ fun <VM : ViewModel> Scope.createViewModelFactory(factory: Scope.() -> VM): View
     }
 }
 
+@JvmName("createViewModelFactoryIn")
 fun <VM : ViewModel> createViewModelFactory(scope: Scope, factory: Scope.() -> VM): ViewModelProvider.Factory =
     scope.createViewModelFactory(factory)
 

@@ -26,8 +26,11 @@ class EnrollmentDataStorage @Inject constructor (
     private val _isEnrollmentsAvailable by sessionMemory.behaviorSubject<Boolean>()
     private val operationsByOffices by sessionMemory.map<Int, List<EnrollmentOperationStorageEntity>>()
 
+    @set:JvmName("putIntroShowed")
     private var introShowed by appPreferences.boolean("enrollment.info.is_showed")
 
+    @get:JvmName("readEnrollmentCategories")
+    @set:JvmName("putEnrollmentCategories")
     private var enrollmentCategories by sessionMemory.nullable<EnrollmentCategoriesStorageEntity>()
 
     override fun isIntroShowed(): Boolean = introShowed

@@ -58,6 +58,7 @@ internal class RemoteRegistrationFormViewModel @Inject constructor(
         }.distinctUntilChanged()
     val showModalProgress: LiveData<Boolean> =
         stateData.map(RemoteRegistrationFormViewState::showModalProgress).distinctUntilChanged()
+    @set:JvmName("putState")
     private var state: RemoteRegistrationFormViewState by stateData.delegate()
 
     init {
