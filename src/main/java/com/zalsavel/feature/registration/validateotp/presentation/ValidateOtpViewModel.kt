@@ -56,6 +56,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     private var countDownTimer: CountDownTimer? = null
     private var autoSmsJob: Job? = null
     private val mutableState = MutableLiveData<ValidateOtpUiEntity>(ValidateOtpUiEntity())
+    @set:JvmName("putState")
     private var state by mutableState.delegate()
 
     private val otpResendVisible = mutableState.map { it.isOtpResendVisible }
