@@ -143,7 +143,7 @@ public class IntroSlideViewModel_ extends EpoxyModel<IntroSlideView>
   }
 
   @Override
-  protected IntroSlideView buildView(ViewGroup parent) {
+  public IntroSlideView buildView(ViewGroup parent) {
     IntroSlideView view = new IntroSlideView(parent.getContext());
     // The view fills its parent in both directions.
     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -59,7 +59,7 @@ public class EnrollmentCategoryViewModel_ extends EpoxyModel<EnrollmentCategoryV
   }
 
   @Override
-  protected EnrollmentCategoryView buildView(ViewGroup parent) {
+  public EnrollmentCategoryView buildView(ViewGroup parent) {
     // Rows fill the parent's width and wrap their height.
     EnrollmentCategoryView v = new EnrollmentCategoryView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -113,7 +113,7 @@ public class EnrollmentOperationViewModel_ extends EpoxyModel<EnrollmentOperatio
   }
 
   @Override
-  protected EnrollmentOperationView buildView(ViewGroup parent) {
+  public EnrollmentOperationView buildView(ViewGroup parent) {
     EnrollmentOperationView v = new EnrollmentOperationView(parent.getContext());
     // Full width and wrap-content height. MarginLayoutParams lets margins be applied to the row.
     ViewGroup.LayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

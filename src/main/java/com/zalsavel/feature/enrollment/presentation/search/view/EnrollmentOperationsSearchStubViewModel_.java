@@ -132,7 +132,7 @@ public class EnrollmentOperationsSearchStubViewModel_ extends EpoxyModel<Enrollm
   }
 
   @Override
-  protected EnrollmentOperationsSearchStubView buildView(ViewGroup parent) {
+  public EnrollmentOperationsSearchStubView buildView(ViewGroup parent) {
     EnrollmentOperationsSearchStubView v = new EnrollmentOperationsSearchStubView(parent.getContext());
     // The view fills the parent's width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -117,7 +117,7 @@ public class RadioGroupSelectionViewModel_ extends EpoxyModel<RadioGroupSelectio
   }
 
   @Override
-  protected RadioGroupSelectionView buildView(ViewGroup parent) {
+  public RadioGroupSelectionView buildView(ViewGroup parent) {
     RadioGroupSelectionView view = new RadioGroupSelectionView(parent.getContext());
     // Fills the parent's width and wraps content height. MarginLayoutParams lets margins be
     // applied to it.

@@ -117,7 +117,7 @@ public class EsiaDataItemViewModel_ extends EpoxyModel<EsiaDataItemView> impleme
   }
 
   @Override
-  protected EsiaDataItemView buildView(ViewGroup parent) {
+  public EsiaDataItemView buildView(ViewGroup parent) {
     EsiaDataItemView v = new EsiaDataItemView(parent.getContext());
     // Full width and wrapped height. Margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

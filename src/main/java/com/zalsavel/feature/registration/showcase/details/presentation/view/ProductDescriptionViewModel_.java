@@ -125,7 +125,7 @@ public class ProductDescriptionViewModel_ extends EpoxyModel<ProductDescriptionV
   }
 
   @Override
-  protected ProductDescriptionView buildView(ViewGroup parent) {
+  public ProductDescriptionView buildView(ViewGroup parent) {
     ProductDescriptionView v = new ProductDescriptionView(parent.getContext());
     // Fills the row's width and wraps the height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -283,7 +283,7 @@ public class CardDescriptionViewModel_ extends EpoxyModel<CardDescriptionView> i
   }
 
   @Override
-  protected CardDescriptionView buildView(ViewGroup parent) {
+  public CardDescriptionView buildView(ViewGroup parent) {
     CardDescriptionView view = new CardDescriptionView(parent.getContext());
     // The view wraps its content in both directions. Margin params leave room for margins to be
     // set later.

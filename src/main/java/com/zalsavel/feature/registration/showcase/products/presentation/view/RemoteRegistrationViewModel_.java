@@ -159,7 +159,7 @@ public class RemoteRegistrationViewModel_ extends EpoxyModel<RemoteRegistrationV
   }
 
   @Override
-  protected RemoteRegistrationView buildView(ViewGroup parent) {
+  public RemoteRegistrationView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content. MarginLayoutParams lets the parent
     // apply margins.
     RemoteRegistrationView v = new RemoteRegistrationView(parent.getContext());

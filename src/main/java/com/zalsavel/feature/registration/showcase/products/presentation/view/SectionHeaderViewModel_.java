@@ -228,7 +228,7 @@ public class SectionHeaderViewModel_ extends EpoxyModel<SectionHeaderView> imple
   }
 
   @Override
-  protected SectionHeaderView buildView(ViewGroup parent) {
+  public SectionHeaderView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content. MarginLayoutParams lets the parent
     // apply margins.
     SectionHeaderView v = new SectionHeaderView(parent.getContext());

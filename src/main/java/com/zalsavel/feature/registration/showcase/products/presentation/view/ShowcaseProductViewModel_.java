@@ -95,7 +95,7 @@ public class ShowcaseProductViewModel_ extends EpoxyModel<ShowcaseProductView> i
   }
 
   @Override
-  protected ShowcaseProductView buildView(ViewGroup parent) {
+  public ShowcaseProductView buildView(ViewGroup parent) {
     ShowcaseProductView view = new ShowcaseProductView(parent.getContext());
     // MarginLayoutParams lets a parent apply margins to the row, which wraps its content in both
     // directions.

@@ -35,7 +35,7 @@ public class SpinnerViewModel_ extends EpoxyModel<SpinnerView> implements Genera
   }
 
   @Override
-  protected SpinnerView buildView(ViewGroup parent) {
+  public SpinnerView buildView(ViewGroup parent) {
     SpinnerView view = new SpinnerView(parent.getContext());
     // Fills the parent in both directions.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
