@@ -1,7 +1,7 @@
 package com.zalsavel.feature.authorization
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zalsavel.base.data.network.ClientFactory
 import com.zalsavel.base.data.network.NetworkConfigurator
 import com.zalsavel.base.data.network.PublicApiFactory
@@ -58,11 +58,11 @@ import stubs.bankapi.BankApiServer
 class SignInTest {
 
     private val server = BankApiServer.start().also {
-        NetworkConstants.serverAddress = it.baseUrl
+        NetworkConstants.init(it.baseUrl, "", "")
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
     private val serverAddress = NetworkConfigurator().getServerAddress()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val sessionMemory = SessionMemory()
     private val sessionStorage = SessionInMemoryStorage(sessionMemory, AppMemory())
     private val registrationStorage = RegistrationDataStorage(

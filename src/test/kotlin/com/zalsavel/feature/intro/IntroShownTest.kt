@@ -1,7 +1,7 @@
 package com.zalsavel.feature.intro
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.redmadrobot.flipper.ToggleRouter
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.featuretoggle.config.LocalFlipperConfig
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class IntroShownTest {
 
-    private val preferences = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("app", Context.MODE_PRIVATE)
 
     @Test

@@ -1,7 +1,7 @@
 package com.zalsavel.feature.profileintros
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zalsavel.base.data.network.createApi
 import com.zalsavel.domain.entity.intro.Intros
 import com.zalsavel.feature.profileintros.data.ProfileIntrosDataRepository
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileIntrosCountersTest {
 
-    private val preferences = ApplicationProvider.getApplicationContext<Context>()
+    private val preferences = RuntimeEnvironment.getApplication()
         .getSharedPreferences("app", Context.MODE_PRIVATE)
 
     private fun repository() = ProfileIntrosDataRepository(
