@@ -1,6 +1,9 @@
 package com.zalsavel.feature.authorization
 
 import android.content.Context
+import android.provider.Settings
+import com.redmadrobot.preferences.PreferenceFactory
+import com.redmadrobot.security.CommonSecurityUtils
 import org.robolectric.RuntimeEnvironment
 import com.zalsavel.base.data.network.ClientFactory
 import com.zalsavel.base.data.network.NetworkConfigurator
@@ -27,6 +30,7 @@ import com.zalsavel.feature.registration.common.domain.GeneratePinHashInteractor
 import com.zalsavel.feature.registration.common.domain.model.RegistrationRequest
 import com.zalsavel.feature.session.changepin.data.ChangePinDataRepository
 import com.zalsavel.feature.session.changepin.data.network.ChangePinApi
+import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.NetworkConstants
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.network.api.PublicApi
@@ -62,7 +66,12 @@ class SignInTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
     private val serverAddress = NetworkConfigurator().getServerAddress()
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication().also {
+        // As the device and the app's start give them: the device id, the legacy preferences, the root checks.
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        PreferenceFactory.init(GsonFactory.gson, it)
+        CommonSecurityUtils.init(it)
+    }
     private val sessionMemory = SessionMemory()
     private val sessionStorage = SessionInMemoryStorage(sessionMemory, AppMemory())
     private val registrationStorage = RegistrationDataStorage(

@@ -19,7 +19,7 @@ class F8BindingsInflateTest {
     fun `the views of part F8 inflate with their layouts`() {
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
-            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+            R.style.AppTheme
         )
         val inflater = LayoutInflater.from(context)
         val failed = listOf(
