@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgs
 import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.getInternalFragment
+import com.zalsavel.library.extensions.bindInstance
 import toothpick.Scope
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
 
 inline fun <reified VM : ViewModel> Scope.getInternalViewModel(): VM = getInternalViewModel(VM::class)
 
@@ -23,4 +26,17 @@ inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instan
     installViewModelBinding(VM::class, instance) {
         ViewModelProvider(getInternalFragment(), factory).get(VM::class.java)
     }
+}
+
+/**
+ * The view model built by Toothpick from its own @Inject constructor; a non-null [instance] is
+ * bound by its type for that injection.
+ */
+inline fun <reified VM : ViewModel> Scope.installViewModelBinding(instance: Any? = null) {
+    installModules(
+        module {
+            bind(VM::class).withName("internal_vm_binding")
+            instance?.let { bindInstance(it) }
+        }
+    )
 }

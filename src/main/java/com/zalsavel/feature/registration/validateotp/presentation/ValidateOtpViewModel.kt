@@ -56,6 +56,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     private var countDownTimer: CountDownTimer? = null
     private var autoSmsJob: Job? = null
     private val mutableState = MutableLiveData<ValidateOtpUiEntity>(ValidateOtpUiEntity())
+    @set:JvmName("putState")
     private var state by mutableState.delegate()
 
     private val otpResendVisible = mutableState.map { it.isOtpResendVisible }
@@ -135,7 +136,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     private fun formatRepeatText(value: Int, unit: TimeUnit): String {
         return resourceReader.getString(
             R.string.validate_otp_repeat_text,
-            formatTimeDuration(resourceReader, value, unit),
+            resourceReader.formatTimeDuration(value, unit),
         )
     }
 
@@ -257,7 +258,7 @@ internal class ValidateOtpViewModel @Inject constructor(
     }
 
     private fun updateTimerTick(tick: Long) {
-        setState(state.copy(otpResendLock = convertToTimeDuration(tick)))
+        setState(state.copy(otpResendLock = tick.convertToTimeDuration()))
     }
 
     /**
