@@ -34,5 +34,19 @@ fun <T> Maybe<T>.toLcenEventObservable(): Observable<LcenState<T>> = toObservabl
 fun Completable.toLcenEventObservable(): Observable<LcenState<Unit>> =
     toSingleDefault(Unit).toLcenEventObservable()
 
+fun <R> Completable.toLcenEventObservable(mapper: (LcenState<Unit>) -> LcenState<R>): Observable<LcenState<R>> =
+    toLcenEventObservable().map(mapper)
+
+/**
+ * Like [toLcenEventObservable], but an error is emitted as a state and the source is subscribed
+ * again, so a stream of reads goes on after a failed one.
+ */
+fun <T> Observable<T>.toRetryOnErrorLcenObservable(): Observable<LcenState<T>> =
+    map<LcenState<T>> { LcenState.Content(it) }
+        .onErrorResumeNext { error: Throwable ->
+            Observable.just<LcenState<T>>(LcenState.Error(error)).concatWith(toRetryOnErrorLcenObservable())
+        }
+        .startWith(LcenState.Loading)
+
 @JvmName("toLcenEventObservableOf")
 fun <T> toLcenEventObservable(single: Single<T>): Observable<LcenState<T>> = single.toLcenEventObservable()
