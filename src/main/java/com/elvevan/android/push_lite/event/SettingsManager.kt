@@ -5,5 +5,5 @@ internal interface SettingsManager {
     /**
      * Gives library code the handler that receives push events.
      */
-    fun getLibEventHandler(): EventHandler
+    val libEventHandler: EventHandler
 }

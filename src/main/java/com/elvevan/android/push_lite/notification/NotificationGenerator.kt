@@ -9,6 +9,7 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 import androidx.annotation.RequiresApi
 import androidx.annotation.RestrictTo
 import androidx.core.app.NotificationCompat
@@ -83,6 +84,7 @@ class NotificationGenerator(private val context: Context) {
                 notificationBuilder.setSmallIcon(context.applicationInfo.icon)
             }
             is ThumbnailImage.ThumbnailIconId -> notificationBuilder.setSmallIcon(icon.iconRes)
+            null -> notificationBuilder.setSmallIcon(context.applicationInfo.icon)
         }
 
         // set notification title, message, ticker and vibration
@@ -109,7 +111,7 @@ class NotificationGenerator(private val context: Context) {
         val actionsList = ArrayList<NotificationCompat.Action>()
         pushNotification.actions.forEach { action ->
             val actionIntent = Intent(context, ActionNotificationReceiver::class.java)
-                .putExtra(EXTRA_ACTION, ActionType.BUTTON)
+                .putExtra(EXTRA_ACTION, ActionType.BUTTON as Parcelable)
                 .putExtra("serverMessageId", pushNotification.messageId)
                 .putExtra(action.action, action.title)
                 .setAction(action.action)
@@ -118,7 +120,7 @@ class NotificationGenerator(private val context: Context) {
             // only in extras would otherwise match and reuse each other's extras.
             val pendingActionIntent = PendingIntent.getBroadcast(
                 context, Random.nextInt(0, Int.MAX_VALUE),
-                actionIntent, 0
+                actionIntent, PendingIntent.FLAG_IMMUTABLE
             )
             val actionBuilder = NotificationCompat.Action.Builder(
                 android.R.drawable.ic_menu_send,
@@ -131,12 +133,12 @@ class NotificationGenerator(private val context: Context) {
 
         // set notification intent to perform deep link actions
         val intent = Intent(context, ActionNotificationReceiver::class.java)
-            .putExtra(EXTRA_ACTION, ActionType.DEEP_LINK)
+            .putExtra(EXTRA_ACTION, ActionType.DEEP_LINK as Parcelable)
             .putExtra("serverMessageId", pushNotification.messageId)
             .putExtra("deeplink", pushNotification.deepLink)
         val pendingIntent = PendingIntent.getBroadcast(
             context, Random.nextInt(0, Int.MAX_VALUE),
-            intent, 0
+            intent, PendingIntent.FLAG_IMMUTABLE
         )
         notificationBuilder.setContentIntent(pendingIntent)
 

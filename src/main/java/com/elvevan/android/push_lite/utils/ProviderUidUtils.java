@@ -2,6 +2,8 @@ package com.elvevan.android.push_lite.utils;
 
 import static androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP;
 
+import android.util.Base64;
+
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(LIBRARY_GROUP)

@@ -23,7 +23,7 @@ internal class DataModule
     fun providePreferenceStore(
         context: Context,
         configuration: Configuration
-    ): PreferenceStore = LitePreferenceStore(context = context, configuration)
+    ): PreferenceStore = LitePreferenceStore(context, configuration)
 
     // LitePushApi comes from NetworkModule, which itself needs PreferenceStore, so the store must
     // not depend on the API.

@@ -41,7 +41,7 @@ class LiteNotificationClickConsumer(private val context: Context) :
             context,
             Random.nextInt(0, Int.MAX_VALUE),
             intent,
-            0,
+            PendingIntent.FLAG_IMMUTABLE,
         ).send()
 
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
@@ -64,7 +64,7 @@ class LiteNotificationClickConsumer(private val context: Context) :
             context,
             Random.nextInt(0, Int.MAX_VALUE),
             intent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         ).send()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LiteNotificationDispatcher(
+internal class LiteNotificationDispatcher(
     private val pushSettingsManager: SettingsManager,
     private val imageDownloaderRepo: ImageDownloaderRepo,
     private val mapper: NotificationMapper,
@@ -19,15 +19,15 @@ class LiteNotificationDispatcher(
         // Main only after all of them finish.
         GlobalScope.launch(Dispatchers.IO) {
             notification = notification.copy(
-                thumbnailImage = imageDownloaderRepo.loadThumbnailIcon(bundle.getString("smallIconURL"))
+                thumbnailIcon = imageDownloaderRepo.loadThumbnailIcon(bundle.getString("smallIconURL"))
             )
 
             notification = notification.copy(
-                logo = imageDownloaderRepo.loadBitmap(bundle.getString("logoURL"))
+                smallIcon = imageDownloaderRepo.loadBitmap(bundle.getString("logoURL"))
             )
 
             notification = notification.copy(
-                bigContentLogo = imageDownloaderRepo.loadBitmap(bundle.getString("bigContentLogoURL"))
+                largeIcon = imageDownloaderRepo.loadBitmap(bundle.getString("bigContentLogoURL"))
             )
 
             launch(Dispatchers.Main) {

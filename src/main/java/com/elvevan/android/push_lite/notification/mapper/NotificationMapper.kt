@@ -48,23 +48,23 @@ class NotificationMapper : Mapper<Bundle, PushNotification> {
      */
     override fun map(input: Bundle): PushNotification =
         PushNotification(
-            messageId = input.getString(EXTRA_SERVER_MESSAGE_ID, "0").toLong().toModInt(),
-            serverId = input.getString(EXTRA_SERVER_MESSAGE_ID, "0"),
+            id = input.getString(EXTRA_SERVER_MESSAGE_ID, "0").toLong().toModInt(),
+            messageId = input.getString(EXTRA_SERVER_MESSAGE_ID, "0"),
             title = input.getString(EXTRA_PUSH_TITLE),
             bigTitle = input.getString(EXTRA_PUSH_BIG_TITLE),
             message = input.getString(EXTRA_MESSAGE, ""),
             bigMessage = input.getString(EXTRA_PUSH_BIG_MESSAGE),
             lights = parseColor(input.getString(EXTRA_LIGHTS)),
             thumbnailIconColor = parseColor(input.getString(EXTRA_THUMBNAIL_ICON_COLOR)),
-            sound = input.getString(EXTRA_SOUND)?.substringBefore("."),
-            vibrate = parseVibration(input.getString(EXTRA_VIBRATE)),
-            deeplink = input.getString(EXTRA_DEEP_LINK),
+            soundFileName = input.getString(EXTRA_SOUND)?.substringBefore("."),
+            vibration = parseVibration(input.getString(EXTRA_VIBRATE)),
+            deepLink = input.getString(EXTRA_DEEP_LINK),
             actions = parseActions(input.getString(EXTRA_ACTIONS)),
             channelName = input.getString(EXTRA_CHANNEL_NAME) ?: "Default channel",
             channelId = input.getString(EXTRA_CHANNEL_NAME) ?: "Default channel",
             setWhen = input.getLong(EXTRA_SET_WHEN),
             // Keys that are not known extras are passed through as additional data
-            additionalData = input.keySet().subtract(knownKeySet).associateWith { input.getString(it) }
+            customParams = input.keySet().subtract(knownKeySet).associateWith { input.getString(it).orEmpty() }.toMutableMap()
         )
 
     /**

@@ -1,0 +1,70 @@
+package com.lormero.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import com.zalsavel.library.security.GibAntiFraud
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.antifraud.AntiFraudServer
+import java.security.MessageDigest
+
+/** Job N15: the anti-fraud SDK profiles the device and reports the login to its server. */
+@RunWith(RobolectricTestRunner::class)
+class MobileSdkTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = AntiFraudServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun awaitProfiles(count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (server.profiles.size < count && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun `N15 the app's anti-fraud start sends a device profile and the login report`() {
+        val service = Robolectric.setupService(MobileSdkService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MobileSdkService::class.java), service.onBind(null)
+        )
+        val antiFraud = GibAntiFraud()
+
+        antiFraud.initAndRun(app)
+        MobileSdk.init(app).setTargetURL(server.baseUrl)
+        Robolectric.buildActivity(Activity::class.java).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitProfiles(1)
+        antiFraud.onLogin("ivanov", "session-1")
+        awaitProfiles(2)
+
+        val (profile, login) = server.profiles
+        assertEquals("CUSTOMER_ID_PLACEHOLDER", profile.getString("customerId"))
+        assertTrue(profile.getJSONObject("device").has("AndroidIDHash"))
+        assertEquals("session-1", login.getString("sessionId"))
+        val hash = MessageDigest.getInstance("SHA-256").digest("ivanov".toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(hash, login.getString("loginHash"))
+        assertFalse(login.has("login"))
+        assertTrue(MobileSdk.init(app).cookies.containsKey("session"))
+    }
+
+    @Test
+    fun `a login or session left out is refused`() {
+        val sdk = MobileSdk.init(app)
+
+        assertThrows(b0::class.java) { sdk.setLogin(null) }
+        assertThrows(SdkException::class.java) { sdk.setSessionId(null) }
+    }
+}
