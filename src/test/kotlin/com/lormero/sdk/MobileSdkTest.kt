@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
+import android.provider.Settings
 import com.zalsavel.library.security.GibAntiFraud
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,9 @@ class MobileSdkTest {
     @After
     fun stop() = server.stop()
 
+    private fun sha256(value: String) =
+        MessageDigest.getInstance("SHA-256").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+
     private fun awaitProfiles(count: Int) {
         val end = System.currentTimeMillis() + 10_000
         while (server.profiles.size < count && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -40,6 +44,7 @@ class MobileSdkTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MobileSdkService::class.java), service.onBind(null)
         )
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val antiFraud = GibAntiFraud()
 
         antiFraud.initAndRun(app)
@@ -52,10 +57,11 @@ class MobileSdkTest {
 
         val (profile, login) = server.profiles
         assertEquals("CUSTOMER_ID_PLACEHOLDER", profile.getString("customerId"))
-        assertTrue(profile.getJSONObject("device").has("AndroidIDHash"))
+        // The Android id goes both in clear text and hashed, the login hashed only.
+        assertEquals("a1b2c3", profile.getJSONObject("device").getString("AndroidID"))
+        assertEquals(sha256("a1b2c3"), profile.getJSONObject("device").getString("AndroidIDHash"))
         assertEquals("session-1", login.getString("sessionId"))
-        val hash = MessageDigest.getInstance("SHA-256").digest("ivanov".toByteArray()).joinToString("") { "%02x".format(it) }
-        assertEquals(hash, login.getString("loginHash"))
+        assertEquals(sha256("ivanov"), login.getString("loginHash"))
         assertFalse(login.has("login"))
         assertTrue(MobileSdk.init(app).cookies.containsKey("session"))
     }

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.elvevan.android.push_lite.huawei.HcmPushService
 import com.elvevan.android.push_lite.notification.action.ActionNotificationReceiver
@@ -74,13 +74,14 @@ class PushLiteTest {
         FcmPushService.newToken = null
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
             Bundle().apply { putString("com.elvevan.push_lite.SERVERS", "s1=${server.baseUrl}") }
-        WorkManagerImpl.setDelegate(null)
+        // WorkManager as its test helper sets it up: work runs at once, on an in-memory database.
         val direct = Executor { it.run() }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(direct), true))
         val filter = IntentFilter()
         listOf("NEW_PUSH", "SAVE_MESSAGES", "DEVICE_ADDRESS", "DEVICE_ADDRESS_FAILED", "RECEIVER_ID", "ERROR")
             .forEach { filter.addAction("${app.packageName}.push_lite.$it") }
-        app.registerReceiver(receiver, filter)
+        app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     @After
