@@ -205,12 +205,16 @@ public class MobileSdkService extends Service {
             if (code / 100 != 2) {
                 throw new IOException("Anti-fraud server answered " + code);
             }
-            List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
             synchronized (this) {
-                for (int i = 0; setCookies != null && i < setCookies.size(); i++) {
-                    String[] pair = setCookies.get(i).split(";", 2)[0].split("=", 2);
-                    if (pair.length == 2) {
-                        cookies.put(pair[0].trim(), pair[1].trim());
+                for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                    if (!"Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                        continue;
+                    }
+                    for (String setCookie : header.getValue()) {
+                        String[] pair = setCookie.split(";", 2)[0].split("=", 2);
+                        if (pair.length == 2) {
+                            cookies.put(pair[0].trim(), pair[1].trim());
+                        }
                     }
                 }
             }

@@ -165,6 +165,7 @@ class PushLiteTest {
         register()
 
         MessageReadWorker.sendMessageRead(app, "77")
+        idle()
 
         assertTrue("77" in server.read)
     }
