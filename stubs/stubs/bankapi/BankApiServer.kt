@@ -113,7 +113,76 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
-    ) + otpRoutes()
+    ) + otpRoutes() + userDataRoutes()
+
+    /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
+    private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
+    private var lastUsedEmail: String? = emails.firstOrNull { it["isMain"].asBoolean }?.get("email")?.asString
+
+    /** An address waiting for its code: given with no id, it is added once confirmed; with an id, it replaces that one. */
+    private var pendingEmail: Pair<String?, String>? = null
+
+    /**
+     * Profile data (part F16a): e-mail addresses (list, add or change behind a code, delete), the
+     * address for statements, and the statements the client can order.
+     */
+    private fun userDataRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/client-info/email" to Route(true) {
+            ok(JsonObject().apply { add("emailList", JsonArray().apply { emails.forEach(::add) }) })
+        },
+        "POST /api/v1.0/client-info/email/request" to Route(true) { call -> requestEmail(null, call) },
+        "PUT /api/v1.0/client-info/email/request/{id}" to Route(true) { call -> requestEmail(call.path["id"], call) },
+        "POST /api/v1.0/client-info/email/otp/resend" to Route(true) {
+            if (pendingEmail == null) refuse("OTP_NOT_SENT", "Код не запрашивался") else ok(emailOtp())
+        },
+        "POST /api/v1.0/client-info/email/otp/validate" to Route(true) { call ->
+            val pending = pendingEmail
+            when {
+                pending == null -> refuse("OTP_NOT_SENT", "Код не запрашивался")
+                call.body?.asJsonObject?.get("otpCode")?.asString != client["otp"].asString -> refuse("WRONG_OTP", "Неверный код")
+                else -> {
+                    pendingEmail = null
+                    val (id, address) = pending
+                    val entry = emails.firstOrNull { it["id"].asString == id }
+                    if (entry != null) {
+                        entry.addProperty("email", address)
+                        entry.addProperty("confirmed", true)
+                    } else {
+                        emails += JsonObject().apply {
+                            addProperty("id", UUID.randomUUID().toString())
+                            addProperty("email", address)
+                            addProperty("confirmed", true)
+                            addProperty("isMain", emails.isEmpty())
+                        }
+                    }
+                    ok(null)
+                }
+            }
+        },
+        "DELETE /api/v1.0/client-info/email/{id}" to Route(true) { call ->
+            if (emails.removeIf { it["id"].asString == call.path["id"] }) ok(null) else refuse("EMAIL_NOT_FOUND", "Адрес не найден")
+        },
+        "GET /api/v1.0/client-info/suggestions/" to Route(true) {
+            ok(JsonObject().apply { addProperty("lastUsedEmail", lastUsedEmail) })
+        },
+        "PUT /api/v1.0/client-info/suggestion" to Route(true) { call ->
+            lastUsedEmail = call.body!!.asJsonObject["email"].asString
+            ok(null)
+        },
+        "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
+    )
+
+    private fun requestEmail(id: String?, call: Call): Reply {
+        val address = call.body?.asJsonObject?.get("email")?.asString ?: return refuse("EMAIL_REQUIRED", "Укажите адрес")
+        if (id != null && emails.none { it["id"].asString == id }) return refuse("EMAIL_NOT_FOUND", "Адрес не найден")
+        pendingEmail = id to address
+        return ok(emailOtp())
+    }
+
+    private fun emailOtp() = JsonObject().apply {
+        addProperty("otpResendInterval", 60)
+        addProperty("otpSendAttempts", client["maxPinAttempts"].asInt)
+    }
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()

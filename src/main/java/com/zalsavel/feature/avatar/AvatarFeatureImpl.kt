@@ -33,10 +33,10 @@ internal class AvatarFeatureImpl @Inject constructor(
     }
 
     override fun getAvatarPath(): String {
-        return getInteractor().getPath()
+        return getInteractor().path
     }
 
     override fun getAvatarPathLive(): Observable<String> {
-        return getInteractor().getPathLive()
+        return getInteractor().pathLive
     }
 }

@@ -16,8 +16,8 @@ import javax.inject.Inject
 class BackgroundFeatureImpl @Inject constructor(scope: BackgroundFeatureScope) : BackgroundFeature {
 
     private val featureKey = "background"
-    override fun getUniqueFeatureKey() = featureKey
-    override fun getCurrentFeatureVersion() = 0
+    override val uniqueFeatureKey = featureKey
+    override val currentFeatureVersion = 0
 
     override fun getMigrations() = migrations.value
     private val migrations = lazyListOf<FeatureMigration>()
@@ -58,7 +58,7 @@ class BackgroundFeatureImpl @Inject constructor(scope: BackgroundFeatureScope) :
 
         // Runs after the move so the current background's files have already left the root. Any
         // prefixed files still there are deleted. Nothing is deleted if listFiles returns null.
-        filesDir.listFiles { file -> isBackgroundFile(file) }?.let { files -> files.toList().deleteFiles() }
+        filesDir.listFiles { file -> isBackgroundFile(file) }?.let { files -> files.toList().let(::deleteFiles) }
     }
 
     override fun getBackground() = getCurrentBackground()

@@ -7,7 +7,7 @@ import com.zalsavel.feature.userpassport.di.UserPassportFeatureScope
 import com.zalsavel.library.extensions.androidLazy
 import javax.inject.Inject
 
-class UserPassportFeatureImpl @Inject constructor(
+class UserPassportFeatureImpl @Inject internal constructor(
     private val scope: UserPassportFeatureScope,
 ) : UserPassportFeature {
 

@@ -43,7 +43,7 @@ internal class AvatarScope @Inject constructor(private val parentScope: Scope) {
     /**
      * This scope is not closed here; closeOnDestroy ties its lifetime to the fragment.
      */
-    internal fun install(fragment: CropAvatarFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CropAvatarFragment, block: FragmentScope.() -> Unit) {
         val scope = openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

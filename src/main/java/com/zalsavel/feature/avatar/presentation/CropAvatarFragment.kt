@@ -17,7 +17,7 @@ import java.net.URI
 import javax.inject.Inject
 import timber.log.Timber
 
-class CropAvatarFragment @Inject constructor(
+class CropAvatarFragment @Inject internal constructor(
     private val scope: AvatarScope
 ) : BaseFragment(R.layout.fragment_crop_avatar) {
 
@@ -60,7 +60,7 @@ class CropAvatarFragment @Inject constructor(
 
     private fun bindClickListeners() = with(binding) {
         buttonApply.setOnSingleClickListener {
-            viewModel.applyAvatarRequested(avatar = imageAvatar.croppedImage)
+            viewModel.applyAvatarRequested(avatar = imageAvatar.getCroppedImage())
         }
         buttonCancel.setOnSingleClickListener {
             viewModel.cancelRequested()

@@ -37,7 +37,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 
-class BackgroundDataRepository @Inject constructor(
+class BackgroundDataRepository @Inject internal constructor(
 	@Named("FILES_DIR")
 	private val filesDir: File,
 
@@ -60,7 +60,7 @@ class BackgroundDataRepository @Inject constructor(
 			.forEach { background ->
 				backgroundsStorage.delete(background.url)
 				// Files are deleted for every blur category, not just the ones that were written.
-				BlurCategory.values().map { background.toDomainEntity().getBackgroundFile(it) }.deleteFiles()
+				BlurCategory.values().map { background.toDomainEntity().getBackgroundFile(it) }.let(::deleteFiles)
 			}
 	}
 
@@ -112,14 +112,14 @@ class BackgroundDataRepository @Inject constructor(
 	 * Maps each blur category to its file path resolved under filesDir.
 	 */
 	override fun getBackgroundFiles(url: String): Map<BlurCategory, File>
-		= url.getBackgroundBlurFilePaths()
+		= getBackgroundBlurFilePaths(url)
 			.mapValues { filesDir.resolve(it.value) }
 
-	override fun getCurrentBackgroundUrl(): String?
-		= currentBackgroundUrlStorage.get()
+	override val currentBackgroundUrl: String?
+		get() = currentBackgroundUrlStorage.get()
 
-	override fun getCurrentBackgroundUrlLive(): Observable<Optional<String>>
-		= currentBackgroundUrlStorage.live
+	override val currentBackgroundUrlLive: Observable<Optional<String>>
+		get() = currentBackgroundUrlStorage.getLive()
 
 	override fun updateCurrentBackground(url: String?) {
 		currentBackgroundUrlStorage.set(url)
@@ -127,7 +127,7 @@ class BackgroundDataRepository @Inject constructor(
 
 	private fun deleteCachedFiles(url: String) {
 		// Does nothing when the URL has no stored entry.
-		backgroundsStorage.get(url)?.let { background -> BlurCategory.values().map { background.toDomainEntity().getBackgroundFile(it) }.deleteFiles() }
+		backgroundsStorage.get(url)?.let { background -> BlurCategory.values().map { background.toDomainEntity().getBackgroundFile(it) }.let(::deleteFiles) }
 	}
 
 	private fun getAllBackgroundsSingle(url: String?): Single<List<BackgroundStorageEntity>>

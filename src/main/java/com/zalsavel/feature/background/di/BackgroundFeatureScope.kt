@@ -11,7 +11,7 @@ class BackgroundFeatureScope @Inject constructor(
     /**
      * The sub-scope is closed as soon as block returns, so block must not keep it.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         parentScope.openSubScope(NAME)
                 .installModules(CurrentBackgroundModule(), FilesModule())
                 .let { subScope ->

@@ -27,8 +27,8 @@ class GetCurrentBackgroundInteractor @Inject constructor(
             additionalBackgroundUrl == localAdditionalBackgroundUrl ->
                 Background.LocalAdditional(localAdditionalBackgroundUrl)
             else -> Background.Additional(
-                    backgroundUrl = additionalBackgroundUrl,
-                    files = backgroundsRepository.getBackgroundFiles(additionalBackgroundUrl))
+                    url = additionalBackgroundUrl,
+                    filePaths = backgroundsRepository.getBackgroundFiles(additionalBackgroundUrl))
         }
     }
 }

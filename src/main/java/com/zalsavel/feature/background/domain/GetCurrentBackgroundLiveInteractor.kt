@@ -34,12 +34,12 @@ class GetCurrentBackgroundLiveInteractor @Inject constructor(
                                     when {
                                         // A privileged client with no chosen background gets the
                                         // premium one fetched before it is emitted.
-                                        clientInfo.isPrivileged && currentBackgroundUrl.isNullOrBlank() ->
+                                        clientInfo.isPrivileged() && currentBackgroundUrl.isNullOrBlank() ->
                                             fetchPremiumBackground()
                                                     .andThen(toBackgroundObservable(premiumBackgroundUrl))
                                         // A non-privileged client may not keep the premium
                                         // background, so it is cleared and Default is emitted.
-                                        !clientInfo.isPrivileged && currentBackgroundUrl == premiumBackgroundUrl ->
+                                        !clientInfo.isPrivileged() && currentBackgroundUrl == premiumBackgroundUrl ->
                                             clearCurrentBackground()
                                                     .andThen(toBackgroundObservable(null))
                                         else -> toBackgroundObservable(currentBackgroundUrl)
@@ -64,8 +64,8 @@ class GetCurrentBackgroundLiveInteractor @Inject constructor(
             backgroundUrl == localAdditionalBackgroundUrl ->
                 Background.LocalAdditional(localAdditionalBackgroundUrl)
             else -> Background.Additional(
-                    backgroundUrl = backgroundUrl,
-                    files = backgroundsRepository.getBackgroundFiles(backgroundUrl))
+                    url = backgroundUrl,
+                    filePaths = backgroundsRepository.getBackgroundFiles(backgroundUrl))
         }
         return Observable.just(result)
     }
@@ -92,5 +92,5 @@ class GetCurrentBackgroundLiveInteractor @Inject constructor(
                 url = premiumBackgroundUrl,
                 title = "",
                 description = "",
-                filePaths = premiumBackgroundUrl.getBackgroundBlurFilePaths())
+                filePaths = getBackgroundBlurFilePaths(premiumBackgroundUrl))
 }

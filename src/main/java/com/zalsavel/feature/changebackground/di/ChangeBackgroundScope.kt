@@ -40,7 +40,7 @@ class ChangeBackgroundScope @Inject constructor(
         bind<ChangeBackgroundAnalyticsHandler>().toClass<ChangeBackgroundAnalyticsHandlerImpl>()
     }
 
-    internal fun install(fragment: ChangeBackgroundFragment, block: (fragmentScope: FragmentScope) -> Unit) {
+    internal fun install(fragment: ChangeBackgroundFragment, block: FragmentScope.() -> Unit) {
         // Toothpick returns the existing child of that name if it is still open, instead of
         // creating a second one.
         parentScope.openSubScope("change_background").apply {
@@ -59,11 +59,11 @@ class ChangeBackgroundScope @Inject constructor(
             // The factory resolves the view model from the fragment scope, so its dependencies
             // come from the modules above.
             val viewModelFactory =
-                fragmentScope.createViewModelFactory { it.getInternalViewModel<ChangeBackgroundViewModel>() }
+                fragmentScope.createViewModelFactory { getInternalViewModel<ChangeBackgroundViewModel>() }
             // Going through ViewModelProvider keeps one instance per fragment store, not a new one
             // per injection.
             fragmentScope.installViewModelBinding<ChangeBackgroundViewModel> {
-                fragmentScope.getInternalFragment<ChangeBackgroundFragment>()
+                fragmentScope.getInternalFragment()
                     .let { ViewModelProvider(it, viewModelFactory).get(ChangeBackgroundViewModel::class.java) }
             }
             // The scope's lifetime is tied to the fragment, and block runs before install returns.

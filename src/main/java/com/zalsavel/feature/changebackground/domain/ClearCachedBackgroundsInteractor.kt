@@ -13,7 +13,7 @@ class ClearCachedBackgroundsInteractor @Inject constructor(
      * cached.
      */
     operator fun invoke() {
-        val currentBackgroundUrl = backgroundFeature.background.url
+        val currentBackgroundUrl = backgroundFeature.getBackground().url
         backgroundRepository.clearAllCachedBut(currentBackgroundUrl)
     }
 }

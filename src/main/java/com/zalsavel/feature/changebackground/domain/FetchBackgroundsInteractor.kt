@@ -3,6 +3,7 @@ package com.zalsavel.feature.changebackground.domain
 import com.zalsavel.base.domain.extensions.toLcenEventObservable
 import com.zalsavel.domain.entity.background.BackgroundSpecification
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.feature.background.domain.BackgroundRepository
 import com.zalsavel.legacy.app.analytics.AnalyticsSender
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
@@ -39,7 +40,7 @@ class FetchBackgroundsInteractor @Inject constructor(
                     is LcenState.Content -> {
                         val backgrounds = fetchBackgroundsState.value
                         val specifications =
-                            if (backgroundRepository.getCurrentBackgroundUrl() == backgrounds.first().url) {
+                            if (backgroundRepository.currentBackgroundUrl == backgrounds.first().url) {
                                 backgrounds.withDefaultSpecification()
                             } else {
                                 mutableListOf<BackgroundSpecification>(BackgroundSpecification.Default())

@@ -41,19 +41,19 @@ internal class ChangeBackgroundFragment @Inject constructor(
 
         // When there is no provider or no resource, the progress bar keeps its own animation.
         progressDialogProvider
-            ?.getProgressAnimationRes()
+            ?.progressAnimationRes
             ?.let(binding.progressBar::setAnimation)
         root.addBottomSystemWindowInset()
         toolbar.addTopSystemWindowInsetToMargin()
         toolbar.init(
             title = getString(R.string.change_background_fragment_title),
-            imageRes = R.drawable.icon_back,
-            imageTintColor = getColorFromAttr(R.attr.color_text_inverted)
+            iconRes = R.drawable.icon_back,
+            tintColor = getColorFromAttr(R.attr.color_text_inverted)
         )
 
         viewStateDelegate.attach(
             ViewStateDelegate(
-                loadedViews = listOf(
+                contentViews = listOf(
                     pagerBackgroundPreview,
                     indicatorBackgroundsPosition,
                     imageBlurredBackground,
@@ -72,9 +72,9 @@ internal class ChangeBackgroundFragment @Inject constructor(
         // Each emission installs a new adapter, so the indicator is rebound to the pager below.
         pagerBackgroundPreview.adapter = itemsAdapter(backgrounds) { background ->
             bind<ViewBackgroundPreviewBinding>(
-                layoutRes = R.layout.view_background_preview,
+                layoutId = R.layout.view_background_preview,
             ) {
-                loadPreviewImage(imagePreview, background)
+                imagePreview.loadPreviewImage(background)
             }
         }
         indicatorBackgroundsPosition.setViewPager(pagerBackgroundPreview)
@@ -95,11 +95,11 @@ internal class ChangeBackgroundFragment @Inject constructor(
         )
     }
 
-    private fun renderDescription(description: String) = with(binding.textBackgroundDescription) {
+    private fun renderDescription(description: String?) = with(binding.textBackgroundDescription) {
         text = description
     }
 
-    private fun renderTitle(title: String) = with(binding.textBackgroundTitle) {
+    private fun renderTitle(title: String?) = with(binding.textBackgroundTitle) {
         text = title
     }
 
@@ -111,7 +111,7 @@ internal class ChangeBackgroundFragment @Inject constructor(
         // it is non-null. A null index or an empty list leaves both the blurred image and the
         // pager unchanged.
         if (index != null && backgrounds.isNotEmpty()) {
-            loadBackgroundImage(imageBlurredBackground, backgrounds[index])
+            imageBlurredBackground.loadBackgroundImage(backgrounds[index])
             // Moving the pager also reaches onPageSelected, so the view model hears about this
             // position again through viewedBackgroundChanged.
             pagerBackgroundPreview.setCurrentItem(index, true)
@@ -137,7 +137,7 @@ internal class ChangeBackgroundFragment @Inject constructor(
     /**
      * This assigns the lateinit viewModel, so it has to run before onViewCreated reads it.
      */
-    override fun installScope() = scope.install(owner = this) {
+    override fun installScope() = scope.install(fragment = this) {
         viewModel = getInstance(ChangeBackgroundViewModel::class.java, null)
     }
 

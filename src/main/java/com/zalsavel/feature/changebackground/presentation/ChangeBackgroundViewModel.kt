@@ -10,6 +10,7 @@ import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.MessageEvent
 import com.zalsavel.domain.entity.background.BackgroundSpecification
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asContentOrNull
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.feature.api.background.BackgroundFeature
 import com.zalsavel.feature.changebackground.R
@@ -75,7 +76,7 @@ class ChangeBackgroundViewModel @Inject constructor(
     init {
         // Subscribed before the fetch, so a current URL emitted synchronously is already in state
         // when fetched content is matched.
-        backgroundFeature.backgroundLive
+        backgroundFeature.getBackgroundLive()
             .subscribe({ background ->
                 val viewState = getViewState()
                 setViewState(viewState.copy(currentBackgroundUrl = background.url))
@@ -155,6 +156,7 @@ class ChangeBackgroundViewModel @Inject constructor(
                     is LcenState.Error -> eventsQueue.offer(
                         ErrorMessageEvent(R.string.change_background_error)
                     )
+                    is LcenState.Loading, is LcenState.None -> Unit
                 }
             }, { error -> Timber.e(error) })
             .autoDispose()

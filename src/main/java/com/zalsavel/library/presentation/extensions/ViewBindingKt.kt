@@ -33,3 +33,7 @@ fun <T : ViewBinding> inflate(bindingClass: KClass<T>, inflater: LayoutInflater,
 /** The binding of this fragment's view, bound on first read while the view exists. */
 inline fun <reified T : ViewBinding> Fragment.viewBinding(): ViewBindingDelegate<T> =
     ViewBindingDelegate(this, T::class) { it.view }
+
+/** The same delegate, with the binding class passed as an argument. */
+fun <T : ViewBinding> Fragment.viewBinding(bindingClass: KClass<T>): ViewBindingDelegate<T> =
+    ViewBindingDelegate(this, bindingClass) { it.view }

@@ -28,7 +28,7 @@ import com.zalsavel.library.presentation.extensions.parcelable
 import com.zalsavel.library.presentation.insets.addVerticalSystemWindowInsets
 import com.zalsavel.library.presentation.intent.openNavigationApplicationOrBrowser
 import com.zalsavel.library.presentation.recycler.setVertical
-import com.zalsavel.library.presentation.system.getScreenSize
+import com.zalsavel.library.presentation.system.screenSize
 import com.zalsavel.library.resources.extensions.dpToPx
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class BankPointDetailsListFragment @Inject constructor(
             // Measure at the exact screen width with unbounded height, so the result is the list's
             // full content height rather than the current sheet size.
             listDetails.measure(
-                makeMeasureSpec(requireContext().getScreenSize().widthPx, EXACTLY),
+                makeMeasureSpec(requireContext().screenSize.widthPx, EXACTLY),
                 makeMeasureSpec(0, UNSPECIFIED)
             )
             return listDetails.measuredHeight + dpToPx(24)
@@ -101,7 +101,7 @@ class BankPointDetailsListFragment @Inject constructor(
             listDetails.setVertical()
             // This leaves 126dp of the screen height uncovered. The cap applies to both peek
             // height and sheet height.
-            maxPeekHeight = requireContext().getScreenSize().heightPx - dpToPx(126)
+            maxPeekHeight = requireContext().screenSize.heightPx - dpToPx(126)
         }
     }
 

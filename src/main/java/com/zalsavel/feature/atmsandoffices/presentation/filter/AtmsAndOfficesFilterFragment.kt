@@ -16,8 +16,8 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.presentation.insets.addVerticalSystemWindowInsets
 import com.zalsavel.library.presentation.recycler.setVertical
-import com.zalsavel.library.presentation.system.getScreenSize
-import com.zalsavel.library.presentation.system.getStatusBarHeight
+import com.zalsavel.library.presentation.system.screenSize
+import com.zalsavel.library.presentation.system.statusBarHeight
 import com.zalsavel.library.resources.extensions.dpToPx
 import javax.inject.Inject
 
@@ -116,10 +116,10 @@ internal class AtmsAndOfficesFilterFragment @Inject constructor(
     private fun setSheetMaxHeight() {
         val context = binding.bottomSheet.context
         val maxHeightRequired = context.dpToPx(16)
-        val screenSize = context.getScreenSize()
+        val screenSize = context.screenSize
         // For example, a 2400 px screen with a 96 px status bar and 16 dp equal to 48 px gives a
         // 2256 px maximum.
-        val maxHeightInPx = screenSize.heightPx - context.getStatusBarHeight() - maxHeightRequired
+        val maxHeightInPx = screenSize.heightPx - context.statusBarHeight - maxHeightRequired
         binding.bottomSheet.setMaxHeight(maxHeightInPx)
     }
 }

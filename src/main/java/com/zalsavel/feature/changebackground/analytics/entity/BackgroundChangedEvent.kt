@@ -8,8 +8,8 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
 data class BackgroundChangedEvent(
     val groundName: String,
 ) : AmplitudeEvent(
-    action = "ground_changed",
-    props = mapOf(
+    name = "ground_changed",
+    params = mapOf(
         "ground_name" to groundName
     )
 )

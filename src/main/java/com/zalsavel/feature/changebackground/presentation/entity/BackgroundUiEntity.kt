@@ -8,7 +8,7 @@ import java.io.File
  * A background is shown either from downloaded files on disk or from drawables bundled with the
  * app.
  */
-internal sealed class BackgroundUiEntity {
+sealed class BackgroundUiEntity {
     abstract val url: String
     abstract val title: String
     abstract val description: String

@@ -99,7 +99,7 @@ internal class GoogleGeolocationRepository @Inject constructor(
         }
     }
 
-    override fun getCurrentLocationLive(): Observable<Location> = geolocationStorage.live
+    override fun getCurrentLocationLive(): Observable<Location> = geolocationStorage.getLive()
 
     override fun isLocationEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(locationManager)
 

@@ -45,7 +45,7 @@ class ProfileScope @Inject constructor(
     val parentScope: Scope
 ) {
 
-    internal fun install(fragment: ProfileFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: ProfileFragment, block: FragmentScope.() -> Unit) {
         // Child of the parent scope; modules installed here apply only inside the "profile"
         // subscope.
         val fragmentScope = parentScope.openSubScope("profile")

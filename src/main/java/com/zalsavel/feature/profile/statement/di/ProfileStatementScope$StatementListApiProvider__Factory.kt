@@ -4,7 +4,7 @@ import com.zalsavel.base.data.network.ApiFactory
 import toothpick.Factory
 import toothpick.Scope
 
-class `ProfileStatementScope$StatementListApiProvider__Factory` : Factory<ProfileStatementScope.StatementListApiProvider> {
+internal class `ProfileStatementScope$StatementListApiProvider__Factory` : Factory<ProfileStatementScope.StatementListApiProvider> {
 
   override fun createInstance(scope: Scope): ProfileStatementScope.StatementListApiProvider {
     // ApiFactory is looked up from the given scope, so it must be bound there or in an ancestor

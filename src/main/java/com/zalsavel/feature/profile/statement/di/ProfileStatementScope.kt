@@ -43,7 +43,7 @@ internal class ProfileStatementScope @Inject constructor(
             .toClass(LocalProfileStatementCoordinator::class)
     }
 
-    internal fun install(fragment: ProfileStatementListFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: ProfileStatementListFragment, block: FragmentScope.() -> Unit) {
         // The fragment module is installed after FragmentActivityModule, into a child scope named
         // SUB_SCOPE under parentScope.
         parentScope.openSubScope(SUB_SCOPE).installModules(

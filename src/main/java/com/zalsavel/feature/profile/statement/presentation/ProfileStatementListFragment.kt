@@ -20,8 +20,8 @@ import com.zalsavel.library.presentation.recycler.setVertical
 import com.zalsavel.library.resources.extensions.getColor
 import javax.inject.Inject
 
-class ProfileStatementListFragment @Inject constructor(
-    val scope: ProfileStatementScope
+class ProfileStatementListFragment @Inject internal constructor(
+    internal val scope: ProfileStatementScope
 ) : BaseFragment(R.layout.fragment_profile_statement_list) {
 
     private val binding: FragmentProfileStatementListBinding by viewBinding()
@@ -30,7 +30,7 @@ class ProfileStatementListFragment @Inject constructor(
 
     private fun initViews() {
         binding.toolbar.init(title = getString(R.string.profile_statement_title),
-            foregroundTint = getColor(R.color.black))
+            tintColor = getColor(R.color.black))
         // The toolbar takes the top inset and the root takes the bottom one.
         binding.toolbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
@@ -49,7 +49,7 @@ class ProfileStatementListFragment @Inject constructor(
                         docImage.setImageResource(statement.imageId)
                         // A statement with no entry in the map still shows its title and icon, but
                         // gets no click handler.
-                        viewModel.statementListenerMap[statement]?.let(this::setOnSingleClickListener)
+                        viewModel.getStatementListenerMap()[statement]?.let(this::setOnSingleClickListener)
                     }
                 }
             }
@@ -61,7 +61,7 @@ class ProfileStatementListFragment @Inject constructor(
         errorView.isVisible = lcenState is LcenState.Error
         // Content, error and progress each show for exactly one state. A state other than these
         // three hides all of them.
-        setShowModalProgress(lcenState is LcenState.Loading)
+        showModalProgress = lcenState is LcenState.Loading
     }
 
     override fun installScope() {
@@ -75,7 +75,7 @@ class ProfileStatementListFragment @Inject constructor(
         initViews()
         // Bound to viewLifecycleOwner, these observers are removed when the view is destroyed, so
         // a recreated view does not collect duplicates.
-        viewModel.lcenState.observe(viewLifecycleOwner, Observer { renderLcenState(it) })
-        viewModel.statements.observe(viewLifecycleOwner, Observer { renderRecycler(it) })
+        viewModel.getLcenState().observe(viewLifecycleOwner, Observer { renderLcenState(it) })
+        viewModel.getStatements().observe(viewLifecycleOwner, Observer { renderRecycler(it) })
     }
 }

@@ -19,14 +19,14 @@ import timber.log.Timber
  * Each Statement code is mapped to an icon and a navigator action. Statements with unknown codes
  * are not shown.
  */
-class ProfileStatementListViewModel @Inject constructor(
+class ProfileStatementListViewModel @Inject internal constructor(
     statementListInteractor: GetProfileStatementListInteractor,
     localNavigator: LocalProfileStatementNavigator
 ) : BaseViewModel() {
     private val navigator = localNavigator
 
     private val stateLiveData = MutableLiveData(ProfileStatementListStateUiEntity())
-    private var state by delegate(stateLiveData)
+    private var state by stateLiveData.delegate()
     /**
      * distinctUntilChanged keeps a change to only lcenState from re-emitting the same list to
      * observers.

@@ -1,5 +1,7 @@
 package com.zalsavel.feature.user.phoneandemail.di
 
+import com.zalsavel.base.presentation.di.getInternalFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.asFragmentScope
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
@@ -49,7 +51,7 @@ class PhoneAndEmailScope @Inject constructor(val parentScope: Scope) {
 
   internal fun install(
     fragment: PhoneAndEmailFragment,
-    block: (FragmentScope) -> Unit
+    block: FragmentScope.() -> Unit
   ) {
     // requireActivity throws if the fragment is not attached, so install must run after attach.
     openScope()
@@ -60,7 +62,7 @@ class PhoneAndEmailScope @Inject constructor(val parentScope: Scope) {
       .apply {
         // The lambda resolves the view model from this scope, so it can use the bindings above.
         val viewModelFactory = createViewModelFactory { getInternalViewModel<PhoneAndEmailViewModel>() }
-        installViewModelBinding<PhoneAndEmailViewModel>(viewModelFactory)
+        installViewModelBinding { ViewModelProvider(getInternalFragment(), viewModelFactory).get(PhoneAndEmailViewModel::class.java) }
         // block gets a scope that is closed when the fragment is destroyed; do not keep it past
         // that.
         block(closeOnDestroy())

@@ -44,9 +44,9 @@ class PhoneAndEmailFragment @Inject constructor(
         // A new controller is built for each view, with its callbacks forwarding straight to the
         // view model.
         epoxyController = PhoneAndEmailEpoxyController(
-            onEmailRequested = viewModel::editEmailRequested,
-            onChatClicked = viewModel::openChatRequested,
-            onRetryClicked = viewModel::retryRequested
+            updateEmailRequested = viewModel::editEmailRequested,
+            chatRequested = viewModel::openChatRequested,
+            retryRequested = viewModel::retryRequested
         )
         list.setController(epoxyController)
 
@@ -58,7 +58,7 @@ class PhoneAndEmailFragment @Inject constructor(
     }
 
     private fun applyModalProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     private fun applyScheme(scheme: SchemeUiEntity) {

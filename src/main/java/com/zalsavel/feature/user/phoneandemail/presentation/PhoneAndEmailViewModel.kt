@@ -40,7 +40,7 @@ internal class PhoneAndEmailViewModel @Inject constructor(
      * Every assignment to state is pushed into stateData, so scheme and showModalProgress
      * recompute.
      */
-    private var state: PhoneAndEmailViewState by delegate(stateData)
+    private var state: PhoneAndEmailViewState by stateData.delegate()
 
     private var loadDisposable: Disposable? = null
 
@@ -74,7 +74,7 @@ internal class PhoneAndEmailViewModel @Inject constructor(
     private fun createInitialState(): PhoneAndEmailViewState {
         val phoneState = TextInputViewState(
             title = resourceReader.getString(R.string.phone_and_email_phone_title),
-            style = TextInputStyle.Locked(darkStyle = true)
+            style = TextInputStyle.Locked()
         )
 
         val phoneDescription = resourceReader.getString(R.string.phone_and_email_phone_description)
@@ -88,7 +88,7 @@ internal class PhoneAndEmailViewModel @Inject constructor(
             title = resourceReader.getString(R.string.phone_and_email_email_title),
             iconRes = R.drawable.icon_edit,
             iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue),
-            style = TextLabelViewState.Style.Default(darkStyle = true)
+            style = TextLabelViewState.Style.Default(hasDivider = true)
         )
 
         // The add-email feature flag chooses which of the two string resources is read.
@@ -100,7 +100,7 @@ internal class PhoneAndEmailViewModel @Inject constructor(
             )
         )
 
-        val lcenState: LcenState = LcenState.None
+        val lcenState: LcenState<Unit> = LcenState.None
 
         return PhoneAndEmailViewState(
             phone = phoneState,
@@ -136,10 +136,10 @@ internal class PhoneAndEmailViewModel @Inject constructor(
         val (email, phoneNumber) = contact
 
         // The phone is masked first and then formatted. An empty email Optional leaves the
-        // subtitle null.
+        // description null.
         val newState = state.copy(
             phone = state.phone.copy(text = phoneNumber.toHiddenPhone().formatHiddenPhone()),
-            email = state.email.copy(subtitle = email.toNullable()),
+            email = state.email.copy(description = email.toNullable()),
             lcenState = LcenState.Content(Unit)
         )
 

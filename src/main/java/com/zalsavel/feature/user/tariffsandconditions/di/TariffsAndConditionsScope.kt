@@ -40,7 +40,7 @@ internal class TariffsAndConditionsScope @Inject constructor(
                 FragmentActivityModule(fragment.requireActivity()),
             )
             .asFragmentScope(fragment)
-            .installViewModelBinding<TariffsAndConditionsViewModel>()
+            .apply { installViewModelBinding<TariffsAndConditionsViewModel>() }
             .closeOnDestroy()
             .block()
     }

@@ -22,7 +22,7 @@ import com.zalsavel.library.resources.extensions.getColor
 import toothpick.Scope
 import javax.inject.Inject
 
-class TariffsAndConditionsFragment @Inject constructor(private val scope: TariffsAndConditionsScope) :
+class TariffsAndConditionsFragment @Inject internal constructor(private val scope: TariffsAndConditionsScope) :
     BaseFragment(R.layout.fragment_tariffs_and_conditions) {
 
     private val binding: FragmentTariffsAndConditionsBinding by ViewBindingDelegate(
@@ -57,7 +57,7 @@ class TariffsAndConditionsFragment @Inject constructor(private val scope: Tariff
         binding.toolbar.init(
             title = getString(R.string.tariffs_and_conditions_title),
             iconRes = R.drawable.icon_close,
-            iconTint = getColor(R.color.black),
+            tintColor = getColor(R.color.black),
         )
 
         binding.error.setErrorButtonListener(viewModel::retryRequested)
@@ -74,9 +74,9 @@ class TariffsAndConditionsFragment @Inject constructor(private val scope: Tariff
     private fun setupWebView() {
         // Page start maps to Loading, page finish to Content, and any load error to Error.
         binding.webView.webViewClient = TariffsAndConditionsWebClient(
-            onPageStarted = { webView, url -> viewModel.pageStarted() },
-            onPageFinished = { webView, url -> viewModel.pageFinished() },
-            onReceivedError = { viewModel.errorReceived() },
+            pageStartedHandler = { webView, url -> viewModel.pageStarted() },
+            pageFinishedHandler = { webView, url -> viewModel.pageFinished() },
+            errorHandler = { viewModel.errorReceived() },
         )
 
         // Downloads go to the view model instead of being opened in the page.
@@ -99,7 +99,7 @@ class TariffsAndConditionsFragment @Inject constructor(private val scope: Tariff
         // progress.
         binding.error.isVisible = lcenState.isError
         binding.webView.isVisible = lcenState.isContent
-        setShowModalProgress(lcenState.isLoading)
+        showModalProgress = lcenState.isLoading
     }
 
     companion object {

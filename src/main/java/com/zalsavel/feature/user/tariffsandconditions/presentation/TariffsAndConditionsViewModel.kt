@@ -15,7 +15,7 @@ import com.zalsavel.library.resources.ResourceReader
 import timber.log.Timber
 import javax.inject.Inject
 
-class TariffsAndConditionsViewModel @Inject constructor(
+class TariffsAndConditionsViewModel @Inject internal constructor(
     private val downloadFileInteractor: DownloadFileInteractor,
     analyticsHandler: TariffsAndConditionsAnalyticsHandler,
     private val resourceReader: ResourceReader,
@@ -47,7 +47,7 @@ class TariffsAndConditionsViewModel @Inject constructor(
 
     fun downloadFileRequested(url: String, mimeType: String) {
         // Failures are only logged; success has no effect on screen state.
-        val disposable = downloadFileInteractor(url = url, mimetype = mimeType)
+        val disposable = downloadFileInteractor(url = url, mimeType = mimeType)
             .subscribe(
                 {},
                 { Timber.e(it) },

@@ -5,4 +5,4 @@ import toothpick.Scope
 /**
  * Receives the configured scope after all modules and bindings are installed.
  */
-typealias InstallBlock = (Scope) -> Unit
+typealias InstallBlock = Scope.() -> Unit

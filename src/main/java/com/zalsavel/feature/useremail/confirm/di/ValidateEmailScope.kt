@@ -20,7 +20,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-class ValidateEmailScope @Inject constructor(private val parentScope: Scope) {
+internal class ValidateEmailScope @Inject internal constructor(private val parentScope: Scope) {
 
     fun install(fragment: ConfirmEmailFragment, args: ConfirmEmailFragmentArgs, block: InstallBlock) {
         // The name embeds the string form of args, so each argument set gets its own subscope

@@ -49,14 +49,14 @@ internal class ConfirmEmailFragment @Inject constructor(
     private fun initViews() {
         binding.root.addVerticalSystemWindowInsets()
         binding.toolbar.init(
-            titleString = getString(R.string.confirm_email_screen_title),
+            title = getString(R.string.confirm_email_screen_title),
             titleColor = getColorFromAttr(R.attr.color_text_primary),
         )
         binding.viewKeyboard.apply {
             // The right key feeds the decrement handler and other keys the increment handler;
             // digits come back through viewModel.otp.
             setupRightButton(R.drawable.icon_keyboard_delete, viewModel::decrementOtpRequested)
-            setKeyClickListener(viewModel::incrementOtpRequested)
+            keyClickListener = viewModel::incrementOtpRequested
         }
         // Resend taps go to the view model; the enabled state comes from isResendButtonEnabled.
         binding.buttonResend.setOnSingleClickListener(viewModel::resendRequested)
@@ -70,14 +70,14 @@ internal class ConfirmEmailFragment @Inject constructor(
     }
 
     private fun toggleModalProgress(status: Boolean) {
-        setShowModalProgress(status)
+        showModalProgress = status
     }
 
     /**
-     * Null is passed to the OTP view unchanged.
+     * Null shows as no digits.
      */
     private fun setOtpDigits(otp: String?) {
-        binding.viewOtp.setDigits(otp)
+        binding.viewOtp.setDigits(otp.orEmpty())
     }
 
     private fun setResendEnabled(status: Boolean) {

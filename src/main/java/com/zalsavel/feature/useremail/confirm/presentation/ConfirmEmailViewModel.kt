@@ -9,6 +9,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.SuccessMessageEvent
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.useremail.R
@@ -35,7 +36,7 @@ private const val AUTHENTICATION_ATTEMPTS = 3
 private const val BLANK = ""
 private const val STATUS_OTP_FAILED = "BUSINESS_AUTH_OTP_EMAIL_VALIDATION_FAILED"
 
-class ConfirmEmailViewModel @Inject constructor(
+class ConfirmEmailViewModel @Inject internal constructor(
     private val args: ConfirmEmailFragmentArgs,
     private val confirmEmail: ConfirmEmailInteractor,
     private val resourceReader: ResourceReader,

@@ -30,7 +30,7 @@ class UserEmailFragment @Inject constructor(
      * reads it, or the lateinit access throws.
      */
     override fun installScope() {
-        scope.install(host = this, navArguments = navigationArguments) {
+        scope.install(fragment = this, args = navigationArguments) {
             viewModel = getInstance()
         }
     }
@@ -50,7 +50,7 @@ class UserEmailFragment @Inject constructor(
     private fun initViews() {
         binding.root.addVerticalSystemWindowInsets()
 
-        binding.inputEmail.setFormattedChangeListener { text, result ->
+        binding.inputEmail.formattedChangeListener = { text, result ->
             viewModel.emailTextChanged(text)
         }
 

@@ -9,6 +9,8 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.extensions.getErrorMessage
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
+import com.zalsavel.domain.entity.lcen.asContentOrNull
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.useremail.R
 import com.zalsavel.feature.useremail.confirm.presentation.entity.EmailConfirmationMode
@@ -34,7 +36,7 @@ class UserEmailViewModel @Inject constructor(
     private val stateLiveData = MutableLiveData(createInitialState())
 
     private var state: UserEmailViewState
-            by delegate(stateLiveData)
+            by stateLiveData.delegate()
 
     /**
      * The title depends on whether an email was passed in. The button starts disabled because the
@@ -120,8 +122,8 @@ class UserEmailViewModel @Inject constructor(
     private fun navigateToValidateEmail(response: OtpResponse) {
         // The mode follows args.emailId: null or empty means NEW, otherwise EDIT.
         navigator.pushValidateEmailScreen(
-            userEmail = state.newEmail.orEmpty(),
-            emailConfirmationMode = if (args.emailId.isNullOrEmpty()) EmailConfirmationMode.NEW else EmailConfirmationMode.EDIT
+            email = state.newEmail.orEmpty(),
+            mode = if (args.emailId.isNullOrEmpty()) EmailConfirmationMode.NEW else EmailConfirmationMode.EDIT
         )
     }
     // endregion

@@ -23,7 +23,7 @@ class EmailListScope @Inject constructor(
      * Opens the email_list subscope under the parent scope, installs this screen's module and
      * UserEmailDataModule, then ties the scope to the fragment.
      */
-    fun install(fragment: EmailListFragment, block: (Scope) -> Unit) {
+    fun install(fragment: EmailListFragment, block: Scope.() -> Unit) {
         val fragmentScope = parentScope
             .openSubScope(SCOPE_NAME)
             .installModules(

@@ -129,6 +129,7 @@ internal class EmailListEpoxyController(
             is LcenState.Content -> buildContent(data.emails)
             is LcenState.Loading -> buildLoading()
             is LcenState.Error -> buildError()
+            is LcenState.None -> Unit
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.zalsavel.base.presentation.dialog.createBottomSheetDialog
 import com.zalsavel.base.presentation.dialog.createDialog
 import com.zalsavel.base.presentation.extensions.observe
+import com.zalsavel.base.presentation.view.show
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.viewmodel.Event
 import com.zalsavel.feature.useremail.R
@@ -38,7 +39,7 @@ class EmailListFragment @Inject constructor(private val scope: EmailListScope) :
         // assigns it, so it must run before any state is delivered.
         viewModel.liveState.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.showModalProgress.observe(viewLifecycleOwner) { applyShowModalProgress(it) }
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
         initViews()
         // This uses the fragment lifecycle, not the view lifecycle. The view-bound observers above
         // detach when the view is destroyed, but this one is re-added on each onViewCreated.
@@ -52,9 +53,9 @@ class EmailListFragment @Inject constructor(private val scope: EmailListScope) :
             titleColor = getColorFromAttr(R.attr.color_text_primary)
         )
         emailListEpoxyController = EmailListEpoxyController(
-            onAddEmailClicked = viewModel::addEmailRequested,
-            onOptionsClicked = viewModel::emailOptionsRequested,
-            onRetry = viewModel::retryRequested
+            addEmailClick = viewModel::addEmailRequested,
+            editEmailClick = viewModel::emailOptionsRequested,
+            retryClick = viewModel::retryRequested
         )
         recyclerView.setController(emailListEpoxyController)
         swipeRefreshEmails.setOnRefreshListener { viewModel.refreshRequested() }
@@ -71,7 +72,7 @@ class EmailListFragment @Inject constructor(private val scope: EmailListScope) :
     }
 
     private fun applyShowModalProgress(showModalProgress: Boolean) {
-        setShowModalProgress(showModalProgress)
+        this.showModalProgress = showModalProgress
     }
 
     private fun renderState(state: EmailListViewState) {

@@ -16,15 +16,13 @@ class EmailListFragmentDirections private constructor() {
     private val email: String?,
     private val emailId: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.user_email
+    override fun getActionId(): Int = R.id.user_email
 
     /**
      * A new Bundle is built on each read. The keys must match the argument names the destination
      * declares.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Null values are stored as null entries, not left out.
         result.putString("email", this.email)
@@ -37,11 +35,9 @@ class EmailListFragmentDirections private constructor() {
     private val email: String,
     private val mode: EmailConfirmationMode
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.validate_email
+    override fun getActionId(): Int = R.id.validate_email
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         // The check is made on the declared class at runtime. Parcelable wins when both interfaces

@@ -13,6 +13,7 @@ import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.base.presentation.viewmodel.SuccessMessageEvent
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asErrorOrNull
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.domain.entity.lcen.mapContentUnit
@@ -29,7 +30,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class EmailListViewModel @Inject constructor(
+class EmailListViewModel @Inject internal constructor(
   private val userEmailList: UserEmailListInteractor,
   private val userEmail: UserEmailInteractor,
   private val threadScheduler: ThreadScheduler,
@@ -52,7 +53,7 @@ class EmailListViewModel @Inject constructor(
 
   init {
     // The live stream alone fills emails. Fetches only drive pageState and the refresh flag.
-    val emails: Observable<List<UserEmailUiEntity>> = userEmailList.live
+    val emails: Observable<List<UserEmailUiEntity>> = userEmailList.getLive()
         .map { emails ->
           emails.map { it.toUiEntity(resourceReader) }
         }
@@ -71,7 +72,7 @@ class EmailListViewModel @Inject constructor(
    * Starting in Loading shows progress before the first fetch event arrives.
    */
   private fun initialState(): EmailListViewState = EmailListViewState(
-      pageState = LcenState.Loading,
+      lcenState = LcenState.Loading,
       emails = emptyList(),
       showModalProgress = false,
       showRefreshing = false
@@ -86,7 +87,7 @@ class EmailListViewModel @Inject constructor(
             .subscribe(
                 {
                   state = state.copy(
-                      pageState = it.mapContentUnit(),
+                      lcenState = it.mapContentUnit(),
                       showRefreshing = state.showRefreshing && it.isLoading
                   )
                 },
@@ -140,7 +141,7 @@ class EmailListViewModel @Inject constructor(
     eventsQueue.offer(
         EmailListEvent.ShowDeleteEmailConfirmationDialog(
             email = data,
-            confirmationMessage = resourceReader.getString(
+            description = resourceReader.getString(
                 R.string.email_list_delete_email_confirmation_dialog_description_template,
                 data.email)
         )

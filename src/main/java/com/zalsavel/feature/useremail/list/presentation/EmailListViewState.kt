@@ -7,7 +7,7 @@ import com.zalsavel.feature.useremail.list.presentation.entity.UserEmailUiEntity
  * Full screen state. The load phase carries no payload (Unit), so the email list is held here
  * beside it.
  */
-internal data class EmailListViewState(
+data class EmailListViewState(
     val lcenState: LcenState<Unit>,
     val emails: List<UserEmailUiEntity>,
     val showRefreshing: Boolean,

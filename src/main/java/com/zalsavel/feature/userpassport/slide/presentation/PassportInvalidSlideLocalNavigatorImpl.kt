@@ -7,7 +7,7 @@ import javax.inject.Inject
 internal class PassportInvalidSlideLocalNavigatorImpl @Inject constructor(private val atmsAndOfficesNavigator: AtmsAndOfficesNavigator) : PassportInvalidSlideLocalNavigator {
 
     /**
-     * showOffices = true so the root screen opens showing offices.
+     * showOnlyOffices = true so the root screen opens showing offices.
      */
-    override fun pushOfficesScreen() = atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(showOffices = true)
+    override fun pushOfficesScreen() = atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(showOnlyOffices = true)
 }

@@ -86,10 +86,10 @@ private fun Office.getServicesDescription(resourceReader: ResourceReader) = list
     } else {
         resourceReader.getString(R.string.atms_and_offices_details_service_public)
     },
-    if (services.hasDepositary.valueIsTrue()) resourceReader.getString(R.string.atms_and_offices_details_service_depositary) else null,
-    if (services.hasBiometricsAcceptance?.valueIsTrue() == true) resourceReader.getString(R.string.atms_and_offices_details_service_biometrics) else null,
-    if (services.hasLowMobilityCitizenService?.valueIsTrue() == true) resourceReader.getString(R.string.atms_and_offices_details_service_low_mobility) else null,
-    if (services.hasHappyChildren?.valueIsTrue() == true) resourceReader.getString(R.string.atms_and_offices_details_service_children) else null
+    if (services.hasDepositary.let(::valueIsTrue)) resourceReader.getString(R.string.atms_and_offices_details_service_depositary) else null,
+    if (services.hasBiometricsAcceptance?.let(::valueIsTrue) == true) resourceReader.getString(R.string.atms_and_offices_details_service_biometrics) else null,
+    if (services.hasLowMobilityCitizenService?.let(::valueIsTrue) == true) resourceReader.getString(R.string.atms_and_offices_details_service_low_mobility) else null,
+    if (services.hasHappyChildren?.let(::valueIsTrue) == true) resourceReader.getString(R.string.atms_and_offices_details_service_children) else null
 ).joinToString("\n")
 
 private fun BankPoint.getDescription(resourceReader: ResourceReader) = when (this) {

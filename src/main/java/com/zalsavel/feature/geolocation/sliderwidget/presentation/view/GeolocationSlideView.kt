@@ -24,7 +24,7 @@ class GeolocationSlideView @JvmOverloads constructor(
      * Inflates with attach set to true, so the layout's children go straight into this
      * LinearLayout.
      */
-    private val binding: ViewGeolocationSlideBinding = inflate(LayoutInflater.from(context), true)
+    private val binding: ViewGeolocationSlideBinding = inflate(LayoutInflater.from(context), this, true)
 
     init {
         orientation = VERTICAL

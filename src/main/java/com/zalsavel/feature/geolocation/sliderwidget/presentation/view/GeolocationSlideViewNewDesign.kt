@@ -25,7 +25,7 @@ class GeolocationSlideViewNewDesign @JvmOverloads constructor(
      * ProportionalConstraintLayout.
      */
     private val binding: ViewGeolocationSlideNewDesignBinding =
-        inflate(LayoutInflater.from(context), true)
+        inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Pads all four sides by 16dp, e.g. 48px at a 3.0 density.

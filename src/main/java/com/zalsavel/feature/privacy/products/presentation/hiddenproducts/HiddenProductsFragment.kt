@@ -55,7 +55,7 @@ internal class HiddenProductsFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
 
         viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress ->
-            setShowModalProgress(showModalProgress)
+            showModalProgress = showModalProgress
         }
 
         viewModel.isRefreshing.observe(viewLifecycleOwner) {

@@ -61,12 +61,12 @@ class ChangeEmailFragment @Inject constructor(
         binding.input.setTextSavingSelection(text)
     }
 
-    private fun showInputError(text: String) {
+    private fun showInputError(text: String?) {
         binding.inputError.text = text
     }
 
     private fun showModalProgress(show: Boolean) {
-        setShowModalProgress(show)
+        showModalProgress = show
     }
 
     override fun installScope() {

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import retrofit2.adapter.rxjava2.Result
 import retrofit2.http.GET
 
-interface PhoneAndEmailApi {
+internal interface PhoneAndEmailApi {
 
   /**
    * Retrofit's Result wrapper carries HTTP and network failures as values, so the Single itself

@@ -5,7 +5,7 @@ import com.zalsavel.design.kit.components.controls.TitleDescriptionViewState
 /**
  * Pairs the raw address and its confirmation flag with the prebuilt row view state.
  */
-internal data class UserEmailUiEntity(
+data class UserEmailUiEntity(
     val id: String,
     val email: String,
     val isConfirmed: Boolean,

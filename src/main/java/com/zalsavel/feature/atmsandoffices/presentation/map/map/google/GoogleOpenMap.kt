@@ -23,7 +23,7 @@ import com.zalsavel.feature.atmsandoffices.presentation.map.map.OpenMap
 import com.zalsavel.feature.atmsandoffices.presentation.map.map.OpenMapItem
 import com.zalsavel.feature.atmsandoffices.presentation.map.map.SelectableOpenMapItem
 import com.zalsavel.legacy.util.location.toLocation
-import com.zalsavel.library.presentation.system.getScreenSize
+import com.zalsavel.library.presentation.system.screenSize
 import kotlin.math.roundToInt
 
 /**
@@ -168,7 +168,7 @@ internal class GoogleOpenMap(
         this.renderer = renderer
 
         if (renderer is ClusterMarkerRenderer) {
-            val screenSize = context.getScreenSize()
+            val screenSize = context.screenSize
             val clusterManager = ClusterManager<ClusterItemWrapper>(context, map)
             val clusterRenderer = GoogleClusterRenderer(map, clusterManager, context, renderer)
 

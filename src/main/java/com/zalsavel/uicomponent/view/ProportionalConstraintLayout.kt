@@ -1,0 +1,37 @@
+package com.zalsavel.uicomponent.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * A slide of the products slider: its width follows the height it is given, times [proportion]
+ * (width to height), as the slider's other slides measure themselves.
+ */
+open class ProportionalConstraintLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private var proportion = DEFAULT_PROPORTION
+
+    fun setProportion(proportion: Float) {
+        if (this.proportion != proportion) {
+            this.proportion = proportion
+            requestLayout()
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val height = MeasureSpec.getSize(heightMeasureSpec)
+        super.onMeasure(
+            MeasureSpec.makeMeasureSpec((height * proportion).toInt(), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+        )
+    }
+
+    private companion object {
+        const val DEFAULT_PROPORTION = 1.5277778f
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Huawei Mobile Services' location API (HMS is not served): checks the device's location settings through
+// Android's LocationManager. With no provider on, the check fails with RESOLUTION_REQUIRED, whose
+// resolution opens the system's location settings.
+package com.huawei.hms.location;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import com.huawei.hms.common.ResolvableApiException;
+import com.huawei.hmf.tasks.Task;
+
+public class SettingsClient {
+    private final LocationManager locationManager;
+
+    SettingsClient(Context context) {
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public Looper getLooper() {
+        return Looper.getMainLooper();
+    }
+
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+        boolean gpsPresent = locationManager.getAllProviders().contains(LocationManager.GPS_PROVIDER);
+        boolean networkPresent = locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER);
+        LocationSettingsStates states = new LocationSettingsStates(
+                gpsPresent, gpsPresent && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER),
+                networkPresent, networkPresent && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+        if (!states.isLocationUsable()) {
+            return Task.forException(new ResolvableApiException(
+                    LocationSettingsStatusCodes.RESOLUTION_REQUIRED,
+                    new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
+        }
+        return Task.forResult(new LocationSettingsResponse(states));
+    }
+}
