@@ -10,7 +10,7 @@ import toothpick.Scope
 /**
  * Resolves the four constructor dependencies from the scope that asks for the provider.
  */
-class `GeolocationModule$LocationRepositoryProvider__Factory` : Factory<GeolocationModule.LocationRepositoryProvider> {
+internal class `GeolocationModule$LocationRepositoryProvider__Factory` : Factory<GeolocationModule.LocationRepositoryProvider> {
 
     override fun createInstance(scope: Scope): GeolocationModule.LocationRepositoryProvider {
         // Returns the given scope unchanged, so dependencies come from the requesting scope.

@@ -54,7 +54,7 @@ class GeolocationModule : Module() {
             }
     }
 
-    class LocationRepositoryProvider @Inject constructor(
+    internal class LocationRepositoryProvider @Inject constructor(
         private val context: Context,
         private val locationManager: LocationManager,
         private val geolocationStorage: GeolocationStorage,

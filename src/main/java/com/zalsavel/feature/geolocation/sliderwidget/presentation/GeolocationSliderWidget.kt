@@ -30,7 +30,7 @@ internal class GeolocationSliderWidget @Inject constructor(
     /**
      * Stays hidden until refresh() or onResume() evaluates the alert conditions.
      */
-    override var isVisible: Boolean by requestingUpdate(initialValue = false)
+    override var isVisible: Boolean by requestingUpdate(defaultValue = false)
 
     init {
         // The subscription starts at construction, so any location emitted later hides the widget.
@@ -58,7 +58,7 @@ internal class GeolocationSliderWidget @Inject constructor(
                         .positiveText(R.string.slide_geolocation_alert_grant)
                         .onPositiveClickListener(::onPositiveClick)
                         .negativeText(
-                            when (geolocationAlertModel.isLastAlertShowing()) {
+                            when (geolocationAlertModel.isLastAlertShowing) {
                                 // On the last alert the negative button denies instead of
                                 // deferring.
                                 true -> R.string.slide_geolocation_alert_deny
@@ -76,7 +76,7 @@ internal class GeolocationSliderWidget @Inject constructor(
                         .positiveText(R.string.slide_geolocation_alert_grant)
                         .onPositiveClickListener(::onPositiveClick)
                         .negativeText(
-                            when (geolocationAlertModel.isLastAlertShowing()) {
+                            when (geolocationAlertModel.isLastAlertShowing) {
                                 true -> R.string.slide_geolocation_alert_deny
                                 false -> R.string.slide_geolocation_alert_defer
                             }
@@ -125,13 +125,12 @@ internal class GeolocationSliderWidget @Inject constructor(
 
     private fun onPositiveClick() {
         // Location settings must pass before the permission dialog is requested.
-        autoDispose(
-            checkLocationSettings()
-                .subscribe(
-                    ::showPermissionDialog,
-                    ::handleError
-                )
-        )
+        checkLocationSettings()
+            .subscribe(
+                ::showPermissionDialog,
+                ::handleError
+            )
+            .autoDispose()
     }
 
     private fun showPermissionDialog() {
@@ -153,28 +152,26 @@ internal class GeolocationSliderWidget @Inject constructor(
     private fun observeLocation() {
         // Any emitted location proves location works, so the widget hides. Errors are only logged,
         // and the widget stays as it was.
-        autoDispose(
-            getCurrentLocationLive()
-                .subscribe(
-                    { hide() },
-                    { error -> Timber.e(error) }
-                )
-        )
+        getCurrentLocationLive()
+            .subscribe(
+                { hide() },
+                { error -> Timber.e(error) }
+            )
+            .autoDispose()
     }
 
     /**
      * The widget hides whether the location update succeeds or fails.
      */
     private fun updateLocationAndHide() {
-        autoDispose(
-            updateCurrentLocation()
-                .subscribe(
-                    ::hide,
-                    { error ->
-                        Timber.e(error)
-                        hide()
-                    }
-                )
-        )
+        updateCurrentLocation()
+            .subscribe(
+                ::hide,
+                { error ->
+                    Timber.e(error)
+                    hide()
+                }
+            )
+            .autoDispose()
     }
 }

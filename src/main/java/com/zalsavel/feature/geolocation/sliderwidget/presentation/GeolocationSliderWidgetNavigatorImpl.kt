@@ -21,7 +21,7 @@ class GeolocationSliderWidgetNavigatorImpl @Inject constructor(
 
             verticalButtonsOrientation()
 
-            button(R.string.permission_go_to_settings, onClick = { activity.goToSettings() })
+            button(R.string.permission_go_to_settings, action = { activity.goToSettings() })
             // No click action, so this button only closes the dialog.
             button(R.string.permission_not_now)
         }.show(activity.supportFragmentManager, "location_never_ask_dialog")

@@ -43,7 +43,7 @@ class GeolocationSlideView @JvmOverloads constructor(
 
     @TextProp
     fun setPositiveText(text: CharSequence) {
-        binding.positiveButton.text = text
+        binding.positiveButton.setText(text)
     }
 
     @CallbackProp
@@ -53,7 +53,7 @@ class GeolocationSlideView @JvmOverloads constructor(
 
     @TextProp
     fun setNegativeText(text: CharSequence) {
-        binding.negativeButton.text = text
+        binding.negativeButton.setText(text)
     }
 
     companion object {
