@@ -132,6 +132,7 @@ class ConfirmEmailViewModel @Inject internal constructor(
         navigator.pop()
     }
 
+    @JvmName("applyState")
     private fun setState(newState: ConfirmEmailViewState) {
         state = newState
     }
