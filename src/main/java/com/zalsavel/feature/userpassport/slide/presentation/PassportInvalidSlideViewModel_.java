@@ -57,7 +57,7 @@ public class PassportInvalidSlideViewModel_ extends EpoxyModel<PassportInvalidSl
   }
 
   @Override
-  protected PassportInvalidSlideView buildView(ViewGroup parent) {
+  public PassportInvalidSlideView buildView(ViewGroup parent) {
     PassportInvalidSlideView v = new PassportInvalidSlideView(parent.getContext());
     // The slide fills its parent in both directions. getSpanSize also returns the full span count,
     // so one slide occupies a whole row.

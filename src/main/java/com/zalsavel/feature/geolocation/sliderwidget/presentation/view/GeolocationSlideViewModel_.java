@@ -163,7 +163,7 @@ public class GeolocationSlideViewModel_ extends EpoxyModel<GeolocationSlideView>
   }
 
   @Override
-  protected GeolocationSlideView buildView(ViewGroup parent) {
+  public GeolocationSlideView buildView(ViewGroup parent) {
     GeolocationSlideView v = new GeolocationSlideView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

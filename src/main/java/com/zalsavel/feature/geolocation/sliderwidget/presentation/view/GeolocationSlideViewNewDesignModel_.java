@@ -383,7 +383,7 @@ public class GeolocationSlideViewNewDesignModel_ extends EpoxyModel<GeolocationS
   }
 
   @Override
-  protected GeolocationSlideViewNewDesign buildView(ViewGroup parent) {
+  public GeolocationSlideViewNewDesign buildView(ViewGroup parent) {
     GeolocationSlideViewNewDesign v = new GeolocationSlideViewNewDesign(parent.getContext());
     // The view fills the parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
