@@ -49,6 +49,10 @@ class ProfileStatementsTest {
             navigator
         )
 
+        // The screen's LiveData compute only while observed, as the fragment does.
+        viewModel.getLcenState().observeForever {}
+        viewModel.getStatements().observeForever {}
+
         assertEquals(LcenState.Content(Unit), viewModel.getLcenState().value)
         val statements = viewModel.getStatements().value!!
         // The tax deduction statement has no screen in the app, so only the state employee's is listed.
