@@ -14,10 +14,12 @@ inline fun <reified VM : ViewModel> Scope.installViewModelBinding(
 ) = installViewModelBinding(VM::class, instance, provider)
 
 /**
- * Binds the fragment's view model: built from this scope on first request and kept in the
- * fragment's ViewModelStore, as the scopes that pass their own provider do.
+ * Binds the fragment's view model: made from this scope on first request and kept by the fragment,
+ * so it outlives configuration changes. A non-null instance is bound by its own type.
  */
-inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding() {
+inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instance: Any? = null) {
     val factory = createViewModelFactory { getInternalViewModel<VM>() }
-    installViewModelBinding { ViewModelProvider(getInternalFragment(), factory).get(VM::class.java) }
+    installViewModelBinding(VM::class, instance) {
+        ViewModelProvider(getInternalFragment(), factory).get(VM::class.java)
+    }
 }

@@ -1,17 +1,17 @@
-@file:JvmName("CompletableActionKt")
+@file:JvmName("RxActionExtensionsKt")
 
 package com.zalsavel.base.domain.extensions
 
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.Single
 
-/** Hands the value to action (a store, a cache) and completes once it has run. */
+/** Runs action with the value once it arrives; the result completes when the action has run. */
 fun <T> Single<T>.flatMapCompletableAction(action: (T) -> Unit): Completable =
     flatMapCompletable { value -> Completable.fromAction { action(value) } }
 
-fun <T> Observable<T>.flatMapCompletableAction(action: (T) -> Unit): Completable =
-    flatMapCompletable { value -> Completable.fromAction { action(value) } }
+@JvmName("flatMapCompletableActionOf")
+fun <T> flatMapCompletableAction(single: Single<T>, action: (T) -> Unit): Completable =
+    single.flatMapCompletableAction(action)
 
 /** Runs action after this completes; an error skips it. */
 fun Completable.andThenAction(action: () -> Unit): Completable = andThen(Completable.fromAction(action))
