@@ -24,7 +24,7 @@ class GeolocationSlideView @JvmOverloads constructor(
      * Inflates with attach set to true, so the layout's children go straight into this
      * LinearLayout.
      */
-    private val binding: ViewGeolocationSlideBinding = inflate(LayoutInflater.from(context), true)
+    private val binding: ViewGeolocationSlideBinding = inflate(LayoutInflater.from(context), this, true)
 
     init {
         orientation = VERTICAL
@@ -43,7 +43,7 @@ class GeolocationSlideView @JvmOverloads constructor(
 
     @TextProp
     fun setPositiveText(text: CharSequence) {
-        binding.positiveButton.text = text
+        binding.positiveButton.setText(text)
     }
 
     @CallbackProp
@@ -53,7 +53,7 @@ class GeolocationSlideView @JvmOverloads constructor(
 
     @TextProp
     fun setNegativeText(text: CharSequence) {
-        binding.negativeButton.text = text
+        binding.negativeButton.setText(text)
     }
 
     companion object {
