@@ -12,9 +12,8 @@ class BrokerSelectTariffFragmentDirections private constructor() {
     private data class TariffDetailsDirections(
         val productCatalogId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.tariff_details
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.tariff_details
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key "productCatalogId" must match the one
                 // BrokerSelectTariffFragmentArgs.fromBundle reads. A fresh Bundle is built on

@@ -8,9 +8,8 @@ class BuyFundFragmentDirections private constructor() {
     private data class PersonalDataAction(
         val strategyName: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.personal_data
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.personal_data
+        override fun getArguments(): Bundle {
         val result = Bundle()
                 // A null strategyName is still written, so the key exists in the bundle with a
                 // null value.

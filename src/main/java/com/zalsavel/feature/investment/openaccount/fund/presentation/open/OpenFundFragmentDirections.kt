@@ -18,10 +18,9 @@ class OpenFundFragmentDirections private constructor() {
     private data class Buy(
         val fundData: FundSessionDataUiEntity,
     ) : NavDirections {
-        override val actionId: Int = R.id.buy
+        override fun getActionId(): Int = R.id.buy
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both is stored as
                 // Parcelable. If it implements neither, the error is thrown when arguments is

@@ -11,10 +11,9 @@ public class OpenUkCalculatorFragmentDirections private constructor() {
   private data class PersonalData(
     public val strategyName: String? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.personal_data
+    public override fun getActionId(): Int = R.id.personal_data
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null strategyName is still stored under "strategy_name", so the key is always present.
         result.putString("strategy_name", this.strategyName)
@@ -25,11 +24,10 @@ public class OpenUkCalculatorFragmentDirections private constructor() {
   private data class MoreInfo(
     public val moreInfo: UkCalculatorMoreInfo,
   ) : NavDirections {
-    public override val actionId: Int = R.id.more_info
+    public override fun getActionId(): Int = R.id.more_info
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable under "moreInfo".

@@ -29,11 +29,9 @@ class OpenUkFragmentDirections private constructor() {
   private class TermAction(
     private val groupId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.term
+    override fun getActionId(): Int = R.id.term
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination has to read the value under this exact key.
         result.putInt("groupId", this.groupId)
@@ -65,11 +63,9 @@ class OpenUkFragmentDirections private constructor() {
   private class AssetsAction(
     private val productId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.assets
+    override fun getActionId(): Int = R.id.assets
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This action alone passes productId rather than groupId.
         result.putInt("productId", this.productId)
@@ -95,11 +91,9 @@ class OpenUkFragmentDirections private constructor() {
   private class OpenUkCalculatorAction(
     private val groupId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.openUkCalculator
+    override fun getActionId(): Int = R.id.openUkCalculator
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("groupId", this.groupId)
         return result
@@ -124,11 +118,9 @@ class OpenUkFragmentDirections private constructor() {
   private class FaqAction(
     private val groupId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.faq
+    override fun getActionId(): Int = R.id.faq
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("groupId", this.groupId)
         return result
@@ -153,11 +145,9 @@ class OpenUkFragmentDirections private constructor() {
   private class IndividualAccountAction(
     private val groupId: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.individual_account
+    override fun getActionId(): Int = R.id.individual_account
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("groupId", this.groupId)
         return result

@@ -11,11 +11,10 @@ class UkPersonalDataFragmentDirections private constructor() {
   private data class ChangeData(
     public val strategyName: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.changeData
+    public override fun getActionId(): Int = R.id.changeData
 
     @Suppress("NotNullRequiredBranch")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same "strategy_name" key as UkPersonalDataFragmentArgs; the destination must read this
         // exact key.
@@ -28,11 +27,10 @@ class UkPersonalDataFragmentDirections private constructor() {
     public val packGuid: String,
     public val strategyName: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.docsSign
+    public override fun getActionId(): Int = R.id.docsSign
 
     @Suppress("NotNullRequiredBranch")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike "strategy_name", this key is camelCase; the receiver must use this exact
         // spelling.

@@ -1,1 +1,0 @@
-package com.zalsavel.feature.investment.openaccount.fund.presentation.buy
