@@ -24,9 +24,9 @@ class CanBeNamed<T : Any>(val delegate: Binding<T>.CanBeNamed) : CanBeBound<T>(d
 open class CanBeBound<T : Any>(private val bound: Binding<T>.CanBeBound) {
     fun singleton(): Binding<T>.CanBeReleasable = bound.singleton()
 
-    fun toInstance(instance: T) = bound.toInstance(instance)
+    infix fun toInstance(instance: T) = bound.toInstance(instance)
 
-    fun toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = bound.to(implementation.java)
+    infix fun toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = bound.to(implementation.java)
 
     inline fun <reified P : T> toClass(): Binding<T>.CanBeSingleton = toClass(P::class)
 

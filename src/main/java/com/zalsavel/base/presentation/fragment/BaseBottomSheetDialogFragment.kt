@@ -49,6 +49,12 @@ public abstract class BaseBottomSheetDialogFragment(
     /**
      * Отображение модального окна прогресса.
      */
+    /** The function form of the showModalProgress setter, which the screens call. */
+    @JvmName("applyShowModalProgress")
+    protected fun setShowModalProgress(show: Boolean) {
+        showModalProgress = show
+    }
+
     protected var showModalProgress: Boolean = false
         set(value) {
             // Setting the same value twice is ignored, so the progress dialog is not shown or

@@ -47,6 +47,12 @@ abstract class BaseDialogFragment(
     private val disposables = CompositeDisposable()
     private var darkStatusBarIcons: Boolean = false
     open val navigationArguments: NavArgs? = null
+    /** The function form of the showModalProgress setter, which the screens call. */
+    @JvmName("applyShowModalProgress")
+    protected fun setShowModalProgress(show: Boolean) {
+        showModalProgress = show
+    }
+
     protected var showModalProgress = false
         set(value) {
             // Setting the same value again neither re-shows nor re-dismisses the dialog.

@@ -55,6 +55,12 @@ abstract class BaseFragment(
 
     protected open var isDarkStatusBarIcons: Boolean = false
 
+    /** The function form of the showModalProgress setter, which the screens call. */
+    @JvmName("applyShowModalProgress")
+    protected fun setShowModalProgress(show: Boolean) {
+        showModalProgress = show
+    }
+
     protected var showModalProgress: Boolean = false
         set(value) {
             // Ignores repeated assignments, so setting true twice does not dismiss and reshow the
@@ -177,9 +183,11 @@ abstract class BaseFragment(
         @ColorInt tintColor: Int? = null,
         subtitle: String? = null,
         @ColorInt titleColor: Int? = null,
-        onNavigationClick: () -> Unit = requireActivity()::onBackPressed
+        onNavigationClick: () -> Unit = requireActivity()::onBackPressed,
+        @ColorInt backgroundColor: Int? = null,
     ) {
         titleColor?.let(::setTitleTextColor)
+        backgroundColor?.let(::setBackgroundColor)
         // The keyboard is hidden before the navigation action, so it does not stay open over the
         // previous screen.
         toolbarInit(title, subtitle, iconRes, tintColor) {
@@ -318,6 +326,9 @@ abstract class BaseFragment(
             setSystemUiFlags(systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
         }
     }
+
+    /** The function form of [show] on a dialog, which the screens call. */
+    protected fun show(dialog: DialogFragment, tag: String) = dialog.show(tag)
 
     override fun DialogFragment.show(tag: String) {
         // Keeps at most one dialog per tag in the child fragment manager.

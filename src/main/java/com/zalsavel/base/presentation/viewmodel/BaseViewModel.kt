@@ -43,6 +43,8 @@ abstract class BaseViewModel : ViewModel() {
      */
     protected fun <T : Disposable> T.autoDispose(): T = apply { disposables.add(this) }
 
+    protected fun <T : Disposable> autoDispose(disposable: T): T = disposable.autoDispose()
+
 
     /**
      * Clears subscription.

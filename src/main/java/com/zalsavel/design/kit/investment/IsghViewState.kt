@@ -3,7 +3,7 @@ package com.zalsavel.design.kit.investment
 import androidx.annotation.DrawableRes
 import com.zalsavel.design.kit.R
 
-internal data class IsghViewState(
+data class IsghViewState(
     val productId: String,
     val programName: String,
     val amount: CharSequence,

@@ -18,6 +18,20 @@ sealed class LcenState<out T> {
     val isNone: Boolean get() = this is None
     val isContent: Boolean get() = this is Content
     val isError: Boolean get() = this is Error
+
+    /** The content's value; only for a state that is known to be Content. */
+    @Suppress("UNCHECKED_CAST")
+    fun asContent(): T = (this as Content<T>).value
+
+    /** The content's value, or null for any other state. */
+    @Suppress("UNCHECKED_CAST")
+    fun asContentOrNull(): T? = (this as? Content<T>)?.value
+
+    /** What went wrong (a Throwable or a message); only for a state that is known to be Error. */
+    fun asError(): Any = (this as Error).value
+
+    /** What went wrong, or null for any other state. */
+    fun asErrorOrNull(): Any? = (this as? Error)?.value
 }
 
 fun LcenState<*>.isLoading(): Boolean = isLoading

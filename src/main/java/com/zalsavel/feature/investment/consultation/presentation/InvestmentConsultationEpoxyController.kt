@@ -34,6 +34,7 @@ internal class InvestmentConsultationEpoxyController(
                     errorButtonListener(retryRequested)
                 }
             )
+            else -> Unit
         }
     }
 

@@ -90,7 +90,7 @@ internal class InvestmentConsultationFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
 
         // Bound to viewLifecycleOwner so updates stop once the view and its binding are destroyed.
-        viewModel.viewState.observe(viewLifecycleOwner, ::renderState)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::renderState)
         viewModel.showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
         viewModel.requestButtonState.observe(viewLifecycleOwner, ::updateRequestButton)
 

@@ -127,11 +127,11 @@ class InvestmentConsultationViewModel @Inject constructor(
         val event =
             investmentConsultation
                 .requestConsultation(
-                    username = consultationInfo.firstName,
-                    lastname = consultationInfo.lastName,
-                    phone = content.phoneState.extractedText,
+                    firstName = consultationInfo.firstName,
+                    lastName = consultationInfo.lastName,
+                    phoneNumber = content.phoneState.extractedText,
                     productName = args.productName,
-                    willBeCalled = content.agreementState.checked
+                    personalDataAgreement = content.agreementState.checked
                 )
                 .toLcenEventObservable()
                 .scheduleIoToUi(threadScheduler)

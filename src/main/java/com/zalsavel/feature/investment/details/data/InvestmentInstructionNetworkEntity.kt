@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
  * Gson reads the JSON keys instructionWindow and confirmWindow into these properties; a missing
  * confirmWindow gives a null confirm in the domain model.
  */
-internal data class InvestmentInstructionNetworkEntity(
+data class InvestmentInstructionNetworkEntity(
     @SerializedName("instructionWindow") val instruction: InvestmentInstructionWindowNetworkEntity,
     @SerializedName("confirmWindow") val confirmWindow: InvestmentConfirmWindowNetworkEntity?,
 ) : Dto<InvestmentInstruction> {
@@ -16,7 +16,7 @@ internal data class InvestmentInstructionNetworkEntity(
     override fun convert(): InvestmentInstruction {
         return InvestmentInstruction(
             instruction = instruction.convert(),
-            confirm = confirmWindow?.convert(),
+            confirmWindow = confirmWindow?.convert(),
         )
     }
 }

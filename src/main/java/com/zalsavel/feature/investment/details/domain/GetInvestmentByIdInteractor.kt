@@ -40,7 +40,7 @@ class GetInvestmentByIdInteractor @Inject constructor(
         return list.first { it.productId == productId }
     }
 
-    fun invoke(productId: String): Observable<LcenState<Investment>> {
+    operator fun invoke(productId: String): Observable<LcenState<Investment>> {
         val source = Single.zip(
             repository.brokerInvestments().onErrorReturn(::brokerInvestmentsFallback),
             repository.ukInvestments().onErrorReturn(::ukInvestmentsFallback),

@@ -28,15 +28,13 @@ internal class InvestmentFragment @Inject constructor(
     private val navArgs by navArgs<InvestmentFragmentArgs>()
 
     private fun initViews() {
-        init(
-            binding.toolbar,
-            colorStatusBar = getColor(R.color.white)
-        )
+        binding.toolbar.init(title = null)
+        requireActivity().window.statusBarColor = getColor(R.color.white)
 
-        binding.header.setListener {
+        binding.header.listener = {
             viewModel.refillRequested()
         }
-        binding.header.setSecondaryButtonListener {
+        binding.header.secondaryButtonListener = {
             viewModel.checkInstruction()
         }
         binding.buttonPayment.setOnClickListener {
@@ -53,15 +51,12 @@ internal class InvestmentFragment @Inject constructor(
     }
 
     private fun renderHeader(state: InvestmentHeaderViewState) {
-        binding.header.setState(state)
+        binding.header.state = state
 
         // Runs init again so the toolbar title shows the partner name, with the same white status
         // bar as initViews.
-        init(
-            toolbar = binding.toolbar,
-            title = state.partnerName,
-            colorStatusBar = getColor(R.color.white)
-        )
+        binding.toolbar.init(title = state.partnerName)
+        requireActivity().window.statusBarColor = getColor(R.color.white)
     }
 
     /**
@@ -69,7 +64,7 @@ internal class InvestmentFragment @Inject constructor(
      * it.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(InvestmentViewModel::class.java, null)
         }
     }
@@ -102,5 +97,5 @@ internal class InvestmentFragment @Inject constructor(
         lifecycle.addObserver(viewModel)
     }
 
-    override fun getNavigationArguments(): InvestmentFragmentArgs = navArgs
+    override val navigationArguments: InvestmentFragmentArgs get() = navArgs
 }

@@ -38,8 +38,8 @@ class InvestmentViewModel @Inject constructor(
             .autoDispose()
     }
 
-    private fun showError(e: Throwable) {
-        Timber.e(e)
+    private fun showError(e: Any) {
+        if (e is Throwable) Timber.e(e) else Timber.e(e.toString())
         eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
     }
 

@@ -76,7 +76,7 @@ class InvestmentsDataRepository @Inject constructor(
     override fun getInvestmentsProducts(partner: InvestmentPartner): Single<List<InvestmentProduct>> =
         sessionStorage.get(partner.code)
             ?.takeIf { it.isNotEmpty() }
-            ?.let(Single::just)
+            ?.let { Single.just(it) }
             ?: fetchInvestmentsProducts(partner)
 
     override fun getAvailablePartners(): Single<List<InvestmentPartner>> {
@@ -254,7 +254,7 @@ class InvestmentsDataRepository @Inject constructor(
 
     private fun toDomainProducts(
         partner: InvestmentPartner,
-        investments: List<LegacyInvestment>,
+        investments: List<LegacyInvestmentProduct>,
     ): List<InvestmentProduct> {
         // Mapping uses whatever investments are currently in storage, so the products depend on
         // broker and UK items loaded earlier.
@@ -286,12 +286,12 @@ class InvestmentsDataRepository @Inject constructor(
     private fun getRelationships(): Single<List<Direction>> {
         return directionsStorage.all
             .takeIf { it.isNotEmpty() }
-            ?.let(Single::just)
+            ?.let { Single.just(it) }
             ?: fetchRelationships()
     }
 
     private fun saveRelationshipsToCache(directions: List<Direction>) {
-        directionsStorage.all = directions
+        directionsStorage.setAll(directions)
     }
 
     companion object {
@@ -301,7 +301,7 @@ class InvestmentsDataRepository @Inject constructor(
          * their own refill flag.
          */
         private fun collectRefillAvailablePartners(directions: List<Direction>) =
-            directions.flatMap { it.partners }.filter { it.isRefillAvailable }
+            directions.flatMap { it.partners }.filter { it.isRefillAvailable() }
 
         private fun toDomainPartners(it: List<LegacyInvestmentPartner>) = fromLegacyPartnerToDomain(it)
 
@@ -413,7 +413,7 @@ fun fromLegacyInvestmentToDomain(investment: LegacyInvestment): Investment = whe
     is LegacyMultiCurrencyUkOtkritie ->
         MultiCurrencyUkOtkritie(
             partnerName = investment.partnerName,
-            clientInternetId = investment.name,
+            name = investment.name,
             productId = investment.productId,
             currencies = investment.currencies.mapNotNull { it?.toSingleCurrencyDomain() },
         )
@@ -422,7 +422,7 @@ fun fromLegacyInvestmentToDomain(investment: LegacyInvestment): Investment = whe
         Broker(
             productId = investment.productId,
             partnerName = investment.partnerName,
-            clientInternetId = investment.name,
+            name = investment.name,
             accountNumber = investment.accountNumber,
             investmentsAmount = investment.investmentsAmount.fromLegacyMoneyDomainMapper(),
             totalRevenue = investment.totalRevenue.fromLegacyMoneyDomainMapper(),
@@ -471,11 +471,11 @@ fun fromLegacyInvestmentToDomain(legacy: List<LegacyInvestmentProduct>, investme
 }
 
 /**
- * The legacy name becomes clientInternetId, the same as in the other mappers.
+ * The legacy name becomes the domain name, the same as in the other mappers.
  */
 private fun LegacySingleCurrencyUkOtkritie.toSingleCurrencyDomain() = SingleCurrencyUkOtkritie(
     partnerName = partnerName,
-    clientInternetId = name,
+    name = name,
     productId = productId,
     investmentsAmount = investmentsAmount.fromLegacyMoneyDomainMapper(),
     totalRevenue = totalRevenue.fromLegacyMoneyDomainMapper(),

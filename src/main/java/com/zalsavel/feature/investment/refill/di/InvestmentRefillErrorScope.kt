@@ -35,7 +35,7 @@ class InvestmentRefillErrorScope @Inject constructor(
   internal fun install(
       fragment: InvestmentMulticurrencyRefillErrorFragment,
       args: InvestmentMulticurrencyRefillErrorFragmentArgs,
-      block: (FragmentScope) -> Unit
+      block: FragmentScope.() -> Unit
   ) {
     // Modules are installed before the ViewModel binding so its bindings are already in this
     // scope.

@@ -27,7 +27,7 @@ class InvestmentRefillRequiredDocumentsScope @Inject constructor(
 
     internal fun install(
         fragment: MulticurrencyRefillDocumentsFragment,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // The same name reopens an existing child scope rather than adding another.
         val fragmentScope = parentScope

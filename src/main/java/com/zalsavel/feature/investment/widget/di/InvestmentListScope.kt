@@ -34,7 +34,7 @@ class InvestmentListScope @Inject constructor(
     }
 
     // Opens the sub-scope, runs the block on it and closes it afterwards
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope
             .openSubScope("investment_list")
             .installModules(createModule(), InvestmentListModule())

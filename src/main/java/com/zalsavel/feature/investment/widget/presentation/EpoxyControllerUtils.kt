@@ -20,7 +20,7 @@ import com.zalsavel.uicomponent.feature.products.ProductsErrorViewModel_
  * builds.
  */
 internal fun EpoxyController.renderLoading() {
-    elevatedDivider(identifier = "investments_loading_divider")
+    elevatedDivider(id = "investments_loading_divider")
     ProductPlaceholderViewModel_()
         .id("investments_loading")
         .addTo(this@renderLoading)
@@ -34,7 +34,7 @@ internal fun EpoxyController.renderInvestmentProductError(@StringRes textId: Int
  * A null textId keeps the error view's own explanation text; only a given resource overrides it.
  */
 internal fun EpoxyController.renderError(@StringRes textId: Int? = null, action: () -> Unit) {
-    elevatedDivider(identifier = "investments_error_divider")
+    elevatedDivider(id = "investments_error_divider")
     ProductsErrorViewModel_()
         .id("investments_error")
         .onReloadClick { action() }
@@ -47,14 +47,14 @@ internal fun EpoxyController.renderError(@StringRes textId: Int? = null, action:
 }
 
 internal fun EpoxyController.renderWaiting() {
-    elevatedDivider(identifier = "opening_divider")
+    elevatedDivider(id = "opening_divider")
     InvestmentOpeningBannerViewModel_()
         .id("opening_id")
         .addTo(this@renderWaiting)
 }
 
 internal fun EpoxyController.renderEmpty(action: () -> Unit) {
-    elevatedDivider(identifier = "empty_divider")
+    elevatedDivider(id = "empty_divider")
     InvestmentEmptyBannerViewModel_()
         .id("empty_id")
         .onActionClick(action)
@@ -75,7 +75,7 @@ internal fun EpoxyController.renderInsurance(
             .state(it)
             .addTo(this@renderInsurance)
 
-        divider(identifier = "after_insurance_$index")
+        divider(id = "after_insurance_$index")
     }
 }
 
@@ -125,7 +125,7 @@ private fun EpoxyController.renderHeaderItems(
     // Models are keyed by productId, and each divider derives its id from it (for example "42"
     // gives "divider_42"). Product ids must therefore be unique across one build.
     items.forEach { item ->
-        elevatedDivider(identifier = "divider_${item.productId}")
+        elevatedDivider(id = "divider_${item.productId}")
         InvestmentItemViewModel_()
             .id(item.productId)
             .investment(item)

@@ -28,7 +28,7 @@ internal class InvestmentsWidget @Inject constructor(
         private val navigator: LocalInvestmentWidgetNavigator,
         private val resourceReader: ResourceReader,
         private val threadScheduler: ThreadScheduler,
-) : ProductsListWidget(hasHeader = true) {
+) : ProductsListWidget() {
     override var isVisible: Boolean by requestingUpdate(true)
     private val widgetTypesSubject = PublishSubject.create<InvestmentWidgetType>()
 
@@ -79,19 +79,19 @@ internal class InvestmentsWidget @Inject constructor(
         state = when (type) {
             is InvestmentWidgetType.InvestmentItemsWidgetType.InvestmentBrokerItems -> {
                 state.copy(
-                        brokerItems = InvestmentsHeaderViewState.fromList(uiMapper(type)),
+                        brokerItems = InvestmentsHeaderViewState.fromList(type.uiMapper()),
                         headerExpandable = true
                 )
             }
             is InvestmentWidgetType.InvestmentItemsWidgetType.InvestmentUkItems -> {
                 state.copy(
-                        ukItems = InvestmentsHeaderViewState.fromList(uiMapper(type)),
+                        ukItems = InvestmentsHeaderViewState.fromList(type.uiMapper()),
                         headerExpandable = true
                 )
             }
             is InvestmentWidgetType.InvestmentItemsWidgetType.InvestmentInsuranceItems -> {
                 state.copy(
-                        insuranceItems = uiMapper(type, resourceReader),
+                        insuranceItems = type.uiMapper(resourceReader),
                         headerExpandable = true
                 )
             }

@@ -30,8 +30,8 @@ class LocalInvestmentWidgetNavigatorImpl @Inject constructor(
         // may be null and are passed on unchanged.
         investmentTransferRefillNavigator.pushInvestmentRefillScreen(
             partnerCode = partnerCode,
-            productId = productId,
-            moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            investmentId = productId,
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 

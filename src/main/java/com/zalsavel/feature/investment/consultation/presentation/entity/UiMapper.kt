@@ -35,7 +35,7 @@ fun InvestmentConsultation.toUiEntity(
         text = fullName,
         style = TextInputStyle.Locked(false),
         options = TextInputOptions(isUnderlineVisible = false),
-        mode = TextInputMode.Multiline(lines = 2)
+        inputMode = TextInputMode.Multiline(lines = 2)
     )
 
     // Blank or whitespace-only numbers, such as "  ", get the error style; anything else is marked
@@ -68,7 +68,7 @@ fun InvestmentConsultation.toUiEntity(
                 oldValue = agreementMobile.linkText,
                 newValue = "<a href=\"${agreementMobile.link}\">${agreementMobile.linkText}</a>"
             )
-            .toTextWithHtmlLinks(false, listener = linkListener)
+            .toTextWithHtmlLinks(false, onClick = linkListener)
             .toTextResource(),
         checked = false,
     )

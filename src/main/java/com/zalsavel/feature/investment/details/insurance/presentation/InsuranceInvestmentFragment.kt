@@ -75,7 +75,7 @@ class InsuranceInvestmentFragment @Inject constructor(
     private fun renderState(state: InsuranceInvestmentViewState) {
         // Progress is updated before the early return, so it also clears for states that hold no
         // content.
-        setShowModalProgress(state.isghState.isLoading())
+        showModalProgress = state.isghState.isLoading()
         val contentState: ProductIszhViewState = state.isghState.asContentOrNull() ?: return
 
         binding.toolbar.init(
@@ -95,7 +95,7 @@ class InsuranceInvestmentFragment @Inject constructor(
 
         ControlView(requireContext()).apply {
             // The listener captures the URL of this render's state.
-            setClickListener { viewModel.showUrlRequested(state.additionalInfoUrl) }
+            clickListener = { viewModel.showUrlRequested(state.additionalInfoUrl) }
             setState(additionalInfo)
             binding.containerUsefulButtons.addView(this)
         }

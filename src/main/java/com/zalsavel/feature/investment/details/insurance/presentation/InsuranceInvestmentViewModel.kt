@@ -42,8 +42,8 @@ class InsuranceInvestmentViewModel @Inject constructor(
         ).autoDispose()
     }
 
-    private fun showError(error: Throwable) {
-        Timber.e(error)
+    private fun showError(error: Any) {
+        if (error is Throwable) Timber.e(error) else Timber.e(error.toString())
         eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
     }
 
@@ -52,9 +52,9 @@ class InsuranceInvestmentViewModel @Inject constructor(
         state = state.copy(
             isghState = when (isghState) {
                 is LcenState.Content -> LcenState.Content(isghState.value.toDetails(resourceReader))
-                is LcenState.None,
-                is LcenState.Loading,
-                is LcenState.Error -> isghState
+                is LcenState.None -> LcenState.None
+                is LcenState.Loading -> LcenState.Loading
+                is LcenState.Error -> LcenState.Error(isghState.value)
             }
         )
         // The URL and control are set only on Content. Later non-content states keep them, because

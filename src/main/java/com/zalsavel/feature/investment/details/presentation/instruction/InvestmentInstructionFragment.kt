@@ -71,7 +71,7 @@ internal class InvestmentInstructionFragment @Inject constructor(
     private fun initViews() {
         binding.toolbar.init(
             null,
-            toolbarTextColor = getColor(R.color.white)
+            titleColor = getColor(R.color.white)
         )
         binding.buttonDownload.clickListener = viewModel::openUrlRequested
         binding.buttonNotShow.setText(getString(R.string.investment_instruction_not_show_button))

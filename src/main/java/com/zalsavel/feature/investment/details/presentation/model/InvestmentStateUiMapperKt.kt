@@ -1,6 +1,6 @@
 package com.zalsavel.feature.investment.details.presentation.model
 
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.design.kit.investment.IsghViewState
 import com.zalsavel.design.kit.investment.ProductIszhViewState
 import com.zalsavel.domain.entity.investments.Broker
@@ -86,14 +86,14 @@ internal fun InsuranceInvestment.uiMapper(resourceReader: ResourceReader): IsghV
 
     return IsghViewState(
         productId = productId,
-        productIszhTypeName = productTypeName,
-        productSum = contributions?.paidTotal?.buildStringMoneyDecorated().orEmpty(),
-        productExpirationMessage = expirationMessage,
-        message = bottomMessage,
-        isWarningMessage = isOverdueState,
-        progressTotal = contributions?.currentNumber,
-        progressCurrent = contributions?.totalCount,
-        progressPassed = currentPayment
+        programName = productTypeName,
+        amount = contributions?.paidTotal?.buildStringMoneyDecorated().orEmpty(),
+        programDuration = expirationMessage,
+        status = bottomMessage,
+        paymentIsExpired = isOverdueState,
+        progress = contributions?.currentNumber,
+        progressMax = contributions?.totalCount,
+        successfulProgress = currentPayment
     )
 }
 
@@ -109,8 +109,8 @@ internal fun UkOtkritie.uiMapper(): InvestmentHeaderViewState =
             productId = productId,
             partnerName = partnerName,
             type = InvestmentType.MULTI_CURRENCY,
-            iconResId = getIconResId(),
-            singleCurrencyItems = currencies.map { currency -> currency?.let { this.toSingleCurrencyHeaderState(it) } }
+            iconRes = iconResId,
+            currencies = currencies.map { currency -> currency?.let { this.toSingleCurrencyHeaderState(it) } }
         )
 
         is SingleCurrencyUkOtkritie -> this.toSingleCurrencyHeaderState(this)
@@ -126,9 +126,9 @@ private fun UkOtkritie.toSingleCurrencyHeaderState(singleProduct: SingleCurrency
         productId = singleProduct.productId,
         partnerName = singleProduct.partnerName,
         type = InvestmentType.SINGLE_CURRENCY,
-        iconResId = getIconResId(),
+        iconRes = iconResId,
         totalRevenue = singleProduct.totalRevenue,
-        investmentsBalance = singleProduct.investmentsAmount,
+        investmentsAmount = singleProduct.investmentsAmount,
         totalRevenuePercent = singleProduct.totalRevenuePercent
     )
 
@@ -138,14 +138,14 @@ internal fun Broker.uiMapper(): InvestmentHeaderViewState =
         productId = productId,
         partnerName = partnerName,
         type = InvestmentType.BROKER,
-        iconResId = getIconResId(),
+        iconRes = iconResId,
         totalRevenue = totalRevenue,
         accountNumber = accountNumber,
-        investmentsBalance = investmentsAmount,
-        liabilitiesBalance = liabilitiesAmount,
+        investmentsAmount = investmentsAmount,
+        liabilitiesAmount = liabilitiesAmount,
         totalRevenuePercent = totalRevenuePercent,
-        productInstruction = productInstruction,
-        isProlongation = showRevenue
+        instruction = productInstruction,
+        showRevenue = showRevenue
     )
 
 internal fun InsuranceInvestment.toDetails(resourceReader: ResourceReader): ProductIszhViewState {
@@ -169,16 +169,16 @@ internal fun InsuranceInvestment.toDetails(resourceReader: ResourceReader): Prod
 
     return ProductIszhViewState(
         productId = productId,
-        productIszhTypeName = productTypeName,
-        productSum = contributions?.paidTotal?.buildStringMoneyDecorated().orEmpty(),
-        productExpirationMessage = expireDate?.asSimpleDate()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) },
-        isPaymentMessage = bottomMessage,
-        isWarningMessage = isOverdueState,
-        progressTotal = contributions?.currentNumber,
-        progressCurrent = contributions?.totalCount,
-        progressPassed = currentPayment,
-        productNumber = resourceReader.getString(R.string.insurance_account_number_text, contractNum),
-        productPayment =
+        programTypeName = productTypeName,
+        amount = contributions?.paidTotal?.buildStringMoneyDecorated().orEmpty(),
+        programDuration = expireDate?.asSimpleDate()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) },
+        status = bottomMessage,
+        paymentIsExpired = isOverdueState,
+        progress = contributions?.currentNumber,
+        progressMax = contributions?.totalCount,
+        successfulProgress = currentPayment,
+        accountNumberText = resourceReader.getString(R.string.insurance_account_number_text, contractNum),
+        nextPayment =
         contributions?.actualPayment?.let {
             // Absent when there is no actual payment; otherwise it holds the amount and the
             // day-and-month date of that payment.
@@ -188,14 +188,14 @@ internal fun InsuranceInvestment.toDetails(resourceReader: ResourceReader): Prod
                 it.date.formatAsDayRussianMonth()
             )
         },
-        productType = partnerName.ifBlank { null },
-        productName = name.ifBlank { null }?.let { resourceReader.getString(R.string.insurance_program_name_text, it) },
+        partnerName = partnerName.ifBlank { null },
+        programName = name.ifBlank { null }?.let { resourceReader.getString(R.string.insurance_program_name_text, it) },
         baseAsset =
         baseAsset
             ?.name
             ?.ifBlank { null }
             ?.let { resourceReader.getString(R.string.insurance_base_asset_text, it) },
-        expiredPaymentMessage =
+        paymentExpiredText =
         contributions?.actualPayment?.let {
             // This is filled whenever an actual payment exists, not only when it is overdue, so
             // read it together with isWarningMessage.

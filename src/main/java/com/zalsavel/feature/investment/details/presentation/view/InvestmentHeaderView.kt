@@ -122,7 +122,7 @@ class InvestmentHeaderView @JvmOverloads constructor(
         }
         // Selecting a currency in the indicator scrolls the pager. Swiping the pager updates the
         // indicator through the page listener.
-        binding.indicatorCurrency.setOnChangePositionListener {
+        binding.indicatorCurrency.onChangePositionListener = {
             binding.pagerInvestment.setCurrentItem(it, true)
         }
         binding.investmentMultiCurrencyButtons.setNonNullOrHide(listener) { listener ->

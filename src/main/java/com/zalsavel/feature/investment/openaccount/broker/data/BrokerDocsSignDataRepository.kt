@@ -17,9 +17,9 @@ class BrokerDocsSignDataRepository @Inject constructor(
 
     override fun getDocsSign(): Single<InvestmentDocuments> {
         // Without a stored access token, null is passed as the token.
-        val token = sessionStorage.getAccessToken()?.let { NetworkConstants.superToken(it) }
+        val token = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }
         // Uses the request guid that confirmAccount saves, so the documents should be requested
         // only after that call succeeds.
-        return api.getSignDocuments(token, balanceStorage.getRequestGuid()).convert()
+        return api.getSignDocuments(token, balanceStorage.requestGuid).convert()
     }
 }

@@ -34,27 +34,27 @@ class BrokerFormDataRepository @Inject constructor(
         // toInt() throws NumberFormatException for a non-numeric product id, and a null id is sent
         // as null.
         return api.confirmAccount(
-            token = sessionStorage.getAccessToken()?.let { NetworkConstants.superToken(it) },
-            userAgent = brokerAccountStorage.getUserAgent(),
+            token = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) },
+            userAgent = brokerAccountStorage.userAgent,
             screenSize = screenSize,
             body = ConfirmBrokerAccountRequest(
-                deviceInfoHash = brokerAccountStorage.getDeviceInfoHashCode(),
+                deviceInfoHash = brokerAccountStorage.deviceInfoHashCode,
                 userEmail = brokerAccountStorage.brokerAccountUserEmail,
-                productId = brokerAccountStorage.getProductId()?.toInt(),
+                productId = brokerAccountStorage.productId?.toInt(),
                 productParams = productParams,
-                birthCountry = brokerAccountStorage.getBirthCountry()
+                birthCountry = brokerAccountStorage.birthCountry
             )
         )
             .convert()
             .doOnSuccess {
                 // Saves the guid before the Completable completes, so subscribers see it already
                 // stored. ignoreElement then drops the response.
-                brokerAccountStorage.setRequestGuid(it.guid)
+                brokerAccountStorage.requestGuid = it.guid
             }
             .ignoreElement()
     }
 
     override fun getQuestionnaires(): Single<List<BrokerQuestionnaire>> {
-        return api.getQuestionnaires(token = sessionStorage.getAccessToken()?.let { NetworkConstants.superToken(it) }).convert()
+        return api.getQuestionnaires(token = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }).convert()
     }
 }

@@ -18,6 +18,6 @@ internal class BrokerProductDataRepository @Inject constructor(private val broke
      * This only records the country in storage and makes no network call.
      */
     override fun setBirthCountry(birthCountry: String) {
-        brokerAccountStorage.setBirthCountry(birthCountry)
+        brokerAccountStorage.birthCountry = birthCountry
     }
 }

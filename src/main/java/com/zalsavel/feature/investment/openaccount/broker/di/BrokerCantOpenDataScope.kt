@@ -18,14 +18,14 @@ private const val BROKER_CANT_OPEN_SCOPE = "broker_cant_open_scope"
 /**
  * Broker cant open account scope
  * */
-internal class BrokerCantOpenDataScope @Inject constructor(val parentScope: Scope) {
+class BrokerCantOpenDataScope @Inject constructor(val parentScope: Scope) {
 
     /**
      * The fixed name ties every install call to the same named child of parentScope.
      */
     private fun openCantOpenSubScope(): Scope = parentScope.openSubScope(BROKER_CANT_OPEN_SCOPE)
 
-    internal fun install(fragment: BrokerCantOpenFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerCantOpenFragment, block: FragmentScope.() -> Unit) {
         // The scope is closed when the fragment is destroyed, and block receives it only after the
         // view model binding is installed.
         openCantOpenSubScope()

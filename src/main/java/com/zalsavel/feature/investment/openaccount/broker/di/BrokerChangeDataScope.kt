@@ -23,7 +23,7 @@ private const val BROKER_CHANGE_DATA_SCOPE = "broker_change_data_scope"
 /**
  * Broker change data scope
  * */
-internal class BrokerChangeDataScope @Inject constructor(val parentScope: Scope) {
+class BrokerChangeDataScope @Inject constructor(val parentScope: Scope) {
 
     private fun brokerChangeDataModule(): Module = module {
 
@@ -39,7 +39,7 @@ internal class BrokerChangeDataScope @Inject constructor(val parentScope: Scope)
             .installModules(brokerChangeDataModule())
     }
 
-    internal fun install(fragment: BrokerChangePersonalDataFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerChangePersonalDataFragment, block: FragmentScope.() -> Unit) {
         // AtmsAndOfficesModule is installed next to the interactor binding, and closeOnDestroy
         // ends the scope with the fragment.
         openChangeDataScope()

@@ -43,7 +43,7 @@ class BrokerDocsScope @Inject constructor(
      * block runs last, after the ViewModel binding exists, so it can already resolve
      * BrokerDocsViewModel from the scope.
      */
-    internal fun install(fragment: BrokerDocsFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerDocsFragment, block: FragmentScope.() -> Unit) {
         openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

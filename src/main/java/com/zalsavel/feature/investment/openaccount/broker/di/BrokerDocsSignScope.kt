@@ -45,7 +45,7 @@ class BrokerDocsSignScope @Inject constructor(
         bind(GetBrokerDocsSignInteractor::class)
     }
 
-    internal fun install(fragment: BrokerDocsSignFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerDocsSignFragment, block: FragmentScope.() -> Unit) {
         // openScope installs the screen module, and the modules below are added to that same
         // sub-scope, not to parentScope.
         openScope()

@@ -46,7 +46,7 @@ class BrokerEnterEmailScope @Inject constructor(
         bind(UpdateEmailSuggestionInteractor::class)
     }
 
-    internal fun install(fragment: BrokerEnterEmailFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerEnterEmailFragment, block: FragmentScope.() -> Unit) {
         // The order matches the other broker screens: modules, then fragment scope, then ViewModel
         // binding, then block.
         openScope()

@@ -44,7 +44,7 @@ class BrokerFormScope @Inject constructor(
      * requireActivity throws unless the fragment is attached, so call this only once it has an
      * activity.
      */
-    internal fun install(fragment: BrokerFormFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerFormFragment, block: FragmentScope.() -> Unit) {
         scope.installModules(
             FragmentActivityModule(fragment.requireActivity()),
             BrokerAccountModule()

@@ -47,7 +47,7 @@ class BrokerOtpScope @Inject constructor(
     /**
      * The fragment must already be attached, since requireActivity throws otherwise.
      */
-    internal fun install(fragment: BrokerOtpFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerOtpFragment, block: FragmentScope.() -> Unit) {
         scope.installModules(
             FragmentActivityModule(fragment.requireActivity()),
             BrokerAccountModule()

@@ -62,7 +62,7 @@ class BrokerPersonalDataScope @Inject constructor(
         .openSubScope(SCOPE_NAME)
         .installModules(createModule())
 
-    internal fun install(fragment: BrokerPersonalDataFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerPersonalDataFragment, block: FragmentScope.() -> Unit) {
         // The activity and broker account modules are added to the same child scope after the
         // screen's own bindings.
         val fragmentScope = openScope()

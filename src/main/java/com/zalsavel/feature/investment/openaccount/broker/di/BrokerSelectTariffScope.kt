@@ -80,7 +80,7 @@ class BrokerSelectTariffScope @Inject constructor(
     internal fun install(
         fragment: BrokerSelectTariffFragment,
         args: BrokerSelectTariffFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         val fragmentScope = openScope()
         // InvestmentRestrictionModule is installed here in addition to the modules the personal

@@ -28,7 +28,7 @@ class BrokerSuccessScope @Inject constructor(val parentScope: Scope) {
 
     internal fun install(
         fragment: BrokerSuccessFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws if the fragment is not attached, so call this only after
         // attachment. Nothing as the second type argument means the view model binding gets no

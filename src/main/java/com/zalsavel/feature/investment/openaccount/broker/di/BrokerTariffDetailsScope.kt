@@ -35,7 +35,7 @@ class BrokerTariffDetailsScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: BrokerTariffDetailsFragment,
         args: BrokerTariffDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws if the fragment is not attached. The second type argument is
         // inferred from args, which the view model binding receives.

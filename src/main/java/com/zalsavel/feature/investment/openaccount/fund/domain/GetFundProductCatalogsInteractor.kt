@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class GetFundProductCatalogsInteractor @Inject constructor(
+class GetFundProductCatalogsInteractor @Inject constructor(
     private val fundProductRepository: FundProductRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-internal class SetFundAppliedFiltersInteractor @Inject constructor(
+class SetFundAppliedFiltersInteractor @Inject constructor(
     private val fundProductRepository: FundProductRepository,
     private val threadScheduler: ThreadScheduler
 ) {

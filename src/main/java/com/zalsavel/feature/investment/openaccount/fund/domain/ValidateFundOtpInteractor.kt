@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class ValidateFundOtpInteractor @Inject constructor(
+class ValidateFundOtpInteractor @Inject constructor(
     private val investmentOtpRepository: InvestmentOtpRepository,
     private val threadScheduler: ThreadScheduler
 ) {

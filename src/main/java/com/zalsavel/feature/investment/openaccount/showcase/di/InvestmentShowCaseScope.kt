@@ -86,7 +86,7 @@ class InvestmentShowCaseScope @Inject constructor(
      * block gets the scope only after the modules, the ViewModel binding and closeOnDestroy are
      * set up.
      */
-    internal fun install(fragment: InvestmentShowCaseFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: InvestmentShowCaseFragment, block: FragmentScope.() -> Unit) {
 
         // requireActivity() throws if the fragment is not attached, so install must be called
         // after attachment. The feature modules are installed on the same child scope, next to the

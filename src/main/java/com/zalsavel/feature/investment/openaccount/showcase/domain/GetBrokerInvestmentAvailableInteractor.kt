@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Получает доступность счета брокера и,
  * возможность открыть счет брокера.
  */
-internal class GetBrokerInvestmentAvailableInteractor @Inject constructor(
+class GetBrokerInvestmentAvailableInteractor @Inject constructor(
     private val brokerRepository: BrokerPersonalRepository,
     private val investmentRepository: InvestmentsRepository,
     private val threadScheduler: ThreadScheduler
@@ -28,7 +28,7 @@ internal class GetBrokerInvestmentAvailableInteractor @Inject constructor(
      * Emits true only when there is no pending open request and no broker bind; if either source
      * fails, the result fails.
      */
-    fun invoke(): Single<Boolean> {
+    operator fun invoke(): Single<Boolean> {
         // Both checks run together, and the result is scheduled through scheduleIoToUi.
         return Single.zip(
             brokerRepository.checkRequest(false),

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Получает каталог тарифов брокера.
  */
-internal class GetBrokerProductCatalogInteractor @Inject constructor(
+class GetBrokerProductCatalogInteractor @Inject constructor(
     private val tariffRepository: BrokerTariffRepository,
     private val threadScheduler: ThreadScheduler
 ) {
@@ -21,7 +21,7 @@ internal class GetBrokerProductCatalogInteractor @Inject constructor(
      * The tariff catalog is wrapped into LcenState events, so callers get a stream of states and
      * not a single value.
      */
-    fun invoke(): Observable<LcenState<List<BrokerProductCatalog>>> {
+    operator fun invoke(): Observable<LcenState<List<BrokerProductCatalog>>> {
         return tariffRepository.getTariffCatalogs()
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

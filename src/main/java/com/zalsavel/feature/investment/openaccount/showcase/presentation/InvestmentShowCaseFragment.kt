@@ -54,11 +54,8 @@ internal class InvestmentShowCaseFragment @Inject constructor(
     private fun initViews() {
         addBottomSystemWindowInset(binding.root)
         addTopSystemWindowInset(binding.toolbar)
-        init(
-            appBar = binding.toolbar,
-            title = getString(R.string.open_investment_showcase_title),
-            statusBarColor = requireColorFromAttr(R.attr.color_bg_primary)
-        )
+        binding.toolbar.init(title = getString(R.string.open_investment_showcase_title))
+        requireActivity().window.statusBarColor = requireColorFromAttr(R.attr.color_bg_primary)
     }
 
     private fun renderUkState(state: LcenState<ShowCaseProductViewState>?) {

@@ -48,7 +48,7 @@ import toothpick.ktp.binding.module
  */
 private const val OPEN_UK_CALCULATOR_SCOPE = "OPEN_UK_CALCULATOR_SCOPE"
 
-internal class OpenUkCalculatorScope @Inject constructor(
+class OpenUkCalculatorScope @Inject constructor(
     val parentScope: Scope,
 ) {
 

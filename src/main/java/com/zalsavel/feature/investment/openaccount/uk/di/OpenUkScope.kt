@@ -28,7 +28,7 @@ import toothpick.ktp.binding.module
  */
 private const val OPEN_UK_SCOPE = "OPEN_UK_SCOPE"
 
-internal class OpenUkScope @Inject constructor(
+class OpenUkScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -36,7 +36,7 @@ class UkChangePersonalDataScope @Inject constructor(val parentScope: Scope) {
     /**
      * Call only on an attached fragment, because requireActivity() throws otherwise.
      */
-    internal fun install(fragment: UkChangePersonalDataFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: UkChangePersonalDataFragment, block: FragmentScope.() -> Unit) {
         val changeScope = openChangeDataScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

@@ -42,7 +42,7 @@ class UkDocsSignScope @Inject constructor(val parentScope: Scope) {
     /**
      * Call only on an attached fragment, because requireActivity() throws otherwise.
      */
-    internal fun install(fragment: UkDocsSignFragment, args: UkDocsSignFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: UkDocsSignFragment, args: UkDocsSignFragmentArgs, block: FragmentScope.() -> Unit) {
         // The scope name is fixed, so Toothpick returns an already open scope with it rather than
         // a fresh one.
         val faqScope = openDocsSignScope()

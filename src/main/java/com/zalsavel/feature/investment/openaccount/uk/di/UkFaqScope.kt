@@ -32,7 +32,7 @@ class UkFaqScope @Inject constructor(val parentScope: Scope) {
     /**
      * Call only on an attached fragment, because requireActivity() throws otherwise.
      */
-    fun install(fragment: UkFaqFragment, args: UkFaqFragmentArgs, block: (FragmentScope) -> Unit) {
+    fun install(fragment: UkFaqFragment, args: UkFaqFragmentArgs, block: FragmentScope.() -> Unit) {
         // The fixed name means Toothpick hands back an already open scope with it rather than a
         // fresh one.
         val faqScope = parentScope.openSubScope(SCOPE_NAME)

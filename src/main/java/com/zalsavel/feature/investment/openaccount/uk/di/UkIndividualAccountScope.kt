@@ -45,7 +45,7 @@ class UkIndividualAccountScope @Inject constructor(
     internal fun install(
         fragment: UkIndividualAccountFragment,
         args: UkIndividualAccountFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws if the fragment is not attached, so install must run after
         // attachment.

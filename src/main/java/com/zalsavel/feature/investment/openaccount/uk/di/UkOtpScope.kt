@@ -55,7 +55,7 @@ class UkOtpScope @Inject constructor(
     internal fun install(
             fragment: UkOtpFragment,
             args: UkOtpFragmentArgs,
-            block: (FragmentScope) -> Unit
+            block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws if the fragment is not attached yet.
         val scope = openScope()

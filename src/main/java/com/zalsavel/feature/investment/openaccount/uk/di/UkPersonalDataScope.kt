@@ -82,7 +82,7 @@ class UkPersonalDataScope @Inject constructor(
     internal fun install(
         fragment: UkPersonalDataFragment,
         args: UkPersonalDataFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity, UK and fund modules go on the same scope as the bindings above, so
         // FundOpenInteractor and the fund repositories resolve together.

@@ -45,7 +45,7 @@ class UkStrategyScope @Inject constructor(
     internal fun install(
         fragment: UkStrategyFragment,
         args: UkStrategyFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val scope = openStrategyScope().installModules(
             FragmentActivityModule(fragment.requireActivity()),

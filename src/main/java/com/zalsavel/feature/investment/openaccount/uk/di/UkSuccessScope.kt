@@ -40,7 +40,7 @@ class UkSuccessScope @Inject constructor(
      */
     internal fun install(
         fragment: UkSuccessFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) = openScope()
         .installModules(
             FragmentActivityModule(fragment.requireActivity()),

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Adds nothing to GetInvestmentDocsSignInteractor; it exists only so the UK flow has its own
  * injectable type.
  */
-internal class GetUkDocsSignInteractor @Inject constructor(
+class GetUkDocsSignInteractor @Inject constructor(
     repository: InvestmentDocsSignRepository,
     threadScheduler: ThreadScheduler
 ) : GetInvestmentDocsSignInteractor(

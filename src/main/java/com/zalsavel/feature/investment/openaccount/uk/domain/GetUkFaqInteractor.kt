@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetUkFaqInteractor @Inject constructor(
+class GetUkFaqInteractor @Inject constructor(
     private val repository: UkFaqRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetUkIndividualAccountByIdInteractor @Inject constructor(
+class GetUkIndividualAccountByIdInteractor @Inject constructor(
     private val repository: UkIndividualAccountRepository,
     private val threadScheduler: ThreadScheduler
 ) {

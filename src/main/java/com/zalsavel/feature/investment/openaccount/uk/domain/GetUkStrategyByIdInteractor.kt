@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetUkStrategyByIdInteractor @Inject constructor(
+class GetUkStrategyByIdInteractor @Inject constructor(
     private val repository: UkStrategyRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetUkTermInteractor @Inject constructor(
+class GetUkTermInteractor @Inject constructor(
     private val repository: UkProductRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -4,7 +4,7 @@ import com.zalsavel.feature.investment.openaccount.uk.data.repository.UkProductR
 import com.zalsavel.feature.investment.openaccount.uk.domain.entity.UkType
 import javax.inject.Inject
 
-internal class OpenUkInteractor @Inject constructor(
+class OpenUkInteractor @Inject constructor(
     private val repository: UkProductRepository
 ) {
 

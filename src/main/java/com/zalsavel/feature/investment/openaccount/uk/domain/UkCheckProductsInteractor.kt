@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class UkCheckProductsInteractor @Inject constructor(
+class UkCheckProductsInteractor @Inject constructor(
     private val repository: UkProductRepository,
     private val threadScheduler: ThreadScheduler
 ) {

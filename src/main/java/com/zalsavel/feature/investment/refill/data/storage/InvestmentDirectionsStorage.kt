@@ -5,7 +5,7 @@ import com.zalsavel.legacy.model.app.investments.Direction
 /**
  * A session-scoped set of directions, looked up by the name of their code.
  */
-internal interface InvestmentDirectionsStorage {
+interface InvestmentDirectionsStorage {
     val all: List<Direction>
 
     fun isEmpty(): Boolean

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.money.Money
 /**
  * The refill amount entered for the current session; null when none is stored.
  */
-internal interface InvestmentRefillAmountStorage {
+interface InvestmentRefillAmountStorage {
 
     var amount: Money?
 }

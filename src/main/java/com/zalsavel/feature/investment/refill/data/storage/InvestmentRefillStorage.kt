@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.investments.refill.InvestmentProduct
 /**
  * Investment product lists cached by code; null means no list is cached.
  */
-internal interface InvestmentRefillStorage {
+interface InvestmentRefillStorage {
 
     operator fun get(code: String): List<InvestmentProduct>?
 

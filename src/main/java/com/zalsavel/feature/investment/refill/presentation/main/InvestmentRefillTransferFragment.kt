@@ -55,37 +55,37 @@ class InvestmentRefillTransferFragment @Inject constructor(
 
     private fun initViews() {
         binding.toolbar.init(
-            titleText = getString(R.string.investment_refill_title),
-            iconColor = getColor(R.color.black)
+            title = getString(R.string.investment_refill_title),
+            tintColor = getColor(R.color.black)
         )
 
         stateDelegate = ViewStateDelegate(
-            content = binding.investmentRefillContent,
-            error = binding.investmentRefillError
+            contentViews = listOf(binding.investmentRefillContent),
+            errorViews = listOf(binding.investmentRefillError)
         )
 
         binding.investmentRefillProduct.apply {
-            setSelectListener { viewModel.productPickedRequested(it) }
-            setToggleListener { viewModel.productToggleRequested() }
-            setReloadListener { viewModel.retryLoadProductRequested() }
+            selectListener = { viewModel.productPickedRequested(it) }
+            toggleListener = { viewModel.productToggleRequested() }
+            reloadListener = { viewModel.retryLoadProductRequested() }
 
         }
 
         binding.investmentRefillSource.apply {
-            setSelectListener { viewModel.sourcePickedRequested(it) }
-            setToggleListener { viewModel.sourceToggleRequested() }
-            setReloadListener { viewModel.retryLoadSourcesRequested() }
+            selectListener = { viewModel.sourcePickedRequested(it) }
+            toggleListener = { viewModel.sourceToggleRequested() }
+            reloadListener = { viewModel.retryLoadSourcesRequested() }
 
         }
-        binding.investmentRefillSubProduct.setOnSubProductPickListener {
+        binding.investmentRefillSubProduct.onSubProductPickListener = {
                 product, partner -> viewModel.selectSubProductRequested(product, partner)
         }
 
-        binding.buttonRefill.setClickListener(viewModel::checkTransferRequested)
-        binding.investmentRefillPartner.setChangeListener(viewModel::partnerChangedRequested)
+        binding.buttonRefill.clickListener = viewModel::checkTransferRequested
+        binding.investmentRefillPartner.changeListener = viewModel::partnerChangedRequested
         binding.investmentRefillAmount.apply {
-            setChangeAmountListener(viewModel::amountEnterRequested)
-            setIncreaseAmountListener(viewModel::amountIncreasedRequested)
+            changeAmountListener = viewModel::amountEnterRequested
+            increaseAmountListener = viewModel::amountIncreasedRequested
         }
     }
 
@@ -112,9 +112,9 @@ class InvestmentRefillTransferFragment @Inject constructor(
         }
 
         binding.toolbarSubProducts.init(
-            titleText = getString(title),
-            iconColor = getColor(R.color.black),
-            closeListener = { binding.containerSubProducts.isGone = true }
+            title = getString(title),
+            tintColor = getColor(R.color.black),
+            onNavigationClick = { binding.containerSubProducts.isGone = true }
         )
 
         // Picking an item both reports it and hides the overlay, matching the toolbar close
@@ -141,7 +141,7 @@ class InvestmentRefillTransferFragment @Inject constructor(
         }
         showModalProgress = state.showModalProgress
         binding.buttonRefill.setState(state.buttonViewState)
-        binding.investmentRefillPartner.setState(state.partnerViewState)
+        binding.investmentRefillPartner.state = state.partnerViewState
         binding.investmentRefillSource.setState(state.sourcePickerState)
         binding.investmentRefillAmount.setState(state.amountInputViewState)
         binding.investmentRefillProduct.setState(state.investmentPickerState)

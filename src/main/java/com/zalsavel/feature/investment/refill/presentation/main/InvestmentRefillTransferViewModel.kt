@@ -65,7 +65,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
             }
         )
     )
-    private val stateDelegate = delegate(stateLiveData)
+    private val stateDelegate = stateLiveData.delegate()
     private var state: InvestmentRefillViewState by stateDelegate
 
     val investmentRefill: MutableLiveData<InvestmentRefillViewState> get() = stateLiveData
@@ -89,7 +89,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
         )
 
         // The screen-view event is sent once, when this ViewModel is created.
-        transferEventSender.onTransferScreenView(navigator.getCurrentScreen())
+        transferEventSender.onTransferScreenView(navigator.currentScreen)
     }
 
     private fun onPartnersError(error: Throwable) {
@@ -232,9 +232,9 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                 investmentPickerState =
                 productsState.toPickerInvestmentState(
                     resourceReader,
-                    { productList ->
-                        productList.find { it.code == args.investmentId }?.investmentProductUiMapper()
-                            ?: productList.first().investmentProductUiMapper()
+                    {
+                        find { it.code == args.investmentId }?.investmentProductUiMapper()
+                            ?: first().investmentProductUiMapper()
                     })
             )
         }
@@ -256,12 +256,12 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                 sources = sources ?: emptyList(),
                 sourcePickerState = productsState.toPickerDefaultState(
                     resourceReader,
-                    { resultList ->
-                        resultList.findSource()?.bankProductUiMapper(resourceReader) ?: resultList.first()
+                    {
+                        findSource()?.bankProductUiMapper(resourceReader) ?: first()
                             .bankProductUiMapper(resourceReader)
                     },
-                    emptyText = { resourceReader.getString(R.string.offer_details_empty_products) },
-                    errorText = { resourceReader.getString(R.string.transfers_sources_error) }
+                    emptyMessageProvider = { resourceReader.getString(R.string.offer_details_empty_products) },
+                    errorMessageProvider = { resourceReader.getString(R.string.transfers_sources_error) }
                 )
             )
         }
@@ -308,9 +308,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                     description = Description.Warning(
                         resourceReader.getString(
                             R.string.investment_refill_not_in_limits_min_sum_error,
-                            Money(minAvailable, currency).format(
-                                withCurrencySymbol = true
-                            )
+                            Money(minAvailable, currency).format()
                         )
                     )
                 }
@@ -328,9 +326,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                     description = Description.Warning(
                         resourceReader.getString(
                             R.string.investment_refill_not_in_limits_max_sum_error,
-                            Money(maxAvailable, currency).format(
-                                withCurrencySymbol = true
-                            )
+                            Money(maxAvailable, currency).format()
                         )
                     )
                 }
@@ -458,7 +454,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
     fun amountIncreasedRequested(amount: Long) {
         amountEnterRequested(state.amountInputViewState.sum.amount.plus(amount))
         transferEventSender.onIncreaseTransferSumButtonClick(
-            navigator.getCurrentScreen(), amount
+            navigator.currentScreen, amount
         )
     }
 
@@ -471,10 +467,10 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
             autoDispose(
                 checkPaymentInteractor(
                     partner = it.currentPartner,
-                    investmentProduct = it.currentProduct,
+                    product = it.currentProduct,
                     subProduct = it.currentSubProduct,
                     source = it.currentSource,
-                    sum = state.amountInputViewState.sum
+                    amount = state.amountInputViewState.sum
                 )
                     .modalProgress()
                     .subscribe(::onCheckTransferSuccess) { error ->
@@ -494,7 +490,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
         eventsQueue.offer(
             ShowCommissionAlert(
                 commission = Money(0L, amount.currency),
-                sum = amount
+                transferAmount = amount
             )
         )
     }
@@ -508,10 +504,10 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
             autoDispose(
                 checkPaymentInteractor(
                     partner = it.currentPartner,
-                    investmentProduct = it.currentProduct,
+                    product = it.currentProduct,
                     subProduct = it.currentSubProduct,
                     source = it.currentSource,
-                    sum = state.amountInputViewState.sum
+                    amount = state.amountInputViewState.sum
                 )
                     .modalProgress()
                     .subscribe(::onPaymentCheckRefreshed) { error ->
@@ -575,7 +571,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
      * missing transactionId is passed as an empty string.
      */
     fun makeTransferRequested() {
-        transferEventSender.onTransferConfirmClick(navigator.getCurrentScreen())
+        transferEventSender.onTransferConfirmClick(navigator.currentScreen)
         val partner = state.partnerViewState.current
         partner?.let {
             autoDispose(
@@ -599,8 +595,8 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
             eventsQueue.offer(
                 OpenSubProductChooser(
                     partner = partner,
-                    currentSubProduct = selected,
-                    options = currentProduct.subProducts
+                    selected = selected,
+                    subProducts = currentProduct.subProducts
                 )
             )
         }

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 /**
  * Groups the four selections a refill needs. None of them may be null.
  */
-internal data class InvestmentRefillValidated(
+data class InvestmentRefillValidated(
     val currentSource: BankProduct,
     val currentProduct: InvestmentProduct,
     val currentPartner: InvestmentPartner,

@@ -75,10 +75,10 @@ data class InvestmentRefillViewState(
 fun InvestmentRefillViewState.asValidStateOrNull(): InvestmentRefillValidated? = partnerViewState.current?.let { partner ->
     if (currentSource != null && currentProduct != null && currentSubProduct != null)
         InvestmentRefillValidated(
-            source = currentSource,
-            product = currentProduct,
-            partner = partner,
-            subProduct = currentSubProduct
+            currentSource = currentSource,
+            currentProduct = currentProduct,
+            currentPartner = partner,
+            currentSubProduct = currentSubProduct
         )
     else
         null

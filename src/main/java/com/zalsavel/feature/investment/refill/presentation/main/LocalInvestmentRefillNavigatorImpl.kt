@@ -27,8 +27,8 @@ class LocalInvestmentRefillNavigatorImpl @Inject constructor(
         resultBackNavigation: MoneyOperationResultBackNavigation
     ) = moneyOperationResultNavigator.push(
         operationId = operationId,
-        isSuccess = true,
-        resultBackNavigation = resultBackNavigation
+        authenticated = true,
+        backNavigation = resultBackNavigation
     )
 
     /**

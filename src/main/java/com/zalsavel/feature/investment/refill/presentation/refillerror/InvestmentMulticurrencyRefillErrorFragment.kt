@@ -29,14 +29,14 @@ internal class InvestmentMulticurrencyRefillErrorFragment @Inject constructor(
 
     private val binding: FragmentInvestmentRefillErrorBinding by bindingDelegate
 
-    override fun getNavigationArguments(): InvestmentMulticurrencyRefillErrorFragmentArgs = navArgs
+    override val navigationArguments: InvestmentMulticurrencyRefillErrorFragmentArgs get() = navArgs
 
     /**
      * viewModel is lateinit and set only inside this scope install, so onViewCreated depends on
      * installScope having run first.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(InvestmentMulticurrencyRefillErrorViewModel::class.java, null)
         }
     }

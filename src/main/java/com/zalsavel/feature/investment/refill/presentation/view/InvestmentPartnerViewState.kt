@@ -2,7 +2,7 @@ package com.zalsavel.feature.investment.refill.presentation.view
 
 import com.zalsavel.domain.entity.investments.InvestmentPartner
 
-internal data class InvestmentPartnerViewState(
+data class InvestmentPartnerViewState(
         val showProgress: Boolean,
         val current: InvestmentPartner?,
         val availablePartners: List<InvestmentPartner>

@@ -6,17 +6,17 @@ import com.zalsavel.domain.entity.investments.refill.InvestmentSubProduct
 
 class InvestmentSubProductEpoxyController(
     private val onItemClick: (InvestmentSubProduct) -> Unit
-) : Typed2EpoxyController<Pair<InvestmentPartner, InvestmentSubProduct>, List<InvestmentSubProduct>>() {
+) : Typed2EpoxyController<Pair<InvestmentPartner, InvestmentSubProduct?>, List<InvestmentSubProduct>>() {
 
     override fun buildModels(
-        selected: Pair<InvestmentPartner, InvestmentSubProduct>,
+        selected: Pair<InvestmentPartner, InvestmentSubProduct?>,
         items: List<InvestmentSubProduct>?
     ) {
         buildContentState(selected, items)
     }
 
     private fun buildContentState(
-        selected: Pair<InvestmentPartner, InvestmentSubProduct>,
+        selected: Pair<InvestmentPartner, InvestmentSubProduct?>,
         items: List<InvestmentSubProduct>?
     ) {
         // A null list builds no rows.

@@ -3,4 +3,4 @@ package com.zalsavel.feature.investment.widget.domain.entity
 /**
  * Flags are independent; both, either or neither may be true.
  */
-internal data class InvestmentPartnerBind(val brokerBind: Boolean, val ukBind: Boolean)
+data class InvestmentPartnerBind(val brokerBind: Boolean, val ukBind: Boolean)

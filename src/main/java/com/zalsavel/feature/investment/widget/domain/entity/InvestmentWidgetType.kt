@@ -6,7 +6,7 @@ import com.zalsavel.domain.entity.investments.Investment
  * Sealed: an exhaustive when must handle every state, so adding a variant forces each such match
  * to be updated.
  */
-internal sealed class InvestmentWidgetType {
+sealed class InvestmentWidgetType {
     object InvestmentLoading : InvestmentWidgetType()
 
     sealed class InvestmentItemsWidgetType : InvestmentWidgetType() {

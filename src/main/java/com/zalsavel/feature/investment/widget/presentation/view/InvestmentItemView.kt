@@ -52,11 +52,9 @@ class InvestmentItemView @JvmOverloads constructor(
 
     private fun formatAmount(money: Money): String {
         return MoneyUtils.longMoneyToString(
-            amountFixed = money.amount,
-            currencyChar = money.currency.char,
-            showZeroAsNumber = true,
-            abs = false,
-            currency = money.currency.code
+            amountInCents = money.amount,
+            currencySymbol = money.currency.char,
+            currencyName = money.currency.code
         )
     }
 
@@ -121,8 +119,8 @@ class InvestmentItemView @JvmOverloads constructor(
         item.investmentsAmount?.let {
             MoneyUtils.longMoneyToStringDecorated(
                 binding.textAmount,
-                amount = it.amount,
-                currencyChar = it.currency.char.toString(),
+                it.amount,
+                it.currency.char.toString(),
                 false
             )
         }

@@ -38,7 +38,7 @@ class BrokerCantOpenFragment @Inject constructor(
                 title = getString(R.string.open_broker_account_title),
                 titleColor = getColor(R.color.white),
                 iconRes = R.drawable.icon_close,
-                navigationClicked = viewModel::closeRequested,
+                onNavigationClick = viewModel::closeRequested,
             )
             // The arrow and the money link both do exactly what the toolbar close does.
             imageArrowBottom.setOnClickListener(this@BrokerCantOpenFragment::onCloseArrowClicked)

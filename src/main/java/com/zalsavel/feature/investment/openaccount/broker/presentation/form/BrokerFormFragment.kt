@@ -45,8 +45,8 @@ class BrokerFormFragment @Inject constructor(
             toolbar.init(
                 title = getString(R.string.open_broker_account_title),
                 titleColor = getColor(R.color.white),
-                backIconRes = R.drawable.icon_close,
-                onBackClick = viewModel::closeRequested
+                iconRes = R.drawable.icon_close,
+                onNavigationClick = viewModel::closeRequested
             )
 
             // The form is step 4 of the 5 steps in the progress bar.
@@ -65,7 +65,7 @@ class BrokerFormFragment @Inject constructor(
     }
 
     private fun updateModalProgress(isLoading: Boolean) {
-        setShowModalProgress(isLoading)
+        showModalProgress = isLoading
     }
 
     private fun showAdditionalDescriptionDialog(description: String?) {

@@ -33,11 +33,10 @@ internal class BrokerOtpFragment @Inject constructor(
             addTopSystemWindowInset()
 
             init(
-                toolbar = this,
                 title = getString(R.string.open_broker_account_title),
-                navIconResId = R.drawable.icon_close,
+                iconRes = R.drawable.icon_close,
                 titleColor = getColor(R.color.white),
-                navIconClickAction = viewModel::closeRequested
+                onNavigationClick = viewModel::closeRequested
             )
         }
 

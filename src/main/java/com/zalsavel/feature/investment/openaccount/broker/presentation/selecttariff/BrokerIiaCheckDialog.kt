@@ -39,6 +39,6 @@ class BrokerIiaCheckDialog(
             )
         )
         // The button only invokes the caller's listener. Nothing here dismisses the sheet.
-        binding.buttonNext.setClickListener(buttonClickListener)
+        binding.buttonNext.clickListener = buttonClickListener
     }
 }

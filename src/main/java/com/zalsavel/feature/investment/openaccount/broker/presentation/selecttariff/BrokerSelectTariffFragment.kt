@@ -110,7 +110,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
     }
 
     private fun setModalProgress(isVisible: Boolean) {
-        setShowModalProgress(isVisible)
+        showModalProgress = isVisible
     }
 
     /**
@@ -120,7 +120,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
         epoxyController.setData(viewState)
         buttonContinue.setState(viewState.continueButtonState)
         // The listener is set again on every render; the last one set wins.
-        buttonContinue.setClickListener(viewModel::accountOpenRequested)
+        buttonContinue.clickListener = viewModel::accountOpenRequested
     }
 
     private fun showBottomSheet(title: String, description: String) {

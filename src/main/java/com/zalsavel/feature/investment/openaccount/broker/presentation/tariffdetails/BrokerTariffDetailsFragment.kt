@@ -35,12 +35,12 @@ class BrokerTariffDetailsFragment @Inject constructor(
 
     override fun installScope() {
         // The navigation arguments go into the scope, so the view model is created with them.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(BrokerTariffDetailsViewModel::class.java, null)
         }
     }
 
-    override fun getNavigationArguments(): BrokerTariffDetailsFragmentArgs = navArgs
+    override val navigationArguments: BrokerTariffDetailsFragmentArgs get() = navArgs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ class BrokerTariffDetailsFragment @Inject constructor(
     private fun initViews() {
         with(binding) {
             root.addVerticalSystemWindowInsets()
-            init(toolbar, getString(R.string.broker_product_details))
+            toolbar.init(getString(R.string.broker_product_details))
             toolbar.background = ColorDrawable(requireColorFromAttr(R.attr.color_bg_blue))
             epoxyController = BrokerTariffDetailsEpoxyController(
                     toggleClickListener = viewModel::onTermClicked,
@@ -70,7 +70,7 @@ class BrokerTariffDetailsFragment @Inject constructor(
 
     private fun render(viewState: BrokerTariffDetailsViewState) {
         // The modal progress follows the loading state on every update.
-        setShowModalProgress(viewState.lcenState.isLoading())
+        showModalProgress = viewState.lcenState.isLoading()
         // The controller gets data only when content is present. Other states leave the list with
         // the models it already shows.
         when (viewState.lcenState.asContentOrNull()) {

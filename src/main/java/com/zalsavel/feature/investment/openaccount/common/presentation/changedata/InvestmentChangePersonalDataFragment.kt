@@ -44,8 +44,8 @@ abstract class InvestmentChangePersonalDataFragment
             toolbar.addTopSystemWindowInset()
             toolbar.init(
                 title = toolbarTitle,
-                navigationIcon = R.drawable.icon_close,
-                navigationIconColor = getColor(R.color.white),
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.white),
                 onNavigationClick = viewModel::closeRequested
             )
             // changeDataDescriptionResId must be a format string with one placeholder for

@@ -52,9 +52,9 @@ abstract class InvestmentDocsFragment : BaseFragment(R.layout.fragment_investmen
 
             toolbar.init(
                 title = toolbarTitle,
-                iconId = R.drawable.icon_close,
-                iconColorInt = getColor(R.color.white),
-                onCloseClick = viewModel::closeRequested,
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.white),
+                onNavigationClick = viewModel::closeRequested,
             )
             textRules.setText(acceptRulesTextId)
             progressView.setProgress(screenNumber = screenNumber, screenCount = screenCount)

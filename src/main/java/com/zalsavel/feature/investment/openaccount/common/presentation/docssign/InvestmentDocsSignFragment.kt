@@ -39,10 +39,10 @@ abstract class InvestmentDocsSignFragment :
 
     protected open fun initToolbar(textResource: TextResource) = with(binding) {
         toolbar.init(
-            toolbarText = textResource.toString(requireContext()),
-            textColor = getColorFromAttr(R.attr.color_text_inverted),
-            icon = R.drawable.icon_close,
-            backButtonCallback = viewModel::closeRequested
+            title = textResource.toString(requireContext()),
+            titleColor = getColorFromAttr(R.attr.color_text_inverted),
+            iconRes = R.drawable.icon_close,
+            onNavigationClick = viewModel::closeRequested
         )
     }
 
@@ -103,8 +103,8 @@ abstract class InvestmentDocsSignFragment :
                 // the error view shows.
                 renderLoading(false)
                 binding.errorView.setErrorButtonListener(viewModel::retryDocsRequested)
-                binding.errorView.setTitle(getString(R.string.error_title))
-                binding.errorView.setDescription(getString(R.string.error_subtitle))
+                binding.errorView.title = getString(R.string.error_title)
+                binding.errorView.description = getString(R.string.error_subtitle)
             }
         }
 
@@ -116,12 +116,12 @@ abstract class InvestmentDocsSignFragment :
             binding.textDescription.isVisible = !hasError
             binding.textHeader.isVisible = !hasError
             if (hasError) {
-                setShowModalProgress(false)
+                showModalProgress = false
                 // Unlike the load error in renderLcenState, this error passes null instead of the
                 // retry callback.
                 binding.errorView.setErrorButtonListener(null)
-                binding.errorView.setTitle(getString(R.string.investment_account_docs_sign_loading_error_title))
-                binding.errorView.setDescription(getString(R.string.investment_account_docs_sign_loading_error))
+                binding.errorView.title = getString(R.string.investment_account_docs_sign_loading_error_title)
+                binding.errorView.description = getString(R.string.investment_account_docs_sign_loading_error)
             }
         }
 
@@ -140,7 +140,7 @@ abstract class InvestmentDocsSignFragment :
         }
 
     private fun renderLoading(show: Boolean) = with(binding) {
-        setShowModalProgress(show)
+        showModalProgress = show
         viewLoading.isVisible = show
         textLoading.isVisible = show
     }

@@ -41,9 +41,9 @@ abstract class InvestmentEnterEmailFragment : BaseFragment(R.layout.fragment_inv
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
             title = toolbarTitle,
-            backButtonRes = R.drawable.icon_close,
-            backButtonIconTint = getColor(R.color.white),
-            onBackButtonClickListener = viewModel::closeRequested
+            iconRes = R.drawable.icon_close,
+            tintColor = getColor(R.color.white),
+            onNavigationClick = viewModel::closeRequested
         )
 
         // Shows this step out of the total, for example 2 of 5.
@@ -56,7 +56,7 @@ abstract class InvestmentEnterEmailFragment : BaseFragment(R.layout.fragment_inv
         }
         // Every formatted change is sent for checking, and the callback's second argument is
         // ignored.
-        binding.textInputEmail.setFormattedChangeListener { newValue, _ -> viewModel.emailCheckRequested(newValue) }
+        binding.textInputEmail.formattedChangeListener = { newValue, _ -> viewModel.emailCheckRequested(newValue) }
     }
 
     private fun renderEmailState(state: TextInputViewState) {

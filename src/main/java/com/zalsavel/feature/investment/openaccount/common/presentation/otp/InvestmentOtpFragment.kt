@@ -40,11 +40,11 @@ abstract class InvestmentOtpFragment : BaseFragment(R.layout.fragment_investment
         binding.keyboardView.setupRightButton(R.drawable.icon_delete_black) {
             viewModel.deleteSymbolRequested()
         }
-        binding.keyboardView.setKeyClickListener(viewModel::addSymbolRequested)
+        binding.keyboardView.keyClickListener = viewModel::addSymbolRequested
         binding.buttonRetry.setOnSingleClickListener(viewModel::retryRequested)
         // The view model sets the digit count, so the number of cells matches the expected code
         // length.
-        binding.otpView.setDigitsCount(viewModel.getDigitsCount())
+        binding.otpView.setDigitsCount(viewModel.digitsCount)
     }
 
     private fun showDigits(digits: String?) {
@@ -53,7 +53,7 @@ abstract class InvestmentOtpFragment : BaseFragment(R.layout.fragment_investment
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        setShowModalProgress(visible)
+        showModalProgress = visible
         // Keyboard input is blocked while a request is in progress.
         binding.keyboardView.isEnabled = !visible
     }
@@ -93,9 +93,9 @@ abstract class InvestmentOtpFragment : BaseFragment(R.layout.fragment_investment
     protected open fun initToolbar() {
         binding.toolbar.init(
             title = toolbarTitle,
-            background = getColor(R.color.white),
-            iconStartRes = R.drawable.icon_close,
-            onLeftButtonClicked = viewModel::closeRequested
+            backgroundColor = getColor(R.color.white),
+            iconRes = R.drawable.icon_close,
+            onNavigationClick = viewModel::closeRequested
         )
     }
 

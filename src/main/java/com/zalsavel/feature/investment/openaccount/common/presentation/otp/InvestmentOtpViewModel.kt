@@ -23,7 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
-internal abstract class InvestmentOtpViewModel(
+abstract class InvestmentOtpViewModel(
     private val otpArgs: OtpScreenArgsUiEntity?,
     private val navigator: LocalOpenInvestmentAccountNavigator,
     private val otpTimer: InvestmentOtpTimerInteractor,

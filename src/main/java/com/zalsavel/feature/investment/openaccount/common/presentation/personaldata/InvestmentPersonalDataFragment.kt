@@ -44,10 +44,10 @@ abstract class InvestmentPersonalDataFragment : BaseFragment(R.layout.fragment_i
             toolbar.addTopSystemWindowInset()
 
             toolbar.init(
-                toolbarTitle = this@InvestmentPersonalDataFragment.toolbarTitle,
-                navigationIcon = R.drawable.icon_close,
-                iconTint = getColor(R.color.white),
-                navigationIconListener = viewModel::closeRequested
+                title = this@InvestmentPersonalDataFragment.toolbarTitle,
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.white),
+                onNavigationClick = viewModel::closeRequested
             )
 
             progressView.setProgress(

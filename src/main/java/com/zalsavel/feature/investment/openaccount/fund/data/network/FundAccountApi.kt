@@ -29,7 +29,7 @@ import retrofit2.http.Query
  * Every call is wrapped in Retrofit's Result, so HTTP and network failures arrive as a successful
  * Single. Callers must check the Result, not onError.
  */
-internal interface FundAccountApi {
+interface FundAccountApi {
 
     /**
      * No Authorization header here, unlike the other calls that take superToken.

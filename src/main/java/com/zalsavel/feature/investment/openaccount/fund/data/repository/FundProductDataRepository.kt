@@ -62,7 +62,7 @@ class FundProductDataRepository @Inject constructor(
 
     override fun getProductCatalogs(): Single<List<FundProductCatalog>> {
         // The super token is sent only when an access token exists; otherwise null is passed.
-        return api.getProductCatalog(superToken = sessionStorage.getAccessToken()?.let { NetworkConstants.superToken(it) })
+        return api.getProductCatalog(superToken = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) })
             .convert()
             .errorIfEmpty(IllegalStateException("fund/list/ can't be empty"))
             .doOnSuccess { it.storeProductCatalogs() }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.investment.openaccount.fund.domain.entity
 /**
  * Only email has no default, yet it may be null. payerAmount defaults to 0, not null.
  */
-internal data class FundSessionData(
+data class FundSessionData(
     val productId: Int,
     val strategyName: String,
     val email: String?,

@@ -54,7 +54,7 @@ internal class BuyFundFragment @Inject constructor(
     private fun initToolbar() = with(binding.toolbar) {
         this.init(
             title = getString(R.string.fund_buy),
-            iconTint = getColorFromAttr(R.attr.color_text_inverted),
+            tintColor = getColorFromAttr(R.attr.color_text_inverted),
         )
         addTopSystemWindowInset()
     }
@@ -80,7 +80,7 @@ internal class BuyFundFragment @Inject constructor(
             buttonNext.setState(state.buttonState)
             // Re-set on every state emission. Setting it replaces the previous listener, so
             // listeners do not pile up.
-            buttonNext.setClickListener(listener = viewModel::pushNextScreen)
+            buttonNext.clickListener = viewModel::pushNextScreen
         }
     }
 
@@ -122,7 +122,7 @@ internal class BuyFundFragment @Inject constructor(
         // never touch a stale binding.
         viewModel.buyState.observe(viewLifecycleOwner) { bindState(it) }
         viewModel.downloadFileInProgress.observe(viewLifecycleOwner) {
-            setShowModalProgress(show = it)
+            showModalProgress = it
         }
 
         initViews()

@@ -47,7 +47,7 @@ import com.zalsavel.library.resources.toDrawableResourceRes
 import com.zalsavel.library.resources.toTextResource
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import timber.log.Timber
@@ -70,7 +70,7 @@ internal class BuyFundViewModel @Inject constructor(
      */
     private var stateLiveData = MutableLiveData(createInitialState())
 
-    private var state: BuyFundViewState by delegate(stateLiveData)
+    private var state: BuyFundViewState by stateLiveData.delegate()
 
     /**
      * Emits only when the new state is not equal to the previous one, so identical copies do not
@@ -131,14 +131,14 @@ internal class BuyFundViewModel @Inject constructor(
     private fun createInitialState(): BuyFundViewState {
         val productInfo = TitleDescriptionViewState(
             title = args.fundData.strategyName,
-            leftIcon = (args.fundData.imageCode ?: "").getFundIconResByCode()?.let {
+            startIcon = getFundIconResByCode(args.fundData.imageCode ?: "")?.let {
                 ImageResources(it.toDrawableResourceRes())
             }
         )
         val moneyInput = InputSumViewState(
             sum = 0,
-            currency = CurrencyViewState.DEFAULT,
-            hint = resourceReader.getString(R.string.fund_buy_sum),
+            selectedCurrency = CurrencyViewState.DEFAULT,
+            title = resourceReader.getString(R.string.fund_buy_sum),
             state = InputState.Normal(false)
         )
         val sumTip = CaptionViewState(
@@ -152,7 +152,7 @@ internal class BuyFundViewModel @Inject constructor(
 
         val controlState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.fund_buy_additional_info),
-            leftIcon = ImageResources(DrawableResource.fromRes(R.drawable.icon_40_info))
+            startIcon = ImageResources(DrawableResource.fromRes(R.drawable.icon_40_info))
         )
         val buttonState = ActionButtonViewState(
             resourceReader.getString(R.string.invest_button_next_title),
@@ -162,23 +162,23 @@ internal class BuyFundViewModel @Inject constructor(
 
         val agreementConfirmationState = CheckboxRadioViewState(
             title = args.fundData.rulesConfirmation.toTextResource(),
-            type = CheckboxRadioView.ToggleType.CHECKBOX,
+            toggleType = CheckboxRadioView.ToggleType.CHECKBOX,
             size = CheckboxRadioView.Size.BIG,
             isChecked = false
         )
 
         val notificationDocState = (R.string.open_uk_notification_doc_text).toTextResource().run {
             TextFieldViewState(
-                title = this,
-                titleStyle = R.style.TextAppearance_Openbank_SubtitleN,
-                titleColor = R.attr.color_text_secondary
+                text = this,
+                textAppearanceRes = R.style.TextAppearance_Openbank_SubtitleN,
+                textColorAttrRes = R.attr.color_text_secondary
             )
         }
 
         return BuyFundViewState(
-            fundInfo = productInfo,
+            fundInfoViewState = productInfo,
             moneyInput = moneyInput,
-            sumTip = sumTip,
+            moneyInputCaption = sumTip,
             source = source,
             controlState = controlState,
             buttonState = buttonState,
@@ -192,7 +192,7 @@ internal class BuyFundViewModel @Inject constructor(
      * Null until sources load, or when the picker's current id matches no product.
      */
     private fun findSelectedProduct() =
-        currentState().bankProducts?.firstOrNull { it.bankProductId == currentState().source.getCurrentItemId() }
+        currentState().bankProducts?.firstOrNull { it.bankProductId == currentState().source.currentItemId }
 
     private fun currentState() = state
 
@@ -314,7 +314,7 @@ internal class BuyFundViewModel @Inject constructor(
             ) {
                 // Runs only after the session data is saved, so the fund type and navigation never
                 // run on a failed save.
-                ukInteractor.setUkType(UkType.FUND)
+                ukInteractor.ukType = UkType.FUND
                 navigator.pushPersonalDataScreen(args.fundData.strategyName)
             }
         )

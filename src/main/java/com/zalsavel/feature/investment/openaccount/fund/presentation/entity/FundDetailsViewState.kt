@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.button.ActionButtonViewState
  * Immutable screen state. Strategy, dynamics and condition sections start expanded and the market
  * review starts collapsed. Catalogs are treated as loading until the state is updated.
  */
-internal data class FundDetailsViewState(
+data class FundDetailsViewState(
     val detailsState: LcenState<FundDetailsUiEntity>,
     val fundProductCatalogs: ShowCaseProductViewState,
     val actionButtonState: ActionButtonViewState,

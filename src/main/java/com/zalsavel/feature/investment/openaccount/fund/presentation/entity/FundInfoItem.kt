@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Image and description are resource ids, but the title is literal text.
  */
-internal data class FundInfoItem(
+data class FundInfoItem(
     val id: String,
     @DrawableRes val image: Int,
     val title: String,

@@ -14,6 +14,7 @@ import com.zalsavel.feature.investment.openaccount.fund.presentation.entity.Fund
 import com.zalsavel.library.money.format
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.control.ControlViewState
+import com.zalsavel.uicomponent.model.ViewSpaces
 import com.zalsavel.uicomponent.radiobuttonview.RadioButtonViewState
 import com.zalsavel.uicomponent.radiobuttonview.RadioGroupViewState
 
@@ -49,44 +50,44 @@ fun LcenState<FundDetails>.toUiEntity(resourceReader: ResourceReader): LcenState
  */
 fun FundDetails.toUiEntity(resourceReader: ResourceReader): FundDetailsUiEntity =
     FundDetailsUiEntity(
-        title = name,
-        infoItems = listOf(
+        name = name,
+        fundInfoItems = listOf(
             FundInfoItem(
-                key = "investPeriod",
-                iconRes = R.drawable.icon_time_invest_32dp,
-                value = investPeriod,
-                key_res = R.string.open_fund_info_period_text
+                id = "investPeriod",
+                image = R.drawable.icon_time_invest_32dp,
+                title = investPeriod,
+                description = R.string.open_fund_info_period_text
             ),
             FundInfoItem(
-                key = "classActive",
-                iconRes = R.drawable.icon_income_grow_34dp,
-                value = classActive,
-                key_res = R.string.open_fund_info_category_text
+                id = "classActive",
+                image = R.drawable.icon_income_grow_34dp,
+                title = classActive,
+                description = R.string.open_fund_info_category_text
             ),
             FundInfoItem(
-                key = "risk",
-                iconRes = R.drawable.icon_risk,
-                value = risk,
-                key_res = R.string.open_fund_info_risk_text
+                id = "risk",
+                image = R.drawable.icon_risk,
+                title = risk,
+                description = R.string.open_fund_info_risk_text
             ),
             FundInfoItem(
-                key = "currencyItem",
-                iconRes = Currency.fromCode(currencyCode).currencyIconRes(),
-                value = currency,
-                key_res = R.string.open_fund_info_currency_text
+                id = "currencyItem",
+                image = Currency.fromCode(currencyCode).currencyIconRes(),
+                title = currency,
+                description = R.string.open_fund_info_currency_text
             )
         ),
         currency = Currency.fromCode(this.currencyCode),
         strategyDescription = strategyDescription,
-        dynamicsItems = fundDynamics.toUiEntity(resourceReader, Currency.fromCode(this.currencyCode)),
+        fundDynamics = fundDynamics.toUiEntity(resourceReader, Currency.fromCode(this.currencyCode)),
         marketDescription = marketDescription.replace("<p>", "").replace("</p>", "").replace("<br>", ""),
         investmentsCondition = investmentsCondition.map { it.toUiEntity(Currency.fromCode(this.currencyCode)) },
         profitability = profitability,
         mandatoryInfo = ControlViewState(
             title = resourceReader.getString(R.string.open_investment_mandatory_info_title),
-            iconRes = R.drawable.icon_info_40dp
+            startIconRes = R.drawable.icon_info_40dp
         ),
-        serviceInfo = serviceInfo
+        mandatoryInfoText = serviceInfo
     )
 
 fun FundDynamics.toUiEntity(
@@ -110,20 +111,19 @@ fun List<String>.toRadioGroup(
     // in the list, indexOf gives -1.
     return RadioGroupViewState(
         title = resourceReader.getString(R.string.fund_filters_period_title),
-        buttons = toRadioViewStates(),
-        selected = indexOf(selected),
-        titleMarginTop = 0,
-        titleMarginBottom = 16,
-        titleTextAppearance = R.style.TextAppearance_Openbank_Body_16M,
-        titleColor = R.color.primary_gray
+        buttons = toRadioViewStates().toMutableList(),
+        checkedButtonId = indexOf(selected),
+        viewSpaces = ViewSpaces(top = 0, bottom = 16),
+        titleAppearanceRes = R.style.TextAppearance_Openbank_Body_16M,
+        titleColorRes = R.color.primary_gray
     )
 }
 
 fun List<String>.toRadioViewStates(): List<RadioButtonViewState> =
     map {
         RadioButtonViewState(
-            title = it,
-            titleTextAppearance = R.style.TextAppearance_Openbank_BodyN
+            buttonText = it,
+            textAppearanceRes = R.style.TextAppearance_Openbank_BodyN
         )
     }
 
@@ -139,11 +139,11 @@ private fun String.formatAmountOrRaw(currency: Currency): String =
 /**
  * The info icon is shown only when there is a description. Each <br> in it becomes a line break.
  */
-fun InvestmentCondition.toUiEntity(
+internal fun InvestmentCondition.toUiEntity(
     currency: Currency
 ): InvestmentDetailsItem {
     return InvestmentDetailsItem(
-        iconRes = if (description != null) R.drawable.icon_info_blue else null,
+        image = if (description != null) R.drawable.icon_info_blue else null,
         title = name,
         value = value.formatAmountOrRaw(currency),
         description = description?.replace("<br>", "\n")

@@ -36,7 +36,7 @@ class OpenFundFragment @Inject constructor (
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun getNavigationArguments(): OpenFundFragmentArgs = navArgsLazy.value
+    override val navigationArguments: OpenFundFragmentArgs get() = navArgsLazy.value
 
     private lateinit var viewModel: OpenFundViewModel
 
@@ -66,7 +66,7 @@ class OpenFundFragment @Inject constructor (
         with(scope) {
             // viewModel is assigned only inside this block; every other member that touches it
             // relies on this having run first.
-            install(this@OpenFundFragment, getNavigationArguments()) {
+            install(this@OpenFundFragment, navigationArguments) {
                 viewModel = getInstance(OpenFundViewModel::class.java, null)
             }
         }
@@ -75,7 +75,7 @@ class OpenFundFragment @Inject constructor (
     private fun initToolbar() = with(binding) {
         val rootColorFromAttr = requireColorFromAttr(R.attr.color_bg_primary)
         toolbar.init(title = getString(R.string.open_fund_toolbar_title),
-            rootColor = rootColorFromAttr
+            backgroundColor = rootColorFromAttr
         )
         toolbar.addTopSystemWindowInset()
         // The filter button lives in the menu item's action view, so it is reached through the
@@ -137,7 +137,7 @@ class OpenFundFragment @Inject constructor (
             // earlier listener in place.
             if (isVisible) {
                 this.state = state.actionButtonState
-                setClickListener { viewModel.buyFundRequested() }
+                clickListener = { viewModel.buyFundRequested() }
             }
         }
     }
@@ -146,7 +146,7 @@ class OpenFundFragment @Inject constructor (
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.eventsQueue, ::onEvent)
         viewModel.detailsState.observe(viewLifecycleOwner) { state -> renderDetailsState(state) }
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress -> setShowModalProgress(showModalProgress) }
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress -> showModalProgress = showModalProgress }
         initViews()
     }
 }

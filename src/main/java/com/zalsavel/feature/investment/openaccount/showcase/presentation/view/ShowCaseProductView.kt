@@ -145,7 +145,7 @@ class ShowCaseProductView @JvmOverloads constructor(
                 textHeader.text = item.name
                 textDescription.text = item.title
                 textRate.text = item.profitability
-                item.imageRes?.let { image.setImageResource(it) }
+                item.imageRes?.let { image.imageResource = it }
                 textRate.isVisible = item.imageRes == null
                 image.isVisible = item.imageRes != null
                 root.setOnSingleClickListener {

@@ -102,15 +102,15 @@ class TripleControlView @JvmOverloads constructor(
             if (items.isNotEmpty()) {
                 binding.firstControlView.setState(items[0])
                 // Missing slots keep their previous state and listener.
-                binding.firstControlView.setClickListener { clickListener?.invoke(startIndex + 0) }
+                binding.firstControlView.clickListener = { clickListener?.invoke(startIndex + 0) }
             }
             if (items.size > 1) {
                 binding.secondControlView.setState(items[1])
-                binding.secondControlView.setClickListener { clickListener?.invoke(startIndex + 1) }
+                binding.secondControlView.clickListener = { clickListener?.invoke(startIndex + 1) }
             }
             if (items.size > 2) {
                 binding.thirdControlView.setState(items[2])
-                binding.thirdControlView.setClickListener { clickListener?.invoke(startIndex + 2) }
+                binding.thirdControlView.clickListener = { clickListener?.invoke(startIndex + 2) }
             }
         }
     }

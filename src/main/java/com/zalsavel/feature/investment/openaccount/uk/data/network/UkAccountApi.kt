@@ -47,7 +47,7 @@ import retrofit2.http.Query
  * HTTP and network errors arrive as a successful emission carrying the error rather than through
  * onError. Wrapper pairs the network DTO with the domain type it converts to.
  */
-internal interface UkAccountApi {
+interface UkAccountApi {
 
     /**
      * Retrofit leaves out a header whose value is null, so a null superToken sends this request

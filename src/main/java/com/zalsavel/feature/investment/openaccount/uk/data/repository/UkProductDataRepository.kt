@@ -122,13 +122,11 @@ internal class UkProductDataRepository @Inject constructor(
         return openUkAccountStorage.ukType
     }
 
-    override fun getSelectedUk(): UkDetails? {
-        return openUkAccountStorage.selectedUk
-    }
-
-    override fun setSelectedUk(selectedUk: UkDetails) {
-        openUkAccountStorage.selectedUk = selectedUk
-    }
+    override var selectedUk: UkDetails?
+        get() = openUkAccountStorage.selectedUk
+        set(selectedUk) {
+            openUkAccountStorage.selectedUk = selectedUk
+        }
 
     override fun setUkType(type: UkType) {
         openUkAccountStorage.ukType = type

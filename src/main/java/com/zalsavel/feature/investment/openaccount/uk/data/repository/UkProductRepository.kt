@@ -51,9 +51,7 @@ interface UkProductRepository {
 
     fun getUkType(): UkType?
 
-    fun getSelectedUk(): UkDetails?
-
-    fun setSelectedUk(selectedUk: UkDetails)
+    var selectedUk: UkDetails?
 
     fun setUkType(type: UkType)
 }

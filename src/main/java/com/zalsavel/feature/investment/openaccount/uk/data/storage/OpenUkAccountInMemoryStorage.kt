@@ -74,11 +74,11 @@ class OpenUkAccountInMemoryStorage @Inject constructor(
         return resultCache
     }
 
-    override fun setSelectedUk(ukDetails: UkDetails) {
-        this.selectedUkCache = ukDetails
-    }
-
-    override fun getSelectedUk() = selectedUkCache
+    override var selectedUk: UkDetails?
+        get() = selectedUkCache
+        set(value) {
+            this.selectedUkCache = value
+        }
 
     /**
      * Resets every field, including ukType; a newly added field must also be reset here.

@@ -33,9 +33,7 @@ interface OpenUkAccountStorage {
 
     fun getValidationResult(): InvestmentOtpValidationResult?
 
-    fun setSelectedUk(ukDetails: UkDetails)
-
-    fun getSelectedUk(): UkDetails?
+    var selectedUk: UkDetails?
 
     var ukType: UkType?
 

@@ -17,7 +17,7 @@ class UkAssetsFragment @Inject constructor(
 
     override fun initViews() {
         // The bound reference reads viewModel now, so installScope must already have assigned it.
-        setEpoxyController(UkAssetsEpoxyController(viewModel::changeAssetsState))
+        epoxyController = UkAssetsEpoxyController(viewModel::changeAssetsState)
         super.initViews()
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
         // fragment itself survives.
@@ -27,12 +27,12 @@ class UkAssetsFragment @Inject constructor(
     }
 
     override fun installScope() = scope.install(this, navigationArguments) {
-        viewModel = it.getInstance(UkAssetsViewModel::class.java)
+        viewModel = getInstance(UkAssetsViewModel::class.java)
     }
 
     /**
      * navArgs() reads the fragment arguments on first access and throws if the fragment has no
      * arguments.
      */
-    override fun getNavigationArguments() = navArgsLazy
+    override val navigationArguments get() = navArgsLazy
 }

@@ -48,7 +48,7 @@ class OpenUkCalculatorFragment @Inject constructor(private val scope: OpenUkCalc
         // Tied to viewLifecycleOwner so observers are dropped when the view is destroyed and are
         // not duplicated when it is recreated.
         viewModel.viewState.observe(viewLifecycleOwner, ::renderState)
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { setShowModalProgress(it) }
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress = it }
 
         initViews()
     }
@@ -61,7 +61,7 @@ class OpenUkCalculatorFragment @Inject constructor(private val scope: OpenUkCalc
     private fun initToolbar() {
         binding.toolbar.init(
             title = getString(R.string.open_uk_account_calculator_title),
-            textColor = getColor(R.color.white),
+            titleColor = getColor(R.color.white),
         )
         // The toolbar takes the top system-bar inset and the root takes the bottom one, keeping
         // content clear of both bars.
@@ -83,7 +83,7 @@ class OpenUkCalculatorFragment @Inject constructor(private val scope: OpenUkCalc
             setState(viewState.actionButtonViewState)
             // Set on every render; each call replaces the previous listener rather than adding
             // one.
-            setClickListener(viewModel::nextScreenRequested)
+            clickListener = viewModel::nextScreenRequested
         }
     }
 

@@ -94,7 +94,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
 
   init {
     // Restriction delegate events share this view model's events queue, so one observer sees both.
-    merge(restrictionDelegate.getEventsQueue(), getEventsQueue())
+    merge(restrictionDelegate.eventsQueue, eventsQueue)
 
     requestSources()
     calculate()
@@ -203,14 +203,14 @@ class OpenUkCalculatorViewModel @Inject constructor(
       .download(url, "U–109–2_uvedomlenie_fin_uslugi_uk.pdf")
       .toLcenEventObservable()
       .scheduleIoToUi(threadScheduler)
-      .subscribeWithErrorMessage(getEventsQueue()) {
+      .subscribeWithErrorMessage(eventsQueue) {
         // The modal progress follows the download's loading state, so it hides on both content and
         // error.
         state = state.copy(showModalProgress = it.isLoading())
         it.asContentOrNull()?.let {
-          getEventsQueue().offer(ShareDocumentEvent(it))
+          eventsQueue.offer(ShareDocumentEvent(it))
         }
-        if (it.asErrorOrNull() != null) getEventsQueue().offer(ErrorMessageEvent(R.string.error_common))
+        if (it.asErrorOrNull() != null) eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
       }
   }
 
@@ -243,7 +243,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
             navigator.pushInvestmentRefillScreen()
           } else {
             if (!restrictionDelegate.checkRestrictions()) {
-              openUkInteractor.setUkType(UkType.STRATEGY)
+              openUkInteractor.ukType = UkType.STRATEGY
               navigator.pushPersonalDataScreen()
             }
           }
@@ -251,7 +251,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
 
         // Any error shows the generic error message, and the progress flag above drops because the
         // state is no longer loading.
-        if (lcenState.asErrorOrNull() != null) getEventsQueue().offer(ErrorMessageEvent(R.string.error_common))
+        if (lcenState.asErrorOrNull() != null) eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
       }, { Timber.e(it) }).autoDispose()
   }
 

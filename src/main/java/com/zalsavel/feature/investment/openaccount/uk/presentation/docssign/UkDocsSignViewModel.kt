@@ -37,12 +37,12 @@ class UkDocsSignViewModel @Inject constructor(
         } else {
             R.string.invest_fund_documents_docs
         }
-        setState(getState().copy(title = TextResource(titleRes)))
+        state = state.copy(title = TextResource(titleRes))
     }
 
     // If the state holds no otp, this request does nothing and no screen opens.
     override fun openNextScreenRequested() {
-        val sms = getState().otp
+        val sms = state.otp
         if (sms != null) {
             // The field names differ: lifeTimeSeconds in the state becomes lifetimeSeconds in the
             // SMS args.

@@ -48,7 +48,8 @@ class UkFaqFragment @Inject constructor(
         initViews()
     }
 
-    override fun getNavigationArguments(): UkFaqFragmentArgs {
+    override val navigationArguments: UkFaqFragmentArgs
+        get() {
         return navArgs
     }
 
@@ -59,7 +60,7 @@ class UkFaqFragment @Inject constructor(
             root.addBottomSystemWindowInset()
             toolbar.apply {
                 addTopSystemWindowInset()
-                init(titleString = getString(R.string.faq_title), backgroundColor = getColor(R.color.white))
+                init(title = getString(R.string.faq_title), backgroundColor = getColor(R.color.white))
             }
             listFaq.setController(epoxyController)
         }

@@ -15,7 +15,7 @@ class UkIndividualAccountFragment @Inject constructor(
         get() = R.string.uk_account_open_individual_account_details
 
     override fun initViews() {
-        setEpoxyController(UkIndividualAccountEpoxyController())
+        epoxyController = UkIndividualAccountEpoxyController()
         super.initViews()
         // Using viewLifecycleOwner stops updates when the view is destroyed and resubscribes a
         // recreated view.

@@ -15,7 +15,7 @@ import com.zalsavel.library.presentation.insets.addVerticalSystemWindowInsets
  * that replaces the list when loading fails.
  */
 @Suppress("TooManyFunctions")
-internal abstract class UkNotesFragment<
+abstract class UkNotesFragment<
     VS : UkNotesViewState,
     VM : UkNotesViewModel<VS>,
     EC : UkNotesEpoxyController<VS>
@@ -56,7 +56,7 @@ internal abstract class UkNotesFragment<
      * visible while loading.
      */
     private fun renderLcenState(state: LcenState<*>) {
-        setShowModalProgress(state is LcenState.Loading)
+        showModalProgress = state is LcenState.Loading
         binding.errorView.isVisible = state is LcenState.Error
         binding.listDescription.isVisible = state !is LcenState.Error
     }

@@ -12,7 +12,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
  * Base ViewModel holding the notes screen state and exposing it, together with
  * its loading/content/error state, as distinct LiveData streams.
  */
-internal abstract class UkNotesViewModel<VS : UkNotesViewState> :
+abstract class UkNotesViewModel<VS : UkNotesViewState> :
     BaseViewModel() {
 
     abstract fun createInitialState(): VS

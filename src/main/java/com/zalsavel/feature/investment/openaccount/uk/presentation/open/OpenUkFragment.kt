@@ -57,11 +57,11 @@ class OpenUkFragment @Inject constructor(
         )
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments get() = navArgs
 
     override fun installScope() {
         // The nav args are handed to the scope so the view model can be created with them.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(OpenUkViewModel::class.java, null)
         }
     }
@@ -94,8 +94,8 @@ class OpenUkFragment @Inject constructor(
     private fun initToolbar() {
         with(binding) {
             toolbar.init(
-                backButtonText = getString(R.string.open_uk_account_title),
-                textColor = getColorFromAttr(R.attr.color_text_inverted)
+                title = getString(R.string.open_uk_account_title),
+                titleColor = getColorFromAttr(R.attr.color_text_inverted)
             )
 
             // The toolbar takes the top inset and the root the bottom, so content clears both
@@ -111,7 +111,7 @@ class OpenUkFragment @Inject constructor(
             buttonNext.setState(viewState.actionButtonViewState)
             // Rebound on every render. The click always calls calculationRequested, whatever the
             // button state.
-            buttonNext.setClickListener(viewModel::calculationRequested)
+            buttonNext.clickListener = viewModel::calculationRequested
         }
     }
 

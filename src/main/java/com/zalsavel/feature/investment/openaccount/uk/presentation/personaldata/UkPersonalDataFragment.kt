@@ -79,7 +79,7 @@ class UkPersonalDataFragment @Inject constructor(
     toolbar.addTopSystemWindowInset()
     toolbar.init(
         title = getString(R.string.invest_confirm_your_data),
-        color = getColor(R.color.white))
+        tintColor = getColor(R.color.white))
 
     // Shows this screen's number out of a fixed total of 2 sections.
     progressView.setProgress(currentSection = screenNumber, sectionsCount = screenCount)

@@ -23,7 +23,7 @@ class UkStrategyFragment @Inject constructor(private val scope: UkStrategyScope)
      */
     private val navArgs : UkStrategyFragmentArgs by navArgs()
 
-    override fun getNavigationArguments(): UkStrategyFragmentArgs = navArgs
+    override val navigationArguments: UkStrategyFragmentArgs get() = navArgs
 
     override fun initViews() {
         // Tab changes and condition-note clicks go straight to the view model.

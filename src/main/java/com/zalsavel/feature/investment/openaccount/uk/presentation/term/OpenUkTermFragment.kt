@@ -61,7 +61,7 @@ class OpenUkTermFragment @Inject constructor(
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so no state
         // is pushed into a released binding.
         viewModel.viewState.observe(viewLifecycleOwner) { renderState(it) }
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { setShowModalProgress(it) }
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress = it }
 
         initViews()
     }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.investment.openaccount.uk.presentation.view
 /**
  * All three texts are nullable, so any of them may be omitted.
  */
-internal data class UkConditionItemViewState(
+data class UkConditionItemViewState(
     val titleText: String?,
     val valueText: String?,
     val additionalNotes: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * deviceFingerprint is the only non-null field here; every other field may be sent as null.
  */
-internal data class ConfirmBrokerAccountRequest(
+data class ConfirmBrokerAccountRequest(
 
     @SerializedName("deviceFingerprint")
     val deviceFingerprint: Int,

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
  * Gson fills these private vars, and each starts as null, so any key absent from the JSON stays
  * null.
  */
-internal class InvestmentClientNotesNetworkEntity : Dto<InvestmentClientNotes> {
+class InvestmentClientNotesNetworkEntity : Dto<InvestmentClientNotes> {
 
     @SerializedName("fullName")
     private var fullName: String? = null

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Gson fills the private vars, and any key missing from the JSON leaves its field null.
  */
-internal class ProductCatalogNetworkResponse : Dto<BrokerProductCatalog> {
+class ProductCatalogNetworkResponse : Dto<BrokerProductCatalog> {
 
     @SerializedName("id")
     private var id: String? = null

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.investments.uk.UkAnswer
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal class UkAnswerResponse : Dto<UkAnswer> {
+class UkAnswerResponse : Dto<UkAnswer> {
     @get:JvmName("getText")
     @SerializedName("text")
     var text: String? = null

@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.control.ControlViewState
  * Render-ready state for the UK details screen, built by UkDetails.toUiEntity.
  * mandatoryInfoDisclaimerHtml carries legalInfo unchanged, as HTML markup.
  */
-internal data class UkDetailsUiEntity(
+data class UkDetailsUiEntity(
     val name: String,
     val tariffDetails: List<InvestmentDetailsItem>,
     val tariffBenefits: List<InvestmentBenefitItem>,

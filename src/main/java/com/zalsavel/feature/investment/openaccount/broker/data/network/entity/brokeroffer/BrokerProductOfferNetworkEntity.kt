@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Top-level offer payload; its nested entities convert themselves.
  */
-internal class BrokerProductOfferNetworkEntity : Dto<BrokerProductOffer> {
+class BrokerProductOfferNetworkEntity : Dto<BrokerProductOffer> {
     @SerializedName("title")
     private var title: String? = null
 

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
  * Each SerializedName pins the JSON key, so renaming a property leaves the wire format unchanged.
  * All four fields pass through unchanged.
  */
-internal data class UkTermCommissionNetworkEntity(
+data class UkTermCommissionNetworkEntity(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")

@@ -5,7 +5,7 @@ import com.zalsavel.feature.data.network.entity.money.MoneyNetworkEntity
 import com.zalsavel.feature.investment.openaccount.uk.domain.entity.term.UkTermInvestAmount
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class UkTermInvestAmountNetworkEntity(
+data class UkTermInvestAmountNetworkEntity(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")

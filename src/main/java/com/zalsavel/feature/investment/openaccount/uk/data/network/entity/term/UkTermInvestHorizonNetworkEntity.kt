@@ -7,7 +7,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 /**
  * Both fields are plain strings and are copied into the domain entity without any conversion.
  */
-internal data class UkTermInvestHorizonNetworkEntity(
+data class UkTermInvestHorizonNetworkEntity(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")

@@ -5,7 +5,7 @@ import com.zalsavel.feature.investment.openaccount.uk.domain.entity.term.UkTermI
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.library.text.replaceBrToNewLine
 
-internal data class UkTermInvestStrategyProfileNetworkEntity(
+data class UkTermInvestStrategyProfileNetworkEntity(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")

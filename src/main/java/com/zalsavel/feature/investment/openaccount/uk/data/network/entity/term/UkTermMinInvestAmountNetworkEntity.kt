@@ -9,7 +9,7 @@ import com.zalsavel.legacy.data.network.api.response.base.convert
  * The JSON key is "value" but the property is values, so renaming the property does not change the
  * key.
  */
-internal data class UkTermMinInvestAmountNetworkEntity(
+data class UkTermMinInvestAmountNetworkEntity(
     @SerializedName("name")
     val name: String,
     @SerializedName("value")
