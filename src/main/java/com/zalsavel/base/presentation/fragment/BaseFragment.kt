@@ -328,7 +328,7 @@ abstract class BaseFragment(
     }
 
     /** The function form of [show] on a dialog, which the screens call. */
-    protected fun show(dialog: DialogFragment, tag: String) = dialog.show(tag)
+    fun show(dialog: DialogFragment, tag: String) = dialog.show(tag)
 
     override fun DialogFragment.show(tag: String) {
         // Keeps at most one dialog per tag in the child fragment manager.

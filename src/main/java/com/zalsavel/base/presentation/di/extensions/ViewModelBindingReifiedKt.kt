@@ -2,6 +2,7 @@ package com.zalsavel.base.presentation.di.extensions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgs
 import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.getInternalFragment
 import toothpick.Scope
@@ -16,9 +17,9 @@ inline fun <reified VM : ViewModel> Scope.installViewModelBinding(
 /**
  * Binds the fragment's view model: built from this scope on first request and kept in the
  * fragment's ViewModelStore, as the scopes that pass their own provider do. A non-null instance
- * (the fragment's args) is bound by its own type for the view model's injection.
+ * (the fragment's navigation args) is bound by its own type for the view model's injection.
  */
-inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instance: Any? = null) {
+inline fun <reified VM : ViewModel> FragmentScope.installViewModelBinding(instance: NavArgs? = null) {
     val factory = createViewModelFactory { getInternalViewModel<VM>() }
     installViewModelBinding(instance) { ViewModelProvider(getInternalFragment(), factory).get(VM::class.java) }
 }

@@ -34,12 +34,12 @@ class BrokerFormDataRepository @Inject constructor(
         // toInt() throws NumberFormatException for a non-numeric product id, and a null id is sent
         // as null.
         return api.confirmAccount(
-            token = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) },
+            superToken = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) },
             userAgent = brokerAccountStorage.userAgent,
             screenSize = screenSize,
             body = ConfirmBrokerAccountRequest(
-                deviceInfoHash = brokerAccountStorage.deviceInfoHashCode,
-                userEmail = brokerAccountStorage.brokerAccountUserEmail,
+                deviceFingerprint = brokerAccountStorage.deviceInfoHashCode,
+                eMail = brokerAccountStorage.brokerAccountUserEmail,
                 productId = brokerAccountStorage.productId?.toInt(),
                 productParams = productParams,
                 birthCountry = brokerAccountStorage.birthCountry
@@ -55,6 +55,6 @@ class BrokerFormDataRepository @Inject constructor(
     }
 
     override fun getQuestionnaires(): Single<List<BrokerQuestionnaire>> {
-        return api.getQuestionnaires(token = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }).convert()
+        return api.getQuestionnaires(superToken = sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }).convert()
     }
 }

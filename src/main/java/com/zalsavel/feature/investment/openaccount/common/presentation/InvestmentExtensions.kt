@@ -53,11 +53,11 @@ fun BaseFragment.showRestrictionBottomSheet(
         title(restriction.title)
         description(restriction.description)
         positiveButton(R.string.common_show_chat_screen_button,
-            onClick = showOfficesScreenRequested)
+            action = showChatScreenRequested)
         positiveButton(R.string.common_show_atms_and_offices_screen_button,
-            onClick = showChatScreenRequested)
+            action = showOfficesScreenRequested)
         positiveButton(R.string.common_cancel,
-            onClick = cancelRequested)
+            action = cancelRequested)
     }, "INVESTMENT_RESTRICTION_DIALOG_TAG")
 }
 

@@ -25,8 +25,8 @@ fun SmsTimerState.mapToUiEntity(resourceReader: ResourceReader): SmsTimerStateUi
 fun InvestmentRestriction.toUiEntity(resourceReader: ResourceReader) = InvestmentRestrictionUiEntity(
     title,
     description,
-    showChatScreenButton = resourceReader.getString(R.string.common_show_chat_screen_button),
-    showAtmsAndOfficesButton = resourceReader.getString(R.string.common_show_atms_and_offices_screen_button)
+    showChatButton = resourceReader.getString(R.string.common_show_chat_screen_button),
+    showOfficesTitle = resourceReader.getString(R.string.common_show_atms_and_offices_screen_button)
 )
 
 fun InvestmentClientNotes.mapToUiEntity() =

@@ -33,8 +33,8 @@ internal fun BrokerProductCatalog.toUiEntity(): ShowCaseProductUiEntity {
     return ShowCaseProductUiEntity(
         id = this.id.toString(),
         title = this.groupName,
-        subtitle = this.subName,
-        description = this.benefit
+        name = this.subName,
+        profitability = this.benefit
     )
 }
 
@@ -56,8 +56,8 @@ internal fun List<UkProductCatalog>.toUiEntity(
         ShowCaseProductUiEntity(
             id = it.id.toString(),
             title = it.groupName,
-            subtitle = it.name,
-            description = resourceReader.getString(
+            name = it.name,
+            profitability = resourceReader.getString(
                 R.string.open_uk_interest_rate_text,
                 it.subName ?: ""
             )
@@ -71,8 +71,8 @@ internal fun List<FundProductCatalog>.toUiEntity(): List<ShowCaseProductUiEntity
         ShowCaseProductUiEntity(
             id = it.id,
             title = it.name,
-            subtitle = it.title,
-            description = null,
+            name = it.title,
+            profitability = null,
             iconDrawableRes = it.getStrategyIconRes(),
             imageCode = it.imageCode,
             serviceInfo = it.serviceInfo,

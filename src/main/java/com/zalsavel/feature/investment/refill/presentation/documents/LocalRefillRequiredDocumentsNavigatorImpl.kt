@@ -9,6 +9,6 @@ internal class LocalRefillRequiredDocumentsNavigatorImpl @Inject constructor(
 
     override fun pushAtmsAndOfficesScreen() {
         // Shows offices as well as ATMs, and moves on to transfers when that flow finishes.
-        navigator.pushAtmsAndOfficesRootScreen(enableOnlyAtms = false, needNavigateToTransfersAfterFinish = true)
+        navigator.pushAtmsAndOfficesRootScreen()
     }
 }

@@ -33,7 +33,7 @@ class BrokerFormViewModel @Inject constructor(
      * state.
      */
     private val stateLiveData = MutableLiveData(createInitialState())
-    var state: BrokerFormViewState by delegate(stateLiveData)
+    var state: BrokerFormViewState by stateLiveData.delegate()
 
     /**
      * Equality here is the data-class equality of the whole state, so a copy with unchanged values

@@ -48,7 +48,7 @@ class BrokerOtpViewModel @Inject constructor(
      * Each assignment pushes a new state into stateData. The mapped fields below emit only when
      * their own value changes.
      */
-    private var state by delegate(stateData)
+    private var state by stateData.delegate()
 
     val showModalProgress: LiveData<Boolean> =
         stateData.map { it.showModalProgress }.distinctUntilChanged()

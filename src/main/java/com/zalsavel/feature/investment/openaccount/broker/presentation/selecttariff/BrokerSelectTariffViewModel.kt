@@ -123,7 +123,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
             isEnabled = true,
             text = resourceReader.getString(R.string.broker_account_select_tariff_action)
         ),
-        incomeTitleState = SubheaderViewState(clickable = true, mode = SubheaderMode.END_ARROW, textStart = ""),
+        incomeTitleState = SubheaderViewState(isClickable = true, mode = SubheaderMode.END_ARROW, textStart = ""),
         mandatoryInfoState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.broker_mandatory_info),
             image = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_info))

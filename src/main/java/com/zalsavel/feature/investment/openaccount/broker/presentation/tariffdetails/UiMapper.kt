@@ -18,7 +18,7 @@ fun List<BrokerTerms>.toUiEntity(): List<BrokerTariffTermsViewState> = map {
 private fun BrokerTerms.toTermsViewState() = BrokerTariffTermsViewState(
     titleState = SubheaderViewState(
         textStart = title,
-        clickable = true,
+        isClickable = true,
         mode = SubheaderMode.END_ARROW
     ),
     details = details.map {

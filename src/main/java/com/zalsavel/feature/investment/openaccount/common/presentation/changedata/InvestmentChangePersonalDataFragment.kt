@@ -51,7 +51,7 @@ abstract class InvestmentChangePersonalDataFragment
             // changeDataDescriptionResId must be a format string with one placeholder for
             // openWebVersionUrl. Links in the resulting HTML open through openUrl.
             textDescription.setTextWithHtmlLinks(getString(changeDataDescriptionResId,
-                openWebVersionUrl), onUrlClick = {
+                openWebVersionUrl), onClick = {
                 openUrl(it)
             })
             // The arrow and the map label both trigger the same request.

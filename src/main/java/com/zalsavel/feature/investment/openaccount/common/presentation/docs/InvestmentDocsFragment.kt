@@ -57,7 +57,7 @@ abstract class InvestmentDocsFragment : BaseFragment(R.layout.fragment_investmen
                 onNavigationClick = viewModel::closeRequested,
             )
             textRules.setText(acceptRulesTextId)
-            progressView.setProgress(screenNumber = screenNumber, screenCount = screenCount)
+            progressView.setProgress(progress = screenNumber, max = screenCount)
         }
     }
 

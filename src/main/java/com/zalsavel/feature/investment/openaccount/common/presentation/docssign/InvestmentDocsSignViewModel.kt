@@ -34,7 +34,7 @@ abstract class InvestmentDocsSignViewModel(
 ) : BaseViewModel() {
 
     private val stateLiveData = MutableLiveData(createInitialState())
-    protected var state by delegate(stateLiveData)
+    protected var state by stateLiveData.delegate()
     /**
      * Each field emits only when it changes, so repeated WAITING polls do not notify observers
      * again.

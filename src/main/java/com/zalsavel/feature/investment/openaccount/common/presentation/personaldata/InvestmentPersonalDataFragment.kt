@@ -51,8 +51,8 @@ abstract class InvestmentPersonalDataFragment : BaseFragment(R.layout.fragment_i
             )
 
             progressView.setProgress(
-                currentStep = screenNumber,
-                total = screenCount
+                progress = screenNumber,
+                max = screenCount
             )
 
             listPersonalData.setController(

@@ -21,7 +21,7 @@ class InvestmentRestrictionViewModelDelegate @Inject constructor(
     val resourceReader: ResourceReader
 ) : BaseViewModel() {
     private val _viewState = MutableLiveData(createInitialState())
-    private var state by delegate(_viewState)
+    private var state by _viewState.delegate()
 
     /**
      * Observers get a new value only when the state differs by data class equality, so copying an

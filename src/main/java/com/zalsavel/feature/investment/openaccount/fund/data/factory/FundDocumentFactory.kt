@@ -17,15 +17,15 @@ internal class FundDocumentFactory @Inject constructor(
     override fun createDocumentList(): List<Document> {
         return listOf(
             Document(
-                name = resourceReader.getString(R.string.fund_account_docs_finances_notification),
+                description = resourceReader.getString(R.string.fund_account_docs_finances_notification),
                 url = "https://www.bank.example/storage/files/U-109-2_uvedomlenie_fin_uslugi_uk.pdf",
             ),
             Document(
-                name = resourceReader.getString(R.string.fund_account_docs_finances_consent_personal_data),
+                description = resourceReader.getString(R.string.fund_account_docs_finances_consent_personal_data),
                 url = "https://www.assets.example/common/img/uploaded/asset-management/pdf/personal_data.pdf",
             ),
             Document(
-                name = resourceReader.getString(R.string.fund_account_docs_finances_consent_communication),
+                description = resourceReader.getString(R.string.fund_account_docs_finances_consent_communication),
                 url = "https://www.assets.example/common/img/uploaded/asset-management/pdf/edoaccept.pdf",
             )
         )

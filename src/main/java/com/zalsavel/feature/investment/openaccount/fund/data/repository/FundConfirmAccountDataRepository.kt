@@ -38,7 +38,7 @@ class FundConfirmAccountDataRepository @Inject constructor(
             accessToken,
             FundConfirmAccountRequest(
                 productId = fundSessionData.productId,
-                email = fundSessionData.email,
+                eMail = fundSessionData.email,
                 payerAmount = PayerAmount(
                     amount = fundSessionData.payerAmount.longMoneyToDouble(),
                     currency = fundSessionData.currencyCode

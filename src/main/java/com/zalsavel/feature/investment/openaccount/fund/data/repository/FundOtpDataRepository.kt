@@ -34,8 +34,8 @@ class FundOtpDataRepository @Inject constructor(
     override fun validateOtp(packGuid: String, code: String): Single<InvestmentOtpValidationResult> =
         sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }.let { token ->
             api.validateOtp(
-                accessToken = token,
-                otpValidateRequest = FundOtpValidateRequest(
+                superToken = token,
+                body = FundOtpValidateRequest(
                     packGuid = packGuid,
                     code = code,
                     bundleRequestId = null

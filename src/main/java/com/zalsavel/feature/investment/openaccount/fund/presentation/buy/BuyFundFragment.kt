@@ -34,14 +34,14 @@ internal class BuyFundFragment @Inject constructor(
      */
     private val epoxyController by androidLazy {
         BuyFundEpoxyController(
-            updateFieldsCallback = viewModel::onInputChanged,
-            sourceFundPickerRequested = viewModel::sourcePickerToggleRequested,
-            sourceFundPicked = viewModel::sourceProductPicked,
-            infoIconHit = viewModel::requestInfoDialog,
-            checkboxCallback = viewModel::onChecked,
-            chatHit = viewModel::pushChatScreen,
-            downloadDocClick = viewModel::handleLinkRequested,
-            notificationDocClick = viewModel::handleNotificationDocUrlRequested,
+            inputChanged = viewModel::onInputChanged,
+            sourcePickerToggle = viewModel::sourcePickerToggleRequested,
+            sourcePicked = viewModel::sourceProductPicked,
+            showInfoDialog = viewModel::requestInfoDialog,
+            checkBoxListener = viewModel::onChecked,
+            errorButtonClickListener = viewModel::pushChatScreen,
+            linkClickListener = viewModel::handleLinkRequested,
+            handleNotificationDocUrlRequested = viewModel::handleNotificationDocUrlRequested,
         )
     }
 

@@ -49,16 +49,16 @@ class OpenFundFragment @Inject constructor (
      */
     private val controller by androidLazy {
         OpenFundEpoxyController(
-            onChangeExpirationPeriod = { viewModel.getDetailsRequested() },
-            strategyExpandedListener = viewModel::changeStrategyExpandedRequested,
-            dynamicsExpandedListener = viewModel::changeDynamicsExpandedRequested,
-            reviewMarketExpandedListener = viewModel::changeReviewMarketExpandedRequested,
-            conditionExpandedListener = viewModel::changeConditionExpandedRequested,
-            changeSelectedFundSendListener = { fundCode -> viewModel.changeSelectedFundRequested(fundCode) },
-            onMandatoryInfoClickListener = { text -> pushMandatoryInfoScreenRequested(text) },
-            onClickFiltersListener = { viewModel.pushFiltersRequested() },
-            onClickDetailsListener = { showDetailsDialog(it) },
-            consultantClickListener = { viewModel.showConsultationRequested() }
+            onRetryClick = { viewModel.getDetailsRequested() },
+            changeStrategyExpanded = viewModel::changeStrategyExpandedRequested,
+            changeDynamicsExpanded = viewModel::changeDynamicsExpandedRequested,
+            changeReviewMarketExpanded = viewModel::changeReviewMarketExpandedRequested,
+            changeConditionExpanded = viewModel::changeConditionExpandedRequested,
+            selectedFundChanged = { fundCode -> viewModel.changeSelectedFundRequested(fundCode) },
+            showMandatoryInfo = { text -> pushMandatoryInfoScreenRequested(text) },
+            showFiltersRequested = { viewModel.pushFiltersRequested() },
+            showDescriptionRequested = { showDetailsDialog(it) },
+            showConsultationRequested = { viewModel.showConsultationRequested() }
         )
     }
 

@@ -111,7 +111,7 @@ class OpenFundViewModel @Inject constructor(
         detailsViewState = FundDetailsViewState(
             detailsState = LcenState.None,
             fundProductCatalogs = ShowCaseProductViewState(),
-            buyButtonState = ActionButtonViewState(
+            actionButtonState = ActionButtonViewState(
                 text = resourceReader.getString(R.string.open_fund_buy_button)
             ),
             consultationViewState = TitleDescriptionViewState(

@@ -28,7 +28,7 @@ internal class FundSuccessViewModel @Inject constructor(
      */
     private val mutableViewState = MutableLiveData(createInitialState())
 
-    private var state: FundSuccessViewState by delegate(mutableViewState)
+    private var state: FundSuccessViewState by mutableViewState.delegate()
 
     /**
      * distinctUntilChanged drops a state equal to the last one, so an equal data-class copy does

@@ -19,17 +19,17 @@ internal class UkDocumentFactory @Inject constructor(
             // The list always holds these three entries, in this order.
             listOf(
                 Document(
-                    name = getString(R.string.uk_account_docs_finances_notification),
-                    link = "https://www.bank.example/storage/files/U-109-2_uvedomlenie_fin_uslugi_uk.pdf"
+                    description = getString(R.string.uk_account_docs_finances_notification),
+                    url = "https://www.bank.example/storage/files/U-109-2_uvedomlenie_fin_uslugi_uk.pdf"
                 ),
                 Document(
-                    name = getString(R.string.uk_account_docs_finances_consent_personal_data),
-                    link = "https://www.assetmanager.example/common/img/uploaded/asset-management/pdf/personal_data.pdf"
+                    description = getString(R.string.uk_account_docs_finances_consent_personal_data),
+                    url = "https://www.assetmanager.example/common/img/uploaded/asset-management/pdf/personal_data.pdf"
 
                 ),
                 Document(
-                    name = getString(R.string.uk_account_docs_finances_consent_communication),
-                    link = "https://www.assetmanager.example/common/img/uploaded/asset-management/pdf/edoaccept.pdf"
+                    description = getString(R.string.uk_account_docs_finances_consent_communication),
+                    url = "https://www.assetmanager.example/common/img/uploaded/asset-management/pdf/edoaccept.pdf"
                 )
             )
         }

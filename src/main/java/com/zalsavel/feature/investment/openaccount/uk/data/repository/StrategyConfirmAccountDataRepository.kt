@@ -75,7 +75,7 @@ class StrategyConfirmAccountDataRepository @Inject constructor(
                     currency = calculatorRepository.amount.currency.code
                 ),
                 payerInfo = PayerInfo(
-                    accountNum = source?.takeUnless { isSupportedSource(it) }?.sourceId,
+                    accNum = source?.takeUnless { isSupportedSource(it) }?.sourceId,
                     virtualCardNum = source?.takeIf { isSupportedSource(it) }?.sourceId
                 )
             )

@@ -27,9 +27,9 @@ class GetUkCalculatorInteractor @Inject constructor(
         // requireNotNull runs at invoke, so a missing selectedUk throws immediately rather than as
         // an error of the stream.
         val single = productRepository.getProductGroup(
-            productGroupId = requireNotNull(productRepository.selectedUk).groupId,
-            initializeCalculator = null,
-            isInvestFlow = false
+            id = requireNotNull(productRepository.selectedUk).groupId,
+            questionnaire = null,
+            forceUpdate = false
         )
             .flatMap { group ->
                 val product = group.products.first()
@@ -39,7 +39,7 @@ class GetUkCalculatorInteractor @Inject constructor(
                     currency = calculatorRepository.amount.currency.code,
                     period = product.period ?: product.assets.first().period,
                     periodUnit = product.periodUnit ?: product.assets.first().periodUnit,
-                    assetSpecName = product.assets.firstOrNull()?.specName
+                    specName = product.assets.firstOrNull()?.specName
                 ).zipWith(Single.just(group), BiFunction { calculator, group ->
                     group.buildConditions(calculator)
                 })
@@ -59,7 +59,7 @@ class GetUkCalculatorInteractor @Inject constructor(
             amount = calculatorRepository.amount,
             minAmount = product.minInvestAmount,
             maxAmount = product.maxInvestAmount,
-            recommendedPeriod = recommendedInvestPeriod,
+            period = recommendedInvestPeriod,
             expectedReturn = calculator.expectedReturn,
             iiaTax = calculator.iiaTax,
             additionalDisclaimer = calculator.additionalDisclaimer

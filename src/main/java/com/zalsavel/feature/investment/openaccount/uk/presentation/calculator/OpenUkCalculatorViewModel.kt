@@ -121,16 +121,16 @@ class OpenUkCalculatorViewModel @Inject constructor(
             state = mapAmountValidationError(validateAmount())
           ),
           info = SelectedUkProductInfoViewState(
-            info = it.expectedReturn.sum.buildStringMoneyDecorated(prefix = "+"),
-            sign = resourceReader.getString(R.string.open_uk_calculator_info_description),
-            percent = "+" + it.expectedReturn.pct.formatPercent()
+            amount = it.expectedReturn.sum.buildStringMoneyDecorated(prefix = "+"),
+            description = resourceReader.getString(R.string.open_uk_calculator_info_description),
+            interestRate = "+" + it.expectedReturn.pct.formatPercent()
           ),
           period = it.period,
           isEnoughMoney = checkEnoughMoney(),
           calculatorMoreInfo = UkCalculatorMoreInfo(
-            iia = it.iiaTax?.toCalculatorUiEntity(resourceReader),
-            strategy = it.expectedReturn.toCalculatorUiEntity(resourceReader),
-            disclaimer = it.additionalDisclaimer
+            iiaTax = it.iiaTax?.toCalculatorUiEntity(resourceReader),
+            expectedReturn = it.expectedReturn.toCalculatorUiEntity(resourceReader),
+            expectedReturnDescription = it.additionalDisclaimer
           )
         )
 
@@ -154,9 +154,9 @@ class OpenUkCalculatorViewModel @Inject constructor(
     isEnoughMoney = true,
     calculatorMoreInfo = null,
     actionButtonViewState = ActionButtonViewState(resourceReader.getString(R.string.common_next), false),
-    notificationDocTextField = TextFieldViewState(
+    notificationDoc = TextFieldViewState(
       TextResource(R.string.open_uk_notification_doc_text),
-      textAttrRes = R.attr.color_text_secondary, appearance = R.style.TextAppearance_Openbank_SubtitleN
+      textColorAttrRes = R.attr.color_text_secondary, textAppearanceRes = R.style.TextAppearance_Openbank_SubtitleN
     )
   )
 
@@ -166,13 +166,13 @@ class OpenUkCalculatorViewModel @Inject constructor(
    */
   private fun mapAmountValidationError(e: UkCalculatorAmountValidationError?) = when (e) {
     is UkCalculatorAmountValidationError.ExceededMaxAmount -> InputState.Error(
-      text = resourceReader.getString(
+      captionText = resourceReader.getString(
         R.string.open_uk_max_exceeded_error,
         e.maxAmount.formatWithCentsIfNeed()
       )
     )
     is UkCalculatorAmountValidationError.LessThanMinAmountError -> InputState.Error(
-      text = resourceReader.getString(
+      captionText = resourceReader.getString(
         R.string.open_uk_less_than_min_error,
         e.minAmount.formatWithCentsIfNeed()
       )

@@ -25,7 +25,7 @@ class UkDocsSignViewModel @Inject constructor(
 ) :
     InvestmentDocsSignViewModel(
         navigator = navigator,
-        getDocumentsInteractor = { getUkDocsSignInteractor(args.packGuid) },
+        getDocsInteractor = { getUkDocsSignInteractor(args.packGuid) },
         docsInteractor = docsInteractor,
         threadScheduler = threadScheduler
     ) {
@@ -47,9 +47,9 @@ class UkDocsSignViewModel @Inject constructor(
             // The field names differ: lifeTimeSeconds in the state becomes lifetimeSeconds in the
             // SMS args.
             val smsArgs = SmsInfoUiEntity(
-                timeoutSeconds = sms.timeoutSeconds,
-                tryCount = sms.tryCount,
-                lifetimeSeconds = sms.lifeTimeSeconds,
+                smsTimeout = sms.timeoutSeconds,
+                smsTryCount = sms.tryCount,
+                smsLifeTime = sms.lifeTimeSeconds,
             )
             // STRATEGY goes through the UK navigator and every other type through the fund
             // navigator. Both receive the same arguments.

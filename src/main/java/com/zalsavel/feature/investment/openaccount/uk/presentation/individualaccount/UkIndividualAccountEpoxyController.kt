@@ -54,7 +54,7 @@ class UkIndividualAccountEpoxyController : UkNotesEpoxyController<UkIndividualAc
         buildMainDescription(viewState.mainDescription)
         viewState.conditions.forEachIndexed(::renderCondition)
         viewState.importantNotes.forEachIndexed { index, it ->
-            renderImportantInfoItem(index = index, importantInfoName = it.name, importantInfo = it.values)
+            renderImportantInfoItem(index = index, name = it.name, values = it.values)
         }
     }
 }

@@ -44,15 +44,15 @@ class OpenUkFragment @Inject constructor(
      */
     private val epoxyController by androidLazy {
         OpenUkEpoxyController(
-            getDetailsRequested = viewModel::getDetailsRequested,
-            changeSelectedUkRequested = viewModel::changeSelectedUkRequested,
-            showDetailsRequested = { showDetailsDialog(it) },
-            changeIncomeDetailsExpandedState = viewModel::changeIncomeDetailsExpanded,
-            changeAdditionalDescriptionExpandedState = viewModel::changeAdditionalDescriptionExpanded,
+            onRetryClick = viewModel::getDetailsRequested,
+            selectedUkChanged = viewModel::changeSelectedUkRequested,
+            showDescriptionRequested = { showDetailsDialog(it) },
+            changeIncomeDetailsExpanded = viewModel::changeIncomeDetailsExpanded,
+            changeAdditionalDescriptionExpanded = viewModel::changeAdditionalDescriptionExpanded,
             showFaqRequested = viewModel::showFaqRequested,
             showTermRequested = viewModel::showTermRequested,
             showAboutIiaRequested = viewModel::showAboutIiaRequested,
-            pushMandatoryInfo = ::pushMandatoryInfoScreenRequested,
+            showMandatoryInfo = ::pushMandatoryInfoScreenRequested,
             showConsultationRequested = viewModel::showConsultationRequested
         )
     }

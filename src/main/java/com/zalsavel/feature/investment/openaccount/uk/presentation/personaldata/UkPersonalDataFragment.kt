@@ -42,7 +42,7 @@ class UkPersonalDataFragment @Inject constructor(
   private val epoxyController by androidLazy { createEpoxyController() }
 
   override fun installScope() {
-    scope.install(fragment = this, navArgs = navigationArguments) {
+    scope.install(fragment = this, args = navigationArguments) {
       viewModel = getInstance(UkPersonalDataViewModel::class.java, null)
     }
   }
@@ -82,7 +82,7 @@ class UkPersonalDataFragment @Inject constructor(
         tintColor = getColor(R.color.white))
 
     // Shows this screen's number out of a fixed total of 2 sections.
-    progressView.setProgress(currentSection = screenNumber, sectionsCount = screenCount)
+    progressView.setProgress(progress = screenNumber, max = screenCount)
     listPersonalData.setController(epoxyController)
   }
 

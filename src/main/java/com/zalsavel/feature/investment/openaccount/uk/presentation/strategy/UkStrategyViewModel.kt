@@ -40,14 +40,14 @@ class UkStrategyViewModel @Inject constructor(
                 add(
                     // Todo check if this view-states should be at one object
                     UkStrategyConditionViewState(
-                        title = strategy.name,
-                        conditionItemList = mutableListOf<UkConditionItemViewState>().apply {
+                        name = strategy.name,
+                        conditions = mutableListOf<UkConditionItemViewState>().apply {
                             strategy.conditions.forEach { condition ->
                                 add(
                                     UkConditionItemViewState(
-                                        name = condition.name,
-                                        value = condition.value,
-                                        description = condition.additionalNotes
+                                        titleText = condition.name,
+                                        valueText = condition.value,
+                                        additionalNotes = condition.additionalNotes
                                     )
                                 )
                             }

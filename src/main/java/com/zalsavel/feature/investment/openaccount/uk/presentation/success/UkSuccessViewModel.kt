@@ -21,7 +21,7 @@ internal class UkSuccessViewModel @Inject constructor(
     getUkAmount: GetUkAmountInteractor,
 ) : BaseViewModel() {
     private val stateLiveData = MutableLiveData(createInitialState())
-    private var state by delegate(stateLiveData)
+    private var state by stateLiveData.delegate()
     /**
      * distinctUntilChanged uses data-class equality, so an equal state is not re-rendered.
      */

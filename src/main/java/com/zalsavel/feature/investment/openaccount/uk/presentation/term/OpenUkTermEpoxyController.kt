@@ -22,7 +22,7 @@ class OpenUkTermEpoxyController(
     override fun buildModels(data: LcenState<UkTermUiEntity>) {
         when (data) {
             is LcenState.Content -> buildContent(data.asContent())
-            is LcenState.Error -> renderError("error_view", retryRequested = retryRequested)
+            is LcenState.Error -> renderError("error_view", action = retryRequested)
             // Loading and None add no models, so the list stays empty until content or an error
             // arrives.
             LcenState.Loading -> Unit
@@ -49,7 +49,7 @@ class OpenUkTermEpoxyController(
             id("condition_text")
             state(state.urlText)
             // The link listener is keyed by the same urlText model the field shows.
-            linkClickListener(KeyedLinkClickListener(model = state.urlText, listener = { link -> handleLinkRequested(link) }))
+            linkClickListener(KeyedLinkClickListener(key = state.urlText, listener = { link -> handleLinkRequested(link) }))
         })
     }
 }

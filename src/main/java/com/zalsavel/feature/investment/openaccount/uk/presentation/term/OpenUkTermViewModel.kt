@@ -21,7 +21,7 @@ class OpenUkTermViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val stateLiveData = MutableLiveData(createInitialState())
-    private var state: OpenUkTermViewState by delegate(stateLiveData)
+    private var state: OpenUkTermViewState by stateLiveData.delegate()
 
     /**
      * Data class equality makes distinctUntilChanged drop updates that leave the state equal to

@@ -25,6 +25,6 @@ class BrokerOtpValidateNetworkEntity: Dto<InvestmentOtpValidationResult> {
     override fun convert() = InvestmentOtpValidationResult (
         validated = validated,
         warning = warning,
-        isCardRefilled = refilled ?: false
+        refilled = refilled ?: false
     )
 }

@@ -82,18 +82,18 @@ private fun String.iconForBenefitCode(): Int = when (this) {
  */
 private fun buildExampleState(details: UkDetails, reader: ResourceReader): UkExampleViewState =
     UkExampleViewState(
-        exampleTitle = details.example.title,
-        exampleSectionTitle = details.example.sectionTitle ?: reader.getString(R.string.open_uk_example_section_title),
-        exampleUrl = details.example.exampleUrl,
-        disclaimer = details.disclaimer,
-        exampleAdditionalDescription = details.example.additionalDescription,
-        sumItem = InvestmentDetailsItem(
+        title = details.example.title,
+        sectionTitle = details.example.sectionTitle ?: reader.getString(R.string.open_uk_example_section_title),
+        imageUrl = details.example.exampleUrl,
+        info = details.disclaimer,
+        additionalDescription = details.example.additionalDescription,
+        minInvestAmount = InvestmentDetailsItem(
             title = reader.getString(R.string.open_uk_example_sum_title),
             value = "${details.minAmount.prefix.orEmpty()} ${details.minAmount.amount.formatWithCentsIfNeed()}",
         ),
-        incomeItem = details.expectedReturn.toUiEntity(reader),
-        iiaTaxItem = details.iiaTax.toUiEntity(reader),
-        totalItem = InvestmentDetailsItem(
+        expectedReturn = details.expectedReturn.toUiEntity(reader),
+        iiaTax = details.iiaTax.toUiEntity(reader),
+        totalAmount = InvestmentDetailsItem(
             title = reader.getString(R.string.open_uk_example_total_title),
             value = details.total.formatWithCentsIfNeed(),
         ),

@@ -26,7 +26,7 @@ class FundOtpValidateNetworkEntity : Dto<InvestmentOtpValidationResult> {
      */
     override fun convert() = InvestmentOtpValidationResult(
         validated = validated,
-        message = message,
+        warning = message,
         refilled = refilled ?: false
     )
 }

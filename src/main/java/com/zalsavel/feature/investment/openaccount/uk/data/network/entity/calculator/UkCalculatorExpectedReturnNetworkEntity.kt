@@ -21,7 +21,7 @@ data class UkCalculatorExpectedReturnNetworkEntity(
      * Description is passed through unchecked, so it may be null.
      */
     override fun convert() = UkCalculatorExpectedReturn(
-        money = Money(amount.getOrDie("amount"), currency.getOrDie("currency")),
+        sum = Money(amount.getOrDie("amount"), currency.getOrDie("currency")),
         pct = pct.getOrDie("pct"),
         description = description
     )

@@ -21,7 +21,7 @@ data class UkCalculatorIiaTaxNetworkEntity(
      * Unlike the expected return, description goes through getOrDie here, like every other field.
      */
     override fun convert() = UkCalculatorIiaTax(
-        money = Money(amount.getOrDie("amount"), currency.getOrDie("currency")),
+        sum = Money(amount.getOrDie("amount"), currency.getOrDie("currency")),
         pct = pct.getOrDie("pct"),
         description = description.getOrDie("description")
     )

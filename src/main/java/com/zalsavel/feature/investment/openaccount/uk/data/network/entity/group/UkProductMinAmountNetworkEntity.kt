@@ -20,7 +20,7 @@ data class UkProductMinAmountNetworkEntity(
      * amount and currency go through getOrDie, since Gson may leave them null.
      */
     override fun convert(): UkProductAmount = UkProductAmount(
-            value = Money(
+            amount = Money(
                     amount = getOrDie(amount, "amount"),
                     currency = Money.Currency.fromCode(getOrDie(this.currency, "currency"))
             ),

@@ -23,7 +23,7 @@ class UkStrategyConditionsResponse : Dto<UkStrategyCondition> {
         return UkStrategyCondition(
             name = name,
             value = value,
-            additionalInfo = additionalInfo
+            additionalNotes = additionalInfo
         )
     }
 }

@@ -18,8 +18,8 @@ class UkStrategyImportantNotesResponse : Dto<UkStrategyImportantNotes> {
      */
     override fun convert(): UkStrategyImportantNotes {
         return UkStrategyImportantNotes(
-            name = name,
-            values = values ?: emptyList()
+            title = name,
+            notes = values ?: emptyList()
         )
     }
 }

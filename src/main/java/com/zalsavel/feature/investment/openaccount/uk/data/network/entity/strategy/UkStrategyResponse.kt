@@ -38,8 +38,8 @@ class UkStrategyResponse : Dto<UkStrategy> {
             imageUrl = imageUrl,
             imageDescription = imageDescription?.map { it.convert() } ?: emptyList(),
             mainDescription = mainDescription?.map { it.convert() } ?: emptyList(),
-            investmentsCondition = investmentsCondition?.map { it.convert() } ?: emptyList(),
-            importantInfo = importantInfo?.map { it.convert() } ?: emptyList()
+            investmentCondition = investmentsCondition?.map { it.convert() } ?: emptyList(),
+            importantNotes = importantInfo?.map { it.convert() } ?: emptyList()
         )
     }
 }
