@@ -15,14 +15,14 @@ class FundOpenInteractor @Inject constructor(
      * Rereads session data on each access; if none is stored, this Maybe completes empty.
      */
     val payerAmount: Maybe<Money>
-        get() = repository.sessionData.map(::toMoney)
+        get() = repository.getSessionData().map(::toMoney)
 
     fun setSessionData(data: FundSessionData): Completable = repository.setSessionData(data)
 
     fun updateEmailSessionData(email: String): Completable {
         // Read-modify-write: other session fields are kept. With no stored session nothing is
         // written and it just completes.
-        return repository.sessionData.flatMapCompletable {
+        return repository.getSessionData().flatMapCompletable {
             withEmail(email, it)
         }
     }

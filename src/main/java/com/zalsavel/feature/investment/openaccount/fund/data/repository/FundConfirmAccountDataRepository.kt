@@ -28,7 +28,7 @@ class FundConfirmAccountDataRepository @Inject constructor(
      */
     override fun confirmAccount(): Single<InvestmentAccountId> =
         sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }.let { token ->
-            fundProductStorage.sessionData.flatMapSingle {
+            fundProductStorage.getSessionData().flatMapSingle {
                 requestConfirmAccount(token, it)
             }
         }

@@ -86,12 +86,12 @@ internal class BuyFundFragment @Inject constructor(
 
     override fun installScope() {
         scope.install(
-            owner = this,
-            initialData = navigationArguments,
+            fragment = this,
+            args = navigationArguments,
         ) {
             viewModel = getInstance(
-                modelClass = BuyFundViewModel::class.java,
-                qualifier = null,
+                BuyFundViewModel::class.java,
+                null,
             )
         }
     }

@@ -304,10 +304,10 @@ internal class BuyFundViewModel @Inject constructor(
             subscribeWithErrorMessage(
                 fundInteractor.setSessionData(
                     args.fundData.copy(
-                        sum = currentState().moneyInput.sum,
-                        currency = Money.Currency.RUR.code,
-                        cardId = findSelectedProduct()?.takeIf { isCardProduct(it) }?.bankProductId,
-                        accountId = findSelectedProduct()?.takeIf { !isCardProduct(it) }?.bankProductId
+                        payerAmount = currentState().moneyInput.sum,
+                        currencyCode = Money.Currency.RUR.code,
+                        virtualCardNum = findSelectedProduct()?.takeIf { isCardProduct(it) }?.bankProductId,
+                        accNum = findSelectedProduct()?.takeIf { !isCardProduct(it) }?.bankProductId
                     ).toDomain()
                 ).scheduleIoToUi(threadScheduler),
                 eventsQueue
@@ -323,7 +323,7 @@ internal class BuyFundViewModel @Inject constructor(
     fun requestInfoDialog() {
         eventsQueue.offer(
             InvestmentEvent.ShowInfoDialog(
-                message = serviceInfoText()
+                description = serviceInfoText()
             )
         )
     }

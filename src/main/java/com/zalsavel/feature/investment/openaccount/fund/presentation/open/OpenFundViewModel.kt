@@ -116,10 +116,9 @@ class OpenFundViewModel @Inject constructor(
             ),
             consultationViewState = TitleDescriptionViewState(
                 title = resourceReader.getString(R.string.investment_get_consultation_title),
-                iconResource = ImageResources(DrawableResource.fromRes(R.drawable.icon_40_specialist)),
-                backgroundColorAttr = R.attr.color_bg_blue,
-                endIconResource = R.drawable.icon_24_arrow_near_right,
-                endIconTintAttr = R.attr.color_gray_10,
+                startIcon = ImageResources(DrawableResource.fromRes(R.drawable.icon_40_specialist)),
+                endIconRes = R.drawable.icon_24_arrow_near_right,
+                endIconColorAttrRes = R.attr.color_gray_10,
             ).takeIf { Features.openFundConsultation.flipperPointIsEnabled() },
         ),
         false,
@@ -134,7 +133,7 @@ class OpenFundViewModel @Inject constructor(
             is LcenState.Content<*> -> {
                 // Content from the details interactor is expected to hold FundDetails; it is
                 // mapped to the UI entity before reaching the state.
-                LcenState.Content(toUiEntity(details.value as FundDetails, resourceReader))
+                LcenState.Content((details.value as FundDetails).toUiEntity(resourceReader))
             }
             is LcenState.None -> details
             is LcenState.Loading -> details
@@ -275,8 +274,8 @@ class OpenFundViewModel @Inject constructor(
             navigator.pushBuyScreen(
                 FundSessionDataUiEntity(
                     productId = productId,
-                    productName = selectedProduct?.name.orEmpty(),
-                    buyAmount = null,
+                    strategyName = selectedProduct?.name.orEmpty(),
+                    email = null,
                     imageCode = selectedProduct?.imageCode,
                     rulesConfirmation = selectedProduct?.rulesConfirmation,
                     serviceInfo = selectedProduct?.serviceInfo,

@@ -33,7 +33,7 @@ class StrategyConfirmAccountDataRepository @Inject constructor(
      * stored id.
      */
     private fun saveInvestmentAccountId(id: InvestmentAccountId) {
-        productStorage.investmentAccountId = id
+        productStorage.setInvestmentAccountId(id)
     }
 
     /**
@@ -67,11 +67,11 @@ class StrategyConfirmAccountDataRepository @Inject constructor(
             token,
             UkConfirmAccountRequest(
                 productId = ukSessionData.productId,
-                name = ukSessionData.specName,
-                email = ukSessionData.email,
+                specName = ukSessionData.specName,
+                eMail = ukSessionData.email,
                 questionnaire = if (questionnaire.isEmpty()) null else questionnaire,
                 payerAmount = PayerAmount(
-                    value = calculatorRepository.amount.amount.longMoneyToDouble(),
+                    amount = calculatorRepository.amount.amount.longMoneyToDouble(),
                     currency = calculatorRepository.amount.currency.code
                 ),
                 payerInfo = PayerInfo(

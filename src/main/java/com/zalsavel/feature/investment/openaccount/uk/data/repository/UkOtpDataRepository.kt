@@ -45,14 +45,14 @@ internal class UkOtpDataRepository @Inject constructor(
                     packGuid,
                     code,
                     null,
-                    openUkAccountStorage.investmentAccountId?.refillId
+                    openUkAccountStorage.getInvestmentAccountId()?.refillId
                 )
             )
             .convert()
             .doOnSuccess {
                 // The result is stored only on success, and UkProductDataRepository.getResult
                 // reads it. A failed validation leaves any earlier stored result unchanged.
-                openUkAccountStorage.validationResult = it
+                openUkAccountStorage.setValidationResult(it)
             }
     }
 }

@@ -51,16 +51,16 @@ internal class UkProductDataRepository @Inject constructor(
     ): Single<List<UkProductCatalog>> {
         // The stored list is reused only when not forced and non-empty. An empty stored list
         // counts as missing, so it is fetched again.
-        return if (forceUpdate || openUkAccountStorage.productCatalogs.isEmpty()) {
+        return if (forceUpdate || openUkAccountStorage.getProductCatalogs().isEmpty()) {
             // The list is stored only after a successful, non-empty response. An empty response is
             // passed to errorIfEmpty with an IllegalStateException.
             accountApi
                 .getProductCatalog(questionnaire)
                 .convert()
                 .errorIfEmpty(IllegalStateException("openuk/productCatalog/ can't be empty"))
-                .doOnSuccess { openUkAccountStorage.productCatalogs = it }
+                .doOnSuccess { openUkAccountStorage.setProductCatalogs(it) }
         } else {
-            Single.just(openUkAccountStorage.productCatalogs)
+            Single.just(openUkAccountStorage.getProductCatalogs())
         }
     }
 
@@ -71,14 +71,14 @@ internal class UkProductDataRepository @Inject constructor(
     ): Single<UkProductGroup> {
         // The cache is keyed by group id. If the stored group has id 5, a request for id 7 hits
         // the network, while a request for id 5 is served from storage.
-        return if (forceUpdate || openUkAccountStorage.productGroup == null || id != openUkAccountStorage.productGroup?.id) {
+        return if (forceUpdate || openUkAccountStorage.getProductGroup() == null || id != openUkAccountStorage.getProductGroup()?.id) {
             accountApi
                 .getProductGroup(id, questionnaire)
                 .convert()
-                .doOnSuccess { openUkAccountStorage.productGroup = it }
+                .doOnSuccess { openUkAccountStorage.setProductGroup(it) }
         } else {
             // The check above has already ruled out a null stored group.
-            Single.just(openUkAccountStorage.productGroup!!)
+            Single.just(openUkAccountStorage.getProductGroup()!!)
         }
     }
 
@@ -115,7 +115,7 @@ internal class UkProductDataRepository @Inject constructor(
      * Returns the result saved by UkOtpDataRepository.validateOtp on success, and may be null.
      */
     override fun getResult(): InvestmentOtpValidationResult? {
-        return openUkAccountStorage.validationResult
+        return openUkAccountStorage.getValidationResult()
     }
 
     override fun getUkType(): UkType? {

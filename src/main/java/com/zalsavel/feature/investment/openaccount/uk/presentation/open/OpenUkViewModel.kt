@@ -209,12 +209,11 @@ class OpenUkViewModel @Inject constructor(
         additionalDescriptionExpanded = false,
         consultationViewState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.investment_get_consultation_title),
-            imageResources = ImageResources(
-                mainImage = DrawableResource.fromRes(R.drawable.icon_40_specialist)
+            startIcon = ImageResources(
+                DrawableResource.fromRes(R.drawable.icon_40_specialist)
             ),
-            backgroundColor = R.attr.color_bg_blue,
-            rightIcon = R.drawable.icon_24_arrow_near_right,
-            rightIconTintColor = R.attr.color_gray_10
+            endIconRes = R.drawable.icon_24_arrow_near_right,
+            endIconColorAttrRes = R.attr.color_gray_10
         ).takeIf { flipperPointIsEnabled(Features.openUkConsultation) }
     )
 }

@@ -27,10 +27,10 @@ class UkOtpViewModel @Inject constructor(
     otpArgs = args.otpArgs,
     navigator = navigator,
     otpTimer = otpTimer,
-    validateOtpInteractor = validateOtpInteractor::invoke,
-    otpResendInteractor = otpResendInteractor::invoke,
-    hasIiaInteractor = hasIiaInteractor::invoke,
+    validateOtp = validateOtpInteractor::invoke,
+    resendOtp = otpResendInteractor::invoke,
+    hasIia = hasIiaInteractor::invoke,
     analyticsSender = analyticsSender,
     resourceReader = resourceReader,
-    otpLength = 6
+    digitsCount = 6
 )

@@ -51,28 +51,28 @@ internal class UkPersonalDataViewModel @Inject constructor(
     val lcenState: LiveData<LcenState<Unit>> =
         Transformations.distinctUntilChanged(Transformations.map(stateLiveData) { it.lcenState })
     private fun initialState() = UkPersonalDataViewState(
-        notes = null,
+        clientInfo = null,
         nextButtonState = ActionButtonViewState(
-            title = resourceReader.getString(R.string.invest_button_next_title),
-            enabled = false,
-            margins = ActionButtonViewState.Margins(start = 16, end = 16, bottom = 16)
+            text = resourceReader.getString(R.string.invest_button_next_title),
+            isEnabled = false,
+            margins = ActionButtonViewState.Margins(leftDp = 16, rightDp = 16, bottomDp = 16)
         ),
-        allowDataChangedText = resourceReader.getString(R.string.investment_account_personal_data_data_changed_action),
+        textDataChanged = resourceReader.getString(R.string.investment_account_personal_data_data_changed_action),
         lastUsedEmail = null,
         emailState = createEmailState(),
-        emailDescriptionText = resourceReader.getString(R.string.invest_email_description),
-        textButtonCheckBox = resourceReader.getString(R.string.invest_personal_data_button_description),
-        textAgreement = resourceReader.getString(R.string.invest_agreement_text),
+        emailDescription = resourceReader.getString(R.string.invest_email_description),
+        buttonDescription = resourceReader.getString(R.string.invest_personal_data_button_description),
+        agreementDescriptionWithLink = resourceReader.getString(R.string.invest_agreement_text),
     )
 
     private fun createEmailState() = TextInputViewState(
         title = resourceReader.getString(R.string.open_broker_account_enter_email_hint),
         text = "",
-        inputConfig = TextInputOptions(
-            custom = TextInputOptions.Custom(drawableId = R.drawable.ic_pencil_24)
+        options = TextInputOptions(
+            custom = TextInputOptions.Custom(iconRes = R.drawable.ic_pencil_24)
         ),
         properties = TextInputProperties(
-            placeholderText = resourceReader.getString(R.string.open_broker_account_enter_email_hint)
+            customPlaceholder = resourceReader.getString(R.string.open_broker_account_enter_email_hint)
         )
     )
 
@@ -84,7 +84,7 @@ internal class UkPersonalDataViewModel @Inject constructor(
         state = state.copy(
             isAgreed = isChecked,
             nextButtonState = state.nextButtonState.copy(
-                enabled = isChecked && isValidEmail(state.emailState.text)
+                isEnabled = isChecked && isValidEmail(state.emailState.text)
             )
         )
     }
@@ -123,8 +123,8 @@ internal class UkPersonalDataViewModel @Inject constructor(
             // Runs after emailCheckRequested so the emailState it set is kept, and the button is
             // recomputed from the suggested email and the current agreement.
             state = state.copy(
-                notes = notes.mapToUiEntity(),
-                nextButtonState = state.nextButtonState.copy(enabled = isValidEmail(emailSuggestion.lastUsedEmail) && state.isAgreed),
+                clientInfo = notes.mapToUiEntity(),
+                nextButtonState = state.nextButtonState.copy(isEnabled = isValidEmail(emailSuggestion.lastUsedEmail) && state.isAgreed),
                 lastUsedEmail = emailSuggestion.lastUsedEmail,
             )
         }
@@ -154,7 +154,7 @@ internal class UkPersonalDataViewModel @Inject constructor(
         state = state.copy(
             emailState = state.emailState.copy(text = email, style = textInputStyle),
             nextButtonState = state.nextButtonState.copy(
-                enabled = isValidEmail(email) && state.isAgreed
+                isEnabled = isValidEmail(email) && state.isAgreed
             )
         )
     }
@@ -164,7 +164,7 @@ internal class UkPersonalDataViewModel @Inject constructor(
         // If the email is not the last used one, the suggestion is updated first, and confirmation
         // starts only after that completes. If the update fails, an error event is queued and the
         // account is not confirmed.
-        if (!state.isLastUsedEmail) {
+        if (!state.isLastUsedEmail()) {
             updateEmailSuggestion(email)
                 .subscribe(::openNextScreenRequested) {
                     eventsQueue.offer(InvestmentEvent.ShowError())
@@ -200,4 +200,3 @@ internal class UkPersonalDataViewModel @Inject constructor(
     }
 }
 
-const val AGREEMENT_URL = "https://www.broker.example/pdf/personal_data.pdf"

@@ -22,25 +22,25 @@ import com.zalsavel.uicomponent.control.ControlViewState
  */
 private fun buildDetailItems(details: UkDetails, reader: ResourceReader): List<InvestmentDetailsItem> = listOf(
     InvestmentDetailsItem(
-        icon = R.drawable.icon_24_info.takeIf { details.expectedIncome.description != null && details.disclaimer != null },
+        image = R.drawable.icon_24_info.takeIf { details.expectedIncome.description != null && details.disclaimer != null },
         title = reader.getString(R.string.open_uk_income_title),
         description = details.expectedIncome.description,
         value = details.expectedIncome.value,
     ),
     InvestmentDetailsItem(
-        icon = null,
+        image = null,
         title = reader.getString(R.string.open_uk_period_title),
         description = null,
         value = details.recommendedInvestPeriod,
     ),
     InvestmentDetailsItem(
-        icon = R.drawable.icon_info_blue.takeIf { details.minAmountDescription != null },
+        image = R.drawable.icon_info_blue.takeIf { details.minAmountDescription != null },
         title = reader.getString(R.string.open_uk_minimum_sum_title),
         description = details.minAmountDescription,
         value = "${details.minAmount.prefix.orEmpty()} ${details.minAmount.amount.formatWithCentsIfNeed()}",
     ),
     InvestmentDetailsItem(
-        icon = null,
+        image = null,
         title = reader.getString(R.string.open_uk_currency_title),
         description = null,
         value = details.minAmount.amount.currency.name(reader),
@@ -54,7 +54,7 @@ private fun buildDetailItems(details: UkDetails, reader: ResourceReader): List<I
 private fun buildBenefitItems(details: UkDetails): List<InvestmentBenefitItem> =
     details.benefits.map { benefit ->
         InvestmentBenefitItem(
-            icon = benefit.code.iconForBenefitCode(),
+            image = benefit.code.iconForBenefitCode(),
             title = benefit.name,
             description = benefit.description,
         )
@@ -110,32 +110,32 @@ internal fun UkDetails.toUiEntity(resourceReader: ResourceReader): UkDetailsUiEn
         tariffBenefits = buildBenefitItems(this),
         programCondition = ControlViewState(
             title = resourceReader.getString(R.string.open_uk_program_condition_text),
-            startIcon = R.drawable.icon_doc_40dp,
+            startIconRes = R.drawable.icon_doc_40dp,
         ),
         faq = ControlViewState(
             title = resourceReader.getString(R.string.open_uk_faq_text),
-            startIcon = R.drawable.icon_faq_40dp,
-            endIcon = R.drawable.icon_24_arrow_near_right,
+            startIconRes = R.drawable.icon_faq_40dp,
+            endIconRes = R.drawable.icon_24_arrow_near_right,
         ),
         mandatoryInfo = ControlViewState(
             title = resourceReader.getString(R.string.open_investment_mandatory_info_title),
-            startIcon = R.drawable.icon_info_40dp,
+            startIconRes = R.drawable.icon_info_40dp,
         ),
         ukExample = buildExampleState(this, resourceReader),
         mandatoryInfoDisclaimerHtml = this.legalInfo,
     )
 
 /**
- * The value is formatted with isExample = true. The note inserts the formatted pct into the
+ * The note inserts the formatted pct into the
  * annual-percent string.
  */
 internal fun UkCalculatorExpectedReturn.toUiEntity(resourceReader: ResourceReader): InvestmentDetailsItem =
     InvestmentDetailsItem(
-        icon = R.drawable.icon_info_blue,
+        image = R.drawable.icon_info_blue,
         title = resourceReader.getString(R.string.open_uk_example_income_title),
         description = description,
-        value = sum.formatWithCentsIfNeed(isExample = true),
-        note = resourceReader.getString(R.string.open_uk_percent_annual_text, pct.formatPercent()),
+        value = sum.formatWithCentsIfNeed(),
+        additionalValue = resourceReader.getString(R.string.open_uk_percent_annual_text, pct.formatPercent()),
     )
 
 /**
@@ -148,10 +148,10 @@ internal fun UkCalculatorIiaTax?.toUiEntity(resourceReader: ResourceReader): Inv
         // The note here is the bare percent. Expected return instead wraps its percent in the
         // annual-rate text.
         InvestmentDetailsItem(
-            icon = R.drawable.icon_info_blue,
+            image = R.drawable.icon_info_blue,
             title = resourceReader.getString(R.string.open_uk_example_iia_title),
             description = description,
-            value = sum.formatWithCentsIfNeed(isExample = true),
-            note = pct.formatPercent(),
+            value = sum.formatWithCentsIfNeed(),
+            additionalValue = pct.formatPercent(),
         )
     }
