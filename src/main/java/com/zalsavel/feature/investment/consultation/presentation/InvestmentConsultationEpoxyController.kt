@@ -35,6 +35,7 @@ internal class InvestmentConsultationEpoxyController(
                 }
             )
             else -> Unit
+            else -> Unit
         }
     }
 

@@ -73,11 +73,11 @@ internal fun List<FundProductCatalog>.toUiEntity(): List<ShowCaseProductUiEntity
             title = it.name,
             name = it.title,
             profitability = null,
-            iconDrawableRes = it.getStrategyIconRes(),
+            imageRes = it.getStrategyIconRes(),
             imageCode = it.imageCode,
             serviceInfo = it.serviceInfo,
             rulesConfirmation = it.rulesConfirmation,
-            minInvestment = it.minInvestAmount
+            minInvestAmount = it.minInvestAmount
         )
     }
 }

@@ -45,15 +45,15 @@ internal class InvestmentShowCaseFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
         // Observers are tied to viewLifecycleOwner, so a re-created view subscribes again and an
         // old view gets no more updates.
-        viewModel.brokerProductCatalogsState.observe(viewLifecycleOwner) { renderBrokerState(it) }
-        viewModel.ukProductCatalogsState.observe(viewLifecycleOwner) { renderUkState(it) }
-        viewModel.fundProductCatalogState.observe(viewLifecycleOwner) { renderFundState(it) }
+        viewModel.getBrokerProductCatalogsState().observe(viewLifecycleOwner) { renderBrokerState(it) }
+        viewModel.getUkProductCatalogsState().observe(viewLifecycleOwner) { renderUkState(it) }
+        viewModel.getFundProductCatalogState().observe(viewLifecycleOwner) { renderFundState(it) }
         initViews()
     }
 
     private fun initViews() {
-        addBottomSystemWindowInset(binding.root)
-        addTopSystemWindowInset(binding.toolbar)
+        binding.root.addBottomSystemWindowInset()
+        binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(title = getString(R.string.open_investment_showcase_title))
         requireActivity().window.statusBarColor = requireColorFromAttr(R.attr.color_bg_primary)
     }
@@ -80,6 +80,7 @@ internal class InvestmentShowCaseFragment @Inject constructor(
                 // Each Error state rebinds reload to loadUk and replaces any earlier handler.
                 binding.errorUk.setErrorReloadClick(viewModel::loadUk)
             }
+            else -> Unit
         }
     }
 
@@ -113,6 +114,7 @@ internal class InvestmentShowCaseFragment @Inject constructor(
             is LcenState.Error -> {
                 binding.errorBroker.setErrorReloadClick(viewModel::loadBroker)
             }
+            else -> Unit
         }
     }
 
@@ -148,6 +150,7 @@ internal class InvestmentShowCaseFragment @Inject constructor(
             is LcenState.Error -> {
                 binding.errorFund.setErrorReloadClick(viewModel::loadFund)
             }
+            else -> Unit
         }
     }
 

@@ -13,8 +13,6 @@ import com.zalsavel.feature.investment.openaccount.fund.domain.GetFundProductCat
 import com.zalsavel.feature.investment.openaccount.showcase.domain.GetBrokerInvestmentAvailableInteractor
 import com.zalsavel.feature.investment.openaccount.showcase.domain.GetBrokerProductCatalogInteractor
 import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntity
-import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntityBrokerProductCatalog
-import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntityUkProductCatalog
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.ShowCaseProductViewState
 import com.zalsavel.feature.investment.openaccount.uk.domain.product.GetUkProductCatalogInteractor
 import com.zalsavel.featuretoggle.Features
@@ -118,7 +116,7 @@ class InvestmentShowCaseViewModel @Inject constructor(
                                     // Loading and Error are stored as received.
                                     LcenState.Content(
                                         ShowCaseProductViewState(
-                                            items = catalogState.value.toUiEntity()
+                                            products = catalogState.value.toUiEntity()
                                         )
                                     )
                                 }
@@ -138,7 +136,7 @@ class InvestmentShowCaseViewModel @Inject constructor(
         // Each call adds another subscription, and autoDispose ends them all together.
         autoDispose(
             getUkProductCatalog(
-                loadAll = true
+                forceUpdate = true
             )
                 .subscribe(
                     { catalogState ->
@@ -147,7 +145,7 @@ class InvestmentShowCaseViewModel @Inject constructor(
                                 is LcenState.Content -> {
                                     LcenState.Content(
                                         ShowCaseProductViewState(
-                                            items = catalogState.value.toUiEntityUkProductCatalog(
+                                            products = catalogState.value.toUiEntity(
                                                 resourceReader = resourceReader
                                             )
                                         )
@@ -188,7 +186,7 @@ class InvestmentShowCaseViewModel @Inject constructor(
      */
     fun openUkAccountRequested(productCatalogId: Int) {
         openUkAccountNavigator.pushOpenStrategyAccountScreen(
-            productCatalogId = productCatalogId.toString()
+            groupId = productCatalogId.toString()
         )
     }
 
@@ -209,7 +207,7 @@ class InvestmentShowCaseViewModel @Inject constructor(
                                     is LcenState.Content -> {
                                         LcenState.Content(
                                             ShowCaseProductViewState(
-                                                items = productState.value.toUiEntityBrokerProductCatalog()
+                                                products = productState.value.toUiEntity()
                                             )
                                         )
                                     }

@@ -95,6 +95,7 @@ class BrokerOtpViewModel @Inject constructor(
                     ErrorMessageEvent(R.string.error_something_went_wrong)
                 )
             }
+            else -> Unit
         }
     }
 
@@ -153,6 +154,7 @@ class BrokerOtpViewModel @Inject constructor(
                     ErrorMessageEvent(R.string.error_something_went_wrong)
                 )
             }
+            else -> Unit
         }
     }
 

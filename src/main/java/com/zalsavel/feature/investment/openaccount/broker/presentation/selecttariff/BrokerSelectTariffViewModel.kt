@@ -203,16 +203,16 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
             content is LcenState.Content -> {
                 state.copy(
                     //Benefits
-                    benefits = chunkList(content.value.benefits).toUiEntityBrokerProductBenefit(),
+                    benefits = chunkList(content.value.benefits).toUiEntity(),
                     //Показать подсказки к бенефитам выбранного тарифа
                     prompts = content.value.benefits.map { it.prompt },
                     //Доходность
                     incomeTitleState = state.incomeTitleState.copy(mode = SubheaderMode.END_ARROW, textStart = content.value.income.title),
-                    incomes = content.value.income.elements.toUiEntityBrokerProductElement(),
+                    incomes = content.value.income.elements.toUiEntity(),
                     //Популярные сделки
                     popularSecuritiesTitle = content.value.popularSecurities.title,
                     popularSecurities = chunkList(content.value.popularSecurities.elements)
-                        .toUiEntityBrokerProductSecurity(resourceReader),
+                        .toUiEntity(resourceReader),
                     popularSecuritiesSubtitle = content.value.popularSecurities.subtitle,
                     legalInfo = content.value.legalInfo
                 )

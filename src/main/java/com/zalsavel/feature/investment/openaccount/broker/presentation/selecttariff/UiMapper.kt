@@ -45,11 +45,11 @@ private fun Element.getIconRes(): Int? = when (code) {
  * A benefit with a prompt gets a question icon and is nested. Without a prompt it gets neither.
  */
 internal fun Benefit.toUiEntity() = ControlViewState(
-    leftIcon = getIconRes(),
+    startIconRes = getIconRes(),
     title = name,
-    subtitle = description,
-    rightIcon = if (prompt != null) R.drawable.icon_24_question else null,
-    isNested = prompt != null
+    description = description,
+    endIconRes = if (prompt != null) R.drawable.icon_24_question else null,
+    isClickable = prompt != null
 )
 
 /**
@@ -84,11 +84,11 @@ internal fun List<List<SecuritiesElement>>.toUiEntity(resourceReader: ResourceRe
  * showIia alone decides both the question icon and the nesting.
  */
 internal fun Element.toUiEntity() = ControlViewState(
-    leftIcon = getIconRes(),
+    startIconRes = getIconRes(),
     title = name,
-    subtitle = description,
-    rightIcon = if (showIia) R.drawable.icon_24_question else null,
-    isNested = showIia
+    description = description,
+    endIconRes = if (showIia) R.drawable.icon_24_question else null,
+    isClickable = showIia
 )
 
 /**
@@ -96,10 +96,10 @@ internal fun Element.toUiEntity() = ControlViewState(
  * so 12.5 is formatted as "12.5".
  */
 internal fun SecuritiesElement.toUiEntity(resourceReader: ResourceReader) = PopularSecurityViewState(
-    imageUrl = logo,
+    logoUrl = logo,
     title = title,
-    type = type,
-    profit = profitability.valuePercent?.let { percentProfit ->
+    subTitle = type,
+    revenue = profitability.valuePercent?.let { percentProfit ->
         resourceReader.getString(
             com.zalsavel.feature.investment.R.string.broker_profitability_percent,
             percentProfit.toFloat().toString()
@@ -108,17 +108,14 @@ internal fun SecuritiesElement.toUiEntity(resourceReader: ResourceReader) = Popu
 )
 
 /**
- * Always starts unchecked, enabled and without an error, whatever the details hold.
+ * Always starts unchecked, whatever the details hold.
  */
 internal fun ParamDetails.toUiEntity(): CheckboxRadioViewState {
     return CheckboxRadioViewState(
-        checked = false,
-        label = TextResource(title),
+        isChecked = false,
+        title = TextResource(title),
         description = TextResource(detailsName),
         size = CheckboxRadioView.Size.BIG,
-        type = CheckboxRadioView.ToggleType.CHECKBOX,
-        isError = false,
-        isDisabled = false,
-        showDivider = true,
+        toggleType = CheckboxRadioView.ToggleType.CHECKBOX,
     )
 }

@@ -133,6 +133,7 @@ abstract class InvestmentOtpViewModel(
                 setState { copy(code = "") }
                 eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
             }
+            else -> Unit
         }
     }
 

@@ -11,7 +11,7 @@ import com.zalsavel.design.kit.components.controls.TitleDescriptionViewState
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.feature.investment.R
-import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntityUkProductCatalog
+import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntity
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.IndicatorColor
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.ShowCaseProductViewState
 import com.zalsavel.feature.investment.openaccount.uk.LocalOpenUkAccountNavigator
@@ -69,7 +69,7 @@ class OpenUkViewModel @Inject constructor(
                             // keeps only the load status, as Content(Unit).
                             state = state.copy(
                                 productGroups = ShowCaseProductViewState(
-                                    ukProductsRequest.value.toUiEntityUkProductCatalog(resourceReader),
+                                    ukProductsRequest.value.toUiEntity(resourceReader),
                                     IndicatorColor.WHITE
                                 )
                             )
