@@ -82,7 +82,7 @@ class ShowCaseProductView @JvmOverloads constructor(
             ?: if (state.products.isNotEmpty()) {
                 binding.pager.currentItem = 0
                 onProductChanged?.invoke(state.products.first().id)
-            }
+            } else Unit
     }
 
     private fun initializePager(state: ShowCaseProductViewState) {
@@ -137,15 +137,14 @@ class ShowCaseProductView @JvmOverloads constructor(
     ) = event.isFromUser && event.position in state.products.indices
 
     private fun createAdapter(state: ShowCaseProductViewState) = itemsAdapter(state.products) { item ->
-        bind(
-            itemViewData = Unit,
-            layoutRes = R.layout.item_showcase_product_catalog,
-            viewCreator = DEFAULT_VIEW_CREATOR,
-            bind = {
+        bind<ItemShowcaseProductCatalogBinding>(
+            layoutId = R.layout.item_showcase_product_catalog,
+            creator = DEFAULT_VIEW_CREATOR,
+            bindAction = {
                 textHeader.text = item.name
                 textDescription.text = item.title
                 textRate.text = item.profitability
-                item.imageRes?.let { image.imageResource = it }
+                item.imageRes?.let { image.setImageResource(it) }
                 textRate.isVisible = item.imageRes == null
                 image.isVisible = item.imageRes != null
                 root.setOnSingleClickListener {
@@ -153,9 +152,6 @@ class ShowCaseProductView @JvmOverloads constructor(
                     onActionClick?.invoke(item.id)
                 }
             },
-            bindingCreator = {
-                bind(ItemShowcaseProductCatalogBinding::class, this)
-            }
         )
     }
 }

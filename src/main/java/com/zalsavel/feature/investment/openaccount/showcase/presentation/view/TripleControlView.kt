@@ -78,13 +78,12 @@ class TripleControlView @JvmOverloads constructor(
      * Each inner list becomes one page, and index is that page's position.
      */
     private fun createAdapter(state: TripleControlViewState): ItemsAdapter = itemsAdapterIndexed(state.controls) { index, item ->
-        bind(
-            Unit,
+        Unit.bind(
             R.layout.item_triple_control_view,
             DEFAULT_VIEW_CREATOR,
             ItemBinder(index, item)
         ) { view ->
-            bind<ItemTripleControlViewBinding>(view)
+            ItemTripleControlViewBinding.bind(view)
         }
     }
 

@@ -51,10 +51,9 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
     private fun createAdapter(state: TriplePopularSecuritiesViewState) =
         itemsAdapter(state.securities) { item ->
             bind<ItemTriplePopularSecuritiesViewBinding>(
-                Unit,
-                R.layout.item_triple_popular_securities_view,
-                viewCreator = DEFAULT_VIEW_CREATOR,
-                bind = {
+                layoutId = R.layout.item_triple_popular_securities_view,
+                creator = DEFAULT_VIEW_CREATOR,
+                bindAction = {
                     if (item.isNotEmpty()) {
                         bindSecurityItem(firstItemView, item[0])
                     }
@@ -72,8 +71,8 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
         view: TransactionItemView,
         state: PopularSecurityViewState
     ) {
-        view.title = state.title
-        view.subtitle = state.subTitle
+        view.setTitle(state.title)
+        view.setSubtitle(state.subTitle)
         // The amount text is set only when revenue is present.
         state.revenue?.let { view.setAmountText(it) }
         view.setIcon(
