@@ -21,7 +21,7 @@ internal class InvestmentMulticurrencyRefillErrorFragment @Inject constructor(
     private val scope: InvestmentRefillErrorScope
 ) : BaseFragment(R.layout.fragment_investment_refill_error) {
 
-    private val navArgs: InvestmentMulticurrencyRefillErrorFragmentArgs by navArgs()
+    private val navArgs: InvestmentMulticurrencyRefillErrorFragmentArgs by navArgs<InvestmentMulticurrencyRefillErrorFragmentArgs>()
 
     private lateinit var viewModel: InvestmentMulticurrencyRefillErrorViewModel
 

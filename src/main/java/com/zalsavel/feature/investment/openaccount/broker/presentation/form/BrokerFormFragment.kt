@@ -97,7 +97,7 @@ class BrokerFormFragment @Inject constructor(
         // epoxyController, which would throw if it were still unset.
         initViews()
 
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
 
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed,
         // even if the fragment stays alive.

@@ -118,6 +118,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
 
     private fun createInitialState() = BrokerSelectTariffViewState(
         showCaseState = ShowCaseProductViewState(indicatorColor = IndicatorColor.WHITE),
+        productCatalog = null,
         showModalProgress = false,
         continueButtonState = ActionButtonViewState(
             isEnabled = true,
@@ -126,11 +127,11 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
         incomeTitleState = SubheaderViewState(isClickable = true, mode = SubheaderMode.END_ARROW, textStart = ""),
         mandatoryInfoState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.broker_mandatory_info),
-            image = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_info))
+            startIcon = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_info))
         ),
         aboutProductState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.broker_product_details),
-            image = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_requisit))
+            startIcon = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_requisit))
         )
     )
 
@@ -147,7 +148,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
                 ParamDetails(
                     key = param.key,
                     title = param.name,
-                    detailsTitle = name,
+                    detailsName = name,
                     detailsDescription = this.description,
                     isChecked = false
                 )
@@ -248,7 +249,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
      */
     fun checkBoxIsChecked(isChecked: Boolean, position: Int) {
         val details = state.paramDetails[position].copy(isChecked = isChecked)
-        val viewState = state.checkBoxViewState[position].copy(checked = isChecked)
+        val viewState = state.checkBoxViewState[position].copy(isChecked = isChecked)
         state = state.copy(
             paramDetails = state.paramDetails.modifyAtIndex(position) { details },
             checkBoxViewState = state.checkBoxViewState.modifyAtIndex(position) { viewState }

@@ -23,7 +23,7 @@ data class BrokerSelectTariffViewState(
     val showModalProgress: Boolean,
     val continueButtonState: ActionButtonViewState,
     val benefits: TripleControlViewState? = null,
-    val prompts: List<Prompt> = emptyList(),
+    val prompts: List<Prompt?> = emptyList(),
     val incomeTitleState: SubheaderViewState,
     val incomes: List<ControlViewState> = emptyList(),
     val popularSecuritiesTitle: String? = null,

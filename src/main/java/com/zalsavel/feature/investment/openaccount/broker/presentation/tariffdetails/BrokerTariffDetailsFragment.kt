@@ -18,7 +18,7 @@ class BrokerTariffDetailsFragment @Inject constructor(
         private val scope: BrokerTariffDetailsScope,
 ) : BaseFragment(R.layout.fragment_broker_tariff_details) {
 
-    private val navArgs: BrokerTariffDetailsFragmentArgs by navArgs()
+    private val navArgs: BrokerTariffDetailsFragmentArgs by navArgs<BrokerTariffDetailsFragmentArgs>()
 
     private val binding: FragmentBrokerTariffDetailsBinding by ViewBindingDelegate(
             this,

@@ -99,7 +99,7 @@ internal class BuyFundFragment @Inject constructor(
     override fun onEvent(event: Event) {
         // Events not handled here go to the base fragment's default handling.
         when (event) {
-            is InvestmentEvent.ShowInfoDialog -> showInfoDialog(event.description)
+            is InvestmentEvent.ShowInfoDialog -> showInfoDialog(event.description.orEmpty())
             is ShareDocumentEvent -> {
                 // `getUriForFile` throws `IllegalArgumentException` if the file is not under a
                 // path configured for this authority. The content URI lets the share target read

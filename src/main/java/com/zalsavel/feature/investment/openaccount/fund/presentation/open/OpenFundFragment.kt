@@ -136,7 +136,7 @@ class OpenFundFragment @Inject constructor (
             // A click listener is attached only while the button is shown; hiding it leaves any
             // earlier listener in place.
             if (isVisible) {
-                this.state = state.actionButtonState
+                setState(state.actionButtonState)
                 clickListener = { viewModel.buyFundRequested() }
             }
         }
@@ -146,7 +146,7 @@ class OpenFundFragment @Inject constructor (
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.eventsQueue, ::onEvent)
         viewModel.detailsState.observe(viewLifecycleOwner) { state -> renderDetailsState(state) }
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress -> showModalProgress = showModalProgress }
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress -> setShowModalProgress(showModalProgress) }
         initViews()
     }
 }

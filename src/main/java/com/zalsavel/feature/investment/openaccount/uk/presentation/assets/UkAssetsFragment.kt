@@ -13,7 +13,7 @@ class UkAssetsFragment @Inject constructor(
 
     private val navArgsLazy: UkAssetsFragmentArgs by navArgs()
 
-    override fun getTitleId() = R.string.uk_account_open_about_base_assets
+    override val titleId: Int get() = R.string.uk_account_open_about_base_assets
 
     override fun initViews() {
         // The bound reference reads viewModel now, so installScope must already have assigned it.

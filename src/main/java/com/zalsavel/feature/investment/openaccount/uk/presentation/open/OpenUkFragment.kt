@@ -36,7 +36,7 @@ class OpenUkFragment @Inject constructor(
      */
     private lateinit var viewModel: OpenUkViewModel
 
-    private val navArgs: OpenUkFragmentArgs by navArgs()
+    private val navArgs: OpenUkFragmentArgs by navArgs<OpenUkFragmentArgs>()
 
     /**
      * Lazy because the method references read the lateinit viewModel. Building this at
@@ -80,8 +80,8 @@ class OpenUkFragment @Inject constructor(
         // Events are routed through onEvent. OpenUrlEvent is handled here, and everything else
         // falls through to BaseFragment.
         observe(viewModel.eventsQueue, ::onEvent)
-        viewModel.viewState.observe(viewLifecycleOwner, ::renderState)
-        viewModel.showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::renderState)
+        viewModel.getShowModalProgress().observe(viewLifecycleOwner, ::setShowModalProgress)
         initViews()
     }
 

@@ -63,7 +63,7 @@ class UkPersonalDataFragment @Inject constructor(
         // reapplied as well.
         epoxyController.setData(it)
         with(binding) {
-          buttonNext.state = it.nextButtonState
+          buttonNext.setState(it.nextButtonState)
           buttonNext.clickListener = { nextActionRequested() }
         }
       }

@@ -17,25 +17,23 @@ import javax.inject.Inject
 class UkStrategyFragment @Inject constructor(private val scope: UkStrategyScope) :
     UkNotesFragment<UkStrategyViewState, UkStrategyViewModel, UkStrategyEpoxyController>() {
 
-    override fun getTitleId(): Int = R.string.uk_account_open_strategy_description
+    override val titleId: Int get() = R.string.uk_account_open_strategy_description
     /**
      * Read lazily from the fragment arguments; holds the groupId passed to this screen.
      */
-    private val navArgs : UkStrategyFragmentArgs by navArgs()
+    private val navArgs: UkStrategyFragmentArgs by navArgs<UkStrategyFragmentArgs>()
 
     override val navigationArguments: UkStrategyFragmentArgs get() = navArgs
 
     override fun initViews() {
         // Tab changes and condition-note clicks go straight to the view model.
-        setEpoxyController(
-            UkStrategyEpoxyController(
-                viewModel.conditionTabSelectedListener,
-                viewModel::showAdditionalConditionNotes
-            )
+        epoxyController = UkStrategyEpoxyController(
+            viewModel.conditionTabSelectedListener,
+            viewModel::showAdditionalConditionNotes
         )
         super.initViews()
         viewModel.viewState.observe(viewLifecycleOwner, ::renderViewState)
-        observe(this, viewModel.eventsQueue, ::onEvent)
+        observe(viewModel.eventsQueue, ::onEvent)
     }
 
     override fun installScope() {
@@ -52,7 +50,7 @@ class UkStrategyFragment @Inject constructor(private val scope: UkStrategyScope)
             is InvestmentEvent.ShowBottomSheetDialog -> {
                 // The dialog shows the notes last stored on the view model; with none stored, the
                 // event does nothing.
-                viewModel.currentConditionalNotes?.let {
+                viewModel.getCurrentConditionalNotes()?.let {
                     UkStrategyConditionBottomSheetDialog(it).show(
                         "condition_info_dialog"
                     )

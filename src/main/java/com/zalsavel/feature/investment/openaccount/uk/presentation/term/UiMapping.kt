@@ -15,39 +15,39 @@ fun UkProductCatalogTerm.toDescriptionTitleList(): List<DescriptionTitleViewStat
         minInvestAmount.values.firstOrNull()?.amount?.run {
             DescriptionTitleViewState(
                 title = minInvestAmount.name,
-                valueText = this.formatWithCentsIfNeed()
+                description = this.formatWithCentsIfNeed()
             )
         },
         DescriptionTitleViewState(
             title = minRefillAmount.name,
-            valueText = minRefillAmount.value.formatWithCentsIfNeed()
+            description = minRefillAmount.value.formatWithCentsIfNeed()
         ),
         DescriptionTitleViewState(
             title = maxInvestAmountAnnually.name,
-            valueText = maxInvestAmountAnnually.value.formatWithCentsIfNeed()
+            description = maxInvestAmountAnnually.value.formatWithCentsIfNeed()
         ),
         commission?.run {
             // Only this row gets the info icon. Its title also matches the commission entry in
             // toDetailsDialogUiEntity.
             DescriptionTitleViewState(
                 title = commission.name,
-                rightSideState = IconStateView(
-                    iconResId = R.drawable.icon_24_info,
-                    tintColorAttr = R.attr.color_bg_blue
+                endIcon = IconStateView(
+                    drawableRes = R.drawable.icon_24_info,
+                    colorAttrRes = R.attr.color_bg_blue
                 ),
-                valueText = "${commission.value} ${commission.dimension}"
+                description = "${commission.value} ${commission.dimension}"
             )
         },
         investHorizon?.run {
             DescriptionTitleViewState(
                 title = investHorizon.name,
-                valueText = investHorizon.value
+                description = investHorizon.value
             )
         },
         investStrategyProfile?.run {
             DescriptionTitleViewState(
                 title = investStrategyProfile.name,
-                valueText = HtmlCompat.fromHtml(investStrategyProfile.value).trim().toString()
+                description = HtmlCompat.fromHtml(investStrategyProfile.value).trim().toString()
             )
         }
     )
