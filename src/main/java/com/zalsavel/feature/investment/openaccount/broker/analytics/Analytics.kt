@@ -9,6 +9,6 @@ const val BROKER_PRODUCT_NAME = "Брокерский счет"
  * Reports only ServerException errors, sending a null message as empty. Other throwables are
  * ignored.
  */
-fun sendErrorAnalytic(analyticsSender: InvestmentsAnalyticsSender, investmentType: String, error: Throwable) {
-    if (error is ServerException) analyticsSender.onInvestmentError(investmentType, error.code, error.message.orEmpty())
+fun InvestmentsAnalyticsSender.sendErrorAnalytic(investmentType: String, error: Any) {
+    if (error is ServerException) onInvestmentError(investmentType, error.code, error.message.orEmpty())
 }

@@ -29,7 +29,7 @@ open class GetUkAccountConfirmInteractor @Inject constructor(
     operator fun invoke(email: String): Observable<LcenState<InvestmentAccountId>> {
         // If ukType was never set, this throws IllegalArgumentException at call time rather than
         // as a stream error.
-        return when (requireNotNull(productsRepository.ukType)) {
+        return when (requireNotNull(productsRepository.getUkType())) {
             UkType.STRATEGY -> productsRepository.run {
                 // selectedUk must already be set, as GetUkDetailsInteractor assigns it. Only the
                 // first product's id is confirmed. An empty product list fails the stream with

@@ -13,9 +13,9 @@ class OpenUkInteractor @Inject constructor(
      * first.
      */
     var ukType: UkType
-        get() = repository.ukType
+        get() = repository.getUkType()
             ?: throw IllegalArgumentException("Required value was null.")
         set(value) {
-            repository.ukType = value
+            repository.setUkType(value)
         }
 }

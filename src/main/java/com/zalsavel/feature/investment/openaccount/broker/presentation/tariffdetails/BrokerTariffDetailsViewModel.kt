@@ -64,7 +64,7 @@ class BrokerTariffDetailsViewModel @Inject constructor(
      */
     fun onTermClicked(position: Int) {
         val newTerms: List<BrokerTariffTermsViewState> = state.terms.modifyAtIndex(position) {
-            copy(titleState = titleState.copy(toggled = !titleState.toggled))
+            it.copy(titleState = it.titleState.copy(toggled = !it.titleState.toggled))
         }
         state = state.copy(terms = newTerms)
     }

@@ -31,7 +31,7 @@ class UkCalculatorDataRepository @Inject constructor(
             productId.equals(it.bankProductId)
         }
         if (product != null) {
-            calculatorStorage.source = product
+            calculatorStorage.setSource(product)
         }
     }
 
@@ -41,15 +41,15 @@ class UkCalculatorDataRepository @Inject constructor(
      */
     override var amount: Money
         get() = requireNotNull(
-            calculatorStorage.amount
+            calculatorStorage.getAmount()
                 ?: productStorage.selectedUk?.minAmount?.amount
         )
         set(money) {
-            calculatorStorage.amount = money
+            calculatorStorage.setAmount(money)
         }
 
     override val source: BankProduct?
-        get() = calculatorStorage.source
+        get() = calculatorStorage.getSource()
 
     /**
      * Completes once products load, even if no product has this id. A load error is passed through

@@ -90,10 +90,10 @@ abstract class UkNotesEpoxyController<VS : Any> : TypedEpoxyController<VS>() {
             backgroundAttribute(R.attr.color_bg_info)
         }.let(::add)
         val title = TitleDescriptionViewState(
-            titleText = name.orEmpty(),
-            icon = ImageResources(DrawableResource.fromRes(R.drawable.icon_24_info_2)),
-            iconTint = R.attr.color_bg_inverted,
-            iconSize = 24
+            title = name.orEmpty(),
+            startIcon = ImageResources(DrawableResource.fromRes(R.drawable.icon_24_info_2)),
+            startIconColorAttrRes = R.attr.color_bg_inverted,
+            startIconSize = 24
         )
         TitleDescriptionViewModel_().apply {
             id("important_info_title_$index")

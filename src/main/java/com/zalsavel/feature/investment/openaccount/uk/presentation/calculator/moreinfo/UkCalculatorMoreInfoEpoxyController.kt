@@ -35,7 +35,7 @@ class UkCalculatorMoreInfoEpoxyController :
             },
         )
         // divider
-        divider(this, "after_title")
+        divider("after_title")
         // expected return
         add(
             DescriptionTitleViewModel_().apply {
@@ -45,7 +45,7 @@ class UkCalculatorMoreInfoEpoxyController :
             },
         )
         // divider
-        divider(this, "after_return")
+        divider("after_return")
 
         // iia tax
         moreInfo.iiaTax?.let {
@@ -57,7 +57,7 @@ class UkCalculatorMoreInfoEpoxyController :
                 },
             )
             // divider
-            divider(this, "after_iia_tax")
+            divider("after_iia_tax")
         }
         // description
         moreInfo.expectedReturnDescription?.let { description ->
