@@ -56,13 +56,13 @@ class BrokerPersonalDataFragment @Inject constructor(private val scope: BrokerPe
 
         // This array is a snapshot, so the index the dialog returns maps to the list that was
         // shown.
-        val countries = viewModel.state.countries?.toTypedArray() ?: return
+        val countries: Array<String?> = viewModel.state.countries?.toTypedArray() ?: return
         requireContext().createSingleSelectionDialog {
             title(getString(R.string.broker_account_personal_data_country_select))
             items(countries)
-            // Here `this` is the chosen position in countries.
+            // Here `it` is the chosen position in countries.
             action {
-                viewModel.setCountryRequested(countries[this])
+                viewModel.setCountryRequested(countries[it])
             }
             // Cancelling reports null as the chosen country.
             cancelAction {

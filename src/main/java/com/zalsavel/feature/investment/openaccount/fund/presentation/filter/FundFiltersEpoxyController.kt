@@ -93,7 +93,7 @@ internal class FundFiltersEpoxyController(
             if (index != categories.lastIndex) {
                 divider(
                     id = "category_item_divider_$index",
-                    space = ViewSpaces(16)
+                    margin = ViewSpaces(16)
                 )
             }
         }
@@ -128,7 +128,7 @@ internal class FundFiltersEpoxyController(
             if (index != risks.lastIndex) {
                 divider(
                     id = "risk_item_divider_$index",
-                    space = ViewSpaces(16)
+                    margin = ViewSpaces(16)
                 )
             }
         }

@@ -11,14 +11,13 @@ class FundOtpFragment @Inject constructor(
     private val scope: FundOtpScope
 ) : InvestmentOtpFragment() {
     override lateinit var viewModel: FundOtpViewModel
-    override val navigationArguments: FundOtpFragmentArgs by navArgs()
+    override val navigationArguments: FundOtpFragmentArgs by navArgs<FundOtpFragmentArgs>()
 
     /**
      * A null otpArgs gives an empty title instead of failing.
      */
-    override fun getToolbarTitle(): String {
-        return navigationArguments.otpArgs?.strategyName ?: ""
-    }
+    override val toolbarTitle: String
+        get() = navigationArguments.otpArgs?.strategyName ?: ""
 
     override fun installScope() {
         // The scope must be installed before viewModel is read, because reading a lateinit

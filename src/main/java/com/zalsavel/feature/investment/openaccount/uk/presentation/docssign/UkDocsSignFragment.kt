@@ -35,9 +35,8 @@ class UkDocsSignFragment @Inject constructor(
     override val navigationArguments: UkDocsSignFragmentArgs
         get() = navArgsLazy
 
-    override fun getScreenNumber(): Int {
-        return UkScreen.DOCS_SIGN.number
-    }
+    override val screenNumber: Int
+        get() = UkScreen.DOCS_SIGN.number
 
     override val screenCount: Int
         get() = 2

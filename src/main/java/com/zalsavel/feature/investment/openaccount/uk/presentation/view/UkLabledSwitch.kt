@@ -63,7 +63,7 @@ class UkLabledSwitch @JvmOverloads constructor(
     fun setBackgroundColorAttr(@AttrRes colorAttrRes: Int = R.attr.color_bg_primary) {
         val backgroundColor = requireColorFromAttr(colorAttrRes)
         binding.root.setBackgroundColor(backgroundColor)
-        binding.emphasizedTitle.setBackgroundColorAttr(colorAttrRes = colorAttrRes)
+        binding.emphasizedTitle.setBackgroundColorAttr(colorAttr = colorAttrRes)
         // Reapplied after the colour change, which can replace the background set in init.
         setSelectableItemBackground()
     }
@@ -71,7 +71,7 @@ class UkLabledSwitch @JvmOverloads constructor(
     @ModelProp
     @JvmOverloads
     fun setTextColorAttr(@AttrRes colorAttrRes: Int = R.attr.color_text_secondary) {
-        binding.emphasizedTitle.setTextColorAttr(colorAttrRes = colorAttrRes)
+        binding.emphasizedTitle.setTextColorAttr(colorAttr = colorAttrRes)
     }
 
     @ModelProp
