@@ -42,7 +42,7 @@ open class GetInvestmentDocsSignInteractor protected constructor(
                     this.repository.getDocsSign(packGuid)
                 } else {
                     Single.just(
-                        InvestmentDocuments(mapToString(DocsDownloadStatus.CLIENT_TIMEOUT), null, null)
+                        InvestmentDocuments(DocsDownloadStatus.CLIENT_TIMEOUT.mapToString(), null, null)
                     )
                 }
             }

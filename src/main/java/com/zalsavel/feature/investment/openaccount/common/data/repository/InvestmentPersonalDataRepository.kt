@@ -25,14 +25,14 @@ class InvestmentPersonalDataRepository @Inject constructor(
      * notes are returned without a request.
      */
     override fun getClientNotes(forceUpdate: Boolean): Single<InvestmentClientNotes> {
-        return if (forceUpdate || clientNotesStorage.clientNotes == null) {
+        return if (forceUpdate || clientNotesStorage.getClientNotes() == null) {
             // The cache is written only on success, so a failed request leaves the previous notes
             // in place.
             investmentApi.getInvestmentClientInfo(superToken)
                 .convert()
                 .doOnSuccess { clientNotesStorage.updateClientNotes(it) }
         } else {
-            Single.just(clientNotesStorage.clientNotes)
+            Single.just(clientNotesStorage.getClientNotes())
         }
     }
 }
