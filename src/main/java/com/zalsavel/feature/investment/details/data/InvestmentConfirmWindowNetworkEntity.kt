@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 /**
  * Confirmation dialog payload; convert copies title and message into the domain model unchanged.
  */
-internal data class InvestmentConfirmWindowNetworkEntity(
+data class InvestmentConfirmWindowNetworkEntity(
     val title: String,
     val message: String,
 ) : Dto<InvestmentConfirmWindow> {

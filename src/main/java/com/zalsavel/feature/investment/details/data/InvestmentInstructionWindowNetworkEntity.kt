@@ -3,7 +3,7 @@ package com.zalsavel.feature.investment.details.data
 import com.zalsavel.domain.entity.investments.InvestmentInstructionWindow
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class InvestmentInstructionWindowNetworkEntity(
+data class InvestmentInstructionWindowNetworkEntity(
     val title: String,
     val appLink: String?,
     val sections: List<InvestmentInstructionSectionNetworkEntity>,

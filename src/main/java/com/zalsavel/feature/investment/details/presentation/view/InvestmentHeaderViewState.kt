@@ -32,7 +32,7 @@ data class InvestmentHeaderViewState(
         val investmentsAmount: Money? = null,
         val liabilitiesAmount: Money? = null,
         val totalRevenuePercent: BigDecimal? = null,
-        val currencies: List<InvestmentHeaderViewState> = emptyList(),
+        val currencies: List<InvestmentHeaderViewState?> = emptyList(),
 
         val instruction: InvestmentProductInstruction? = null,
         val showRevenue: Boolean = true

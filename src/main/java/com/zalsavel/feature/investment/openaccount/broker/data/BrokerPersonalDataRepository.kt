@@ -30,7 +30,7 @@ internal class BrokerPersonalDataRepository @Inject constructor(
     override fun checkRequest(skipCache: Boolean): Single<Boolean> {
         return brokerAccountStorage.brokerExists
             .let { existsCache -> if (skipCache) null else existsCache }
-            ?.let(Single::just)
+            ?.let { Single.just(it) }
             ?: investmentApi
                 .checkRequest(token)
                 .convert()

@@ -51,8 +51,8 @@ class BrokerDocsScope @Inject constructor(
             )
             .let { scope -> scope.asFragmentScope(fragment) }
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerDocsViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerDocsViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerDocsViewModel::class, null) {
                         // The provider keeps one instance per owner, and the factory runs only

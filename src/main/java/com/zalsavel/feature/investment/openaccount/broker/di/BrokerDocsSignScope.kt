@@ -57,8 +57,8 @@ class BrokerDocsSignScope @Inject constructor(
             )
             .let { scope -> scope.asFragmentScope(fragment) }
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerDocsSignViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerDocsSignViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerDocsSignViewModel::class, null) {
                         // Reuses the ViewModel already stored for this owner if there is one.

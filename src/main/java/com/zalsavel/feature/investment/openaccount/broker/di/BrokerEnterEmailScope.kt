@@ -56,8 +56,8 @@ class BrokerEnterEmailScope @Inject constructor(
             )
             .asFragmentScope(fragment)
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerEnterEmailViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerEnterEmailViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerEnterEmailViewModel::class, null) {
                         // ViewModelProvider reuses any instance already stored for the owner, so

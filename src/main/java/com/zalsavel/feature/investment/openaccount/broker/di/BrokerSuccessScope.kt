@@ -39,7 +39,7 @@ class BrokerSuccessScope @Inject constructor(val parentScope: Scope) {
                 BrokerAccountModule(),
             )
             .asFragmentScope(fragment)
-            .installViewModelBinding<BrokerSuccessViewModel, Nothing>()
+            .also { it.installViewModelBinding<BrokerSuccessViewModel>() }
             .closeOnDestroy())
     }
 }

@@ -45,7 +45,7 @@ class BrokerTariffDetailsScope @Inject constructor(val parentScope: Scope) {
                 BrokerAccountModule(),
             )
             .asFragmentScope(fragment)
-            .installViewModelBinding<BrokerTariffDetailsViewModel, _>(args)
+            .also { it.installViewModelBinding<BrokerTariffDetailsViewModel>(args) }
             .closeOnDestroy())
     }
 }

@@ -20,7 +20,7 @@ class GetFundProductCatalogsInteractor @Inject constructor(
      * scheduleIoToUi last, so the thread switch covers the converted stream.
      */
     operator fun invoke(): Observable<LcenState<List<FundProductCatalog>>> =
-        fundProductRepository.fundProductsLive
+        fundProductRepository.getFundProductsLive()
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)
 }

@@ -33,3 +33,5 @@ class OpenUkTermScope @Inject constructor(val parentScope: Scope) {
 		bind<GetUkTermInteractor>()
 	}
 }
+
+private const val SCOPE_NAME = "OPEN_UK_TERM_SCOPE"

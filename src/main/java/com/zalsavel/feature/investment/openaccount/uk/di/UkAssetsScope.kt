@@ -41,3 +41,5 @@ class UkAssetsScope @Inject constructor(val parentScope: Scope) {
 	}
 
 }
+
+private const val SCOPE_NAME = "uk_assets_scope"

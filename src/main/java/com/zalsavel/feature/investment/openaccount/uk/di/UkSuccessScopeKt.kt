@@ -3,4 +3,4 @@ package com.zalsavel.feature.investment.openaccount.uk.di
 /**
  * The child-scope name that openScope passes to openSubScope.
  */
-private const val UK_SUCCESS_SCOPE = "uk_success_scope"
+internal const val UK_SUCCESS_SCOPE = "uk_success_scope"

@@ -233,8 +233,8 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                 productsState.toPickerInvestmentState(
                     resourceReader,
                     {
-                        find { it.code == args.investmentId }?.investmentProductUiMapper()
-                            ?: first().investmentProductUiMapper()
+                        find { it.code == args.investmentId }?.let { investmentProductUiMapper(it) }
+                            ?: investmentProductUiMapper(first())
                     })
             )
         }
@@ -257,8 +257,7 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
                 sourcePickerState = productsState.toPickerDefaultState(
                     resourceReader,
                     {
-                        findSource()?.bankProductUiMapper(resourceReader) ?: first()
-                            .bankProductUiMapper(resourceReader)
+                        findSource()?.let { bankProductUiMapper(it, resourceReader) } ?: bankProductUiMapper(first(), resourceReader)
                     },
                     emptyMessageProvider = { resourceReader.getString(R.string.offer_details_empty_products) },
                     errorMessageProvider = { resourceReader.getString(R.string.transfers_sources_error) }

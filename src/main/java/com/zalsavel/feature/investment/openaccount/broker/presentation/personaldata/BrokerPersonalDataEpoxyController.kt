@@ -63,7 +63,7 @@ class BrokerPersonalDataEpoxyController(
     private fun buildTextRules(textRules: String?) {
         TextWithHtmlLinkViewModel_()
             .id("text_rules")
-            .textWithHtmlLinks(textRules)
+            .textWithHtmlLinks(textRules.orEmpty())
             .textColorRes(R.color.dark_gray)
             .titleAppearance(R.style.TextAppearance_AppCompat_Caption)
             .padding(ViewSpaces(32, 8))

@@ -54,7 +54,6 @@ internal class BrokerSelectTariffFragment @Inject constructor(
                 // The three callbacks handle the offices, chat and cancel choices in the
                 // restriction sheet.
                 showRestrictionBottomSheet(
-                    this,
                     event.restriction,
                     viewModel::showOfficesScreenRequested,
                     viewModel::showChatScreenRequested,
@@ -64,7 +63,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
 
             is InvestmentEvent.ShowBottomSheetDialogWithTitle -> {
                 with(event) {
-                    showBottomSheet(title, description)
+                    showBottomSheet(title.orEmpty(), description)
                 }
             }
 
@@ -134,7 +133,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
 
     private fun showIiaDialog(title: String, subtitle: String?, description: String?) {
         // Confirming in this dialog goes straight to openAccount, not to accountOpenRequested.
-        val dialog = BrokerIiaCheckDialog(title, subtitle, description, viewModel::openAccount)
+        val dialog = BrokerIiaCheckDialog(title, subtitle, description.orEmpty(), viewModel::openAccount)
 
         show(dialog, "IIA_DIALOG")
     }

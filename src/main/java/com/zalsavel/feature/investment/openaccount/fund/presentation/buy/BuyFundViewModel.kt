@@ -239,10 +239,10 @@ internal class BuyFundViewModel @Inject constructor(
     }
 
     fun handleNotificationDocUrlRequested(url: String) {
-        subscribeWithErrorMessage(
-            observable = docsInteractor.download(url, "U\u2013109\u20132_uvedomlenie_fin_uslugi_uk.pdf").toLcenEventObservable().scheduleIoToUi(threadScheduler),
+        docsInteractor.download(url, "U\u2013109\u20132_uvedomlenie_fin_uslugi_uk.pdf").toLcenEventObservable().scheduleIoToUi(threadScheduler)
+            .subscribeWithErrorMessage(
             eventsQueue = eventsQueue,
-            onNext = {
+            onSuccess = {
                 updateState(currentState().copy(downloadFileInProgress = it.isLoading))
                 it.asContentOrNull()?.run {
                     // Hands the downloaded result to the view for sharing. Errors show only the
@@ -301,7 +301,6 @@ internal class BuyFundViewModel @Inject constructor(
             )
         )
         autoDispose(
-            subscribeWithErrorMessage(
                 fundInteractor.setSessionData(
                     args.fundData.copy(
                         payerAmount = currentState().moneyInput.sum,
@@ -309,7 +308,7 @@ internal class BuyFundViewModel @Inject constructor(
                         virtualCardNum = findSelectedProduct()?.takeIf { isCardProduct(it) }?.bankProductId,
                         accNum = findSelectedProduct()?.takeIf { !isCardProduct(it) }?.bankProductId
                     ).toDomain()
-                ).scheduleIoToUi(threadScheduler),
+                ).scheduleIoToUi(threadScheduler).subscribeWithErrorMessage(
                 eventsQueue
             ) {
                 // Runs only after the session data is saved, so the fund type and navigation never

@@ -40,6 +40,6 @@ class FundInfoView @JvmOverloads constructor(
     fun setInfo(info: FundInfoItem) = binding.run {
         imageInfo.setImageResource(info.image)
         titleInfo.text = info.title
-        textDescription.text = info.description
+        textDescription.setText(info.description)
     }
 }

@@ -11,5 +11,5 @@ class UkAnalyticsRepository @Inject constructor(
     /**
      * Returns false when no product has been selected yet, instead of failing.
      */
-    override fun isIia(): Boolean = productStorage.selectedUk?.isIia() ?: false
+    override fun isIia(): Boolean = productStorage.selectedUk?.isIia ?: false
 }

@@ -17,7 +17,7 @@ class GetUkAmountInteractor @Inject constructor(
      */
     operator fun invoke(): Money? {
         val amount = repository.amount
-        val result = productRepository.result
+        val result = productRepository.getResult()
         return if (result != null && result.refilled) {
             amount
         } else {

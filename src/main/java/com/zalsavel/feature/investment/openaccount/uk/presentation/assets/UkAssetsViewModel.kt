@@ -10,7 +10,7 @@ import com.zalsavel.feature.investment.openaccount.uk.unwrapHtml
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class UkAssetsViewModel @Inject constructor(
+class UkAssetsViewModel @Inject constructor(
     args: UkAssetsFragmentArgs,
     getAssetsInfo: GetAssetsByIdInteractor
 ) : UkNotesViewModel<UkAssetListViewState>() {

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 /**
  * View state of the notes screen, exposing its loading/content/error state.
  */
-internal interface UkNotesViewState {
+interface UkNotesViewState {
     /**
      * Drives the progress and error/list visibility in UkNotesFragment.
      */

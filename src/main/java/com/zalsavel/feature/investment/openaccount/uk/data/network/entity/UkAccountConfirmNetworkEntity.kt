@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Gson fills the private fields. The rest of the code reads them only through convert().
  */
-internal class UkAccountConfirmNetworkEntity : Dto<InvestmentAccountId> {
+class UkAccountConfirmNetworkEntity : Dto<InvestmentAccountId> {
 
     @SerializedName("packGuid")
     private var packGuid: String? = null

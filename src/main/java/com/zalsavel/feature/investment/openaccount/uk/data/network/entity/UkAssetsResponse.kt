@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.investments.uk.UkAssetList
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal class UkAssetsResponse : Dto<UkAssetList> {
+class UkAssetsResponse : Dto<UkAssetList> {
     @get:JvmName("getName")
     @SerializedName("name")
     var name: String? = null

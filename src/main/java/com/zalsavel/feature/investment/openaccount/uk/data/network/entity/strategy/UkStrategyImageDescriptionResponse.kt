@@ -25,7 +25,7 @@ class UkStrategyImageDescriptionResponse : Dto<UkStrategyImageDescription> {
     override fun convert(): UkStrategyImageDescription {
         return UkStrategyImageDescription(
             borderColor = borderColor?.let { Color.parseColor(it) },
-            borderStyle = borderStyle?.style,
+            borderStyle = borderStyle?.let { getStyle(it) },
             description = description
         )
     }

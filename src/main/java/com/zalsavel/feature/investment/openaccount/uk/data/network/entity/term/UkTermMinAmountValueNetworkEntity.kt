@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 /**
  * The amount and currency arrive as separate JSON fields but form one value in the domain.
  */
-internal data class UkTermMinAmountValueNetworkEntity(
+data class UkTermMinAmountValueNetworkEntity(
     @SerializedName("iia")
     val iia: Boolean,
     @SerializedName("amount")
