@@ -94,7 +94,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
 
   init {
     // Restriction delegate events share this view model's events queue, so one observer sees both.
-    merge(restrictionDelegate.eventsQueue, eventsQueue)
+    restrictionDelegate.eventsQueue merge eventsQueue
 
     requestSources()
     calculate()

@@ -13,7 +13,7 @@ import com.zalsavel.library.resources.ResourceReader
 fun UkCalculatorExpectedReturn.toCalculatorUiEntity(resourceReader: ResourceReader) =
     DescriptionTitleViewState(
         description = resourceReader.getString(R.string.open_uk_example_income_title),
-        title = sum.formatWithCentsIfNeed(allowZeroCents = true),
+        title = sum.formatWithCentsIfNeed(),
     )
 
 /**
@@ -24,6 +24,6 @@ fun UkCalculatorIiaTax?.toCalculatorUiEntity(resourceReader: ResourceReader) =
     this?.let {
         DescriptionTitleViewState(
             description = resourceReader.getString(R.string.open_uk_example_iia_title),
-            title = sum.formatWithCentsIfNeed(allowZeroCents = true),
+            title = sum.formatWithCentsIfNeed(),
         )
     }

@@ -47,7 +47,7 @@ class UkFaqViewModel @Inject constructor(
         // Loading or Error keeps the last list.
         state = state.copy(lcenState = lcenState.mapContentUnit())
         if (lcenState is LcenState.Content) {
-            state = state.copy(faqList = lcenState.value.map(::mapToUiEntity))
+            state = state.copy(faqList = lcenState.value.map { it.mapToUiEntity() })
         }
     }
 

@@ -100,7 +100,7 @@ class UkStrategyViewModel @Inject constructor(
                         textColorRes = R.color.black,
                         backgroundColorRes = R.color.white,
                         lineColor = imageDescription.borderColor,
-                        dashedLine = imageDescription.borderStyle == BorderStyle.DASHED
+                        isDashedLine = imageDescription.borderStyle == BorderStyle.DASHED
                     )
                 },
                 mainDescription = result.value.mainDescription,
