@@ -157,7 +157,7 @@ internal fun InsuranceInvestment.toDetails(resourceReader: ResourceReader): Prod
     val totalCount = contributions?.totalCount
 
     // Both counts are required here. Progress text is shown even when overdue, because the overdue
-    // amount goes separately into expiredPaymentMessage.
+    // amount goes separately into paymentExpiredText.
     val bottomMessage =
         if (currentNumber != null && totalCount != null) {
             // An overdue first payment is not counted as passed
