@@ -35,7 +35,6 @@ internal class InvestmentConsultationEpoxyController(
                 }
             )
             else -> Unit
-            else -> Unit
         }
     }
 

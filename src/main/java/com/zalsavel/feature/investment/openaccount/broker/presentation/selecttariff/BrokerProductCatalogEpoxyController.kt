@@ -140,18 +140,18 @@ class BrokerProductCatalogEpoxyController(
 
     private fun buildProductCard(showCaseState: ShowCaseProductViewState) = ShowCaseProductViewModel_()
         .id("product_card")
-        .state(showCaseState)
+        .apply { state(showCaseState) }
         .addTo(this)
 
     private fun buildBenefits(benefitsState: TripleControlViewState) = TripleControlViewModel_()
         .id("benefit")
-        .state(benefitsState)
+        .apply { state(benefitsState) }
         .clickListener(benefitsClickListener)
         .addTo(this)
 
     private fun buildIncomeTitle(state: SubheaderViewState) = SubheaderViewModel_()
         .id("subheader")
-        .state(state)
+        .apply { state(state) }
         .clickListener(
             KeyedClickListener("broker_product_catalog_subheader", incomeTitleToggleListener)
         ).addTo(this)
@@ -167,7 +167,7 @@ class BrokerProductCatalogEpoxyController(
         incomes.forEachIndexed { index, state ->
             ControlViewModel_()
                 .id("income $index")
-                .state(state)
+                .apply { state(state) }
                 .also {
                     // Rows that are not clickable get no listener at all.
                     if (state.isClickable) it.clickListener(aboutIiaClickListener)
@@ -183,7 +183,7 @@ class BrokerProductCatalogEpoxyController(
         stateList.forEachIndexed { index, state ->
             CheckboxRadioViewModel_()
                 .id("checkbox-$index")
-                .state(state)
+                .apply { state(state) }
                 .checkedChangeListener(
                     KeyedCheckedChangeListener(
                         key = state.title,
@@ -201,7 +201,7 @@ class BrokerProductCatalogEpoxyController(
 
     private fun buildLegalInfo(state: TitleDescriptionViewState) = TitleDescriptionViewModel_()
         .id("legal_info")
-        .state(state)
+        .apply { state(state) }
         .keyedClickListener(
             KeyedClickListener(
                 key = "legal_info_listener",
@@ -211,7 +211,7 @@ class BrokerProductCatalogEpoxyController(
 
     private fun buildProductDetails(state: TitleDescriptionViewState) = TitleDescriptionViewModel_()
         .id("product_details")
-        .state(state)
+        .apply { state(state) }
         .keyedClickListener(
             KeyedClickListener(
                 key = "product_details_listener",
@@ -231,7 +231,7 @@ class BrokerProductCatalogEpoxyController(
 
     private fun buildSecurities(securitiesState: TriplePopularSecuritiesViewState) = TriplePopularSecuritiesViewModel_()
         .id("popular_securities")
-        .state(securitiesState)
+        .apply { state(securitiesState) }
         .addTo(this)
 
     private fun buildSecuritiesTitle(title: String) = ExtendedTextViewModel_()

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.investment.openaccount.fund.presentation.otp
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalsavel.feature.investment.openaccount.common.presentation.otp.InvestmentOtpFragment
 import com.zalsavel.feature.investment.openaccount.fund.di.FundOtpScope

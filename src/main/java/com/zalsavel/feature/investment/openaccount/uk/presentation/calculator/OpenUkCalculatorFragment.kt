@@ -3,7 +3,7 @@ package com.zalsavel.feature.investment.openaccount.uk.presentation.calculator
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.extensions.sharePdfFile
 import com.zalsavel.base.presentation.fragment.BaseFragment

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.investment.openaccount.uk.presentation.strategy
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.viewmodel.Event
