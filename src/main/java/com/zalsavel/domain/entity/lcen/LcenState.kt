@@ -27,11 +27,11 @@ sealed class LcenState<out T> {
     @Suppress("UNCHECKED_CAST")
     fun asContentOrNull(): T? = (this as? Content<T>)?.value
 
-    /** What went wrong (a Throwable or a message); only for a state that is known to be Error. */
-    fun asError(): Any = (this as Error).value
+    /** The error's throwable; only for a state that is known to be an Error holding one. */
+    fun asError(): Throwable = (this as Error).value as Throwable
 
-    /** What went wrong, or null for any other state. */
-    fun asErrorOrNull(): Any? = (this as? Error)?.value
+    /** The error's throwable, or null for any other state or an error that holds a message. */
+    fun asErrorOrNull(): Throwable? = (this as? Error)?.value as? Throwable
 }
 
 fun LcenState<*>.isLoading(): Boolean = isLoading
@@ -46,6 +46,12 @@ fun LcenState<*>.isError(): Boolean = isError
 fun <T> LcenState<T>.asContent(): T = (this as LcenState.Content<T>).value
 
 fun <T> LcenState<T>.asContentOrNull(): T? = (this as? LcenState.Content<T>)?.value
+
+/** The error's Throwable; only for a state that is known to be an Error of a Throwable. */
+fun LcenState<*>.asError(): Throwable = (this as LcenState.Error).value as Throwable
+
+/** Null unless the state is an Error of a Throwable. */
+fun LcenState<*>.asErrorOrNull(): Throwable? = (this as? LcenState.Error)?.value as? Throwable
 
 fun LcenState<*>.mapContentUnit(): LcenState<Unit> = if (this is LcenState.Content) LcenState.Content(Unit) else this as LcenState<Unit>
 

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
  * One name/value pair of an asset's conditions. Both may be null and reach UkAssetCondition
  * unchanged.
  */
-internal class UkAssetConditionsResponse : Dto<UkAssetCondition> {
+class UkAssetConditionsResponse : Dto<UkAssetCondition> {
     @get:JvmName("getName")
     @SerializedName("name")
     var name: String? = null
