@@ -11,7 +11,7 @@ internal class BetaFeaturesInMemoryStorage @Inject constructor(
     /**
      * Backed by SessionMemory instead of a field of this class.
      */
-    private val betaFeatures by memory.list()
+    private val betaFeatures by memory.list<String>()
 
     override fun isEmpty(): Boolean {
         return betaFeatures.isEmpty()

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Each getter serves the stored list or fetches from the API.
  */
-internal interface BetaFeaturesRepository {
+interface BetaFeaturesRepository {
     fun getBetaFeatures(): Single<List<String>>
     fun getTestScenarios(): Single<List<String>>
     fun getUnauthorizedBetaFeatures(): Single<List<String>>

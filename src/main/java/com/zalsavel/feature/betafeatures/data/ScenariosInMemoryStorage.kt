@@ -11,7 +11,7 @@ internal class ScenariosInMemoryStorage @Inject constructor(
     /**
      * Backed by SessionMemory instead of a field of this class.
      */
-    private val abScenarios by memory.list()
+    private val abScenarios by memory.list<String>()
 
     override fun isEmpty(): Boolean {
         return abScenarios.isEmpty()

@@ -11,7 +11,7 @@ internal class UnauthorizedBetaFeaturesInMemoryStorage @Inject constructor(
     /**
      * Backed by SessionMemory instead of a field of this class.
      */
-    private val unauthorizedBetaFeatures by memory.list()
+    private val unauthorizedBetaFeatures by memory.list<String>()
 
     override fun isEmpty(): Boolean {
         return unauthorizedBetaFeatures.isEmpty()
