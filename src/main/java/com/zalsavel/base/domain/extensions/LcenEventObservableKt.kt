@@ -34,4 +34,5 @@ fun <T> Maybe<T>.toLcenEventObservable(): Observable<LcenState<T>> = toObservabl
 fun Completable.toLcenEventObservable(): Observable<LcenState<Unit>> =
     toSingleDefault(Unit).toLcenEventObservable()
 
+@JvmName("toLcenEventObservableOf")
 fun <T> toLcenEventObservable(single: Single<T>): Observable<LcenState<T>> = single.toLcenEventObservable()

@@ -328,6 +328,7 @@ abstract class BaseFragment(
     }
 
     /** The function form of [show] on a dialog, which the screens call. */
+    @JvmName("showDialog")
     fun show(dialog: DialogFragment, tag: String) = dialog.show(tag)
 
     override fun DialogFragment.show(tag: String) {

@@ -43,6 +43,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     protected fun <T : Disposable> T.autoDispose(): T = apply { disposables.add(this) }
 
+    @JvmName("autoDisposeOf")
     protected fun <T : Disposable> autoDispose(disposable: T): T = disposable.autoDispose()
 
 
