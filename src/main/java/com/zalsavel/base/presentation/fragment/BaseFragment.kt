@@ -183,9 +183,11 @@ abstract class BaseFragment(
         @ColorInt tintColor: Int? = null,
         subtitle: String? = null,
         @ColorInt titleColor: Int? = null,
-        onNavigationClick: () -> Unit = requireActivity()::onBackPressed
+        onNavigationClick: () -> Unit = requireActivity()::onBackPressed,
+        @ColorInt backgroundColor: Int? = null,
     ) {
         titleColor?.let(::setTitleTextColor)
+        backgroundColor?.let(::setBackgroundColor)
         // The keyboard is hidden before the navigation action, so it does not stay open over the
         // previous screen.
         toolbarInit(title, subtitle, iconRes, tintColor) {
@@ -324,6 +326,10 @@ abstract class BaseFragment(
             setSystemUiFlags(systemUiFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
         }
     }
+
+    /** The function form of [show] on a dialog, which the screens call. */
+    @JvmName("showDialog")
+    fun show(dialog: DialogFragment, tag: String) = dialog.show(tag)
 
     override fun DialogFragment.show(tag: String) {
         // Keeps at most one dialog per tag in the child fragment manager.

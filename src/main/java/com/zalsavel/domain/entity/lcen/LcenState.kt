@@ -18,6 +18,20 @@ sealed class LcenState<out T> {
     val isNone: Boolean get() = this is None
     val isContent: Boolean get() = this is Content
     val isError: Boolean get() = this is Error
+
+    /** The content's value; only for a state that is known to be Content. */
+    @Suppress("UNCHECKED_CAST")
+    fun asContent(): T = (this as Content<T>).value
+
+    /** The content's value, or null for any other state. */
+    @Suppress("UNCHECKED_CAST")
+    fun asContentOrNull(): T? = (this as? Content<T>)?.value
+
+    /** The error's throwable; only for a state that is known to be an Error holding one. */
+    fun asError(): Throwable = (this as Error).value as Throwable
+
+    /** The error's throwable, or null for any other state or an error that holds a message. */
+    fun asErrorOrNull(): Throwable? = (this as? Error)?.value as? Throwable
 }
 
 fun LcenState<*>.isLoading(): Boolean = isLoading

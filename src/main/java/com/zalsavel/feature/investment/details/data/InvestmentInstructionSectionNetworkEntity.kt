@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 /**
  * One instruction section. Both image fields may be null and stay null after convert.
  */
-internal data class InvestmentInstructionSectionNetworkEntity(
+data class InvestmentInstructionSectionNetworkEntity(
     val key: Int,
     val subtitle: String,
     val text: String,

@@ -43,7 +43,7 @@ class BrokerDocsScope @Inject constructor(
      * block runs last, after the ViewModel binding exists, so it can already resolve
      * BrokerDocsViewModel from the scope.
      */
-    internal fun install(fragment: BrokerDocsFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerDocsFragment, block: FragmentScope.() -> Unit) {
         openScope()
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
@@ -51,8 +51,8 @@ class BrokerDocsScope @Inject constructor(
             )
             .let { scope -> scope.asFragmentScope(fragment) }
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerDocsViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerDocsViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerDocsViewModel::class, null) {
                         // The provider keeps one instance per owner, and the factory runs only

@@ -45,7 +45,7 @@ class BrokerDocsSignScope @Inject constructor(
         bind(GetBrokerDocsSignInteractor::class)
     }
 
-    internal fun install(fragment: BrokerDocsSignFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerDocsSignFragment, block: FragmentScope.() -> Unit) {
         // openScope installs the screen module, and the modules below are added to that same
         // sub-scope, not to parentScope.
         openScope()
@@ -57,8 +57,8 @@ class BrokerDocsSignScope @Inject constructor(
             )
             .let { scope -> scope.asFragmentScope(fragment) }
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerDocsSignViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerDocsSignViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerDocsSignViewModel::class, null) {
                         // Reuses the ViewModel already stored for this owner if there is one.

@@ -46,7 +46,7 @@ class BrokerEnterEmailScope @Inject constructor(
         bind(UpdateEmailSuggestionInteractor::class)
     }
 
-    internal fun install(fragment: BrokerEnterEmailFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: BrokerEnterEmailFragment, block: FragmentScope.() -> Unit) {
         // The order matches the other broker screens: modules, then fragment scope, then ViewModel
         // binding, then block.
         openScope()
@@ -56,8 +56,8 @@ class BrokerEnterEmailScope @Inject constructor(
             )
             .asFragmentScope(fragment)
             .also { scope ->
-                createViewModelFactory(scope) {
-                    getInternalViewModel(this, BrokerEnterEmailViewModel::class)
+                scope.createViewModelFactory {
+                    getInternalViewModel(BrokerEnterEmailViewModel::class)
                 }.also { factory ->
                     scope.installViewModelBinding(BrokerEnterEmailViewModel::class, null) {
                         // ViewModelProvider reuses any instance already stored for the owner, so

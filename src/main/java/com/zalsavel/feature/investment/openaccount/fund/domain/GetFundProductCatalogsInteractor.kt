@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class GetFundProductCatalogsInteractor @Inject constructor(
+class GetFundProductCatalogsInteractor @Inject constructor(
     private val fundProductRepository: FundProductRepository,
     private val threadScheduler: ThreadScheduler
 ) {
@@ -20,7 +20,7 @@ internal class GetFundProductCatalogsInteractor @Inject constructor(
      * scheduleIoToUi last, so the thread switch covers the converted stream.
      */
     operator fun invoke(): Observable<LcenState<List<FundProductCatalog>>> =
-        fundProductRepository.fundProductsLive
+        fundProductRepository.getFundProductsLive()
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)
 }

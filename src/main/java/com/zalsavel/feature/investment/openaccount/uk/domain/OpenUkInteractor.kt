@@ -4,7 +4,7 @@ import com.zalsavel.feature.investment.openaccount.uk.data.repository.UkProductR
 import com.zalsavel.feature.investment.openaccount.uk.domain.entity.UkType
 import javax.inject.Inject
 
-internal class OpenUkInteractor @Inject constructor(
+class OpenUkInteractor @Inject constructor(
     private val repository: UkProductRepository
 ) {
 
@@ -13,9 +13,9 @@ internal class OpenUkInteractor @Inject constructor(
      * first.
      */
     var ukType: UkType
-        get() = repository.ukType
+        get() = repository.getUkType()
             ?: throw IllegalArgumentException("Required value was null.")
         set(value) {
-            repository.ukType = value
+            repository.setUkType(value)
         }
 }

@@ -54,7 +54,6 @@ internal class BrokerSelectTariffFragment @Inject constructor(
                 // The three callbacks handle the offices, chat and cancel choices in the
                 // restriction sheet.
                 showRestrictionBottomSheet(
-                    this,
                     event.restriction,
                     viewModel::showOfficesScreenRequested,
                     viewModel::showChatScreenRequested,
@@ -64,7 +63,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
 
             is InvestmentEvent.ShowBottomSheetDialogWithTitle -> {
                 with(event) {
-                    showBottomSheet(title, description)
+                    showBottomSheet(title.orEmpty(), description)
                 }
             }
 
@@ -110,7 +109,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
     }
 
     private fun setModalProgress(isVisible: Boolean) {
-        setShowModalProgress(isVisible)
+        showModalProgress = isVisible
     }
 
     /**
@@ -120,7 +119,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
         epoxyController.setData(viewState)
         buttonContinue.setState(viewState.continueButtonState)
         // The listener is set again on every render; the last one set wins.
-        buttonContinue.setClickListener(viewModel::accountOpenRequested)
+        buttonContinue.clickListener = viewModel::accountOpenRequested
     }
 
     private fun showBottomSheet(title: String, description: String) {
@@ -134,7 +133,7 @@ internal class BrokerSelectTariffFragment @Inject constructor(
 
     private fun showIiaDialog(title: String, subtitle: String?, description: String?) {
         // Confirming in this dialog goes straight to openAccount, not to accountOpenRequested.
-        val dialog = BrokerIiaCheckDialog(title, subtitle, description, viewModel::openAccount)
+        val dialog = BrokerIiaCheckDialog(title, subtitle, description.orEmpty(), viewModel::openAccount)
 
         show(dialog, "IIA_DIALOG")
     }

@@ -118,19 +118,20 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
 
     private fun createInitialState() = BrokerSelectTariffViewState(
         showCaseState = ShowCaseProductViewState(indicatorColor = IndicatorColor.WHITE),
+        productCatalog = null,
         showModalProgress = false,
         continueButtonState = ActionButtonViewState(
             isEnabled = true,
             text = resourceReader.getString(R.string.broker_account_select_tariff_action)
         ),
-        incomeTitleState = SubheaderViewState(clickable = true, mode = SubheaderMode.END_ARROW, textStart = ""),
+        incomeTitleState = SubheaderViewState(isClickable = true, mode = SubheaderMode.END_ARROW, textStart = ""),
         mandatoryInfoState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.broker_mandatory_info),
-            image = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_info))
+            startIcon = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_info))
         ),
         aboutProductState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.broker_product_details),
-            image = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_requisit))
+            startIcon = ImageResources(placeholder = DrawableResource.fromRes(R.drawable.icon_40_requisit))
         )
     )
 
@@ -147,7 +148,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
                 ParamDetails(
                     key = param.key,
                     title = param.name,
-                    detailsTitle = name,
+                    detailsName = name,
                     detailsDescription = this.description,
                     isChecked = false
                 )
@@ -203,16 +204,16 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
             content is LcenState.Content -> {
                 state.copy(
                     //Benefits
-                    benefits = chunkList(content.value.benefits).toUiEntityBrokerProductBenefit(),
+                    benefits = chunkList(content.value.benefits).toUiEntity(),
                     //Показать подсказки к бенефитам выбранного тарифа
                     prompts = content.value.benefits.map { it.prompt },
                     //Доходность
                     incomeTitleState = state.incomeTitleState.copy(mode = SubheaderMode.END_ARROW, textStart = content.value.income.title),
-                    incomes = content.value.income.elements.toUiEntityBrokerProductElement(),
+                    incomes = content.value.income.elements.toUiEntity(),
                     //Популярные сделки
                     popularSecuritiesTitle = content.value.popularSecurities.title,
                     popularSecurities = chunkList(content.value.popularSecurities.elements)
-                        .toUiEntityBrokerProductSecurity(resourceReader),
+                        .toUiEntity(resourceReader),
                     popularSecuritiesSubtitle = content.value.popularSecurities.subtitle,
                     legalInfo = content.value.legalInfo
                 )
@@ -248,7 +249,7 @@ internal class BrokerSelectTariffViewModel @Inject constructor(
      */
     fun checkBoxIsChecked(isChecked: Boolean, position: Int) {
         val details = state.paramDetails[position].copy(isChecked = isChecked)
-        val viewState = state.checkBoxViewState[position].copy(checked = isChecked)
+        val viewState = state.checkBoxViewState[position].copy(isChecked = isChecked)
         state = state.copy(
             paramDetails = state.paramDetails.modifyAtIndex(position) { details },
             checkBoxViewState = state.checkBoxViewState.modifyAtIndex(position) { viewState }

@@ -44,14 +44,14 @@ abstract class InvestmentChangePersonalDataFragment
             toolbar.addTopSystemWindowInset()
             toolbar.init(
                 title = toolbarTitle,
-                navigationIcon = R.drawable.icon_close,
-                navigationIconColor = getColor(R.color.white),
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.white),
                 onNavigationClick = viewModel::closeRequested
             )
             // changeDataDescriptionResId must be a format string with one placeholder for
             // openWebVersionUrl. Links in the resulting HTML open through openUrl.
             textDescription.setTextWithHtmlLinks(getString(changeDataDescriptionResId,
-                openWebVersionUrl), onUrlClick = {
+                openWebVersionUrl), onClick = {
                 openUrl(it)
             })
             // The arrow and the map label both trigger the same request.

@@ -23,7 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
-internal abstract class InvestmentOtpViewModel(
+abstract class InvestmentOtpViewModel(
     private val otpArgs: OtpScreenArgsUiEntity?,
     private val navigator: LocalOpenInvestmentAccountNavigator,
     private val otpTimer: InvestmentOtpTimerInteractor,
@@ -133,6 +133,7 @@ internal abstract class InvestmentOtpViewModel(
                 setState { copy(code = "") }
                 eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
             }
+            else -> Unit
         }
     }
 

@@ -28,7 +28,7 @@ class FundConfirmAccountDataRepository @Inject constructor(
      */
     override fun confirmAccount(): Single<InvestmentAccountId> =
         sessionStorage.accessToken?.let { NetworkConstants.superToken(it) }.let { token ->
-            fundProductStorage.sessionData.flatMapSingle {
+            fundProductStorage.getSessionData().flatMapSingle {
                 requestConfirmAccount(token, it)
             }
         }
@@ -38,7 +38,7 @@ class FundConfirmAccountDataRepository @Inject constructor(
             accessToken,
             FundConfirmAccountRequest(
                 productId = fundSessionData.productId,
-                email = fundSessionData.email,
+                eMail = fundSessionData.email,
                 payerAmount = PayerAmount(
                     amount = fundSessionData.payerAmount.longMoneyToDouble(),
                     currency = fundSessionData.currencyCode

@@ -34,14 +34,14 @@ internal class BuyFundFragment @Inject constructor(
      */
     private val epoxyController by androidLazy {
         BuyFundEpoxyController(
-            updateFieldsCallback = viewModel::onInputChanged,
-            sourceFundPickerRequested = viewModel::sourcePickerToggleRequested,
-            sourceFundPicked = viewModel::sourceProductPicked,
-            infoIconHit = viewModel::requestInfoDialog,
-            checkboxCallback = viewModel::onChecked,
-            chatHit = viewModel::pushChatScreen,
-            downloadDocClick = viewModel::handleLinkRequested,
-            notificationDocClick = viewModel::handleNotificationDocUrlRequested,
+            inputChanged = viewModel::onInputChanged,
+            sourcePickerToggle = viewModel::sourcePickerToggleRequested,
+            sourcePicked = viewModel::sourceProductPicked,
+            showInfoDialog = viewModel::requestInfoDialog,
+            checkBoxListener = viewModel::onChecked,
+            errorButtonClickListener = viewModel::pushChatScreen,
+            linkClickListener = viewModel::handleLinkRequested,
+            handleNotificationDocUrlRequested = viewModel::handleNotificationDocUrlRequested,
         )
     }
 
@@ -54,7 +54,7 @@ internal class BuyFundFragment @Inject constructor(
     private fun initToolbar() = with(binding.toolbar) {
         this.init(
             title = getString(R.string.fund_buy),
-            iconTint = getColorFromAttr(R.attr.color_text_inverted),
+            tintColor = getColorFromAttr(R.attr.color_text_inverted),
         )
         addTopSystemWindowInset()
     }
@@ -80,18 +80,18 @@ internal class BuyFundFragment @Inject constructor(
             buttonNext.setState(state.buttonState)
             // Re-set on every state emission. Setting it replaces the previous listener, so
             // listeners do not pile up.
-            buttonNext.setClickListener(listener = viewModel::pushNextScreen)
+            buttonNext.clickListener = viewModel::pushNextScreen
         }
     }
 
     override fun installScope() {
         scope.install(
-            owner = this,
-            initialData = navigationArguments,
+            fragment = this,
+            args = navigationArguments,
         ) {
             viewModel = getInstance(
-                modelClass = BuyFundViewModel::class.java,
-                qualifier = null,
+                BuyFundViewModel::class.java,
+                null,
             )
         }
     }
@@ -99,7 +99,7 @@ internal class BuyFundFragment @Inject constructor(
     override fun onEvent(event: Event) {
         // Events not handled here go to the base fragment's default handling.
         when (event) {
-            is InvestmentEvent.ShowInfoDialog -> showInfoDialog(event.description)
+            is InvestmentEvent.ShowInfoDialog -> showInfoDialog(event.description.orEmpty())
             is ShareDocumentEvent -> {
                 // `getUriForFile` throws `IllegalArgumentException` if the file is not under a
                 // path configured for this authority. The content URI lets the share target read
@@ -122,7 +122,7 @@ internal class BuyFundFragment @Inject constructor(
         // never touch a stale binding.
         viewModel.buyState.observe(viewLifecycleOwner) { bindState(it) }
         viewModel.downloadFileInProgress.observe(viewLifecycleOwner) {
-            setShowModalProgress(show = it)
+            showModalProgress = it
         }
 
         initViews()

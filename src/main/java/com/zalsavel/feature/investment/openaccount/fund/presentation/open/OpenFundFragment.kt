@@ -36,7 +36,7 @@ class OpenFundFragment @Inject constructor (
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    override fun getNavigationArguments(): OpenFundFragmentArgs = navArgsLazy.value
+    override val navigationArguments: OpenFundFragmentArgs get() = navArgsLazy.value
 
     private lateinit var viewModel: OpenFundViewModel
 
@@ -49,16 +49,16 @@ class OpenFundFragment @Inject constructor (
      */
     private val controller by androidLazy {
         OpenFundEpoxyController(
-            onChangeExpirationPeriod = { viewModel.getDetailsRequested() },
-            strategyExpandedListener = viewModel::changeStrategyExpandedRequested,
-            dynamicsExpandedListener = viewModel::changeDynamicsExpandedRequested,
-            reviewMarketExpandedListener = viewModel::changeReviewMarketExpandedRequested,
-            conditionExpandedListener = viewModel::changeConditionExpandedRequested,
-            changeSelectedFundSendListener = { fundCode -> viewModel.changeSelectedFundRequested(fundCode) },
-            onMandatoryInfoClickListener = { text -> pushMandatoryInfoScreenRequested(text) },
-            onClickFiltersListener = { viewModel.pushFiltersRequested() },
-            onClickDetailsListener = { showDetailsDialog(it) },
-            consultantClickListener = { viewModel.showConsultationRequested() }
+            onRetryClick = { viewModel.getDetailsRequested() },
+            changeStrategyExpanded = viewModel::changeStrategyExpandedRequested,
+            changeDynamicsExpanded = viewModel::changeDynamicsExpandedRequested,
+            changeReviewMarketExpanded = viewModel::changeReviewMarketExpandedRequested,
+            changeConditionExpanded = viewModel::changeConditionExpandedRequested,
+            selectedFundChanged = { fundCode -> viewModel.changeSelectedFundRequested(fundCode) },
+            showMandatoryInfo = { text -> pushMandatoryInfoScreenRequested(text) },
+            showFiltersRequested = { viewModel.pushFiltersRequested() },
+            showDescriptionRequested = { showDetailsDialog(it) },
+            showConsultationRequested = { viewModel.showConsultationRequested() }
         )
     }
 
@@ -66,7 +66,7 @@ class OpenFundFragment @Inject constructor (
         with(scope) {
             // viewModel is assigned only inside this block; every other member that touches it
             // relies on this having run first.
-            install(this@OpenFundFragment, getNavigationArguments()) {
+            install(this@OpenFundFragment, navigationArguments) {
                 viewModel = getInstance(OpenFundViewModel::class.java, null)
             }
         }
@@ -75,7 +75,7 @@ class OpenFundFragment @Inject constructor (
     private fun initToolbar() = with(binding) {
         val rootColorFromAttr = requireColorFromAttr(R.attr.color_bg_primary)
         toolbar.init(title = getString(R.string.open_fund_toolbar_title),
-            rootColor = rootColorFromAttr
+            backgroundColor = rootColorFromAttr
         )
         toolbar.addTopSystemWindowInset()
         // The filter button lives in the menu item's action view, so it is reached through the
@@ -136,8 +136,8 @@ class OpenFundFragment @Inject constructor (
             // A click listener is attached only while the button is shown; hiding it leaves any
             // earlier listener in place.
             if (isVisible) {
-                this.state = state.actionButtonState
-                setClickListener { viewModel.buyFundRequested() }
+                setState(state.actionButtonState)
+                clickListener = { viewModel.buyFundRequested() }
             }
         }
     }

@@ -78,13 +78,12 @@ class TripleControlView @JvmOverloads constructor(
      * Each inner list becomes one page, and index is that page's position.
      */
     private fun createAdapter(state: TripleControlViewState): ItemsAdapter = itemsAdapterIndexed(state.controls) { index, item ->
-        bind(
-            Unit,
+        Unit.bind(
             R.layout.item_triple_control_view,
             DEFAULT_VIEW_CREATOR,
             ItemBinder(index, item)
         ) { view ->
-            bind<ItemTripleControlViewBinding>(view)
+            ItemTripleControlViewBinding.bind(view)
         }
     }
 
@@ -102,15 +101,15 @@ class TripleControlView @JvmOverloads constructor(
             if (items.isNotEmpty()) {
                 binding.firstControlView.setState(items[0])
                 // Missing slots keep their previous state and listener.
-                binding.firstControlView.setClickListener { clickListener?.invoke(startIndex + 0) }
+                binding.firstControlView.clickListener = { clickListener?.invoke(startIndex + 0) }
             }
             if (items.size > 1) {
                 binding.secondControlView.setState(items[1])
-                binding.secondControlView.setClickListener { clickListener?.invoke(startIndex + 1) }
+                binding.secondControlView.clickListener = { clickListener?.invoke(startIndex + 1) }
             }
             if (items.size > 2) {
                 binding.thirdControlView.setState(items[2])
-                binding.thirdControlView.setClickListener { clickListener?.invoke(startIndex + 2) }
+                binding.thirdControlView.clickListener = { clickListener?.invoke(startIndex + 2) }
             }
         }
     }

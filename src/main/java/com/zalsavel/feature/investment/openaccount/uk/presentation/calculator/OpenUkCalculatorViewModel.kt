@@ -94,7 +94,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
 
   init {
     // Restriction delegate events share this view model's events queue, so one observer sees both.
-    merge(restrictionDelegate.getEventsQueue(), getEventsQueue())
+    restrictionDelegate.eventsQueue merge eventsQueue
 
     requestSources()
     calculate()
@@ -121,16 +121,16 @@ class OpenUkCalculatorViewModel @Inject constructor(
             state = mapAmountValidationError(validateAmount())
           ),
           info = SelectedUkProductInfoViewState(
-            info = it.expectedReturn.sum.buildStringMoneyDecorated(prefix = "+"),
-            sign = resourceReader.getString(R.string.open_uk_calculator_info_description),
-            percent = "+" + it.expectedReturn.pct.formatPercent()
+            amount = it.expectedReturn.sum.buildStringMoneyDecorated(prefix = "+"),
+            description = resourceReader.getString(R.string.open_uk_calculator_info_description),
+            interestRate = "+" + it.expectedReturn.pct.formatPercent()
           ),
           period = it.period,
           isEnoughMoney = checkEnoughMoney(),
           calculatorMoreInfo = UkCalculatorMoreInfo(
-            iia = it.iiaTax?.toCalculatorUiEntity(resourceReader),
-            strategy = it.expectedReturn.toCalculatorUiEntity(resourceReader),
-            disclaimer = it.additionalDisclaimer
+            iiaTax = it.iiaTax?.toCalculatorUiEntity(resourceReader),
+            expectedReturn = it.expectedReturn.toCalculatorUiEntity(resourceReader),
+            expectedReturnDescription = it.additionalDisclaimer
           )
         )
 
@@ -154,9 +154,9 @@ class OpenUkCalculatorViewModel @Inject constructor(
     isEnoughMoney = true,
     calculatorMoreInfo = null,
     actionButtonViewState = ActionButtonViewState(resourceReader.getString(R.string.common_next), false),
-    notificationDocTextField = TextFieldViewState(
+    notificationDoc = TextFieldViewState(
       TextResource(R.string.open_uk_notification_doc_text),
-      textAttrRes = R.attr.color_text_secondary, appearance = R.style.TextAppearance_Openbank_SubtitleN
+      textColorAttrRes = R.attr.color_text_secondary, textAppearanceRes = R.style.TextAppearance_Openbank_SubtitleN
     )
   )
 
@@ -166,13 +166,13 @@ class OpenUkCalculatorViewModel @Inject constructor(
    */
   private fun mapAmountValidationError(e: UkCalculatorAmountValidationError?) = when (e) {
     is UkCalculatorAmountValidationError.ExceededMaxAmount -> InputState.Error(
-      text = resourceReader.getString(
+      captionText = resourceReader.getString(
         R.string.open_uk_max_exceeded_error,
         e.maxAmount.formatWithCentsIfNeed()
       )
     )
     is UkCalculatorAmountValidationError.LessThanMinAmountError -> InputState.Error(
-      text = resourceReader.getString(
+      captionText = resourceReader.getString(
         R.string.open_uk_less_than_min_error,
         e.minAmount.formatWithCentsIfNeed()
       )
@@ -203,14 +203,14 @@ class OpenUkCalculatorViewModel @Inject constructor(
       .download(url, "U–109–2_uvedomlenie_fin_uslugi_uk.pdf")
       .toLcenEventObservable()
       .scheduleIoToUi(threadScheduler)
-      .subscribeWithErrorMessage(getEventsQueue()) {
+      .subscribeWithErrorMessage(eventsQueue) {
         // The modal progress follows the download's loading state, so it hides on both content and
         // error.
         state = state.copy(showModalProgress = it.isLoading())
         it.asContentOrNull()?.let {
-          getEventsQueue().offer(ShareDocumentEvent(it))
+          eventsQueue.offer(ShareDocumentEvent(it))
         }
-        if (it.asErrorOrNull() != null) getEventsQueue().offer(ErrorMessageEvent(R.string.error_common))
+        if (it.asErrorOrNull() != null) eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
       }
   }
 
@@ -243,7 +243,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
             navigator.pushInvestmentRefillScreen()
           } else {
             if (!restrictionDelegate.checkRestrictions()) {
-              openUkInteractor.setUkType(UkType.STRATEGY)
+              openUkInteractor.ukType = UkType.STRATEGY
               navigator.pushPersonalDataScreen()
             }
           }
@@ -251,7 +251,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
 
         // Any error shows the generic error message, and the progress flag above drops because the
         // state is no longer loading.
-        if (lcenState.asErrorOrNull() != null) getEventsQueue().offer(ErrorMessageEvent(R.string.error_common))
+        if (lcenState.asErrorOrNull() != null) eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
       }, { Timber.e(it) }).autoDispose()
   }
 

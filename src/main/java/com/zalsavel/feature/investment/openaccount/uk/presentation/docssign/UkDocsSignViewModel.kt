@@ -25,7 +25,7 @@ class UkDocsSignViewModel @Inject constructor(
 ) :
     InvestmentDocsSignViewModel(
         navigator = navigator,
-        getDocumentsInteractor = { getUkDocsSignInteractor(args.packGuid) },
+        getDocsInteractor = { getUkDocsSignInteractor(args.packGuid) },
         docsInteractor = docsInteractor,
         threadScheduler = threadScheduler
     ) {
@@ -37,19 +37,19 @@ class UkDocsSignViewModel @Inject constructor(
         } else {
             R.string.invest_fund_documents_docs
         }
-        setState(getState().copy(title = TextResource(titleRes)))
+        state = state.copy(title = TextResource(titleRes))
     }
 
     // If the state holds no otp, this request does nothing and no screen opens.
     override fun openNextScreenRequested() {
-        val sms = getState().otp
+        val sms = state.otp
         if (sms != null) {
             // The field names differ: lifeTimeSeconds in the state becomes lifetimeSeconds in the
             // SMS args.
             val smsArgs = SmsInfoUiEntity(
-                timeoutSeconds = sms.timeoutSeconds,
-                tryCount = sms.tryCount,
-                lifetimeSeconds = sms.lifeTimeSeconds,
+                smsTimeout = sms.timeoutSeconds,
+                smsTryCount = sms.tryCount,
+                smsLifeTime = sms.lifeTimeSeconds,
             )
             // STRATEGY goes through the UK navigator and every other type through the fund
             // navigator. Both receive the same arguments.

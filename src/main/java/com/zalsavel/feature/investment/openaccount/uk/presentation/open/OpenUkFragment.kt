@@ -36,7 +36,7 @@ class OpenUkFragment @Inject constructor(
      */
     private lateinit var viewModel: OpenUkViewModel
 
-    private val navArgs: OpenUkFragmentArgs by navArgs()
+    private val navArgs: OpenUkFragmentArgs by navArgs<OpenUkFragmentArgs>()
 
     /**
      * Lazy because the method references read the lateinit viewModel. Building this at
@@ -44,24 +44,24 @@ class OpenUkFragment @Inject constructor(
      */
     private val epoxyController by androidLazy {
         OpenUkEpoxyController(
-            getDetailsRequested = viewModel::getDetailsRequested,
-            changeSelectedUkRequested = viewModel::changeSelectedUkRequested,
-            showDetailsRequested = { showDetailsDialog(it) },
-            changeIncomeDetailsExpandedState = viewModel::changeIncomeDetailsExpanded,
-            changeAdditionalDescriptionExpandedState = viewModel::changeAdditionalDescriptionExpanded,
+            onRetryClick = viewModel::getDetailsRequested,
+            selectedUkChanged = viewModel::changeSelectedUkRequested,
+            showDescriptionRequested = { showDetailsDialog(it) },
+            changeIncomeDetailsExpanded = viewModel::changeIncomeDetailsExpanded,
+            changeAdditionalDescriptionExpanded = viewModel::changeAdditionalDescriptionExpanded,
             showFaqRequested = viewModel::showFaqRequested,
             showTermRequested = viewModel::showTermRequested,
             showAboutIiaRequested = viewModel::showAboutIiaRequested,
-            pushMandatoryInfo = ::pushMandatoryInfoScreenRequested,
+            showMandatoryInfo = ::pushMandatoryInfoScreenRequested,
             showConsultationRequested = viewModel::showConsultationRequested
         )
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments get() = navArgs
 
     override fun installScope() {
         // The nav args are handed to the scope so the view model can be created with them.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(OpenUkViewModel::class.java, null)
         }
     }
@@ -80,8 +80,8 @@ class OpenUkFragment @Inject constructor(
         // Events are routed through onEvent. OpenUrlEvent is handled here, and everything else
         // falls through to BaseFragment.
         observe(viewModel.eventsQueue, ::onEvent)
-        viewModel.viewState.observe(viewLifecycleOwner, ::renderState)
-        viewModel.showModalProgress.observe(viewLifecycleOwner, ::setShowModalProgress)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::renderState)
+        viewModel.getShowModalProgress().observe(viewLifecycleOwner, ::setShowModalProgress)
         initViews()
     }
 
@@ -94,8 +94,8 @@ class OpenUkFragment @Inject constructor(
     private fun initToolbar() {
         with(binding) {
             toolbar.init(
-                backButtonText = getString(R.string.open_uk_account_title),
-                textColor = getColorFromAttr(R.attr.color_text_inverted)
+                title = getString(R.string.open_uk_account_title),
+                titleColor = getColorFromAttr(R.attr.color_text_inverted)
             )
 
             // The toolbar takes the top inset and the root the bottom, so content clears both
@@ -111,7 +111,7 @@ class OpenUkFragment @Inject constructor(
             buttonNext.setState(viewState.actionButtonViewState)
             // Rebound on every render. The click always calls calculationRequested, whatever the
             // button state.
-            buttonNext.setClickListener(viewModel::calculationRequested)
+            buttonNext.clickListener = viewModel::calculationRequested
         }
     }
 

@@ -11,7 +11,7 @@ import com.zalsavel.design.kit.components.controls.TitleDescriptionViewState
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.feature.investment.R
-import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntityUkProductCatalog
+import com.zalsavel.feature.investment.openaccount.showcase.mapper.toUiEntity
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.IndicatorColor
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.ShowCaseProductViewState
 import com.zalsavel.feature.investment.openaccount.uk.LocalOpenUkAccountNavigator
@@ -69,7 +69,7 @@ class OpenUkViewModel @Inject constructor(
                             // keeps only the load status, as Content(Unit).
                             state = state.copy(
                                 productGroups = ShowCaseProductViewState(
-                                    ukProductsRequest.value.toUiEntityUkProductCatalog(resourceReader),
+                                    ukProductsRequest.value.toUiEntity(resourceReader),
                                     IndicatorColor.WHITE
                                 )
                             )
@@ -209,12 +209,11 @@ class OpenUkViewModel @Inject constructor(
         additionalDescriptionExpanded = false,
         consultationViewState = TitleDescriptionViewState(
             title = resourceReader.getString(R.string.investment_get_consultation_title),
-            imageResources = ImageResources(
-                mainImage = DrawableResource.fromRes(R.drawable.icon_40_specialist)
+            startIcon = ImageResources(
+                DrawableResource.fromRes(R.drawable.icon_40_specialist)
             ),
-            backgroundColor = R.attr.color_bg_blue,
-            rightIcon = R.drawable.icon_24_arrow_near_right,
-            rightIconTintColor = R.attr.color_gray_10
+            endIconRes = R.drawable.icon_24_arrow_near_right,
+            endIconColorAttrRes = R.attr.color_gray_10
         ).takeIf { flipperPointIsEnabled(Features.openUkConsultation) }
     )
 }

@@ -42,7 +42,7 @@ class UkPersonalDataFragment @Inject constructor(
   private val epoxyController by androidLazy { createEpoxyController() }
 
   override fun installScope() {
-    scope.install(fragment = this, navArgs = navigationArguments) {
+    scope.install(fragment = this, args = navigationArguments) {
       viewModel = getInstance(UkPersonalDataViewModel::class.java, null)
     }
   }
@@ -63,7 +63,7 @@ class UkPersonalDataFragment @Inject constructor(
         // reapplied as well.
         epoxyController.setData(it)
         with(binding) {
-          buttonNext.state = it.nextButtonState
+          buttonNext.setState(it.nextButtonState)
           buttonNext.clickListener = { nextActionRequested() }
         }
       }
@@ -79,10 +79,10 @@ class UkPersonalDataFragment @Inject constructor(
     toolbar.addTopSystemWindowInset()
     toolbar.init(
         title = getString(R.string.invest_confirm_your_data),
-        color = getColor(R.color.white))
+        tintColor = getColor(R.color.white))
 
     // Shows this screen's number out of a fixed total of 2 sections.
-    progressView.setProgress(currentSection = screenNumber, sectionsCount = screenCount)
+    progressView.setProgress(progress = screenNumber, max = screenCount)
     listPersonalData.setController(epoxyController)
   }
 
