@@ -123,12 +123,8 @@ internal class NotificationFeatureImpl @Inject constructor(
      * This is evaluated once, after init, so the notifications interactor is resolved eagerly.
      * Every read returns the same Observable instance.
      */
-    private val hasUnreadNotifications: Observable<Boolean> = notificationsInteractor().hasUnreadNotifications()
-    private val hasNotifications: Observable<Boolean> = notificationsInteractor().hasNotifications()
-
-    override fun getHasUnreadNotifications(): Observable<Boolean> = hasUnreadNotifications
-
-    override fun getHasNotifications(): Observable<Boolean> = hasNotifications
+    override val hasUnreadNotifications: Observable<Boolean> = notificationsInteractor().hasUnreadNotifications()
+    override val hasNotifications: Observable<Boolean> = notificationsInteractor().hasNotifications()
 
     private fun cancelPushesInteractor(): CancelPushesInteractor = cancelPushes.value
     private fun changeNotificationsStatusInteractor(): ChangeNotificationsStatusInteractor = changeNotificationsStatus.value

@@ -183,8 +183,8 @@ abstract class BaseFragment(
         @ColorInt tintColor: Int? = null,
         subtitle: String? = null,
         @ColorInt titleColor: Int? = null,
-        onNavigationClick: () -> Unit = requireActivity()::onBackPressed,
         @ColorInt backgroundColor: Int? = null,
+        onNavigationClick: () -> Unit = requireActivity()::onBackPressed,
     ) {
         titleColor?.let(::setTitleTextColor)
         backgroundColor?.let(::setBackgroundColor)
