@@ -50,7 +50,7 @@ public abstract class BaseBottomSheetDialogFragment(
      * Отображение модального окна прогресса.
      */
     /** The function form of the showModalProgress setter, which the screens call. */
-    @JvmName("applyShowModalProgress")
+    @JvmName("changeShowModalProgress")
     protected fun setShowModalProgress(show: Boolean) {
         showModalProgress = show
     }

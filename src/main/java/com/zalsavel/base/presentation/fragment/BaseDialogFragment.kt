@@ -48,7 +48,7 @@ abstract class BaseDialogFragment(
     private var darkStatusBarIcons: Boolean = false
     open val navigationArguments: NavArgs? = null
     /** The function form of the showModalProgress setter, which the screens call. */
-    @JvmName("applyShowModalProgress")
+    @JvmName("changeShowModalProgress")
     protected fun setShowModalProgress(show: Boolean) {
         showModalProgress = show
     }

@@ -56,7 +56,7 @@ abstract class BaseFragment(
     protected open var isDarkStatusBarIcons: Boolean = false
 
     /** The function form of the showModalProgress setter, which the screens call. */
-    @JvmName("applyShowModalProgress")
+    @JvmName("changeShowModalProgress")
     protected fun setShowModalProgress(show: Boolean) {
         showModalProgress = show
     }
