@@ -220,7 +220,7 @@ public class CardPlaceholderViewModel_ extends EpoxyModel<com.zalsavel.feature.c
   }
 
   @Override
-  protected com.zalsavel.feature.cards.presentation.view.CardPlaceholderView buildView(
+  public com.zalsavel.feature.cards.presentation.view.CardPlaceholderView buildView(
       ViewGroup parent) {
     // Width matches the parent and height wraps the content.
     com.zalsavel.feature.cards.presentation.view.CardPlaceholderView v = new com.zalsavel.feature.cards.presentation.view.CardPlaceholderView(parent.getContext());

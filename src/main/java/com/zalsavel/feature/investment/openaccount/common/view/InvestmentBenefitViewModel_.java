@@ -95,7 +95,7 @@ public class InvestmentBenefitViewModel_ extends EpoxyModel<InvestmentBenefitVie
         return "InvestmentBenefitViewModel_{item_InvestmentBenefitItem=" + this.item + "}" + super.toString();
     }
 
-    protected InvestmentBenefitView buildView(ViewGroup parent) {
+    public InvestmentBenefitView buildView(ViewGroup parent) {
         InvestmentBenefitView view = new InvestmentBenefitView(parent.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -103,7 +103,7 @@ public class InvestmentDetailsViewModel_ extends EpoxyModel<InvestmentDetailsVie
         return "InvestmentDetailsViewModel_{details_InvestmentDetailsItem=" + this.details + "}" + super.toString();
     }
 
-    protected InvestmentDetailsView buildView(ViewGroup parent) {
+    public InvestmentDetailsView buildView(ViewGroup parent) {
         InvestmentDetailsView view = new InvestmentDetailsView(parent.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -110,7 +110,7 @@ public class InvestmentTitleViewModel_ extends EpoxyModel<InvestmentTitleView> i
   }
 
   @Override
-  protected InvestmentTitleView buildView(ViewGroup parent) {
+  public InvestmentTitleView buildView(ViewGroup parent) {
     InvestmentTitleView v = new InvestmentTitleView(parent.getContext());
     // Spans the parent's full width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

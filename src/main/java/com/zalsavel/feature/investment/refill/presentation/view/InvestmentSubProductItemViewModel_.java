@@ -144,7 +144,7 @@ public class InvestmentSubProductItemViewModel_ extends EpoxyModel<InvestmentSub
   }
 
   @Override
-  protected InvestmentSubProductItemView buildView(ViewGroup parent) {
+  public InvestmentSubProductItemView buildView(ViewGroup parent) {
     InvestmentSubProductItemView v = new InvestmentSubProductItemView(parent.getContext());
     // Full width and content height. There is no layout resource to supply these.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -128,7 +128,7 @@ public class InvestmentEmptyBannerViewModel_ extends EpoxyModel<InvestmentEmptyB
   }
 
   @Override
-  protected InvestmentEmptyBannerView buildView(ViewGroup parent) {
+  public InvestmentEmptyBannerView buildView(ViewGroup parent) {
     InvestmentEmptyBannerView v = new InvestmentEmptyBannerView(parent.getContext());
     // The banner is full width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -169,7 +169,7 @@ public class InvestmentItemViewModel_ extends EpoxyModel<InvestmentItemView> imp
   }
 
   @Override
-  protected InvestmentItemView buildView(ViewGroup parent) {
+  public InvestmentItemView buildView(ViewGroup parent) {
     InvestmentItemView v = new InvestmentItemView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets margins on the item take effect.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

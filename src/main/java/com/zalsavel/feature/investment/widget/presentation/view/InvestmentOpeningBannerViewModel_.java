@@ -100,7 +100,7 @@ public class InvestmentOpeningBannerViewModel_ extends EpoxyModel<InvestmentOpen
   }
 
   @Override
-  protected InvestmentOpeningBannerView buildView(ViewGroup parent) {
+  public InvestmentOpeningBannerView buildView(ViewGroup parent) {
     InvestmentOpeningBannerView v = new InvestmentOpeningBannerView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets margins on the banner take effect.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

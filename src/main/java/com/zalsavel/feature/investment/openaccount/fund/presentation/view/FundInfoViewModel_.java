@@ -122,7 +122,7 @@ public class FundInfoViewModel_ extends EpoxyModel<FundInfoView>
    * Fills the parent's width and wraps its height to the content.
    */
   @Override
-  protected FundInfoView buildView(ViewGroup parent) {
+  public FundInfoView buildView(ViewGroup parent) {
     FundInfoView view = new FundInfoView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

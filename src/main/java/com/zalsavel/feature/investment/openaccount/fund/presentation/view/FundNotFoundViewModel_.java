@@ -107,7 +107,7 @@ public class FundNotFoundViewModel_ extends EpoxyModel<FundNotFoundView>
    * Unlike the fund info row, this view fills the parent in both width and height.
    */
   @Override
-  protected FundNotFoundView buildView(ViewGroup parent) {
+  public FundNotFoundView buildView(ViewGroup parent) {
     FundNotFoundView view = new FundNotFoundView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     return view;

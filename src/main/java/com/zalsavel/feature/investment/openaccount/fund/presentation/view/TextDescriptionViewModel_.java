@@ -56,7 +56,7 @@ public class TextDescriptionViewModel_ extends EpoxyModel<TextDescriptionView>
   }
 
   @Override
-  protected TextDescriptionView buildView(ViewGroup parent) {
+  public TextDescriptionView buildView(ViewGroup parent) {
     TextDescriptionView v = new TextDescriptionView(parent.getContext());
     // Full parent width and height sized to the text, which matches the full-row span from
     // getSpanSize.

@@ -59,7 +59,7 @@ public class ShowCaseProductViewModel_ extends EpoxyModel<ShowCaseProductView> i
   }
 
   @Override
-  protected ShowCaseProductView buildView(@NotNull ViewGroup parent) {
+  public ShowCaseProductView buildView(@NotNull ViewGroup parent) {
     ShowCaseProductView view_epoxyGeneratedModel = new ShowCaseProductView(parent.getContext());
     // Width fills the parent and height wraps content. MarginLayoutParams lets the parent apply
     // margins.

@@ -134,7 +134,7 @@ public class TripleControlViewModel_ extends EpoxyModel<TripleControlView> imple
    * margins.
    */
   @Override
-  protected TripleControlView buildView(ViewGroup parent) {
+  public TripleControlView buildView(ViewGroup parent) {
     TripleControlView view = new TripleControlView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return view;

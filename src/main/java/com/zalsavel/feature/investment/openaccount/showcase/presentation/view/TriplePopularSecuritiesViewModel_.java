@@ -122,7 +122,7 @@ public class TriplePopularSecuritiesViewModel_ extends EpoxyModel<TriplePopularS
    * margins.
    */
   @Override
-  protected TriplePopularSecuritiesView buildView(ViewGroup parent) {
+  public TriplePopularSecuritiesView buildView(ViewGroup parent) {
     TriplePopularSecuritiesView view = new TriplePopularSecuritiesView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return view;

@@ -111,7 +111,7 @@ public class UkAssetTitleItemModel_ extends EpoxyModel<UkAssetTitleItem>
   }
 
   @Override
-  protected UkAssetTitleItem buildView(ViewGroup parent) {
+  public UkAssetTitleItem buildView(ViewGroup parent) {
     UkAssetTitleItem v = new UkAssetTitleItem(parent.getContext());
     // Fills the parent's width and wraps its content height. Margin params let margins be applied
     // later.

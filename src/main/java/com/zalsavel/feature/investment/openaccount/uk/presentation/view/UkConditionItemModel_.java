@@ -135,7 +135,7 @@ public class UkConditionItemModel_ extends EpoxyModel<UkConditionItem> implement
   }
 
   @Override
-  protected UkConditionItem buildView(ViewGroup parent) {
+  public UkConditionItem buildView(ViewGroup parent) {
     // Width fills the parent and height wraps content. MarginLayoutParams lets margins set on the
     // view take effect.
     UkConditionItem viewRoot = new UkConditionItem(parent.getContext());

@@ -68,7 +68,7 @@ public class UkLabledSwitchModel_ extends EpoxyModel<UkLabledSwitch> implements 
   }
 
   @Override
-  protected UkLabledSwitch buildView(ViewGroup parent) {
+  public UkLabledSwitch buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content; the view is created in code, so no
     // layout inflation is involved.
     UkLabledSwitch o = new UkLabledSwitch(parent.getContext());

@@ -259,7 +259,7 @@ public class BrokerFormViewModel_ extends EpoxyModel<BrokerFormView> implements 
   }
 
   @Override
-  protected BrokerFormView buildView(ViewGroup parent) {
+  public BrokerFormView buildView(ViewGroup parent) {
     BrokerFormView v = new BrokerFormView(parent.getContext());
     // Matches the parent's width and wraps the content's height. MarginLayoutParams leaves room
     // for margins.

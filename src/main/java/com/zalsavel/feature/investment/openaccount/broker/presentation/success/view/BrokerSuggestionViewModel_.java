@@ -96,7 +96,7 @@ public class BrokerSuggestionViewModel_ extends EpoxyModel<BrokerSuggestionView>
   }
 
   @Override
-  protected BrokerSuggestionView buildView(ViewGroup parent) {
+  public BrokerSuggestionView buildView(ViewGroup parent) {
     // The view is built in code at full width and wrapped height. MarginLayoutParams lets the
     // parent apply margins.
     BrokerSuggestionView v = new BrokerSuggestionView(parent.getContext());

@@ -260,7 +260,7 @@ public class InvestmentDocViewModel_ extends EpoxyModel<InvestmentDocView> imple
   }
 
   @Override
-  protected InvestmentDocView buildView(ViewGroup parent) {
+  public InvestmentDocView buildView(ViewGroup parent) {
     InvestmentDocView v = new InvestmentDocView(parent.getContext());
     // The view spans the parent's full width and wraps its content height. Margin params let
     // margins be applied.

@@ -129,7 +129,7 @@ public class ChangePersonalDataViewModel_ extends EpoxyModel<ChangePersonalDataV
   }
 
   @Override
-  protected ChangePersonalDataView buildView(ViewGroup parent) {
+  public ChangePersonalDataView buildView(ViewGroup parent) {
     ChangePersonalDataView v = new ChangePersonalDataView(parent.getContext());
     // The view takes full width and a height from its content. A layout resource is never used, so
     // getDefaultLayout and layout throw.

@@ -136,7 +136,7 @@ public class CheckBoxWithClickableSpanModel_ extends EpoxyModel<CheckBoxWithClic
    * inflated.
    */
   @Override
-  protected CheckBoxWithClickableSpan buildView(ViewGroup parent) {
+  public CheckBoxWithClickableSpan buildView(ViewGroup parent) {
     CheckBoxWithClickableSpan v = new CheckBoxWithClickableSpan(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -104,7 +104,7 @@ public class CountrySelectorViewModel_ extends EpoxyModel<CountrySelectorView> i
    * The view is built in code at full width, with a height that wraps its content.
    */
   @Override
-  protected CountrySelectorView buildView(ViewGroup parent) {
+  public CountrySelectorView buildView(ViewGroup parent) {
     CountrySelectorView v = new CountrySelectorView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

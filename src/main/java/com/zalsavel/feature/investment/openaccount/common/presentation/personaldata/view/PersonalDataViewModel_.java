@@ -119,7 +119,7 @@ public class PersonalDataViewModel_ extends EpoxyModel<PersonalDataView> impleme
   }
 
   @Override
-  protected PersonalDataView buildView(ViewGroup parent) {
+  public PersonalDataView buildView(ViewGroup parent) {
     PersonalDataView v = new PersonalDataView(parent.getContext());
     // Full width, height from content; a view built in code has no layout parameters from XML.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -118,7 +118,7 @@ public class SelectedUkProductInfoViewModel_ extends EpoxyModel<SelectedUkProduc
   }
 
   @Override
-  protected SelectedUkProductInfoView buildView(ViewGroup parent) {
+  public SelectedUkProductInfoView buildView(ViewGroup parent) {
     SelectedUkProductInfoView v = new SelectedUkProductInfoView(parent.getContext());
     // Fills the parent's width and wraps its content's height. A layout-params object is required
     // for margins set by the parent.

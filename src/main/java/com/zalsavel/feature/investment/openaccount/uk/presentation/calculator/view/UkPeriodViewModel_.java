@@ -48,9 +48,9 @@ public class UkPeriodViewModel_ extends EpoxyModel<UkPeriodView> implements Gene
   private StringAttributeData text_StringAttributeData = new StringAttributeData();
 
   @Override
-  protected UkPeriodView buildView(ViewGroup parent) {
+  public UkPeriodView buildView(ViewGroup parent) {
     // Full width and wrapped height, so the hint spans the row and grows with its text.
-    UkPeriodView v = new com.zalsavel.feature.card.transactions.changecategory.presentation.view.UkPeriodView(parent.getContext());
+    UkPeriodView v = new UkPeriodView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
   }

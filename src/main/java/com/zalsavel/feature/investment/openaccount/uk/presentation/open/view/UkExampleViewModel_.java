@@ -309,7 +309,7 @@ public class UkExampleViewModel_ extends EpoxyModel<UkExampleView>
   }
 
   @Override
-  protected UkExampleView buildView(ViewGroup parent) {
+  public UkExampleView buildView(ViewGroup parent) {
     UkExampleView v = new UkExampleView(parent.getContext());
     // Full parent width, with height wrapped to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
