@@ -1,6 +1,5 @@
 package com.zalsavel.feature.bankselection
 
-import com.google.gson.JsonParser
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.bankselection.analytics.BankSelectionAnalyticsEvent
@@ -14,36 +13,25 @@ import com.zalsavel.feature.bankselection.presentation.BankSelectionViewModel
 import com.zalsavel.feature.bankselection.presentation.LocalBankSelectionNavigator
 import com.zalsavel.feature.data.storage.bankselection.BankSelectionInMemoryStorage
 import com.zalsavel.feature.data.storage.sbp.SbpClientsInMemoryStorage
-import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.api.Api
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
 import com.zalsavel.legacy.domain.model.sbp.SbpType
-import io.reactivex.schedulers.Schedulers
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.signedIn
+import stubs.bankapi.SameThread
 
 /** Job 93, the recipient's bank for a transfer through SBP: the list from the API, its order, search and choice. */
 @RunWith(RobolectricTestRunner::class)
 class BankSelectionTest {
 
     private val server = BankApiServer.start()
-    private val now = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val now = SameThread
     private val storage = BankSelectionInMemoryStorage(SessionMemory())
     private val repository = BanksDataRepository(signedInApi(), storage, SbpClientsInMemoryStorage(SessionMemory()))
     private val events = mutableListOf<BankSelectionAnalyticsEvent>()
@@ -98,25 +86,5 @@ class BankSelectionTest {
         assertEquals(listOf("100000000004", "100000000015"), (banks as LcenState.Content).value.map { it.id })
     }
 
-    private fun signedInApi(): Api {
-        val plain = OkHttpClient()
-        val sso = server.baseUrl.replace("api/", "sso/oauth2/access_token")
-        fun post(url: String, form: FormBody) =
-            JsonParser.parseString(plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()).asJsonObject
-        val execution = post(sso, FormBody.Builder().build())["execution"].asString
-        val access = post(
-            "$sso?_eventId=next",
-            FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111").build()
-        )["access_token"].asString
-        val client = plain.newBuilder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Cookie", "at=$access").build()) }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(server.baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(Api::class.java)
-    }
+    private fun signedInApi() = server.signedIn(Api::class.java)
 }

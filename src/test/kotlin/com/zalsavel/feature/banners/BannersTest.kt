@@ -13,6 +13,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
+import stubs.bankapi.signedIn
 
 /** The banners slider of the home screen: banners from the stand-in API, converted, cached and sorted. */
 class BannersTest {

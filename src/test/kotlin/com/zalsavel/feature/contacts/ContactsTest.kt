@@ -13,14 +13,13 @@ import com.zalsavel.feature.contacts.LocalContactsNavigator
 import androidx.navigation.NavController
 import com.zalsavel.feature.data.repository.contacts.ContactsDataRepository
 import com.zalsavel.feature.data.storage.contacts.SelectedContactInMemoryStorage
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.bankapi.SameThread
 
 /** Job 94, picking the recipient from the phone's contacts: one entry a number, grouped, searched, chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +46,7 @@ class ContactsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private val now = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val now = SameThread
 
     @Test
     fun `each number of a contact is an entry, searched by name, and the choice is stored`() {

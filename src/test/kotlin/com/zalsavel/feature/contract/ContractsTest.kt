@@ -1,6 +1,5 @@
 package com.zalsavel.feature.contract
 
-import com.google.gson.JsonParser
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.contract.ContractStatus
 import com.zalsavel.domain.entity.contract.ContractType
@@ -11,16 +10,11 @@ import com.zalsavel.feature.data.storage.contract.ContractInMemoryStorage
 import com.zalsavel.feature.data.storage.contract.ContractListInMemoryStorage
 import com.zalsavel.legacy.data.exception.ConvertException
 import com.zalsavel.legacy.data.network.GsonFactory
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.signedIn
 
 /** Contracts to sign (job 62): the list, one contract with its documents, and rejecting it, against the stand-in API. */
 class ContractsTest {
@@ -69,26 +63,5 @@ class ContractsTest {
         ).convert()
     }
 
-    /** Signs the test client in at the stand-in (execution, then PIN) and sends its access token. */
-    private fun signedInApi(): ContractApi {
-        val plain = OkHttpClient()
-        val sso = server.baseUrl.replace("api/", "sso/oauth2/access_token")
-        fun post(url: String, form: FormBody) =
-            JsonParser.parseString(plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()).asJsonObject
-        val execution = post(sso, FormBody.Builder().build())["execution"].asString
-        val access = post(
-            "$sso?_eventId=next",
-            FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111").build()
-        )["access_token"].asString
-        val client = plain.newBuilder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Cookie", "at=$access").build()) }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(server.baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(ContractApi::class.java)
-    }
+    private fun signedInApi() = server.signedIn(ContractApi::class.java)
 }

@@ -9,22 +9,17 @@ import com.zalsavel.feature.countryselection.domain.SetSelectedCountryInteractor
 import com.zalsavel.feature.countryselection.presentation.CountrySelectionViewModel
 import com.zalsavel.feature.countryselection.presentation.LocalCountrySelectionNavigator
 import com.zalsavel.feature.data.storage.countryselection.CountriesInMemoryStorage
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.bankapi.SameThread
 
 /** Job 95, the country picker of the transfer abroad: the list, its search and the choice. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionTest {
 
-    private val now = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val now = SameThread
     private val storage = CountriesInMemoryStorage(SessionMemory())
     private var pops = 0
     private val viewModel by lazy {

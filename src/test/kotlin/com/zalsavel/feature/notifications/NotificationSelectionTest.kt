@@ -6,14 +6,13 @@ import com.zalsavel.feature.notifications.selection.domain.GetEnabledDeliveryTyp
 import com.zalsavel.feature.notifications.selection.domain.SmsInfoStatusRepository
 import com.zalsavel.feature.notifications.selection.domain.entity.SmsInfoItem
 import com.zalsavel.feature.notifications.selection.presentation.model.toUiEntity
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import stubs.bankapi.SameThread
 
 /** Choosing the notification delivery type (job 44): which types are offered, and how they read. */
 class NotificationSelectionTest {
@@ -25,11 +24,7 @@ class NotificationSelectionTest {
         override fun getSmsInfoList(): Single<List<SmsInfoItem>> = items
     }
 
-    private val scheduler = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val scheduler = SameThread
 
     @Test
     fun `SMS types are offered only while a card has SMS info on`() {

@@ -19,8 +19,6 @@ import com.zalsavel.feature.transferunauth.domain.SetRecipientCardNumberInteract
 import com.zalsavel.feature.transferunauth.domain.SetTransferAmountInteractor
 import com.zalsavel.feature.transferunauth.domain.TransferFromCardToCardInteractor
 import com.zalsavel.legacy.data.network.GsonFactory
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,17 +30,14 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
 
 /** Job 19, a card-to-card transfer without sign-in: limits, card banks, commission, the 3-D Secure step and its result. */
 @RunWith(RobolectricTestRunner::class)
 class TransferUnauthTest {
 
     private val server = BankApiServer.start()
-    private val now = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val now = SameThread
     private val api = Retrofit.Builder()
         .baseUrl(server.baseUrl)
         .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))

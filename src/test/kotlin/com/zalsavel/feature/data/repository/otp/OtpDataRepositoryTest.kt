@@ -7,18 +7,12 @@ import com.zalsavel.feature.data.storage.otp.OtpTokenStorage
 import com.zalsavel.feature.domain.otp.entity.HttpMethod
 import com.zalsavel.feature.domain.otp.entity.OtpOperationStatus
 import com.zalsavel.feature.domain.otp.entity.OtpValidationResult
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.signedIn
 
 /** One-time password confirmation, its data side: OtpDataRepository over OtpApi against the stand-in API. */
 class OtpDataRepositoryTest {
@@ -65,26 +59,5 @@ class OtpDataRepositoryTest {
         repository.validate("123456").test().assertError(IllegalStateException::class.java)
     }
 
-    /** Signs the test client in at the stand-in (execution, then PIN) and sends its access token. */
-    private fun signedInApi(): OtpApi {
-        val plain = OkHttpClient()
-        val sso = server.baseUrl.replace("api/", "sso/oauth2/access_token")
-        fun post(url: String, form: FormBody) =
-            JsonParser.parseString(plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()).asJsonObject
-        val execution = post(sso, FormBody.Builder().build())["execution"].asString
-        val access = post(
-            "$sso?_eventId=next",
-            FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111").build()
-        )["access_token"].asString
-        val client = plain.newBuilder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Cookie", "at=$access").build()) }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(server.baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(OtpApi::class.java)
-    }
+    private fun signedInApi() = server.signedIn(OtpApi::class.java)
 }

@@ -7,21 +7,16 @@ import com.zalsavel.feature.user.change.email.domain.SameEmail
 import com.zalsavel.feature.user.change.email.domain.UpdateEmailInteractor
 import com.zalsavel.feature.user.change.email.domain.ValidateEmailInteractor
 import com.zalsavel.feature.user.change.email.domain.WrongEmailFormat
-import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubs.bankapi.SameThread
 
 /** Changing the client's e-mail: the checks made before the new address is sent. */
 class ChangeEmailTest {
 
-    private val scheduler = object : ThreadScheduler {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
-    }
+    private val scheduler = SameThread
 
     /** The bank's side of the change: the last address it holds, and the addresses sent to it. */
     private val repository = object : ChangeEmailRepository {

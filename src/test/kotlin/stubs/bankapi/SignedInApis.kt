@@ -1,4 +1,4 @@
-package com.zalsavel.feature.banners
+package stubs.bankapi
 
 import com.google.gson.JsonParser
 import com.zalsavel.legacy.data.network.GsonFactory
@@ -10,9 +10,8 @@ import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.bankapi.BankApiServer
 
-/** Retrofit interfaces of part F2 as the signed-in test client calls them at the stand-in API. */
+/** A Retrofit interface as the signed-in test client calls it at the stand-in API. */
 fun <T> BankApiServer.signedIn(api: Class<T>): T {
     val plain = OkHttpClient()
     val sso = baseUrl.replace("api/", "sso/oauth2/access_token")
