@@ -3,8 +3,8 @@ package com.zalsavel.feature.productoffer
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.investments.InvestmentClientNotes
 import com.zalsavel.domain.entity.lcen.LcenState
-import com.zalsavel.feature.banners.SameThread
-import com.zalsavel.feature.banners.signedIn
+import stubs.bankapi.SameThread
+import stubs.bankapi.signedIn
 import com.zalsavel.feature.data.storage.deposit.DepositsInMemoryStorage
 import com.zalsavel.feature.data.storage.investment.InvestmentClientNotesInMemoryStorage
 import com.zalsavel.feature.productoffer.data.DepositOfferDataRepository
