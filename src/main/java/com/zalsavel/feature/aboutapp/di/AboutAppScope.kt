@@ -53,7 +53,7 @@ class AboutAppScope @Inject constructor(
      *
      *  @see FragmentScope
      */
-    internal fun install(fragment: AboutAppFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: AboutAppFragment, block: FragmentScope.() -> Unit) {
         // The name is fixed, so a second install while the first scope is still open reuses that
         // same child scope.
         val subScope = parentScope.openSubScope("about_app")

@@ -16,5 +16,5 @@ class GetLogFileInteractor @Inject constructor(
      * Scheduling goes through the injected threadScheduler, so callers receive a Single that is
      * already scheduled.
      */
-    operator fun invoke(): Single<File> = logEventsRepository.getLogFile().scheduleIoToUi(threadScheduler)
+    operator fun invoke(): Single<File> = logEventsRepository.logFile.scheduleIoToUi(threadScheduler)
 }

@@ -50,8 +50,8 @@ class AboutAppFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.about_fragment_title),
-            backNavigationIconRes = R.drawable.icon_back,
-            backNavigationIconColor = getColor(R.color.white)
+            iconRes = R.drawable.icon_back,
+            tintColor = getColor(R.color.white)
         )
 
         appbar.addTopSystemWindowInset()
@@ -101,23 +101,23 @@ class AboutAppFragment @Inject constructor(
 
     private fun showRateAppDialog() = show(
         createBottomSheetDialog {
-            title(res = R.string.dialog_rate_app_title)
+            title(title = R.string.dialog_rate_app_title)
 
             positiveButton(
-                textRes = R.string.dialog_rate_app_yes_rate,
-                iconRes = R.drawable.icon_googleplay,
-                onClickHandler = viewModel::onRateWithGooglePlayClick
+                text = R.string.dialog_rate_app_yes_rate,
+                icon = R.drawable.icon_googleplay,
+                action = viewModel::onRateWithGooglePlayClick
             )
 
             positiveButton(
-                textRes = R.string.dialog_rate_app_no_send_report,
-                iconRes = R.drawable.icon_feedback,
-                onClickHandler = viewModel::onRateWithEmailClick
+                text = R.string.dialog_rate_app_no_send_report,
+                icon = R.drawable.icon_feedback,
+                action = viewModel::onRateWithEmailClick
             )
 
             positiveButton(
-                textRes = R.string.dialog_rate_app_cancel,
-                iconRes = R.drawable.icon_close_96dp
+                text = R.string.dialog_rate_app_cancel,
+                icon = R.drawable.icon_close_96dp
             )
         }, "rate_app_dialog"
     )
@@ -154,7 +154,7 @@ class AboutAppFragment @Inject constructor(
             is SendEmailToBankEvent -> sendEmail(
                 address = event.reportLetter.address,
                 subject = event.reportLetter.subject,
-                message = event.reportLetter.text
+                text = event.reportLetter.text
             )
             else -> super.onEvent(event)
         }

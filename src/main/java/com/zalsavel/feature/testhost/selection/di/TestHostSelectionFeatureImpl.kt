@@ -29,7 +29,7 @@ class TestHostSelectionFeatureImpl @Inject constructor(
     /**
      * True only for builds that are both prod and release.
      */
-    override fun isEnabled() = buildConfig.isProd && buildConfig.isRelease
+    override val isEnabled get() = buildConfig.isProd() && buildConfig.isRelease
 
     /**
      * Only this exact card number changes anything. Shown code only ever sets the flag to true, so
@@ -41,7 +41,7 @@ class TestHostSelectionFeatureImpl @Inject constructor(
         }
     }
 
-    override fun getShouldSelectTestHost(): Boolean = _testHostSelectionStorage.shouldSelectTestHost
+    override val shouldSelectTestHost: Boolean get() = _testHostSelectionStorage.shouldSelectTestHost
 
-    override fun getTestHostSelectionInterceptor(): Interceptor = _testHostSelectionInterceptor
+    override val testHostSelectionInterceptor: Interceptor get() = _testHostSelectionInterceptor
 }
