@@ -21,10 +21,12 @@ class CanBeNamed<T : Any>(val delegate: Binding<T>.CanBeNamed) : CanBeBound<T>(d
     inline fun <reified A : Annotation> withName(): CanBeBound<T> = withName(A::class)
 }
 
-open class CanBeBound<T : Any>(val bound: Binding<T>.CanBeBound) {
+open class CanBeBound<T : Any>(private val bound: Binding<T>.CanBeBound) {
     fun singleton(): Binding<T>.CanBeReleasable = bound.singleton()
 
     infix fun toInstance(instance: T) = bound.toInstance(instance)
+
+    infix fun toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = bound.to(implementation.java)
 
     inline fun <reified P : T> toClass(): Binding<T>.CanBeSingleton = toClass(P::class)
 
@@ -38,4 +40,5 @@ open class CanBeBound<T : Any>(val bound: Binding<T>.CanBeBound) {
     fun toProviderInstance(provider: () -> T): Binding<T>.CanProvideSingleton = toProviderInstance(Provider { provider() })
 }
 
-infix fun <T : Any> CanBeBound<T>.toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = bound.to(implementation.java)
+/** The top-level name that some modules import; the member forms above do the binding. */
+infix fun <T : Any> CanBeBound<T>.toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = toClass(implementation)

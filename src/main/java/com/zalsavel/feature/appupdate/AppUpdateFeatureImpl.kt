@@ -49,7 +49,7 @@ class AppUpdateFeatureImpl @Inject constructor(
 
 	override fun fetchUpdateInfo(): Completable = updateInfoInteractor.fetch()
 
-	override fun getUpdateInfoLive(): Observable<UpdateInfo> = updateInfoInteractor.live
+	override val updateInfoLive: Observable<UpdateInfo> get() = updateInfoInteractor.live
 
 	override fun isNotificationShowed(notificationType: NotificationType): Boolean {
 		return updateNotificationsInteractor.isNotificationWasShowed(notificationType)

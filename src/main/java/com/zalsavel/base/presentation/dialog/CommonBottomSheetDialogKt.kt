@@ -1,5 +1,6 @@
 package com.zalsavel.base.presentation.dialog
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -11,3 +12,6 @@ fun Fragment.createBottomSheetDialog(init: CommonBottomSheetDialog.Builder.() ->
 
 fun FragmentActivity.createBottomSheetDialog(init: CommonBottomSheetDialog.Builder.() -> Unit) =
     CommonBottomSheetDialog.Builder.build(this, init)
+
+fun createBottomSheetDialog(context: Context, init: CommonBottomSheetDialog.Builder.() -> Unit) =
+    CommonBottomSheetDialog.Builder.build(context, init)

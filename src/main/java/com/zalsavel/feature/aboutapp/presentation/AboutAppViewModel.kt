@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal class AboutAppViewModel @Inject constructor(
+class AboutAppViewModel @Inject constructor(
     private val localAboutAppNavigator: LocalAboutAppNavigator,
     private val globalBuildConfig: GlobalBuildConfig,
     private val getReportLetter: GetReportLetterInteractor,

@@ -10,12 +10,12 @@ interface AppUpdateFeature {
 
     /**
      * Signals only completion or failure; the update info itself is exposed through
-     * updateInfoLive, whose values may be null.
+     * updateInfoLive.
      */
     fun fetchUpdateInfo(): Completable
 
     /** Live info about update for current version. */
-    val updateInfoLive: Observable<UpdateInfo?>
+    val updateInfoLive: Observable<UpdateInfo>
 
     /** Returns true, if notification is already showed to user; otherwise false. */
     fun isNotificationShowed(notificationType: NotificationType): Boolean

@@ -11,7 +11,7 @@ import com.zalsavel.library.resources.ResourceReader
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetReportLetterInteractor @Inject constructor(
+class GetReportLetterInteractor @Inject constructor(
     private val resourceReader: ResourceReader,
     private val userInfoRepository: UserInfoRepository,
     private val deviceInfoRepository: DeviceInfoRepository

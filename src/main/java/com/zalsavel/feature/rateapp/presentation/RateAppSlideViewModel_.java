@@ -108,7 +108,7 @@ public class RateAppSlideViewModel_ extends EpoxyModel<RateAppSlideView> impleme
   }
 
   @Override
-  protected RateAppSlideView buildView(ViewGroup parent) {
+  public RateAppSlideView buildView(ViewGroup parent) {
     RateAppSlideView v = new RateAppSlideView(parent.getContext());
     // The slide fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

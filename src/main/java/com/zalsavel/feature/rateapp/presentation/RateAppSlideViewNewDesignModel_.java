@@ -107,7 +107,7 @@ public class RateAppSlideViewNewDesignModel_ extends EpoxyModel<RateAppSlideView
   }
 
   @Override
-  protected RateAppSlideViewNewDesign buildView(ViewGroup viewGroup) {
+  public RateAppSlideViewNewDesign buildView(ViewGroup viewGroup) {
     RateAppSlideViewNewDesign v = new RateAppSlideViewNewDesign(viewGroup.getContext());
     // The slide fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

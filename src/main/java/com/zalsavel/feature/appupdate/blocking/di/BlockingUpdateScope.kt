@@ -41,7 +41,7 @@ class BlockingUpdateScope @Inject constructor(private val parentScope: Scope) {
 		bind<LocalAppUpdateNavigator>().toClass<LocalAppUpdateNavigatorImpl>()
 	}
 
-	fun install(fragment: BlockingUpdateFragment, block: (fragmentScope: FragmentScope) -> Unit) {
+	fun install(fragment: BlockingUpdateFragment, block: FragmentScope.() -> Unit) {
 		// openSubScope returns the existing child if one named blocking_update is already open, so
 		// repeated installs share it until it is closed.
 		val scope = parentScope.openSubScope("blocking_update")

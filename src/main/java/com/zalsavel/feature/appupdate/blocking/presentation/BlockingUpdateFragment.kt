@@ -26,11 +26,11 @@ class BlockingUpdateFragment @Inject constructor(
         FragmentBlockingUpdateBinding::class
     ) { view }
 
-    override fun getDescriptionView(): TextView = binding.textDescription
+    override val descriptionView: TextView get() = binding.textDescription
 
-    override fun getTitleView(): TextView = binding.textTitle
+    override val titleView: TextView get() = binding.textTitle
 
-    override fun getUpdateButtonView(): View = binding.buttonUpdate
+    override val updateButtonView: View get() = binding.buttonUpdate
 
     /**
      * viewModel is resolved inside the injected BlockingUpdateScope, so it shares that scope's

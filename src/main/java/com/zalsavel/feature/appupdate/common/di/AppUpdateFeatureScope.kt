@@ -46,7 +46,7 @@ class AppUpdateFeatureScope @Inject constructor(private val parentScope: Scope) 
      * Opens the subscope, runs block with it, then closes it. Anything obtained from the scope
      * must not outlive block. If block throws, close is skipped.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope.openSubScope("app_update_feature")
             .installModules(createModule())
 

@@ -20,5 +20,5 @@ class UpdateInfoInteractor @Inject constructor(
             .osVersion
     )
 
-    fun getLive(): Observable<UpdateInfo> = updateRepository.getUpdateInfoLive()
+    val live: Observable<UpdateInfo> get() = updateRepository.getUpdateInfoLive()
 }

@@ -16,17 +16,17 @@ internal class HardUpdateFragment
 @Inject
 constructor(private val hardUpdateScope: HardUpdateScope) :
     BaseUpdateFragment<HardUpdateViewModel>(
-        layoutRes = R.layout.fragment_hard_update
+        layout = R.layout.fragment_hard_update
     ) {
 
     // The binding reads `view`, so it is only usable while the fragment's view exists.
     private val binding: FragmentHardUpdateBinding by ViewBindingDelegate(this, FragmentHardUpdateBinding::class) { view }
 
-    override fun getTitleView(): TextView = binding.textTitle
+    override val titleView: TextView get() = binding.textTitle
 
-    override fun getDescriptionView(): TextView = binding.textDescription
+    override val descriptionView: TextView get() = binding.textDescription
 
-    override fun getUpdateButtonView(): View = binding.buttonUpdate
+    override val updateButtonView: View get() = binding.buttonUpdate
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

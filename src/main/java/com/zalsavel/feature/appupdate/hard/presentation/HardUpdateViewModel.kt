@@ -16,7 +16,7 @@ constructor(
     private val navigator: LocalAppUpdateNavigator,
     private val threadScheduler: ThreadScheduler
 ) : BaseUpdateViewModel(
-    updateInfo = updateInfo,
+    updateInfoInteractor = updateInfo,
     navigator = navigator,
     threadScheduler = threadScheduler
 ) {

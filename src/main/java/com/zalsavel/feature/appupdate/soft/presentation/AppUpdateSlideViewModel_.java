@@ -122,7 +122,7 @@ public class AppUpdateSlideViewModel_ extends EpoxyModel<AppUpdateSlideView> imp
   }
 
   @Override
-  protected AppUpdateSlideView buildView(ViewGroup parent) {
+  public AppUpdateSlideView buildView(ViewGroup parent) {
     AppUpdateSlideView v = new AppUpdateSlideView(parent.getContext());
     // Fills the parent in both dimensions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -17,11 +17,11 @@ fun FragmentActivity.showDislikeDialog(
         image(R.drawable.img_alert_dislike)
         title(R.string.rate_app_dislike_dialog_title)
         description(R.string.rate_app_dislike_dialog_text)
-        positiveButton(R.string.rate_app_dislike_dialog_write_email, onClick = listener::onWriteEmail)
-        positiveButton(R.string.rate_app_dislike_dialog_write_chat, onClick = listener::onWriteChat)
+        positiveButton(R.string.rate_app_dislike_dialog_write_email, action = listener::onWriteEmail)
+        positiveButton(R.string.rate_app_dislike_dialog_write_chat, action = listener::onWriteChat)
         positiveButton(
             if (neverAsk) R.string.rate_app_dialog_never_ask else R.string.rate_app_dialog_not_now,
-            onClick = { listener.onDismiss(neverAsk) }
+            action = { listener.onDismiss(neverAsk) }
         )
     }.show(supportFragmentManager, "rate_app_dislike_dialog")
 }
@@ -37,10 +37,10 @@ fun FragmentActivity.showLikeDialog(
         image(R.drawable.img_alert_like)
         title(R.string.rate_app_like_dialog_title)
         description(R.string.rate_app_like_dialog_text)
-        positiveButton(R.string.rate_app_like_dialog_rate, onClick = listener::onRate)
+        positiveButton(R.string.rate_app_like_dialog_rate, action = listener::onRate)
         positiveButton(
             if (neverAsk) R.string.rate_app_dialog_never_ask else R.string.rate_app_dialog_not_now,
-            onClick = { listener.onDismiss(neverAsk) }
+            action = { listener.onDismiss(neverAsk) }
         )
     }.show(supportFragmentManager, "rate_app_like_dialog")
 }
