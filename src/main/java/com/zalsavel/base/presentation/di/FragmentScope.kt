@@ -14,6 +14,9 @@ class FragmentScope(private val scope: Scope, val fragment: Fragment) : Scope by
      * Closes this scope, and the scopes below it, when the fragment is destroyed.
      */
     fun closeOnDestroy(): FragmentScope = apply { scope.closeOnDestroy(fragment) }
+
+    /** An instance of T from this scope, its type taken from where it goes. */
+    inline fun <reified T : Any> getInstance(): T = getInstance(T::class.java)
 }
 
 fun Scope.asFragmentScope(fragment: Fragment): FragmentScope = FragmentScope(this, fragment)

@@ -38,7 +38,7 @@ internal class ThanksButtonAnimationController(
             if (lastTranslationY != 0) {
                 // Moving up (a shrinking frame) takes 70 ms; moving down takes 200 ms.
                 val duration = if (isMovingUp(y)) 70L else 200L
-                button.animateTranslationY(newValue = y, duration = duration)
+                button.animateTranslationY(translationYPx = y.toFloat(), duration = duration)
             } else {
                 button.translationY = y.toFloat()
             }

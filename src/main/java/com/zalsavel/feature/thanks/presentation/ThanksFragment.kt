@@ -44,18 +44,18 @@ internal class ThanksFragment @Inject constructor(private val scope: ThanksScope
         }
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(darkStatusBarIcons) {
+            this.darkStatusBarIcons = darkStatusBarIcons
+        }
 
     private fun initViews() {
         binding.root.addVerticalSystemWindowInsets()
         binding.toolbar.init(
             title = getString(R.string.thanks_fragment_title),
-            navigationIconResource = R.drawable.icon_escape,
-            navigationIconColor = getColor(R.color.black)
+            iconRes = R.drawable.icon_escape,
+            tintColor = getColor(R.color.black)
         )
 
         binding.swipeRefresh.setOnRefreshListener(viewModel::refreshRequested)
@@ -69,7 +69,7 @@ internal class ThanksFragment @Inject constructor(private val scope: ThanksScope
         binding.employeeCodeTextInput.apply {
             setErrorColorAttr(R.attr.color_text_danger)
 
-            setFormattedChangeListener { value, _ ->
+            formattedChangeListener = { value, _ ->
                 viewModel.changeEmployeeCodeRequested(value)
             }
         }
@@ -106,8 +106,8 @@ internal class ThanksFragment @Inject constructor(private val scope: ThanksScope
                 binding.employeeCodeTextInput.clearFocus()
                 requireActivity().hideKeyboard()
                 showError(
-                    message = getString(event.errorMessageResource),
-                    anchorViewId = R.id.coordinator
+                    messageText = getString(event.errorMessageResource),
+                    containerResId = R.id.coordinator
                 )
             }
             else -> super.onEvent(event)

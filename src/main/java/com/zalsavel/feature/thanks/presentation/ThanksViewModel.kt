@@ -30,7 +30,7 @@ import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.redmadrobot.flipper.flipperPointIsEnabled
 import javax.inject.Inject
 
-class ThanksViewModel @Inject constructor(
+internal class ThanksViewModel @Inject constructor(
     private val resourceReader: ResourceReader,
     private val getEmployee: GetEmployeeInteractor,
     private val thankEmployee: ThankEmployeeInteractor,
@@ -77,7 +77,7 @@ class ThanksViewModel @Inject constructor(
      * changeEmployeeCodeInternal.
      */
     private val employeeCodeDebouncer = debounce(
-        delayMillis = DEBOUNCE_TIME_MS, action = this::changeEmployeeCodeInternal
+        time = DEBOUNCE_TIME_MS, afterDebounce = this::changeEmployeeCodeInternal
     )
 
     private val disposables = autoDispose(ContainerDisposable())
@@ -146,7 +146,7 @@ class ThanksViewModel @Inject constructor(
         } else if (state is LcenState.Content) {
             showEmployee(state.value)
         } else if (state is LcenState.Error) {
-            handleError(state.value)
+            handleError(state.value as Throwable)
         }
     }
 
