@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + appInfoRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -243,6 +243,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
     )
+
+    /** The employees that the client has thanked (part F16b), by id, in order. */
+    val thankedEmployees = mutableListOf<Long>()
+
+    /** Thanking a bank employee found by code, and the app update notice (part F16b). */
+    private fun appInfoRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/motivation/employee/" to Route(true) { call ->
+            employee { it["number"].asString == call.query["number"] }?.let(::ok)
+                ?: refuse("EXCEPTION_employeeNotFound", "Сотрудник не найден")
+        },
+        "POST /api/v1.0/motivation/employee/feedback/" to Route(true) { call ->
+            val id = call.body!!.asJsonObject["id"].asLong
+            if (employee { it["employeeId"].asLong == id } == null) return@Route refuse("EXCEPTION_employeeNotFound", "Сотрудник не найден")
+            thankedEmployees += id
+            ok(null)
+        },
+        "GET /api/v1.0/auth/version-notifications" to Route(false) { ok(data["appUpdate"]) },
+    )
+
+    private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)
 
     private fun requestEmail(id: String?, call: Call): Reply {
         val address = call.body?.asJsonObject?.get("email")?.asString ?: return refuse("EMAIL_REQUIRED", "Укажите адрес")

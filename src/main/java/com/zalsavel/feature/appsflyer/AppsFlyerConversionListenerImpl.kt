@@ -30,6 +30,6 @@ class AppsFlyerConversionListenerImpl @Inject constructor() : AppsFlyerConversio
             AppsFlyerInstallType.of(conversionData["af_status"])
         InMemoryAppDataStorage.appsFlyerCampaignId = conversionData["campaign"]
         InMemoryAppDataStorage.appsFlyerMediaSource = conversionData["media_source"]
-        AppDataStorage.setAppsFlyerConversionData(conversionData)
+        AppDataStorage.appsFlyerConversionData = conversionData
     }
 }

@@ -35,7 +35,7 @@ class SaveDeeplinkInteractor @Inject constructor(
     }
 
     private fun parseDeeplink(uriString: String): DeeplinkType? {
-        val deeplink = tryParseDeeplink(uriString) ?: return null
+        val deeplink = uriString.tryParseDeeplink() ?: return null
         return when (deeplink.pathSegments.firstOrNull()) {
             "map" -> parseMap(deeplink)
             "tariff" -> DeeplinkType.OpenCardTariff
