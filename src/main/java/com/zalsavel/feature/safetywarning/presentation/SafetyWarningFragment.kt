@@ -50,7 +50,7 @@ class SafetyWarningFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.worldwide_transfers_service_info_safety_warning),
-            navigationIconColor = getColor(R.color.black)
+            tintColor = getColor(R.color.black)
         )
     }
 }
