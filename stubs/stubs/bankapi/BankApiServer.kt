@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + cardInsuranceRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -282,6 +282,48 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()
+
+    /**
+     * Card insurances (part F6): the showcase list, each with the cards connected to it and those
+     * that can be, and connecting or disconnecting a card (given by its contract) to one of them.
+     */
+    private fun cardInsuranceRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/card/insurance/list" to Route(true) { ok(data["cardInsurances"]) },
+        "GET /api/v1.0/card/insurance/status" to Route(true) { call ->
+            val insurance = cardInsurance(call.query["code"]) ?: return@Route refuse("INSURANCE_NOT_FOUND", "Страховка не найдена")
+            ok(JsonArray().apply {
+                insurance.getAsJsonArray("pluggedCards").forEach { cardId ->
+                    add(JsonObject().apply {
+                        add("code", insurance["code"]); add("cardId", cardId)
+                        addProperty("isActive", true); addProperty("isPaid", true)
+                    })
+                }
+            })
+        },
+        "POST /api/v1.0/card/insurance/register" to Route(true, ::toggleCardInsurance),
+    )
+
+    private fun cardInsurance(code: String?): JsonObject? =
+        data.getAsJsonArray("cardInsurances").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+
+    private fun toggleCardInsurance(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val insurance = cardInsurance(request["code"]?.asString) ?: return refuse("INSURANCE_NOT_FOUND", "Страховка не найдена")
+        val contractId = request["productId"]?.asString
+        val cardId = data.getAsJsonArray("cards").map { it.asJsonObject }
+            .firstOrNull { it["contractId"]?.asString == contractId }?.get("cardId")
+            ?: return refuse("CARD_NOT_FOUND", "Карта не найдена")
+        val enable = request["enable"].asBoolean
+        val (from, to) = if (enable) "unpluggedCards" to "pluggedCards" else "pluggedCards" to "unpluggedCards"
+        if (!insurance.getAsJsonArray(from).remove(cardId)) {
+            return refuse("INSURANCE_STATE", if (enable) "Карта уже подключена" else "Карта не подключена")
+        }
+        insurance.getAsJsonArray(to).add(cardId)
+        return ok(JsonObject().apply {
+            addProperty("title", if (enable) "Страховка подключена" else "Страховка отключена")
+            addProperty("comment", insurance["name"].asString)
+        })
+    }
 
     /**
      * One-time password confirmation of each service (OtpApi): every operation needs a code, which

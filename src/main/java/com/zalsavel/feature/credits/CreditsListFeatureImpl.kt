@@ -21,9 +21,9 @@ internal class CreditsListFeatureImpl @Inject constructor(scope: CreditsListScop
 
     private lateinit var repository: CreditsListRepository
     /**
-     * Nothing is built until getProductWidget is first called; later calls get the same value.
+     * Nothing is built until productWidget is first called; later calls get the same value.
      */
-    private val productWidget: Lazy<ProductsListWidget> = androidLazy {
+    private val productWidgetLazy: Lazy<ProductsListWidget> = androidLazy {
         lateinit var widget: ProductsListWidget
         scope.install {
             widget = getInstance(ProductsListWidget::class.java, null)
@@ -32,7 +32,7 @@ internal class CreditsListFeatureImpl @Inject constructor(scope: CreditsListScop
     }
 
     init {
-        // The repository is a lateinit property, so creditsLive and getFetchCredits throw if it is
+        // The repository is a lateinit property, so creditsLive and fetchCredits throw if it is
         // read before this block assigns it.
         scope.install {
             repository = getInstance(CreditsListRepository::class.java, null)
@@ -42,8 +42,8 @@ internal class CreditsListFeatureImpl @Inject constructor(scope: CreditsListScop
     override val creditsLive: Observable<List<Credit>>
         get() = repository.creditsLive()
 
-    override fun getFetchCredits(): Completable = repository.fetchCredits(true)
+    override val fetchCredits: Completable get() = repository.fetchCredits(true)
 
-    override fun getProductWidget(): Widget<*> = productWidget.value
+    override val productWidget: Widget<out Any> get() = productWidgetLazy.value
 
 }

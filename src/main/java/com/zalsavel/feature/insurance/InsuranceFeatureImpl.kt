@@ -11,9 +11,8 @@ class InsuranceFeatureImpl @Inject constructor(
     private val scope: InsuranceWidgetScope
 ): InsuranceFeature {
 
-    override fun getProductWidget(): Widget<*> {
-        return productWidgetLazy.value
-    }
+    override val productWidget: Widget<out Any?>
+        get() = productWidgetLazy.value
 
     /**
      * Built once on first call and reused. scope.install must run the block before returning, or
@@ -22,7 +21,7 @@ class InsuranceFeatureImpl @Inject constructor(
     private val productWidgetLazy = androidLazy {
         lateinit var widget: ProductsListWidget
         scope.install {
-            widget = getInstance(ProductsListWidget::class.java, null)
+            widget = it.getInstance(ProductsListWidget::class.java, null)
         }
         widget
     }

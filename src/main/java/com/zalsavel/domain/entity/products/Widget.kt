@@ -23,6 +23,9 @@ abstract class Widget<T> {
      */
     fun Disposable.autoDispose(): Disposable = also(disposables::add)
 
+    @JvmName("autoDisposeOf")
+    fun autoDispose(disposable: Disposable): Disposable = disposable.autoDispose()
+
     @CallSuper
     open fun clear() {
         // Once completed, the subject ignores later offerEvent calls, so a cleared widget emits

@@ -176,7 +176,7 @@ internal class CreditsListDataRepository @Inject constructor(
       relatedInsurancesList?.let { credit.copy(insurances = it) } ?: credit
     }
 
-  private fun fetchInsuranceInfo(credit: Credit, client3cId: String) =
+  private fun fetchInsuranceInfo(credit: Credit, client3cId: String?) =
     creditsApi.getInsuranceInfo(credit.bankProductId, client3cId)
       .convert()
       .onErrorReturn { emptyList() }

@@ -37,11 +37,7 @@ class ArchivedCreditItemView @JvmOverloads constructor(
     @set:CallbackProp
     var onClick: ((id: String) -> Unit)? = null
 
-    private val binding = inflate<ViewArchivedCreditBinding>(
-        layoutInflater = LayoutInflater.from(context),
-        parent = this,
-        attachToParent = true,
-    )
+    private val binding = inflate<ViewArchivedCreditBinding>(inflater = LayoutInflater.from(context), container = this, attachToRoot = true)
 
     /**
      * Drops the root click listener on recycle, so a recycled row does not keep the old credit's

@@ -74,7 +74,7 @@ public class ArchivedCreditItemViewModel_ extends EpoxyModel<ArchivedCreditItemV
   }
 
   @Override
-  protected ArchivedCreditItemView buildView(ViewGroup parent) {
+  public ArchivedCreditItemView buildView(ViewGroup parent) {
     ArchivedCreditItemView view = new ArchivedCreditItemView(parent.getContext());
     // The width fills the parent and the height wraps the content. These params are set on every
     // view this model creates.

@@ -37,11 +37,7 @@ class CreditFooterView @JvmOverloads constructor(
     @set:CallbackProp
     var onCloseClick: (() -> Unit)? = null
 
-    private val binding = inflate<ViewProductCreditFooterBinding>(
-        layoutInflater = LayoutInflater.from(context),
-        parent = this,
-        attachToParent = true,
-    )
+    private val binding = inflate<ViewProductCreditFooterBinding>(inflater = LayoutInflater.from(context), container = this, attachToRoot = true)
 
     init {
         elevation = getDimension(R.dimen.common_view_elevation)

@@ -155,7 +155,7 @@ public class CreditFooterViewModel_ extends EpoxyModel<CreditFooterView> impleme
   }
 
   @Override
-  protected CreditFooterView buildView(ViewGroup parent) {
+  public CreditFooterView buildView(ViewGroup parent) {
     CreditFooterView view = new CreditFooterView(parent.getContext());
     // Full width, with the height taken from the content.
     view.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

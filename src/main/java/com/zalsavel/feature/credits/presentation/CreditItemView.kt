@@ -40,11 +40,7 @@ class CreditItemView @JvmOverloads constructor(
     @set:CallbackProp
     var onInsuranceCloseClick: ((contractNum: String, endDate: String) -> Unit)? = null
 
-    private val binding = inflate<ViewProductCreditBinding>(
-        layoutInflater = LayoutInflater.from(context),
-        parent = this,
-        attachToParent = true,
-    )
+    private val binding = inflate<ViewProductCreditBinding>(inflater = LayoutInflater.from(context), container = this, attachToRoot = true)
 
     /**
      * Clears only the root listener. The insurance listeners stay, but they sit on views that are
@@ -69,8 +65,8 @@ class CreditItemView @JvmOverloads constructor(
         binding.textNextPayment.text = credit.overdueText
         // Set max before progress. ProgressBar clamps progress to the current max, so with an old
         // max of 100, a loan of 500 and 300 paid, setting progress first would leave it at 100.
-        binding.progressPaymentSize.max = credit.loanAmount
-        binding.progressPaymentSize.progress = credit.alreadyPayed
+        binding.progressPaymentSize.setMax(credit.loanAmount)
+        binding.progressPaymentSize.setProgress(credit.alreadyPayed)
         // Colour and paid-out visibility are set on every bind, so a recycled row never keeps the
         // previous credit's state.
         binding.textNextPayment.setTextColor(getColor(credit.overdueColorRes))

@@ -77,7 +77,7 @@ public class CreditItemViewModel_ extends EpoxyModel<CreditItemView> implements 
   }
 
   @Override
-  protected CreditItemView buildView(ViewGroup parent) {
+  public CreditItemView buildView(ViewGroup parent) {
     CreditItemView v = new CreditItemView(parent.getContext());
     // Full width, height from content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

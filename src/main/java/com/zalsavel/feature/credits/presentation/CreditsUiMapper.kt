@@ -1,7 +1,7 @@
 package com.zalsavel.feature.credits.presentation
 
 import androidx.annotation.DrawableRes
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.feature.credits.R
 import com.zalsavel.feature.credits.presentation.model.CreditUiEntity
 import com.zalsavel.feature.credits.presentation.model.InsuranceUiEntity
@@ -33,13 +33,13 @@ private fun createInsuranceUiEntity(
     overdue: Boolean
 ): InsuranceUiEntity =
     InsuranceUiEntity(
-        insuranceContractNum = insurance.insuranceContractNum,
+        contractNum = insurance.insuranceContractNum,
         parentProductId = insurance.parentProductId,
-        iconRes = backgroundRes,
-        title = textTitle,
-        subTitle = textSubtitle,
-        isOverdue = overdue,
-        nextInsurancePaymentDate = insurance.endDate.formatAsDayMonthYear()
+        backgroundRes = backgroundRes,
+        textTitle = textTitle,
+        textSubtitle = textSubtitle,
+        withOverdue = overdue,
+        endDate = insurance.endDate.formatAsDayMonthYear()
     )
 
 /**
@@ -58,11 +58,11 @@ private fun Credit.getInsuranceUiEntities(
                     // With hideOverduedCreditInsurances on, this list is always empty, so soon or
                     // incoming insurances are shown instead.
                     !flipperPointIsEnabled(Features.hideOverduedCreditInsurances) &&
-                        it.isOverdued &&
+                        it.isOverdued() &&
                         !it.isHintClosed
                 }
-            val soonInsurances = insurances.filter { it.isSoon && !it.isHintClosed }
-            val incomingInsurances = insurances.filter { it.isIncoming && !it.isHintClosed }
+            val soonInsurances = insurances.filter { it.isSoon() && !it.isHintClosed }
+            val incomingInsurances = insurances.filter { it.isIncoming() && !it.isHintClosed }
 
             buildList {
                 // The first non-empty group wins and the others are dropped. An insurance that is
@@ -214,18 +214,18 @@ private fun CreditInsurance.getContractTypeParts(): List<String> =
     contractType.replace(",", "").split(" ").filterIndexed { index, _ -> index % 2 == 1 }
 
 /**
- * Maps one Credit to its list item. CLOSED drives isPaidOut, paidOutText and the last word of
- * monthPaymentText.
+ * Maps one Credit to its list item. CLOSED drives isClosed, paidOffText and the last word of
+ * paymentSizeText.
  */
 internal fun uiMapper(credit: Credit, resourceReader: ResourceReader) = with(credit) {
     CreditUiEntity(
-        bankProductId = bankProductId,
+        id = bankProductId,
         title = title,
-        iconRes = getIconResId(),
-        fullAmount = loanAmount,
-        paidAmount = alreadyPayed,
-        monthPayment = getPaymentShortDescription(resourceReader),
-        monthPaymentText = resourceReader.getString(R.string.credit_full_payment_template)
+        iconRes = iconResId,
+        loanAmount = loanAmount.toFloat(),
+        alreadyPayed = alreadyPayed.toFloat(),
+        overdueText = getPaymentShortDescription(resourceReader),
+        paymentSizeText = resourceReader.getString(R.string.credit_full_payment_template)
             .format(
                 MoneyUtils.longMoneyToString(alreadyPayed, currency.char, true),
                 MoneyUtils.longMoneyToString(loanAmount, currency.char, false),
@@ -237,11 +237,11 @@ internal fun uiMapper(credit: Credit, resourceReader: ResourceReader) = with(cre
                     resourceReader.getString(R.string.credit_full_payment_template_last_word)
                 }
             ),
-        isPaidOut = status == CreditStatus.CLOSED,
-        paidOutText = getPaidOutText(resourceReader),
-        paidOutFactDateText = paidOutFactDateText(resourceReader),
+        isClosed = status == CreditStatus.CLOSED,
+        paidOffText = getPaidOutText(resourceReader),
+        factEndDate = paidOutFactDateText(resourceReader),
         isArchived = isArchived,
         insurances = getInsuranceUiEntities(resourceReader),
-        monthAmountStringColor = getOverdueTextColor()
+        overdueColorRes = getOverdueTextColor()
     )
 }

@@ -115,7 +115,7 @@ class CreditsWidget @Inject constructor(
         autoDispose(
             getCredits()
                 .doOnNext { checkArchivedMessage(it) }
-                .map { credits -> credits.map { it.uiMapper(resourceReader) } }
+                .map { credits -> credits.map { uiMapper(it, resourceReader) } }
                 .subscribe(
                     {
                         state = state.copy(credits = it)
@@ -149,7 +149,7 @@ class CreditsWidget @Inject constructor(
     private fun EpoxyController.addArchivedCredits() {
         val credits = state.credits.filter { it.isArchived }
         for (it in credits) {
-            elevatedDivider(this, "credits_divider_${it.id}")
+            elevatedDivider("credits_divider_${it.id}")
             ArchivedCreditItemViewModel_().apply {
                 id("credit_${it.id}")
                 credit(it)
@@ -160,7 +160,7 @@ class CreditsWidget @Inject constructor(
     }
 
     private fun EpoxyController.addErrorState() {
-        elevatedDivider(this, "credits_error_divider")
+        elevatedDivider("credits_error_divider")
         ProductsErrorViewModel_().apply {
             id("credits_error")
             onReloadClick {
@@ -174,13 +174,13 @@ class CreditsWidget @Inject constructor(
     }
 
     private fun EpoxyController.addLoadingState() {
-        elevatedDivider(this, "credits_loading_divider")
+        elevatedDivider("credits_loading_divider")
         add(ProductPlaceholderViewModel_().apply { id("credits_loading") })
     }
 
     private fun EpoxyController.addActiveCredits() {
         state.credits.filter { !it.isArchived }.forEach { credit ->
-            elevatedDivider(this, "credits_divider_${credit.id}")
+            elevatedDivider("credits_divider_${credit.id}")
             CreditItemViewModel_().apply {
                 id("credit_${credit.id}")
                 credit(credit)
@@ -261,6 +261,7 @@ class CreditsWidget @Inject constructor(
             is LcenState.Loading -> widgetsContainer.addLoadingState()
             is LcenState.Error -> widgetsContainer.addErrorState()
             is LcenState.Content -> widgetsContainer.addArchivedCredits()
+            is LcenState.None -> Unit
         }
     }
 
@@ -298,6 +299,7 @@ class CreditsWidget @Inject constructor(
                 is LcenState.Error -> widgetsContainer.addErrorState()
                 is LcenState.Content -> widgetsContainer.addActiveCredits()
                 is LcenState.Loading -> widgetsContainer.addLoadingState()
+                is LcenState.None -> Unit
             }
         }
     }

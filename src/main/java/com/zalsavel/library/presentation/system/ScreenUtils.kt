@@ -72,3 +72,7 @@ fun Activity.getMetrics(): DisplayMetrics {
     windowManager.defaultDisplay.getMetrics(metrics)
     return metrics
 }
+
+/** The function form of [statusBarHeight] that screens call. */
+@JvmName("statusBarHeightOf")
+fun Context.getStatusBarHeight(): Int = statusBarHeight

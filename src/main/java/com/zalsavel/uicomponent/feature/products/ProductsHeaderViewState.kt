@@ -9,5 +9,6 @@ data class ProductsHeaderViewState(
     @StringRes val title: Int,
     @StringRes val actionTitle: Int = 0,
     val isExpandable: Boolean = true,
-    val isExpanded: Boolean = true
+    val isExpanded: Boolean = true,
+    val isShown: Boolean = true
 )

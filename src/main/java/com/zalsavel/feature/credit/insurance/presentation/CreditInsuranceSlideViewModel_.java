@@ -104,7 +104,7 @@ public class CreditInsuranceSlideViewModel_ extends EpoxyModel<CreditInsuranceSl
   }
 
   @Override
-  protected CreditInsuranceSlideView buildView(ViewGroup parent) {
+  public CreditInsuranceSlideView buildView(ViewGroup parent) {
     // The view gets MATCH_PARENT in both directions so it fills its item slot.
     CreditInsuranceSlideView v = new CreditInsuranceSlideView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

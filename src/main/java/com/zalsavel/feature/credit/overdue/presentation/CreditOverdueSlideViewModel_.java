@@ -132,7 +132,7 @@ public class CreditOverdueSlideViewModel_ extends EpoxyModel<CreditOverdueSlideV
   }
 
   @Override
-  protected CreditOverdueSlideView buildView(ViewGroup parent) {
+  public CreditOverdueSlideView buildView(ViewGroup parent) {
     CreditOverdueSlideView v = new CreditOverdueSlideView(parent.getContext());
     // The slide fills its parent in both dimensions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -58,7 +58,7 @@ public class CreditOverdueSlideViewNewDesignModel_ extends EpoxyModel<CreditOver
   }
 
   @Override
-  protected CreditOverdueSlideViewNewDesign buildView(ViewGroup parent) {
+  public CreditOverdueSlideViewNewDesign buildView(ViewGroup parent) {
     // The view is built in code and fills its parent in both directions. There is no layout
     // resource.
     CreditOverdueSlideViewNewDesign v = new CreditOverdueSlideViewNewDesign(parent.getContext());

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.credit.presentation.encumbrance
 
+import toothpick.ktp.extension.getInstance
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater

@@ -139,7 +139,7 @@ public class SchedulePaymentViewModel_ extends EpoxyModel<SchedulePaymentView> i
   }
 
   @Override
-  protected SchedulePaymentView buildView(ViewGroup parent) {
+  public SchedulePaymentView buildView(ViewGroup parent) {
     SchedulePaymentView v = new SchedulePaymentView(parent.getContext());
     // Full parent width, height taken from content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

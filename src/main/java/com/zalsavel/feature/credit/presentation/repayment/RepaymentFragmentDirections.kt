@@ -25,15 +25,14 @@ class RepaymentFragmentDirections private constructor() {
         val fullRepaymentAnalyticsParams: FullRepaymentAnalyticsParams?,
         val partialRepaymentAnalyticsParams: PartialRepaymentAnalyticsParams?,
     ) : NavDirections {
-        override val actionId: Int = R.id.repayment_result
+        override fun getActionId(): Int = R.id.repayment_result
 
         /**
          * The casts below are reached only after isAssignableFrom has confirmed the interface, so
          * they cannot fail for that reason.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on every access, and the key strings are what the
                 // destination reads back. Renaming a key here alone leaves that argument missing
                 // there.

@@ -84,7 +84,7 @@ class CardInsuranceDetailScope @Inject constructor(
             }
             // ViewModelProvider is keyed to the fragment, so an existing ViewModel is reused and
             // the factory runs only when none exists yet.
-            installViewModelBinding(this, CardInsuranceDetailViewModel::class, navigationArguments) {
+            installViewModelBinding(CardInsuranceDetailViewModel::class, navigationArguments) {
                 ViewModelProvider(this.getInternalFragment(), viewModelFactory)[CardInsuranceDetailViewModel::class.java]
             }
         }.closeOnDestroy().block()

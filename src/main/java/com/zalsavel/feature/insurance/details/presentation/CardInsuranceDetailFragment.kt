@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.request.target.ViewTarget
 import com.zalsavel.base.presentation.dialog.showOpenBrowserDialog
@@ -66,7 +66,7 @@ internal class CardInsuranceDetailFragment @Inject constructor(
 
             toolbar.init(
                 null,
-                lineColor = getColor(R.color.white)
+                tintColor = getColor(R.color.white)
             )
 
             appbarChangeListener.setAppbarListenerBehavior(this@CardInsuranceDetailFragment)
@@ -75,7 +75,7 @@ internal class CardInsuranceDetailFragment @Inject constructor(
 
             recyclerViewContent.setController(epoxyController)
             // Show the insurance name in the toolbar once the first item is scrolled away
-            recyclerViewContent.doOnScrolled { _, _, _ ->
+            recyclerViewContent.doOnScrolled { _, _ ->
                 toolbar.title = if ((recyclerViewContent.layoutManager as LinearLayoutManager)
                         .findFirstVisibleItemPosition() == 0)
                     ""
@@ -124,7 +124,7 @@ internal class CardInsuranceDetailFragment @Inject constructor(
     override fun installScope() {
         // viewModel is lateinit; this has to run before onViewCreated, the epoxy controller or any
         // observer reads it.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(CardInsuranceDetailViewModel::class.java, null)
         }
     }
@@ -179,7 +179,7 @@ internal class CardInsuranceDetailFragment @Inject constructor(
         setShowModalProgress(state.isLoading())
     }
 
-    override fun getNavigationArguments(): CardInsuranceDetailFragmentArgs = navArgs
+    override val navigationArguments: CardInsuranceDetailFragmentArgs get() = navArgs
 
     companion object {
         private const val CONDITION_HINTS_BOTTOM_SHEET_TAG = "insurance_condition_hints_bottom_sheet"

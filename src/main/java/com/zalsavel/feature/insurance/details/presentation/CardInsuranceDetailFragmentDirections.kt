@@ -21,14 +21,12 @@ class CardInsuranceDetailFragmentDirections private constructor() {
         /**
          * Must match an action id in the navigation graph, otherwise navigation fails at runtime.
          */
-        override val actionId: Int
-            get() = R.id.toggleInsuranceError
+        override fun getActionId(): Int = R.id.toggleInsuranceError
 
         /**
          * Keys must match the destination's argument names; the bundle is rebuilt on every read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("insuranceCode", this.insuranceCode)
                 result.putString("contractId", this.contractId)
@@ -47,14 +45,12 @@ class CardInsuranceDetailFragmentDirections private constructor() {
         private val insuranceCode: String,
         private val isActivation: Boolean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.toggleInsuranceSuccess
+        override fun getActionId(): Int = R.id.toggleInsuranceSuccess
 
         /**
          * Carries no contractId or error fields, unlike the error direction.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("description", this.description)

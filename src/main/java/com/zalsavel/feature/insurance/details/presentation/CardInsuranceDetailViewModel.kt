@@ -75,8 +75,8 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
             // With no plugged cards, the conditions start expanded and cannot be collapsed. Once
             // any card is plugged, they start collapsed and become toggleable.
             state = state.copy(
-                conditionsExpanded = !insuranceIsActive,
-                conditionsToggleable = insuranceIsActive,
+                isConditionsExpanded = !insuranceIsActive,
+                isConditionsToggleable = insuranceIsActive,
                 insurance = insurance.toUiEntity(),
                 pluggedCardsPickerItemViewStates = cards.toPluggedCardsPickerItemViewStates(
                     insurance.pluggedCards,
@@ -90,7 +90,7 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
                 externalLink = insurance.externalLink,
                 noProduct = insurance.noProduct != null,
                 noProductDescription = insurance.noProduct?.description,
-                buttonText = insurance.getButtonText(resourceReader)
+                buttonText = getButtonText(insurance, resourceReader)
             )
         }, { Timber.e(it) })
         autoDispose(disposable)
@@ -112,7 +112,7 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
     }
 
     fun advantagesToggleRequested() {
-        state = state.copy(conditionsExpanded = !state.conditionsExpanded)
+        state = state.copy(isConditionsExpanded = !state.isConditionsExpanded)
     }
 
     fun conditionActionRequested(condition: InsuranceConditionUiEntity) {
@@ -147,8 +147,8 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
 
     private fun createInitialState(): InsuranceDetailsViewState {
         return InsuranceDetailsViewState(
-            conditionsExpanded = false,
-            conditionsToggleable = false,
+            isConditionsExpanded = false,
+            isConditionsToggleable = false,
             insurance = null,
             pluggedCardsPickerItemViewStates = emptyList(),
             unpluggedCardsPickerViewState = null,

@@ -32,9 +32,9 @@ class LocalCardInsuranceDetailsNavigatorImpl @Inject constructor(
         // Named arguments keep errorText and errorCode matched even though their order differs
         // from the parameter list.
         CardInsuranceDetailFragmentDirections.toggleInsuranceError(
-            code = insuranceCode,
+            insuranceCode = insuranceCode,
             contractId = contractId,
-            enable = enable,
+            isActivation = enable,
             errorText = errorText,
             errorCode = errorCode
         ).run { navController.get().navigate(this) }

@@ -49,7 +49,7 @@ class ToggleInsuranceErrorScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: ToggleInsuranceErrorFragment,
         navigationArguments: ToggleInsuranceErrorFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         openArgsScope(navigationArguments)
             .installModules(

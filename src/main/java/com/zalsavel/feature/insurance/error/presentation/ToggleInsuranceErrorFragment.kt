@@ -74,7 +74,7 @@ class ToggleInsuranceErrorFragment @Inject constructor(
      * scope has to be installed before the view is created.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance()
         }
     }
@@ -92,5 +92,5 @@ class ToggleInsuranceErrorFragment @Inject constructor(
     /**
      * Reads the fragment's arguments, so it is only valid once they are attached.
      */
-    override fun getNavigationArguments(): ToggleInsuranceErrorFragmentArgs = navArgsLazy.value
+    override val navigationArguments: ToggleInsuranceErrorFragmentArgs get() = navArgsLazy.value
 }

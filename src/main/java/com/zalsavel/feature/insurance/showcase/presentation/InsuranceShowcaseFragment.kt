@@ -1,5 +1,6 @@
 package com.zalsavel.feature.insurance.showcase.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.os.Bundle
 import android.view.View
 import com.zalsavel.base.presentation.extensions.observe
@@ -31,8 +32,8 @@ internal class InsuranceShowcaseFragment @Inject constructor(
     private val controller by androidLazy {
         InsuranceShowcaseEpoxyController(
             resourceReader,
-            onInsuranceItemClick = insuranceShowcaseViewModel::insuranceDetailRequested,
-            onReloadButtonClick = insuranceShowcaseViewModel::loadData
+            onInsuranceClicked = insuranceShowcaseViewModel::insuranceDetailRequested,
+            onReloadClicked = insuranceShowcaseViewModel::loadData
         )
 
     }

@@ -44,7 +44,7 @@ internal class InsuranceShowcaseViewModel @Inject constructor(
 
     fun loadData() {
         // Every call skips the cache, including retries from the reload button.
-        getInsurancesInteractor(ignoreCache = true)
+        getInsurancesInteractor(skipCache = true)
             .map { uiEntityMapper(it) }
             .subscribe({
                 viewState = viewState.copy(

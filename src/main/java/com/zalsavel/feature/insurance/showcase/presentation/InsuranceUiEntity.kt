@@ -3,7 +3,7 @@ package com.zalsavel.feature.insurance.showcase.presentation
 /**
  * code is what gets passed on when an item is tapped.
  */
-internal data class InsuranceUiEntity(
+data class InsuranceUiEntity(
     val code: String,
     val name: String,
     val description: String,

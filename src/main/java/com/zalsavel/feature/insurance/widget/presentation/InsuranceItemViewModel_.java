@@ -274,7 +274,7 @@ public class InsuranceItemViewModel_ extends EpoxyModel<InsuranceItemView>
   }
 
   @Override
-  protected InsuranceItemView buildView(ViewGroup parent) {
+  public InsuranceItemView buildView(ViewGroup parent) {
     InsuranceItemView v = new InsuranceItemView(parent.getContext());
     // Full width, with height from content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -44,8 +44,8 @@ internal class InsuranceWidget @Inject constructor(
         insurances = emptyList(),
         randomInsurance = null,
         header = ProductsHeaderViewState(
-            titleRes = R.string.cards_insurance,
-            actionTitleRes = flipperPointAb(
+            title = R.string.cards_insurance,
+            actionTitle = flipperPointAb(
                 Features.cardInsuranceFeature,
                 R.string.card_insurance_action_label,
                 0
@@ -95,7 +95,7 @@ internal class InsuranceWidget @Inject constructor(
             )
             // Visibility follows the feature toggle on every non-resident-free update.
             isVisible = flipperPointIsEnabled(Features.cardInsuranceFeature)
-            setReady(true)
+            isReady = true
         }
     }
 

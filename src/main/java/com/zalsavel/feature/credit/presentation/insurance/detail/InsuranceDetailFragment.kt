@@ -52,12 +52,12 @@ class InsuranceDetailFragment @Inject constructor(
      * created.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(InsuranceDetailViewModel::class.java, null)
         }
     }
 
-    override fun getNavigationArguments(): InsuranceDetailFragmentArgs = args
+    override val navigationArguments: InsuranceDetailFragmentArgs get() = args
 
     private fun initViews() {
         binding.buttonRenew.setClickListener { viewModel.handleRenewClick() }

@@ -67,7 +67,7 @@ public class InsuranceItemViewModel_ extends EpoxyModel<InsuranceItemView>
   }
 
   @Override
-  protected InsuranceItemView buildView(ViewGroup parent) {
+  public InsuranceItemView buildView(ViewGroup parent) {
     InsuranceItemView view = new InsuranceItemView(parent.getContext());
     // The item fills the parent's width and wraps its content height. MarginLayoutParams allows
     // margins to be set on it.

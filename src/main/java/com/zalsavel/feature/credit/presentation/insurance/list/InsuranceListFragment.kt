@@ -38,14 +38,13 @@ class InsuranceListFragment @Inject constructor(
         }
     )
 
-    override fun getNavigationArguments(): InsuranceListFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: InsuranceListFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // The view model's scope receives the navigation arguments, including the required parent
         // product id.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(InsuranceListViewModel::class.java, null)
         }
     }

@@ -201,7 +201,7 @@ public class ProductSelectViewModel_ extends com.airbnb.epoxy.EpoxyModel<Product
   }
 
   @Override
-  protected ProductSelectView buildView(ViewGroup parent) {
+  public ProductSelectView buildView(ViewGroup parent) {
     ProductSelectView v = new ProductSelectView(parent.getContext());
     // Full width, height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -34,7 +34,7 @@ fun List<Card>.toPluggedCardsPickerItemViewStates(
     return filter { card ->
         pluggedCards.contains(card.cardId)
     }.map { card ->
-        card.bankProductUiMapper(resourceReader) {
+        bankProductUiMapper(card, resourceReader) {
             // A card without contractId makes the whole mapping throw IllegalArgumentException.
             requireNotNull(card.contractId)
         }
@@ -66,7 +66,7 @@ fun List<Card>.toUnpluggedCardsPickerItemViewStates(
         // A mutable list, so the selected item can be removed below.
         val list = LinkedList(
             filteredCards.map { card ->
-                card.bankProductUiMapper(resourceReader) {
+                bankProductUiMapper(card, resourceReader) {
                     requireNotNull(card.contractId)
                 }
             }
@@ -99,15 +99,15 @@ private fun createContentStyle(
 ): ProductPickerViewState.Style.Content {
     return ProductPickerViewState.Style.Content(
         items = items,
-        initialItem = state.copy(
+        current = state.copy(
             decoration = if (items.isNotEmpty()) {
                 ProductPickerItemViewState.Decoration.Arrow()
             } else {
                 ProductPickerItemViewState.Decoration.Unspecified
             },
-            hasText = items.isNotEmpty()
+            clickable = items.isNotEmpty()
         ),
-        ids = ids,
+        orderedItemIds = ids,
         false
     )
 }

@@ -98,7 +98,7 @@ public class InsuranceConditionViewModel_ extends EpoxyModel<InsuranceConditionV
   }
 
   @Override
-  protected InsuranceConditionView buildView(ViewGroup parent) {
+  public InsuranceConditionView buildView(ViewGroup parent) {
     InsuranceConditionView v = new InsuranceConditionView(parent.getContext());
     // Fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

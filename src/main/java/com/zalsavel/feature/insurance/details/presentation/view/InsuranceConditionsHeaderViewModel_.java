@@ -119,7 +119,7 @@ public class InsuranceConditionsHeaderViewModel_ extends EpoxyModel<InsuranceCon
    * margins to the item.
    */
   @Override
-  protected InsuranceConditionsHeaderView buildView(ViewGroup parent) {
+  public InsuranceConditionsHeaderView buildView(ViewGroup parent) {
     InsuranceConditionsHeaderView v = new InsuranceConditionsHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

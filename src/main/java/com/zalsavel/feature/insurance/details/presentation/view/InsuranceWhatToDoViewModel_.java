@@ -106,7 +106,7 @@ public class InsuranceWhatToDoViewModel_ extends EpoxyModel<InsuranceWhatToDoVie
    * Fills the parent's width and wraps its height. MarginLayoutParams allows item margins.
    */
   @Override
-  protected InsuranceWhatToDoView buildView(ViewGroup parent) {
+  public InsuranceWhatToDoView buildView(ViewGroup parent) {
     InsuranceWhatToDoView v = new InsuranceWhatToDoView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -124,7 +124,7 @@ public class PluggedCardViewModel_ extends EpoxyModel<PluggedCardView> implement
   }
 
   @Override
-  protected PluggedCardView buildView(ViewGroup parent) {
+  public PluggedCardView buildView(ViewGroup parent) {
     PluggedCardView v = new PluggedCardView(parent.getContext());
     // Fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

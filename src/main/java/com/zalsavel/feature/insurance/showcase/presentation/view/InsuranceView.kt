@@ -40,8 +40,8 @@ class InsuranceView @JvmOverloads constructor(
     var insuranceClickListener: ((InsuranceUiEntity) -> Unit)? = null
 
     init {
-        cardElevation = dpToPxPrecisely(dp = 6)
-        radius = dpToPxPrecisely(dp = 6)
+        cardElevation = dpToPxPrecisely(value = 6)
+        radius = dpToPxPrecisely(value = 6)
         setCardBackgroundColor(getColor(com.zalsavel.feature.insurance.R.color.white))
     }
 
@@ -51,7 +51,7 @@ class InsuranceView @JvmOverloads constructor(
         binding.textDescription.text = insurance.description
         // The skeleton drawable serves as both placeholder and error image, so a slow or failed
         // load keeps the skeleton shape in place.
-        loadImageDeprecated(url = insurance.imageUrl)
+        loadImageDeprecated(imageUrl = insurance.imageUrl)
             .placeholder(com.zalsavel.feature.insurance.R.drawable.image_partner_text_skeleton)
             .error(com.zalsavel.feature.insurance.R.drawable.image_partner_text_skeleton)
             .into(binding.imageInsuranceIcon)

@@ -124,7 +124,7 @@ public class InsuranceViewModel_ extends EpoxyModel<InsuranceView> implements Ge
   }
 
   @Override
-  protected InsuranceView buildView(ViewGroup parent) {
+  public InsuranceView buildView(ViewGroup parent) {
     InsuranceView v = new InsuranceView(parent.getContext());
     // Full parent width, with height taken from content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

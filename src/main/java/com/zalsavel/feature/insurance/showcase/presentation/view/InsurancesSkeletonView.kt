@@ -35,8 +35,8 @@ class InsurancesSkeletonView @JvmOverloads constructor(
      * stands in for.
      */
     init {
-        cardElevation = dpToPxPrecisely(dp = 6)
-        radius = dpToPxPrecisely(dp = 6)
+        cardElevation = dpToPxPrecisely(value = 6)
+        radius = dpToPxPrecisely(value = 6)
         setCardBackgroundColor(getColor(R.color.white))
     }
 

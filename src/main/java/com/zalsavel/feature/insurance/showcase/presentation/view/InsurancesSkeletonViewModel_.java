@@ -103,7 +103,7 @@ public class InsurancesSkeletonViewModel_ extends EpoxyModel<InsurancesSkeletonV
   }
 
   @Override
-  protected InsurancesSkeletonView buildView(ViewGroup parent) {
+  public InsurancesSkeletonView buildView(ViewGroup parent) {
     InsurancesSkeletonView v = new InsurancesSkeletonView(parent.getContext());
     // Fills the parent's width, and takes its height from its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,0 +1,69 @@
+package com.zalsavel.feature.insurance
+
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.card.insurance.data.InsuranceDataRepository
+import com.zalsavel.feature.card.insurance.data.InsuranceStatusInMemoryStorage
+import com.zalsavel.feature.card.insurance.data.InsurancesInMemoryStorage
+import com.zalsavel.feature.card.insurance.data.network.InsuranceApi
+import com.zalsavel.feature.insurance.common.data.InsuranceDetailsDetailDataRepository
+import com.zalsavel.feature.insurance.common.data.network.InsuranceDetailsApi
+import com.zalsavel.feature.insurance.common.domain.FetchInsurancesInteractor
+import com.zalsavel.feature.insurance.common.domain.GetInsurancesLiveInteractor
+import com.zalsavel.feature.insurance.showcase.presentation.entities.toUiEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
+import stubs.bankapi.signedIn
+
+/** Job 36: the card insurances showcase, and connecting or disconnecting a card, against the stand-in API. */
+class InsuranceJobsTest {
+
+    private val server = BankApiServer.start()
+    private val memory = SessionMemory()
+    private val insurances = InsuranceDataRepository(
+        server.signedIn(InsuranceApi::class.java), InsurancesInMemoryStorage(memory), InsuranceStatusInMemoryStorage(memory)
+    )
+    private val details = InsuranceDetailsDetailDataRepository(server.signedIn(InsuranceDetailsApi::class.java))
+
+    @After
+    fun stop() = server.stop()
+
+    /** The storage's live insurance, past the None that it emits first. */
+    private fun cardProtect() = insurances.insurance("CARD_PROTECT").skip(1).blockingFirst().toNullable()!!
+
+    @Test
+    fun `the showcase shows the bank's insurances`() {
+        val states = FetchInsurancesInteractor(insurances, SameThread)(true).toList().blockingGet()
+
+        assertEquals(LcenState.Content(Unit), states.last())
+        val shown = GetInsurancesLiveInteractor(insurances, SameThread)().blockingFirst().map { it.toUiEntity() }
+        assertEquals(listOf("Защита карты", "Страховка путешественника"), shown.map { it.name })
+        assertEquals("Деньги на карте под защитой от мошенников", shown.first().description)
+    }
+
+    @Test
+    fun `a connected card is among the insurance's cards until it is disconnected`() {
+        val connected = details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).blockingGet()
+
+        assertEquals("Страховка подключена", connected.title)
+        insurances.fetchInsurances(true).blockingAwait()
+        assertEquals(listOf("card-1"), cardProtect().pluggedCards)
+
+        details.toggleInsurance("CARD_PROTECT", false, "CNT-0001", null).blockingGet()
+        insurances.fetchInsurances(true).blockingAwait()
+        val insurance = cardProtect()
+        assertEquals(emptyList<String>(), insurance.pluggedCards)
+        assertEquals(listOf("card-1"), insurance.unpluggedCards)
+    }
+
+    @Test
+    fun `a card connected twice, or to an unknown insurance, is refused with the bank's message`() {
+        details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).blockingGet()
+
+        details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).test().assertError { it.message == "Карта уже подключена" }
+        details.toggleInsurance("NONE", true, "CNT-0001", null).test().assertError { it.message == "Страховка не найдена" }
+    }
+}
