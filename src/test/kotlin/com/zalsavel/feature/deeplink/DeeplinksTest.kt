@@ -30,9 +30,10 @@ class DeeplinksTest {
         save(Uri.parse("https://app.bank.example/map/ENR-7"))
         DeepLinkListenerImpl(save).onDeepLinking(DeepLinkResult(DeepLinkResult.Status.FOUND, DeepLink("openbank://deposit_showcase")))
 
-        routes.assertValueAt(0, DeeplinkRoute.CardTariff)
-        assertEquals(DeeplinkRoute.Map.Enrollment("ENR-7"), routes.values()[1])
-        routes.assertValueAt(2, DeeplinkRoute.DepositShowcase)
+        assertEquals(
+            listOf(DeeplinkRoute.CardTariff, DeeplinkRoute.Map.Enrollment("ENR-7"), DeeplinkRoute.DepositShowcase),
+            routes.values()
+        )
     }
 
     @Test
