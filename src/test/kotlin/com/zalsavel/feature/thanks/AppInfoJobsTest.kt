@@ -1,6 +1,7 @@
 package com.zalsavel.feature.thanks
 
 import android.provider.Settings
+import com.redmadrobot.security.CommonSecurityUtils
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.appupdate.NotificationType
 import com.zalsavel.domain.entity.buildconfig.BuildType
@@ -56,7 +57,9 @@ class AppInfoJobsTest {
     @Test
     fun `the update notice the bank sends is kept and read live`() {
         val context = RuntimeEnvironment.getApplication()
+        // As the app's start sets them: the device id and the root checks.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        CommonSecurityUtils.init(context)
         val device = DeviceInfoDataRepository(
             context, GlobalBuildConfig(true, false, "app", "1.0", 1, false, false, BuildType.DEBUG, ProductFlavor.DEVSERVER)
         )
