@@ -20,6 +20,7 @@ import java.math.BigDecimal
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -185,7 +186,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + statementRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -243,6 +244,42 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
     )
+
+    /**
+     * Statements of an account (by its number) or a deposit (by its contract) of the client (part
+     * F9): the kinds that the product offers, and one ordered for a period, which answers with the
+     * address of its file, whether it is downloaded or sent by e-mail.
+     */
+    private fun statementRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/{service}/reference/list/" to Route(true) { call ->
+            if (statementProduct(call)) ok(data["productStatements"]) else refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+        },
+        "GET /api/v1.1/{service}/transactions/export/" to Route(true) { call ->
+            val from = call.query["dts"]?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+            val to = call.query["dtf"]?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+            val format = call.query["fileFormat"]
+            when {
+                !statementProduct(call) -> refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                from == null || to == null || from.isAfter(to) -> refuse("WRONG_PERIOD", "Неверный период")
+                call.query["action"] !in setOf("DOWNLOAD", "SEND_TO_EMAIL") -> refuse("WRONG_ACTION", "Неизвестное действие")
+                data.getAsJsonArray("productStatements").none { statement ->
+                    statement.asJsonObject.getAsJsonArray("formats").any { it.asJsonObject["code"].asString == format }
+                } -> refuse("WRONG_FORMAT", "Формат не поддерживается")
+                else -> ok(JsonObject().apply {
+                    val name = "statement_${from}_$to.${format!!.lowercase()}"
+                    addProperty("url", "${baseUrl}documents/$name")
+                    addProperty("fileName", name)
+                })
+            }
+        },
+    )
+
+    /** Whether the account number or the deposit contract asked for is the client's own. */
+    private fun statementProduct(call: Call): Boolean = when (call.path["service"]) {
+        "account" -> data.getAsJsonArray("accounts").any { it.asJsonObject["accNum"].asString == call.query["accNum"] }
+        "deposit" -> data.getAsJsonArray("deposits").any { it.asJsonObject["contractName"].asString == call.query["contractName"] }
+        else -> false
+    }
 
     private fun requestEmail(id: String?, call: Call): Reply {
         val address = call.body?.asJsonObject?.get("email")?.asString ?: return refuse("EMAIL_REQUIRED", "Укажите адрес")

@@ -40,3 +40,17 @@ fun <K, V> HashMapMemory.map() = collection { mutableMapOf<K, V>() }
 fun <K, V> map(memory: HashMapMemory) = memory.map<K, V>()
 
 fun <T> HashMapMemory.list() = collection { mutableListOf<T>() }
+
+/**
+ * A value kept in memory under the property name; while none is stored, it reads as [default]'s
+ * result, which is not stored.
+ */
+fun <T : Any> HashMapMemory.notNull(default: () -> T) = object : ReadWriteProperty<Any?, T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = get(property.name) as T? ?: default()
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        put(property.name, value)
+    }
+}

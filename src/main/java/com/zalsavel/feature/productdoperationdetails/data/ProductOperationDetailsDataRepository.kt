@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Serves operation details from the in-memory storages, falling back to the API. Operations are
  * looked up by id in productOperationsStorage and must already be stored there.
  */
-class ProductOperationDetailsDataRepository @Inject constructor(
+class ProductOperationDetailsDataRepository @Inject internal constructor(
         private val api: ProductOperationDetailsApi,
         private val templatesStorage: TemplatesStorage,
         private val sessionStorage: InMemorySessionStorage,
@@ -60,7 +60,7 @@ class ProductOperationDetailsDataRepository @Inject constructor(
                     .convert()
                     .flatMapCompletableAction { templateList ->
                         templatesStorage.set(templateList.templates)
-                        sessionStorage.setHasBinbankNotIntegratedTemplates(templateList.hasBinbankNotIntegratedTemplates)
+                        sessionStorage.hasBinbankNotIntegratedTemplates = templateList.hasBinbankNotIntegratedTemplates
                     }
 
     private fun loadBonuses(params: GetBonusesParameters) =
@@ -82,7 +82,7 @@ class ProductOperationDetailsDataRepository @Inject constructor(
      * this as an error emission.
      */
     private fun loadOperationDomainEntity(params: GetOperationParameters): ProductOperationDomainEntity {
-        return productOperationsStorage.get(params.id)?.productOperationDomainMapper()
+        return productOperationsStorage.get(params.id)?.let(::productOperationDomainMapper)
                 ?: error("product or money operation didn't save into storage, operation can't be loaded")
     }
 
@@ -98,7 +98,7 @@ class ProductOperationDetailsDataRepository @Inject constructor(
      * requireNotNull throws IllegalArgumentException when place is null. Because this runs inside
      * flatMap, that becomes an error of the returned Single.
      */
-    private fun requestSubscriptionInfo(operation: ProductOperation): Single<SubscriptionInfo> =
+    private fun requestSubscriptionInfo(operation: ProductOperation) =
             api.getSubscriptionInfo(
                     requireNotNull(operation.place),
                     operation.balance.toDouble(),
@@ -111,7 +111,7 @@ class ProductOperationDetailsDataRepository @Inject constructor(
     override fun getSubscriptionInfo(id: String): Single<SubscriptionInfo> {
         // Cached info first, otherwise load it for the stored operation and cache it
         val cached = maybe { subscriptionInfoStorage[id] }
-        val remote = single { productOperationsStorage[id] }
+        val remote = single { productOperationsStorage.get(id) }
                 .flatMap(::requestSubscriptionInfo)
                 .convert()
                 .doOnSuccess { saveSubscriptionInfo(id, it) }
@@ -166,7 +166,8 @@ class ProductOperationDetailsDataRepository @Inject constructor(
             .andThen(fetchTemplates())
 
     private fun savePaymentSchemeParams(operation: ProductOperation?, payment: DetailedMoneyOperation.Payment) {
-        val schemeParams: SchemeParams = payment.toSchemeParamsDomainMapper(
+        val schemeParams: SchemeParams = toSchemeParamsDomainMapper(
+                payment,
                 payment.description,
                 operation?.merchantIconUrl,
                 operation?.iconUrl

@@ -83,7 +83,7 @@ class ProductOperationDetailsScope @Inject constructor(
     internal fun install(
         fragment: ProductOperationDetailsFragment,
         args: ProductOperationDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity and card modules go on the same scope as the feature module before it is
         // wrapped as a fragment scope.

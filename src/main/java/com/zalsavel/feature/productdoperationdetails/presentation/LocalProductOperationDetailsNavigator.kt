@@ -79,18 +79,18 @@ class LocalProductOperationDetailsNavigator @Inject constructor(
     ) {
         // Card sources map as follows: Internal and Attached become ClientCard, External becomes
         // ExternalCard, GooglePay and SamsungPay keep their own sources, and anything else becomes
-        // AnyCard. Phone and card repeats pass the operation id as purpose. Any subtype not listed
+        // AnyCard. Phone and card repeats pass the operation id. Any subtype not listed
         // is only logged and no screen is pushed.
         when (detailedMoneyOperation) {
             is DetailedMoneyOperation.Payment -> paymentsNavigator.pushPaymentSchemeScreen(
                 false,
-                categoryData = detailedMoneyOperation.categoryId,
+                categoryId = detailedMoneyOperation.categoryId,
                 backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
             )
             is DetailedMoneyOperation.Transfer.Phone -> transferByPhoneNavigator.pushTransferByPhoneScreen(
                 detailedMoneyOperation.source.original,
                 detailedMoneyOperation.description,
-                purpose = detailedMoneyOperation.id,
+                operationId = detailedMoneyOperation.id,
                 backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
             )
             is DetailedMoneyOperation.Transfer.Card -> transferCardToCardNavigator.pushTransferCardToCardScreen(
@@ -100,15 +100,15 @@ class LocalProductOperationDetailsNavigator @Inject constructor(
                         productId = detailedMoneyOperation.source.original
                     )
                     is MoneyOperation.Participant.Product.Card.External -> CardTransferSource.ExternalCard(
-                        creditCardId = detailedMoneyOperation.source.original
+                        pan = detailedMoneyOperation.source.original
                     )
                     is MoneyOperation.Participant.GooglePay -> CardTransferSource.GooglePay
                     is MoneyOperation.Participant.SamsungPay -> CardTransferSource.SamsungPay
                     else -> CardTransferSource.AnyCard
                 },
-                destinationCard = detailedMoneyOperation.destination.original,
-                purpose = detailedMoneyOperation.id,
-                description = moneyOperation.description,
+                destinationId = detailedMoneyOperation.destination.original,
+                operationId = detailedMoneyOperation.id,
+                operationName = moneyOperation.description,
                 backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
             )
             is DetailedMoneyOperation.Transfer.Requisites -> requisitesTransferNavigator.pushRepeat(

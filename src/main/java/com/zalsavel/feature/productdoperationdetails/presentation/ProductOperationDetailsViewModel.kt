@@ -38,7 +38,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 import timber.log.Timber
 import javax.inject.Inject
 
-class ProductOperationDetailsViewModel @Inject constructor(
+class ProductOperationDetailsViewModel @Inject internal constructor(
     private val args: ProductOperationDetailsFragmentArgs,
     private val getMoneyOperation: GetMoneyOperationInteractor,
     private val getDetailedMoneyOperation: GetDetailedMoneyOperationInteractor,

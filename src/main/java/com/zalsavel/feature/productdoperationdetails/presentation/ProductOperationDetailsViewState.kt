@@ -18,7 +18,7 @@ data class ProductOperationDetailsViewState(
     val bonuses: BonusesUiEntity?,
     val productOperation: ProductOperationDomainEntity?,
     val detailedMoneyOperation: DetailedMoneyOperation?,
-    val subscriptionInfo: Pair<Boolean, SubscriptionInfoUiEntity>,
+    val subscriptionInfo: Pair<Boolean, SubscriptionInfoUiEntity?>,
 ) {
     companion object {
         /**

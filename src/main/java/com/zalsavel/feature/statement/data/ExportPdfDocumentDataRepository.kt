@@ -41,10 +41,7 @@ internal class ExportPdfDocumentDataRepository @Inject constructor(
         if (!isPdfResponse(response)) {
             throw IllegalArgumentException("Response is not .pdf file")
         }
-        return saveToFile(
-            response.byteStream(),
-            resolveStatementFile(filePath)
-        )
+        return response.byteStream().saveToFile(resolveStatementFile(filePath))
     }
 
     private fun resolveStatementFile(filePath: String): File {

@@ -45,7 +45,7 @@ internal class StatementErrorScope @Inject constructor(
     internal fun install(
         fragment: StatementErrorFragment,
         args: StatementErrorFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws if the fragment is not attached, so install must run only after
         // attachment.

@@ -49,7 +49,7 @@ internal class StatementExportScope @Inject constructor(
     internal fun install(
         fragment: StatementExportFragment,
         args: StatementExportFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // StatementModule is installed here, so its singleton StatementApi belongs to this
         // sub-scope and is dropped with it. requireActivity() throws if the fragment is not

@@ -14,11 +14,11 @@ class GetStatementEmailSuggestionInteractor @Inject constructor(
   private val threadScheduler: ThreadScheduler
 ) {
   /**
-   * suggestions is read on each call; its result is mapped into LcenState events and then
+   * getSuggestions is called on each call; its result is mapped into LcenState events and then
    * scheduled with the injected scheduler.
    */
   operator fun invoke(): Observable<LcenState<EmailSuggestion>> {
-    return repository.suggestions
+    return repository.getSuggestions()
         .toLcenEventObservable()
         .scheduleIoToUi(threadScheduler)
   }

@@ -44,9 +44,9 @@ internal class StatementBottomSheetDialog(
             setHasFixedSize(true)
             adapter = itemsAdapter(itemsList) { item ->
                 bind<ItemStatementPeriodBinding>(
-                    layoutRes = R.layout.item_statement_period,
-                    viewCreator = DEFAULT_VIEW_CREATOR,
-                    bindingProvider = {
+                    layoutId = R.layout.item_statement_period,
+                    creator = DEFAULT_VIEW_CREATOR,
+                    bindAction = {
                         if (item.first.title!=null) {
                             // Visibility is set in both branches because a reused row may still
                             // hold the previous item's state.

@@ -70,6 +70,7 @@ class StatementFragment @Inject constructor(
                     is StatementEvent.ShowDatePickerDialog -> {
                         showDatePicker(event.config)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -106,6 +107,7 @@ class StatementFragment @Inject constructor(
             is LcenState.Content -> {
                 showReferences(state.value)
             }
+            else -> Unit
         }
     }
 
@@ -128,10 +130,9 @@ class StatementFragment @Inject constructor(
         referencesRecycler.adapter = itemsAdapter(
             references
         ) { reference ->
-            bind(
-                data = Unit,
-                layoutResId = R.layout.item_statement,
-                viewBinder = fun ItemStatementBinding.() {
+            bind<ItemStatementBinding>(
+                layoutId = R.layout.item_statement,
+                bindAction = {
                     referenceTitle.text = reference.title
                     root.setOnSingleClickListener({ viewModel.onReferenceClick(reference) })
                 }
@@ -155,3 +156,8 @@ class StatementFragment @Inject constructor(
         private const val REFERENCES_PERIODS_TAG = "accumulation_reference_periods_dialog"
     }
 }
+
+/**
+ * This is a compile-time constant, so its text stays fixed when any class it names is renamed.
+ */
+const val REFERENCES_TAG = "AccumulationReferencesFragment"

@@ -14,11 +14,9 @@ import java.io.Serializable
 private class StatementExportAction(
     val exportData: StatementExportData
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.statement_export
+    override fun getActionId(): Int = R.id.statement_export
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val __result = Bundle()
             // If the type implements both interfaces, the Parcelable path is taken.
             if (Parcelable::class.java.isAssignableFrom(StatementExportData::class.java)) {

@@ -191,7 +191,7 @@ class StatementViewModel @Inject constructor(
 
         val (start, end) = dateRangeTime
 
-        return "${start.formatDateForFullMonth()} - ${end.formatDateForFullMonth()}"
+        return "${formatDateForFullMonth(start)} - ${formatDateForFullMonth(end)}"
     }
 
     /**
@@ -222,22 +222,22 @@ class StatementViewModel @Inject constructor(
         // Only one of the two numbers is set, by product type; a type that is neither leaves both
         // null. currentReference must be set and have at least one format, or this throws.
         val statementExportData = StatementExportData(
-            bankAccountNumber = if (isAccountOrAccumulation(args.productType)) {
+            accountNumber = if (isAccountOrAccumulation(args.productType)) {
                 args.bankProductId
             } else {
                 null
             },
-            bankDepositNumber = if (isDeposit(args.productType)) {
+            contractName = if (isDeposit(args.productType)) {
                 args.bankProductId
             } else {
                 null
             },
-            start = startDate.asSimpleDate(),
-            end = endDate.asSimpleDate(),
-            format = requireNotNull(state.currentReference).formats.first().code,
+            from = startDate.asSimpleDate(),
+            to = endDate.asSimpleDate(),
+            fileFormat = requireNotNull(state.currentReference).formats.first().code,
             action = "DOWNLOAD",
             letter = requireNotNull(state.currentReference).letter,
-            statementType = args.productType
+            productType = args.productType
         )
 
         navigator.pushStatementExport(statementExportData)
@@ -255,11 +255,11 @@ class StatementViewModel @Inject constructor(
         eventsQueue.offer(
             StatementEvent.ShowDatePickerDialog(
                 DatePickerDialogConfigUiEntity(
-                    onDatePicked = onDatePicked,
+                    onDateSetListener = onDatePicked,
                     startDate = state.currentReference?.start ?: currentDateTime,
-                    maxDate = state.currentReference?.end ?: currentDateTime,
-                    dateNow = currentDateTime,
-                    datePickerPeriod = DatePickerPeriodUiEntity.PeriodStart
+                    endDate = state.currentReference?.end ?: currentDateTime,
+                    defaultDate = currentDateTime,
+                    period = DatePickerPeriodUiEntity.PeriodStart
                 )
             )
         )
@@ -271,12 +271,12 @@ class StatementViewModel @Inject constructor(
         // The end picker opens at the chosen start date.
         eventsQueue.offer(
             StatementEvent.ShowDatePickerDialog(
-                datePickerDialogConfig = DatePickerDialogConfigUiEntity(
-                    onDatePicked = createExportHandler(startDate),
+                config = DatePickerDialogConfigUiEntity(
+                    onDateSetListener = createExportHandler(startDate),
                     startDate = startDate,
-                    maxDate = state.currentReference?.end ?: currentDateTime,
-                    dateNow = currentDateTime,
-                    datePickerPeriod = DatePickerPeriodUiEntity.PeriodEnd
+                    endDate = state.currentReference?.end ?: currentDateTime,
+                    defaultDate = currentDateTime,
+                    period = DatePickerPeriodUiEntity.PeriodEnd
                 )
             )
         )
@@ -288,22 +288,22 @@ class StatementViewModel @Inject constructor(
     private fun createExportHandler(startDate: DateTime): (DateTime) -> Unit = { endDate ->
         AnalyticsSender.onFilterDateComplete("AccumulationReferencesFragment")
         val statementExportData = StatementExportData(
-            bankAccountNumber = if (isAccountOrAccumulation(args.productType)) {
+            accountNumber = if (isAccountOrAccumulation(args.productType)) {
                 args.bankProductId
             } else {
                 null
             },
-            bankDepositNumber = if (isDeposit(args.productType)) {
+            contractName = if (isDeposit(args.productType)) {
                 args.bankProductId
             } else {
                 null
             },
-            start = startDate.asSimpleDate(),
-            end = endDate.asSimpleDate(),
-            format = requireNotNull(state.currentReference).formats.first().code,
+            from = startDate.asSimpleDate(),
+            to = endDate.asSimpleDate(),
+            fileFormat = requireNotNull(state.currentReference).formats.first().code,
             action = "DOWNLOAD",
             letter = requireNotNull(state.currentReference).letter,
-            statementType = args.productType
+            productType = args.productType
         )
         navigator.pushStatementExport(statementExportData)
     }

@@ -36,7 +36,7 @@ class HistoryChangeCategoryScope @Inject constructor(
     fun install(
         fragment: HistoryChangeCategoryFragment,
         args: HistoryChangeCategoryFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // These modules go onto the sub scope that openScope returns, so they sit beside the
         // in-memory storage and navigator bindings.

@@ -66,7 +66,7 @@ class HistoryFiltersDataRepository @Inject constructor(
      * Lists compare element by element. Joda DateTime equality needs the same millisecond and
      * chronology, so a bound one millisecond off is not default.
      */
-    override fun isDefault(): Boolean {
+    override val isDefault: Boolean get() {
         return defaultSelectedProducts == selectedProducts &&
             defaultType == type &&
             defaultSelectedCategories == selectedCategories &&

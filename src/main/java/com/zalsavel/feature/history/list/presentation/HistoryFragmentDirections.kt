@@ -15,11 +15,9 @@ class HistoryFragmentDirections private constructor() {
   private data class Search(
     val productId: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.search
+    override fun getActionId(): Int = R.id.search
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads. A null productId is still
         // stored under this key.
@@ -37,11 +35,9 @@ class HistoryFragmentDirections private constructor() {
     val startDate: JodaDateTimeParcelableWrapper,
     val isFromCommonFilter: Boolean
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.periodFilter
+    override fun getActionId(): Int = R.id.periodFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         // The type check runs on every access. The wrapper type is fixed, so the same branch is
@@ -65,11 +61,9 @@ class HistoryFragmentDirections private constructor() {
     val productId: String? = null,
     val isFromCommonFilter: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.productsFilter
+    override fun getActionId(): Int = R.id.productsFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         result.putBoolean("isFromCommonFilter", this.isFromCommonFilter)
@@ -80,11 +74,9 @@ class HistoryFragmentDirections private constructor() {
   private data class TypeFilter(
     val productId: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.typeFilter
+    override fun getActionId(): Int = R.id.typeFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result
@@ -95,11 +87,9 @@ class HistoryFragmentDirections private constructor() {
     val productId: String? = null,
     val isFromCommonFilter: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.categoryFilter
+    override fun getActionId(): Int = R.id.categoryFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         result.putBoolean("isFromCommonFilter", this.isFromCommonFilter)
@@ -110,11 +100,9 @@ class HistoryFragmentDirections private constructor() {
   private data class CommonFilter(
     val productId: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.commonFilter
+    override fun getActionId(): Int = R.id.commonFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result

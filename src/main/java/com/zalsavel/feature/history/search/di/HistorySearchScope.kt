@@ -30,7 +30,7 @@ class HistorySearchScope @Inject constructor(
     fun install(
         fragment: HistorySearchFragment,
         arguments: HistorySearchFragmentArgs,
-        block: (scope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The search scope sits under the product's history scope, and its name includes the
         // product id, so each product gets a separate search scope.

@@ -28,7 +28,7 @@ internal class MoneyOperationCheckDataRepository @Inject constructor(
         // A null from storage makes the Maybe empty, which triggers the network request. The
         // fetched result is stored before it is enriched, so the cache holds the unmasked
         // operation.
-        val single = Maybe.fromCallable {
+        val single = Maybe.fromCallable<DetailedMoneyOperation> {
                 detailedMoneyOperationsStorage.get(id)
             }
             .switchIfEmpty(

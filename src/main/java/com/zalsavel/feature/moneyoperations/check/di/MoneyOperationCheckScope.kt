@@ -56,7 +56,7 @@ class MoneyOperationCheckScope @Inject constructor(
     internal fun install(
         fragment: MoneyOperationCheckFragment,
         args: MoneyOperationCheckFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // GetDetailedCheckDestinationInteractor injects a FragmentActivity, and this module
         // supplies the fragment's host activity.

@@ -16,7 +16,7 @@ class GetCheckInteractor @Inject constructor(
     private val repository: MoneyOperationCheckRepository,
     private val threadScheduler: ThreadScheduler,
 ) {
-    fun invoke(operationId: String): Observable<LcenState<CheckDomainEntity>> {
+    operator fun invoke(operationId: String): Observable<LcenState<CheckDomainEntity>> {
         // The toggle is read on every call, so a changed flag applies to the next request.
         val single = if (flipperPointIsEnabled(Features.moneyOperationCheckFeature)) {
             repository.getDetailedOperation(operationId)

@@ -10,7 +10,7 @@ import com.zalsavel.domain.entity.buildconfig.GlobalBuildConfig
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.moneyoperations.R
 import com.zalsavel.feature.moneyoperations.check.domain.entity.DetailedCheckDestinationDomainEntity
-import com.zalsavel.legacy.data.network.getPdfDownloadManagerRequest
+import com.zalsavel.legacy.data.network.getDownloadManagerRequest
 import com.zalsavel.legacy.data.utils.toCompletableIgnoreError
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
@@ -86,7 +86,7 @@ class GetDetailedCheckDestinationInteractor @Inject constructor(
     private fun Pair<String, DetailedCheckDestinationDomainEntity>.enqueueDownload(): Long {
         val file = second.file
         val description = activity.getString(R.string.money_operation_check_downloading)
-        val request = first.getPdfDownloadManagerRequest(file, description)
+        val request = getDownloadManagerRequest(first, file, "application/pdf").setDescription(description)
 
         return (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
             .enqueue(request)

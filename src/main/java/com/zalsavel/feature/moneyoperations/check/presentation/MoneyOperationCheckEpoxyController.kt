@@ -27,7 +27,7 @@ class MoneyOperationCheckEpoxyController(
                 .also { model -> add(model) }
             it.items.forEachIndexed { index, item ->
                 MoneyOperationCheckItemViewModel_()
-                    .id("item_${index}_${item.name}")
+                    .id("item_${index}_${item.label}")
                     .item(item)
                     .also { model -> add(model) }
             }

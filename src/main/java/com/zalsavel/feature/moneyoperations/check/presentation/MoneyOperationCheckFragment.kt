@@ -185,16 +185,16 @@ class MoneyOperationCheckFragment @Inject constructor(
 
     private fun showSavedCheckNotification(event: ShowSavedCheckNotification) {
         showMessage(
-                titleRes = R.string.money_operation_check_saved,
-                labelRes = R.string.money_operation_check_action_open,
-                labelAction = { view ->
+                messageTextId = R.string.money_operation_check_saved,
+                actionTitleId = R.string.money_operation_check_action_open,
+                action = { view ->
                     val fileUri = requireContext().let {
                         // The authority must match a declared FileProvider, and the file must lie
                         // inside its configured paths, or getUriForFile throws
                         // IllegalArgumentException.
                         FileProvider.getUriForFile(it, event.authority, event.checkDestination)
                     }
-                    openPdfFile(uri = fileUri)
+                    openPdfFile(pdfDocumentUri = fileUri)
                 }
         )
     }

@@ -59,7 +59,7 @@ class MoneyOperationCheckViewModel @Inject constructor(
     private fun loadCheck() {
         autoDispose(
             getCheck(operationId)
-                .map { it.checkUiMapper(resourceReader) }
+                .map { checkUiMapper(it, resourceReader) }
                 .subscribe(
                     { applyCheckState(it) },
                     { showLoadError(it) }
@@ -77,7 +77,7 @@ class MoneyOperationCheckViewModel @Inject constructor(
             check = lcenState.asContentOrNull(),
             saveCheckAvailable = lcenState is LcenState.Content,
             sendCheckAvailable = lcenState is LcenState.Content,
-            backgroundColorRes = lcenState.getCheckBackgroundColorRes() ?: backgroundColorRes
+            backgroundColorRes = getCheckBackgroundColorRes(lcenState) ?: backgroundColorRes
         )
     }
 
@@ -115,7 +115,7 @@ class MoneyOperationCheckViewModel @Inject constructor(
         analyticsHandler(MoneyOperationCheckAnalyticsEvent.SaveCheckRequested)
         autoDispose(
             getDetailedCheckDestination(operationId)
-                .map { it.saveCheckUiMapper() }
+                .map(::saveCheckUiMapper)
                 .subscribe(
                     { emitSaveCheckEvent(it) },
                     { showSaveError(it) }
@@ -136,7 +136,7 @@ class MoneyOperationCheckViewModel @Inject constructor(
         analyticsHandler(MoneyOperationCheckAnalyticsEvent.SendCheckRequested)
         autoDispose(
             getDetailedCheckDestination(operationId)
-                .map { it.sendCheckUiMapper() }
+                .map(::sendCheckUiMapper)
                 .subscribe(
                     { emitSendCheckEvent(it) },
                     { showSendError(it) }

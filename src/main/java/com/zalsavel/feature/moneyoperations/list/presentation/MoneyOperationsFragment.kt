@@ -44,7 +44,7 @@ import com.zalsavel.library.presentation.recycler.CustomStickyHeaderLayoutManage
 import com.zalsavel.library.presentation.recycler.ResettableScrollListener
 import com.zalsavel.library.presentation.recycler.resettableScrollListener
 import com.zalsavel.library.presentation.recycler.setVertical
-import com.zalsavel.library.presentation.system.getStatusBarHeight
+import com.zalsavel.library.presentation.system.statusBarHeight
 import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.library.resources.extensions.getDrawable
 import com.zalsavel.uicomponent.feature.serviceselection.entity.ServiceCategoryUiEntity.Transfer
@@ -186,7 +186,7 @@ internal class MoneyOperationsFragment @Inject constructor(
     private fun setupStatusBar() = with(binding) {
         // The status bar background view is sized to the real status bar height, so the light
         // icons sit on it.
-        val statusBarHeight = requireContext().getStatusBarHeight()
+        val statusBarHeight = requireContext().statusBarHeight
         statusBarBackground.updateLayoutParams { height = statusBarHeight }
     }
 

@@ -123,7 +123,7 @@ internal class MoneyOperationResultScope @Inject constructor(
     internal fun install(
         fragment: MoneyOperationResultFragment,
         args: MoneyOperationResultFragmentArgs,
-        block: (fragmentScope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Feature bindings go into the sub-scope first; activity and card modules are added on top
         // of the same scope.

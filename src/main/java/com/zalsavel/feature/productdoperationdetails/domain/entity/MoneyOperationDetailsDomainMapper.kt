@@ -6,7 +6,7 @@ import com.zalsavel.featuretoggle.Features
 import com.redmadrobot.flipper.flipperPointIsEnabled
 
 /**
- * operationType is always Unknown and value always null in this mapping.
+ * type is always Unknown and source always null in this mapping.
  */
 fun productOperationDomainMapper(productOperation: ProductOperation): ProductOperationDomainEntity {
     // Both flags are read once per call, so one result sees one toggle state.
@@ -19,10 +19,10 @@ fun productOperationDomainMapper(productOperation: ProductOperation): ProductOpe
         ProductOperationDomainEntity(
             id = id,
             relatedMoneyOperationId = relatedMoneyOperationId,
-            subtitle = subtitle,
-            operationType = MoneyOperation.Type.Unknown,
+            subTitle = subtitle,
+            type = MoneyOperation.Type.Unknown,
             status = status,
-            value = null,
+            source = null,
             balance = balance,
             digitalSign = digitalSign,
             date = date,
@@ -31,7 +31,7 @@ fun productOperationDomainMapper(productOperation: ProductOperation): ProductOpe
             merchantIconUrl = merchantIconUrl,
             availableActions = availableActions,
             additionalBalance = additionalBalance,
-            categoryTitle = categoryTitle,
+            category = categoryTitle,
             categoryCode = categoryCode,
             place = place,
             mcc = mcc.takeIf { isPurchase },

@@ -126,7 +126,7 @@ private fun formatAccountMask(account: ProductOperationServiceAccount): String {
     return account.mask.takeIf { it.isNotBlank() }
         ?.let { mask ->
             kotlin.runCatching {
-                asAnySymbolsMask(mask)
+                mask.asAnySymbolsMask()
                     .apply(CaretString(account.value, 0, CaretString.CaretGravity.FORWARD(false)))
                     .formattedText.string
             }.getOrNull()
@@ -138,6 +138,12 @@ private fun formatAccountMask(account: ProductOperationServiceAccount): String {
 private fun formatMoney(money: Money, negative: Boolean): String {
     return money.format(negative = negative)
 }
+
+/**
+ * With [negative] the amount keeps its sign; without it the absolute amount is shown.
+ */
+private fun Money.format(negative: Boolean): String =
+    (if (negative) this else copy(amount = kotlin.math.abs(amount))).format()
 
 private fun findPaymentAccount(payment: DetailedMoneyOperation.Payment):  String? {
     // This takes the first detail coded "account". It returns null when there is none or it has no
@@ -373,30 +379,30 @@ private fun buildDetailedOperationStates(
     val receiptHintAvailable = (entity.status is MoneyOperation.Status.Successful.Processing)
 
     val additionalDetails = AdditionalDetailsUiEntity(
-        availableActions = expandedAvailableActions,
-        receiptable = receiptable,
-        failReason = failReason,
+        buttons = expandedAvailableActions,
+        showReceiptButton = receiptable,
+        status = failReason,
         category = category,
         mcc = mcc,
-        categoriesEnabled = categoriesEnabled,
-        pointsForApplyingReceiptRes = pointsForApplyingReceiptRes,
-        commentToBeneficiary = commentToBeneficiary,
-        source = source,
-        beneficiaryLabelRes = beneficiaryLabelRes,
+        canChangeCategory = categoriesEnabled,
+        commentTitleId = pointsForApplyingReceiptRes,
+        comment = commentToBeneficiary,
+        payer = source,
+        beneficiaryTitleId = beneficiaryLabelRes,
         beneficiary = beneficiary,
-        statusColorRes = statusColorRes,
-        gracePeriodLabelRes = gracePeriodLabelRes,
-        negativeBeneficiaryAmount = negativeBeneficiaryAmount,
-        negativeBeneficiaryAmountColorRes = negativeBeneficiaryAmountColorRes,
-        amountWithCurrency = amountWithCurrency,
-        hintReceiptAvailability = receiptHintAvailable
+        amountColorRes = statusColorRes,
+        gracePeriodLabelId = gracePeriodLabelRes,
+        additionalAmount = negativeBeneficiaryAmount,
+        additionalAmountColorRes = negativeBeneficiaryAmountColorRes,
+        amount = amountWithCurrency,
+        showProcessingIcon = receiptHintAvailable
     )
 
     // Only loaded short details get the detailed description as title. Other states are returned
     // untouched.
     val updatedShortDetails = when (shortDetails) {
         is LcenState.Content -> LcenState.Content(
-            shortDetails.value.copy(title = description)
+            shortDetails.value.copy(title = description ?: shortDetails.value.title)
         )
         is LcenState.None, is LcenState.Error, is LcenState.Loading -> shortDetails
     }
@@ -410,23 +416,23 @@ private fun buildFallbackAdditionalDetails(
     // Fields that need the detailed operation stay null here. The status colour is always red,
     // whatever the status.
     val additionalDetails = AdditionalDetailsUiEntity(
-        availableActions = buildEntityActions(entity),
-        receiptable = entity.availableActions.receiptable,
-        failReason = entity.status.value,
+        buttons = buildEntityActions(entity),
+        showReceiptButton = entity.availableActions.receiptable,
+        status = entity.status.value,
         category = entity.category,
         mcc = entity.mcc,
-        categoriesEnabled = isProcessedWithCategory(entity),
-        pointsForApplyingReceiptRes = commentLabelRes(entity.balance),
-        commentToBeneficiary = entity.comment,
-        source = null,
-        beneficiaryLabelRes = R.string.product_operation_details_beneficiary,
+        canChangeCategory = isProcessedWithCategory(entity),
+        commentTitleId = commentLabelRes(entity.balance),
+        comment = entity.comment,
+        payer = null,
+        beneficiaryTitleId = R.string.product_operation_details_beneficiary,
         beneficiary = null,
-        statusColorRes = R.color.red,
-        gracePeriodLabelRes = gracePeriodLabelRes(entity.gracePeriod, entity.mcc),
-        negativeBeneficiaryAmount = null,
-        negativeBeneficiaryAmountColorRes = null,
-        amountWithCurrency = null,
-        hintReceiptAvailability = false
+        amountColorRes = R.color.red,
+        gracePeriodLabelId = gracePeriodLabelRes(entity.gracePeriod, entity.mcc),
+        additionalAmount = null,
+        additionalAmountColorRes = null,
+        amount = null,
+        showProcessingIcon = false
     )
 
     return LcenState.Content(additionalDetails)
@@ -456,17 +462,17 @@ private fun buildShortDetails(entity: ProductOperationDomainEntity): ShortDetail
 
     return ShortDetailsUiEntity(
         title = title,
-        amountWithCurrency = amountWithCurrency,
-        statusColorRes = statusColorRes,
-        subtitleTextResource = subtitleTextResource,
-        date = date,
-        merchantIconUrl = merchantIconUrl,
-        iconUrl = iconUrl,
-        negativeAdditionalAmount = negativeAdditionalAmount,
-        negativeAdditionalAmountColorRes = negativeAdditionalAmountColorRes,
+        amount = amountWithCurrency,
+        amountColor = statusColorRes,
+        subtitle = subtitleTextResource,
+        formattedDate = date,
+        iconUrl = merchantIconUrl,
+        fallbackIconUrl = iconUrl,
+        additionalAmount = negativeAdditionalAmount,
+        additionalAmountColor = negativeAdditionalAmountColorRes,
         error = error,
-        hasQrCode = entity.status is MoneyOperation.Status.Successful.Processing,
-        hasPayToPhone = entity.isPayOperation
+        showProcessingIcon = entity.status is MoneyOperation.Status.Successful.Processing,
+        isPayVisible = entity.isPayOperation
     )
 }
 
@@ -490,7 +496,7 @@ private fun buildSubscriptionInfo(
     }
 
     return SubscriptionInfoUiEntity(
-        nextPaymentDate = nextEventTime.formatAsDayRussianMonthYear(),
+        nextPayDay = nextEventTime.formatAsDayRussianMonthYear(),
         type = info.type
     )
 }

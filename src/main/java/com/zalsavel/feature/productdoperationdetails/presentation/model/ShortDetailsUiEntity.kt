@@ -3,7 +3,7 @@ package com.zalsavel.feature.productdoperationdetails.presentation.model
 import androidx.annotation.ColorRes
 import com.zalsavel.library.resources.TextResource
 
-internal data class ShortDetailsUiEntity(
+data class ShortDetailsUiEntity(
     val title: String,
     val amount: String?,
     @ColorRes val amountColor: Int,

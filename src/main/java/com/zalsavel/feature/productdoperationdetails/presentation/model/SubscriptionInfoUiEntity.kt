@@ -3,7 +3,7 @@ package com.zalsavel.feature.productdoperationdetails.presentation.model
 /**
  * Both fields are already formatted strings; nothing is parsed here.
  */
-internal data class SubscriptionInfoUiEntity(
+data class SubscriptionInfoUiEntity(
     val nextPayDay: String,
     val type: String,
 )

@@ -191,7 +191,7 @@ public class ProductOperationBonusItemViewModel_ extends EpoxyModel<ProductOpera
   }
 
   @Override
-  protected ProductOperationBonusItemView buildView(ViewGroup parent) {
+  public ProductOperationBonusItemView buildView(ViewGroup parent) {
     ProductOperationBonusItemView v = new ProductOperationBonusItemView(parent.getContext());
     // Fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -96,7 +96,7 @@ public class ProductOperationBonusOptionsViewModel_ extends EpoxyModel<ProductOp
   }
 
   @Override
-  protected ProductOperationBonusOptionsView buildView(ViewGroup parent) {
+  public ProductOperationBonusOptionsView buildView(ViewGroup parent) {
     ProductOperationBonusOptionsView v = new ProductOperationBonusOptionsView(parent.getContext());
     // Full parent width and content height. A parent that needs other params has to set them after
     // this.

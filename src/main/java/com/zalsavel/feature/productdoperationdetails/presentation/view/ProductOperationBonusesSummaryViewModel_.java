@@ -122,7 +122,7 @@ public class ProductOperationBonusesSummaryViewModel_ extends EpoxyModel<Product
   }
 
   @Override
-  protected ProductOperationBonusesSummaryView buildView(ViewGroup parent) {
+  public ProductOperationBonusesSummaryView buildView(ViewGroup parent) {
     ProductOperationBonusesSummaryView v = new ProductOperationBonusesSummaryView(parent.getContext());
     // Full parent width and content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -22,7 +22,7 @@ import com.zalsavel.uicomponent.input.TextInputViewState
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import javax.inject.Inject
 
-class StatementErrorFragment @Inject constructor(
+class StatementErrorFragment @Inject internal constructor(
     private val scope: StatementErrorScope
 ) : BaseFragment(R.layout.fragment_statement_error) {
 
@@ -45,7 +45,7 @@ class StatementErrorFragment @Inject constructor(
             toolbar.addTopSystemWindowInset()
             toolbar.init(
                 title = getString(R.string.statement),
-                titleTextColor = getColor(R.color.white)
+                titleColor = getColor(R.color.white)
             )
         }
     }
@@ -56,7 +56,7 @@ class StatementErrorFragment @Inject constructor(
         }
         // Email is rechecked on every formatted change, passing the raw text rather than the
         // formatted one.
-        binding.textInputEmail.setFormattedChangeListener { rawText, _ ->
+        binding.textInputEmail.formattedChangeListener = { rawText, _ ->
             viewModel.emailCheckRequested(rawText)
         }
     }
@@ -78,7 +78,7 @@ class StatementErrorFragment @Inject constructor(
         binding.errorView.apply {
             title = event.title
             description = event.description
-            errorButtonListener = event.onErrorAction
+            setErrorButtonListener(event.onErrorAction)
         }
     }
 
@@ -125,5 +125,5 @@ class StatementErrorFragment @Inject constructor(
         bindListeners()
     }
 
-    override fun getNavigationArguments(): StatementErrorFragmentArgs = navArgs
+    override val navigationArguments: StatementErrorFragmentArgs get() = navArgs
 }

@@ -15,10 +15,9 @@ class StatementErrorFragmentDirections private constructor() {
     private data class StatementSuccessAction(
         private val email: String
     ) : NavDirections {
-        override val actionId: Int = R.id.statement_success
+        override fun getActionId(): Int = R.id.statement_success
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on each read of arguments.
                 val result = Bundle()
                 result.putString("email", this.email)

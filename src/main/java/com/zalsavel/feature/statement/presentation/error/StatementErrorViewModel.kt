@@ -82,7 +82,7 @@ internal class StatementErrorViewModel @Inject constructor(
                 title = resourceReader.getString(R.string.statement_enter_email),
                 text = "",
                 properties = TextInputProperties(
-                    hint = resourceReader.getString(R.string.open_broker_account_enter_email_hint)
+                    customPlaceholder = resourceReader.getString(R.string.open_broker_account_enter_email_hint)
                 )
             )
         )

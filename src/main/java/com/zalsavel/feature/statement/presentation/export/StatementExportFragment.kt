@@ -93,7 +93,7 @@ internal class StatementExportFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            toolbar.init(title = getString(R.string.statement), iconResource = R.drawable.icon_close, getColor(R.color.white))
+            toolbar.init(title = getString(R.string.statement), iconRes = R.drawable.icon_close, tintColor = getColor(R.color.white))
             toolbar.addTopSystemWindowInset()
             root.addBottomSystemWindowInset()
 

@@ -15,7 +15,7 @@ private var pendingRequest: GrantableRequest? = null;
 @JvmField
 internal val storagePermissions: Array<String> = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE");
 
-fun StatementExportFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+internal fun StatementExportFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
   when (requestCode) {
     0 -> {
       if (PermissionUtils.verifyPermissions(*grantResults)) {
@@ -28,7 +28,7 @@ fun StatementExportFragment.onRequestPermissionsResult(requestCode: Int, grantRe
   }
 }
 
-fun StatementExportFragment.saveToDownloadsWithPermissionCheck(file: File) {
+internal fun StatementExportFragment.saveToDownloadsWithPermissionCheck(file: File) {
   when {
     PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions) -> saveToDownloads(file)
     else -> {

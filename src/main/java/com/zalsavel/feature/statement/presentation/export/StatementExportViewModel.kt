@@ -73,8 +73,8 @@ class StatementExportViewModel @Inject constructor(
 		// Bounds are formatted day-month-year. A bound that does not parse leaves its segment
 		// empty, so two unparseable bounds give a name ending "__.pdf".
 		val formatter = DateTimeFormat.forPattern("dd-MM-yyyy")
-		val from = asSimpleDateTimeOrNull(args.exportData.from)?.toString(formatter).orEmpty()
-		val to = asSimpleDateTimeOrNull(args.exportData.to)?.toString(formatter).orEmpty()
+		val from = args.exportData.from.asSimpleDateTimeOrNull()?.toString(formatter).orEmpty()
+		val to = args.exportData.to.asSimpleDateTimeOrNull()?.toString(formatter).orEmpty()
 		return "Acme_${from}_${to}.pdf"
 	}
 

@@ -112,7 +112,7 @@ public class HistoryChangeCategoryHintViewModel_ extends EpoxyModel<HistoryChang
   }
 
   @Override
-  protected HistoryChangeCategoryHintView buildView(ViewGroup parent) {
+  public HistoryChangeCategoryHintView buildView(ViewGroup parent) {
     HistoryChangeCategoryHintView view = new HistoryChangeCategoryHintView(parent.getContext());
     // Width fills the parent and height follows the content. Margin params allow the parent to
     // apply margins.

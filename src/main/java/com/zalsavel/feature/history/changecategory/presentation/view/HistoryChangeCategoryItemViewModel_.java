@@ -399,7 +399,7 @@ public class HistoryChangeCategoryItemViewModel_ extends EpoxyModel<HistoryChang
     }
 
     @Override
-    protected HistoryChangeCategoryItemView buildView(final ViewGroup viewGroup) {
+    public HistoryChangeCategoryItemView buildView(final ViewGroup viewGroup) {
         final HistoryChangeCategoryItemView historyChangeCategoryItemView = new HistoryChangeCategoryItemView(viewGroup.getContext());
         // Full width, height from content. MarginLayoutParams lets parents apply margins to the
         // item.

@@ -24,9 +24,9 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.doOnNextModelsBuilt
 import com.zalsavel.library.presentation.extensions.fade
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.system.getActionBarHeight
-import com.zalsavel.library.presentation.system.getScreenHeightPx
-import com.zalsavel.library.presentation.system.getStatusBarHeight
+import com.zalsavel.library.presentation.system.actionBarHeight
+import com.zalsavel.library.presentation.system.screenHeightPx
+import com.zalsavel.library.presentation.system.statusBarHeight
 import javax.inject.Inject
 
 class HistoryCategoryFilterBottomSheetDialog @Inject constructor(
@@ -80,14 +80,14 @@ class HistoryCategoryFilterBottomSheetDialog @Inject constructor(
     }
 
     private fun initViews() = with(binding) {
-        searchBar.setOnTextChangeListener(viewModel::queryChanged)
+        searchBar.onTextChangeListener = viewModel::queryChanged
         buttonApply.setOnSingleClickListener(viewModel::applyRequested)
         textReset.setOnSingleClickListener(viewModel::resetRequested)
         recycler.setController(epoxyController)
 
-        val screenHeight = requireActivity().getScreenHeightPx()
-        val actionBarSize = requireActivity().getActionBarHeight()
-        val statusBarSize = requireActivity().getStatusBarHeight()
+        val screenHeight = requireActivity().screenHeightPx
+        val actionBarSize = requireActivity().actionBarHeight
+        val statusBarSize = requireActivity().statusBarHeight
         // For example, 2400 - 168 - 72 = 2160 px, so the sheet stops below the status bar and
         // action bar.
         val dialogHeight = screenHeight - actionBarSize - statusBarSize

@@ -16,15 +16,14 @@ class HistoryCommonFilterFragmentDirections private constructor() {
         val startDate: JodaDateTimeParcelableWrapper,
         val isFromCommonFilter: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.periodFilter
+        override fun getActionId(): Int = R.id.periodFilter
 
-        override val arguments: Bundle
-            /**
-             * Each cast runs only after the matching isAssignableFrom check passes, so the warning
-             * is silenced.
-             */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        /**
+         * Each cast runs only after the matching isAssignableFrom check passes, so the warning
+         * is silenced.
+         */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null productId is stored as a null value under this key, so the key is always
                 // present.
@@ -51,10 +50,9 @@ class HistoryCommonFilterFragmentDirections private constructor() {
         val productId: String? = null,
         val isFromCommonFilter: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.productsFilter
+        override fun getActionId(): Int = R.id.productsFilter
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("productId", this.productId)
                 result.putBoolean("isFromCommonFilter", this.isFromCommonFilter)
@@ -69,10 +67,9 @@ class HistoryCommonFilterFragmentDirections private constructor() {
         val productId: String? = null,
         val isFromCommonFilter: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.categoryFilter
+        override fun getActionId(): Int = R.id.categoryFilter
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("productId", this.productId)
                 result.putBoolean("isFromCommonFilter", this.isFromCommonFilter)

@@ -70,7 +70,7 @@ class HistoryCommonFilterViewModel @Inject constructor(
      * is published after a cache write.
      */
     val isResetEnabled: LiveData<Boolean> =
-        viewStateLiveData.map { !filtersCache.isDefault() }.distinctUntilChanged()
+        viewStateLiveData.map { !filtersCache.isDefault }.distinctUntilChanged()
 
     val isApplyEnabled: LiveData<Boolean> =
         viewStateLiveData.map { it.isApplyEnabled }.distinctUntilChanged()

@@ -120,7 +120,7 @@ public class HistorySearchHeaderViewModel_ extends EpoxyModel<HistorySearchHeade
   }
 
   @Override
-  protected HistorySearchHeaderView buildView(ViewGroup parent) {
+  public HistorySearchHeaderView buildView(ViewGroup parent) {
     HistorySearchHeaderView v = new HistorySearchHeaderView(parent.getContext());
     // Full parent width, height fitted to content. Margin params let margins set on the view take
     // effect.

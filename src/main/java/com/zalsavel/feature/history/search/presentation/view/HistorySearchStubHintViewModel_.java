@@ -97,7 +97,7 @@ public class HistorySearchStubHintViewModel_ extends EpoxyModel<HistorySearchStu
   }
 
   @Override
-  protected HistorySearchStubHintView buildView(ViewGroup parent) {
+  public HistorySearchStubHintView buildView(ViewGroup parent) {
     HistorySearchStubHintView v = new HistorySearchStubHintView(parent.getContext());
     // Full parent width, height fitted to content. Margin params let margins set on the view take
     // effect.

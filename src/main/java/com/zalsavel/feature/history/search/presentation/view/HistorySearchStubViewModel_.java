@@ -137,7 +137,7 @@ public class HistorySearchStubViewModel_ extends EpoxyModel<HistorySearchStubVie
     }
 
     @Override
-    protected HistorySearchStubView buildView(ViewGroup parent) {
+    public HistorySearchStubView buildView(ViewGroup parent) {
         // Width matches the parent and height wraps the content. MarginLayoutParams lets the
         // parent apply margins.
         HistorySearchStubView v = new HistorySearchStubView(parent.getContext());

@@ -169,11 +169,11 @@ private fun addBeneficiaryNameItem(
         // Prefers the Latin beneficiary name and falls back to the masked or original destination.
         operation is DetailedMoneyOperation.Transfer.Worldwide -> {
             operation.beneficiaryNameLatin
-                ?: operation.destination.getMaskedOrOriginal()
+                ?: operation.destination.maskedOrOriginal
         }
         // Any other transfer shows its destination, masked where a mask exists.
         operation is DetailedMoneyOperation.Transfer ->
-            operation.destination.getMaskedOrOriginal()
+            operation.destination.maskedOrOriginal
         else -> null
     }
 
@@ -289,7 +289,7 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addForeignCardItem(
     addIfNotNull(
         MoneyOperationCheckItemUiEntity(
             label = resourceReader.getString(R.string.money_operation_check_beneficiary_card),
-            value = foreign.destination.getMaskedOrOriginal(),
+            value = foreign.destination.maskedOrOriginal,
         ),
     )
 }
@@ -438,7 +438,7 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addRequisitesItems(
         resourceReader {
             MoneyOperationCheckItemUiEntity(
                 label = getString(R.string.money_operation_check_beneficiary_account),
-                value = operation.destination.getMaskedOrOriginal(),
+                value = operation.destination.maskedOrOriginal,
             )
         },
     )
@@ -510,9 +510,9 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addSourceItem(
                     label = resourceReader.getSourceLabel(operation),
                     value = if ((operation as? DetailedMoneyOperation.Transfer.Phone)?.hasSbpOperationId() == true) {
                         findSbpAccountNumber((operation as DetailedMoneyOperation.Transfer.Phone).source)
-                            ?: operation.source.getMaskedOrOriginal()
+                            ?: operation.source.maskedOrOriginal
                     } else {
-                        operation.source.getMaskedOrOriginal()
+                        operation.source.maskedOrOriginal
                     },
                 ),
             )
@@ -534,7 +534,7 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addParticipantSourceIte
     addIfNotNull(
         MoneyOperationCheckItemUiEntity(
             label = resourceReader.getString(label),
-            value = source.getMaskedOrOriginal(),
+            value = source.maskedOrOriginal,
         ),
     )
 }
@@ -544,8 +544,8 @@ private fun ResourceReader.buildHeader(domain: CheckDomainEntity): MoneyOperatio
     // amounts appear without a minus sign.
     val amount = domain.operation.amount.orDefault()
     // With no operation date, the header date is null.
-    val date = domain.operation.date?.let { it.toLocalDate().formatDateForStamp() }
-    // Delayed operations hide the stamp, and stampText becomes an empty string. Processed shows
+    val date = domain.operation.date?.let { formatDateForStamp(it.toLocalDate()) }
+    // Delayed operations hide the stamp, and the stamp status becomes an empty string. Processed shows
     // "completed"; every other status shows "accepted".
     val (stampIsVisible, stampTextRes) = when (domain.operation.status) {
         is MoneyOperation.Status.Unsuccessful.Delayed -> false to null
@@ -553,14 +553,14 @@ private fun ResourceReader.buildHeader(domain: CheckDomainEntity): MoneyOperatio
         else -> true to R.string.money_operation_check_stamp_accepted
     }
     return MoneyOperationCheckHeaderUiEntity(
-        stampText = stampTextRes?.let { resId -> getString(resId) }.orEmpty(),
-        value = MoneyUtils.buildStringMoneyDecorated(
+        stampStatus = stampTextRes?.let { resId -> getString(resId) }.orEmpty(),
+        sumAmount = MoneyUtils.buildStringMoneyDecorated(
             abs(amount.amount),
             amount.currency.char?.toString(),
             true,
         ),
-        date = date,
-        stampIsVisible = stampIsVisible,
+        stampDate = date,
+        showStamp = stampIsVisible,
     )
 }
 
@@ -681,6 +681,7 @@ private fun ResourceReader.buildTransferItems(operation: DetailedMoneyOperation.
         is DetailedMoneyOperation.Transfer.Requisites -> {
             items.addRequisitesItems(this, operation)
         }
+        else -> Unit
     }
     return items
 }
@@ -695,7 +696,7 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addSbpDateItems(
         addIfNotNull(
             operation.date
                 ?.toLocalDate()
-                ?.formatDateForStamp()
+                ?.let(::formatDateForStamp)
                 ?.let { value ->
                     resourceReader {
                         MoneyOperationCheckItemUiEntity(
@@ -764,8 +765,8 @@ internal fun saveCheckUiMapper(
     -> ErrorMessageEvent(R.string.error_something_went_wrong)
     is LcenState.Loading -> MessageEvent(R.string.money_operation_check_downloading)
     is LcenState.Content -> ShowSavedCheckNotification(
-        file = state.value.file,
-        fileAuthority = state.value.authority,
+        checkDestination = state.value.file,
+        authority = state.value.authority,
     )
 }
 
@@ -780,7 +781,7 @@ internal fun sendCheckUiMapper(
     -> ErrorMessageEvent(R.string.error_something_went_wrong)
     is LcenState.Loading -> MessageEvent(R.string.money_operation_check_downloading)
     is LcenState.Content -> ShareDetailedCheck(
-        file = state.value.file,
-        fileAuthority = state.value.authority,
+        checkDestination = state.value.file,
+        authority = state.value.authority,
     )
 }

@@ -83,7 +83,7 @@ public class MoneyOperationCheckHeaderViewModel_ extends EpoxyModel<MoneyOperati
   }
 
   @Override
-  protected MoneyOperationCheckHeaderView buildView(ViewGroup parent) {
+  public MoneyOperationCheckHeaderView buildView(ViewGroup parent) {
     MoneyOperationCheckHeaderView v = new MoneyOperationCheckHeaderView(parent.getContext());
     // Width fills the parent and height wraps the content. Margin params let the parent apply
     // margins.

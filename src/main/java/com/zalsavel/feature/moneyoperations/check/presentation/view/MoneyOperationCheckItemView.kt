@@ -34,7 +34,7 @@ class MoneyOperationCheckItemView @JvmOverloads constructor(
     @ModelProp
     fun setItem(item: MoneyOperationCheckItemUiEntity) {
         with(binding) {
-            checkItemName.text = item.name
+            checkItemName.text = item.label
             checkItemValue.text = item.value
         }
     }

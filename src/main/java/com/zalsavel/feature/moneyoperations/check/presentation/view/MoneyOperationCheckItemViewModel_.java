@@ -122,7 +122,7 @@ public class MoneyOperationCheckItemViewModel_ extends EpoxyModel<MoneyOperation
   }
 
   @Override
-  protected MoneyOperationCheckItemView buildView(ViewGroup parent) {
+  public MoneyOperationCheckItemView buildView(ViewGroup parent) {
     MoneyOperationCheckItemView v = new MoneyOperationCheckItemView(parent.getContext());
     // Full parent width, height wrapped to content. MarginLayoutParams lets the parent apply
     // margins.

@@ -124,7 +124,7 @@ public class CategoryItemViewModel_ extends EpoxyModel<CategoryItemView> impleme
   }
 
   @Override
-  protected CategoryItemView buildView(ViewGroup parent) {
+  public CategoryItemView buildView(ViewGroup parent) {
     CategoryItemView view = new CategoryItemView(parent.getContext());
     // Width is MATCH_PARENT and height is WRAP_CONTENT. MarginLayoutParams lets a parent apply
     // margins.

@@ -146,7 +146,7 @@ public class GroupHeaderViewModel_ extends EpoxyModel<GroupHeaderView> implement
   }
 
   @Override
-  protected GroupHeaderView buildView(ViewGroup parent) {
+  public GroupHeaderView buildView(ViewGroup parent) {
     GroupHeaderView v = new GroupHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -306,7 +306,7 @@ public class HeaderContentViewModel_ extends EpoxyModel<com.zalsavel.feature.mon
   }
 
   @Override
-  protected com.zalsavel.feature.moneyoperations.list.presentation.view.HeaderContentView buildView(
+  public com.zalsavel.feature.moneyoperations.list.presentation.view.HeaderContentView buildView(
       ViewGroup parent) {
     // Built in code with full width and content height. No layout resource is involved.
     com.zalsavel.feature.moneyoperations.list.presentation.view.HeaderContentView v = new com.zalsavel.feature.moneyoperations.list.presentation.view.HeaderContentView(parent.getContext());

@@ -121,7 +121,7 @@ public class HeaderTabsViewModel_ extends EpoxyModel<HeaderTabsView> implements 
   }
 
   @Override
-  protected HeaderTabsView buildView(ViewGroup parent) {
+  public HeaderTabsView buildView(ViewGroup parent) {
     HeaderTabsView v = new HeaderTabsView(parent.getContext());
     // Full width and wrap-content height. MarginLayoutParams lets a parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -105,7 +105,7 @@ public class MoneyOperationHeaderViewModel_ extends EpoxyModel<MoneyOperationHea
   }
 
   @Override
-  protected MoneyOperationHeaderView buildView(ViewGroup parent) {
+  public MoneyOperationHeaderView buildView(ViewGroup parent) {
     MoneyOperationHeaderView v = new MoneyOperationHeaderView(parent.getContext());
     // Full width and wrap-content height, the same as the other header views.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

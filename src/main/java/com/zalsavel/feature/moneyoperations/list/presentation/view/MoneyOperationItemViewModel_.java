@@ -121,7 +121,7 @@ public class MoneyOperationItemViewModel_ extends EpoxyModel<MoneyOperationItemV
   }
 
   @Override
-  protected MoneyOperationItemView buildView(ViewGroup parent) {
+  public MoneyOperationItemView buildView(ViewGroup parent) {
     MoneyOperationItemView v = new MoneyOperationItemView(parent.getContext());
     // Fills the parent's width, and the height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -82,7 +82,7 @@ public class MoneyOperationsStubViewModel_ extends EpoxyModel<MoneyOperationsStu
   }
 
   @Override
-  protected MoneyOperationsStubView buildView(ViewGroup parent) {
+  public MoneyOperationsStubView buildView(ViewGroup parent) {
     MoneyOperationsStubView v = new MoneyOperationsStubView(parent.getContext());
     // Fills the parent's width, and the height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -48,7 +48,7 @@ public class ProviderItemViewModel_ extends EpoxyModel<ProviderItemView> impleme
   }
 
   @Override
-  protected ProviderItemView buildView(ViewGroup parent) {
+  public ProviderItemView buildView(ViewGroup parent) {
     ProviderItemView view = new ProviderItemView(parent.getContext());
     // The view fills the parent's width, and its height follows its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(

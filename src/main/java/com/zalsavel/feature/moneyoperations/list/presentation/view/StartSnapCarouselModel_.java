@@ -148,7 +148,7 @@ public class StartSnapCarouselModel_ extends EpoxyModel<StartSnapCarousel> imple
   }
 
   @Override
-  protected StartSnapCarousel buildView(ViewGroup parent) {
+  public StartSnapCarousel buildView(ViewGroup parent) {
     StartSnapCarousel v  = new StartSnapCarousel(parent.getContext());
     // Fills the parent's width, with the height taken from the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

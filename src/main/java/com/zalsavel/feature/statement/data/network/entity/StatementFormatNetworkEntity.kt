@@ -20,7 +20,7 @@ internal class StatementFormatNetworkEntity : Dto<StatementFormat> {
      */
     override fun convert(): StatementFormat =
         StatementFormat(
-            formatCode = code getOrDie "AccumulationReferenceFormats code",
-            formatName = name getOrDie "AccumulationReferenceFormats name"
+            code = code getOrDie "AccumulationReferenceFormats code",
+            name = name getOrDie "AccumulationReferenceFormats name"
         )
 }

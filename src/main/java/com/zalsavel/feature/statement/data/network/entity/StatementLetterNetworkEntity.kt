@@ -20,12 +20,12 @@ internal class StatementLetterNetworkEntity : Dto<StatementLetter> {
         private set
 
     /**
-     * attachmentName becomes the letter's name. All three fields are required, so any gap fails
+     * All three fields are required, so any gap fails
      * the enclosing statement.
      */
     override fun convert(): StatementLetter =
         StatementLetter(
-            name = attachmentName getOrDie "AccumulationReferenceLetter attachmentName",
+            attachmentName = attachmentName getOrDie "AccumulationReferenceLetter attachmentName",
             subject = subject getOrDie "AccumulationReferenceLetter subject",
             content = content getOrDie "AccumulationReferenceLetter content"
         )

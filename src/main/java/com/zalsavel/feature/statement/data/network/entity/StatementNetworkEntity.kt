@@ -55,12 +55,12 @@ internal class StatementNetworkEntity : Dto<Statement> {
      */
     override fun convert(): Statement =
         Statement(
-            statementCode = code getOrDie "AccumulationReference code",
+            code = code getOrDie "AccumulationReference code",
             title = title getOrDie "AccumulationReference title",
             type = type getOrDie "AccumulationReference type",
             subtitle = subtitle,
-            startDate = start?.asSimpleDateTimeOrNull(),
-            finishDate = end?.asSimpleDateTimeOrNull(),
+            start = start?.asSimpleDateTimeOrNull(),
+            end = end?.asSimpleDateTimeOrNull(),
             periods = periods?.convert(),
             actions = actions getOrDie "AccumulationReference actions",
             formats = (formats getOrDie "AccumulationReference formats").convert(),

@@ -29,8 +29,8 @@ internal class StatementPeriodsNetworkEntity : Dto<StatementPeriod> {
 
     override fun convert(): StatementPeriod =
         StatementPeriod(
-            valueInDimension = value getOrDie "AccumulationReferencePeriods value",
-            dimension = dimension?.mapToTimeDimension() getOrDie "AccumulationReferencePeriods dimension",
+            restrictionCount = value getOrDie "AccumulationReferencePeriods value",
+            timeDimension = dimension?.mapToTimeDimension() getOrDie "AccumulationReferencePeriods dimension",
             customizable = customizable getOrDie "AccumulationReferencePeriods customizable"
         )
 }

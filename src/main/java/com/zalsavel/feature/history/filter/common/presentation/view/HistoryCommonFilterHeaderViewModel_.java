@@ -115,7 +115,7 @@ public class HistoryCommonFilterHeaderViewModel_ extends EpoxyModel<HistoryCommo
   }
 
   @Override
-  protected HistoryCommonFilterHeaderView buildView(ViewGroup parent) {
+  public HistoryCommonFilterHeaderView buildView(ViewGroup parent) {
     HistoryCommonFilterHeaderView v = new HistoryCommonFilterHeaderView(parent.getContext());
     // Fills the parent's width and wraps its height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

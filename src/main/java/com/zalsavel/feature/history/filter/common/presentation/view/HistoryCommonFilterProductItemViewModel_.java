@@ -196,7 +196,7 @@ public class HistoryCommonFilterProductItemViewModel_ extends EpoxyModel<History
   }
 
   @Override
-  protected HistoryCommonFilterProductItemView buildView(ViewGroup parent) {
+  public HistoryCommonFilterProductItemView buildView(ViewGroup parent) {
     // Built in code with full width and content height; there is no layout resource.
     HistoryCommonFilterProductItemView v = new HistoryCommonFilterProductItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -57,7 +57,7 @@ public class HistoryProductFilterHeaderViewModel_ extends EpoxyModel<HistoryProd
   }
 
   @Override
-  protected HistoryProductFilterHeaderView buildView(ViewGroup parent) {
+  public HistoryProductFilterHeaderView buildView(ViewGroup parent) {
     HistoryProductFilterHeaderView v = new HistoryProductFilterHeaderView(parent.getContext());
     // Layout params are set here because no layout resource supplies them. The header is full
     // width and as tall as its content.

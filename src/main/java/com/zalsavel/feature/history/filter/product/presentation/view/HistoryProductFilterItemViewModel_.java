@@ -224,7 +224,7 @@ public class HistoryProductFilterItemViewModel_ extends EpoxyModel<HistoryProduc
    * parent and height wraps the content.
    */
   @Override
-  protected HistoryProductFilterItemView buildView(ViewGroup parent) {
+  public HistoryProductFilterItemView buildView(ViewGroup parent) {
     HistoryProductFilterItemView v = new HistoryProductFilterItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

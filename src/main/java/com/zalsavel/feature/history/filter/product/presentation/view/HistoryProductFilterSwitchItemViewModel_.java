@@ -112,7 +112,7 @@ public class HistoryProductFilterSwitchItemViewModel_ extends EpoxyModel<History
   }
 
   @Override
-  protected HistoryProductFilterSwitchItemView buildView(ViewGroup parent) {
+  public HistoryProductFilterSwitchItemView buildView(ViewGroup parent) {
     // The row spans the parent's width and wraps its height. MarginLayoutParams leaves room for
     // margins set later.
     HistoryProductFilterSwitchItemView view = new HistoryProductFilterSwitchItemView(parent.getContext());

@@ -65,7 +65,7 @@ public class HistoryAnalyticsMessageViewModel_ extends EpoxyModel<HistoryAnalyti
   }
 
   @Override
-  protected HistoryAnalyticsMessageView buildView(ViewGroup parent) {
+  public HistoryAnalyticsMessageView buildView(ViewGroup parent) {
     HistoryAnalyticsMessageView view = new HistoryAnalyticsMessageView(parent.getContext());
     // Full width, with height wrapping the content. Margin params let the parent apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

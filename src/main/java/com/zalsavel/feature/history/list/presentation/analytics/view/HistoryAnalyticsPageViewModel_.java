@@ -136,7 +136,7 @@ public class HistoryAnalyticsPageViewModel_ extends EpoxyModel<HistoryAnalyticsP
   }
 
   @Override
-  protected HistoryAnalyticsPageView buildView(ViewGroup parent) {
+  public HistoryAnalyticsPageView buildView(ViewGroup parent) {
     HistoryAnalyticsPageView v = new HistoryAnalyticsPageView(parent.getContext());
     // The page fills its parent in both directions, so it is meant to take a whole page of the
     // list.

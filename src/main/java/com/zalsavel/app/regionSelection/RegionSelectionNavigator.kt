@@ -1,0 +1,5 @@
+package com.zalsavel.app.regionSelection
+
+interface RegionSelectionNavigator {
+    fun pushRegionSelectionScreen(isAuthorized: Boolean)
+}
