@@ -1,29 +1,22 @@
 package com.zalsavel.feature.statement
 
-import com.google.gson.JsonParser
 import com.zalsavel.domain.entity.product.ProductType
 import com.zalsavel.feature.statement.data.StatementDataRepository
 import com.zalsavel.feature.statement.data.StatementExportDataRepository
 import com.zalsavel.feature.statement.data.network.StatementApi
 import com.zalsavel.feature.statement.domain.StatementExportData
 import com.zalsavel.feature.statement.domain.entity.StatementPeriod
-import com.zalsavel.legacy.data.network.GsonFactory
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.signedIn
 
 /** Ordering an account or deposit statement (job 50) against the stand-in API. */
 class StatementOrderTest {
 
     private val server = BankApiServer.start()
-    private val api = signedInApi()
+    private val api = server.signedIn(StatementApi::class.java)
 
     @After
     fun stop() = server.stop()
@@ -54,29 +47,6 @@ class StatementOrderTest {
         StatementExportDataRepository(api).getStatementExport(
             StatementExportData(ACCOUNT, null, "2026-12-01", "2026-09-01", "PDF", "DOWNLOAD", statement.letter, ProductType.ACCOUNT)
         ).test().assertError(Exception::class.java)
-    }
-
-    /** Signs the test client in at the stand-in (execution, then PIN) and sends its access token. */
-    private fun signedInApi(): StatementApi {
-        val plain = OkHttpClient()
-        val sso = server.baseUrl.replace("api/", "sso/oauth2/access_token")
-        fun post(url: String, form: FormBody) =
-            JsonParser.parseString(plain.newCall(Request.Builder().url(url).post(form).build()).execute().body!!.string()).asJsonObject
-        val execution = post(sso, FormBody.Builder().build())["execution"].asString
-        val access = post(
-            "$sso?_eventId=next",
-            FormBody.Builder().add("execution", execution).add("username", "test-client-0001").add("password", "1111").build()
-        )["access_token"].asString
-        val client = plain.newBuilder()
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Cookie", "at=$access").build()) }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(server.baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonFactory.gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(StatementApi::class.java)
     }
 
     private companion object {
