@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + cardServicesRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -243,6 +243,89 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
     )
+
+    /**
+     * Card services (part F4): a new PIN, activating a card with its first PIN, the request to
+     * reissue a card at an office, and closing a card once nothing holds it open. A PIN is four
+     * digits.
+     */
+    private fun cardServicesRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.3/card/card/pin/change/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["virtualCardNum"]?.asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            when {
+                card["pinChangeAvailable"]?.asBoolean != true -> refuse("PIN_CHANGE_UNAVAILABLE", "Смена PIN-кода недоступна")
+                !isPin(request["pin"]?.asString) -> refuse("WRONG_PIN", "PIN-код должен состоять из 4 цифр")
+                else -> ok(null)
+            }
+        },
+        "POST /api/v1.3/card/card/activate/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["virtualCardNum"]?.asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            if (!isPin(request["pin"]?.asString)) return@Route refuse("WRONG_PIN", "PIN-код должен состоять из 4 цифр")
+            card.add("status", JsonObject().apply {
+                addProperty("code", "NORMAL")
+                addProperty("value", CARD_STATUSES["NORMAL"])
+            })
+            ok(JsonObject().apply {
+                addProperty("title", "Карта ${card["name"].asString} активирована")
+                add("infoMessages", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("key", "refill"); addProperty("head", "Пополните карту"); addProperty("text", "С другой карты или счёта") })
+                    add(JsonObject().apply { addProperty("key", "requisites"); addProperty("head", "Реквизиты"); addProperty("text", "Для зачисления зарплаты") })
+                })
+            })
+        },
+        "POST /api/v1.3/card/replacement/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["cardId"]?.asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val reissue = card.getAsJsonObject("reissueInfo")
+            when {
+                reissue?.get("available")?.asBoolean != true -> refuse("REISSUE_UNAVAILABLE", "Перевыпуск карты недоступен")
+                request["cardHolderName"]?.asString.isNullOrBlank() -> refuse("EMPTY_NAME", "Укажите имя держателя")
+                else -> {
+                    reissue.add("request", JsonObject().apply {
+                        addProperty("officeId", request["officeId"].asString)
+                        addProperty("createDate", java.time.LocalDateTime.now().withNano(0).toString() + ".000")
+                        addProperty("status", "NEW")
+                    })
+                    ok(null)
+                }
+            }
+        },
+        "GET /api/v1.2/card/{cardId}/close/check" to Route(true) { call ->
+            val card = card(call.path["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            ok(closeCheck(card))
+        },
+        "POST /api/v1.2/card/{cardId}/close" to Route(true) { call ->
+            val card = card(call.path["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            if (!closeCheck(card)["canBeClosed"].asBoolean) return@Route refuse("CARD_NOT_CLOSEABLE", "Карту нельзя закрыть")
+            card.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыта") })
+            ok(JsonObject().apply {
+                addProperty("title", "Карта ${card["name"].asString} закрыта")
+                add("infoMessages", JsonArray().apply { add("Счёт карты будет закрыт в течение 5 рабочих дней") })
+            })
+        },
+    )
+
+    /** The main card can't be closed while it holds money: the client moves the rest out first. */
+    private fun closeCheck(card: JsonObject): JsonObject {
+        val holdsMoney = card.getAsJsonObject("balance")["amount"].asBigDecimal.signum() > 0
+        val closeable = !(card["main"]?.asBoolean == true && holdsMoney)
+        return JsonObject().apply {
+            addProperty("canBeClosed", closeable)
+            if (!closeable) {
+                addProperty("title", "Карту нельзя закрыть")
+                add("conditions", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("message", "Переведите остаток с основной карты")
+                        addProperty("displayType", "simple")
+                    })
+                })
+            }
+        }
+    }
+
+    private fun isPin(pin: String?) = pin != null && pin.length == 4 && pin.all(Char::isDigit)
 
     private fun requestEmail(id: String?, call: Call): Reply {
         val address = call.body?.asJsonObject?.get("email")?.asString ?: return refuse("EMAIL_REQUIRED", "Укажите адрес")

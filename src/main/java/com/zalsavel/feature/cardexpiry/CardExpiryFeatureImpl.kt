@@ -20,5 +20,5 @@ class CardExpiryFeatureImpl @Inject constructor(private val scope: CardExpirySco
         widget
     }
 
-    override val sliderWidget: Widget<out Any> by sliderWidgetLazy
+    override fun getSliderWidget(): Widget<out Any> = sliderWidgetLazy.value
 }

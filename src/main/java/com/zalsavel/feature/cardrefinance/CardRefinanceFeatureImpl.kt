@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Card refinance entry point. It turns commission states into values or display text and runs the
  * transfer with the fetched commission.
  */
-class CardRefinanceFeatureImpl @Inject constructor(
+class CardRefinanceFeatureImpl @Inject internal constructor(
     private val calculateRefinanceCommission: CalculateCommissionInteractor,
     private val getCommission: GetCommissionInteractor,
     private val refinanceTransfer: RefinanceTransferInteractor,

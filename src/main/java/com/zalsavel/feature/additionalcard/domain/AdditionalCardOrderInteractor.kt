@@ -21,7 +21,7 @@ class AdditionalCardOrderInteractor @Inject constructor(
      * otpHandler supplies. Not declared operator, so callers must write invoke(...) explicitly.
      * Emits LcenState events, scheduled from IO to UI.
      */
-    fun invoke(
+    operator fun invoke(
         mainCardId: String,
         product: Map<String, Any>,
         selectedOptions: Map<String, String>

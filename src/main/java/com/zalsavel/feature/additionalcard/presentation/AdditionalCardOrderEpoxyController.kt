@@ -54,14 +54,14 @@ class AdditionalCardOrderEpoxyController(
       .textColorRes(R.color.dark_gray)
       .padding(ViewSpaces(16))
       .addTo(this)
-    divider(this, "card_top_divider")
+    divider("card_top_divider")
 
     ProductPickerItemModel_()
       .id("card")
       .state(selectedCardState)
       .addTo(this)
 
-    loweredLightGraySpace(this, "card_bottom_divider", 12)
+    loweredLightGraySpace("card_bottom_divider", 12)
   }
 
   private fun buildSelectItem(index: Int, item: CardOrderFieldUiEntity.Select) {

@@ -42,10 +42,10 @@ class AdditionalCardOrderFragment @Inject constructor(
         // Each callback reads viewModel when it is invoked, not when the controller is built, so
         // building lazily here does not depend on viewModel being set yet.
         AdditionalCardOrderEpoxyController(
-            selectOptionRequested = { viewModel.selectOptionRequested(it) },
-            openUrlRequested = { viewModel.openUrlRequested(it) },
-            additionalFieldInfoRequested = { viewModel.additionalFieldInfoRequested(it) },
-            externalLinkRequested = { viewModel.externalLinkRequested(it) },
+            selectClickListener = { viewModel.selectOptionRequested(it) },
+            openUrlListener = { viewModel.openUrlRequested(it) },
+            additionalInfoClickListener = { viewModel.additionalFieldInfoRequested(it) },
+            externalLinkListener = { viewModel.externalLinkRequested(it) },
         )
     }
 
@@ -67,7 +67,8 @@ class AdditionalCardOrderFragment @Inject constructor(
         })
     }
 
-    override fun getNavigationArguments(): AdditionalCardOrderFragmentArgs = navArgs
+    override val navigationArguments: AdditionalCardOrderFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // viewModel is lateinit and set only inside this block, so this must run before
@@ -124,8 +125,8 @@ class AdditionalCardOrderFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addTopSystemWindowInset(binding.toolbar)
-        addBottomSystemWindowInset(binding.root)
+        binding.toolbar.addTopSystemWindowInset()
+        binding.root.addBottomSystemWindowInset()
 
         initToolbar()
         binding.additionalCardEpoxyContent.setController(epoxyController)

@@ -10,10 +10,9 @@ class AdditionalCardOrderFragmentDirections private constructor() {
     val title: String,
     val infoMessages: Array<String>
   ) : NavDirections {
-    override val actionId: Int = R.id.push_additional_card_order_success
+    override fun getActionId(): Int = R.id.push_additional_card_order_success
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putStringArray("infoMessages", this.infoMessages)

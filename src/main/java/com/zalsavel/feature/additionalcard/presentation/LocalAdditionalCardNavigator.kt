@@ -1,6 +1,6 @@
 package com.zalsavel.feature.additionalcard.presentation
 
-internal interface LocalAdditionalCardNavigator {
+interface LocalAdditionalCardNavigator {
 
     fun popToProductsScreen()
 

@@ -9,9 +9,9 @@ import com.zalsavel.feature.cardshowcase.presentation.entities.CardConditionUiEn
  * The first type argument is the header as title and subtitle, and the second is the condition
  * rows.
  */
-internal class CardConditionsEpoxyController : Typed2EpoxyController<Pair<String, String>, List<CardConditionUiEntity>>() {
+internal class CardConditionsEpoxyController : Typed2EpoxyController<Pair<String, String?>, List<CardConditionUiEntity>>() {
 
-    private fun buildHeader(header: Pair<String, String>) {
+    private fun buildHeader(header: Pair<String, String?>) {
         add(
             CardConditionHeaderViewModel_().apply {
                 id("header")
@@ -37,7 +37,7 @@ internal class CardConditionsEpoxyController : Typed2EpoxyController<Pair<String
     /**
      * The header is always added first, so the list still shows it when items is empty.
      */
-    override fun buildModels(header: Pair<String, String>, items: List<CardConditionUiEntity>) {
+    override fun buildModels(header: Pair<String, String?>, items: List<CardConditionUiEntity>) {
         buildHeader(header)
         buildItems(items)
     }

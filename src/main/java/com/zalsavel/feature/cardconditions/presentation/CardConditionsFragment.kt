@@ -21,7 +21,7 @@ import com.zalsavel.feature.R as FEATURE_R
 
 internal class CardConditionsFragment @Inject constructor(
     private val scope: CardConditionsScope
-) : BaseFragment<CardConditionsFragmentArgs>(FEATURE_R.layout.fragment_card_conditions) {
+) : BaseFragment(FEATURE_R.layout.fragment_card_conditions) {
 
     private lateinit var viewModel: CardConditionsViewModel
 
@@ -58,8 +58,7 @@ internal class CardConditionsFragment @Inject constructor(
     private fun initViews() {
         binding.toolbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
-        init(
-            binding.toolbar,
+        binding.toolbar.init(
             getString(FEATURE_R.string.card_minimal_conditions_fragment_title),
             FEATURE_R.drawable.icon_escape,
             getColor(FEATURE_R.color.black)

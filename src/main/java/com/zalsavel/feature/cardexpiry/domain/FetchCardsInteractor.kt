@@ -15,6 +15,6 @@ class FetchCardsInteractor @Inject constructor(
      * Triggers the card fetch; forceRefresh is passed straight to fetchAllCards. The returned
      * Completable emits no cards.
      */
-    fun invoke(forceRefresh: Boolean): Completable =
+    operator fun invoke(forceRefresh: Boolean): Completable =
         cardRepository.fetchAllCards(forceRefresh).scheduleIoToUi(threadScheduler)
 }

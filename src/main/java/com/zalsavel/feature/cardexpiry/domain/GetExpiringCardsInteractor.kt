@@ -16,7 +16,7 @@ class GetExpiringCardsInteractor @Inject constructor(
     /**
      * Emits a freshly filtered set each time allSupportedCards emits.
      */
-    fun invoke(): Observable<Set<Card>> =
+    operator fun invoke(): Observable<Set<Card>> =
         cardRepository.allSupportedCards()
             .map { cards ->
                 filterExpiringCards(cards)

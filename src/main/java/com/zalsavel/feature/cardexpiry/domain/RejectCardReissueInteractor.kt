@@ -19,7 +19,7 @@ class RejectCardReissueInteractor @Inject constructor(
      * of that period. For example, a rejection with 20 days left hides it until fewer than 15
      * remain.
      */
-    fun invoke(bankProductId: String): Completable =
+    operator fun invoke(bankProductId: String): Completable =
         cardRepository.firstCard(bankProductId)
             .flatMapCompletableAction { card ->
                 val daysLeft = card.closingDate?.fullDaysFromNow()

@@ -25,7 +25,7 @@ class CardLimitsExitScope @Inject constructor(
 
     internal fun install(
         fragment: CardLimitsExitFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Opens SCOPE_NAME under parentScope and installs the activity module and local navigator
         // binding before turning it into a fragment scope.

@@ -43,11 +43,11 @@ class CardRefinanceDataRepository @Inject constructor(
                     GetCommission.CommonTransferRequest(
                         operationType = parameters.operationType.toNetworkEntity(),
                         source = ProductValueNetworkEntity(
-                            commissionType = parameters.sourceCommissionType.toLegacyCommissionTypeMapper(),
+                            type = toLegacyCommissionTypeMapper(parameters.sourceCommissionType),
                             value = parameters.sourceId
                         ),
                         destination = ProductValueNetworkEntity(
-                            commissionType = parameters.destinationCommissionType.toLegacyCommissionTypeMapper(),
+                            type = toLegacyCommissionTypeMapper(parameters.destinationCommissionType),
                             value = parameters.destinationId
                         ),
                         amount = parameters.amount.toDouble(),
@@ -121,17 +121,17 @@ class CardRefinanceDataRepository @Inject constructor(
         }
 
         moneyOperationResultsStorage.set(
-            moneyOperationResult = MoneyOperationResult(
+            operation = MoneyOperationResult(
                 id = "${result.moneyOperationId}$operationName",
-                sourceOperationId = result.moneyOperationId,
-                null,
-                description = description,
+                relatedOperationId = result.moneyOperationId,
+                relatedOperationIconUrl = null,
+                name = description,
                 type = MoneyOperationResult.Type.Transfer.Unspecified(
-                    isInner = true
+                    isAccepted = true
                 ),
                 status = MoneyOperation.Status.Successful.Processed(null, null),
                 amount = amount,
-                destinationName = productTitle,
+                productTitle = productTitle,
                 balanceBefore = Money(
                     amount = currentBalance.amount,
                     currency = currentBalance.currency
@@ -141,12 +141,12 @@ class CardRefinanceDataRepository @Inject constructor(
                     currency = currentBalance.currency
                 ),
                 commission = commission,
-                appliedActions = result.actions,
-                isTemplateAvailable = result.withTemplatePromotion,
+                availableActions = result.actions,
+                withTemplatePromotion = result.withTemplatePromotion,
                 templateId = templateId,
-                isTemplatePromotion = result.templateChanged,
-                isAutoPaymentPromotion = result.withAutopaymentPromotion,
-                null
+                templateChanged = result.templateChanged,
+                withAutopaymentPromotion = result.withAutopaymentPromotion,
+                attachCardPayload = null
             )
         )
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON body of the refinance transfer. SerializedName fixes the wire keys, so renaming a property
  * does not change the request.
  */
-internal data class RefinanceTransferRequest(
+data class RefinanceTransferRequest(
     @SerializedName("amount")
     val amount: Double,
 

@@ -27,7 +27,7 @@ internal class CardRefinanceInfoScope @Inject constructor(
     internal fun install(
         fragment: CardRefinanceInfoFragment,
         arguments: CardRefinanceInfoFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // This child scope holds the bindings for this screen only, beneath the parent scope.
         parentScope.openSubScope(CARD_REFINANCE_INFO_SCOPE)

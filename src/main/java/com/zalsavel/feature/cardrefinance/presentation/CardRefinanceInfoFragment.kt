@@ -50,7 +50,7 @@ internal class CardRefinanceInfoFragment @Inject constructor(
             buttonRefinance.setOnSingleClickListener(viewModel::refinanceRequested)
             buttonNotNow.setOnSingleClickListener(viewModel::notNowRequested)
             // The sheet is padded vertically for the system bars.
-            addVerticalSystemWindowInsets(bottomSheet)
+            bottomSheet.addVerticalSystemWindowInsets()
         }
     }
 }

@@ -15,13 +15,13 @@ internal class LocalCardRefinanceNavigatorImpl @Inject constructor(
 ) : LocalCardRefinanceNavigator {
 
     /**
-     * A known id becomes ClientCard and null becomes AnyCard. finishAfterCompleting is always true
+     * A known id becomes ClientCard and null becomes AnyCard. isRefinance is always true
      * for this flow.
      */
     override fun pushTransferScreen(sourceId: String?, operationName: String) {
         transferNavigator.pushTransferCardToCardScreen(
             source = sourceId?.let { CardTransferSource.ClientCard(it) } ?: CardTransferSource.AnyCard,
-            finishAfterCompleting = true,
+            isRefinance = true,
             operationName = operationName
         )
     }

@@ -55,7 +55,7 @@ class CardReissueInfoScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: CardReissueInfoFragment,
         arguments: CardReissueInfoFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Toothpick keys child scopes by name, so this name keeps this screen's bindings apart
         // from the confirmation screen's.

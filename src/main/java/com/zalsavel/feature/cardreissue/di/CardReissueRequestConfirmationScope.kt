@@ -57,7 +57,7 @@ class CardReissueRequestConfirmationScope @Inject constructor(val parentScope: S
     internal fun install(
         fragment: CardReissueRequestConfirmationFragment,
         arguments: CardReissueRequestConfirmationFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // A sub-scope name distinct from the info screen's keeps the two screens' bindings
         // separate.

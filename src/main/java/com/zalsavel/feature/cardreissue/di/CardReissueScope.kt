@@ -57,7 +57,7 @@ class CardReissueScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: CardReissueFragment,
         arguments: CardReissueFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The child scope is keyed by this name under parentScope, so it must stay distinct from
         // other feature scopes such as the in-app unavailable screen.

@@ -29,7 +29,7 @@ class CardReissueUnavailableInAppScope @Inject constructor(val parentScope: Scop
 
     internal fun install(
         fragment: CardReissueUnavailableInAppFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val fragmentScope = parentScope.openSubScope("card_reissue_unavailable_in_app")
             .installModules(

@@ -43,7 +43,7 @@ class CardholderNameEnterScope @Inject constructor(
     internal fun install(
         fragment: CardholderNameEnterFragment,
         arguments: CardholderNameEnterFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The modules must be installed before the view model factory below resolves anything from
         // this scope.
@@ -60,7 +60,7 @@ class CardholderNameEnterScope @Inject constructor(
         val factory = scope.createViewModelFactory { getInternalViewModel(CardholderNameEnterViewModel::class) }
         scope.installViewModelBinding(
             viewModelClass = CardholderNameEnterViewModel::class,
-            arguments = arguments
+            instance = arguments
         ) {
             // Keyed on the fragment, so the provider returns the existing view model instance
             // while that fragment's store holds one.

@@ -43,7 +43,7 @@ class FetchReissueOfficeInteractor @Inject constructor(
      */
     private fun findMatchingOffice(card: Card, points: List<Poi>): Point.Office {
         return points.asSequence()
-            .mapNotNull { it.mapFromLegacyPoint() }
+            .mapNotNull { mapFromLegacyPoint(it) }
             .filter { it is Point.Office }
             .first { (it as Point.Office).rdmId == card.reissue.request?.officeId } as Point.Office
     }

@@ -13,8 +13,8 @@ class GetCardReissueInfoInteractor @Inject constructor(
     /**
      * Relays every value the live repository stream publishes, including null.
      */
-    operator fun invoke(): Observable<String?> {
-        return reissueRepository.getCardReissueInfoLive().scheduleIoToUi(scheduler)
+    operator fun invoke(): Observable<String> {
+        return reissueRepository.cardReissueInfoLive.scheduleIoToUi(scheduler)
     }
 
 }

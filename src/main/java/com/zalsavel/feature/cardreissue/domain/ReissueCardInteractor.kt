@@ -45,12 +45,12 @@ class ReissueCardInteractor @Inject constructor(
      */
     private fun requestReissueFor(
         bankProductId: String,
-        triple: Triple<String, Point.Office, Card>
+        triple: Triple<String?, Point.Office, Card>
     ): Completable {
         val (name, office, card) = triple
         return reissueRepository.requestReissue(
             bankProductId = bankProductId,
-            cardholderName = name,
+            cardholderName = name.orEmpty(),
             cardId = card.cardId,
             officeId = office.rdmId,
             officeName = office.pointTitle

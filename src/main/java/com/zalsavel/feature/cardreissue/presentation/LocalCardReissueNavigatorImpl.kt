@@ -39,15 +39,15 @@ internal class LocalCardReissueNavigatorImpl @Inject constructor(
     override fun pushOfficeLocationScreen(officeRdmId: String) {
         // Opens the map on the given office without selection mode, so the user only views it.
         atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(
-            selectingMode = false,
-            preSelectedBranchId = officeRdmId,
-            onlyOffices = false
+            isSelectionOn = false,
+            officeRdmId = officeRdmId,
+            showOnlyOffices = false
         )
     }
 
     override fun pushSelectOfficeScreen() {
         // Selection mode lets the user pick an office from the map.
-        atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(selectingMode = true, onlyOffices = false)
+        atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(isSelectionOn = true, showOnlyOffices = false)
     }
 
     override fun pushCardholderNameEnterScreen(bankProductId: String) {

@@ -36,12 +36,12 @@ class AdditionalCardsDataRepository @Inject constructor(
         selectedOptions: Map<String, String>,
         superToken: String?
     ): Single<AdditionalCardOrderResult> {
-        // The reason is fixed to "self" for every order placed through this repository.
+        // The client type is fixed to "self" for every order placed through this repository.
         val request = AdditionalCardOrderRequest(
             mainCardId = mainCardId,
-            reason = "self",
+            cardIssueClientType = "self",
             product = product,
-            selectedOptions = selectedOptions
+            inputs = selectedOptions
         )
 
         // superToken may be null and is handed to the API unchanged.

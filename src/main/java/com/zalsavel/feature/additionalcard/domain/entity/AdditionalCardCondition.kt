@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * Only title and conditionType are required; every other property may be null.
  */
-internal data class AdditionalCardCondition(
+data class AdditionalCardCondition(
     val title: String,
     val description: String?,
     val conditionType: AdditionalCardConditionType,

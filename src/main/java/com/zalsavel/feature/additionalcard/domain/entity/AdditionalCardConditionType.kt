@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * A when expression over this enum must handle both TEXT and LINK.
  */
-internal enum class AdditionalCardConditionType {
+enum class AdditionalCardConditionType {
     TEXT,
     LINK
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * Every property except options is required, and options may be null.
  */
-internal data class AdditionalCardField(
+data class AdditionalCardField(
     val productFieldCode: String,
     val fieldType: AdditionalCardFieldType,
     val title: String,

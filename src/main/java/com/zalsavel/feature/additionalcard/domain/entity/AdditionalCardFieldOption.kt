@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * Both title and code may be null, even for a listed option.
  */
-internal data class AdditionalCardFieldOption(
+data class AdditionalCardFieldOption(
     val title: String?,
     val code: String?
 )

@@ -3,6 +3,6 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * SELECT is the only field type, so exhaustive when branches need one case.
  */
-internal enum class AdditionalCardFieldType {
+enum class AdditionalCardFieldType {
     SELECT
 }

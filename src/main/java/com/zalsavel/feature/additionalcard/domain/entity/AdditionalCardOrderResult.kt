@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * id and title are always non-null; infoMessages may be empty.
  */
-internal data class AdditionalCardOrderResult(
+data class AdditionalCardOrderResult(
     val id: String,
     val title: String,
     val infoMessages: List<String>

@@ -3,7 +3,7 @@ package com.zalsavel.feature.additionalcard.domain.entity
 /**
  * Each available product is an untyped map, so its values need checking before use.
  */
-internal data class AdditionalCardsInfo(
+data class AdditionalCardsInfo(
     val title: String,
     val mainProductCode: String,
     val infoBlocks: AdditionalCardInfoBlocks,

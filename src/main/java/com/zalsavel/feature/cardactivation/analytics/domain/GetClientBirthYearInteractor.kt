@@ -17,7 +17,7 @@ class GetClientBirthYearInteractor @Inject constructor(
      */
     operator fun invoke(): Single<String> {
         val single = registrationFeature.getClientInfo(false)
-            .map(ClientInfo::birthYear)
+            .map { it.birthYear }
 
         // Threading is applied after the map, so birthYear runs under the schedulers set by
         // threadScheduler.

@@ -40,7 +40,7 @@ class GetActivationCardInteractor @Inject constructor(
 
         // The arguments are positional and the title fills two slots, so their order must match
         // the CardActivationParameters constructor.
-        cardActivationAnalyticsStorage.setCardActivationParameters(
+        cardActivationAnalyticsStorage.cardActivationParameters =
             CardActivationParameters(
                 titleCard,
                 cardType,
@@ -51,7 +51,6 @@ class GetActivationCardInteractor @Inject constructor(
                 card.money.currency.name,
                 cardName
             )
-        )
     }
 
     /**

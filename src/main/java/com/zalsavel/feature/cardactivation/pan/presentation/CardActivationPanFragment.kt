@@ -92,7 +92,7 @@ internal class CardActivationPanFragment @Inject constructor(
         // Delete and key presses go to the view model, which owns the entered text. The field only
         // shows it back through cardNumberState.
         binding.keyboardActivationCardNumber.setupRightButton(R.drawable.icon_delete_black, viewModel::onSymbolDeleted)
-        binding.keyboardActivationCardNumber.setKeyClickListener(viewModel::onSymbolEntered)
+        binding.keyboardActivationCardNumber.keyClickListener = viewModel::onSymbolEntered
     }
 
     private fun setKeyboardVisible(visible: Boolean) {
@@ -124,6 +124,6 @@ internal class CardActivationPanFragment @Inject constructor(
 
     private fun showError(state: LcenState<Unit>) {
         // Any non-error state (loading, content, empty) clears the error highlight.
-        binding.textInputPartCardNumber.setError(state.isError())
+        binding.textInputPartCardNumber.error = state.isError()
     }
 }

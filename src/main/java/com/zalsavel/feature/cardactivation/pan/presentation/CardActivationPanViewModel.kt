@@ -140,7 +140,7 @@ class CardActivationPanViewModel @Inject constructor(
                 navigator.pushCardActivationPinScreen(bankProductId)
               }
               is LcenState.Error -> {
-                showCardNumberError(lcenState.value)
+                showCardNumberError(lcenState.value as Throwable)
               }
               is LcenState.Loading -> {
               }

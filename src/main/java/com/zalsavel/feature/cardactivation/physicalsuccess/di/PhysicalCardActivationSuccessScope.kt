@@ -39,7 +39,7 @@ class PhysicalCardActivationSuccessScope @Inject constructor(
     internal fun install(
         fragment: PhysicalCardActivationSuccessFragment,
         navigationArguments: PhysicalCardActivationSuccessFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Activity and card modules sit on this sub-scope, so they drop with it, not with the
         // parent.

@@ -29,15 +29,15 @@ class LocalPhysicalCardActivationSuccessCoordinator @Inject constructor(
      */
     override fun pushRefillCardMySelectedScreen(bankProductId: String) {
         internalTransferNavigator.pushNew(
-            title = resourceReader.getString(R.string.card_dialog_refill_title),
-            bankProductId = bankProductId
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title),
+            destinationId = bankProductId
         )
     }
 
     override fun pushRefillCardP2PScreen(bankProductId: String) {
         cardToCardNavigator.pushTransferCardToCardScreen(
-            sourceProductId = bankProductId,
-            title = resourceReader.getString(R.string.card_dialog_refill_title)
+            destinationId = bankProductId,
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title)
         )
     }
 }

@@ -84,7 +84,6 @@ class PhysicalCardActivationSuccessFragment @Inject constructor(
         // the dialog's other hooks no effect.
         show(
             createRefillCardDialog(
-                this,
                 viewModel::refillCardP2PRequested,
                 viewModel::refillCardOwnSelected,
                 null,

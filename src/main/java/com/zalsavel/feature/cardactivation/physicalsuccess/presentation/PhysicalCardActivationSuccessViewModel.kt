@@ -6,7 +6,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.R
 import com.zalsavel.feature.card.domain.FetchCardInteractor
 import com.zalsavel.library.resources.ResourceReader
-import io.reactivex.rxkotlin.filterIsInstance
+import com.zalsavel.library.extensions.filterIsInstance
 import timber.log.Timber
 import javax.inject.Inject
 

@@ -22,7 +22,7 @@ internal class CardActivationDataRepository @Inject constructor(
         // own.
         val request = CardActivationRequest(
             pin = pin,
-            bankProductId = bankProductId
+            virtualCardNum = bankProductId
         )
         // A null super token stays null for the API call; otherwise it is first passed through
         // NetworkConstants.superToken.

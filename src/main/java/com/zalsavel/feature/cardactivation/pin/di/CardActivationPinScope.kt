@@ -46,7 +46,7 @@ private const val FEATURE_CARD_ACTIVATION_PIN = "card_activation_pin"
 /**
  * Builds the DI scope for one CardActivationPinFragment on top of parentScope.
  */
-internal class CardActivationPinScope @Inject constructor(
+class CardActivationPinScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -77,7 +77,7 @@ internal class CardActivationPinScope @Inject constructor(
     internal fun install(
         fragment: CardActivationPinFragment,
         navigationArguments: CardActivationPinFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Feature bindings are installed first, then activity, card and OTP modules, all into the
         // same scope.
@@ -107,7 +107,7 @@ internal class CardActivationPinScope @Inject constructor(
      * Each get() asks ApiFactory for a new instance; caching comes from providesSingleton on the
      * binding.
      */
-    class CardActivationApiProvider @Inject constructor(
+    internal class CardActivationApiProvider @Inject constructor(
         private val apiFactory: ApiFactory
     ) : Provider<CardActivationApi> {
         override fun get(): CardActivationApi {

@@ -25,7 +25,7 @@ class ActivateCardInteractor @Inject constructor(
      * Activation runs inside the OTP wrapper, which supplies the superToken. Success actions are
      * stored before the card refresh starts, so they stay stored even if the refresh fails.
      */
-    fun invoke(
+    operator fun invoke(
         pin: String,
         bankProductId: String
     ): Observable<LcenState<Unit>> = otpHandler

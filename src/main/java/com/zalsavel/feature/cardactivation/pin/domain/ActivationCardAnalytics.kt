@@ -2,7 +2,7 @@ package com.zalsavel.feature.cardactivation.pin.domain
 
 import com.zalsavel.feature.cardactivation.analytics.domain.entity.CardActivationParameters
 
-internal interface ActivationCardAnalytics {
+interface ActivationCardAnalytics {
   /**
    * tariff may be null and is passed on unchanged.
    */

@@ -20,12 +20,13 @@ class CardActivationPinFragment @Inject constructor(
 
     private val navArgs by navArgs<CardActivationPinFragmentArgs>()
 
-    override fun getNavigationArguments(): CardActivationPinFragmentArgs = navArgs
+    override val navigationArguments: CardActivationPinFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // viewModel is assigned only inside this block, so this must run before anything reads it.
         // The scope gets the parsed arguments so the view model can be built with them.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(CardActivationPinViewModel::class.java)
         }
     }

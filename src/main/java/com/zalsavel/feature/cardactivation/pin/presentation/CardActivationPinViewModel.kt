@@ -65,9 +65,9 @@ class CardActivationPinViewModel @Inject constructor(
             .subscribe({
                 // Every emission, Loading included, re-enables the keyboard and clears the entered
                 // PIN. The modal progress shows only while loading.
-                state = state.copy(showModalProgress = it.isLoading, keyboardEnabled = true, pinCode = "")
+                state = state.copy(showModalProgress = it.isLoading, pin = "")
                 when (it) {
-                    is LcenState.Error -> handleError(it.value)
+                    is LcenState.Error -> handleError(it.value as Throwable)
                     is LcenState.Content -> navigateToSuccess()
                     is LcenState.None -> {}
                     is LcenState.Loading -> {}

@@ -49,7 +49,7 @@ class VirtualCardActivationSuccessScope @Inject constructor(
     internal fun install(
         fragment: VirtualCardActivationSuccessFragment,
         navigationArguments: VirtualCardActivationSuccessFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Activity and card modules are added on top of the sub-scope bindings before it becomes a
         // fragment scope. Everything resolved from this scope, the view model included, sees all

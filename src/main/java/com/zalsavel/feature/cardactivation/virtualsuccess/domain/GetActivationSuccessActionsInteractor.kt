@@ -13,7 +13,7 @@ class GetActivationSuccessActionsInteractor @Inject constructor(
     private val storage: ActivationSuccessStorage,
     private val scheduler: ThreadScheduler
 ) {
-    fun invoke(): Single<Optional<ActivationSuccessActions>> {
+    operator fun invoke(): Single<Optional<ActivationSuccessActions>> {
         // The value is read when invoke() is called, not on subscribe, and cleared once delivered,
         // so a later call yields an empty Optional.
         return Single.just(storage.activationSuccessActions.toOptional())

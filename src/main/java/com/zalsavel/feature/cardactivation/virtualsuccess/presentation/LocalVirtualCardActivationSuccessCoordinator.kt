@@ -25,10 +25,10 @@ class LocalVirtualCardActivationSuccessCoordinator @Inject constructor(
     }
 
     override fun pushRefillScreen(bankProductId: String) {
-        // The card's own id is passed as fillFromSourceId.
+        // The card's own id is passed as the destination to refill.
         cardToCardNavigator.pushTransferCardToCardScreen(
-            toolbarTitle = resourceReader.getString(R.string.card_dialog_refill_title),
-            fillFromSourceId = bankProductId
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title),
+            destinationId = bankProductId
         )
     }
 
@@ -38,7 +38,7 @@ class LocalVirtualCardActivationSuccessCoordinator @Inject constructor(
             BankProductRequisitesDesign(it.textColor, it.backgroundColor, it.backgroundImage)
         }
         requisitesNavigator.pushRequisitesRootScreen(
-            bankProductId = bankProductId,
+            id = bankProductId,
             requisitesType = RequisitesType.CARD,
             design = design
         )

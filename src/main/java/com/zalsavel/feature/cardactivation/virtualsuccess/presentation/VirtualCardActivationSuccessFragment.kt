@@ -39,7 +39,7 @@ class VirtualCardActivationSuccessFragment @Inject constructor(
         get() = navArgs
 
     private fun initViews() = with(binding) {
-        addVerticalSystemWindowInsets(root)
+        root.addVerticalSystemWindowInsets()
         buttonUnderstood.setOnSingleClickListener {
             viewModel.navigateBackRequested()
         }
@@ -133,7 +133,7 @@ class VirtualCardActivationSuccessFragment @Inject constructor(
 
         // Each emission re-renders the title and the list.
         viewModel.activationSuccessActions.observe(viewLifecycleOwner) {
-            renderSuccess(it)
+            renderSuccess(it ?: return@observe)
         }
         observe(viewModel.eventsQueue, ::onEvent)
     }

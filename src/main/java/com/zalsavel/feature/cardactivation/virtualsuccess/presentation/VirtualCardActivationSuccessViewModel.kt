@@ -27,7 +27,7 @@ class VirtualCardActivationSuccessViewModel @Inject constructor(
     getActivationSuccessActions: GetActivationSuccessActionsInteractor
 ) : BaseViewModel() {
 
-    private val viewStateLiveData = MutableLiveData<ActivationSuccessActionsUiEntity>()
+    private val viewStateLiveData = MutableLiveData<ActivationSuccessActionsUiEntity?>()
     private var viewState: ActivationSuccessActionsUiEntity? by viewStateLiveData.delegate()
     /**
      * Set by the live card stream below. Until its first emission it keeps this initial value,
@@ -38,7 +38,7 @@ class VirtualCardActivationSuccessViewModel @Inject constructor(
     /**
      * Observers are not notified again when an equal entity is assigned.
      */
-    val activationSuccessActions: LiveData<ActivationSuccessActionsUiEntity> =
+    val activationSuccessActions: LiveData<ActivationSuccessActionsUiEntity?> =
         viewStateLiveData.distinctUntilChanged()
 
     init {

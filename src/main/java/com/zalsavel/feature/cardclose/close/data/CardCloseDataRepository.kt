@@ -27,7 +27,7 @@ class CardCloseDataRepository @Inject constructor(
     override fun closeCard(cardId: String, token: String?): Single<CloseCardSuccess> {
         return cardCloseApi.closeCard(
             cardId = cardId,
-            token = token?.let { NetworkConstants.superToken(it) }
+            superToken = token?.let { NetworkConstants.superToken(it) }
         ).convert()
     }
 }

@@ -45,7 +45,7 @@ class CloseCardInteractor @Inject constructor(
     private fun refreshCardsOnSuccess(it: CloseCardSuccess) = refreshCards().onErrorComplete()
 
     private fun registerOtpScreenListener() {
-        otpHandler.setOnShowOtpEnterScreen {
+        otpHandler.onShowOtpEnterScreen = {
             analyticsHandler.onOtpScreenShown()
         }
     }
@@ -57,6 +57,6 @@ class CloseCardInteractor @Inject constructor(
         cardCloseSuccessMemoryStorage.closeCardSuccessResult = result
     }
 
-    private fun refreshCards(): Completable = cardRepository.fetchAllCards(invalidate = true)
+    private fun refreshCards(): Completable = cardRepository.fetchAllCards(forceUpdate = true)
 
 }

@@ -57,7 +57,7 @@ class CardCloseFragment @Inject constructor(
         // Destructured in order: card, description, closeability state.
         viewModel.content.observe(viewLifecycleOwner) { (card, description, checkCardCloseableState) ->
             bindState(
-                selectedCardState = card,
+                selectedCardState = card ?: return@observe,
                 description = description,
                 checkCardCloseableState = checkCardCloseableState,
             )
@@ -74,7 +74,7 @@ class CardCloseFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.card_close_title),
-            contrastColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
 
         epoxyRecyclerViewContent.setController(epoxyController)
@@ -105,8 +105,8 @@ class CardCloseFragment @Inject constructor(
         epoxyRecyclerViewContent.isVisible = isContentVisible
         errorView.isVisible = checkCardCloseableState.isError
         if (checkCardCloseableState.isError) {
-            errorView.setTitle(getString(R.string.error_common))
-            errorView.setDescription(getString(R.string.card_close_check_card_closeable_error_description))
+            errorView.title = getString(R.string.error_common)
+            errorView.description = getString(R.string.card_close_check_card_closeable_error_description)
             errorView.setErrorButtonListener { viewModel.checkCloseableRequested() }
         }
 

@@ -89,13 +89,13 @@ class CardCloseViewModel @Inject constructor(
 
         fetchCardToClose(fragmentArgs.productId)
                 .subscribe({ (card, noOtherOpenCard) ->
-                    val description = card.getDescription(noOtherOpenCard, resourceReader)
+                    val description = getDescription(card, noOtherOpenCard, resourceReader)
                     // The card data is stored before the closeability check, because
                     // checkCloseableRequested reads cardId from state.
                     state = state.copy(
                         cardId = card.cardId,
                         isMainCard = card.isMain,
-                        selectedCardState = card.bankProductUiMapper(resourceReader),
+                        selectedCardState = bankProductUiMapper(card, resourceReader),
                         description = description
                     )
 
@@ -106,7 +106,7 @@ class CardCloseViewModel @Inject constructor(
                         state = state.copy(
                             checkCardCloseableState = LcenState.Content(
                                 CardCloseableUiEntity(
-                                    hasConsents = true, activeCards = listOf()
+                                    canBeClosed = true, relatedCards = listOf()
                                 )
                             )
                         )
@@ -132,7 +132,7 @@ class CardCloseViewModel @Inject constructor(
                     }
                     // The state is stored for every emission, including after redirecting to the
                     // unclosable screen.
-                    state = state.copy(checkCardCloseableState = status.uiEntityMapper(resourceReader))
+                    state = state.copy(checkCardCloseableState = uiEntityMapper(status, resourceReader))
                 }, { Timber.e(it) })
             .autoDispose()
     }
@@ -152,7 +152,7 @@ class CardCloseViewModel @Inject constructor(
                         is LcenState.None -> Unit
                         is LcenState.Loading -> Unit
                         is LcenState.Content -> navigator.pushCardCloseSuccessScreen()
-                        is LcenState.Error -> handleError(lcenState.value)
+                        is LcenState.Error -> handleError(lcenState.value as Throwable)
                     }
                     // Loading and None are stored too, so observers of closeCardState can show
                     // progress.
@@ -179,6 +179,6 @@ class CardCloseViewModel @Inject constructor(
     }
 
     fun relatedCardDetailsRequested(productId: String) {
-        navigator.pushDebitCardScreen(productId = productId)
+        navigator.pushDebitCardScreen(bankProductId = productId)
     }
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardclose.close.presentation
 /**
  * Screen and card-detail navigation used by the card close flow.
  */
-internal interface LocalCardCloseNavigator {
+interface LocalCardCloseNavigator {
     val currentScreen: String
 
     fun pushCardCloseErrorScreen(productId: String, message: String)

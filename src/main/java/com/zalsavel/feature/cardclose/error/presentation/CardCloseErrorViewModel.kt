@@ -74,7 +74,7 @@ class CardCloseErrorViewModel @Inject constructor(
               // afterwards.
               navigator.pushCardCloseSuccessScreen()
             } else if (closeCardState is LcenState.Error) {
-              handleError(closeCardState.value)
+              handleError(closeCardState.value as Throwable)
             }
 
             // Every emitted state, including intermediate ones, is stored, so closeCardState

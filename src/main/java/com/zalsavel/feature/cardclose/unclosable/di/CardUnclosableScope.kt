@@ -57,7 +57,7 @@ class CardUnclosableScope @Inject constructor(
     internal fun install(
         fragment: CardUnclosableFragment,
         args: CardUnclosableFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // Bindings below live only in this child scope of parentScope, so they do not leak into or
         // replace the parent's bindings.

@@ -40,13 +40,12 @@ class CardUnclosableFragment @Inject constructor(
         )
     }
 
-    override fun getNavigationArguments(): CardUnclosableFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: CardUnclosableFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // viewModel is assigned only here, so anything reading it must run after this.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(CardUnclosableViewModel::class.java, null)
         }
     }

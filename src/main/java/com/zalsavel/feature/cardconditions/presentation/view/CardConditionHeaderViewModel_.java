@@ -37,7 +37,7 @@ public class CardConditionHeaderViewModel_ extends EpoxyModel<CardConditionHeade
   private String subtitle = null;
 
   @Override
-  protected CardConditionHeaderView buildView(ViewGroup parent) {
+  public CardConditionHeaderView buildView(ViewGroup parent) {
     CardConditionHeaderView v = new CardConditionHeaderView(parent.getContext());
     // The width fills the parent and the height follows the content. MarginLayoutParams lets the
     // parent apply margins.

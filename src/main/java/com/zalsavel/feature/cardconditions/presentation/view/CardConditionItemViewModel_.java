@@ -37,7 +37,7 @@ public class CardConditionItemViewModel_ extends EpoxyModel<CardConditionItemVie
   private CardConditionUiEntity cardCondition;
 
   @Override
-  protected CardConditionItemView buildView(ViewGroup parent) {
+  public CardConditionItemView buildView(ViewGroup parent) {
     CardConditionItemView v = new CardConditionItemView(parent.getContext());
     // The width fills the parent and the height follows the content. MarginLayoutParams lets the
     // parent apply margins.

@@ -38,7 +38,7 @@ class CardDeliveryAddressSelectionFragment @Inject constructor(
      * attachment.
      */
     override fun installScope() {
-        val navigationArguments = getNavigationArguments()
+        val navigationArguments = navigationArguments
         val fragmentScope = scope.getParentScope()
             .openSubScope("card_delivery_address_selection_scope")
             .installModules(
@@ -66,7 +66,8 @@ class CardDeliveryAddressSelectionFragment @Inject constructor(
         selectionViewModel.showModalProgress.observe(viewLifecycleOwner, ::applyModalProgress)
     }
 
-    override fun getNavigationArguments(): CardDeliveryAddressSelectionFragmentArgs = navArgs
+    override val navigationArguments: CardDeliveryAddressSelectionFragmentArgs
+        get() = navArgs
 
     private fun applyModalProgress(visible: Boolean) {
         showModalProgress = visible

@@ -46,7 +46,7 @@ class CardDeliveryCitySelectionScope @Inject constructor(val parentScope: Scope)
     internal fun install(
         fragment: CardDeliveryCitySelectionFragment,
         args: CardDeliveryCitySelectionFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // Modules are installed before the ViewModel binding, so the ViewModel's dependencies
         // resolve against these bindings.

@@ -42,7 +42,8 @@ internal class EditCardDeliveryFragment @Inject constructor(
     /**
      * The base fragment reads the navigation arguments through this override.
      */
-    override fun getNavigationArguments(): EditCardDeliveryFragmentArgs = navArgs
+    override val navigationArguments: EditCardDeliveryFragmentArgs
+        get() = navArgs
 
     private fun initViews() = with(binding) {
         toolbar.addTopSystemWindowInset()

@@ -13,14 +13,13 @@ class EditCardDeliveryFragmentDirections private constructor() {
         val deliveryId: String,
         val cityFiasId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.choose_address
+        override fun getActionId(): Int = R.id.choose_address
 
         /**
          * A new Bundle is built on each read. Its keys must match the argument names the
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("deliveryId", this.deliveryId)
                 result.putString("cityFiasId", this.cityFiasId)
@@ -31,10 +30,9 @@ class EditCardDeliveryFragmentDirections private constructor() {
     private data class ChooseCity(
         val cityFiasId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.choose_city
+        override fun getActionId(): Int = R.id.choose_city
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("cityFiasId", this.cityFiasId)
                 return result

@@ -43,7 +43,7 @@ class CardDeliveryListScope @Inject constructor(
         }
     }
 
-    internal fun install(fragment: CardDeliveryListFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CardDeliveryListFragment, block: FragmentScope.() -> Unit) {
         val fragmentActivity = fragment.requireActivity()
 
         // FragmentActivityModule is installed next to this screen's module so bindings here can

@@ -24,7 +24,7 @@ class CardDeliveryListEpoxyController(
             // builds nothing.
             if (index != items.lastIndex) {
                 // The suffix keeps the divider id from clashing with its item's id.
-                divider(this, deliveryItem.id + "_divider")
+                divider(deliveryItem.id + "_divider")
             }
         }
     }

@@ -15,10 +15,10 @@ import com.zalsavel.library.resources.ResourceReader
  */
 internal fun Card.toUiEntity(resourceReader: ResourceReader): CardExpiryItemUiEntity = CardExpiryItemUiEntity(
     bankProductId = bankProductId,
-    isEligibleForReissue = reissue.isAvailableInApp,
+    isReissueAvailableInApp = reissue.isAvailableInApp,
     title = title,
-    message = closingDate?.let {
-        val daysLeft = fullDaysFromNow(it)
+    expiryMessage = closingDate?.let {
+        val daysLeft = it.fullDaysFromNow()
         buildExpiryMessage(
             title = title,
             days = daysLeft,
@@ -35,7 +35,7 @@ private fun buildExpiryMessage(
     // Zero full days left gets its own "expires today" text and is not matched against the
     // periods.
     resourceReader.getString(
-        res = R.string.slide_card_expiry_expired_today,
+        R.string.slide_card_expiry_expired_today,
         title
     )
 } else {
@@ -47,21 +47,21 @@ private fun buildExpiryMessage(
         // The first period also covers the day right after its last one
         daysLeft in daysBeforeExpiryPeriod1.first..daysBeforeExpiryPeriod1.last + 1 -> {
             resourceReader.getString(
-                res = R.string.slide_card_expiry_two_months_left,
+                R.string.slide_card_expiry_two_months_left,
                 title
             )
         }
 
         daysLeft in daysBeforeExpiryPeriod2 -> {
             resourceReader.getString(
-                res = R.string.slide_card_expiry_one_month_left,
+                R.string.slide_card_expiry_one_month_left,
                 title
             )
         }
 
         daysLeft in daysBeforeExpiryPeriod3 -> {
             resourceReader.getString(
-                res = R.string.slide_card_expiry_two_weeks_left,
+                R.string.slide_card_expiry_two_weeks_left,
                 title
             )
         }

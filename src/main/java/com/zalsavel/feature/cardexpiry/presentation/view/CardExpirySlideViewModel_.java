@@ -116,7 +116,7 @@ public class CardExpirySlideViewModel_ extends EpoxyModel<CardExpirySlideView>
   }
 
   @Override
-  protected CardExpirySlideView buildView(ViewGroup parent) {
+  public CardExpirySlideView buildView(ViewGroup parent) {
     CardExpirySlideView v = new CardExpirySlideView(parent.getContext());
     // Fills the parent in both directions. MarginLayoutParams lets margins be applied later.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -251,7 +251,7 @@ public class CardExpirySlideViewNewDesignModel_ extends com.airbnb.epoxy.EpoxyMo
   }
 
   @Override
-  protected CardExpirySlideViewNewDesign buildView(ViewGroup parent) {
+  public CardExpirySlideViewNewDesign buildView(ViewGroup parent) {
     CardExpirySlideViewNewDesign view = new CardExpirySlideViewNewDesign(parent.getContext());
     // The view fills its parent in both directions.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -147,7 +147,7 @@ public class CardLimitForbiddanceViewModel_ extends EpoxyModel<CardLimitForbidda
   }
 
   @Override
-  protected CardLimitForbiddanceView buildView(ViewGroup parent) {
+  public CardLimitForbiddanceView buildView(ViewGroup parent) {
     CardLimitForbiddanceView v = new CardLimitForbiddanceView(parent.getContext());
     // The row fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -124,7 +124,7 @@ public class CardLimitHeaderViewModel_ extends EpoxyModel<CardLimitHeaderView> i
   }
 
   @Override
-  protected CardLimitHeaderView buildView(ViewGroup parent) {
+  public CardLimitHeaderView buildView(ViewGroup parent) {
     CardLimitHeaderView v = new CardLimitHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

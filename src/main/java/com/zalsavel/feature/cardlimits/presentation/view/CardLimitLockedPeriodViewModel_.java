@@ -58,7 +58,7 @@ public class CardLimitLockedPeriodViewModel_ extends EpoxyModel<CardLimitLockedP
   }
 
   @Override
-  protected CardLimitLockedPeriodView buildView(ViewGroup parent) {
+  public CardLimitLockedPeriodView buildView(ViewGroup parent) {
     CardLimitLockedPeriodView v = new CardLimitLockedPeriodView(parent.getContext());
     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the row fills the parent's width and is as tall
     // as its content.

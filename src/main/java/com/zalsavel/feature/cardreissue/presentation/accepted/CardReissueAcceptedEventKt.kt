@@ -12,7 +12,7 @@ import kotlin.Lazy
  */
 private val cardBlockedMessageEvent: Lazy<MessageEvent> = androidLazy {
 
-    MessageEvent(messageRes = R.string.card_blocked_successfully_message)
+    MessageEvent(R.string.card_blocked_successfully_message)
 }
 
 fun getCardBlockedSuccessfullyMessageEvent(): MessageEvent {

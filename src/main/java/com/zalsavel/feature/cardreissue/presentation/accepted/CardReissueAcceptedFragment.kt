@@ -63,7 +63,7 @@ internal class CardReissueAcceptedFragment @Inject constructor(
         // A null or blank URL starts no request; only the logo is shown.
         if (imageUrl.isNullOrBlank()) return
 
-        loadImage(this, imageUrl)
+        loadImage(imageUrl)
             .addListener(object : RequestListener<Drawable> {
 
                 override fun onLoadFailed(
@@ -108,20 +108,20 @@ internal class CardReissueAcceptedFragment @Inject constructor(
 
     private fun showBlockCardDialog(title: String) {
         // The tag identifies this dialog among the ones attached to the fragment.
-        show(createDialog(this) {
+        show(createDialog {
             title(title)
-            description(messageRes = R.string.card_reissue_block_suggest_dialog_text)
+            description(R.string.card_reissue_block_suggest_dialog_text)
 
             button(
-                titleRes = R.string.card_reissue_block_suggest_dialog_block,
-                colorRes = R.color.red
+                text = R.string.card_reissue_block_suggest_dialog_block,
+                textColorRes = R.color.red
             ) {
                 // Blocking and keeping the card are both reported to the view model, which decides
                 // what follows.
                 viewModel.blockCardRequested()
             }
 
-            button(titleRes = R.string.card_reissue_block_suggest_dialog_continue_using) {
+            button(text = R.string.card_reissue_block_suggest_dialog_continue_using) {
                 viewModel.blockCardCancelled()
             }
 
@@ -133,11 +133,12 @@ internal class CardReissueAcceptedFragment @Inject constructor(
     // ===========================================================================================
     // Base methods
 
-    override fun getNavigationArguments() = navArgsLazy
+    override val navigationArguments: CardReissueAcceptedFragmentArgs
+        get() = navArgsLazy
 
     override fun installScope() {
         // The navigation arguments go into the scope so the view model is created with them.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(CardReissueAcceptedViewModel::class.java, null)
         }
     }

@@ -89,7 +89,8 @@ class CardReissueAcceptedViewModel @Inject constructor(
         autoDispose(blockCard(arguments.productId).subscribe({
             when (it) {
                 is LcenState.Content ->
-                    eventsQueue.offer(cardBlockedSuccessfullyMessageEvent)
+                    eventsQueue.offer(getCardBlockedSuccessfullyMessageEvent())
+                else -> Unit
             }
 
             navigator.finishCardReissue()

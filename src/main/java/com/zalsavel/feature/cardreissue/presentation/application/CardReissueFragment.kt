@@ -66,10 +66,11 @@ internal class CardReissueFragment @Inject constructor(private val scope: CardRe
      * base fragment.
      */
     private var darkStatusBarIcons = true
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     override fun onEvent(event: Event) {
         when (event) {
@@ -155,21 +156,21 @@ internal class CardReissueFragment @Inject constructor(private val scope: CardRe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.lcenStateLive.observe(viewLifecycleOwner, ::renderLcenState)
-        viewModel.priceLive.observe(viewLifecycleOwner, ::renderPrice)
-        viewModel.timeLive.observe(viewLifecycleOwner, ::renderTime)
-        viewModel.cityLive.observe(viewLifecycleOwner) { (city, isDetecting) ->
+        viewModel.getLcenStateLive().observe(viewLifecycleOwner, ::renderLcenState)
+        viewModel.getPriceLive().observe(viewLifecycleOwner, ::renderPrice)
+        viewModel.getTimeLive().observe(viewLifecycleOwner, ::renderTime)
+        viewModel.getCityLive().observe(viewLifecycleOwner) { (city, isDetecting) ->
             renderCity(city, isDetecting)
         }
-        viewModel.officeLive.observe(viewLifecycleOwner) { (office, needsToShowOffice) ->
+        viewModel.getOfficeLive().observe(viewLifecycleOwner) { (office, needsToShowOffice) ->
             renderOffice(office, needsToShowOffice)
         }
-        viewModel.isContinueEnabledLive.observe(viewLifecycleOwner) { enable ->
+        viewModel.isContinueEnabledLive().observe(viewLifecycleOwner) { enable ->
             renderContinueEnabled(enable)
         }
         observe(viewModel.eventsQueue, ::onEvent)
 
-        viewModel.renderCards.observe(viewLifecycleOwner, ::renderCardPicker)
+        viewModel.getRenderCards().observe(viewLifecycleOwner, ::renderCardPicker)
 
         // initViews runs after the observers are registered. LiveData delivers values only once
         // the view lifecycle is STARTED, which comes after onViewCreated returns, so stateDelegate
@@ -251,7 +252,7 @@ internal class CardReissueFragment @Inject constructor(private val scope: CardRe
         val bulletSpan = BulletSpan(dpToPx(8))
         spannableString.setSpan(bulletSpan, 0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.textPrice.setTextWithHtmlLinks(
-            htmlText = spannableString
+            strBuilder = spannableString
         ) {
             viewModel.showPriceUrlRequested()
         }
@@ -280,7 +281,7 @@ internal class CardReissueFragment @Inject constructor(private val scope: CardRe
             viewModel.writeToChatRequested()
         }
         // Toggle and selection events from the picker go straight to the view model.
-        cardPicker.setToggleListener(viewModel::toggleSourcesRequested)
-        cardPicker.setSelectListener(viewModel::productSelected)
+        cardPicker.toggleListener = viewModel::toggleSourcesRequested
+        cardPicker.selectListener = viewModel::productSelected
     }
 }

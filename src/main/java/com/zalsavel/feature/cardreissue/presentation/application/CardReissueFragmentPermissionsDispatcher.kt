@@ -12,7 +12,7 @@ private const val REQUEST_LOCATION = 0
 
 private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-fun CardReissueFragment.detectCityWithPermissionCheck() {
+internal fun CardReissueFragment.detectCityWithPermissionCheck() {
     val requireActivity = requireActivity()
     if (PermissionUtils.hasSelfPermissions(requireActivity, *locationPermissions)) {
         detectCity()
@@ -21,7 +21,7 @@ fun CardReissueFragment.detectCityWithPermissionCheck() {
     }
 }
 
-fun CardReissueFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+internal fun CardReissueFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_LOCATION -> {
             // City detection runs only if every entry in grantResults is granted.

@@ -135,7 +135,7 @@ class CardReissueViewModel @Inject constructor(
                                 lcenState = LcenState.None,
                                 productListState = cardListState.toPickerDefaultState(
                                     resourceReader,
-                                    emptyText = {
+                                    emptyMessageProvider = {
                                         getString(R.string.card_reissue_product_picker_empty_products)
                                     }
                                 )
@@ -147,7 +147,7 @@ class CardReissueViewModel @Inject constructor(
                             )
                         // On error, the previous picker state and cards are kept; only lcenState
                         // changes.
-                        cardListState is LcenState.Error<*> -> state =
+                        cardListState is LcenState.Error -> state =
                             state.copy(lcenState = cardListState)
                         cardListState is LcenState.Content -> {
                             val list = cardListState.asContent()
@@ -240,7 +240,7 @@ class CardReissueViewModel @Inject constructor(
                     // Loading only drives the spinner flag. Success and failure both fall through
                     // to reading the selected city, so the user can still pick a city by hand
                     // after detection fails.
-                    if (autoDetectCityState is LcenState.Content || autoDetectCityState is LcenState.Error<*>) {
+                    if (autoDetectCityState is LcenState.Content || autoDetectCityState is LcenState.Error) {
                         observeSelectedCity()
                     }
                 },

@@ -49,7 +49,7 @@ internal class CardholderNameEnterFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
         binding.toolbar.init(
             title = getString(R.string.card_reissue_card_data_title),
             backgroundColor = getColor(R.color.black)
@@ -67,7 +67,7 @@ internal class CardholderNameEnterFragment @Inject constructor(
     private fun bindListeners() {
         binding.buttonNext.setOnSingleClickListener { viewModel.continueRequested() }
         // Only the formatted name reaches the view model; the second callback value is ignored.
-        binding.editCardholderName.setFormattedChangeListener { name, _ ->
+        binding.editCardholderName.formattedChangeListener = { name, _ ->
             viewModel.cardHolderNameChanged(name)
         }
     }

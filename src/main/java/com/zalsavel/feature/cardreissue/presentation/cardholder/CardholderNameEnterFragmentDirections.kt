@@ -11,14 +11,13 @@ internal class CardholderNameEnterFragmentDirections private constructor() {
   private data class ReissueRequestConfirmationAction(
     val productId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.nav_card_reissue_cardholder_name_enter_to_reissue_request_confirmation
+    override fun getActionId(): Int = R.id.nav_card_reissue_cardholder_name_enter_to_reissue_request_confirmation
 
     /**
      * A new Bundle is built on every read; its "productId" key must match what the confirmation
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result

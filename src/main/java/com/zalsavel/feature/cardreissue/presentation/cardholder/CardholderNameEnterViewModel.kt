@@ -102,9 +102,9 @@ internal class CardholderNameEnterViewModel @Inject constructor(
         val nameProperties = TextInputProperties(
             allCaps = true,
             inputRestrictions = TextInputRestrictions(
-                prohibitedInputPattern = "[@&]+".toRegex(),
-                maxTextLength = 19,
-                inputFilters = listOf(
+                symbols = "[@&]+".toRegex(),
+                maxLength = 19,
+                additionalFilter = listOf(
                     // Once the text already holds a space, spaces are stripped from new input.
                     object : InputFilter {
                         override fun filter(

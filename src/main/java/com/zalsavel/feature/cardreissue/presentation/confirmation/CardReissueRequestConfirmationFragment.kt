@@ -70,7 +70,7 @@ class CardReissueRequestConfirmationFragment @Inject constructor(
         }
     }
 
-    private fun showAddressAndCardholder(address: String, cardholder: String?) {
+    private fun showAddressAndCardholder(address: String?, cardholder: String?) {
         binding.textOfficeAddress.text = address
         binding.textCardholder.text = cardholder
     }
@@ -87,11 +87,11 @@ class CardReissueRequestConfirmationFragment @Inject constructor(
         binding.error.isVisible = state is LcenState.Error
 
         val errorDescription = if (state is LcenState.Error) {
-            state.value.localizedMessage ?: getString(R.string.card_reissue_default_error_description)
+            (state.value as Throwable).localizedMessage ?: getString(R.string.card_reissue_default_error_description)
         } else {
             getString(R.string.card_reissue_default_error_description)
         }
-        binding.error.setDescription(errorDescription)
+        binding.error.description = errorDescription
     }
 
     private fun setupConfirmButton() {

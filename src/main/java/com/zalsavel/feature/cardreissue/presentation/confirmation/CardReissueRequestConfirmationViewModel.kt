@@ -80,7 +80,7 @@ class CardReissueRequestConfirmationViewModel @Inject constructor(
             .autoDispose()
     }
 
-    private fun onCardholderNameLoaded(cardholderName: String) {
+    private fun onCardholderNameLoaded(cardholderName: String?) {
         setState(state.copy(cardholderName = cardholderName))
     }
 
@@ -122,7 +122,7 @@ class CardReissueRequestConfirmationViewModel @Inject constructor(
             .autoDispose()
     }
 
-    private fun onReissuePeriodInfoReceived(reissuePeriodInfo: String) {
+    private fun onReissuePeriodInfoReceived(reissuePeriodInfo: String?) {
         setState(state.copy(reissuePeriodInfo = reissuePeriodInfo))
     }
 
@@ -146,6 +146,7 @@ class CardReissueRequestConfirmationViewModel @Inject constructor(
         Timber.e(throwable, "get selected reissue city error")
     }
 
+    @JvmName("applyState")
     private fun setState(newState: CardReissueRequestConfirmationViewState) {
         state = newState
     }

@@ -82,7 +82,7 @@ internal class CardReissueInfoViewModel @Inject constructor(
      * Only the request status is kept here; card fields arrive through observeCard.
      */
     private fun loadCard() {
-        autoDispose(fetchCard(arguments.productId, forced = false)
+        autoDispose(fetchCard(arguments.productId, skipCache = false)
             .subscribe({ state = state.copy(fetchCardState = it) }, Timber::e))
     }
 
@@ -112,7 +112,7 @@ internal class CardReissueInfoViewModel @Inject constructor(
     private fun onCardLoaded(card: Card) {
         state = state.copy(
             theme = card.designId.toUiEntity(card.isOpenCardBonusAvailable),
-            reissueDate = card.reissue.request?.createDate?.formatDate(),
+            reissueDate = card.reissue.request?.createDate?.let { formatDate(it) },
             term = card.reissue.term
         )
     }

@@ -47,13 +47,11 @@ internal class CardReissueUnavailableInAppFragment @Inject constructor(
 
     /* STATUS & NAVIGATION BARS */
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        // The qualified this is needed because the parameter shadows the property of the same
-        // name.
-        this@CardReissueUnavailableInAppFragment.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     /* EVENTS */
 
@@ -72,7 +70,7 @@ internal class CardReissueUnavailableInAppFragment @Inject constructor(
         root.addVerticalSystemWindowInsets()
         toolbar.init(
             title = getString(R.string.card_reissue_title),
-            titleTextColor = getColor(R.color.black)
+            titleColor = getColor(R.color.black)
         )
     }
 

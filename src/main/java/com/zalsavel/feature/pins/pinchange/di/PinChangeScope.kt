@@ -45,7 +45,7 @@ class PinChangeScope @Inject constructor(
     internal fun install(
         fragment: PinChangeFragment,
         bankProductId: String,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Activity, card and OTP modules are installed before asFragmentScope, so the fragment
         // scope is built with them in place.

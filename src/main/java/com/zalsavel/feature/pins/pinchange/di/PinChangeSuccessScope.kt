@@ -55,7 +55,7 @@ class PinChangeSuccessScope @Inject constructor(
     internal fun install(
         fragment: PinChangeSuccessFragment,
         arguments: PinChangeSuccessFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Only the activity and card modules are added here, before asFragmentScope, so the
         // fragment scope is built with them in place.

@@ -19,7 +19,7 @@ class ChangeCardPinInteractor @Inject constructor(
      * Changes the PIN behind an OTP step: the token from otpHandler is passed to the repository
      * call, and the outcome arrives as LcenState events.
      */
-    fun invoke(pin: String, bankProductId: String): Observable<LcenState<Unit>> {
+    operator fun invoke(pin: String, bankProductId: String): Observable<LcenState<Unit>> {
         return otpHandler.wrapCompletable(
             OtpRequiredApiCallDefinitionFactory.forChangeCardPin()
         ) { otpToken ->

@@ -17,7 +17,7 @@ data class AdditionalCardInfoBlockResponse(
     override fun convert(): AdditionalCardInfoBlocks {
         return AdditionalCardInfoBlocks(
             conditions = conditions?.map { it.convert() } ?: emptyList(),
-            additionalFields = fields?.map { it.convert() } ?: emptyList(),
+            fields = fields?.map { it.convert() } ?: emptyList(),
             message = message?.description
         )
     }

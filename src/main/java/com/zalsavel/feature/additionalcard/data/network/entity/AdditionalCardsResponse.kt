@@ -21,7 +21,7 @@ class AdditionalCardsResponse(
         return AdditionalCardsInfo(
             title = getOrDie(title, "title"),
             mainProductCode = getOrDie(mainProductCode, "mainProductCode"),
-            infoBlock = getOrDie(infoBlocks?.convert(), "infoBlocks"),
+            infoBlocks = getOrDie(infoBlocks?.convert(), "infoBlocks"),
             availableProducts = availableProducts ?: emptyList(),
             moreInfo = getOrDie(moreInfo?.convert(), "moreInfo")
         )

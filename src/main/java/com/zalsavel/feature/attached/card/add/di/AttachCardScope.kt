@@ -59,7 +59,7 @@ internal class AttachCardScope @Inject constructor(val parentScope: Scope) {
      * requireActivity throws if the fragment is not attached yet, so call this only after
      * attachment.
      */
-    fun install(fragment: AttachCardFragment, block: (FragmentScope) -> Unit) {
+    fun install(fragment: AttachCardFragment, block: FragmentScope.() -> Unit) {
         val scope = openAttachCardScope(fragment)
                 .installModules(
                         FragmentActivityModule(fragment.requireActivity()),

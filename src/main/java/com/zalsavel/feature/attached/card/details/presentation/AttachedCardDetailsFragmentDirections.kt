@@ -11,10 +11,9 @@ class AttachedCardDetailsFragmentDirections private constructor() {
     /**
      * Each read of arguments builds a new Bundle that holds productId under the "productId" key.
      */
-    override val actionId: Int = R.id.nav_attached_card_to_card_info
+    override fun getActionId(): Int = R.id.nav_attached_card_to_card_info
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result

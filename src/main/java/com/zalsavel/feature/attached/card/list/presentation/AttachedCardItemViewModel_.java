@@ -438,7 +438,7 @@ public class AttachedCardItemViewModel_ extends EpoxyModel<AttachedCardItemView>
   }
 
   @Override
-  protected AttachedCardItemView buildView(ViewGroup parent) {
+  public AttachedCardItemView buildView(ViewGroup parent) {
     AttachedCardItemView object = new AttachedCardItemView(parent.getContext());
     // Full parent width and the height of the content. MarginLayoutParams lets margins apply to
     // the row.

@@ -10,14 +10,14 @@ import com.zalsavel.analytics.api.entity.IdentityOperation
 internal data class CardActivationIdentity(
     private val analyticsActivatedCard: String
 ) : AmplitudeIdentity(
-    properties = mapOf(
+    params = mapOf(
         /*
          * Number of activated cards
          */
-        "card_activated_count" to IdentityOperation.toAddingIdentityOperation(1),
+        "card_activated_count" to IdentityOperation.Add(1),
         /*
          * Last activated card by user
          */
-        "last_activated_card" to IdentityOperation.toSettingIdentityOperation(analyticsActivatedCard)
+        "last_activated_card" to IdentityOperation.Set(analyticsActivatedCard)
     )
 )

@@ -10,8 +10,8 @@ internal data class CardActivationSuccessEvent(
     val paySystem: String,
     val currency: String
 ) : AmplitudeEvent(
-    action = "card_activation_successful",
-    properties = mutableMapOf<String, Any?>(
+    name = "card_activation_successful",
+    params = mutableMapOf<String, Any>(
         "card_type" to cardType,
         "plastic_type" to plasticTypeCode,
         "product_name" to productName,

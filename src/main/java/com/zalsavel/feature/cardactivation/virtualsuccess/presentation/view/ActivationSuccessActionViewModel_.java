@@ -113,7 +113,7 @@ import org.jetbrains.annotations.Nullable;
   }
 
   @Override
-  protected ActivationSuccessActionView buildView(ViewGroup parent) {
+  public ActivationSuccessActionView buildView(ViewGroup parent) {
     ActivationSuccessActionView v = new ActivationSuccessActionView(parent.getContext());
     // The row fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

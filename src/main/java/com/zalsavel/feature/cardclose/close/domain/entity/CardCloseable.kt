@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardclose.close.domain.entity
 /**
  * canBeClosed is a separate flag; nothing here ties it to conditions being empty.
  */
-internal data class CardCloseable(
+data class CardCloseable(
     val canBeClosed: Boolean,
     val title: String?,
     val conditions: List<CardCloseableCondition>

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardclose.close.domain.entity
 /**
  * A condition may have no action, and relatedProducts may be an empty list.
  */
-internal data class CardCloseableCondition(
+data class CardCloseableCondition(
     val message: String?,
     val displayType: DisplayType,
     val relatedProducts: List<RelatedProduct>,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardclose.close.domain.entity
 /**
  * title may be null; messages is never null but may be empty.
  */
-internal data class CloseCardSuccess(
+data class CloseCardSuccess(
     val title: String?,
     val messages: List<String>
 )

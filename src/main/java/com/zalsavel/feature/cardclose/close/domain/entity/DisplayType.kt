@@ -3,6 +3,6 @@ package com.zalsavel.feature.cardclose.close.domain.entity
 /**
  * With only two values, an exhaustive `when` needs just these branches.
  */
-internal enum class DisplayType {
+enum class DisplayType {
     SIMPLE, COMPLEX
 }

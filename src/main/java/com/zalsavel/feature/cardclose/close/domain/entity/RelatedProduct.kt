@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardclose.close.domain.entity
 /**
  * Unlike most fields in these entities, id and type are both non-null.
  */
-internal data class RelatedProduct(
+data class RelatedProduct(
     val id: String,
     val type: RelatedProductType
 )

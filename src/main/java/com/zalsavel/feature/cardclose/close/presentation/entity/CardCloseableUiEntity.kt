@@ -5,4 +5,4 @@ import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 /**
  * canBeClosed comes from the domain check; relatedCards holds one picker item per card.
  */
-internal data class CardCloseableUiEntity(val canBeClosed: Boolean, val relatedCards: List<ProductPickerItemViewState>)
+data class CardCloseableUiEntity(val canBeClosed: Boolean, val relatedCards: List<ProductPickerItemViewState>)

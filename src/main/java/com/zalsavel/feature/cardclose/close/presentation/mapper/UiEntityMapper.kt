@@ -24,11 +24,13 @@ fun uiEntityMapper(
             relatedCards = lcenState.value.second.toProductPickerItems(resourceReader)
         )
     )
-    is LcenState.None, is LcenState.Loading, is LcenState.Error -> lcenState
+    is LcenState.None -> lcenState
+    is LcenState.Loading -> lcenState
+    is LcenState.Error -> lcenState
 }
 
 private fun List<Card>.toProductPickerItems(resourceReader: ResourceReader): List<ProductPickerItemViewState> =
-    map { it.bankProductUiMapper(resourceReader) }
+    map { bankProductUiMapper(it, resourceReader) }
 
 fun getDescription(card: Card, noOtherOpenCard: Boolean, resourceReader: ResourceReader): String {
     // Cards without OpenCardInfo count as having zero bonus.

@@ -135,7 +135,7 @@ public class CheckingCardCloseableViewModel_ extends EpoxyModel<CheckingCardClos
   }
 
   @Override
-  protected CheckingCardCloseableView buildView(ViewGroup parent) {
+  public CheckingCardCloseableView buildView(ViewGroup parent) {
     CheckingCardCloseableView v = new CheckingCardCloseableView(parent.getContext());
     // The view fills the width of its row and takes its height from its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

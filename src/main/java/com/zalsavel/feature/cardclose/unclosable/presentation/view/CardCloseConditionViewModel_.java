@@ -205,7 +205,7 @@ public class CardCloseConditionViewModel_ extends EpoxyModel<CardCloseConditionV
   }
 
   @Override
-  protected CardCloseConditionView buildView(ViewGroup parent) {
+  public CardCloseConditionView buildView(ViewGroup parent) {
     CardCloseConditionView v = new CardCloseConditionView(parent.getContext());
     // Full parent width and content height; margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -106,7 +106,7 @@ public class RelatedProductViewModel_ extends EpoxyModel<RelatedProductView>
   }
 
   @Override
-  protected RelatedProductView buildView(ViewGroup parent) {
+  public RelatedProductView buildView(ViewGroup parent) {
     RelatedProductView view = new RelatedProductView(parent.getContext());
     // Full parent width, height from content. Margin params let the list apply item margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(

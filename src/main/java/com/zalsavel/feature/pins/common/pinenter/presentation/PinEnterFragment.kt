@@ -33,7 +33,7 @@ abstract class PinEnterFragment : BaseFragment(R.layout.fragment_pin_enter) {
 
         textDescription.text = description
         // The completed code goes straight to the view model.
-        pinCodeView.setCodeEnteredListener(viewModel::onCodeEntered)
+        pinCodeView.codeEnteredListener = viewModel::onCodeEntered
         setupKeyboard()
     }
 
@@ -41,7 +41,7 @@ abstract class PinEnterFragment : BaseFragment(R.layout.fragment_pin_enter) {
         val deleteDrawable = R.drawable.icon_delete_black
         // The right keyboard key deletes a symbol instead of entering one.
         setupRightButton(deleteDrawable) { viewModel.onSymbolDeleted() }
-        setKeyClickListener(viewModel::onSymbolEntered)
+        keyClickListener = viewModel::onSymbolEntered
     }
 
     // endregion
@@ -65,7 +65,7 @@ abstract class PinEnterFragment : BaseFragment(R.layout.fragment_pin_enter) {
     }
 
     private fun setPinCode(pinCode: String?) {
-        binding.pinCodeView.set(pinCode)
+        binding.pinCodeView.set(pinCode.orEmpty())
     }
 
     // endregion

@@ -125,3 +125,12 @@ abstract class PinEnterViewModel(
         pin = "",
     )
 }
+
+/** PINs of one digit repeated, refused at the first entry. */
+internal val sameDigitPins: Set<String> = ('0'..'9').map { it.toString().repeat(4) }.toSet()
+
+/** PINs of four consecutive digits, rising or falling, refused at the first entry. */
+internal val orderedDigitPins: Set<String> = (0..6).flatMap { start ->
+    val rising = (start..start + 3).joinToString("")
+    listOf(rising, rising.reversed())
+}.toSet()

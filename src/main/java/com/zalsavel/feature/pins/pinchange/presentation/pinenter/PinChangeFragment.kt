@@ -37,9 +37,9 @@ class PinChangeFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
     }
 
-    override fun isDarkStatusBarIcons() = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(value: Boolean) {
-        darkStatusBarIcons = value
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 }

@@ -18,12 +18,12 @@ class PinChangeFragmentDirections private constructor() {
     private class PinChangeSuccessAction(
         private val bankProductId: String
     ) : NavDirections {
-        override val actionId: Int get() = R.id.pin_change_success
+        override fun getActionId(): Int = R.id.pin_change_success
         /**
          * A new Bundle on each read; its key must match what PinChangeFragmentArgs.fromBundle
          * expects.
          */
-        override val arguments: Bundle get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
             putString("bankProductId", bankProductId)
         }
 

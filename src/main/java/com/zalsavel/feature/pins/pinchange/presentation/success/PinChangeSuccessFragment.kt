@@ -19,7 +19,7 @@ import javax.inject.Inject
 class PinChangeSuccessFragment @Inject constructor(
     private val scope: PinChangeSuccessScope
 ) : BaseFragment(
-    layoutResId = R.layout.fragment_pin_change_success
+    layoutId = R.layout.fragment_pin_change_success
 ) {
 
     private val navArgs by navArgs<PinChangeSuccessFragmentArgs>()
@@ -30,15 +30,14 @@ class PinChangeSuccessFragment @Inject constructor(
 
     override var isDarkStatusBarIcons = true
 
-    override fun getNavigationArguments(): PinChangeSuccessFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: PinChangeSuccessFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // The scope receives the navigation arguments so the view model can be built with
         // bankProductId. The view model is assigned inside this block, which must run before
         // onViewCreated reads the lateinit field.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(PinChangeSuccessViewModel::class.java, null)
         }
     }
@@ -63,8 +62,8 @@ class PinChangeSuccessFragment @Inject constructor(
         with(binding) {
             imageDone.setImageDrawable(
                 getDrawableWithTintRes(
-                    drawableId = R.drawable.icon_confirm_success,
-                    colorId = theme.backgroundColorRes
+                    drawableRes = R.drawable.icon_confirm_success,
+                    tintColorRes = theme.backgroundColorRes
                 )
             )
 

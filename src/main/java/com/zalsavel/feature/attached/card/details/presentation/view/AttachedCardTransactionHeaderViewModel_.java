@@ -115,7 +115,7 @@ public class AttachedCardTransactionHeaderViewModel_ extends EpoxyModel<Attached
   }
 
   @Override
-  protected AttachedCardTransactionHeaderView buildView(ViewGroup parent) {
+  public AttachedCardTransactionHeaderView buildView(ViewGroup parent) {
     AttachedCardTransactionHeaderView v = new AttachedCardTransactionHeaderView(parent.getContext());
     // Full width with wrapped height; MarginLayoutParams lets margins be applied later.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

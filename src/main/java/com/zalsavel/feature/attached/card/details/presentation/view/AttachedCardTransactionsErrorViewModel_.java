@@ -99,7 +99,7 @@ public class AttachedCardTransactionsErrorViewModel_ extends EpoxyModel<Attached
   }
 
   @Override
-  protected AttachedCardTransactionsErrorView buildView(ViewGroup parent) {
+  public AttachedCardTransactionsErrorView buildView(ViewGroup parent) {
     AttachedCardTransactionsErrorView v = new AttachedCardTransactionsErrorView(parent.getContext());
     // Full parent width, with height wrapping the content. MarginLayoutParams lets the parent
     // apply margins.
