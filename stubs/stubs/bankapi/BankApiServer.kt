@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + creditOfferRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -332,6 +332,82 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 otpReply("OTP_REQUIRED", flow)
             }
         }
+    }
+
+    /**
+     * Pre-approved credit offers (part F2): the offer's figures for a term and an amount (an
+     * annuity at the offer's rate), the client's changes, a status set by the client (declined
+     * offers leave the list), a call-back request and the signature of the contract.
+     */
+    private fun creditOfferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/credit-online/offers/{offerId}/calculate" to Route(true) { call ->
+            val offer = offer(call.path["offerId"]) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            val term = call.query["term"]?.toIntOrNull() ?: 0
+            val amount = call.query["creditAmount"]?.toDoubleOrNull() ?: 0.0
+            when {
+                term !in 1..offer["term"].asInt -> refuse("BAD_TERM", "Недопустимый срок")
+                amount < offer["minAmount"].asDouble || amount > offer["maxAmount"].asDouble ->
+                    refuse("BAD_AMOUNT", "Сумма вне допустимых границ")
+                else -> ok(annuity(offer["rate"].asDouble, term, amount))
+            }
+        },
+        "PUT /api/v1.0/credit-online/offers/changes" to Route(true) { call -> changeOffer(call, null) },
+        "PUT /api/v1.1/credit-online/offers/changes" to Route(true) { call -> changeOffer(call, null) },
+        "PUT /api/v1.2/credit-online/offers/changes" to Route(true) { call -> changeOffer(call, "LONG_ACCEPTED") },
+        "PUT /api/v1.0/credit-online/offers/status" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val offer = offer(body["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            when (body["status"].asString) {
+                "DELETED" -> { data.getAsJsonArray("offers").remove(offer); ok(null) }
+                "LONG_ACCEPTED" -> { setOfferStatus(offer, "LONG_ACCEPTED"); ok(null) }
+                else -> refuse("BAD_STATUS", "Недопустимый статус")
+            }
+        },
+        "POST /api/v1.0/credit-online/offers/callback" to Route(true) { call ->
+            val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            setOfferStatus(offer, "SHORT_ACCEPTED")
+            ok(null)
+        },
+        "POST /api/v1.0/credit-online/offers/sign" to Route(true) { call ->
+            val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            setOfferStatus(offer, "ISSUE_WAITING")
+            ok(null)
+        },
+    )
+
+    private fun offer(id: String?): JsonObject? =
+        data.getAsJsonArray("offers").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+
+    private fun setOfferStatus(offer: JsonObject, code: String) {
+        offer.getAsJsonObject("status").addProperty("code", code)
+    }
+
+    /**
+     * The client's term, amount and dates become the offer's client data (issued on the offer's first
+     * issue date unless the client chose one); the answer is the offer's status.
+     */
+    private fun changeOffer(call: Call, newStatus: String?): Reply {
+        val body = call.body!!.asJsonObject
+        val offer = offer(body["offerId"].asString) ?: return refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+        offer.add("clientData", JsonObject().apply {
+            listOf("term", "rate", "issueDate", "paymentDate", "insuranceIndividual").forEach { key -> body[key]?.let { add(key, it) } }
+            body["creditAmount"]?.let { add("amount", it) }
+            if (body["issueDate"] == null) offer.getAsJsonArray("issueDates").firstOrNull()?.let { add("issueDate", it) }
+        })
+        newStatus?.let { setOfferStatus(offer, it) }
+        return ok(JsonObject().apply { addProperty("status", offer.getAsJsonObject("status")["code"].asString) })
+    }
+
+    /** Equal monthly payments of a credit: amount * r / (1 - (1 + r)^-term), r the monthly rate. */
+    private fun annuity(yearRate: Double, term: Int, amount: Double) = JsonObject().apply {
+        val r = yearRate / 1200
+        val monthly = Math.round(amount * r / (1 - Math.pow(1 + r, -term.toDouble())) * 100) / 100.0
+        addProperty("term", term)
+        addProperty("rateDetail", yearRate)
+        addProperty("rateCalculated", yearRate)
+        addProperty("monthlyPayment", monthly)
+        addProperty("monthlyPaymentBasic", Math.round(monthly * 100))
+        addProperty("creditFullAmount", Math.round(monthly * term * 100) / 100.0)
     }
 
     private fun contract(id: String?): JsonObject? =

@@ -61,9 +61,11 @@ class OffersFeatureImpl @Inject constructor(
         widget
     }
 
-    override fun getSliderWidget(): Widget<*> = sliderWidgetLazy.value
+    override val sliderWidget: Widget<out Any?>
+        get() = sliderWidgetLazy.value
 
-    override fun getProductWidget(): Widget<*> = productWidgetLazy.value
+    override val productWidget: Widget<out Any?>
+        get() = productWidgetLazy.value
 
     private lateinit var isCreditExistsInteractor: IsCreditExistsInteractor
 

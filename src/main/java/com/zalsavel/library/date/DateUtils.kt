@@ -417,6 +417,11 @@ fun String.asSimpleLocalDateOrNull(): LocalDate? {
     }
 }
 
+/**
+ * Parses an ISO-8601 date or date-time ("2024-05-01", "2024-05-01T10:00:00+03:00"); null stays null.
+ */
+fun parseDate(date: String?): DateTime? = date?.let { DateTime.parse(it) }
+
 fun String.asStampDateTimeOrNull(): DateTime? {
     return try {
         stampDateFormat.parseDateTime(this)

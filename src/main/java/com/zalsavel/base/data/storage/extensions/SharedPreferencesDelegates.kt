@@ -21,4 +21,18 @@ fun SharedPreferences.stringNullable(key: String? = null) = object : ReadWritePr
     }
 }
 
+/**
+ * A missing key reads as an empty set; a copy of the stored set is returned and written.
+ */
+fun SharedPreferences.stringSet(key: String? = null, default: Set<String> = emptySet()) =
+    object : ReadWriteProperty<Any, Set<String>> {
+
+        override fun getValue(thisRef: Any, property: KProperty<*>): Set<String> =
+            getStringSet(key ?: property.name, null)?.toSet() ?: default
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: Set<String>) {
+            edit().putStringSet(key ?: property.name, value.toSet()).apply()
+        }
+    }
+
 fun SharedPreferences.Editor.remove(vararg keys: String): SharedPreferences.Editor = apply { keys.forEach { remove(it) } }

@@ -6,7 +6,7 @@ import com.zalsavel.feature.offers.analytics.toMap
 internal data class CardContactDeclinedByUserEvent(
     val properties: CardVirtualAnalyticsProperties
 ) : AmplitudeEvent(
-    eventName = "card_credit_distant_granted_declined_by_user",
+    name = "card_credit_distant_granted_declined_by_user",
     params = createParams(
         properties = properties
     )
@@ -20,7 +20,7 @@ internal data class CardContactDeclinedByUserEvent(
          */
         fun createParams(
             properties: CardVirtualAnalyticsProperties
-        ) = mutableMapOf<String, Any?>(
+        ) = mutableMapOf<String, Any>(
             "card_credit_offer_amount" to (properties.cardCreditOfferAmount ?: "")
         ).also { it.putAll(properties.toMap()) }
     }

@@ -7,7 +7,7 @@ internal data class CardCreditConsumerOfferScreenViewedEvent(
     val properties: CardVirtualAnalyticsProperties,
     val screenName: String
 ) : AmplitudeEvent(
-    eventName = "card_credit_consumer_offer_viewed",
+    name = "card_credit_consumer_offer_viewed",
     params = createParams(
         properties = properties,
         screenName = screenName
@@ -23,7 +23,7 @@ internal data class CardCreditConsumerOfferScreenViewedEvent(
         fun createParams(
             properties: CardVirtualAnalyticsProperties,
             screenName: String
-        ) = mutableMapOf<String, Any?>(
+        ) = mutableMapOf<String, Any>(
             "card_credit_offer_max_amount" to properties.cardCreditOfferMaxAmount,
             "screen_name" to screenName
         ).also { it.putAll(properties.toMap()) }.apply {

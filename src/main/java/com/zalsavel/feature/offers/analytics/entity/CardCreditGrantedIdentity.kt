@@ -27,10 +27,10 @@ internal data class CardCreditGrantedIdentity(
         ) = with(IdentityOperation) {
             // The date comes from the clock at construction and is not a constructor property, so
             // two equal instances can carry different dates.
-            mapOf<String, Any?>(
+            mapOf<String, IdentityOperation>(
                 "user_last_card_credit_granted_offer_id" to properties.cardCreditOfferId
                     .toSettingIdentityOperation(),
-                "user_last_card_credit_granted_date" to asSlashedDate(DateTime())
+                "user_last_card_credit_granted_date" to DateTime().asSlashedDate()
                     .toSettingIdentityOperation(),
                 "last_ordered_card" to "credit_${paymentSystem}_virtual"
                     .toSettingIdentityOperation()

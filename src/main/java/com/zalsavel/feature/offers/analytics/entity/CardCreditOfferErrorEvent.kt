@@ -6,7 +6,7 @@ import com.zalsavel.feature.offers.analytics.toMap
 internal data class CardCreditOfferErrorEvent(
     val properties: CardVirtualAnalyticsProperties
 ) : AmplitudeEvent(
-    eventName = "card_credit_offer_error",
+    name = "card_credit_offer_error",
     params = createParams(
         properties = properties
     )
@@ -20,7 +20,7 @@ internal data class CardCreditOfferErrorEvent(
          */
         fun createParams(
             properties: CardVirtualAnalyticsProperties
-        ) = mutableMapOf<String, Any?>(
+        ) = mutableMapOf<String, Any>(
             "error_type" to (properties.errorType ?: ""),
             "error_text" to (properties.errorText ?: ""),
             "card_credit_offer_amount" to (properties.cardCreditOfferAmount ?: "")

@@ -7,7 +7,7 @@ internal data class CardGrantedScreenViewedEvent(
     val properties: CardVirtualAnalyticsProperties,
     val screenName: String
 ) : AmplitudeEvent(
-    eventName = "card_credit_request_granted",
+    name = "card_credit_request_granted",
     params = createParams(
         properties = properties,
         screenName = screenName
@@ -23,7 +23,7 @@ internal data class CardGrantedScreenViewedEvent(
         fun createParams(
             properties: CardVirtualAnalyticsProperties,
             screenName: String
-        ) = mutableMapOf<String, Any?>(
+        ) = mutableMapOf<String, Any>(
             "screen_name" to screenName,
             "card_credit_offer_amount" to (properties.cardCreditOfferAmount ?: "")
         ).also { it.putAll(properties.toMap()) }

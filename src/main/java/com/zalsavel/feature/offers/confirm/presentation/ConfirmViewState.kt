@@ -32,7 +32,7 @@ import com.zalsavel.library.date.asSimpleDate
 import com.zalsavel.library.money.toCentsAmount
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.amountseekbar.isLimitsCorrect
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 import com.zalsavel.uicomponent.selector.pick
 import org.joda.time.DateTime
@@ -99,7 +99,7 @@ fun ConfirmViewState.productPickerState(
 }
 
 fun ConfirmViewState.selectedSourceId(): String {
-    return productPickerState.getCurrentItemId().orEmpty()
+    return productPickerState.currentItemId.orEmpty()
 }
 
 fun ConfirmViewState.showSources(
@@ -286,7 +286,7 @@ fun ConfirmViewState.data(
     offerId: String
 ) : ChangesOfferConfirm? {
     val source = sources
-        .firstOrNull { it.id == productPickerState.getCurrentItemId() }
+        .firstOrNull { it.id == productPickerState.currentItemId }
     // Null when the picked item matches no known source or the amount is outside the limits.
     if (source == null || !isAmountCorrect()) return null
     return ChangesOfferConfirm(

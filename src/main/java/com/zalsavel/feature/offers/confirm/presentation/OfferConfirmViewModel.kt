@@ -22,12 +22,12 @@ import com.zalsavel.feature.offers.details.domain.GetSchemesInteractor
 import com.zalsavel.feature.offers.details.domain.GetSourcesInteractor
 import com.zalsavel.feature.offers.details.domain.SaveChangesOfferInteractor
 import com.zalsavel.feature.offers.details.domain.model.ChangesOffer
-import com.zalsavel.feature.offers.details.presentation.getOfferSourceId
+import com.zalsavel.feature.offers.details.presentation.offerSourceId
 import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
 import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.library.resources.ResourceReader
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import io.reactivex.Completable
@@ -223,7 +223,7 @@ class OfferConfirmViewModel @Inject constructor(
                     resourceReader = resourceReader,
                     activeItemProvider = {
                             val accountId = state.offerSettings.source?.id.orEmpty()
-                            firstOrNull { accountId == it.getOfferSourceId() }
+                            firstOrNull { accountId == it.offerSourceId }
                             ?.run { bankProductUiMapper(this, resourceReader) }
                             ?: first()
                                 .run { bankProductUiMapper(this, resourceReader) }

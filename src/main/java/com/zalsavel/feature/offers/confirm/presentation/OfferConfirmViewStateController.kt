@@ -3,7 +3,7 @@ package com.zalsavel.feature.offers.confirm.presentation
 import com.zalsavel.feature.offers.details.domain.model.ChangesOffer
 import com.zalsavel.feature.offers.details.presentation.OfferViewStateController
 import com.zalsavel.library.date.asSimpleDate
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import org.joda.time.DateTime
 
 internal object OfferConfirmViewStateController {
@@ -35,7 +35,7 @@ internal object OfferConfirmViewStateController {
 			// A picker id that matches no source still produces a request, with sourceId and
 			// sourceType sent as empty strings.
 			val sources = state.sources
-				.firstOrNull { it.id == state.pickerState.getCurrentItemId() }
+				.firstOrNull { it.id == state.pickerState.currentItemId }
 
 			val sourceType = sources?.type?.name.orEmpty()
 			val sourceId = sources?.sourceId.orEmpty()

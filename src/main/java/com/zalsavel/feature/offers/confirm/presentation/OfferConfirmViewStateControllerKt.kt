@@ -2,7 +2,7 @@
 
 package com.zalsavel.feature.offers.confirm.presentation
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 
 /**
@@ -17,10 +17,10 @@ private fun OfferConfirmViewState.isIssueDateChanged(): Boolean = currentIssueDa
 /**
  * currentSourceId is non-null, so a picker with no selected item always counts as a source change.
  */
-private fun OfferConfirmViewState.isSourceChanged(): Boolean = currentSourceId != pickerState.getCurrentItemId()
+private fun OfferConfirmViewState.isSourceChanged(): Boolean = currentSourceId != pickerState.currentItemId
 
 internal fun OfferConfirmViewState.isContentSource() = pickerState.isContent()
 
 internal fun OfferConfirmViewState.selectedSourceId(): String {
-	return pickerState.getCurrentItemId().orEmpty()
+	return pickerState.currentItemId.orEmpty()
 }

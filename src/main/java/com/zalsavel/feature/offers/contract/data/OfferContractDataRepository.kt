@@ -28,7 +28,7 @@ class OfferContractDataRepository @Inject constructor(
         // Downloads land under the same documents directory that clear() deletes, so clearing
         // removes every saved contract.
         val filePath = "documents/$fileName"
-        return api.downloadOfferContractPdf(fileUrl, NetworkConstants.buildCookies(sessionStorage.accessToken))
+        return api.downloadOfferContractPdf(fileUrl, NetworkConstants.buildCookies(sessionStorage.accessToken.orEmpty()))
                 .map { body ->
                     saveContractPdf(filePath, body)
                 }

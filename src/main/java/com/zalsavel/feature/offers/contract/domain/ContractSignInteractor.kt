@@ -23,8 +23,8 @@ internal class ContractSignInteractor @Inject constructor(
     operator fun invoke(offerId: String, amount: Money?): Observable<LcenState<Unit>> {
 
         return otpHandler.wrapCompletable(
-            definition = OtpRequiredApiCallDefinitionFactory.forContractSign(amount),
-            completable = { otpToken -> repository.contractSign(offerId, otpToken.orEmpty()) }
+            apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forContractSign(amount),
+            protectedRequest = { otpToken -> repository.contractSign(offerId, otpToken.orEmpty()) }
         )
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

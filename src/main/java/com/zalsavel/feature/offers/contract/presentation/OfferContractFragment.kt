@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.contract.presentation
 
+import toothpick.ktp.extension.getInstance
 import com.zalsavel.library.presentation.extensions.setClickListener
 import android.Manifest
 import android.content.Context
@@ -74,13 +75,13 @@ class OfferContractFragment @Inject constructor(
             root.addBottomSystemWindowInset()
             configureToolbar(true)
             stateDelegate = ViewStateDelegate.invoke(
-                normalViews = listOf(documentPreview, containerButtons),
+                contentViews = listOf(documentPreview, containerButtons),
                 errorViews = listOf(errorView)
             )
             val state = ActionButtonViewState(
                 getString(R.string.offer_contract_terms_button),
-                isButtonEnabled = true,
-                ActionButtonViewState.Margins()
+                isEnabled = true,
+                margins = ActionButtonViewState.Margins()
             )
             buttonGetMoney.setState(state)
             buttonGetMoney.setClickListener { viewModel.onContractSign() }
@@ -170,8 +171,8 @@ class OfferContractFragment @Inject constructor(
             } else {
                 getString(R.string.offer_contract_terms_button)
             },
-            isButtonEnabled = true,
-            ActionButtonViewState.Margins()
+            isEnabled = true,
+            margins = ActionButtonViewState.Margins()
         )
         binding.buttonGetMoney.setState(stateButton)
         // A null declarationUrl selects the virtual wording, with two links instead of three.
@@ -299,16 +300,16 @@ class OfferContractFragment @Inject constructor(
         if (firstScreen) {
             binding.toolbar.init(
                 title = getString(R.string.offer_contract_title),
-                colorTextTitle = getColorFromAttr(R.attr.color_text_primary),
-                onLeftIconClick = { closeScreen() },
+                titleColor = getColorFromAttr(R.attr.color_text_primary),
+                onNavigationClick = { closeScreen() },
             )
         } else {
             // The terms screen uses a close icon. Both variants route the icon to closeScreen.
             binding.toolbar.init(
                 title = getString(R.string.offer_contract_terms_title),
-                leftIconRes = R.drawable.ic_esc,
-                colorTextTitle = getColorFromAttr(R.attr.color_text_primary),
-                onLeftIconClick = { closeScreen() },
+                iconRes = R.drawable.ic_esc,
+                titleColor = getColorFromAttr(R.attr.color_text_primary),
+                onNavigationClick = { closeScreen() },
             )
         }
     }
@@ -347,7 +348,7 @@ class OfferContractFragment @Inject constructor(
             createDialog {
                 cancelable()
                 title(R.string.offer_contract_share_title)
-                description(stringResId = R.string.offer_contract_share_text)
+                description(description = R.string.offer_contract_share_text)
                 button(R.string.permission_not_now)
                 // "Not now" only dismisses the dialog. Only the share button triggers sending.
                 button(R.string.offer_contract_share_button) { viewModel.onSendClicked() }

@@ -79,7 +79,7 @@ internal class OfferContractViewModel @Inject constructor(
         // The sign flow and its analytics read these properties. They stay null until an offer
         // loads, so signing before that reports no analytics.
         analyticsProperties = offer.toAnalyticsProperties()
-        if (offer.isVirtualCard()) {
+        if (offer.isVirtualCard) {
             loadVirtualCardTariff(offer.id, offer.cardTariff ?: "")
         }
     }
@@ -210,6 +210,7 @@ internal class OfferContractViewModel @Inject constructor(
                 }
                 navigator.pushResultErrorScreen(resourceReader.getString(R.string.offer_contract_message_error))
             }
+            else -> Unit
         }
     }
 
@@ -227,7 +228,7 @@ internal class OfferContractViewModel @Inject constructor(
     }
 
     fun contractSaved() {
-        state = state.copy(offer = state.offer?.copy(contractSaved = true))
+        state = state.copy(offer = state.offer?.copy(isContractSaved = true))
     }
 
     fun onBackPressed() {

@@ -21,10 +21,10 @@ private fun Long.centsToUnits(): Long {
 fun DetailedOffer.toAnalyticsProperties(amountLimit: Long? = null): CardVirtualAnalyticsProperties =
     CardVirtualAnalyticsProperties(
         cardCreditOfferId = id,
-        cardCreditInterestRate = description.rate.toString(),
-        cardCreditOfferSum = amountLimit?.let { Money(it, money.currency) }?.amount?.centsToUnits()?.toString()
+        cardCreditOfferRate = description.rate.toString(),
+        cardCreditOfferAmount = amountLimit?.let { Money(it, money.currency) }?.amount?.centsToUnits()?.toString()
                 ?: offerSettings?.amount?.let { Money(it, money.currency).amount }?.centsToUnits()?.toString() ?: money.amount.centsToUnits().toString(),
-        cardCreditTariffSelected = cardTariff ?: "",
-        cardCreditSum = money.amount.centsToUnits().toString(),
-        cardCreditExpirationDate = expirationDate.asSimpleDate()
+        cardCreditOfferCardType = cardTariff ?: "",
+        cardCreditOfferMaxAmount = money.amount.centsToUnits().toString(),
+        cardCreditOfferExpireDate = expirationDate.asSimpleDate()
     )

@@ -38,7 +38,7 @@ class OfferDetailsScope @Inject constructor(
     internal fun install(
         fragment: OfferDetailsFragment,
         args: OfferDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         openScope()
             .installModules(

@@ -12,7 +12,7 @@ class CalculateOfferInteractor @Inject constructor(
      * insurance defaults to null. The repository takes insurance before creditAmount, unlike this
      * signature.
      */
-    fun invoke(term: Int, offerId: String, creditAmount: Long, insurance: Boolean? = null): Single<OfferCalculatedParam> {
+    operator fun invoke(term: Int, offerId: String, creditAmount: Long, insurance: Boolean? = null): Single<OfferCalculatedParam> {
         return offersRepository.calculate(term, offerId, insurance, creditAmount)
     }
 }

@@ -17,7 +17,7 @@ class GetOfferInteractor @Inject constructor(
     private val offersRepository: OffersRepository
 ) {
 
-    fun invoke(offerId: String): Single<DetailedOffer> {
+    operator fun invoke(offerId: String): Single<DetailedOffer> {
         // Passes true for skipCache on every call. The result goes through scheduleIoToUi with the
         // injected scheduler.
         return offersRepository.getById(offerId, true)

@@ -15,7 +15,7 @@ class GetProfitableOffersInteractor @Inject constructor(
      * Uses the same scheduling as the other interactors: scheduleIoToUi with the injected
      * threadScheduler.
      */
-    fun invoke(): Single<List<DetailedOffer>> {
+    operator fun invoke(): Single<List<DetailedOffer>> {
         return offersRepository.getProfitableOffers().scheduleIoToUi(threadScheduler)
     }
 }

@@ -13,7 +13,7 @@ class GetSchemesInteractor @Inject constructor(
     /**
      * Returns the full SchemeSource list. GetSourcesInteractor reduces the same call to products.
      */
-    fun invoke(): Single<List<SchemeSource>> {
+    operator fun invoke(): Single<List<SchemeSource>> {
         return offersRepository.getSources().scheduleIoToUi(threadScheduler)
     }
 }

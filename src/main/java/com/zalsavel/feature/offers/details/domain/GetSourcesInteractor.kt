@@ -28,7 +28,7 @@ class GetSourcesInteractor @Inject constructor(
      * Same getSources call as GetSchemesInteractor, but the mapped products are wrapped in
      * LcenState by toLcenEventObservable before scheduling.
      */
-    fun invoke(): Observable<LcenState<List<BankProduct>>> {
+    operator fun invoke(): Observable<LcenState<List<BankProduct>>> {
         return offersRepository.getSources()
             .map { toBankProducts(it) }
             .toLcenEventObservable()

@@ -44,13 +44,13 @@ fun domainMapper(legacyOffer: LegacyOffer): DetailedOffer = legacyOffer.run {
         money = fromLegacyMoneyDomainMapper(money),
         description = description,
         name = name,
-        cardTariffName = cardTariffName,
+        cardTariff = cardTariffName,
         minAmount = fromLegacyMoneyDomainMapper(minAmount),
         monthlyPay = fromLegacyMoneyDomainMapper(monthlyPay),
         expirationDate = expirationDate,
         actionType = DetailedOffer.ActionType.valueOf(actionType.name),
         actionName = legacyOffer.actionName,
-        clientData = legacyClientData?.run {
+        offerSettings = legacyClientData?.run {
             // clientData is null when legacyClientData is null. Inside this run, term, rate,
             // source and amount come from the client data first.
             OfferSettings(
@@ -74,10 +74,10 @@ fun domainMapper(legacyOffer: LegacyOffer): DetailedOffer = legacyOffer.run {
                 sourceTitle = sourceTitle
             )
         },
-        issuedDateList = legacyOffer.issueDates.toMutableList(),
-        baseRate = legacyOffer.basicRate,
+        issueDates = legacyOffer.issueDates.toMutableList(),
+        basicRate = legacyOffer.basicRate,
         calculationStep = legacyOffer.calculationStep,
-        baseMinimumPaymentAmount = legacyOffer.basicMonthlyPay?.run {
+        basicMonthlyPay = legacyOffer.basicMonthlyPay?.run {
             // A null basicMonthlyPay gives a null baseMinimumPaymentAmount instead of a
             // conversion.
             fromLegacyMoneyDomainMapper(
@@ -86,7 +86,7 @@ fun domainMapper(legacyOffer: LegacyOffer): DetailedOffer = legacyOffer.run {
         },
         tariffUrl = legacyOffer.tariffUrl,
         declarationUrl = legacyOffer.declarationUrl,
-        statusOffer = DetailedOffer.StatusOffer.valueOf(legacyOffer.status.name),
+        status = DetailedOffer.StatusOffer.valueOf(legacyOffer.status.name),
         statusValue = legacyOffer.statusValue,
         applicationId = applicationId,
         isFocusGroupOfCreditByEfr = isFocusGroupOfCreditByEfr

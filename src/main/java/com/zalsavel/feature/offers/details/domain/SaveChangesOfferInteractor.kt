@@ -14,7 +14,7 @@ class SaveChangesOfferInteractor @Inject constructor(
      * Unlike SaveChangesOfferNewInteractor, this applies the injected threadScheduler, so callers
      * receive an already scheduled Completable.
      */
-    fun invoke(data : ChangesOffer): Completable {
+    operator fun invoke(data : ChangesOffer): Completable {
         return offersRepository.saveChanges(
             data
         ).scheduleIoToUi(threadScheduler)

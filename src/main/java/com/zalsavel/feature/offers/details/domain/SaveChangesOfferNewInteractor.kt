@@ -10,7 +10,7 @@ class SaveChangesOfferNewInteractor @Inject constructor(
     /**
      * No scheduler is applied here, so threading is left to the repository and the caller.
      */
-    fun invoke(data : ChangesOfferNew): Completable {
+    operator fun invoke(data : ChangesOfferNew): Completable {
         return offersRepository.saveChanges(
             data
         )

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.offers.details.presentation
 
-internal interface LocalOfferDetailsNavigator {
+interface LocalOfferDetailsNavigator {
     /**
      * amountLimit is passed on as the credit form's maxLimit.
      */

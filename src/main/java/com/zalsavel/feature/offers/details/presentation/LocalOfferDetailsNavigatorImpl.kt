@@ -20,8 +20,8 @@ internal class LocalOfferDetailsNavigatorImpl @Inject constructor(
         navControllerLazy.get().navigate(
             OfferDetailsFragmentDirections.creditForm(
                 offerId = offerId,
-                savedInfo = false,
-                maxLimit = amountLimit
+                isCard = false,
+                amountLimit = amountLimit
             )
         )
     }

@@ -26,12 +26,13 @@ internal class OfferDetailsFragment @Inject constructor(private val scope: Offer
     private val binding by viewBinding<FragmentOfferDetailsBinding>()
 
     private val navArgs by navArgs<OfferDetailsFragmentArgs>()
-    override fun getNavigationArguments(): OfferDetailsFragmentArgs = navArgs
+    override val navigationArguments: OfferDetailsFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
         // viewModel is lateinit and assigned only here, so the back callback, toolbar, listeners
         // and observers below depend on this having run first.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(OfferDetailsViewModel::class.java, null)
         }
     }
@@ -59,7 +60,7 @@ internal class OfferDetailsFragment @Inject constructor(private val scope: Offer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addTopSystemWindowInset(view)
+        view.addTopSystemWindowInset()
         initViews()
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and binding is
         // not touched afterwards.
@@ -74,8 +75,8 @@ internal class OfferDetailsFragment @Inject constructor(private val scope: Offer
 
         binding.toolbar.init(
             title = getString(R.string.offer_details_title),
-            navigationIcon = R.drawable.icon_close,
-            navigationFunction = viewModel::closeRequested,
+            iconRes = R.drawable.icon_close,
+            onNavigationClick = viewModel::closeRequested,
         )
 
         // renderState sets switchInsurance.isChecked, and CompoundButton calls this listener
@@ -155,11 +156,11 @@ internal class OfferDetailsFragment @Inject constructor(private val scope: Offer
                 textCreditFullAmount.visibility = View.GONE
             }
 
-            actionButton.state = state.button
+            actionButton.setState(state.button)
 
             viewAmount.state = state.amountSeekBarState
 
-            source.state = state.productPickerState
+            source.setState(state.productPickerState)
 
             calendarIssueDate.state = state.issueDateViewState
 

@@ -33,7 +33,8 @@ class OfferDetailsNewFragment @Inject constructor(
 
     private val args: OfferDetailsNewFragmentArgs by navArgs()
 
-    override fun getNavigationArguments(): OfferDetailsNewFragmentArgs = args
+    override val navigationArguments: OfferDetailsNewFragmentArgs
+        get() = args
 
     /**
      * viewModel is assigned only inside this block; any access to it before installScope runs
@@ -76,19 +77,19 @@ class OfferDetailsNewFragment @Inject constructor(
         toolbar.init(
                 getString(R.string.offer_details_title),
                 R.drawable.icon_close,
-                onNavClick = viewModel::closeRequested
+                onNavigationClick = viewModel::closeRequested
         )
         buttonAction.setClickListener(viewModel::onSaveChanges)
-        viewPeriod.setChangeListener(viewModel::onPeriodUpdated)
-        viewAmount.setAmountChangeListener(viewModel::onAmountEntered)
+        viewPeriod.changeListener = viewModel::onPeriodUpdated
+        viewAmount.amountChangeListener = viewModel::onAmountEntered
     }
 
     private fun renderState(viewState: OfferNewViewState) = binding.run {
         showModalProgress = viewState.showModalProgress
         textRate.text = viewState.formatRate
         buttonAction.setState(viewState.button)
-        viewPeriod.setState(viewState.periodState)
-        viewAmount.setState(viewState.amountSeekBarState)
+        viewPeriod.state = viewState.periodState
+        viewAmount.state = viewState.amountSeekBarState
         textAmountMonth.text = viewState.monthlyPayInfo
     }
 }

@@ -45,7 +45,7 @@ class OfferDetailsNewViewModel @Inject constructor(
             .scheduleIoToUi(scheduler)
             .subscribe(
                 { offer ->
-                    liveData.value = offer.uiMapperV2(resourceReader)
+                    liveData.value = uiMapperV2(offer, resourceReader)
                 },
                 ::showError
             )

@@ -139,16 +139,16 @@ class OfferDetailsViewModel @Inject constructor(
             copy(
                 productPickerState = sourcesState.toPickerDefaultState(
                     resourceReader,
-                    pickedMapper = {
+                    currentItemSelector = {
                         val picked = firstOrNull { product ->
-                            product.getOfferSourceId() == state.source?.id
+                            product.offerSourceId == state.source?.id
                         }
                         bankProductUiMapper(picked ?: first(), resourceReader)
                     },
-                    emptyMessageMapper = {
+                    emptyMessageProvider = {
                         resourceReader.getString(R.string.offer_details_empty_products)
                     },
-                    errorMessageMapper = {
+                    errorMessageProvider = {
                         resourceReader.getString(R.string.transfers_sources_error)
                     }
                 )
@@ -208,7 +208,7 @@ class OfferDetailsViewModel @Inject constructor(
      * source.
      */
     private fun onOfferLoaded(offer: DetailedOffer) {
-        liveData.value = offer.uiMapper(resourceReader)
+        liveData.value = uiMapper(offer, resourceReader)
         loadSources()
     }
 

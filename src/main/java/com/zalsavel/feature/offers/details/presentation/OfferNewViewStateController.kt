@@ -5,6 +5,7 @@ import com.zalsavel.feature.offers.details.domain.model.ChangesOfferNew
 import com.zalsavel.feature.offers.details.domain.model.OfferCalculatedParam
 import com.zalsavel.feature.offers.details.presentation.view.period.setPeriod
 import com.zalsavel.library.money.format
+import com.zalsavel.library.money.formatWithCentsIfNeedWithoutLastZero
 import com.zalsavel.uicomponent.amountseekbar.amountWithoutCents
 import com.zalsavel.uicomponent.amountseekbar.isLimitsCorrect
 
@@ -21,8 +22,8 @@ object OfferNewViewStateController {
         return if (currentState.amountSeekBarState.isCorrect) {
             ChangesOfferNew(
                 offerId = offerId,
-                monthPeriod = currentState.periodState.currentPeriod,
-                interestRate = currentState.rate,
+                term = currentState.periodState.currentPeriod,
+                rate = currentState.rate,
                 creditAmount = currentState.amountSeekBarState.amountWithoutCents()
             )
         } else {
@@ -65,11 +66,11 @@ object OfferNewViewStateController {
         // The server returns bare values, so both sums take the currency of the offer amount.
         val monthlyPayMoney =
             Money(
-                value = offerCalculatedParam.monthlyPayment,
+                amount = offerCalculatedParam.monthlyPayment,
                 currency = currentState.money.currency
             )
         val creditFullMoney = Money(
-            value = offerCalculatedParam.creditFullAmount,
+            amount = offerCalculatedParam.creditFullAmount,
             currency = currentState.money.currency
         )
 
@@ -87,11 +88,11 @@ object OfferNewViewStateController {
             monthlyPay = monthlyPayMoney,
             creditFullAmount = creditFullMoney,
             rateCalculated = rateCalculatedState ?: offerCalculatedParam.rateCalculated,
-            monthlyPayInfo = monthlyPayMoney.format(showCurrency = false),
+            monthlyPayInfo = monthlyPayMoney.formatWithCentsIfNeedWithoutLastZero(showCurrencySymbol = false),
             periodState = currentState.periodState.copy(
                 previousPeriod = currentState.periodState.currentPeriod
             ),
-            creditFullAmountInfo = creditFullMoney.format(showCurrency = false),
+            creditFullAmountInfo = creditFullMoney.formatWithCentsIfNeedWithoutLastZero(showCurrencySymbol = false),
             amountSeekBarState = currentState.amountSeekBarState.copy(
                 isCorrect = currentState.amountSeekBarState.isLimitsCorrect(currentState.amountSeekBarState.currentAmount),
                 previousAmount = currentState.amountSeekBarState.currentAmount

@@ -14,7 +14,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
  * over. Without an explicit showModalProgress it defaults to true, so a state that should hide
  * modal progress must pass false.
  */
-internal data class OfferViewState(
+data class OfferViewState(
     val showModalProgress: Boolean = true,
     val rate: Double,
     val formatRate: String,

@@ -9,7 +9,7 @@ import com.zalsavel.library.date.asSimpleDate
 import com.zalsavel.library.money.format
 import com.zalsavel.uicomponent.amountseekbar.amountWithoutCents
 import com.zalsavel.uicomponent.amountseekbar.isLimitsCorrect
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 import java.text.DecimalFormat
 import org.joda.time.DateTime
@@ -32,14 +32,14 @@ internal object OfferViewStateController {
      * limits. Arguments are positional, so their order must follow the ChangesOffer constructor.
      */
     fun getData(currentState: OfferViewState, offerId: String): ChangesOffer? {
-        val source = currentState.sources.find { it.id == currentState.productPickerState.getCurrentItemId() }
-        return if (source != null && currentState.amountSeekBarState.isCorrect()) {
+        val source = currentState.sources.find { it.id == currentState.productPickerState.currentItemId }
+        return if (source != null && currentState.amountSeekBarState.isCorrect) {
             source.run {
                 ChangesOffer(
                     offerId,
-                    asSimpleDate(currentState.issueDateViewState.selectedDate),
+                    currentState.issueDateViewState.selectedDate.asSimpleDate(),
                     type.name,
-                    asSimpleDate(currentState.paymentDateViewState.selectedDate),
+                    currentState.paymentDateViewState.selectedDate.asSimpleDate(),
                     sourceId,
                     currentState.periodState.currentPeriod,
                     currentState.rate,
@@ -58,7 +58,7 @@ internal object OfferViewStateController {
     fun offerAmountEntered(currentState: OfferViewState, amount: Long): OfferViewState {
         return currentState.copy(
             amountSeekBarState = currentState.amountSeekBarState.copy(
-                correct = currentState.amountSeekBarState.isLimitsCorrect(amount),
+                isCorrect = currentState.amountSeekBarState.isLimitsCorrect(amount),
                 currentAmount = amount
             )
         )
@@ -67,7 +67,7 @@ internal object OfferViewStateController {
     // Restores the values of the last successful calculation.
     fun offerCalculateError(previousState: OfferViewState): OfferViewState {
         return previousState.copy(
-            calculateError = true,
+            previousState = true,
             insuranceChecked = previousState.previousInsuranceChecked,
             periodState = previousState.periodState.copy(
                 currentPeriod = previousState.periodState.previousPeriod
@@ -85,8 +85,8 @@ internal object OfferViewStateController {
             // it. "0.#" prints at most one decimal: 12.0 gives "12%", 12.5 gives "12.5%".
             currentState.copy(
                 rate = rateCalculated,
-                rateText = DecimalFormat("0.#").format(rateCalculated) + "%",
-                money = Money(monthlyPayment, currentState.money.currency),
+                formatRate = DecimalFormat("0.#").format(rateCalculated) + "%",
+                monthlyPay = Money(monthlyPayment, currentState.money.currency),
                 creditFullAmount = Money(creditFullAmount, currentState.money.currency),
                 rateCalculated = currentState.rateCalculated ?: rateCalculated,
                 monthlyPayInfo = Money(monthlyPayment, currentState.money.currency).format(),
@@ -96,7 +96,7 @@ internal object OfferViewStateController {
                     previousPeriod = currentState.periodState.currentPeriod,
                 ),
                 amountSeekBarState = currentState.amountSeekBarState.copy(
-                    correct = currentState.amountSeekBarState.isLimitsCorrect(currentState.amountSeekBarState.currentAmount),
+                    isCorrect = currentState.amountSeekBarState.isLimitsCorrect(currentState.amountSeekBarState.currentAmount),
                     previousAmount = currentState.amountSeekBarState.currentAmount
                 )
             )
@@ -106,9 +106,9 @@ internal object OfferViewStateController {
      * The button is enabled only while the picker shows content and the amount is within limits.
      */
     fun offerCheckCorrect(currentState: OfferViewState): OfferViewState {
-        return if (currentState.productPickerState.isContent() && currentState.amountSeekBarState.isCorrect())
-            currentState.copy(button = currentState.button.copy(enabled = true))
-        else currentState.copy(button = currentState.button.copy(enabled = false))
+        return if (currentState.productPickerState.isContent() && currentState.amountSeekBarState.isCorrect)
+            currentState.copy(button = currentState.button.copy(isEnabled = true))
+        else currentState.copy(button = currentState.button.copy(isEnabled = false))
     }
 
     /**
@@ -116,7 +116,7 @@ internal object OfferViewStateController {
      * calculated choice.
      */
     fun offerInsuranceStateUpdated(currentState: OfferViewState, checked: Boolean): OfferViewState {
-        return currentState.copy(insuranceSelected = checked, insuranceChecked = checked)
+        return currentState.copy(showRateIcon = checked, insuranceChecked = checked)
     }
 
     /**
@@ -131,7 +131,7 @@ internal object OfferViewStateController {
                 ),
                 paymentDateViewState = state.paymentDateViewState.copy(
                     selectedDate = it.lastOrNull() ?: DateTime.now(),
-                    availableDates = it
+                    selectableDates = it
                 )
             )
         }

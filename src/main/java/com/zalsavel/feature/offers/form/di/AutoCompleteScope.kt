@@ -50,7 +50,7 @@ class AutoCompleteScope @Inject constructor(val parentScope: Scope) {
     internal inline fun <T, reified VM : AutoCompleteViewModel<T>> install(
             fragment: AutoCompleteFragment<T>,
             parameters: AutoCompleteViewModel.Parameters,
-            block: (FragmentScope) -> Unit
+            block: FragmentScope.() -> Unit
     ) {
         // Bindings not found in this subscope resolve from parentScope.
         val autoCompleteScope = parentScope.openSubScope("auto_complete_scope")
@@ -62,7 +62,7 @@ class AutoCompleteScope @Inject constructor(val parentScope: Scope) {
         // VM is built inside this scope, so its constructor dependencies come from the bindings
         // above.
         val viewModelFactory = scope.createViewModelFactory {
-            getInternalViewModel(this, VM::class)
+            getInternalViewModel(VM::class)
         }
         // ViewModelProvider reuses an existing VM from the store, so the factory runs only when
         // none exists yet.

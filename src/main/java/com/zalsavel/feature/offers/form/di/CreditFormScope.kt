@@ -55,7 +55,7 @@ class CreditFormScope @Inject constructor(val parentScope: Scope) {
             )
 
 
-    internal fun install(fragment: CreditFormFragment, args: CreditFormFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CreditFormFragment, args: CreditFormFragmentArgs, block: FragmentScope.() -> Unit) {
         val scope = openScope()
                 .installModules(FragmentActivityModule(fragment.requireActivity()))
                 .asFragmentScope(fragment)

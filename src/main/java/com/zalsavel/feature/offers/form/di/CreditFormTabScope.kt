@@ -68,7 +68,7 @@ class CreditFormTabScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
             fragment: CreditFormTabFragment,
             parameters: CreditFormTabViewModel.Parameters,
-            block: (FragmentScope) -> Unit
+            block: FragmentScope.() -> Unit
     ) {
         val scope = openScope(parameters.tabNum)
                 .installModules(FragmentActivityModule(fragment.requireActivity()))

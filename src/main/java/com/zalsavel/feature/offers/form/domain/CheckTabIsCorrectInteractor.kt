@@ -12,7 +12,7 @@ class CheckTabIsCorrectInteractor @Inject constructor(
     private val treadScheduler: ThreadScheduler,
     private val fieldValidator: TabFieldValidator
 ) {
-    fun invoke(fields: List<FieldWrapper>): Single<Boolean> {
+    operator fun invoke(fields: List<FieldWrapper>): Single<Boolean> {
         return Single.fromCallable {
             // An empty field list gives true.
             fields.all(::fieldIsCorrect)

@@ -223,7 +223,7 @@ internal class CreditFormFragment @Inject constructor(
 
                 // Progress
                 if (tabs.size > 1) {
-                    progress.max = tabs.size
+                    progress.setMax(tabs.size.toFloat())
                     progressGroup.visibility = View.VISIBLE
                 } else {
                     progressGroup.visibility = View.GONE
@@ -301,7 +301,7 @@ internal class CreditFormFragment @Inject constructor(
     private fun updateProgress(position: Int) {
         // Counts are 1-based: with currentTab 2 of 4 tabs, the bar shows 3 of 4 and the counter
         // gets 3 and 4.
-        binding.progress.progress = position + 1f
+        binding.progress.setProgress(position + 1f)
         binding.textTabsCounter.text = getString(
             R.string.credit_form_progress_template,
             position + 1,

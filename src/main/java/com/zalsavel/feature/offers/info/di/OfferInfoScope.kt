@@ -18,7 +18,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class OfferInfoScope @Inject constructor(
+class OfferInfoScope @Inject constructor(
         private val parentScope: Scope,
 ) {
     private fun navigatorModule(): Module {
@@ -32,7 +32,7 @@ internal class OfferInfoScope @Inject constructor(
     internal fun install(
             fragment: OfferInfoFragment,
             parameters: Parameters,
-            block: (Scope) -> Unit
+            block: Scope.() -> Unit
     ) {
         // Bindings installed in this child scope are visible only to this screen's graph, not to
         // the parent scope.

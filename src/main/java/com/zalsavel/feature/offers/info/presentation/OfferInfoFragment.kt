@@ -75,7 +75,7 @@ class OfferInfoFragment @Inject constructor(
                 }
                 is OfferInfoUiItem.Footer -> bind<ItemOfferInfoFooterBinding>(R.layout.item_offer_info_footer) {
                     // Link taps inside the footer HTML are forwarded to the view model.
-                    text.setTextWithHtmlLinks(item.text, linkClick = viewModel::linkRequested)
+                    text.setTextWithHtmlLinks(item.text, onClick = viewModel::linkRequested)
                 }
             }
         }
@@ -83,7 +83,7 @@ class OfferInfoFragment @Inject constructor(
 
     private fun setupViews() {
         with(binding) {
-            toolbar.init(getString(R.string.offer_info_title), textColor = getColor(R.color.white))
+            toolbar.init(getString(R.string.offer_info_title), titleColor = getColor(R.color.white))
             listInfo.setVertical()
             // The click listener references viewModel, so setupViews must run after installScope
             // has assigned it.

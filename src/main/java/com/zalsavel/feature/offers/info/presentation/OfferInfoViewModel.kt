@@ -10,7 +10,7 @@ import com.zalsavel.library.resources.ResourceReader
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
-internal class OfferInfoViewModel @Inject constructor(
+class OfferInfoViewModel @Inject constructor(
     private val parameters: Parameters,
     private val resourceReader: ResourceReader,
     private val localOfferInfoNavigator: LocalOfferInfoNavigator

@@ -54,7 +54,7 @@ internal class InsuranceInfoScope @Inject constructor(
             // navigator binding installed above.
             val viewModelsFactory = createViewModelFactory { getInternalViewModel<InsuranceInfoViewModel>() }
 
-            installViewModelBinding<InsuranceInfoViewModel, InsuranceInfoFragmentArgs>(args) {
+            installViewModelBinding<InsuranceInfoViewModel>(args) {
                 // ViewModelProvider caches the instance in its owner's ViewModelStore, so later
                 // lookups return the same view model instead of building a new one.
                 ViewModelProvider(getInternalFragment(), viewModelsFactory)[InsuranceInfoViewModel::class.java]

@@ -21,7 +21,7 @@ import toothpick.ktp.extension.getInstance
 internal class InsuranceInfoFragment @Inject constructor(
     private val scope: InsuranceInfoScope,
 ) : BaseFragment(
-    layoutRes = R.layout.fragment_insurance_info
+    layoutId = R.layout.fragment_insurance_info
 ) {
 
     /**
@@ -36,9 +36,7 @@ internal class InsuranceInfoFragment @Inject constructor(
 
     override val navigationArguments: InsuranceInfoFragmentArgs by navArgs()
 
-    private val binding: FragmentInsuranceInfoBinding by viewBinding {
-        it.view
-    }
+    private val binding: FragmentInsuranceInfoBinding by viewBinding()
 
     override fun installScope() {
         scope.install(fragment = this, args = navigationArguments) {
@@ -76,10 +74,10 @@ internal class InsuranceInfoFragment @Inject constructor(
         root.addBottomSystemWindowInset()
 
         toolbar.init(
-            titleText = getString(navigationArguments.typeInsurance.titleRes),
+            title = getString(navigationArguments.typeInsurance.titleRes),
             iconRes = R.drawable.icon_escape,
-            tintColor = getColorFromAttr(attr = R.attr.color_text_primary),
-            navigationClickListener = viewModel::closeRequested
+            tintColor = getColorFromAttr(colorAttrResId = R.attr.color_text_primary),
+            onNavigationClick = viewModel::closeRequested
         )
 
         epoxyController = InsuranceInfoEpoxyController()

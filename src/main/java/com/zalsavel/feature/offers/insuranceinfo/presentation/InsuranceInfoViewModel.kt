@@ -38,19 +38,19 @@ internal class InsuranceInfoViewModel @Inject constructor(
         return listOf(
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_insurance_cases_hint),
-                term = resourceReader.getString(R.string.insurance_info_insurance_cases_cancer)
+                title = resourceReader.getString(R.string.insurance_info_insurance_cases_cancer)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_insurance_size_payment_hint),
-                term = resourceReader.getString(R.string.insurance_info_insurance_size_payment_cancer)
+                title = resourceReader.getString(R.string.insurance_info_insurance_size_payment_cancer)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_how_protect_hint),
-                term = resourceReader.getString(R.string.insurance_info_how_protect_life)
+                title = resourceReader.getString(R.string.insurance_info_how_protect_life)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_where_find_hint),
-                term = resourceReader.getString(R.string.insurance_info_where_find_life)
+                title = resourceReader.getString(R.string.insurance_info_where_find_life)
             )
         )
     }
@@ -66,7 +66,7 @@ internal class InsuranceInfoViewModel @Inject constructor(
             ).takeIf { args.amount != null },
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_term_hint),
-                term = resourceReader.getQuantityString(
+                title = resourceReader.getQuantityString(
                     R.plurals.month_plurals,
                     args.term,
                     args.term
@@ -92,19 +92,19 @@ internal class InsuranceInfoViewModel @Inject constructor(
         return listOf(
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_insurance_cases_hint),
-                term = resourceReader.getString(R.string.insurance_info_insurance_cases_life)
+                title = resourceReader.getString(R.string.insurance_info_insurance_cases_life)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_insurance_size_payment_hint),
-                term = resourceReader.getString(R.string.insurance_info_insurance_size_payment_life)
+                title = resourceReader.getString(R.string.insurance_info_insurance_size_payment_life)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_how_protect_hint),
-                term = resourceReader.getString(R.string.insurance_info_how_protect_life)
+                title = resourceReader.getString(R.string.insurance_info_how_protect_life)
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_where_find_hint),
-                term = resourceReader.getString(R.string.insurance_info_where_find_life)
+                title = resourceReader.getString(R.string.insurance_info_where_find_life)
             )
         )
     }

@@ -29,7 +29,7 @@ internal class OffersListDataRepository @Inject constructor(
     }
 
     override fun offersLive(): Observable<List<DetailedOffer>> {
-        return storage.getAllLive()
+        return storage.allLive
     }
 
     override fun fetchOffers(skipCache: Boolean): Completable {
@@ -45,10 +45,10 @@ internal class OffersListDataRepository @Inject constructor(
      * whole cache.
      */
     private fun offersSource(skipCache: Boolean): Single<List<DetailedOffer>> {
-        return if (skipCache || storage.isEmpty()) {
+        return if (skipCache || storage.isEmpty) {
             loadOffers().doOnSuccess { storage.setAll(it) }
         } else {
-            Single.just(storage.getAll())
+            Single.just(storage.all)
         }
     }
 
@@ -57,7 +57,7 @@ internal class OffersListDataRepository @Inject constructor(
      * without a request.
      */
     private fun fetchOffersSource(skipCache: Boolean): Completable {
-        return if (skipCache || storage.isEmpty()) {
+        return if (skipCache || storage.isEmpty) {
             loadOffers().flatMapCompletableAction { storage.setAll(it) }
         } else {
             Completable.complete()

@@ -103,14 +103,14 @@ private fun DetailedOffer.mapNew(
 private fun DetailedOffer.mapVirtualCard(actionName: String) = OfferItemState(
     id = id,
     title = name,
-    money = money,
+    amount = money,
     description = description.description,
     actionName = actionName,
-    buttonTitle = null,
-    isActive = true,
-    shouldShowFullDescription = true,
+    messageButton = null,
+    hasActionButton = true,
+    toAmount = true,
     iconRes = R.drawable.icon_card_24dp,
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Distance credit offer mapping
@@ -121,41 +121,41 @@ private fun DetailedOffer.mapDistanceCredit(
 ) = OfferItemState(
     id = id,
     title = bannerType.title(resourceReader, true),
-    money = money,
+    amount = money,
     description = description.description,
     actionName = actionName,
-    buttonTitle = null,
-    isActive = true,
-    shouldShowFullDescription = true,
+    messageButton = null,
+    hasActionButton = true,
+    toAmount = true,
     iconRes = bannerType.iconRes,
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Standard new offer mapping (cash/card)
 private fun DetailedOffer.mapStandardNew(actionName: String) = OfferItemState(
     id = id,
     title = description.name,
-    money = money,
+    amount = money,
     description = description.description,
     actionName = actionName,
-    buttonTitle = null,
-    isActive = true,
+    messageButton = null,
+    hasActionButton = true,
     iconRes = resolveIcon(),
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Active offer mapping
 private fun DetailedOffer.mapActive(actionName: String) = OfferItemState(
     id = id,
     title = description.name,
-    money = money,
+    amount = money,
     description = description.description,
     actionName = actionName,
-    buttonTitle = null,
-    isActive = true,
-    shouldShowFullDescription = true,
+    messageButton = null,
+    hasActionButton = true,
+    toAmount = true,
     iconRes = resolveIcon(),
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Accepted offer mapping
@@ -167,16 +167,16 @@ private fun DetailedOffer.mapAccepted(resourceReader: ResourceReader) = OfferIte
         isVirtualCard -> resourceReader.getString(R.string.offer_virtual_item_accepted_title)
         else -> resourceReader.getString(R.string.offer_item_success_title)
     },
-    money = null,
+    amount = null,
     description = null,
     actionName = null,
-    buttonTitle = when {
+    messageButton = when {
         isVirtualCard -> resourceReader.getString(R.string.offer_virtual_item_accepted_button)
         else -> resourceReader.getString(R.string.offer_item_success_button)
     },
-    isActive = false,
+    hasActionButton = false,
     iconRes = R.drawable.icon_circle_check_24dp,
-    iconTintRes = R.color.green
+    backgroundColorRes = R.color.green
 )
 
 // Done offer mapping
@@ -188,7 +188,7 @@ private fun DetailedOffer.mapDone(resourceReader: ResourceReader) = OfferItemSta
         isVirtualCard -> statusValue.orEmpty()
         else -> resourceReader.getString(R.string.offer_slider_done_title)
     },
-    money = null,
+    amount = null,
     description = when {
         // For other offers, a missing issue date or source title gives an empty string in the text
         // instead of dropping the item.
@@ -200,7 +200,7 @@ private fun DetailedOffer.mapDone(resourceReader: ResourceReader) = OfferItemSta
         )
     },
     actionName = null,
-    buttonTitle = when {
+    messageButton = when {
         // Non-virtual done offers get a button only when a signed contract URL is present and not
         // blank. Otherwise the button title is null.
         isVirtualCard -> resourceReader.getString(R.string.offer_details_virtual_button)
@@ -209,9 +209,9 @@ private fun DetailedOffer.mapDone(resourceReader: ResourceReader) = OfferItemSta
             ?.takeIf { it.isNotBlank() }
             ?.let { resourceReader.getString(R.string.offer_details_button) }
     },
-    isActive = false,
+    hasActionButton = false,
     iconRes = R.drawable.icon_circle_check_24dp,
-    iconTintRes = R.color.green
+    backgroundColorRes = R.color.green
 )
 
 // Checking offer mapping
@@ -221,26 +221,26 @@ private fun DetailedOffer.mapChecking(resourceReader: ResourceReader) = OfferIte
         isVirtualCard -> resourceReader.getString(R.string.offer_virtual_item_checking_title)
         else -> resourceReader.getString(R.string.offer_item_checking_title)
     },
-    money = null,
+    amount = null,
     description = null,
     actionName = null,
-    buttonTitle = null,
-    isActive = false,
+    messageButton = null,
+    hasActionButton = false,
     iconRes = R.drawable.icon_checking_24dp,
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Issue check offer mapping
 private fun DetailedOffer.mapIssueCheck(resourceReader: ResourceReader) = OfferItemState(
     id = id,
     title = resourceReader.getString(R.string.offer_slider_issue_check_title),
-    money = null,
+    amount = null,
     description = resourceReader.getString(R.string.offer_slider_issue_check_text),
     actionName = null,
-    buttonTitle = null,
-    isActive = false,
+    messageButton = null,
+    hasActionButton = false,
     iconRes = R.drawable.icon_warning_24dp,
-    iconTintRes = R.color.white
+    backgroundColorRes = R.color.white
 )
 
 // Need more details offer mapping
@@ -251,14 +251,14 @@ private fun DetailedOffer.mapNeedMoreDetails(resourceReader: ResourceReader) = O
         isVirtualCard -> resourceReader.getString(R.string.offer_virtual_item_need_more_title)
         else -> resourceReader.getString(R.string.offer_slider_need_more_details_title)
     },
-    money = null,
+    amount = null,
     description = null,
     actionName = null,
-    buttonTitle = null,
-    isActive = false,
+    messageButton = null,
+    hasActionButton = false,
     iconRes = R.drawable.icon_warning_24dp,
-    iconTintRes = R.color.white,
-    shouldShowAdditionalButton = true
+    backgroundColorRes = R.color.white,
+    needMoreDetails = true
 )
 
 // Helper functions
@@ -280,15 +280,15 @@ private fun ResourceReader.createListItem(
 ) = OfferItemState(
     id = id,
     title = title,
-    money = null,
+    amount = null,
     description = description,
     actionName = null,
     iconRes = R.drawable.icon_document_24dp,
-    iconTintRes = R.color.status_hint_theme_light,
+    backgroundColorRes = R.color.status_hint_theme_light,
     type = type,
-    buttonTitle = null,
-    isActive = true,
-    shouldShowFullDescription = false,
-    mainButtonTitle = getString(R.string.common_more_details),
-    additionalButtonTitle = getString(R.string.dialog_offer_decline_button)
+    messageButton = null,
+    hasActionButton = true,
+    toAmount = false,
+    bottomActionName = getString(R.string.common_more_details),
+    bottomDeclineName = getString(R.string.dialog_offer_decline_button)
 )

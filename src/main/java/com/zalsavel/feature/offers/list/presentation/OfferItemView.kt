@@ -72,10 +72,9 @@ class OfferItemView @JvmOverloads constructor(
 			amount.isVisible = true
 			MoneyUtils.longMoneyToStringDecorated(
 				textView = amount,
-				amountRubles = money.amount,
-				currencyRubles = money.currency.char.toString(),
-				isRegularScript = true,
-				isNegative = false
+				amountInCents = money.amount,
+				currencySymbol = money.currency.char.toString(),
+				justHideCents = true
 			)
 			// Runs after formatting because it wraps the already formatted amount.text in the
 			// "from" string.

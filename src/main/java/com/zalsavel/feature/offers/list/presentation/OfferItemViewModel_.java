@@ -507,7 +507,7 @@ public class OfferItemViewModel_ extends EpoxyModel<OfferItemView> implements Ge
   }
 
   @Override
-  protected OfferItemView buildView(ViewGroup parent) {
+  public OfferItemView buildView(ViewGroup parent) {
     OfferItemView v = new OfferItemView(parent.getContext());
     // Full width and content height; MarginLayoutParams lets the parent apply margins to each row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

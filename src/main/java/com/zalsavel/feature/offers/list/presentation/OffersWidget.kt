@@ -54,7 +54,7 @@ internal fun List<DetailedOffer>.findWaitingOffer() = firstOrNull { it.isWaiting
  * False when no offer has this id.
  */
 internal fun List<DetailedOffer>.hasRefinanceCard(cardId: String) =
-	find { it.id == cardId }?.isRefinanceCard() ?: false
+	find { it.id == cardId }?.isRefinanceCard ?: false
 
 internal fun List<DetailedOffer>.filterVisibleOffers() =
 	filter { it.isVisible }
@@ -147,7 +147,8 @@ internal class OffersWidget @Inject constructor(
         val restructuringCreditOffers = restructurings.asCredit()
         state = state.copy(
             offers = offers,
-            items = creditOffers.uiMapper(
+            items = uiMapper(
+                creditOffers,
                 resourceReader,
                 refinances,
                 getBannerType(),
@@ -237,7 +238,7 @@ internal class OffersWidget @Inject constructor(
                         // success. After it, a forced refresh reloads the list.
                         navigator.pushDeclineRefinance(
                             id,
-                            onSuccess = {
+                            decline = {
                                 refinanceReject.invoke(id)
                                     .scheduleIoToUi(threadScheduler)
                                     .subscribe({
@@ -248,7 +249,7 @@ internal class OffersWidget @Inject constructor(
                     } else if (type == OfferItemState.Type.RESTRUCTURING.name) {
                         navigator.pushDeclineRestructuring(
                             id,
-                            onSuccess = {
+                            decline = {
                                 restructuringReject.invoke(id)
                                     .scheduleIoToUi(threadScheduler)
                                     .subscribe({

@@ -30,7 +30,7 @@ import toothpick.ktp.binding.module
  */
 private const val OFFER_RECALL_SCOPE_NAME = "offer_recall_scope"
 
-internal class OfferRecallScope @Inject constructor(
+class OfferRecallScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -44,7 +44,7 @@ internal class OfferRecallScope @Inject constructor(
     internal fun install(
         fragment: OfferRecallFragment,
         args: OfferRecallFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity module goes in before asFragmentScope so activity bindings are visible in
         // the fragment scope.

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class AcceptOfferInteractor @Inject constructor(
+class AcceptOfferInteractor @Inject constructor(
     private val threadScheduler: ThreadScheduler,
     private val offersRepository: OffersRepository
 ) {

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.repository.UserInfoRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetPhoneInteractor @Inject constructor(
+class GetPhoneInteractor @Inject constructor(
     private val threadScheduler: ThreadScheduler,
     private val userInfoRepository: UserInfoRepository
 ) {
@@ -16,7 +16,7 @@ internal class GetPhoneInteractor @Inject constructor(
      */
     operator fun invoke(): Single<String> =
         userInfoRepository
-            .userInfo
+            .getUserInfo()
             .map { it.phone.orEmpty() }
             .scheduleIoToUi(threadScheduler)
 

@@ -3,6 +3,6 @@ package com.zalsavel.feature.offers.recall.presentation
 /**
  * Navigation out of the offer recall flow, injected through the recall scope.
  */
-internal interface LocalOfferRecallNavigator {
+interface LocalOfferRecallNavigator {
     fun popToProducts()
 }

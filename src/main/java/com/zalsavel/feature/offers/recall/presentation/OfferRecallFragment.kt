@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class OfferRecallFragment @Inject constructor(
     private val scope: OfferRecallScope
-) : BaseFragment<OfferRecallFragmentArgs>(
+) : BaseFragment(
     R.layout.fragment_offer_recall
 ) {
 
@@ -43,9 +43,9 @@ class OfferRecallFragment @Inject constructor(
      */
     private val actionButtonState by androidLazy {
         ActionButtonViewState(
-            buttonText = getString(R.string.offer_details_callback),
+            text = getString(R.string.offer_details_callback),
             margins = ActionButtonViewState.Margins(
-                bottom = 32
+                bottomDp = 32
             )
         )
     }
@@ -98,7 +98,7 @@ class OfferRecallFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addVerticalSystemWindowInsets(view)
+        view.addVerticalSystemWindowInsets()
         // Must be read before any bindUi call changes the mode, or onPause would restore
         // ADJUST_RESIZE instead of the activity's own mode.
         softInputMode = requireActivity().window.attributes.softInputMode
@@ -114,14 +114,14 @@ class OfferRecallFragment @Inject constructor(
         binding.phone.setIconTintColorAttr(R.attr.color_bg_blue)
         // The button is enabled only for a valid number, and only valid values reach the view
         // model, so an invalid edit leaves the last valid phone there.
-        binding.phone.setFormattedChangeListener { formattedValue, isValid ->
+        binding.phone.formattedChangeListener = { formattedValue, isValid ->
             binding.actionButton.setState(actionButtonState.copy(isEnabled = isValid))
             if (isValid) {
                 viewModel.updatePhone(formattedValue)
                 requireActivity().hideKeyboard()
             }
         }
-        binding.phone.setCustomOptionClickListener {
+        binding.phone.customOptionClickListener = {
             // Clearing first makes gainFocus a real focus change even when the field already holds
             // focus.
             binding.phone.clearFocus()
@@ -140,7 +140,7 @@ class OfferRecallFragment @Inject constructor(
             annualRate.text = getString(R.string.offer_details_rate, ui.rate)
             toolbar.init(
                 title = getString(if (ui.isCredit) R.string.offer_recall_credit_title else R.string.offer_recall_card_title),
-                color = getColor(R.color.white)
+                tintColor = getColor(R.color.white)
             )
             // A zero term hides the whole term row, as with OfferRecallUi.EMPTY.
             termContainer.isVisible = ui.term != 0

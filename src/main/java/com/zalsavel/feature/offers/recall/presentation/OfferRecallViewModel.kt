@@ -58,7 +58,7 @@ class OfferRecallViewModel @Inject constructor(
         autoDispose(
             getOffer.invoke(args.offerId)
                 .subscribe({ offer ->
-                               offerRecall.onNext(state.uiMapper(offer))
+                               offerRecall.onNext(uiMapper(state, offer))
                                // The phone is requested only after the offer is mapped, so its
                                // fields are applied on top of the mapped state.
                                loadPhone()

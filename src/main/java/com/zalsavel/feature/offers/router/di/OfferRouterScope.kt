@@ -52,7 +52,7 @@ internal class OfferRouterScope @Inject constructor(
                 // The factory resolves OfferRouterViewModel from this fragment scope, so its
                 // dependencies come from the modules above.
                 val viewModelFactory = createViewModelFactory {
-                    getInternalViewModel(this, OfferRouterViewModel::class)
+                    getInternalViewModel(OfferRouterViewModel::class)
                 }
                 // The provider is keyed on the fragment, so the view model lives in that
                 // fragment's ViewModelStore.

@@ -3,7 +3,7 @@ package com.zalsavel.feature.offers.router.presentation
 /**
  * Навигатор понимающий какого типа офер и куда его отправить
  */
-internal interface LocalOfferMainNavigator {
+interface LocalOfferMainNavigator {
     fun pushCallScreen(phone: String)
     /**
      * isFocusGroupOfCreditByEfr picks the EFR variant of a screen, and only when the EFR feature

@@ -84,13 +84,13 @@ internal class LocalOfferMainNavigatorImpl @Inject constructor(
     override fun pushCardRefinanceScreen(offerId: String) {
         // offerId is passed as the applicationId. The router destination is then left, as with the
         // call screen.
-        cardRefinanceNavigator.push(applicationId = offerId)
+        cardRefinanceNavigator.push(sourceId = offerId)
         navController.get().navigateUp()
     }
 
     override fun pushContractScreen(offerId: String) {
         navController.get().navigate(
-            OfferRouterFragmentDirections.offerContract(offerId, isFromPreapprovedDetails = true)
+            OfferRouterFragmentDirections.offerContract(offerId)
         )
     }
 

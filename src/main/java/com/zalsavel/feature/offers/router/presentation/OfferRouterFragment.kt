@@ -19,7 +19,7 @@ internal class OfferRouterFragment @Inject constructor(
     override fun installScope() {
         // Runs before onViewCreated, so the lateinit viewModel is set in the callback before it is
         // observed below.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = it.getInstance(OfferRouterViewModel::class.java, null)
         }
     }
@@ -35,7 +35,8 @@ internal class OfferRouterFragment @Inject constructor(
      * The args come from the navigation bundle, and the same instance is handed to the view-model
      * binding.
      */
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments
+        get() = navArgs
 
     private fun setModalProgressVisible(visible: Boolean) {
         setShowModalProgress(visible)

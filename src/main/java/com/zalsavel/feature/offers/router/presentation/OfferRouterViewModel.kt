@@ -58,7 +58,7 @@ class OfferRouterViewModel @Inject constructor(
   }
 
   private fun navigateToAcceptedOffer(offer: DetailedOffer) {
-    if (offer.isVirtualCard()) {
+    if (offer.isVirtualCard) {
       navigator.pushVirtualConfirmScreen(offer.id)
     } else {
       // A missing applicationId is passed on as an empty string.
@@ -69,7 +69,7 @@ class OfferRouterViewModel @Inject constructor(
   private fun openOfferDetails(offer: DetailedOffer) {
     // Only a distance credit that is still NEW goes to the info screen. An ACTIVE one falls
     // through to the type checks below.
-    if (offer.isDistanceCredit() && offer.groupStatus == DetailedOffer.GroupStatusOffer.NEW) {
+    if (offer.isDistanceCredit && offer.groupStatus == DetailedOffer.GroupStatusOffer.NEW) {
       OffersBannerTypeAnalytics.onOpenDetails(bannerTypeInteractor().eventId)
       navigator.pushInfoScreen(offer.id, offer.isFocusGroupOfCreditByEfr)
     } else {
@@ -88,10 +88,10 @@ class OfferRouterViewModel @Inject constructor(
       // Checks run in order and the first match wins, so a card that is both recall and virtual
       // opens the recall screen. An offer of none of these types triggers no navigation.
       when {
-        offer.isRecallCard() -> navigator.pushRecallScreen(offer.id)
-        offer.isVirtualCard() -> navigator.pushShowcaseScreen(offer.id)
-        offer.isDistanceCredit() -> navigator.pushDetailsScreen(offer.id, offer.isFocusGroupOfCreditByEfr)
-        offer.isRefinanceCard() -> navigator.pushCardRefinanceScreen(offer.id)
+        offer.isRecallCard -> navigator.pushRecallScreen(offer.id)
+        offer.isVirtualCard -> navigator.pushShowcaseScreen(offer.id)
+        offer.isDistanceCredit -> navigator.pushDetailsScreen(offer.id, offer.isFocusGroupOfCreditByEfr)
+        offer.isRefinanceCard -> navigator.pushCardRefinanceScreen(offer.id)
       }
     }
   }

@@ -35,7 +35,7 @@ class OfferVirtualShowcaseScope @Inject constructor(val parentScope: Scope) {
      * Opens a child scope of parentScope for one showcase fragment. requireActivity() throws if
      * the fragment is not attached, so call this only once it is.
      */
-    internal fun install(fragment: OfferVirtualShowcaseFragment, offerId: String, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: OfferVirtualShowcaseFragment, offerId: String, block: FragmentScope.() -> Unit) {
         parentScope
                 .openSubScope(SCOPE_NAME)
                 .installModules(OfferDataModule())

@@ -57,7 +57,7 @@ class OfferVirtualShowcaseFragment @Inject constructor(
             getString(R.string.cards_order_card_action_label),
             R.drawable.icon_close,
             getColor(R.color.white),
-            action = viewModel::closeRequested
+            onNavigationClick = viewModel::closeRequested
         )
         initPagerListener()
 
@@ -142,12 +142,11 @@ class OfferVirtualShowcaseFragment @Inject constructor(
             // Each new card list replaces the adapter and transformer, and the pager then reports
             // a selection again through onPageSelected.
             pager2ShowcaseCards.adapter = itemsAdapter(cards, true) { card ->
-                bind(
-                    Unit,
+                Unit.bind(
                     R.layout.item_available_card,
                     DEFAULT_VIEW_CREATOR,
                     { availableCardView.setDesignUrl(card.designUrl) },
-                    { view -> bind(ItemAvailableCardBinding::class, view) }
+                    { view -> ItemAvailableCardBinding::class.bind(view) }
                 )
             }
         }
@@ -171,7 +170,7 @@ class OfferVirtualShowcaseFragment @Inject constructor(
     override fun onEvent(event: Event) {
         when (event) {
             is ShowBrowser -> showOpenBrowserDialog(event.url)
-            is ShowAdditional -> showAdditionalInfo(event.title, event.description)
+            is ShowAdditional -> showAdditionalInfo(event.title.orEmpty(), event.description.orEmpty())
             else -> super.onEvent(event)
         }
     }

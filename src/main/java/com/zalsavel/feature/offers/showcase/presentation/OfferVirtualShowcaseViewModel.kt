@@ -56,7 +56,7 @@ class OfferVirtualShowcaseViewModel @Inject constructor(
                 // Content, which preselects the first card, or null if the list is empty.
                 state = state.copy(fetchState = it.mapContentUnit())
                 if (it is LcenState.Content) {
-                    val entities = it.value.uiEntityMapper(resourceReader)
+                    val entities = uiEntityMapper(it.value, resourceReader)
                     state = state.copy(cards = entities, selectedCard = entities.firstOrNull())
                 }
             }, Timber::e)
@@ -92,8 +92,8 @@ class OfferVirtualShowcaseViewModel @Inject constructor(
      */
     fun onAdvantageClick(advantage: AdvantageUiEntity) =
         advantage.externalLink?.let {
-            eventsQueue offer ShowBrowser(it)
+            eventsQueue.offer(ShowBrowser(it))
         } ?: advantage.additionalUiEntity?.let {
-            eventsQueue offer ShowAdditional(it.title, it.description)
+            eventsQueue.offer(ShowAdditional(it.title, it.description))
         }
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.offers.slider.data
 /**
  * Per-offer flags for the slider. A hidden timestamp of 0 means not hidden.
  */
-internal interface OfferSlideStorage {
+interface OfferSlideStorage {
 
     fun getHiddenTimestamp(offerId: String): Long
 

@@ -34,7 +34,7 @@ import toothpick.ktp.binding.module
 /**
  * Child scope for the offer slider widget, built on top of parentScope.
  */
-internal class OfferSlideScope @Inject constructor(val parentScope: Scope) {
+class OfferSlideScope @Inject constructor(val parentScope: Scope) {
 
   /**
    * Each call opens the "offer_slider_scope" child of parentScope with the restructuring,
@@ -53,7 +53,7 @@ internal class OfferSlideScope @Inject constructor(val parentScope: Scope) {
    * block runs while the scope is open and the scope is closed right after it returns, so block
    * must resolve everything it needs first.
    */
-  fun installWidget(block: (Scope) -> Unit) {
+  fun installWidget(block: Scope.() -> Unit) {
     openScope()
       .installModules(buildModule())
       .also(block)

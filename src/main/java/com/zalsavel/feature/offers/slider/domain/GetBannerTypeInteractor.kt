@@ -4,7 +4,7 @@ import com.zalsavel.feature.data.storage.session.SessionStorage
 import com.zalsavel.feature.offers.list.presentation.OfferAnalyticsBannerType
 import javax.inject.Inject
 
-internal class GetBannerTypeInteractor @Inject constructor(
+class GetBannerTypeInteractor @Inject constructor(
   private val sessionStorage: SessionStorage,
 ) {
   operator fun invoke(): OfferAnalyticsBannerType {

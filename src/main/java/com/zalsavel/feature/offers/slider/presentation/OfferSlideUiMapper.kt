@@ -32,8 +32,8 @@ private fun buildAcceptedEntity(
     return OfferSlideUiEntity.Accepted(
         title = reader.getString(titleRes),
         description = description,
-        actionName = actionName,
-        skipButtonTitle = reader.getString(R.string.offer_slider_not_now_button),
+        buttonDetailsTitle = actionName,
+        buttonNotNowTitle = reader.getString(R.string.offer_slider_not_now_button),
     )
 }
 
@@ -45,20 +45,20 @@ private fun buildActiveEntity(
     // Unlike the NEW slide, the active slide shows offer.money for every offer type.
     val money = offer.money
     return OfferSlideUiEntity.New(
-        icon = 0,
-        iconColor = R.color.white,
-        background = R.color.black,
+        iconRes = 0,
+        buttonDetailsColorRes = R.color.white,
+        backgroundTint = R.color.black,
         title = if (offer.isVirtualCard) offer.statusValue ?: reader.getString(R.string.offer_slider_virtual_active_title)
         else reader.getString(R.string.offer_slider_active_title),
         amount = money,
         description = offer.description.description,
-        skipButtonTitle = reader.getString(R.string.offer_slider_not_now_button),
-        actionName = actionName,
+        buttonNotNowTitle = reader.getString(R.string.offer_slider_not_now_button),
+        buttonDetailsTitle = actionName,
     )
 }
 
 private fun buildCheckingEntity(offer: DetailedOffer, reader: ResourceReader) = OfferSlideUiEntity.Check(
-    icon = R.drawable.icon_doc_wait_80dp,
+    iconRes = R.drawable.icon_doc_wait_80dp,
     title = null,
     description = reader.getString(
         if (offer.isVirtualCard) R.string.offer_slider_card_checking_text
@@ -68,11 +68,11 @@ private fun buildCheckingEntity(offer: DetailedOffer, reader: ResourceReader) = 
 
 private fun buildDeclinedEntity(reader: ResourceReader) = OfferSlideUiEntity.Declined(
     description = reader.getString(R.string.offer_slider_rejected_text),
-    buttonTitle = reader.getString(R.string.button_agree)
+    buttonNotNowTitle = reader.getString(R.string.button_agree)
 )
 
 private fun buildDoneEntity(offer: DetailedOffer, reader: ResourceReader) = OfferSlideUiEntity.Done(
-    icon = 0,
+    iconRes = 0,
     title = if (offer.isVirtualCard) offer.statusValue.orEmpty() else reader.getString(R.string.offer_slider_done_title),
     description = when {
         offer.isVirtualCard -> reader.getString(R.string.offer_slider_virtual_done_description)
@@ -86,7 +86,7 @@ private fun buildDoneEntity(offer: DetailedOffer, reader: ResourceReader) = Offe
 )
 
 private fun buildIssueCheckEntity(reader: ResourceReader) = OfferSlideUiEntity.Check(
-    icon = R.drawable.icon_doc_wait_80dp,
+    iconRes = R.drawable.icon_doc_wait_80dp,
     title = reader.getString(R.string.offer_slider_issue_check_title),
     description = reader.getString(R.string.offer_slider_issue_check_text),
 )
@@ -95,12 +95,12 @@ private fun buildMoreDetailsEntity(
     offer: DetailedOffer,
     reader: ResourceReader,
 ) = OfferSlideUiEntity.MoreDetails(
-    title = reader.getString(
+    description = reader.getString(
         if (offer.isVirtualCard) R.string.offer_slider_need_more_details_card
         else R.string.offer_slider_need_more_details
     ),
-    iconColor = 0,
-    buttonTitle = reader.getString(R.string.button_agree),
+    iconRes = 0,
+    buttonNotNowTitle = reader.getString(R.string.button_agree),
 )
 
 private fun buildNewEntity(
@@ -140,14 +140,14 @@ private fun buildNewEntity(
     }
 
     return OfferSlideUiEntity.New(
-        icon = icon,
-        iconColor = iconColor,
-        background = background,
+        iconRes = icon,
+        buttonDetailsColorRes = iconColor,
+        backgroundTint = background,
         title = resolveTitle(offer, reader),
         amount = money,
         description = offer.description.fullDescription,
-        skipButtonTitle = reader.getString(R.string.offer_slider_not_now_button),
-        actionName = actionName,
+        buttonNotNowTitle = reader.getString(R.string.offer_slider_not_now_button),
+        buttonDetailsTitle = actionName,
     )
 }
 
@@ -190,9 +190,9 @@ fun uiMapper(
         id = offer.id,
         type = OfferSlideViewState.Type.OFFER,
         isCard = offer.description.type == DetailedOffer.Type.CARD,
-        visibility = entity != null,
-        entity = entity,
+        isVisible = entity != null,
+        offerState = entity,
         actionType = offer.actionType,
-        groupStatus = offer.groupStatus,
+        status = offer.groupStatus,
     )
 }

@@ -34,12 +34,12 @@ private fun buildAcceptedNewDesignEntity(
 
     // The new-design accepted slide has no skip button.
     return OfferSlideUiEntity.AcceptedNewDesign(
-        iconBackground = R.drawable.slider_offer_light_bg,
-        iconColor = R.attr.color_text_primary,
+        background = R.drawable.slider_offer_light_bg,
+        textColor = R.attr.color_text_primary,
         title = reader.getString(titleRes),
         description = description,
-        actionName = actionName,
-        skipButtonTitle = null,
+        buttonDetailsTitle = actionName,
+        buttonNotNowTitle = null,
     )
 }
 
@@ -52,14 +52,14 @@ private fun buildActiveNewDesignEntity(
     // Virtual cards show no description on the active slide.
     val description = offer.description.fullDescription.takeUnless { offer.isVirtualCard }
     return OfferSlideUiEntity.NewNewDesign(
-        icon = 0,
+        iconRes = 0,
         title = if (offer.isVirtualCard) offer.statusValue
             ?: reader.getString(R.string.offer_slider_virtual_active_title)
         else reader.getString(R.string.offer_slider_active_title),
         amount = money,
         description = description,
-        skipButtonTitle = reader.getString(R.string.offer_slider_not_now_button),
-        actionName = actionName,
+        buttonNotNowTitle = reader.getString(R.string.offer_slider_not_now_button),
+        buttonDetailsTitle = actionName,
     )
 }
 
@@ -67,9 +67,9 @@ private fun buildCheckingNewDesignEntity(
     offer: DetailedOffer,
     reader: ResourceReader,
 ) = OfferSlideUiEntity.CheckNewDesign(
-    icon = R.drawable.icon_24_sand_clock,
-    iconBackground = R.drawable.slider_offer_dark_gray_bg,
-    iconColor = R.attr.color_text_inverted,
+    iconRes = R.drawable.icon_24_sand_clock,
+    background = R.drawable.slider_offer_dark_gray_bg,
+    textColor = R.attr.color_text_inverted,
     title = null,
     description = reader.getString(
         if (offer.isVirtualCard) R.string.offer_slider_card_checking_text
@@ -88,16 +88,16 @@ private fun buildDeclinedNewDesignEntity(
         if (offer.isVirtualCard) R.string.offer_slider_rejected_card_text
         else R.string.offer_slider_rejected_text
     ),
-    buttonTitle = reader.getString(R.string.button_agree)
+    buttonNotNowTitle = reader.getString(R.string.button_agree)
 )
 
 private fun buildDoneNewDesignEntity(
     offer: DetailedOffer,
     reader: ResourceReader
 ) = OfferSlideUiEntity.DoneNewDesign(
-    icon = R.drawable.icon_24_circle_check,
-    iconBackground = R.drawable.slider_offer_dark_gray_bg,
-    iconColor = R.attr.color_text_inverted,
+    iconRes = R.drawable.icon_24_circle_check,
+    background = R.drawable.slider_offer_dark_gray_bg,
+    textColor = R.attr.color_text_inverted,
     title = if (offer.isVirtualCard) offer.statusValue.orEmpty()
     else reader.getString(R.string.offer_slider_done_title),
     description = reader.getString(
@@ -109,24 +109,24 @@ private fun buildDoneNewDesignEntity(
 )
 
 private fun buildIssueCheckNewDesignEntity(reader: ResourceReader) = OfferSlideUiEntity.CheckNewDesign(
-    icon = R.drawable.icon_24_sand_clock,
-    iconBackground = R.drawable.slider_offer_dark_gray_bg,
-    iconColor = R.attr.color_text_inverted,
+    iconRes = R.drawable.icon_24_sand_clock,
+    background = R.drawable.slider_offer_dark_gray_bg,
+    textColor = R.attr.color_text_inverted,
     title = reader.getString(R.string.offer_slider_issue_check_title),
     description = reader.getString(R.string.offer_slider_issue_check_text),
-    animationProgress = 0.7f,
+    titleAlpha = 0.7f,
 )
 
 private fun buildMoreDetailsNewDesignEntity(
     offer: DetailedOffer,
     reader: ResourceReader,
 ) = OfferSlideUiEntity.MoreDetails(
-    title = reader.getString(
+    description = reader.getString(
         if (offer.isVirtualCard) R.string.offer_slider_need_more_details_card_new_design
         else R.string.offer_slider_need_more_details_new_design
     ),
-    iconColor = 0,
-    buttonTitle = reader.getString(R.string.button_agree),
+    iconRes = 0,
+    buttonNotNowTitle = reader.getString(R.string.button_agree),
 )
 
 private fun buildNewNewDesignEntity(
@@ -148,12 +148,12 @@ private fun buildNewNewDesignEntity(
         }
     }
     return OfferSlideUiEntity.NewNewDesign(
-        icon = icon,
+        iconRes = icon,
         title = resolveNewDesignTitle(offer = offer, reader = reader, offerType = offerType),
         amount = money,
         description = resolveDescription(offer, reader, offerType),
-        skipButtonTitle = reader.getString(R.string.offer_slider_not_now_button),
-        actionName = actionName,
+        buttonNotNowTitle = reader.getString(R.string.offer_slider_not_now_button),
+        buttonDetailsTitle = actionName,
     )
 }
 
@@ -166,9 +166,9 @@ private fun resolveDescription(
         // Distance credit text comes from the banner type, with money formatted without a sign and
         // the rate taken from the offer description.
         offer.isDistanceCredit -> offerType.description(
-            sum = offer.money.format(withSign = false),
-            money = offer.description.rate,
-            reader = reader
+            amount = offer.money.format(showPositiveSign = false),
+            rate = offer.description.rate,
+            resourceReader = reader
         )
         else -> offer.description.fullDescription.takeUnless { offer.isVirtualCard }
     }
@@ -210,10 +210,10 @@ fun uiMapperNewDesign(
         id = offer.id,
         type = OfferSlideViewState.Type.OFFER,
         isCard = offer.description.type == DetailedOffer.Type.CARD,
-        visibility = entity != null,
-        entity = entity,
+        isVisible = entity != null,
+        offerState = entity,
         actionType = offer.actionType,
-        groupStatus = offer.groupStatus,
+        status = offer.groupStatus,
     )
 }
 
@@ -227,9 +227,9 @@ fun uiMapperRefinance(
         id = refinance.operationId,
         type = OfferSlideViewState.Type.REFINANCE,
         isCard = false,
-        visibility = true,
-        entity = OfferSlideUiEntity.NewNewDesign(
-            icon = R.drawable.icon_document_24dp,
+        isVisible = true,
+        offerState = OfferSlideUiEntity.NewNewDesign(
+            iconRes = R.drawable.icon_document_24dp,
             title = resourceReader.getString(R.string.offer_refinance_credit_title),
             amount = null,
             description = resourceReader.getString(
@@ -237,11 +237,11 @@ fun uiMapperRefinance(
                 refinance.contractNumber,
                 refinance.contractDate,
             ),
-            skipButtonTitle = resourceReader.getString(R.string.dialog_offer_decline_button),
-            actionName = resourceReader.getString(R.string.common_more_details),
+            buttonNotNowTitle = resourceReader.getString(R.string.dialog_offer_decline_button),
+            buttonDetailsTitle = resourceReader.getString(R.string.common_more_details),
         ),
         actionType = null,
-        groupStatus = null,
+        status = null,
     )
 }
 
@@ -255,9 +255,9 @@ fun uiMapperRestructuring(
         id = restructuring.id,
         type = OfferSlideViewState.Type.RESTRUCTURING,
         isCard = false,
-        visibility = true,
-        entity = OfferSlideUiEntity.NewNewDesign(
-            icon = R.drawable.icon_document_24dp,
+        isVisible = true,
+        offerState = OfferSlideUiEntity.NewNewDesign(
+            iconRes = R.drawable.icon_document_24dp,
             title = resourceReader.getString(R.string.offer_restructuring_credit_title),
             amount = null,
             description = if (restructuring.contractNumber.isNullOrEmpty() || restructuring.startDate == null) {
@@ -271,10 +271,10 @@ fun uiMapperRestructuring(
                     restructuring.startDate?.asStamp() ?: "",
                 )
             },
-            skipButtonTitle = resourceReader.getString(R.string.dialog_offer_decline_button),
-            actionName = resourceReader.getString(R.string.common_more_details),
+            buttonNotNowTitle = resourceReader.getString(R.string.dialog_offer_decline_button),
+            buttonDetailsTitle = resourceReader.getString(R.string.common_more_details),
         ),
         actionType = null,
-        groupStatus = null,
+        status = null,
     )
 }

@@ -84,8 +84,7 @@ class OfferSlideView @JvmOverloads constructor(
                 binding.amount,
                 amount.amount,
                 amount.currency.char.toString(),
-                showSign = true,
-                addToEnd = false
+                justHideCents = true
             )
         }
     }
@@ -169,6 +168,7 @@ class OfferSlideView @JvmOverloads constructor(
                     is OfferSlideUiEntity.Accepted -> bindAccepted(offerState)
                     is OfferSlideUiEntity.Declined -> bindDeclined(offerState)
                     is OfferSlideUiEntity.MoreDetails -> bindMoreDetails(offerState)
+                    else -> Unit
                 }
             }
         }

@@ -61,7 +61,7 @@ public class OfferSlideViewModel_ extends EpoxyModel<OfferSlideView> implements 
     }
 
     @Override
-    protected OfferSlideView buildView(ViewGroup parent) {
+    public OfferSlideView buildView(ViewGroup parent) {
         OfferSlideView offerSlideView = new OfferSlideView(parent.getContext());
         // MATCH_PARENT in both directions makes the slide fill the whole cell it is placed in.
         offerSlideView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

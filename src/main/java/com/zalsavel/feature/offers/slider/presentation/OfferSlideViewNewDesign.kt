@@ -33,7 +33,7 @@ class OfferSlideViewNewDesign @JvmOverloads constructor(
     /**
      * The layout is inflated and attached to this view, so the binding's views are its children.
      */
-    private val binding: ViewOfferSlideNewDesignBinding = inflate(LayoutInflater.from(context), true)
+    private val binding: ViewOfferSlideNewDesignBinding = inflate(LayoutInflater.from(context), this, true)
 
     @set:CallbackProp
     var onNotNowClick: (() -> Unit)? = null
@@ -170,11 +170,11 @@ class OfferSlideViewNewDesign @JvmOverloads constructor(
             else -> {
                 binding.textAmount.isVisible = true
                 MoneyUtils.longMoneyToStringDecorated(
-                    tv = binding.textAmount,
-                    money = money.amount,
-                    sign = money.currency.char.toString(),
-                    toResource = true,
-                    showCents = false
+                    textView = binding.textAmount,
+                    amountInCents = money.amount,
+                    currencySymbol = money.currency.char.toString(),
+                    justHideCents = true,
+                    withCents = false
                 )
             }
         }

@@ -110,7 +110,7 @@ public class OfferSlideViewNewDesignModel_ extends EpoxyModel<OfferSlideViewNewD
   }
 
   @Override
-  protected OfferSlideViewNewDesign buildView(ViewGroup parent) {
+  public OfferSlideViewNewDesign buildView(ViewGroup parent) {
     OfferSlideViewNewDesign view = new OfferSlideViewNewDesign(parent.getContext());
     // The slide fills its parent in both directions.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -129,7 +129,7 @@ internal class OfferSlideWidget @Inject constructor(
         // showing per offer id. Card offers never get it.
         if (
             state.status == DetailedOffer.GroupStatusOffer.ACCEPTED &&
-            !state.isCard() &&
+            !state.isCard &&
             !isOfferReviewed(state.id)
         ) {
             offerEvent(Widget.Event.DialogShown)
@@ -186,6 +186,7 @@ internal class OfferSlideWidget @Inject constructor(
             .autoDispose()
     }
 
+    @JvmName("applyState")
     private fun setState(viewState: OfferSlideViewState) {
         state = viewState
     }
@@ -309,12 +310,12 @@ internal class OfferSlideWidget @Inject constructor(
     private fun rememberOfferDetails(offer: DetailedOffer) {
         detailsAnalytics = OfferDetailsAnalytics(
             Details(
-                installment = offer.description.name,
+                name = offer.description.name,
                 amount = offer.money.amount,
-                currencyCode = offer.money.currency.code,
+                currency = offer.money.currency.code,
                 description = offer.description.description,
-                expiredAt = offer.expirationDate.asStamp(),
-                typeId = offer.description.type.name
+                expirationDate = offer.expirationDate.asStamp(),
+                type = offer.description.type.name
             ),
             OpenedFrom.NOTIFICATION
         )

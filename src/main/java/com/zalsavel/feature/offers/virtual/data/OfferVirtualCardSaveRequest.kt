@@ -2,7 +2,7 @@ package com.zalsavel.feature.offers.virtual.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class OfferVirtualCardSaveRequest(
+data class OfferVirtualCardSaveRequest(
     @SerializedName("offerId")
     val offerId: String,
     @SerializedName("rate")

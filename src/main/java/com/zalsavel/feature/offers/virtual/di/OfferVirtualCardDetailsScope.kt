@@ -35,7 +35,7 @@ import toothpick.ktp.binding.module
  * Builds the dependency scope for the virtual card details screen as a child of parentScope, so
  * bindings not declared here resolve from the parent.
  */
-internal class OfferVirtualCardDetailsScope @Inject constructor(
+class OfferVirtualCardDetailsScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -71,7 +71,7 @@ internal class OfferVirtualCardDetailsScope @Inject constructor(
     internal fun install(
         fragment: OfferVirtualDetailsFragment,
         args: OfferVirtualDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity module is added per fragment, on top of the shared data and details
         // modules.

@@ -58,11 +58,10 @@ internal class OfferVirtualDetailsFragment @Inject constructor(
     }
 
     private fun bindToolbar(head: Head) = with(binding) {
-        init(
-            toolbar,
+        toolbar.init(
             head.title,
             subtitle = head.subTitle,
-            navigationIconColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
     }
 
@@ -70,7 +69,7 @@ internal class OfferVirtualDetailsFragment @Inject constructor(
      * The first item is the field list and the second is a string, both handed to the controller
      * unchanged.
      */
-    private fun showCardOrderFields(cardOrerFields: Pair<List<CardOrderFieldUiEntity>, String>) = with(binding) {
+    private fun showCardOrderFields(cardOrerFields: Pair<List<CardOrderFieldUiEntity>, String?>) = with(binding) {
         epoxyController.setData(cardOrerFields.first, cardOrerFields.second)
     }
 
@@ -127,10 +126,11 @@ internal class OfferVirtualDetailsFragment @Inject constructor(
         }
     }
 
-    override fun getNavigationArguments(): OfferVirtualDetailsFragmentArgs = navArgs
+    override val navigationArguments: OfferVirtualDetailsFragmentArgs
+        get() = navArgs
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             // viewModel is only assigned inside this block, so any use of it before the scope is
             // installed throws.
             viewModel = getInstance(OfferVirtualDetailsViewModel::class.java, null)

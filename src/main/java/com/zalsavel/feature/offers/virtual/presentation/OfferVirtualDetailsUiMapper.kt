@@ -17,10 +17,9 @@ internal fun uiMapper(
     // Takes the first product whose map values include the offer id. If none matches, product is
     // null and the currency passed on is the string "null".
     val product = card.availableProducts.firstOrNull { product -> product.containsValue(offer.id) }
-    val cardUi = toUiEntity(
-        card = card,
+    val cardUi = card.toUiEntity(
         resourceReader = resourceReader,
-        currency = product?.get("currency").toString()
+        currencyCode = product?.get("currency").toString()
     )
     // Uses the first RANGE field. Without one, or without a range or maximum, the value is 0.
     val maxAmount =
@@ -29,20 +28,20 @@ internal fun uiMapper(
 
     val formInitData = statesDelegate.getInitData(cardUi, offer.id)
 
-    val isInputValid = statesDelegate.isDataValid
+    val isInputValid = statesDelegate.isDataValid()
     return OfferVirtualDetailsViewState(
-        isLoading = false,
+        showModalProgress = false,
         rate = offer.description.rate,
         message = cardUi.message?.description,
-        title = Head(
+        head = Head(
             title = card.infoBlock.heading?.title ?: card.title,
-            description = card.infoBlock.heading?.description
+            subTitle = card.infoBlock.heading?.description
                 ?: resourceReader.getString(R.string.offer_virtual_credit)
         ),
-        isInputValid = isInputValid,
-        maxAmountValue = maxAmount,
-        isShowExpired = false,
-        cardUi = cardUi,
-        formData = formInitData
+        isValid = isInputValid,
+        amountLimit = maxAmount,
+        showError = false,
+        card = cardUi,
+        cardOrderFields = formInitData
     )
 }

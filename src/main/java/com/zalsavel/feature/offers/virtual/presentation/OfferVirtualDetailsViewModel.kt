@@ -52,7 +52,7 @@ class OfferVirtualDetailsViewModel @Inject constructor(
                     val (offer, card) = it
                     // The mapped state replaces the whole current state, including the placeholder
                     // head from initialState.
-                    setState(card.uiMapper(offer, resourceReader, statesDelegate))
+                    setState(uiMapper(card, offer, resourceReader, statesDelegate))
                     analyticsHandler.onCardDetailsScreenViewed(offer.toAnalyticsProperties())
                 }, { setState(currentState().copy(showError = true)) })
         )
@@ -164,6 +164,7 @@ class OfferVirtualDetailsViewModel @Inject constructor(
                         statesDelegate.getAvailableOptions(item)
                     )
                 )
+            else -> Unit
         }
     }
 

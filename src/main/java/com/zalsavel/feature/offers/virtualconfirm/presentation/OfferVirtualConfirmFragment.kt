@@ -26,7 +26,7 @@ import com.zalsavel.library.presentation.intent.openUrl
 import com.zalsavel.library.resources.extensions.getColor
 import javax.inject.Inject
 
-internal class OfferVirtualConfirmFragment @Inject constructor(
+class OfferVirtualConfirmFragment @Inject constructor(
     private val scope: OfferVirtualConfirmScope,
 ) : BaseFragment(R.layout.fragment_offer_virtual_confirm) {
 

@@ -8,9 +8,8 @@ data class OfferProducts(
     /**
      * Keeps the order of list; returns an empty list when no product matches isPaclProduct.
      */
-    fun getPaclCategoryOfferProducts(): List<OfferProduct> {
-        return list.filter { it.isPaclProduct }
-    }
+    val paclCategoryOfferProducts: List<OfferProduct>
+        get() = list.filter { it.isPaclProduct() }
 }
 
 /**

@@ -2,7 +2,7 @@ package com.zalsavel.feature.offers.details.presentation.model
 
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.offer.DetailedOffer
-import com.zalsavel.domain.entity.offer.getOfferRate
+import com.zalsavel.domain.entity.offer.offerRate
 import com.zalsavel.feature.offers.R
 import com.zalsavel.feature.offers.details.presentation.OfferNewViewState
 import com.zalsavel.feature.offers.details.presentation.view.period.OfferPeriodState
@@ -20,7 +20,7 @@ private fun Long.centsToWholeUnits(): Long = this / 100
 
 fun OfferNewViewState.creditAmount(): Long = amountSeekBarState.currentAmount.centsToWholeUnits()
 
-fun OfferNewViewState.isCorrect(): Boolean = amountSeekBarState.isCorrect()
+fun OfferNewViewState.isCorrect(): Boolean = amountSeekBarState.isCorrect
 
 fun uiMapperV2(
     detailedOffer: DetailedOffer,
@@ -29,7 +29,7 @@ fun uiMapperV2(
     // Terms run from 24 months up to the offer term in steps of 12. A term of 60 gives 24, 36, 48,
     // 60; 54 stops at 48; a term under 24 gives an empty list.
     val offerSettingsTerm = (24..detailedOffer.description.term step 12).toMutableList()
-    val offerRate = detailedOffer.getOfferRate()
+    val offerRate = detailedOffer.offerRate
 
     // The next button starts disabled. The seek bar starts at the maximum with previousAmount
     // equal to it, so a rollback before any calculation lands on the maximum. rateCalculated stays
@@ -37,16 +37,16 @@ fun uiMapperV2(
     return OfferNewViewState(
         showModalProgress = false,
         rate = offerRate,
-        rateText = DecimalFormat("0.#").format(offerRate) + "%",
+        formatRate = DecimalFormat("0.#").format(offerRate) + "%",
         money = detailedOffer.money,
         monthlyPay = detailedOffer.monthlyPay,
-        insuranceSelected = false,
+        previousState = false,
         creditFullAmount = Money(0, detailedOffer.money.currency),
         rateCalculated = null,
         monthlyPayInfo = detailedOffer.monthlyPay.format(),
         button = ActionButtonViewState(
             text = resourceReader.getString(R.string.common_next),
-            enabled = false,
+            isEnabled = false,
             margins = ActionButtonViewState.Margins(bottomDp = 34)
         ),
         periodState = OfferPeriodState.create(offerSettingsTerm, detailedOffer.description.term, false),
@@ -54,14 +54,14 @@ fun uiMapperV2(
         AmountSeekBarState(
             minAmount = detailedOffer.minAmount.amount,
             maxAmount = detailedOffer.money.amount,
-            correct = true,
+            isCorrect = true,
             previousAmount = detailedOffer.money.amount,
             currentAmount = detailedOffer.money.amount,
             currency = detailedOffer.money.currency,
             seekBarData = OfferSeekBarData(
-                minAmount = detailedOffer.minAmount,
-                maxAmount = detailedOffer.money,
-                amountValueStep = detailedOffer.calculationStep
+                minMoney = detailedOffer.minAmount,
+                maxMoney = detailedOffer.money,
+                calculationStep = detailedOffer.calculationStep
             )
         )
     )

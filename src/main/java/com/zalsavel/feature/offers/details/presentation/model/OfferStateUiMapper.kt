@@ -39,7 +39,7 @@ fun DetailedOffer.getTerm(): Int = offerSettings?.term ?: description.term
 fun OfferViewState.insuranceAmount(): Double =
     creditFullAmount.toDouble() - amountSeekBarState.amountWithoutCents()
 
-fun OfferViewState.isCorrect(): Boolean = amountSeekBarState.isCorrect()
+fun OfferViewState.isCorrect(): Boolean = amountSeekBarState.isCorrect
 
 fun uiMapper(
     detailedOffer: DetailedOffer,
@@ -59,11 +59,11 @@ fun uiMapper(
     // arrive. rateCalculated is null, so the first calculation fills it.
     val state = OfferViewState(
         rate = offerRate,
-        rateText = DecimalFormat("0.#").format(offerRate) + "%",
-        offerMoney = detailedOffer.money,
-        money = detailedOffer.monthlyPay,
-        insuranceSelected = true,
-        calculateError = false,
+        formatRate = DecimalFormat("0.#").format(offerRate) + "%",
+        money = detailedOffer.money,
+        monthlyPay = detailedOffer.monthlyPay,
+        showRateIcon = true,
+        previousState = false,
         creditFullAmount = Money(0, detailedOffer.money.currency),
         rateCalculated = null,
         insuranceChecked = true,
@@ -72,7 +72,7 @@ fun uiMapper(
         source = detailedOffer.offerSettings?.source,
         button = ActionButtonViewState(
             text = resourceReader.getString(R.string.common_next),
-            enabled = false,
+            isEnabled = false,
             margins = ActionButtonViewState.Margins()
         ),
         previousInsuranceChecked = true,
@@ -81,23 +81,23 @@ fun uiMapper(
         AmountSeekBarState(
             minAmount = detailedOffer.minAmount.amount,
             maxAmount = detailedOffer.money.amount,
-            correct = true,
+            isCorrect = true,
             previousAmount = detailedOffer.money.amount,
             currentAmount = detailedOffer.money.amount,
             currency = detailedOffer.money.currency,
             seekBarData = OfferSeekBarData(
-                minAmount = detailedOffer.minAmount,
-                maxAmount = detailedOffer.money,
-                amountValueStep = detailedOffer.calculationStep
+                minMoney = detailedOffer.minAmount,
+                maxMoney = detailedOffer.money,
+                calculationStep = detailedOffer.calculationStep
             )
         ),
         issueDateViewState = CalendarViewState(
             selectedDate = selectedIssueDate,
-            availableDates = detailedOffer.issueDates
+            selectableDates = detailedOffer.issueDates
         ),
         paymentDateViewState = CalendarViewState(
             selectedDate = detailedOffer.offerSettings?.paymentDate ?: selectedIssueDate,
-            availableDates = detailedOffer.issueDates
+            selectableDates = detailedOffer.issueDates
         ),
         productPickerState = ProductPickerViewState(ProductPickerViewState.Style.Loading)
     )

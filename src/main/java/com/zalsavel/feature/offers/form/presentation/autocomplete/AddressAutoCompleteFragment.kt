@@ -26,15 +26,16 @@ class AddressAutoCompleteFragment @Inject constructor(
      */
     private val navArgsLazy = navArgs<AddressAutoCompleteFragmentArgs>()
 
-    override fun getNavigationArguments() = navArgsLazy.value
+    override val navigationArguments
+        get() = navArgsLazy.value
 
     override fun getTitleResId(): Int = R.string.credit_form_address_title
 
     override fun installScope() {
         val parameters = AutoCompleteViewModel.Parameters(
-            fieldId = getNavigationArguments().fieldId,
-            fieldTitle = getNavigationArguments().fieldTitle,
-            fieldValue = getNavigationArguments().fieldValue
+            fieldId = navigationArguments.fieldId,
+            fieldTitle = navigationArguments.fieldTitle,
+            fieldValue = navigationArguments.fieldValue
         )
         // The child scope inherits the parent's bindings and adds the autocomplete module plus the
         // host activity, so injected objects can reach requireActivity().

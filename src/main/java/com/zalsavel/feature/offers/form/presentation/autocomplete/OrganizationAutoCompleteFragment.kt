@@ -62,5 +62,6 @@ class OrganizationAutoCompleteFragment @Inject constructor(
         }
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments
+        get() = navArgs
 }

@@ -27,12 +27,12 @@ class InsuranceInfoEpoxyController :
         add(SkeletonViewModel_().apply {
             id("loading0")
             imageResource(R.drawable.skeleton_payments_schedule)
-            background(toDrawableResourceAttr(R.attr.color_bg_inverted))
+            background(R.attr.color_bg_inverted.toDrawableResourceAttr())
         })
         add(SkeletonViewModel_().apply {
             id("loading1")
             imageResource(R.drawable.skeleton_payments_schedule)
-            background(toDrawableResourceAttr(R.attr.color_bg_inverted))
+            background(R.attr.color_bg_inverted.toDrawableResourceAttr())
         })
     }
 

@@ -112,7 +112,7 @@ public class InsuranceInfoItemViewModel_ extends EpoxyModel<InsuranceInfoItemVie
   }
 
   @Override
-  protected InsuranceInfoItemView buildView(ViewGroup parent) {
+  public InsuranceInfoItemView buildView(ViewGroup parent) {
       InsuranceInfoItemView v = new InsuranceInfoItemView(parent.getContext());
       // Full parent width with height wrapping the content. MarginLayoutParams lets the parent
       // apply margins.

@@ -20,7 +20,7 @@ private const val OFFERS_EXPIRE_DATE = "offers_expire_date"
 /**
  * Collects offer fields once through initParam and attaches them to the call-back click event.
  */
-internal class OfferAnalyticsSender @Inject constructor(private val analyticsSender: AnalyticsSender) {
+class OfferAnalyticsSender @Inject constructor(private val analyticsSender: AnalyticsSender) {
 
     /**
      * Until initParam runs, a click sends this initial Params with no offer keys in it.

@@ -2,7 +2,7 @@ package com.zalsavel.feature.offers.recall.presentation.keyboard
 
 import android.app.Activity
 import android.graphics.Rect
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.resources.extensions.dpToPx
 
 private const val ESTIMATED_KEYBOARD_HEIGHT_DP = 50
@@ -10,7 +10,7 @@ private const val ESTIMATED_KEYBOARD_HEIGHT_DP = 50
 internal val Activity.isKeyboardOpen: Boolean
     get() {
         val visibleBounds = Rect()
-        val activityRoot = getRootView()
+        val activityRoot = rootView
         activityRoot.getWindowVisibleDisplayFrame(visibleBounds)
         val heightDiff = activityRoot.height - visibleBounds.height()
 

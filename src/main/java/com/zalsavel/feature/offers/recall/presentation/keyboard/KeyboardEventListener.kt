@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 
 /**
  * Reports keyboard open and close changes of the activity window to the callback set through
@@ -50,13 +50,13 @@ internal class KeyboardEventListener(
     }
 
     private fun registerLayoutListener() {
-        activity.getRootView()
+        activity.rootView
             .viewTreeObserver
             .addOnGlobalLayoutListener(layoutListener)
     }
 
     private fun unregisterLayoutListener() {
-        activity.getRootView()
+        activity.rootView
             .viewTreeObserver
             .removeOnGlobalLayoutListener(layoutListener)
     }

@@ -5,10 +5,11 @@ import com.zalsavel.domain.entity.offer.isCredit
 import com.zalsavel.feature.offers.recall.presentation.OfferRecallUi
 import com.zalsavel.feature.offers.recall.presentation.OfferRecallViewState
 import com.zalsavel.legacy.util.string.MoneyUtils
+import com.zalsavel.library.date.asStamp
 
 @Suppress("DuplicatedCode")
 internal fun uiMapper(state: OfferRecallViewState, offerDetails: DetailedOffer): OfferRecallViewState {
-    val isCredit = offerDetails.isCredit()
+    val isCredit = offerDetails.isCredit
     val name = offerDetails.description.name
     val term = offerDetails.description.term
     val months = offerDetails.description.termText
@@ -25,11 +26,11 @@ internal fun uiMapper(state: OfferRecallViewState, offerDetails: DetailedOffer):
             term = term,
             name = name,
             rate = rate,
-            maxSum = maxSum,
-            months = months,
+            balance = maxSum,
+            termText = months,
             isCredit = isCredit,
-            type = type,
-            basicRateAvaliable = basicRateAvaliable
+            expirationDate = offerDetails.expirationDate.asStamp(),
+            isBasicRate = basicRateAvaliable
         )
     )
 }

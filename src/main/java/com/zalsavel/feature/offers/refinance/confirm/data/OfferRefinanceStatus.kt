@@ -3,7 +3,7 @@ package com.zalsavel.feature.offers.refinance.confirm.data
 /**
  * The two client decisions on a refinance offer.
  */
-internal enum class OfferRefinanceStatus {
+enum class OfferRefinanceStatus {
     REJECTED_CLIENT,
     CONFIRMED
 }

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized under the JSON key "state"; renaming the property does not change the wire format.
  */
-internal data class OfferRefinanceStatusRequest(
+data class OfferRefinanceStatusRequest(
     @SerializedName("state") val status: String
 )

@@ -44,7 +44,7 @@ internal class OfferRefinanceConfirmScope @Inject constructor(val parentScope: S
     internal fun install(
         fragment: OfferRefinanceConfirmFragment,
         args: OfferRefinanceConfirmFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val featureScope = openFeatureScope()
 

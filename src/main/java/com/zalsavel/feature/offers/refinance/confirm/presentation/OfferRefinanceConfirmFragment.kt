@@ -57,16 +57,16 @@ internal class OfferRefinanceConfirmFragment @Inject constructor(
     }
 
     private fun initViews() = binding.run {
-        addVerticalSystemWindowInsets(root)
+        root.addVerticalSystemWindowInsets()
 
         toolbar.init(
-            color = getColor(R.color.black),
+            tintColor = getColor(R.color.black),
             title = getString(R.string.offer_refinance_credit_title),
-            onBackPressed = viewModel::closeRequested
+            onNavigationClick = viewModel::closeRequested
         )
         // A max of 2 with progress 2 shows the bar completely full.
-        progressRefinance.max = 2f
-        progressRefinance.progress = 2f
+        progressRefinance.setMax(2f)
+        progressRefinance.setProgress(2f)
         // The hint strings contain HTML markup, so they are parsed rather than set as plain text.
         textPolicyHint.text =
             HtmlCompat.fromHtml(

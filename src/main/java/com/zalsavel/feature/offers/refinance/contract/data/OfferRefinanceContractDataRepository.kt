@@ -29,7 +29,7 @@ class OfferRefinanceContractDataRepository @Inject constructor(
     override fun downloadPdf(fileUrl: String, fileName: String): Single<File> {
         val filePath = "documents/$fileName"
         // The session access token is sent as cookies with the download request.
-        val cookies = NetworkConstants.buildCookies(sessionStorage.getAccessToken())
+        val cookies = NetworkConstants.buildCookies(sessionStorage.accessToken.orEmpty())
         return api.downloadOfferContractPdf(fileUrl, cookies).map { it.saveBodyToFile(filePath) }
     }
 
@@ -46,7 +46,7 @@ class OfferRefinanceContractDataRepository @Inject constructor(
         }
         // Resolved under filesDir, next to the directory that clear removes.
         val file = filesDir.resolve(fileName)
-        return saveToFile(byteStream(), file)
+        return byteStream().saveToFile(file)
     }
 
 }

@@ -33,7 +33,7 @@ class OfferRefinanceContractScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: OfferRefinanceContractFragment,
         args: OfferRefinanceContractFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) = openScope()
         .run {
             // requireActivity() throws if the fragment is not attached, so install must run after

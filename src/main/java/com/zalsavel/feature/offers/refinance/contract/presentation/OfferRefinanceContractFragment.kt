@@ -101,15 +101,15 @@ class OfferRefinanceContractFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            addTopSystemWindowInset(toolbar)
-            addBottomSystemWindowInset(root)
+            toolbar.addTopSystemWindowInset()
+            root.addBottomSystemWindowInset()
 
             toolbar.apply {
                 init(
                     title = getString(R.string.offer_restructuring_contract_title),
-                    navigationIcon = R.drawable.icon_close,
-                    navigationIconColor = getColor(R.color.black),
-                    navigationClickListener = {
+                    iconRes = R.drawable.icon_close,
+                    tintColor = getColor(R.color.black),
+                    onNavigationClick = {
                         viewModel.closeRequested()
                     }
                 )

@@ -42,8 +42,8 @@ internal class OfferRefinanceContractViewModel @Inject constructor(
     private fun createInitialState() = OfferRefinanceContractViewState(
         showModalProgress = false,
         file = null,
-        errorMessage = "",
-        contractSaved = false
+        contractUrl = "",
+        isContractSaved = false
     )
 
     // Shows the modal progress while the request is running.
@@ -89,7 +89,7 @@ internal class OfferRefinanceContractViewModel @Inject constructor(
     }
 
     fun setContractSaved() {
-        updateError(contractSaved = true)
+        updateError(isContractSaved = true)
     }
 
     /**
@@ -108,15 +108,15 @@ internal class OfferRefinanceContractViewModel @Inject constructor(
      */
     private fun updateError(
         showModalProgress: Boolean = currentState().showModalProgress,
-        errorMessage: String = currentState().errorMessage,
+        contractUrl: String = currentState().contractUrl,
         file: File? = currentState().file,
-        contractSaved: Boolean = currentState().contractSaved
+        isContractSaved: Boolean = currentState().isContractSaved
     ) {
         OfferRefinanceContractViewState(
             showModalProgress = showModalProgress,
-            errorMessage = errorMessage,
+            contractUrl = contractUrl,
             file = file,
-            contractSaved = contractSaved
+            isContractSaved = isContractSaved
         ).apply {
             state = this
         }

@@ -32,7 +32,7 @@ class DocumentsNetworkEntity : Dto<OperationDocument> {
      * URLs.
      */
     override fun convert(): OperationDocument = OperationDocument(
-        params = params.getNotEmptyOrDie("DocumentsNetworkEntity/params").filterParams(),
+        params = filterParams(params.getNotEmptyOrDie("DocumentsNetworkEntity/params")),
         title = title.getNotBlankOrDie("DocumentsNetworkEntity/title"),
         docUrlTemp = docUrlTemp.getNotBlankOrDie("DocumentsNetworkEntity/docUrlTemp"),
         docUrlTempWithConfirm = docUrlTempWithConfirm.getNotBlankOrDie("DocumentsNetworkEntity/docUrlTempWithConfirm")
@@ -59,7 +59,7 @@ class DocumentsNetworkEntity : Dto<OperationDocument> {
         @SerializedName("url") val url: String? = null
     ) : Dto<GeneralDocument> {
         override fun convert() = GeneralDocument(
-            title = title.getNotBlankOrDie("generalDocs/title"),
+            name = title.getNotBlankOrDie("generalDocs/title"),
             url = url.getNotBlankOrDie("generalDocs/url")
         )
     }

@@ -33,7 +33,7 @@ internal class OfferRefinanceDataRepository @Inject constructor(
 
         // The offer leaves storage only after the status call completes; on error it stays cached.
         return offerApi
-                .sendStatus(NetworkConstants.superToken(superToken), operationId, request)
+                .sendStatus(superToken?.let(NetworkConstants::superToken), operationId, request)
                 .convertOperationResult()
                 .doOnComplete { removeConfirmedFromStorage(operationId) }
     }
@@ -49,7 +49,7 @@ internal class OfferRefinanceDataRepository @Inject constructor(
             offerApi.getOperation(operationId).convert()
 
     override fun refinancesLive(): Observable<List<OfferRefinance>> =
-            refinanceStorage.getAllLive()
+            refinanceStorage.allLive
 
     override fun reject(operationId: String): Completable {
         val request = OfferRefinanceStatusRequest(OfferRefinanceStatus.REJECTED_CLIENT.name)

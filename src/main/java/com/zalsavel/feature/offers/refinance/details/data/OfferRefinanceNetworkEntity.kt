@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * Filled by Gson through reflection; the setters are private so only deserialization writes the
  * fields.
  */
-internal class OfferRefinanceNetworkEntity : Dto<OfferRefinance> {
+class OfferRefinanceNetworkEntity : Dto<OfferRefinance> {
 
     @SerializedName("docType")
     var docType: String? = null
@@ -61,16 +61,16 @@ internal class OfferRefinanceNetworkEntity : Dto<OfferRefinance> {
 
         return OfferRefinance(
                 signDate = signDate,
-                docUrlTemp = templateDocument.docUrlTemp,
-                generalDocs = generalDocs?.convert() ?: emptyList(),
-                state = state.getOrDie("OfferOperationNetworkEntity/state").getState(),
+                contractUrl = templateDocument.docUrlTemp,
+                generalDocuments = generalDocs?.convert() ?: emptyList(),
+                state = getState(state.getOrDie("OfferOperationNetworkEntity/state")),
                 docType = docType.getNotBlankOrDie(binding = "OfferOperationNetworkEntity/docType"),
                 expiryDate = expiryDate.getOrDie("OfferOperationNetworkEntity/expiryDate"),
                 prodName = prodName.getNotBlankOrDie(binding = "OfferOperationNetworkEntity/prodName"),
                 operationId = operationId.getNotBlankOrDie(binding = "OfferOperationNetworkEntity/operationId"),
                 contractDate = contractDate.getNotBlankOrDie(binding = "OfferOperationNetworkEntity/contractDate"),
                 contractNumber = contractNumber.getNotBlankOrDie(binding = "OfferOperationNetworkEntity/contractNumber"),
-                templateDocument = templateDocument
+                document = templateDocument
         )
     }
 }

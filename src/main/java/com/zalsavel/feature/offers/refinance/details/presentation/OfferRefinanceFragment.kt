@@ -65,16 +65,16 @@ internal class OfferRefinanceFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            addVerticalSystemWindowInsets(root)
+            root.addVerticalSystemWindowInsets()
             toolbar.init(
-                closeIcon = R.drawable.icon_close,
-                closeIconTint = getColor(R.color.black),
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.black),
                 title = getString(R.string.offer_refinance_credit_title),
-                onCloseClickListener = viewModel::closeRequested
+                onNavigationClick = viewModel::closeRequested
             )
             // The progress bar shows step 1 of 2, i.e. half filled.
-            progressRefinance.max = TOTAL_STEPS
-            progressRefinance.progress = REFINANCE_STEP
+            progressRefinance.setMax(TOTAL_STEPS)
+            progressRefinance.setProgress(REFINANCE_STEP)
             buttonAction.setOnSingleClickListener(viewModel::nextRequested)
             // Retry from the error view re-runs the refinance request, not nextRequested.
             errorView.setErrorButtonListener(viewModel::refinanceRequested)

@@ -30,15 +30,14 @@ class RestructuringConfirmFragment @Inject constructor(
 
     private fun initViews() {
         binding.root.addVerticalSystemWindowInsets()
-        init(
-            toolbar = binding.toolbar,
+        binding.toolbar.init(
             title = getString(R.string.offer_restructuring_credit_title),
-            titleTextColor = getColor(R.color.black),
-            onCloseListener = viewModel::closeRequested
+            titleColor = getColor(R.color.black),
+            onNavigationClick = viewModel::closeRequested
         )
         // Progress is shown full because this is the last step: 2 of 2.
-        binding.progressRestructuring.max = 2.0f
-        binding.progressRestructuring.progress = 2.0f
+        binding.progressRestructuring.setMax(2.0f)
+        binding.progressRestructuring.setProgress(2.0f)
         binding.textPolicyHint.text = HtmlCompat.fromHtml(
             getString(if (navigationArguments.isMortgage) R.string.offer_restructuring_mortgage_policy_hint else R.string.offer_restructuring_policy_hint), 0
         )

@@ -47,7 +47,7 @@ internal class RestructuringConfirmViewModel @Inject constructor(
             checkScheduler = false
         )
 
-    private fun onLcenStateReceived(lcenState: LcenState) {
+    private fun onLcenStateReceived(lcenState: LcenState<*>) {
         // Progress follows the loading flag of each emitted state, so Content and Error clear it
         // before navigating.
         state = state.copy(showModalProgress = lcenState.isLoading)

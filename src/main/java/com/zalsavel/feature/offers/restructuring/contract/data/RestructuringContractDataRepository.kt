@@ -24,7 +24,7 @@ class RestructuringContractDataRepository @Inject constructor(
         // The path is relative to filesDir, so every download lands under the directory that
         // clear() deletes.
         val filePath = "$DIR_DOCUMENTS/$fileName"
-        val token = sessionStorage.getAccessToken()
+        val token = sessionStorage.accessToken.orEmpty()
 
         return api.downloadOfferContractPdf(fileUrl, NetworkConstants.buildCookies(token))
             .map { it.saveToFile(filePath) }

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.restructuring.contract.presentation
 
+import toothpick.ktp.extension.getInstance
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -95,15 +96,15 @@ public class RestructuringContractFragment
         root.addBottomSystemWindowInset()
         toolbar.init(
             title = getString(R.string.offer_restructuring_contract_title),
-            navigationIcon = R.drawable.icon_close,
-            tint = getColor(R.color.black),
-            onNavigationIconClick = viewModel::closeRequested
+            iconRes = R.drawable.icon_close,
+            tintColor = getColor(R.color.black),
+            onNavigationClick = viewModel::closeRequested
         )
 
         // Switches between the preview with its buttons and the error view.
         stateDelegate = ViewStateDelegate(
-            content = listOf(documentPreview, containerButtons),
-            errorView = listOf(errorView)
+            contentViews = listOf(documentPreview, containerButtons),
+            errorViews = listOf(errorView)
         )
 
         buttonSave.setOnSingleClickListener(viewModel::onSaveClicked)
@@ -210,7 +211,7 @@ public class RestructuringContractFragment
             title(R.string.offer_contract_share_title)
             description(R.string.offer_restructuring_share_text)
             button(R.string.permission_not_now)
-            button(R.string.offer_contract_share_button, onClick = { viewModel.onSendClicked() })
+            button(R.string.offer_contract_share_button, action = { viewModel.onSendClicked() })
         }
         show(dialog, "send_contract_dialog_tag")
     }

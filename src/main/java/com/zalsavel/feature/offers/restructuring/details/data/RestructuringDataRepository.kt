@@ -56,7 +56,7 @@ class RestructuringDataRepository @Inject constructor(
                 // This always hits the network, replaces the whole cache and returns what storage
                 // then holds.
                 storage.setAll(it)
-                storage.all
+                storage.getAll()
             }
     }
 
@@ -64,7 +64,7 @@ class RestructuringDataRepository @Inject constructor(
      * Emits whenever storage changes through fetch, getActions, contractSign or reject.
      */
     override fun getActionsLive(): Observable<List<OfferRestructuring>> {
-        return storage.allLive
+        return storage.getAllLive()
     }
 
     override fun reject(id: String): Completable {

@@ -6,11 +6,10 @@ import com.zalsavel.library.date.asStamp
 import com.zalsavel.library.resources.ResourceReader
 
 // Falls back to the short message unless both the contract number and the start date are known.
-internal fun uiMapper(
-    state: RestructuringViewState,
+internal fun RestructuringViewState.uiMapper(
     resourceReader: ResourceReader,
     restructuring: OfferRestructuring
-) = state.copy(
+) = copy(
     message = if (restructuring.contractNumber.isNullOrEmpty() || restructuring.startDate == null) {
         resourceReader.getString(R.string.offer_restructuring_message_stab)
     } else {
@@ -23,7 +22,7 @@ internal fun uiMapper(
         )
     },
     contractUrl = restructuring.contractUrl,
-    isMortgage = restructuring.isMortgage,
-    id = restructuring.id,
+    isMortgage = restructuring.isMortgage(),
+    restructuringId = restructuring.id,
     declarationUrl = restructuring.declarationUrl
 )

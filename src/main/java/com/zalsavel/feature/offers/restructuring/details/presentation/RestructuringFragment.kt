@@ -61,14 +61,14 @@ internal class RestructuringFragment @Inject constructor(
         with(binding) {
             root.addVerticalSystemWindowInsets()
             toolbar.init(
-                titleIcon = R.drawable.icon_close,
-                titleIconTintColorId = getColor(R.color.black),
-                toolbarTitle = getString(R.string.offer_restructuring_credit_title),
-                onCloseButtonClickAction = viewModel::closeRequested
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.black),
+                title = getString(R.string.offer_restructuring_credit_title),
+                onNavigationClick = viewModel::closeRequested
             )
             // With max 2 and progress 1, the bar shows the first of two steps.
-            progressRestructuring.max = 2F
-            progressRestructuring.progress = 1F
+            progressRestructuring.setMax(2F)
+            progressRestructuring.setProgress(1F)
             buttonAction.setOnSingleClickListener(viewModel::nextRequested)
             // The error view's button retries by requesting the restructuring again.
             errorView.setErrorButtonListener(viewModel::restructuringRequested)

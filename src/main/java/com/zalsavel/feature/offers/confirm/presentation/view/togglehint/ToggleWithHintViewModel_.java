@@ -222,7 +222,7 @@ public class ToggleWithHintViewModel_ extends EpoxyModel<ToggleWithHintView> imp
   }
 
   @Override
-  protected ToggleWithHintView buildView(ViewGroup parent) {
+  public ToggleWithHintView buildView(ViewGroup parent) {
     ToggleWithHintView result = new ToggleWithHintView(parent.getContext());
     // The view is built in code with no parent layout, so width fills the parent and height
     // follows content.

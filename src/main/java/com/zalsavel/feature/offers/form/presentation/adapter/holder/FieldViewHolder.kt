@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsavel.legacy.domain.model.credit.form.wrappers.FieldWrapper
 
-internal abstract class FieldViewHolder<Item : FieldWrapper>(itemView: View) :
+abstract class FieldViewHolder<Item : FieldWrapper>(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
     /**

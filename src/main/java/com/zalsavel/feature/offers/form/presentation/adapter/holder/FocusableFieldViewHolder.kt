@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.zalsavel.legacy.domain.model.credit.form.FieldHint
 import com.zalsavel.legacy.domain.model.credit.form.wrappers.FocusableFieldWrapper
 
-internal abstract class FocusableFieldViewHolder(
+abstract class FocusableFieldViewHolder(
     itemView: View,
     onHintClickListener: (FieldHint) -> Unit,
     private val onFieldFocusChanged: ((fieldId: Int, hasFocus: Boolean) -> Unit)? = null

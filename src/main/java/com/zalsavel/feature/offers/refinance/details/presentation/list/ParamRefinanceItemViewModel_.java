@@ -183,7 +183,7 @@ public class ParamRefinanceItemViewModel_ extends EpoxyModel<ParamRefinanceItemV
   }
 
   @Override
-  protected ParamRefinanceItemView buildView(ViewGroup parent) {
+  public ParamRefinanceItemView buildView(ViewGroup parent) {
     ParamRefinanceItemView v = new ParamRefinanceItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
