@@ -50,8 +50,8 @@ class CreditOfferTest {
 
         val figures = CalculateOfferInteractor(repository)(24, "OFFER-1", 300_000).blockingGet()
 
-        // 300 000 over 24 months at 15.9 %: 14 676.67 a month
-        assertEquals(1_467_667L, figures.monthlyPayment)
+        // 300 000 over 24 months at 15.9 %: 14 674.60 a month
+        assertEquals(1_467_460L, figures.monthlyPayment)
         assertEquals(figures.monthlyPayment * 24, figures.creditFullAmount)
 
         SaveChangesOfferNewInteractor(repository)(ChangesOfferNew("OFFER-1", term = 24, creditAmount = 300_000)).blockingAwait()
