@@ -3,6 +3,6 @@ package com.zalsavel.feature.offers.info.presentation
 /**
  * Whole-screen state, with items in display order.
  */
-internal data class OfferInfoViewState(
+data class OfferInfoViewState(
     val items: List<OfferInfoUiItem>
 )

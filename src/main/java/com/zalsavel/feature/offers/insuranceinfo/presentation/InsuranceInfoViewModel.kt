@@ -62,7 +62,7 @@ internal class InsuranceInfoViewModel @Inject constructor(
         val argsItems = listOfNotNull(
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_amount_hint),
-                term = args.amount ?: ""
+                title = args.amount ?: ""
             ).takeIf { args.amount != null },
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_term_hint),
@@ -74,7 +74,7 @@ internal class InsuranceInfoViewModel @Inject constructor(
             ),
             InsuranceInfoUiEntity(
                 description = resourceReader.getString(R.string.insurance_info_amount_hint),
-                term = args.insuranceAmount ?: ""
+                title = args.insuranceAmount ?: ""
             ).takeIf { args.insuranceAmount != null }
         )
         // There is no else branch, so adding a value to InsuranceInfoType stops compilation here
