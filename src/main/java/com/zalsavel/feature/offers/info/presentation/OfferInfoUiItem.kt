@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * Title and Info hold resource ids resolved by the view, while Footer carries text that is already
  * resolved.
  */
-internal sealed class OfferInfoUiItem {
+sealed class OfferInfoUiItem {
     data class Title(@StringRes val text: Int) : OfferInfoUiItem()
     data class Info(
         @StringRes val title: Int,

@@ -79,6 +79,7 @@ class OfferVirtualDetailsViewModel @Inject constructor(
 
     private fun currentState(): OfferVirtualDetailsViewState = state
 
+    @JvmName("applyState")
     private fun setState(state: OfferVirtualDetailsViewState) {
         this.state = state
     }
