@@ -60,6 +60,7 @@ class CardCloseErrorViewModel @Inject constructor(
     }
   }
 
+  @JvmName("applyState")
   private fun setState(newState: CardCloseErrorViewState) {
     state = newState
   }
