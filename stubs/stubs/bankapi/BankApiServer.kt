@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + cardOrderAndPremiumRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -243,6 +243,80 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
     )
+
+    /**
+     * Part F5: travel privileges, the partner stories (read once shown or opened from a push), the
+     * order of a showcase card, and the state employee's salary reference (a file to download or a
+     * letter to an address, for a period the bank holds).
+     */
+    private fun cardOrderAndPremiumRoutes(): Map<String, Route> = mapOf(
+        "GET /api/card/loyalty/privileges" to Route(true) {
+            ok(JsonObject().apply { add("items", data["travelPrivileges"]) })
+        },
+        "GET /api/partners/rubbles/communications/" to Route(true) { Reply(200, data["rubblesOffers"]) },
+        "POST /api/partners/rubbles/communications/feedback/{id}" to Route(true) { call ->
+            val offer = data.getAsJsonArray("rubblesOffers").map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.path["id"] } ?: return@Route Reply(404, error("NOT_FOUND", "Предложение не найдено"))
+            if (call.body!!.asJsonObject["feedback"].asString in setOf("SHOW", "PUSH_OPEN")) {
+                offer.getAsJsonObject("body").addProperty("is_read", true)
+            }
+            Reply(200, null)
+        },
+        "POST /api/v1.0/card/order/" to Route(false, ::orderCard),
+        "GET /api/v1.0/statement/state-employee/" to Route(true) { ok(data["stateEmployeeStatement"]) },
+        "POST /api/v1.0/statement/state-employee/export/" to Route(true, ::exportStateEmployeeReference),
+    )
+
+    /** Card orders taken so far: card and tariff to the phone they were ordered for (the client's own when none is given). */
+    private val cardOrders = mutableMapOf<Pair<String, String>, Int>()
+
+    /** An order of a showcase card's tariff: numbered from 1001, once per card, tariff and phone. */
+    private fun orderCard(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val cardCode = request["cardCode"].asString
+        val tariffCode = request["tariffCode"].asString
+        val card = data.getAsJsonArray("showcaseCards").map { it.asJsonObject }.firstOrNull { it["cardCode"].asString == cardCode }
+        val tariffs = card?.getAsJsonArray("paySystems")?.map { it.asJsonObject }
+            ?.filter { it["paySystem"].asString == request["paySystem"]?.takeIf { p -> !p.isJsonNull }?.asString }
+            ?.flatMap { it.getAsJsonArray("tariffs").map { tariff -> tariff.asJsonObject["code"].asString } }.orEmpty()
+        val phone = request.getAsJsonObject("clientInfo")?.get("phone")?.takeIf { !it.isJsonNull }?.asString ?: client["info"].asJsonObject["phone"]?.asString.orEmpty()
+        return when {
+            card == null || tariffCode !in tariffs -> refuse("CARD_NOT_FOUND", "Такой карты нет")
+            phone.isBlank() -> refuse("PHONE_REQUIRED", "Укажите телефон")
+            "$cardCode/$tariffCode" to phone in cardOrders -> refuse("CARD_ALREADY_ORDERED", "Вы уже заказали эту карту")
+            else -> {
+                val number = 1001 + cardOrders.size
+                cardOrders["$cardCode/$tariffCode" to phone] = number
+                ok(JsonObject().apply { addProperty("orderNum", number) })
+            }
+        }
+    }
+
+    private fun exportStateEmployeeReference(call: Call): Reply {
+        val statement = data.getAsJsonObject("stateEmployeeStatement")
+        val request = call.body!!.asJsonObject
+        val year = request["reportYear"].asString
+        val date = request["reportDate"].asString
+        val period = statement.getAsJsonArray("periods").map { it.asJsonObject }.firstOrNull { it["year"].asString == year }
+        return when {
+            period == null || period.getAsJsonArray("days").none { it.asString == date } -> refuse("PERIOD_NOT_FOUND", "Нет данных за этот период")
+            statement["remoteFormationRequired"].asBoolean -> refuse("EXCEPTION_AVAILABLE_ONLY_HAND_FORMATION", "Справку выдадут в отделении")
+            request["action"].asString == "DOWNLOAD" ->
+                if (!statement["downloadAvailable"].asBoolean) refuse("DOWNLOAD_UNAVAILABLE", "Скачать справку нельзя")
+                else ok(JsonObject().apply {
+                    addProperty("url", "${baseUrl}v1.0/statement/state-employee/file/$date.pdf")
+                    addProperty("fileName", "spravka_$date.pdf")
+                })
+            else -> {
+                val email = request["email"]?.takeIf { !it.isJsonNull }?.asString
+                if (!statement["sendToEmailAvailable"].asBoolean || email.isNullOrBlank()) refuse("EMAIL_REQUIRED", "Укажите адрес")
+                else {
+                    lastUsedEmail = email
+                    ok(null)
+                }
+            }
+        }
+    }
 
     private fun requestEmail(id: String?, call: Call): Reply {
         val address = call.body?.asJsonObject?.get("email")?.asString ?: return refuse("EMAIL_REQUIRED", "Укажите адрес")
@@ -431,9 +505,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * One path, three grants: the refresh grant (refresh_token field), the PIN step (_eventId=next
+     * One path, four grants: the refresh grant (refresh_token field), the PIN step (_eventId=next
      * with the execution from the first step, the install id as username and the PIN hash as
-     * password), and the first step, which hands out an execution token.
+     * password), the partner token exchange (grant_type), and the first step, which hands out an
+     * execution token.
      */
     private fun accessToken(call: Call): Reply {
         val refreshToken = call.form["refresh_token"]
@@ -441,6 +516,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
             refreshToken != null ->
                 if (refreshTokens.remove(refreshToken)) Reply(200, tokens()) else Reply(400, error("invalid_grant", "Токен обновления недействителен"))
             call.query["_eventId"] == "next" -> signIn(call)
+            // Partner sign-in (travel privileges): a live access token is exchanged for a one-time code.
+            call.query["grant_type"] == "urn:ietf:params:oauth:grant-type:token-exchange" ->
+                if (call.query["subject_token"] in accessTokens) Reply(200, JsonObject().apply { addProperty("authorization_code", UUID.randomUUID().toString()) })
+                else Reply(401, error("invalid_grant", "Токен недействителен"))
             else -> {
                 val execution = "${UUID.randomUUID()}_1"
                 executions += execution

@@ -32,7 +32,7 @@ internal class LocalStateEmployeeStatementCoordinator @Inject constructor(
     ) = navController.get().navigate(
         StateEmployeeStatementFragmentDirections.stateEmployeeReferenceExport(
             filePath = filePath,
-            letterEntity = letter,
+            letter = letter,
         )
     )
 

@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class BinbankIntroDataRepository @Inject constructor(
+class BinbankIntroDataRepository @Inject internal constructor(
     private val api: Api,
     private val sessionStorage: InMemorySessionStorage,
     private val binbankIntroApi: BinbankIntroApi,

@@ -18,7 +18,7 @@ class BinBankIntroPageScope @Inject constructor(
     internal fun install(
         fragment: BinBankIntroPageFragment,
         parameters: BinBankIntroPageViewModel.Parameters,
-        block: (Scope) -> Unit,
+        block: Scope.() -> Unit,
     ) {
         // Opens a child scope for this page and binds it to the fragment.
         val scope = parentScope.openSubScope(SCOPE_NAME).asFragmentScope(fragment)

@@ -41,30 +41,30 @@ internal class CardOrderFragment @Inject constructor(
 
     private fun initViews() {
         with(binding.toolbar) {
-            addTopSystemWindowInset(this)
+            addTopSystemWindowInset()
         }
 
         with(binding.root) {
-            addBottomSystemWindowInset(this)
+            addBottomSystemWindowInset()
         }
 
-        init(binding.toolbar, getString(R.string.card_order_fragment_title))
+        binding.toolbar.init(getString(R.string.card_order_fragment_title))
 
         setupListeners()
     }
 
     private fun setupListeners() {
         with(binding) {
-            textInputSurname.setFormattedChangeListener { text, isValid ->
+            textInputSurname.formattedChangeListener = { text, isValid ->
                 viewModel.surnameEdited(text)
             }
-            textInputName.setFormattedChangeListener { text, isValid ->
+            textInputName.formattedChangeListener = { text, isValid ->
                 viewModel.nameEdited(text)
             }
-            textInputPhone.setFormattedChangeListener { text, isValid ->
+            textInputPhone.formattedChangeListener = { text, isValid ->
                 viewModel.phoneEdited(text, isValid)
             }
-            textInputEmail.setFormattedChangeListener { text, isValid ->
+            textInputEmail.formattedChangeListener = { text, isValid ->
                 viewModel.emailEdited(text)
             }
 
@@ -118,7 +118,7 @@ internal class CardOrderFragment @Inject constructor(
             // calls selectorAgreementChanged with the same value.
             viewModel.selectorAgreementChecked.observe(viewLifecycleOwner, selectorAgreement::setChecked)
 
-            viewModel.isUserDataValid().observe(viewLifecycleOwner, buttonCardOrderNext::setEnabled)
+            viewModel.isUserDataValid.observe(viewLifecycleOwner, buttonCardOrderNext::setEnabled)
         }
     }
 

@@ -40,7 +40,7 @@ internal class CardOrderViewModel @Inject constructor(
      * Each field stream compares with equals on the field, so editing one input does not re-emit
      * the others.
      */
-    val tariff: LiveData<PromoCardTariffUiEntity> = viewStateLiveData
+    val tariff: LiveData<PromoCardTariffUiEntity?> = viewStateLiveData
         .map { it.tariff }
         .distinctUntilChanged()
 
@@ -82,7 +82,7 @@ internal class CardOrderViewModel @Inject constructor(
             cardName = args.cardName,
             paymentSystemCode = args.paymentSystemCode,
             tariffCode = args.tariffCode,
-            publicApi = false
+            isAuthZone = false
         )
             .map { it.toUiEntity() }
             .subscribe(
@@ -176,7 +176,7 @@ internal class CardOrderViewModel @Inject constructor(
                 name = viewState.textInputNameState.extractedText,
                 phone = viewState.textInputPhoneState.extractedText,
                 email = viewState.textInputEmailState.extractedText,
-                regionCode = region.title
+                regionTitle = region.title
             )
         }
     }
@@ -195,7 +195,7 @@ internal class CardOrderViewModel @Inject constructor(
     }
 
     fun regionSelectRequested() {
-        localNavigator.pushSelectRegionScreen(isCheckTariffScreenFlow = false)
+        localNavigator.pushSelectRegionScreen(isAuthZone = false)
     }
 
     fun selectorAgreementChanged(checked: Boolean) {

@@ -96,7 +96,7 @@ internal class CardOrderAuthFragment @Inject constructor(
     }
 
     private fun initPhoneInput() = with(binding) {
-        textInputPhone.setFormattedChangeListener { text, finished ->
+        textInputPhone.formattedChangeListener = { text, finished ->
             viewModel.phoneEdited(text, finished)
 
             // The keyboard is hidden only when the input reports the phone entry as finished, not
@@ -106,7 +106,7 @@ internal class CardOrderAuthFragment @Inject constructor(
             }
         }
 
-        textInputPhone.setCustomOptionClickListener {
+        textInputPhone.customOptionClickListener = {
             textInputPhone.requestFocus()
         }
         textInputPhone.setIconTintColorAttr(R.attr.color_bg_blue)
@@ -116,7 +116,7 @@ internal class CardOrderAuthFragment @Inject constructor(
         // The dimension is truncated to whole pixels. CenterCrop runs before rounding so the
         // corners fall on the cropped image; the 0 is the corner margin.
         val radius = getDimension(R.dimen.corner_radius_card).toInt()
-        loadImage(this, url)
+        loadImage(url)
             .transform(CenterCrop(), RoundedCornersTransformation(radius, 0))
             .into(binding.imageAuthCardOrder)
     }
@@ -173,7 +173,7 @@ internal class CardOrderAuthFragment @Inject constructor(
 
         if (imageUrl != null) {
             val resourceView = binding.imageAuthCardOrderBackground
-            loadImage(this, imageUrl)
+            loadImage(imageUrl)
                 .into(resourceView)
         }
     }
@@ -225,7 +225,7 @@ internal class CardOrderAuthFragment @Inject constructor(
             description(error)
 
             button(
-                labelRes = R.string.dialog_showcase_select_new_card,
+                text = R.string.dialog_showcase_select_new_card,
                 action = {
                     activity?.onBackPressed()
                 }

@@ -13,7 +13,7 @@ internal const val REQUEST_CALLBANKONLINE = 0
 
 internal val PERMISSIONS = arrayOf(Manifest.permission.RECORD_AUDIO)
 
-fun CardOrderAuthFragment.callBankOnlineWithPermissionCheck() {
+internal fun CardOrderAuthFragment.callBankOnlineWithPermissionCheck() {
 	// If the permission is already granted, the call runs at once. Otherwise the rationale comes
 	// first when the system asks for it.
 	if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSIONS)) {
@@ -25,7 +25,7 @@ fun CardOrderAuthFragment.callBankOnlineWithPermissionCheck() {
 	}
 }
 
-fun CardOrderAuthFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+internal fun CardOrderAuthFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
 	when (requestCode) {
 		REQUEST_CALLBANKONLINE -> {
 			if (PermissionUtils.verifyPermissions(*grantResults)) {

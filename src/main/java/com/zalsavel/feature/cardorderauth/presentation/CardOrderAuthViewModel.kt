@@ -70,13 +70,13 @@ class CardOrderAuthViewModel @Inject constructor(
                 title = resourceReader.getString(R.string.card_order_phone_title),
                 text = args.phone,
                 hint = resourceReader.getString(R.string.card_order_phone_hint),
-                textInputOptions = TextInputOptions(
-                    rightAction = TextInputOptions.Custom(R.drawable.icon_edit)
+                options = TextInputOptions(
+                    custom = TextInputOptions.Custom(R.drawable.icon_edit)
                 ),
-                textInputProperties = TextInputProperties(
+                properties = TextInputProperties(
                     keyboard = TextInputKeyboard.Digits(),
-                    textInputMask = TextInputMask.Phone(phoneFormat = PhoneFormat.WithBracketsHidden),
-                    fillPlaceholder = ""
+                    mask = TextInputMask.Phone(phoneFormat = PhoneFormat.WithBracketsHidden),
+                    customPlaceholder = ""
                 )
             ),
             isPhoneMaskFilled = false
@@ -88,7 +88,7 @@ class CardOrderAuthViewModel @Inject constructor(
      * viewState and changes only its own fields, so none overwrites another's result.
      */
     init {
-        getPromoCardInteractor(cardName = args.cardName, useFontForTitle = true)
+        getPromoCardInteractor(cardName = args.cardName, isAuthZone = true)
             .map { it.toUiEntity() }
             .subscribe({ promoCard ->
                 viewState = viewState.copy(
@@ -100,7 +100,7 @@ class CardOrderAuthViewModel @Inject constructor(
         getPaymentSystemInteractor(
             cardName = args.cardName,
             paymentSystemCode = args.paymentSystemCode,
-            showTariffs = true
+            isAuthZone = true
         ).map { it.toUiEntity() }
             .subscribe({ paymentSystem ->
                 viewState = viewState.copy(
@@ -113,7 +113,7 @@ class CardOrderAuthViewModel @Inject constructor(
             cardName = args.cardName,
             paymentSystemCode = args.paymentSystemCode,
             tariffCode = args.tariffCode,
-            showFullSpecs = true
+            isAuthZone = true
         ).map { it.toUiEntity() }
             .subscribe({ tariff ->
                 viewState = viewState.copy(
@@ -153,7 +153,7 @@ class CardOrderAuthViewModel @Inject constructor(
         if (promoCard == null || paymentSystemCode == null || tariff == null) return
 
         AnalyticsSender.onOrderCardSendRequest(
-            fragmentName = "CardOrderAuthFragment",
+            screen = "CardOrderAuthFragment",
             cardName = promoCard.cardName,
             cardTariff = tariff.code
         )
@@ -165,12 +165,12 @@ class CardOrderAuthViewModel @Inject constructor(
             "7" + viewState.textInputPhoneViewState.extractedText
 
         OrderCardRequest(
-            cardName = promoCard.cardName,
-            cardTariff = tariff.code,
-            paymentSystem = paymentSystemCode.paymentSystem.code,
-            null,
-            imageUrl = paymentSystemCode.selectedTariff.cardImageUrl,
-            userCardOrderEntity = UserCardOrderEntity(
+            cardCode = promoCard.cardName,
+            tariffCode = tariff.code,
+            paySystem = paymentSystemCode.paymentSystem.code,
+            region = null,
+            cardDesignUrl = paymentSystemCode.selectedTariff.cardImageUrl,
+            clientInfo = UserCardOrderEntity(
                 null,
                 null,
                 orderPhoneNumber.takeIf {
@@ -183,8 +183,8 @@ class CardOrderAuthViewModel @Inject constructor(
             )
         ).let {
             orderCardInteractor(
-                useLegacyChain = true,
-                cardOrderRequest = it
+                isAuth = true,
+                orderCardRequest = it
             )
         }.subscribe({ orderCardState ->
             viewState = viewState.copy(orderCardState = orderCardState.mapContentUnit())
@@ -192,8 +192,8 @@ class CardOrderAuthViewModel @Inject constructor(
             // Only Error and Content trigger follow-up work. Other states are stored in viewState
             // and otherwise ignored.
             when (orderCardState) {
-                is LcenState.Error -> handleOrderCardError(promoCard, tariff, orderCardState.value)
-                is LcenState.Content -> openConfirmedScreen(orderCardState.value, paymentSystemCode, tariff)
+                is LcenState.Error -> handleOrderCardError(promoCard, tariff, orderCardState.asError())
+                is LcenState.Content -> orderCardState.value?.let { openConfirmedScreen(it, paymentSystemCode, tariff) }
                 else -> {
                     //skip
                 }
@@ -221,10 +221,10 @@ class CardOrderAuthViewModel @Inject constructor(
         tariff: PromoCardTariffUiEntity
     ) {
         localNavigator.pushCardOrderConfirmedScreen(
-            orderId = orderId,
-            changePaymentMethod = true,
+            orderNumber = orderId,
+            isAuthorized = true,
             paymentSystemCode = paymentSystem.paymentSystem.code,
-            tariffCode = tariff.title
+            tariffTitle = tariff.title
         )
     }
 
@@ -237,7 +237,7 @@ class CardOrderAuthViewModel @Inject constructor(
             eventsQueue.offer(CardOrderAuthEvent.OrderCardError(message))
 
             AnalyticsSender.onOrderCardDoubleRequest(
-                fragmentName = "CardOrderAuthFragment",
+                screen = "CardOrderAuthFragment",
                 cardName = promoCard.cardName,
                 cardTariff = tariff.title
             )
@@ -245,7 +245,7 @@ class CardOrderAuthViewModel @Inject constructor(
             eventsQueue.offer(CardOrderAuthEvent.UnknownError(error))
 
             AnalyticsSender.onOrderCardErrorRequest(
-                fragmentName = "CardOrderAuthFragment",
+                screen = "CardOrderAuthFragment",
                 cardName = promoCard.cardName,
                 cardTariff = tariff.title
             )

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Экран проверки заявки на карту.
  */
 @RuntimePermissions
-class CardOrderCheckFragment @Inject constructor(
+class CardOrderCheckFragment @Inject internal constructor(
     private val scope: CardOrderCheckScope
 ) : BaseFragment(R.layout.fragment_card_order_check), RequiringAudioPermission {
 
@@ -107,9 +107,9 @@ class CardOrderCheckFragment @Inject constructor(
     }
 
     private fun observeViewModel() {
-        viewModel.promoCard.observe(viewLifecycleOwner, ::showPromoCard)
-        viewModel.tariff.observe(viewLifecycleOwner, ::showTariff)
-        viewModel.userCardOrder.observe(viewLifecycleOwner, ::showUserCardOrder)
+        viewModel.getPromoCard().observe(viewLifecycleOwner, ::showPromoCard)
+        viewModel.getTariff().observe(viewLifecycleOwner, ::showTariff)
+        viewModel.getUserCardOrder().observe(viewLifecycleOwner, ::showUserCardOrder)
 
         observe(viewModel.eventsQueue, ::onEvent)
     }
@@ -193,7 +193,7 @@ class CardOrderCheckFragment @Inject constructor(
 
     private fun showTariffDetails() {
         // This reads the current value. A tap before the tariff arrives does nothing.
-        val tariff = viewModel.tariff.value
+        val tariff = viewModel.getTariff().value
         if (tariff != null) {
             showOpenBrowserDialog(tariff.infoUrl)
         }

@@ -185,16 +185,16 @@ class CardOrderCheckViewModel @Inject constructor(
             tariff.code
         )
         val orderCardRequest = OrderCardRequest(
-            productOfferCode = promoCard.cardName,
-            productCode = tariff.code,
-            paymentSystemCode = paymentSystem.paymentSystem.code,
-            regionName = args.regionTitle,
-            cardImageUrl = tariff.cardImageUrl,
-            userCardOrder = UserCardOrderEntity(
+            cardCode = promoCard.cardName,
+            tariffCode = tariff.code,
+            paySystem = paymentSystem.paymentSystem.code,
+            region = args.regionTitle,
+            cardDesignUrl = tariff.cardImageUrl,
+            clientInfo = UserCardOrderEntity(
                 name = viewState.userCardOrder.name,
                 surname = viewState.userCardOrder.surname,
-                phoneNumber = viewState.userCardOrder.phone,
-                eMail = viewState.userCardOrder.email,
+                phone = viewState.userCardOrder.phone,
+                email = viewState.userCardOrder.email,
             )
         )
 
@@ -209,8 +209,8 @@ class CardOrderCheckViewModel @Inject constructor(
                     when (it) {
                         is LcenState.None -> Unit
                         is LcenState.Loading -> Unit
-                        is LcenState.Content<Int> -> openOrderConfirmedScreen(it.value, tariff, paymentSystem)
-                        is LcenState.Error -> reportOrderError(promoCard, tariff, it.value)
+                        is LcenState.Content -> it.value?.let { number -> openOrderConfirmedScreen(number, tariff, paymentSystem) }
+                        is LcenState.Error -> reportOrderError(promoCard, tariff, it.asError())
                     }
                 },
                 Timber::e

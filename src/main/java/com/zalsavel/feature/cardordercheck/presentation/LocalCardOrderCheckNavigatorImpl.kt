@@ -25,8 +25,8 @@ internal class LocalCardOrderCheckNavigatorImpl @Inject constructor(
         navController.get().navigate(
             CardOrderCheckFragmentDirections.cardOrderConfirmed(
                 paymentSystemCode = paymentSystemCode,
-                tariffName = tariffTitle,
-                isAuth = isAuthorized,
+                tariffCode = tariffTitle,
+                isAuthZone = isAuthorized,
                 orderNumber = orderNumber.toString(),
             )
         )

@@ -27,7 +27,7 @@ class CardOrderConfirmedScope @Inject constructor(
         args: CardOrderConfirmedFragmentArgs,
         block: (FragmentScope) -> Unit,
     ) {
-        val subscope = createSubScope().asFragmentScope(parent = fragment)
+        val subscope = createSubScope().asFragmentScope(fragment)
         // The factory is created before the binding so the provider closure below reuses this one
         // instance.
         val factory = subscope.createViewModelFactory {

@@ -54,14 +54,14 @@ class CardOrderConfirmedFragment @Inject constructor(
     }
 
     private fun initViews() = with(binding) {
-        addBottomSystemWindowInset(root)
+        root.addBottomSystemWindowInset()
 
-        addTopSystemWindowInset(toolbar)
+        toolbar.addTopSystemWindowInset()
 
         toolbar.init(
             title = getString(R.string.card_order_confirmed_title),
-            navButtonIcon = R.drawable.icon_escape,
-            navButtonIconTint = getColor(R.color.white)
+            iconRes = R.drawable.icon_escape,
+            tintColor = getColor(R.color.white)
         )
 
         buttonCardOrderConfirmedSave.setOnSingleClickListener {

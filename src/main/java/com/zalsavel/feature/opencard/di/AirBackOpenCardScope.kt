@@ -41,7 +41,7 @@ class AirBackOpenCardScope @Inject constructor(
      */
     internal fun install(
         fragment: AirBackOpenCardFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val openCardScope = parentScope.openSubScope(AIRBACK_OPEN_CARD_SCOPE)
             .installModules(openCardModule())

@@ -29,7 +29,7 @@ class AdvantagesDataRepository @Inject constructor(
         return api.getOfficeInfo(officeId).convert()
     }
 
-    override fun getPremiumAdvantages(): Single<List<PremiumAdvantageEntity>> {
+    override val premiumAdvantages: Single<List<PremiumAdvantageEntity>> get() {
         // The defer makes the isEmpty check run on each subscription, not once when the Single is
         // built, so a later call sees advantages stored by an earlier one.
         return Single.defer {

@@ -48,7 +48,7 @@ class PremiumPersonalManagerScope @Inject constructor(val parentScope: Scope) {
 
     internal fun install(
         fragment: PremiumPersonalManagerFragment,
-        block: (scope: FragmentScope) -> Unit) {
+        block: FragmentScope.() -> Unit) {
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // install must run after attachment.
         val scope = openScope()

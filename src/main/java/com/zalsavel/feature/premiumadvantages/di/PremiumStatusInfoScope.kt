@@ -51,7 +51,7 @@ class PremiumStatusInfoScope @Inject constructor(val parentScope: Scope) {
 
     internal fun install(
         fragment: PremiumStatusDescriptionFragment,
-        block: (scope: FragmentScope) -> Unit) {
+        block: FragmentScope.() -> Unit) {
         // Modules are installed before asFragmentScope and the ViewModel binding, so the factory
         // can resolve everything bound here.
         val scope = openScope().installModules(

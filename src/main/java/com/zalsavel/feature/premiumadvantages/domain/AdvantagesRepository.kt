@@ -24,5 +24,5 @@ interface AdvantagesRepository {
      */
     fun getManagerInfo(forceUpdate: Boolean = false): Single<AdvantagePersonalManagerEmployeeEntity>
 
-    val statusDescription: Single<List<AdvantageElementEntity>>
+    fun getStatusDescription(): Single<List<AdvantageElementEntity>>
 }

@@ -8,9 +8,9 @@ import io.reactivex.Observable
  */
 interface AdvantagesStorage {
 
-    val allLive: Observable<List<PremiumAdvantageEntity>>
+    fun getAllLive(): Observable<List<PremiumAdvantageEntity>>
 
-    val isEmpty: Boolean
+    fun isEmpty(): Boolean
 
     fun getAdvantageByName(name: String): Observable<PremiumAdvantageEntity>
 

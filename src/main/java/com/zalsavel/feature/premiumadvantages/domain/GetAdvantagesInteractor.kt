@@ -43,12 +43,12 @@ class GetAdvantagesInteractor @Inject constructor(
      */
     private fun List<PremiumAdvantageEntity>.toCarouselItemStates() = map { entity ->
         AdvantagesCarouselViewState.PremiumAdvantageItemState(
-            name = entity.name,
+            title = entity.name,
             description = entity.description,
             picture = entity.picture,
             animationName = entity.animationName,
             isDisabled = entity.isDisabled,
-            statusDescription = entity.elements.firstOrNull { it.forDescription == true }?.toAdvantageElementUiEntityMapper(),
+            elementForDescription = entity.elements.firstOrNull { it.forDescription == true }?.let(::toAdvantageElementUiEntityMapper),
             screenName = entity.screenName
         )
     }
@@ -58,7 +58,7 @@ class GetAdvantagesInteractor @Inject constructor(
      * fresh invoke.
      */
     operator fun invoke() = flipperPointIsEnabled(
-        point = Features.airBackFeature
+        feature = Features.airBackFeature
     ).let { airBackEnabled ->
         repository
             .premiumAdvantages

@@ -22,7 +22,7 @@ class GetStatusDescriptionInteractor @Inject constructor(
         return repository.getStatusDescription()
             .map { advantageElementEntities ->
                 advantageElementEntities.map { advantageElementEntity ->
-                    advantageElementEntity.toAdvantageElementUiEntityMapper()
+                    toAdvantageElementUiEntityMapper(advantageElementEntity)
                 }
             }
             .map(::sortByOrder)

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 private const val VISIBLE_OFFERS = 2
 
-class RubblesOffersDataRepository @Inject constructor(
+class RubblesOffersDataRepository @Inject internal constructor(
     private val api: RubblesApi,
     private val storage: RubblesOffersStorage,
 ) : RubblesOffersRepository {

@@ -12,7 +12,7 @@ import toothpick.Scope
  * block.
  */
 class RubblesFeatureScope @Inject constructor(private val parentScope: Scope) {
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope.openSubScope(RUBBLES_TOOTHPICK_SCOPE_NAME)
             .installModules(RubblesModule())
             .also(block)

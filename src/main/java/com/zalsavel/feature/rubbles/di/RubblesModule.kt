@@ -20,10 +20,10 @@ class RubblesModule : Module() {
         bind<RubblesApi>()
             .toProvider(RubblesApiProvider::class)
         bind<RubblesOffersStorage>()
-            .to<RubblesOffersDataStorage>()
+            .toClass<RubblesOffersDataStorage>()
         bind<RubblesOffersRepository>()
-            .to<RubblesOffersDataRepository>()
+            .toClass<RubblesOffersDataRepository>()
         bind<RubblesAnalyticsSender>()
-            .to<RubblesAnalyticsSenderImpl>()
+            .toClass<RubblesAnalyticsSenderImpl>()
     }
 }

@@ -17,11 +17,11 @@ import javax.inject.Inject
 
 import toothpick.Scope
 
-class RubblesOfferDetailsScope @Inject constructor(private val parentScope: Scope) {
+internal class RubblesOfferDetailsScope @Inject constructor(private val parentScope: Scope) {
     fun install(
         fragment: RubblesOfferDetailsFragment,
         args: RubblesOfferDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // A child of parentScope, separate from the feature scope. It gets its own RubblesModule
         // next to the activity module.
@@ -39,7 +39,7 @@ class RubblesOfferDetailsScope @Inject constructor(private val parentScope: Scop
 
                 // ViewModelProvider is keyed to the fragment, so the same view model instance is
                 // returned for that fragment rather than a new one per injection.
-                installViewModelBinding<RubblesOfferDetailsViewModel, RubblesOfferDetailsFragmentArgs>(args) {
+                installViewModelBinding<RubblesOfferDetailsViewModel>(args) {
                     ViewModelProvider(getInternalFragment(), viewModelFactory)
                         .get(RubblesOfferDetailsViewModel::class.java)
                 }

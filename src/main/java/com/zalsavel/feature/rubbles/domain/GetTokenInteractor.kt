@@ -9,6 +9,6 @@ class GetTokenInteractor @Inject constructor(private val sessionStorage: Session
      * Null when the session storage holds no access token; callers must handle that.
      */
     operator fun invoke(): String? {
-        return sessionStorage.getAccessToken()
+        return sessionStorage.accessToken
     }
 }

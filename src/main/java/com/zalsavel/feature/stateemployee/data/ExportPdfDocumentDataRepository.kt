@@ -20,7 +20,7 @@ internal class ExportPdfDocumentDataRepository @Inject constructor(
     override fun downloadDocumentPdf(fileUrl: String, fileName: String): Single<File> {
         // Path to downloaded document, relative to the files directory
         val filePath = DOCUMENTS_DIR + fileName
-        return api.downloadDocumentPdf(url = fileUrl)
+        return api.downloadDocumentPdf(fileUrl = fileUrl)
             .map { pdf -> pdf.saveDocumentToFile(filePath) }
     }
 

@@ -34,7 +34,7 @@ internal class StateEmployeeStatementDataRepository @Inject constructor(
     ): Single<StateEmployeeReferenceFile> = api.getReferenceFile(
         StateEmployeeReferenceRequest(
             agreementFlag = agreementFlag,
-            exportType = StateEmployeeReferenceType.DOWNLOAD,
+            action = StateEmployeeReferenceType.DOWNLOAD,
             formationDate = formationDate,
             reportYear = reportYear,
             reportDate = reportDate,
@@ -54,7 +54,7 @@ internal class StateEmployeeStatementDataRepository @Inject constructor(
     ): Completable = api.sendToEmail(
         StateEmployeeReferenceRequest(
             agreementFlag = agreementFlag,
-            exportType = StateEmployeeReferenceType.SEND_TO_EMAIL,
+            action = StateEmployeeReferenceType.SEND_TO_EMAIL,
             formationDate = formationDate,
             reportYear = reportYear,
             reportDate = reportDate,

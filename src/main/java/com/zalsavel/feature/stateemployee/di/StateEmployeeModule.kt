@@ -22,7 +22,7 @@ class StateEmployeeModule : Module() {
         bind(StateEmployeeApi::class).toProvider(StateEmployeeApiProvider::class).providesSingleton()
     }
 
-    class StateEmployeeApiProvider @Inject constructor(
+    internal class StateEmployeeApiProvider @Inject constructor(
         private val apiFactory: ApiFactory
     ) : Provider<StateEmployeeApi> {
 

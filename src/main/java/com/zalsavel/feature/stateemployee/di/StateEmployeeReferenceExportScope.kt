@@ -43,7 +43,7 @@ internal class StateEmployeeReferenceExportScope @Inject constructor(
     internal fun install(
         fragment: StateEmployeeReferenceExportFragment,
         args: StateEmployeeReferenceExportFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The modules are installed before the scope is tied to the fragment.
         val scope = openScope()

@@ -68,7 +68,7 @@ internal class StateEmployeeStatementScope @Inject constructor(
 
     internal fun install(
         fragment: StateEmployeeStatementFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The modules go into one scope, so bindings repeated across modules resolve to a single
         // entry there.

@@ -19,7 +19,7 @@ class GetStateEmployeeEmailSuggestionInteractor @Inject constructor(
      * so it covers the whole chain.
      */
     operator fun invoke(): Observable<LcenState<EmailSuggestion>> {
-        return repository.suggestions.toLcenEventObservable()
+        return repository.getSuggestions().toLcenEventObservable()
                 .scheduleIoToUi(threadScheduler)
     }
 

@@ -14,16 +14,14 @@ class GetStateEmployeeStatementInteractor @Inject constructor(
     val threadScheduler: ThreadScheduler
 ) {
 
-    private fun StateEmployeeStatement.sortPeriods(): StateEmployeeStatement {
-        periods.sortedBy { it.year }
-        return this
-    }
+    private fun StateEmployeeStatement.sortPeriods(): StateEmployeeStatement =
+        copy(periods = periods.sortedBy { it.year })
 
     /**
      * Each statement from repository.reference goes through sortPeriods, then is wrapped as
      * LcenState events on the scheduler from scheduleIoToUi.
      */
-    operator fun invoke(): Observable<LcenState<StateEmployeeStatement>> = repository.reference
+    operator fun invoke(): Observable<LcenState<StateEmployeeStatement>> = repository.getReference()
             .map { it.sortPeriods() }
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

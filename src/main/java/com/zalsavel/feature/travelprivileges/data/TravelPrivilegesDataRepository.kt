@@ -38,7 +38,7 @@ class TravelPrivilegesDataRepository @Inject internal constructor(
     override fun getAccessToken(): Single<String> {
         // Read when this method is called, not on subscription; a missing token is sent as an
         // empty string.
-        val accessToken = sessionStorage.getAccessToken()
+        val accessToken = sessionStorage.accessToken
 
         return ssoAuthApi.getAccessToken(
             "<CLIENT_ID>",

@@ -18,7 +18,7 @@ internal class SsoAuthApiProvider @Inject constructor(
      */
     override fun get(): SsoAuthApi {
         // Derive the SSO OAuth2 base URL from the API server address
-        val ssoAddress = networkConfigurator.serverAddress.replaceLast("api/", "sso/oauth2/")
+        val ssoAddress = networkConfigurator.getServerAddress().replaceLast("api/", "sso/oauth2/")
         return apiFactory.create(SsoAuthApi::class, ssoAddress, false)
     }
 }

@@ -23,7 +23,7 @@ class GetTravelPrivilegesDetailsByCodeInteractor @Inject constructor(
      */
     operator fun invoke(code: String): Observable<TravelPrivilegesUiEntity> {
         return Observable
-            .fromIterable(storage.getAll())
+            .fromIterable(storage.all)
             .filter { matchesCode(code, it) }
             .map(::mapToUiEntity)
             .scheduleIoToUi(threadScheduler)

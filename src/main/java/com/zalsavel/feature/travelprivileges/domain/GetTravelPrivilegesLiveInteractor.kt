@@ -20,7 +20,7 @@ class GetTravelPrivilegesLiveInteractor @Inject constructor(
      */
     operator fun invoke(): Observable<List<TravelPrivileges>> {
         return storage
-            .getAllLive()
+            .allLive
             .scheduleIoToUi(threadScheduler)
     }
 }

@@ -47,9 +47,8 @@ internal class TravelPrivilegesFragment @Inject constructor(
 
     private fun initViews() {
         binding.toolbar.apply {
-            addTopSystemWindowInset(this)
+            addTopSystemWindowInset()
             init(
-                binding.toolbar,
                 getString(R.string.travel_privileges_title)
             )
         }

@@ -10,11 +10,9 @@ internal class TravelPrivilegesFragmentDirections private constructor() {
      * Being a data class, two directions to the same code compare equal.
      */
     private data class Details(private val travelPrivilegesCode: String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.details
+        override fun getActionId(): Int = R.id.details
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // This key must match the argument name the details destination reads.
                 putString("travelPrivilegesCode", travelPrivilegesCode)
             }

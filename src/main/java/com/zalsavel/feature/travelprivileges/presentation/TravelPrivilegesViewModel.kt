@@ -44,7 +44,7 @@ internal class TravelPrivilegesViewModel @Inject constructor(
 
     private fun observeFetchState() {
         // This stream only sets the Lcen state; the items come from the live stream.
-        fetchInteractor(forceReload = false)
+        fetchInteractor(skipCache = false)
             .subscribe(
                 { state = state.copy(fetchState = it) },
                 Timber::e

@@ -340,7 +340,7 @@ public class TravelPrivilegesConditionStepItemViewModel_ extends EpoxyModel<Trav
   }
 
   @Override
-  protected TravelPrivilegesConditionStepItemView buildView(ViewGroup parent) {
+  public TravelPrivilegesConditionStepItemView buildView(ViewGroup parent) {
     TravelPrivilegesConditionStepItemView v = new TravelPrivilegesConditionStepItemView(parent.getContext());
     // Full parent width and wrap-content height. Margin-capable params let the parent apply
     // margins.

@@ -83,7 +83,7 @@ public class TravelPrivilegesEmptyItemViewModel_ extends EpoxyModel<TravelPrivil
   }
 
   @Override
-  protected TravelPrivilegesEmptyItemView buildView(ViewGroup parent) {
+  public TravelPrivilegesEmptyItemView buildView(ViewGroup parent) {
     TravelPrivilegesEmptyItemView v = new TravelPrivilegesEmptyItemView(parent.getContext());
     // The empty view fills the parent in both directions. Item rows instead wrap their height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -115,7 +115,7 @@ public class TravelPrivilegesItemViewModel_ extends EpoxyModel<TravelPrivilegesI
   }
 
   @Override
-  protected TravelPrivilegesItemView buildView(ViewGroup parent) {
+  public TravelPrivilegesItemView buildView(ViewGroup parent) {
     TravelPrivilegesItemView v = new TravelPrivilegesItemView(parent.getContext());
     // Full width; the height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

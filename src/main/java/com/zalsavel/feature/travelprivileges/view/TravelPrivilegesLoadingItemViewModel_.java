@@ -90,7 +90,7 @@ public class TravelPrivilegesLoadingItemViewModel_ extends EpoxyModel<TravelPriv
   }
 
   @Override
-  protected TravelPrivilegesLoadingItemView buildView(ViewGroup parent) {
+  public TravelPrivilegesLoadingItemView buildView(ViewGroup parent) {
     TravelPrivilegesLoadingItemView t = new TravelPrivilegesLoadingItemView(parent.getContext());
     // Full width, content height, so the loading row fills its list cell.
     t.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

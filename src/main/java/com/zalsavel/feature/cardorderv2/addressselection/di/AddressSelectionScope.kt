@@ -54,7 +54,7 @@ internal class AddressSelectionScope @Inject constructor(
     internal inline fun <T : Any, reified VM : AutoCompleteViewModel<T>> install(
         fragment: AutoCompleteFragment<T>,
         parameters: CardOrderAddressAutoCompleteFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         parentScope.openSubScope("address_selection_scope")
             .installModules(createBindingModule(), FragmentActivityModule(fragment.requireActivity()))

@@ -25,7 +25,7 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 
 import javax.inject.Inject
 
-class CardOrderAddressAutoCompleteFragment @Inject constructor(
+class CardOrderAddressAutoCompleteFragment @Inject internal constructor(
     private val addressSelectionScope: AddressSelectionScope
 ) : AutoCompleteFragment<SuggestedAddress>(R.layout.fragment_address_auto_complete) {
 
@@ -44,10 +44,10 @@ class CardOrderAddressAutoCompleteFragment @Inject constructor(
         viewModel as CardOrderAddressAutoCompleteViewModel
     }
 
-    override fun getNavigationArguments(): CardOrderAddressAutoCompleteFragmentArgs = args
+    override val navigationArguments: CardOrderAddressAutoCompleteFragmentArgs
+        get() = args
 
     override fun installScope() {
-        val navigationArguments = getNavigationArguments()
         // A new sub-scope is opened under parentScope with the selection bindings and the hosting
         // activity, and asFragmentScope ties it to this fragment.
         val fragmentScope = addressSelectionScope.parentScope
@@ -82,17 +82,17 @@ class CardOrderAddressAutoCompleteFragment @Inject constructor(
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register duplicates.
-        cardOrderViewModel.isInvalidAddressWarningVisible().observe(viewLifecycleOwner) { visible ->
+        cardOrderViewModel.isInvalidAddressWarningVisible.observe(viewLifecycleOwner) { visible ->
             setInvalidAddressWarningVisible(visible)
         }
-        cardOrderViewModel.getSelectOfficeLcenState().observe(viewLifecycleOwner) { lcenState ->
+        cardOrderViewModel.selectOfficeLcenState.observe(viewLifecycleOwner) { lcenState ->
             handleSelectOfficeState(lcenState)
         }
         initViews()
     }
 
     private fun initViews() {
-        binding.invalidAddressWarning.setOnOfficesClick {
+        binding.invalidAddressWarning.onOfficesClick = {
             cardOrderViewModel.officesClicked()
         }
     }

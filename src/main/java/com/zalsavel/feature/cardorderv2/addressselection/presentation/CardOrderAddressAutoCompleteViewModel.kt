@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class CardOrderAddressAutoCompleteViewModel @Inject constructor(
+class CardOrderAddressAutoCompleteViewModel @Inject internal constructor(
     resourceReader: ResourceReader,
     threadScheduler: ThreadScheduler,
     autoCompleteNavigator: LocalAutoCompleteNavigator,
@@ -108,15 +108,14 @@ class CardOrderAddressAutoCompleteViewModel @Inject constructor(
         selectOfficeLcenState = LcenState.None
     )
 
-    override fun getInputHint(): String? {
-        return resourceReader.getString(R.string.card_order2_address_field_input_hint)
-    }
+    override val inputHint: String?
+        get() = resourceReader.getString(R.string.card_order2_address_field_input_hint)
 
     override fun updateButtonState(query: String) {
         // Ничего не делаем
     }
 
-    override fun getOptionsItemUiTransform(): (List<SuggestedAddress>) -> List<String> = { items ->
+    override val optionsItemUiTransform: (List<SuggestedAddress>) -> List<String> get() = { items ->
         items.map { item -> item.fullAddress }
     }
 
@@ -221,7 +220,7 @@ class CardOrderAddressAutoCompleteViewModel @Inject constructor(
                 style = TextInputStyle.Error(resourceReader.getString(R.string.card_order_no_complete_address))
             ),
             options = emptyList(),
-            isLoading = true
+            saveButtonEnabled = true
         )
     }
 
@@ -232,7 +231,7 @@ class CardOrderAddressAutoCompleteViewModel @Inject constructor(
                 hint = null,
                 style = TextInputStyle.Error(resourceReader.getString(R.string.card_order2_delivery_address_error))
             ),
-            isLoading = false
+            saveButtonEnabled = false
         )
     }
 
@@ -292,7 +291,7 @@ class CardOrderAddressAutoCompleteViewModel @Inject constructor(
                 inputViewState = state.inputViewState.copy(
                     style = TextInputStyle.Default
                 ),
-                isLoading = true
+                saveButtonEnabled = true
             )
         }
     }

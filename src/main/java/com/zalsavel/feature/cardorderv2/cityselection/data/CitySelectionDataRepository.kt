@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.utils.convert
 import io.reactivex.Single
 import javax.inject.Inject
 
-class CitySelectionDataRepository @Inject constructor(
+class CitySelectionDataRepository @Inject internal constructor(
     private val citySelectionApi: CitySelectionApi,
     private val availableCitiesStorage: CitiesInMemoryStorage
 ) : CitySelectionRepository {

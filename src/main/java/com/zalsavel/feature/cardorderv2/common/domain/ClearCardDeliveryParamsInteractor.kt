@@ -16,7 +16,7 @@ internal class ClearCardDeliveryParamsInteractor @Inject constructor(
      * losing their streams.
      */
     operator fun invoke() {
-        cardDeliveryParamsStorage.setCardDeliveryParams(null)
+        cardDeliveryParamsStorage.cardDeliveryParams = null
         cardOrderParamsStorage.clear()
         selectedPointStorage.clear()
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Slots are cached per city and point; orders always go to the API.
  */
-class CardDeliveryDataRepository @Inject constructor(
+class CardDeliveryDataRepository @Inject internal constructor(
     private val api: CardDeliveryApi,
     private val availableSlotsStorage: AvailableSlotsStorage
 ) : CardDeliveryRepository {

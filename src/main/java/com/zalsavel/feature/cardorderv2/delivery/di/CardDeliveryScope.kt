@@ -128,7 +128,7 @@ class CardDeliveryScope @Inject constructor(
     internal fun install(
         fragment: CardDeliveryFragment,
         parameters: CardDeliveryFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // Every module is installed before the scope is wrapped for the fragment, so all bindings
         // exist before anything is resolved.
@@ -161,7 +161,7 @@ class CardDeliveryScope @Inject constructor(
     /**
      * Provider of [CardDeliveryApi].
      */
-    class DeliveryCardApiProvider @Inject constructor(
+    class DeliveryCardApiProvider @Inject internal constructor(
         private val apiFactory: ApiFactory,
     ) : Provider<CardDeliveryApi> {
 

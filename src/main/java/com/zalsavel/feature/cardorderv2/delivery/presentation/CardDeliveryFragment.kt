@@ -31,7 +31,7 @@ import org.joda.time.LocalDate
  */
 class CardDeliveryFragment @Inject constructor(
     private val scope: CardDeliveryScope
-) : BaseFragment<CardDeliveryFragmentArgs>(R.layout.fragment_card_delivery) {
+) : BaseFragment(R.layout.fragment_card_delivery) {
 
     private val binding: FragmentCardDeliveryBinding by viewBinding()
 
@@ -60,7 +60,7 @@ class CardDeliveryFragment @Inject constructor(
         }
         // Every formatted change of the comment is pushed to the view model. The second callback
         // argument is ignored.
-        itemComment.setFormattedChangeListener { formattedText, _ ->
+        itemComment.formattedChangeListener = { formattedText, _ ->
             viewModel.updateCommentRequested(formattedText)
         }
         itemOfficeName.setOnSingleClickListener {
@@ -71,7 +71,7 @@ class CardDeliveryFragment @Inject constructor(
         }
         // The method reference reads viewModel when this line runs, so the scope must already have
         // assigned it.
-        invalidAddressWarning.setOnOfficesClick(viewModel::officesClicked)
+        invalidAddressWarning.onOfficesClick = viewModel::officesClicked
     }
 
     private fun observeViewModel() = with(binding) {

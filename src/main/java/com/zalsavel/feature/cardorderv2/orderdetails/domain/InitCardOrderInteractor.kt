@@ -50,7 +50,7 @@ class InitCardOrderInteractor @Inject constructor(
                 // keys above become the text "null" instead.
                 val cardIssueCommission = product["cardIssueCommission"] as Double
                 val annualCommission = product["annualCommission"] as Double
-                cardOrderParamsStorage.setCardOrderParameters(
+                cardOrderParamsStorage.cardOrderParameters = (
                     CardOrderParameters(
                         title,
                         typeCode,

@@ -25,7 +25,7 @@ import io.reactivex.Single
 import timber.log.Timber
 import javax.inject.Inject
 
-class CardOrderDetailsViewModel @Inject constructor(
+class CardOrderDetailsViewModel @Inject internal constructor(
     private val args: CardOrderDetailsFragmentArgs,
     private val getSelectedAvailableCard: GetSelectedAvailableCardInteractor,
     private val getVirtualSalaryCard: GetVirtualSalaryCardInteractor,
@@ -236,8 +236,8 @@ class CardOrderDetailsViewModel @Inject constructor(
 
     // Null when no card is loaded or the order fields are incomplete.
     private fun createDeliveryRequest(): Single<Int>? = viewState.card?.let { card ->
-        cardOrderFieldDelegate.selectedProduct?.let { selectedProduct ->
-            cardOrderFieldDelegate.inputs?.let { inputs ->
+        cardOrderFieldDelegate.getSelectedProduct()?.let { selectedProduct ->
+            cardOrderFieldDelegate.getInputs()?.let { inputs ->
                 initCardOrder(
                     card.title,
                     card.code,

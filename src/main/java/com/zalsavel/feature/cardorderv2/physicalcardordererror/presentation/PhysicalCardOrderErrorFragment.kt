@@ -32,7 +32,7 @@ class PhysicalCardOrderErrorFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            addVerticalSystemWindowInsets(root)
+            root.addVerticalSystemWindowInsets()
             // Delegating to the activity's back press makes this button behave like the system
             // back action.
             containerErrorBack.setOnSingleClickListener {

@@ -17,7 +17,7 @@ import com.zalsavel.feature.cardorderv2.physicalcardordersuccess.presentation.ma
 import javax.inject.Inject
 import timber.log.Timber
 
-class PhysicalCardOrderSuccessViewModel @Inject constructor(
+class PhysicalCardOrderSuccessViewModel @Inject internal constructor(
     getPhysicalCardOrderSuccessResult: GetPhysicalCardOrderSuccessResultInteractor,
     getCardOrderData: GetCardOrderDataInteractor,
     private val navigator: LocalPhysicalCardOrderSuccessNavigator,

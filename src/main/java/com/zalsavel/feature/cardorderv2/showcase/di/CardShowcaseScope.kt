@@ -45,7 +45,7 @@ class CardShowcaseScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: CardShowcaseFragment,
         arguments: CardShowcaseFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val scope = openScope()
         // requireActivity throws if the fragment is not attached, so install must run after

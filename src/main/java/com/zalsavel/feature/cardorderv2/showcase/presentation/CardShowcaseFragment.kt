@@ -66,7 +66,7 @@ class CardShowcaseFragment @Inject constructor(
             binding.cardTypeSwitcher.isVisible = false
             binding.toolbar.init(title = getString(R.string.card_order2_type_virtual_salary_toolbar_title))
         } else {
-            binding.toolbar.init(title = null, iconColor = getColor(R.color.white))
+            binding.toolbar.init(title = null, tintColor = getColor(R.color.white))
             binding.cardTypeSwitcher.isVisible = true
         }
 
@@ -81,7 +81,7 @@ class CardShowcaseFragment @Inject constructor(
 
         binding.buttonOrderCard.setOnSingleClickListener { cardShowcaseViewModel.cardOrderDetailsRequested() }
 
-        binding.cardTypeSwitcher.setSwitcherListener(cardShowcaseViewModel::cardTypeChanged)
+        binding.cardTypeSwitcher.switcherListener = cardShowcaseViewModel::cardTypeChanged
     }
 
     /**
@@ -172,7 +172,7 @@ class CardShowcaseFragment @Inject constructor(
         cards: List<AvailableCardUiEntity>
     ) = itemsAdapter(cards, true) { card ->
         bind<ItemAvailableCardBinding>(R.layout.item_available_card) {
-            availableCardView.designUrl = card.designUrl
+            availableCardView.setDesignUrl(card.designUrl)
         }
     }
 

@@ -36,7 +36,7 @@ import com.zalsavel.uicomponent.showcase.entities.CardTypeUiEntity
 import javax.inject.Inject
 import timber.log.Timber
 
-class CardShowcaseViewModel @Inject constructor(
+class CardShowcaseViewModel @Inject internal constructor(
     private val getAvailableCards: GetAvailableCardsInteractor,
     private val getVirtualSalaryCard: GetVirtualSalaryCardInteractor,
     private val arguments: CardShowcaseFragmentArgs,
@@ -66,7 +66,7 @@ class CardShowcaseViewModel @Inject constructor(
         .map { viewState: CardShowcaseViewState -> viewState.selectedCard }
         .distinctUntilChanged()
 
-    val cardTypeSwitcher: LiveData<CardTypeSwitcherViewState?> =
+    val cardTypeSwitcher: LiveData<CardTypeSwitcherViewState> =
         stateLiveData
             .map { viewState: CardShowcaseViewState -> viewState.cardTypeSwitcher }
             .distinctUntilChanged()
@@ -94,7 +94,7 @@ class CardShowcaseViewModel @Inject constructor(
     private fun createInitialState(): CardShowcaseViewState =
         CardShowcaseViewState(
             checkClientState = LcenState.None,
-            availableCardsState = LcenState.None,
+            fetchCardsState = LcenState.None,
             cardTypeSwitcher = CardTypeSwitcherViewState(CardType.DEBIT),
             currentCards = null,
             debitCards = null,
@@ -199,11 +199,11 @@ class CardShowcaseViewModel @Inject constructor(
         getAvailableCards()
             .subscribe(
                 { state: LcenState<AvailableCards> ->
-                    viewState = viewState.copy(availableCardsState = state.mapContentUnit())
+                    viewState = viewState.copy(fetchCardsState = state.mapContentUnit())
                     if (state is LcenState.Content) {
                         viewState = viewState.copy(
-                            debitCards = state.value.debitCards.uiEntityMapper(resourceReader),
-                            creditCards = state.value.creditCards.uiEntityMapper(resourceReader)
+                            debitCards = uiEntityMapper(state.value.debitCards, resourceReader),
+                            creditCards = uiEntityMapper(state.value.creditCards, resourceReader)
                         )
                         // This must run after debitCards and creditCards are stored, because it
                         // reads them. It resets the switcher to debit, selects the first debit
@@ -233,7 +233,7 @@ class CardShowcaseViewModel @Inject constructor(
             .scheduleIoToUi(threadScheduler)
             .subscribe(
                 { state: LcenState<VirtualSalaryCardOffer> ->
-                    viewState = viewState.copy(availableCardsState = state.mapContentUnit())
+                    viewState = viewState.copy(fetchCardsState = state.mapContentUnit())
                     // A virtual salary offer becomes a one-item debit list.
                     state.asContentOrNull()?.let { virtualCard ->
                         viewState = viewState.copy(debitCards = listOf(virtualCard.toUiEntity(resourceReader)))
@@ -256,7 +256,7 @@ class CardShowcaseViewModel @Inject constructor(
                     if (state is LcenState.Content) {
                         handleClientCanOrderResult(state.value, card)
                     } else if (state is LcenState.Error) {
-                        val throwable = state.value
+                        val throwable = state.asError()
                         eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
                         // Only a ServerException with a non-blank code gives a numeric code. Any
                         // other error is reported as 0.

@@ -26,6 +26,11 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
 /**
+ * Name of the child scope opened under the parent scope.
+ */
+private const val VIRTUAL_CARD_ORDER_SUCCESS_SCOPE_NAME = "virtual_card_order_success"
+
+/**
  * DI scope for [VirtualCardOrderSuccessFragment].
  */
 class VirtualCardOrderSuccessScope @Inject constructor(

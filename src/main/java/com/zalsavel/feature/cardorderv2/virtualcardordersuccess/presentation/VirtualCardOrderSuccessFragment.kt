@@ -29,7 +29,7 @@ internal class VirtualCardOrderSuccessFragment @Inject constructor(
     override val navigationArguments: VirtualCardOrderSuccessFragmentArgs by navArgs()
 
     private val bindingDelegate = ViewBindingDelegate(
-        fragment = this, viewBindingClazz = FragmentVirtualCardOrderSuccessBinding::class
+        fragment = this, viewBindingClass = FragmentVirtualCardOrderSuccessBinding::class
     ) { view }
 
     private val binding: FragmentVirtualCardOrderSuccessBinding by bindingDelegate
@@ -57,8 +57,8 @@ internal class VirtualCardOrderSuccessFragment @Inject constructor(
             // The result is set before navigateBackRequested, so it is already in place when the
             // products screen is shown again.
             findNavController().setNavigationResultWithId(
-                resultId = R.id.productsFragment,
-                destinationId = "VIRTUAL_CARD_SUCCESS_RESULT"
+                destinationId = R.id.productsFragment,
+                result = "VIRTUAL_CARD_SUCCESS_RESULT"
             )
             viewModel.navigateBackRequested()
         }

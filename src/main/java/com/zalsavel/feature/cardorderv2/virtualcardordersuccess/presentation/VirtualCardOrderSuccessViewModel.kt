@@ -15,7 +15,7 @@ import com.zalsavel.library.resources.ResourceReader
 import javax.inject.Inject
 import timber.log.Timber
 
-class VirtualCardOrderSuccessViewModel @Inject constructor(
+class VirtualCardOrderSuccessViewModel @Inject internal constructor(
     cardOrderAnalyticsHandler: CardOrderAnalyticsHandler,
     getCardOrderData: GetCardOrderDataInteractor,
     getUserId: GetUserIdInteractor,
@@ -51,14 +51,14 @@ class VirtualCardOrderSuccessViewModel @Inject constructor(
                         // the offer.
                         val cardOrderParams =
                             CardOrderParameters(
-                                cardType = virtualCardOffer.title,
-                                typeOfPlasticCode = virtualCardOffer.type.code,
-                                typeOfPlasticCodeSource = virtualCardOffer.plasticTypeCode,
+                                cardTitle = virtualCardOffer.title,
+                                cardType = virtualCardOffer.type.code,
+                                plasticTypeCode = virtualCardOffer.plasticTypeCode,
                                 productName = resourceReader.getString(R.string.virtual_salary_order_product_name),
                                 paySystem = paySystem,
-                                currencyCode = Money.Currency.RUR.code,
-                                chargePrice = 0.0,
-                                issuePrice = 0.0
+                                currency = Money.Currency.RUR.code,
+                                cardAnnualCommission = 0.0,
+                                cardIssueCommission = 0.0
                             )
                         
                         // The offer is saved before its analytics event is sent.

@@ -58,7 +58,7 @@ public class CardWithTitleViewModel_ extends EpoxyModel<CardWithTitleView> imple
 
 
   @Override
-  protected CardWithTitleView buildView(ViewGroup parent) {
+  public CardWithTitleView buildView(ViewGroup parent) {
     CardWithTitleView view = new CardWithTitleView(parent.getContext());
     // The view fills the parent's width and wraps its content in height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -102,7 +102,7 @@ public class TextWithLeftTopPinnedIconViewModel_ extends EpoxyModel<TextWithLeft
   }
 
   @Override
-  protected TextWithLeftTopPinnedIconView buildView(ViewGroup parent) {
+  public TextWithLeftTopPinnedIconView buildView(ViewGroup parent) {
     TextWithLeftTopPinnedIconView v = new TextWithLeftTopPinnedIconView(parent.getContext());
     // Width fills the parent and height wraps the content; margin params let the parent apply
     // margins.

@@ -15,9 +15,9 @@ class PremiumPersonalManagerEmployeeOfficeResponse(
      * 1".
      */
     override fun convert(): PersonalManagerOffice = PersonalManagerOffice(
-            coordinates = LatLng(office.latitude, office.longitude),
-            title = office.title,
+            latLng = LatLng(office.latitude, office.longitude),
+            name = office.title,
             address = "${office.city}, ${office.address}",
-            workTime = office.workTime
+            workingTime = office.workTime
         )
 }

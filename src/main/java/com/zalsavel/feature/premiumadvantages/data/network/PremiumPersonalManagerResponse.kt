@@ -14,11 +14,11 @@ class PremiumPersonalManagerResponse(
 	 */
 	override fun convert(): AdvantagePersonalManagerEmployeeEntity =
 		AdvantagePersonalManagerEmployeeEntity(
-			emailAddress = employee.email,
+			email = employee.email,
 			lastName = employee.lastName,
 			firstName = employee.firstName,
 			phoneNumber = employee.phoneNumber.orEmpty(),
-			salePointId = employee.salePoint.id,
-			salePointShortName = employee.salePoint.shortName
+			officeId = employee.salePoint.id,
+			officeName = employee.salePoint.shortName
 		)
 }

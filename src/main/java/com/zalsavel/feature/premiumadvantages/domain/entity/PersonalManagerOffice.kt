@@ -20,5 +20,5 @@ data class PersonalManagerOffice(
     override val title: String = name
     override val position: Location = latLng.toLocation()
     override val snippet: String = ""
-    override val iconBitmapDescriptor: MapIcon = MapIconsFactory.getPremiumIcon()
+    override val iconBitmapDescriptor: MapIcon = MapIconsFactory.premiumIcon
 }

@@ -38,7 +38,7 @@ class AdvantageDescriptionFragment @Inject constructor(
      * reads it.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(AdvantageDescriptionViewModel::class.java)
         }
     }
@@ -85,7 +85,6 @@ class AdvantageDescriptionFragment @Inject constructor(
         )
     }
 
-    override fun getNavigationArguments(): AdvantageDescriptionFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: AdvantageDescriptionFragmentArgs
+        get() = navArgs
 }

@@ -71,7 +71,7 @@ class LocalAdvantageDescriptionNavigatorImpl @Inject constructor(
 
   override fun pushTransferCardToCardScreen() {
     transferCardToCardNavigator.pushTransferCardToCardScreen(
-      title = activity.getString(R.string.transfers_card_to_card_operation_type)
+      operationName = activity.getString(R.string.transfers_card_to_card_operation_type)
     )
   }
 }

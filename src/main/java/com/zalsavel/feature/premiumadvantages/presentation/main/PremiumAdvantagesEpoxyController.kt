@@ -21,7 +21,7 @@ import com.zalsavel.uicomponent.feature.premium.entity.PremiumAdvantageItem_
 import com.zalsavel.uicomponent.model.ViewSpaces
 import com.redmadrobot.flipper.flipperPointIsEnabled
 
-class PremiumAdvantagesEpoxyController(
+internal class PremiumAdvantagesEpoxyController(
     private val advantageClickListener: (AdvantagesCarouselViewState.PremiumAdvantageItemState) -> Unit,
     private val phoneClickListener: (String) -> Unit,
     private val supportClickListener: () -> Unit,
@@ -179,6 +179,7 @@ class PremiumAdvantagesEpoxyController(
             is LcenState.Loading -> buildLoading(state)
             is LcenState.Error -> buildError()
             is LcenState.Content -> buildContent(state)
+            is LcenState.None -> Unit
         }
     }
 }

@@ -18,7 +18,7 @@ import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.library.resources.extensions.getDrawable
 import javax.inject.Inject
 
-class PremiumAdvantagesFragment @Inject constructor(
+class PremiumAdvantagesFragment @Inject internal constructor(
     private val scope: PremiumAdvantagesScope
 ) : BaseFragment(R.layout.fragment_premium_advantages) {
 
@@ -36,15 +36,15 @@ class PremiumAdvantagesFragment @Inject constructor(
 
     // The view model is read only when a callback fires, after installScope has set it
     private val epoxyController = PremiumAdvantagesEpoxyController(
-        onAdvantageClick = { viewModel.advantageDescriptionRequested(it) },
-        onCallClick = { viewModel.callRequested(it) },
-        onSupportClick = { viewModel.supportScreenRequested() },
-        onPersonalManagerClick = { viewModel.personalManagerRequested() },
-        onBlockedAdvantagesVisibilityClick = { viewModel.showBlockedAdvantagesStateChanged() },
-        onPositionChangedListener = { position, category ->
+        advantageClickListener = { viewModel.advantageDescriptionRequested(it) },
+        phoneClickListener = { viewModel.callRequested(it) },
+        supportClickListener = { viewModel.supportScreenRequested() },
+        personalManagerClickListener = { viewModel.personalManagerRequested() },
+        switcherClickedListener = { viewModel.showBlockedAdvantagesStateChanged() },
+        onItemSnappedCallback = { position, category ->
             viewModel.positionChanged(position, category)
         },
-        onFooterUpdate = { viewModel.premiumAdvantagesRequested() }
+        onRetryClick = { viewModel.premiumAdvantagesRequested() }
     )
 
     override fun installScope() {

@@ -47,7 +47,7 @@ internal class PremiumAdvantagesViewModel @Inject constructor(
      * when its own value changes by equals().
      */
     private val mutableViewState = MutableLiveData(createInitialViewState())
-    val title: LiveData<String> = mutableViewState
+    val title: LiveData<String?> = mutableViewState
         .map { it.title }.distinctUntilChanged()
     val status: LiveData<ClientInfoSegment.Type> = mutableViewState
         .map { it.status }.distinctUntilChanged()
@@ -112,7 +112,7 @@ internal class PremiumAdvantagesViewModel @Inject constructor(
             advantages = emptyList(),
             enabledAdvantages = emptyList(),
             status = ClientInfoSegment.Type.UNKNOWN,
-            premium = args.isPremiumStatus,
+            isPremium = args.isPremiumStatus,
             support = null,
             hideBlockedAdvantages = LabledSwitchViewState(
                 backgroundColorAttr = R.attr.color_bg_premium_advantages,
@@ -120,7 +120,7 @@ internal class PremiumAdvantagesViewModel @Inject constructor(
                 titleMaxLines = Int.MAX_VALUE,
                 padding = padding,
                 title = resourceReader.getString(R.string.premium_show_blocked_advantages),
-                checked = false
+                isChecked = false
             ),
             personalManager = null
         )
@@ -235,7 +235,7 @@ internal class PremiumAdvantagesViewModel @Inject constructor(
                         if (airBackCount is LcenState.Content) {
                             navigator.pushAirBackScreen()
                         } else if (airBackCount is LcenState.Error) {
-                            handleAirBackError(airBackCount.value)
+                            handleAirBackError(airBackCount.asError())
                         }
                     },
                     { Timber.e(it) }

@@ -31,7 +31,7 @@ internal fun toAdvantageElementUiEntityMapper(elementEntity: AdvantageElementEnt
     hint = elementEntity.hint,
     current = elementEntity.current,
     total = elementEntity.total,
-    locked = elementEntity.isLocked,
+    isLocked = elementEntity.isLocked,
     showWhenDisabled = elementEntity.showWhenDisabled,
     forDescription = elementEntity.forDescription,
 )

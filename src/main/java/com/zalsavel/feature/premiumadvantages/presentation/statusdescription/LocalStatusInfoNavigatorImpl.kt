@@ -57,21 +57,21 @@ internal class LocalStatusInfoNavigatorImpl @Inject constructor(
         // operationType comes from a string resource, so the value sent to the transfer screen
         // lives in resources.
         transferCardToCardNavigator.pushTransferCardToCardScreen(
-            operationType = activity.getString(R.string.transfers_card_to_card_operation_type)
+            operationName = activity.getString(R.string.transfers_card_to_card_operation_type)
         )
     }
 
     override fun pushOrderCardScreen() {
         // Opens the card showcase with the same flag the bottom navigation entry uses.
         cardShowCaseNavigator.pushCardShowcaseScreen(
-            isFromBottomNav = true
+            isAuthZone = true
         )
     }
 
     override fun pushCardReissueScreen() {
         cardReissueNavigator.pushCardReissueScreen(
-            cardNumber = "",
-            isForbidden = false
+            bankProductId = "",
+            isReissueAvailableInApp = true
         )
     }
 

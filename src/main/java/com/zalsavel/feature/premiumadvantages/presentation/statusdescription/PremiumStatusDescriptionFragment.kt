@@ -32,13 +32,13 @@ internal class PremiumStatusDescriptionFragment @Inject constructor(
      * so it can exist before the view model is assigned.
      */
     private val epoxyController = PremiumStatusDescriptionEpoxyController(
-        onUrlClicked = {
+        premiumButtonClickListener = {
             viewModel.redirectRequested(it)
         },
-        onReferenceClicked = {
+        textReferenceClickListener = {
             viewModel.referenceEventRequested(it)
         },
-        onErrorCtaClicked = {
+        onRetryClick = {
             viewModel.getInfo()
         },
     )
@@ -47,7 +47,7 @@ internal class PremiumStatusDescriptionFragment @Inject constructor(
         binding.toolbar.init(
             title = "",
             iconRes = R.drawable.icon_escape,
-            iconTintColor = getColor(R.color.white),
+            tintColor = getColor(R.color.white),
         )
     }
 

@@ -48,13 +48,13 @@ internal class PremiumStatusDescriptionViewModel @Inject constructor(
     )
 
     private fun getClientInfo() {
-        registrationFeature.getClientType()
+        registrationFeature.getClientInfo()
             .toLcenEventObservable()
             .subscribe({ clientInfo ->
                 if (clientInfo is LcenState.Content) {
                     // Only Content changes the client type. Loading and error leave the previous
                     // value.
-                    state = state.copy(clientType = clientInfo.value.type)
+                    state = state.copy(clientType = clientInfo.value.segment.type)
                 }
             }, {
                 // Failures are only logged, and the view state is left as it was.

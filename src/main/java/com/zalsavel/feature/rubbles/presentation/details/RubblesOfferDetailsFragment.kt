@@ -18,6 +18,7 @@ import com.zalsavel.feature.rubbles.R
 import com.zalsavel.feature.rubbles.databinding.FragmentRubblesOfferDetailsBinding
 import com.zalsavel.feature.rubbles.di.RubblesOfferDetailsScope
 import com.zalsavel.library.presentation.extensions.setOnSingleMenuItemClickListener
+import toothpick.ktp.extension.getInstance
 import com.zalsavel.library.presentation.extensions.viewBinding
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
@@ -121,7 +122,7 @@ internal class RubblesOfferDetailsFragment @Inject constructor(
         binding.errorView.setErrorButtonListener(::reloadWebPage)
     }
 
-    private fun loadContent(offer: Triple<String?, Map<String, String>?, String>) {
+    private fun loadContent(offer: Triple<String?, Map<String, String>?, String?>) {
         val (urlToLoad, requestHeaders, title) = offer
         // Runs on every offerState emission, so the client is rebuilt and the previous one is
         // replaced each time.
@@ -200,7 +201,7 @@ internal class RubblesOfferDetailsFragment @Inject constructor(
     private fun showBrowser(url: String) {
         showInAppBrowser(url) {
             defaultColorSchemeParams {
-                setToolbarColor(requireColorFromAttr(R.attr.color_bg_primary))
+                toolbarColor = requireColorFromAttr(R.attr.color_bg_primary)
             }
         }
     }

@@ -47,7 +47,7 @@ class RubblesOfferDetailsViewModel @Inject constructor(
      * Bursts of URL changes collapse so the close handling runs on the settled URL rather than on
      * every intermediate one.
      */
-    private val urlDebouncer: Debounce<String> = debounce(action = ::onUrlChangedDebounced)
+    private val urlDebouncer: Debounce<String> = debounce(afterDebounce = ::onUrlChangedDebounced)
     /**
      * A null token leaves headers null, so no Cookie header is sent.
      */
@@ -75,7 +75,7 @@ class RubblesOfferDetailsViewModel @Inject constructor(
         // PUSH_OPEN feedback is sent only when no offer name was passed in args; errors are only
         // logged.
         if (args.offerName == null) {
-            sendFeedback(offerId = args.offerId, feedback = "PUSH_OPEN")
+            sendFeedback(communicationId = args.offerId, feedbackType = "PUSH_OPEN")
                 .subscribe({}, Timber::e)
                 .autoDispose()
         }
@@ -96,9 +96,9 @@ class RubblesOfferDetailsViewModel @Inject constructor(
             val validSeen = seen.asSequence()
                 .filter { it != "-1" && it != "-2" }
             analyticsSender.storyScreenClosed(
-                closedId = closeId,
-                seenIds = validSeen.mapNotNull { getRubblesOffer(it) }.map { it.body.previewText }.toList(),
-                seenIdsOld = validSeen.map { it.substringAfterUnderscore() }.toList()
+                lastStoryName = closeId,
+                storiesNames = validSeen.mapNotNull { getRubblesOffer(it) }.map { it.body.previewText }.toList(),
+                storiesIds = validSeen.map { it.substringAfterUnderscore() }.toList()
             )
             navigateBackRequested()
         }

@@ -36,7 +36,7 @@ internal class RubblesWebViewClient(
     private val onUrlChanged: (url: String) -> Unit
 ) : WebViewClient() {
 
-    private val authScript = "localStorage.setItem('Authorization','${NetworkConstants.superToken(token)}');"
+    private val authScript = "localStorage.setItem('Authorization','${NetworkConstants.superToken(token.orEmpty())}');"
     private val timeoutAction = object : Action {
         override fun invoke() {
             fail("Webview timeout")
@@ -76,7 +76,7 @@ internal class RubblesWebViewClient(
         WebResourceResponse(
             getMimeType(url),
             response.header("content-encoding", "utf-8"),
-            response.body()?.byteStream()
+            response.body?.byteStream()
         )
     }.getOrNull()
 
@@ -89,7 +89,7 @@ internal class RubblesWebViewClient(
         Timber.d("Webview trying to load resource $url")
         if (pendingUrl == url) {
             TaskRunner.cancel(timeoutAction)
-            TaskRunner.runDelayed(delay = 30_000, action = timeoutAction)
+            TaskRunner.runDelayed(timeout = 30_000, action = timeoutAction)
         }
     }
 
@@ -144,8 +144,8 @@ internal class RubblesWebViewClient(
         val method = request.method
         Timber.v("Webview intercepting request $method -> $url")
         return if (method.equals("post", true)) {
-            request.requestHeaders["Authorization"] = NetworkConstants.superToken(token)
-            request.requestHeaders["Cookie"] = NetworkConstants.buildCookies(token)
+            request.requestHeaders["Authorization"] = NetworkConstants.superToken(token.orEmpty())
+            request.requestHeaders["Cookie"] = NetworkConstants.buildCookies(token.orEmpty())
             super.shouldInterceptRequest(view, request).apply {
                 Timber.v("Webview not intercepted response $method -> $url code ${this?.statusCode}")
             }

@@ -15,7 +15,7 @@ internal fun WebView.initWebViewClient(
     onUrlChanged: (url: String) -> Unit,
 ): RubblesWebViewClient = RubblesWebViewClient(
     token,
-    weak(this),
+    this.weak(),
     okHttpClient,
     onPageStateChanged,
     onUrlRequested,

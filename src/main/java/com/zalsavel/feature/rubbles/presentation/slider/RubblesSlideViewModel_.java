@@ -134,7 +134,7 @@ public class RubblesSlideViewModel_ extends EpoxyModel<RubblesSlideView> impleme
   }
 
   @Override
-  protected RubblesSlideView buildView(ViewGroup parent) {
+  public RubblesSlideView buildView(ViewGroup parent) {
     RubblesSlideView v = new RubblesSlideView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     return v;

@@ -32,7 +32,7 @@ class RubblesSliderWidget @Inject constructor(
      */
     private val viewedSlides = SparseBooleanArray()
 
-    override fun isVisible(): Boolean = offers.isNotEmpty()
+    override val isVisible: Boolean get() = offers.isNotEmpty()
 
     /**
      * Starts empty, so the widget stays hidden until the first successful refresh.
@@ -76,6 +76,6 @@ class RubblesSliderWidget @Inject constructor(
         analyticsSender.bannerViewed(offer.id.substringAfter('_'), offer.body.previewText)
         // A failed send is only logged. The viewed flag is already set, so it is never retried.
         val disposable = sendFeedbackInteractor(offer.id, "SHOW").subscribe({}, Timber::e)
-        autoDispose(disposable)
+        disposable.autoDispose()
     }
 }

@@ -25,7 +25,7 @@ import com.zalsavel.library.extensions.saveToDownloads
 import com.zalsavel.library.presentation.extensions.viewBinding
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.resources.extensions.getColor
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.RuntimePermissions
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * of onRequestPermissionsResult from this annotation.
  */
 @RuntimePermissions
-class StateEmployeeReferenceExportFragment @Inject constructor(
+class StateEmployeeReferenceExportFragment @Inject internal constructor(
     private val scope: StateEmployeeReferenceExportScope,
     private val globalBuildConfig: GlobalBuildConfig,
 ) : BaseFragment(R.layout.fragment_state_employee_reference_export) {
@@ -181,7 +181,7 @@ class StateEmployeeReferenceExportFragment @Inject constructor(
     }
 
     private fun showSnackbar(message: String) {
-        requireActivity().getRootView().let {
+        requireActivity().rootView.let {
             Snackbar.make(it, message, Snackbar.LENGTH_LONG)
                 .decorate(R.color.secondary_green_light, R.color.white, 0f)
                 .show()

@@ -16,7 +16,7 @@ import com.zalsavel.feature.stateemployee.di.StatementSendToEmailScope
 import com.zalsavel.feature.stateemployee.presentation.statement.StatementAvailableByHandBottomSheetDialog
 import com.zalsavel.feature.stateemployee.presentation.statement.StatementEvent
 import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 import com.zalsavel.uicomponent.input.TextInputViewState
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
@@ -51,14 +51,12 @@ class StatementSendToEmailBottomSheetDialog @Inject constructor(val scope: State
         // The follow-up dialog's callback dismisses this sheet too; unhandled events fall through
         // to the base fragment.
         when (event) {
-            is StatementEvent.ShowBottomSheetDialog -> show(
+            is StatementEvent.ShowBottomSheetDialog ->
                 StatementAvailableByHandBottomSheetDialog.newInstance(
                     event.title,
                     event.error,
                     event.buttonText
-                ) { dismiss() },
-                TAG_AVAILABLE_BY_HAND
-            )
+                ) { dismiss() }.show(TAG_AVAILABLE_BY_HAND)
             is StatementEvent.ShowSuccessEvent -> showSuccessSnackbar(event.text)
             else -> super.onEvent(event)
         }
@@ -79,21 +77,21 @@ class StatementSendToEmailBottomSheetDialog @Inject constructor(val scope: State
     private fun initViews() {
         binding.dialogTitle.setText(navigationArguments.sendToEmailArgs.title)
         binding.dialogDescription.setText(navigationArguments.sendToEmailArgs.description)
-        binding.dialogButton.state = ActionButtonViewState(
+        binding.dialogButton.setState(ActionButtonViewState(
             text = navigationArguments.sendToEmailArgs.buttonText
-        )
+        ))
     }
 
     private fun bindListeners() {
         binding.dialogButton.clickListener = viewModel::sendEmailData
         // Every formatted change triggers a new check; the second callback argument is ignored.
-        binding.textInputEmail.setFormattedChangeListener { value, _ ->
+        binding.textInputEmail.formattedChangeListener = { value, _ ->
             viewModel.emailCheckRequested(value)
         }
     }
 
     private fun renderEmailState(state: TextInputViewState) {
-        binding.textInputEmail.state = state
+        binding.textInputEmail.setState(state)
         // The button is disabled only while the input shows an error; any other style, including
         // the initial one, leaves it enabled.
         binding.dialogButton.isEnabled = state.style !is TextInputStyle.Error
@@ -105,11 +103,11 @@ class StatementSendToEmailBottomSheetDialog @Inject constructor(val scope: State
 
     private fun showSuccessSnackbar(text: String) {
         // The snackbar is attached to the activity's root view rather than this sheet's view.
-        Snackbar.make(requireActivity().getRootView(), text, Snackbar.LENGTH_LONG)
+        Snackbar.make(requireActivity().rootView, text, Snackbar.LENGTH_LONG)
             .decorate(
-                backgroundColor = R.color.secondary_green_light,
-                textColor = R.color.white,
-                0f
+                backgroundId = R.color.secondary_green_light,
+                textColorId = R.color.white,
+                elevation = 0f
             )
             .show()
     }

@@ -100,16 +100,16 @@ class StatementSendToEmailViewModel @Inject constructor(
     private fun sendToEmail() {
         autoDispose(sendStateEmployeeReferenceToEmail(
             agreementFlag = args.sendToEmailArgs.agreementFlag,
-            year = args.exportData.reportYear,
-            month = args.exportData.reportDate,
-            newEmail = currentState().emailState.text
+            reportYear = args.exportData.reportYear,
+            reportDate = args.exportData.reportDate,
+            email = currentState().emailState.text
         )
             .subscribe({ newState ->
                 setCurrentState(currentState().copy(exportState = newState))
                 // Other states only update exportState. Only Error and Content cause events or
                 // navigation.
                 when (newState) {
-                    is LcenState.Error -> handleExportError(newState.value)
+                    is LcenState.Error -> handleExportError(newState.asError())
                     is LcenState.Content -> {
                         eventsQueue.offer(
                             StatementEvent.ShowSuccessEvent(
@@ -118,6 +118,7 @@ class StatementSendToEmailViewModel @Inject constructor(
                         )
                         navigator.popToProductsScreen()
                     }
+                    else -> Unit
                 }
             }, {
                 Timber.e(it)
@@ -178,9 +179,9 @@ class StatementSendToEmailViewModel @Inject constructor(
             eventsQueue.offer(
                 StatementEvent.ShowBottomSheetDialog(
                     title = resourceReader.getString(R.string.state_employee_statement_cannot_create),
-                    e = e,
-                    positiveButtonText = resourceReader.getString(R.string.state_employee_statement_to_department),
-                    false
+                    error = e,
+                    buttonText = resourceReader.getString(R.string.state_employee_statement_to_department),
+                    handleDismiss = false
                 )
             )
         } else {

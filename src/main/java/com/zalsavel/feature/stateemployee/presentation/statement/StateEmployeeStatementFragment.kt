@@ -21,11 +21,11 @@ import javax.inject.Inject
 /**
  * Класс для создания экрана справки
  */
-class StateEmployeeStatementFragment @Inject constructor(
+class StateEmployeeStatementFragment @Inject internal constructor(
     private val scope: StateEmployeeStatementScope
 ) : BaseFragment(R.layout.fragment_state_employee_statement) {
 
-    lateinit var viewModel: StateEmployeeStatementViewModel
+    internal lateinit var viewModel: StateEmployeeStatementViewModel
 
     // The binding is created from the fragment's current view
     private val binding by ViewBindingDelegate(this, FragmentStateEmployeeStatementBinding::class) { view }
@@ -44,13 +44,13 @@ class StateEmployeeStatementFragment @Inject constructor(
             // A null year or date state leaves that field exactly as the last render set it.
             viewState.yearViewState?.let {
                 yearView.setState(it)
-                yearView.setClickListener {
+                yearView.clickListener = {
                     showYearDialog()
                 }
             }
             viewState.dateViewState?.let {
                 dateView.setState(it)
-                dateView.setClickListener {
+                dateView.clickListener = {
                     showDateDialog()
                 }
             }
@@ -64,7 +64,7 @@ class StateEmployeeStatementFragment @Inject constructor(
             val topButtonState = actionsState.topButtonState
             val bottomButtonState = actionsState.bottomButtonState
 
-            topButton.setClickListener(viewModel.getClickListener(topButtonState))
+            topButton.clickListener = viewModel.getClickListener(topButtonState)
             // The extra check row appears only when the top action carries a message id.
             additionalCheck.isVisible = topButtonState.messageId != null
             topButtonState.messageId?.let {
@@ -96,7 +96,7 @@ class StateEmployeeStatementFragment @Inject constructor(
     }
 
     private fun showDateDialog() {
-        val dates = viewModel.periodDates
+        val dates = viewModel.getPeriodDates()
         // With fewer than two dates there is nothing to choose, so tapping the date field does
         // nothing.
         if (dates.size < 2) return
@@ -112,7 +112,7 @@ class StateEmployeeStatementFragment @Inject constructor(
     }
 
     private fun showYearDialog() {
-        val years = viewModel.periodYears
+        val years = viewModel.getPeriodYears()
         // With fewer than two years there is nothing to choose, so tapping the year field does
         // nothing.
         if (years.size < 2) return
@@ -159,7 +159,7 @@ class StateEmployeeStatementFragment @Inject constructor(
                 binding.contentGroup.isVisible = false
                 binding.bottomText.isVisible = false
                 setShowModalProgress(false)
-                binding.errorView.setTitle(event.errorMessageResource.toCharSequence(requireContext()))
+                binding.errorView.title = event.errorMessageResource.toCharSequence(requireContext())
             }
             else -> super.onEvent(event)
         }

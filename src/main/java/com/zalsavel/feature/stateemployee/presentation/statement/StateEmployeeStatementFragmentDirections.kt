@@ -21,10 +21,9 @@ class StateEmployeeStatementFragmentDirections private constructor() {
     /**
      * The action id must exist in the navigation graph of the current destination.
      */
-    override public val actionId: Int = R.id.state_employee_reference_export
+    override public fun getActionId(): Int = R.id.state_employee_reference_export
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys "filePath" and "letter" must match the argument names the destination
         // reads. Renaming one side alone breaks the lookup.
@@ -50,10 +49,9 @@ class StateEmployeeStatementFragmentDirections private constructor() {
     public val exportData: StateEmployeeExportData,
     public val sendToEmailArgs: SendToEmailArgs,
   ) : NavDirections {
-    override public val actionId: Int = R.id.statement_send_to_email
+    override public fun getActionId(): Int = R.id.statement_send_to_email
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The arguments are packed in order. If the second class check fails, the exception is
         // thrown after the first value is already put, and the partial bundle is never returned.

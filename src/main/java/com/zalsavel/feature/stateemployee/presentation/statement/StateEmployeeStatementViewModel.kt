@@ -99,8 +99,8 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
                 StatementEvent.ShowBottomSheetDialog(
                     title = resourceReader.getString(R.string.state_employee_statement_cannot_create),
                     error = error,
-                    buttonTextHandFormation = resourceReader.getString(R.string.state_employee_statement_to_department),
-                    isLoadingData
+                    buttonText = resourceReader.getString(R.string.state_employee_statement_to_department),
+                    handleDismiss = isLoadingData
                 )
             )
         } else {
@@ -123,7 +123,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
             copy(
                 checkBoxIsChecked = isChecked,
                 topButtonState = ActionButtonViewState(
-                    title = resourceReader.getString(buttons.topButtonState.buttonTitleId)
+                    text = resourceReader.getString(buttons.topButtonState.buttonTitleId)
                 ),
                 actionsState = buttons
             )
@@ -286,11 +286,11 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
 
         navigator.pushSendToEmailScreen(
             exportData = StateEmployeeExportData(year, date),
-            args = SendToEmailArgs(
-                screenTitle = resourceReader.getString(R.string.statement_send_to_email_dialog),
-                screenDescription = resourceReader.getString(R.string.statement_check_data_description_5days_email_dialog),
-                emailHint = resourceReader.getString(R.string.state_employee_reference_send_to),
-                isNdflAmountVisible = state.checkBoxIsChecked
+            sendToEmailArgs = SendToEmailArgs(
+                title = resourceReader.getString(R.string.statement_send_to_email_dialog),
+                description = resourceReader.getString(R.string.statement_check_data_description_5days_email_dialog),
+                buttonText = resourceReader.getString(R.string.state_employee_reference_send_to),
+                agreementFlag = state.checkBoxIsChecked
             )
         )
     }
@@ -298,7 +298,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
     private fun onStatementLoaded(state: LcenState<StateEmployeeStatement>) {
         when (state) {
             is LcenState.Content -> applyStatement(state.value)
-            is LcenState.Error -> emitError(state.value, true)
+            is LcenState.Error -> emitError(state.asError(), true)
             else -> Unit
         }
         // Runs after applyStatement, so by the time observers see Content the statement fields are
@@ -319,7 +319,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
             is LcenState.Loading -> updateState { copy(loadingFile = true) }
             is LcenState.Content -> downloadReferenceFile(state.value)
             is LcenState.Error -> {
-                emitError(state.value)
+                emitError(state.asError())
                 // Reset so the loading indicator does not stay on after a failed request.
                 updateState { copy(loadingFile = false) }
             }
@@ -358,7 +358,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
                     R.string.statement_date,
                     lastYearFirstMonth?.let { dateFormatter(it) }),
                 topButtonState = ActionButtonViewState(
-                    title = resourceReader.getString(buttonsState.topButtonState.buttonTitleId),
+                    text = resourceReader.getString(buttonsState.topButtonState.buttonTitleId),
                     isEnabled = true
                 ),
                 selectedYear = firstYearLastMonth,
@@ -371,7 +371,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
     fun dateChangeListener(date: String) {
         updateState {
             copy(
-                dateViewState = state.dateViewState?.copy(value = dateFormatter(date)),
+                dateViewState = state.dateViewState?.copy(valueText = dateFormatter(date)),
                 selectedDate = date
             )
         }
@@ -381,7 +381,7 @@ internal class StateEmployeeStatementViewModel @Inject constructor(
 
         updateState {
             copy(
-                yearViewState = state.yearViewState?.copy(value = year),
+                yearViewState = state.yearViewState?.copy(valueText = year),
                 selectedYear = year
             )
         }

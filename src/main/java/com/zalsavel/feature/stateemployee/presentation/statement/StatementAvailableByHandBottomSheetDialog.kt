@@ -49,9 +49,9 @@ class StatementAvailableByHandBottomSheetDialog: BottomSheetDialogFragment() {
         binding.apply {
             dialogTitle.text = title
             dialogDescription.text = description
-            dialogButton.setState(ActionButtonViewState(title = buttonText))
+            dialogButton.setState(ActionButtonViewState(text = buttonText))
             // Opening the map leaves the dialog showing.
-            dialogButton.setClickListener {
+            dialogButton.clickListener = {
                 openUrl(MAP_URL)
             }
         }

@@ -56,9 +56,9 @@ class StatementDataPickerBottomSheetDialog(
                 displayedValues = formatDates(dates).toTypedArray()
             }
 
-            selectButton.setState(ActionButtonViewState(title = requireContext().getString(R.string.select)))
+            selectButton.setState(ActionButtonViewState(text = requireContext().getString(R.string.select)))
 
-            selectButton.setClickListener {
+            selectButton.clickListener = {
                 // The picker value is an index, so the unformatted date is passed back.
                 buttonAction(dates[numberPicker.value])
                 dismiss()

@@ -164,7 +164,7 @@ public class StatementEmployeeDateViewModel_ extends EpoxyModel<StatementEmploye
   }
 
   @Override
-  protected StatementEmployeeDateView buildView(ViewGroup parent) {
+  public StatementEmployeeDateView buildView(ViewGroup parent) {
     StatementEmployeeDateView view = new StatementEmployeeDateView(parent.getContext());
     // Fills the parent's width and wraps its content in height; margin params let parents apply
     // margins.

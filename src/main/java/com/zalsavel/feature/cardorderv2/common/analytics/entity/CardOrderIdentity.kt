@@ -13,9 +13,9 @@ internal data class CardOrderIdentity(
     private val paySystem: String
 ) : AmplitudeIdentity(
     mapOf(
-        "card_ordered_count" to IdentityOperation.toAddingIdentityOperation(1),
-        "last_ordered_card" to IdentityOperation.toSettingIdentityOperation(
-            String.format("%s_%s_%s", cardType, paySystem, plasticTypeCode)
-        )
+        "card_ordered_count" to with(IdentityOperation) { 1.toAddingIdentityOperation() },
+        "last_ordered_card" to with(IdentityOperation) {
+            String.format("%s_%s_%s", cardType, paySystem, plasticTypeCode).toSettingIdentityOperation()
+        }
     )
 )

@@ -15,7 +15,7 @@ internal class AvailableCardsPageTransformer(private val context: Context) : Vie
 
     private fun computeTranslationOffset(): Int {
         val (screenWidth, density) = context.resources.displayMetrics.let { Pair(it.widthPixels, it.density) }
-        return dpToPx(context, STATIC_TRANSLATION_OFFSET_DP - screenWidth / density)
+        return context.dpToPx(STATIC_TRANSLATION_OFFSET_DP - screenWidth / density)
     }
 
     companion object {

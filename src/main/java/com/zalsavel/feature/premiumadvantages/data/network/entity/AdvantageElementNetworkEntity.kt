@@ -62,8 +62,8 @@ class AdvantageElementNetworkEntity(
 	override fun convert(): AdvantageElementEntity = AdvantageElementEntity(
 		id = id,
 		parentId = parentId,
-		type = type.toUiElementsTypeDomainMapper(),
-		actionReference = toPremiumReferenceDomainMapper(buttonName, url),
+		type = toUiElementsTypeDomainMapper(type),
+		href = toPremiumReferenceDomainMapper(buttonName, url),
 		variant = variant,
 		content = content,
 		title = title,

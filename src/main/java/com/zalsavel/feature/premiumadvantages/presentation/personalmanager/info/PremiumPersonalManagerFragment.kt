@@ -35,7 +35,7 @@ class PremiumPersonalManagerFragment @Inject constructor(
      * installScope has set the lateinit field.
      */
     private val epoxyController = PremiumPersonalManagerEpoxyController(
-        contactRequested = { viewModel.contactRequested(it) },
+        contactClickListener = { viewModel.contactRequested(it) },
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class PremiumPersonalManagerFragment @Inject constructor(
     private fun initViews() = with(binding) {
         toolbar.addTopSystemWindowInset()
         root.addBottomSystemWindowInset()
-        init(toolbar, getString(R.string.premium_personal_manager_title))
+        toolbar.init(getString(R.string.premium_personal_manager_title))
         recyclerView.setController(epoxyController)
         error.setErrorButtonListener { viewModel.refreshRequested() }
     }

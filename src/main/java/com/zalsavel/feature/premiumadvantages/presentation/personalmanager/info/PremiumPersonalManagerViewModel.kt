@@ -83,7 +83,7 @@ class PremiumPersonalManagerViewModel @Inject constructor(
      * feature flag is on. The flag is read on every load.
      */
     private fun handleEmployee(employee: AdvantagePersonalManagerEmployeeEntity) {
-        val uiEntities = mutableListOf<AdvantagePersonalManagerInfoUiEntity>()
+        val uiEntities = mutableListOf<PersonalManagerUiEntity>()
         uiEntities.add(
             HeaderUiEntity(
                 title = "${employee.firstName} ${employee.lastName}",
@@ -96,7 +96,7 @@ class PremiumPersonalManagerViewModel @Inject constructor(
         if (employee.phoneNumber.isNotEmpty()) {
             uiEntities.add(
                 ContactUiEntity(
-                    title = formatPhone(employee.phoneNumber, PhoneFormat.WithBrackets),
+                    title = employee.phoneNumber.formatPhone(PhoneFormat.WithBrackets),
                     type = PersonalContacts.PHONE,
                     description = resourceReader.getString(
                         R.string.premium_personal_manager_contact_description
@@ -134,7 +134,7 @@ class PremiumPersonalManagerViewModel @Inject constructor(
         // Content holds Unit only; the data travels in entities.
         state = state.copy(
             lcenState = LcenState.Content(Unit),
-            entities = uiEntities
+            managerUiViews = uiEntities
         )
     }
 
@@ -159,6 +159,6 @@ class PremiumPersonalManagerViewModel @Inject constructor(
 
     private fun createInitialState() = PersonalManagerViewState(
         lcenState = LcenState.Loading,
-        entities = listOf()
+        managerUiViews = listOf()
     )
 }

@@ -30,7 +30,7 @@ private const val INITIAL_MAP_ZOOM_LEVEL = 15F
  */
 private const val EXTRA_MAP_SAVED_STATE = "extra_map_saved_state"
 
-class PremiumPersonalManagerMapFragment @Inject constructor(
+class PremiumPersonalManagerMapFragment @Inject internal constructor(
     private val scope: PremiumPersonalManagerMapScope
 ) : BaseFragment(R.layout.fragment_premium_personal_manager_map) {
 

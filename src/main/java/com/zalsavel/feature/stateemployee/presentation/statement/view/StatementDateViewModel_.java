@@ -61,7 +61,7 @@ public class StatementDateViewModel_ extends EpoxyModel<StatementDateView> imple
   // The view is created in code, taking the parent's full width and its own content height. For
   // this reason getDefaultLayout and layout() throw.
   @Override
-  protected StatementDateView buildView(ViewGroup parent) {
+  public StatementDateView buildView(ViewGroup parent) {
     StatementDateView statementDateView = new StatementDateView(parent.getContext());
     statementDateView.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,

@@ -176,7 +176,7 @@ public class PersonalManagerButtonViewModel_ extends EpoxyModel<PersonalManagerB
   }
 
   @Override
-  protected PersonalManagerButtonView buildView(ViewGroup parent) {
+  public PersonalManagerButtonView buildView(ViewGroup parent) {
     PersonalManagerButtonView v = new PersonalManagerButtonView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams are used because they are the type
     // that carries margins.

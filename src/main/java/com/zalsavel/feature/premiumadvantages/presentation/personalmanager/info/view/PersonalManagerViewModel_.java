@@ -123,7 +123,7 @@ public class PersonalManagerViewModel_ extends EpoxyModel<PersonalManagerView> i
   }
 
   @Override
-  protected PersonalManagerView buildView(ViewGroup parent) {
+  public PersonalManagerView buildView(ViewGroup parent) {
     PersonalManagerView v = new PersonalManagerView(parent.getContext());
     // Rows take the full parent width and size their height to content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
