@@ -15,10 +15,9 @@ class CardOrderFragmentDirections private constructor() {
     val email: String,
     val regionTitle: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.card_order_check
+    override fun getActionId(): Int = R.id.card_order_check
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The first three keys match CardOrderFragmentArgs, so the same names and values carry
         // forward to the check step.

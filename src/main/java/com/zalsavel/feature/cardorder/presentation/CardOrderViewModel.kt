@@ -34,6 +34,7 @@ internal class CardOrderViewModel @Inject constructor(
 
     private val viewStateLiveData: MutableLiveData<CardOrderViewState> =
         MutableLiveData(createInitialViewState())
+    @set:JvmName("putViewState")
     private var viewState by viewStateLiveData.delegate()
 
     /**

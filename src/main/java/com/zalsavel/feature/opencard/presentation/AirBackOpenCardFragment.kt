@@ -37,9 +37,9 @@ class AirBackOpenCardFragment @Inject constructor(
     private fun initViews() = with(binding) {
         toolbar.addTopSystemWindowInset()
         toolbar.init(
-            titleStr = getString(R.string.airback_open_card_title),
+            title = getString(R.string.airback_open_card_title),
             iconRes = R.drawable.icon_back,
-            backIconTint = getColor(R.color.white),
+            tintColor = getColor(R.color.white),
         )
 
         root.addBottomSystemWindowInset()

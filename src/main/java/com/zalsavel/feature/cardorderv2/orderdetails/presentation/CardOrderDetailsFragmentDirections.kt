@@ -9,13 +9,12 @@ internal class CardOrderDetailsFragmentDirections private constructor() {
     public val orderNum: Int,
     public val plasticTypeCode: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.card_delivery_details
+    public override fun getActionId(): Int = R.id.card_delivery_details
 
     /**
      * Builds a fresh Bundle on every read, so changes to one result never reach another.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("orderNum", this.orderNum)
         result.putString("plasticTypeCode", this.plasticTypeCode)
@@ -28,10 +27,9 @@ internal class CardOrderDetailsFragmentDirections private constructor() {
     public val infoMessages: Array<String>,
     public val isVirtualSalaryCard: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.virtual_card_order_success
+    public override fun getActionId(): Int = R.id.virtual_card_order_success
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putStringArray("infoMessages", this.infoMessages)

@@ -14,14 +14,13 @@ public class PremiumPersonalManagerFragmentDirections private constructor() {
   private data class ShowPhoneDialog(
     public val phoneNumber: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.showPhoneDialog
+    public override fun getActionId(): Int = R.id.showPhoneDialog
 
     /**
      * A new Bundle is built on each read. The key must match the argument name declared for the
      * destination.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phoneNumber", this.phoneNumber)
         return result
@@ -31,10 +30,9 @@ public class PremiumPersonalManagerFragmentDirections private constructor() {
   private data class PremiumPersonalManagerMap(
     public val officeId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.premiumPersonalManagerMap
+    public override fun getActionId(): Int = R.id.premiumPersonalManagerMap
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("officeId", this.officeId)
         return result
