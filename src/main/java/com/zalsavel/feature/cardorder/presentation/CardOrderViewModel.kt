@@ -34,13 +34,14 @@ internal class CardOrderViewModel @Inject constructor(
 
     private val viewStateLiveData: MutableLiveData<CardOrderViewState> =
         MutableLiveData(createInitialViewState())
+    @set:JvmName("putViewState")
     private var viewState by viewStateLiveData.delegate()
 
     /**
      * Each field stream compares with equals on the field, so editing one input does not re-emit
      * the others.
      */
-    val tariff: LiveData<PromoCardTariffUiEntity> = viewStateLiveData
+    val tariff: LiveData<PromoCardTariffUiEntity?> = viewStateLiveData
         .map { it.tariff }
         .distinctUntilChanged()
 
@@ -82,7 +83,7 @@ internal class CardOrderViewModel @Inject constructor(
             cardName = args.cardName,
             paymentSystemCode = args.paymentSystemCode,
             tariffCode = args.tariffCode,
-            publicApi = false
+            isAuthZone = false
         )
             .map { it.toUiEntity() }
             .subscribe(
@@ -176,7 +177,7 @@ internal class CardOrderViewModel @Inject constructor(
                 name = viewState.textInputNameState.extractedText,
                 phone = viewState.textInputPhoneState.extractedText,
                 email = viewState.textInputEmailState.extractedText,
-                regionCode = region.title
+                regionTitle = region.title
             )
         }
     }
@@ -195,7 +196,7 @@ internal class CardOrderViewModel @Inject constructor(
     }
 
     fun regionSelectRequested() {
-        localNavigator.pushSelectRegionScreen(isCheckTariffScreenFlow = false)
+        localNavigator.pushSelectRegionScreen(isAuthZone = false)
     }
 
     fun selectorAgreementChanged(checked: Boolean) {
