@@ -185,7 +185,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + loyaltyRoutes()
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
@@ -700,6 +700,82 @@ class BankApiServer private constructor(private val data: JsonObject) {
             }
         }
     }
+
+    /** The cashback programme (part F12a): the current one, and the one chosen for next month, if any. */
+    private val loyalty = data.getAsJsonObject("loyalty")
+    private var currentLoyaltyCode = loyalty["currentCode"].asString
+    private var nextLoyaltyCode: String? = null
+
+    /**
+     * Loyalty (part F12a): the programme, its conditions for a month, its rules, a change of
+     * programme from the next month (or its cancelling, by choosing the current one again), and the
+     * client's flags that the intro screens set.
+     */
+    private fun loyaltyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/card/loyalty/" to Route(true) { ok(loyaltyInfo()) },
+        "GET /api/v1.0/card/loyalty/list/" to Route(true) { ok(loyalty["available"]) },
+        "PUT /api/v1.0/card/loyalty/" to Route(true) { call ->
+            val code = call.body?.asJsonObject?.get("code")?.asString
+            when {
+                loyaltyProgramme(code) == null -> refuse("LOYALTY_NOT_FOUND", "Программа не найдена")
+                code == currentLoyaltyCode -> { nextLoyaltyCode = null; ok(JsonObject()) }
+                else -> {
+                    nextLoyaltyCode = code
+                    ok(JsonObject().apply { addProperty("changeDate", stamp(nextMonth())) })
+                }
+            }
+        },
+        "GET /api/v2.0/card/loyalty/conditions/" to Route(true) { call ->
+            val month = call.query["reportDate"]?.let { org.joda.time.LocalDate.parse(it).withDayOfMonth(1) }
+            val execution = loyalty.getAsJsonObject("execution").deepCopy()
+            // A past month is the same conditions, closed: whatever was left in progress has failed.
+            if (month != null && month.isBefore(org.joda.time.LocalDate.now().withDayOfMonth(1))) {
+                execution.getAsJsonArray("conditions").forEach { condition ->
+                    condition.asJsonObject.getAsJsonArray("indicators").forEach {
+                        val indicator = it.asJsonObject
+                        if (indicator["statusCode"].asString == "inProgress") indicator.addProperty("statusCode", "failed")
+                    }
+                }
+                execution.addProperty("startDate", stamp(month.toDateTimeAtStartOfDay()))
+            }
+            ok(execution)
+        },
+        "GET /api/card/loyalty/rules" to Route(true) { ok(JsonObject().apply { add("rules", loyalty["rules"]) }) },
+        "GET /api/card/loyalty/partners/newCount" to Route(true) {
+            ok(JsonObject().apply { addProperty("success", true); add("newPartnersCount", loyalty["newPartnersCount"]) })
+        },
+        "PUT /api/v1.0/client-info/set-param/" to Route(true) { call ->
+            val info = client.getAsJsonObject("info")
+            call.body?.asJsonObject?.entrySet()?.forEach { (key, value) -> info.add(key, value) }
+            Reply(200, null)
+        },
+    )
+
+    private fun loyaltyProgramme(code: String?): JsonObject? = loyalty.getAsJsonObject("available")
+        .getAsJsonArray("loyalties").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+
+    private fun loyaltyInfo() = JsonObject().apply {
+        val current = loyaltyProgramme(currentLoyaltyCode)!!
+        add("currentLoyalty", JsonObject().apply {
+            addProperty("code", currentLoyaltyCode)
+            add("title", current["title"])
+            add("dateFrom", loyalty["currentSince"])
+            if (nextLoyaltyCode != null) addProperty("dateTo", stamp(nextMonth().minusDays(1)))
+        })
+        nextLoyaltyCode?.let { code ->
+            add("nextLoyalty", JsonObject().apply {
+                addProperty("code", code)
+                add("title", loyaltyProgramme(code)!!["title"])
+                addProperty("dateFrom", stamp(nextMonth()))
+            })
+            addProperty("changeDate", stamp(nextMonth()))
+        }
+    }
+
+    private fun nextMonth() = org.joda.time.LocalDate.now().plusMonths(1).withDayOfMonth(1).toDateTimeAtStartOfDay()
+
+    /** A date as the app's DateTime fields read it. */
+    private fun stamp(date: org.joda.time.DateTime) = date.toString("yyyy-MM-dd'T'HH:mm:ss.SSS")
 
     private fun filter(array: JsonArray, keep: (JsonObject) -> Boolean) =
         JsonArray().apply { array.map { it.asJsonObject }.filter(keep).forEach(::add) }

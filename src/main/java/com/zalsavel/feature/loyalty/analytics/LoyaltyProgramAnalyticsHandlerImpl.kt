@@ -61,7 +61,7 @@ class LoyaltyProgramAnalyticsHandlerImpl @Inject constructor(
         val currentLoyalty = loyaltyInfo?.let {
             CurrentLoyalty(
                 code = it.currentLoyalty.code,
-                name = it.currentLoyalty.title
+                title = it.currentLoyalty.title
             )
         }
 
@@ -70,10 +70,10 @@ class LoyaltyProgramAnalyticsHandlerImpl @Inject constructor(
             val plusProgress = findProgressStatus(it, PLUS)
 
             LoyaltyCondition(
-                target = it.bonus.amountTarget,
-                actual = it.bonus.amountCurrent,
-                ibmbPaymentProgressCompletionDate = ibmbPaymentProgress?.second,
-                plusProgressCompletionDate = plusProgress?.second
+                amountTarget = it.bonus.amountTarget,
+                currentAmount = it.bonus.amountCurrent,
+                ibmbStatus = ibmbPaymentProgress?.second,
+                residdalyStatus = plusProgress?.second
             )
         }
         // Sent even when one side failed, with that side's block as null.

@@ -15,7 +15,7 @@ class LoyaltyGuideScope @Inject constructor(
 
     internal fun install(
         fragment: LoyaltyGuideFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Toothpick's openSubScope returns the already open child when a scope of this name exists
         // under parentScope, so a second install reuses it.

@@ -29,7 +29,7 @@ class LoyaltyScope @Inject constructor(
     internal fun install(
         fragment: LoyaltyFragment,
         args: LoyaltyFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         scope.installModules(
             FragmentActivityModule(fragment.requireActivity()),

@@ -43,7 +43,7 @@ class IsAccruedLastMonthCashbackInteractor @Inject constructor(
         // An operation with a null conditions date never counts as an accrual.
         return operation.type == "MONTHLY_ACCRUAL"
             && operation.conditionsDate?.let { conditionsDate ->
-            isSameMonth(conditionsDate, time)
+            conditionsDate.isSameMonth(time)
         }
             ?: false
     }

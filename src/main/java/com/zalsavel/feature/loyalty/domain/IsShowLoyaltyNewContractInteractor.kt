@@ -16,7 +16,7 @@ class IsShowLoyaltyNewContractInteractor @Inject constructor(
         val now = DateTime.now()
 
         // True only while isSameMonth holds for the stored date and now.
-        return isSameMonth(loyaltyNewContractShownDate, now)
+        return loyaltyNewContractShownDate.isSameMonth(now)
     }
 
 }

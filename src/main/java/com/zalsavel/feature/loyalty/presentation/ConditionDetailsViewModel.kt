@@ -60,9 +60,9 @@ class ConditionDetailsViewModel @Inject constructor(
       // year and month.
       LcenState.Content(toUiEntity(resourceReader) to reportDate)
     }
-    is LcenState.None,
-    is LcenState.Loading,
-    is LcenState.Error -> indicatorState
+    is LcenState.None -> LcenState.None
+    is LcenState.Loading -> LcenState.Loading
+    is LcenState.Error -> LcenState.Error(indicatorState.value)
   }
 
   private fun defaultViewState(): ConditionDetailsViewState {

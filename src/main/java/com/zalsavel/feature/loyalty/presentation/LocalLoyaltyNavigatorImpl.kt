@@ -63,12 +63,12 @@ class LocalLoyaltyNavigatorImpl @Inject constructor(
   }
 
   /**
-   * clearBackStack = false is passed on purpose. Changing it changes how this push treats the
+   * popToProducts = false is passed on purpose. Changing it changes how this push treats the
    * current back stack.
    */
   override fun pushMoneyOperationsScreen() {
     // First argument keeps its default, the second is passed explicitly
-    rootNavigator.pushMoneyOperationsScreen(clearBackStack = false)
+    rootNavigator.pushMoneyOperationsScreen(popToProducts = false)
   }
 
   /**

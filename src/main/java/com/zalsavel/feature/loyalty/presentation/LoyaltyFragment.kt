@@ -37,25 +37,25 @@ class LoyaltyFragment @Inject constructor(
     private val contentController by androidLazy {
         LoyaltyContentEpoxyController(
             headerDelegate = LoyaltyHeaderEpoxyControllerDelegate(
-                onSpendBonusesLinkClicked = viewModel::spendBonusesRequested,
-                onRefreshClicked = viewModel::headerRefreshRequested
+                spendBonusesClickListener = viewModel::spendBonusesRequested,
+                refreshClickListener = viewModel::headerRefreshRequested
             ),
             conditionsDelegate = LoyaltyConditionsEpoxyControllerDelegate(
-                onDetailsClicked = viewModel::showDetailsRequested,
-                onRefreshClicked = viewModel::conditionsRefreshRequested,
-                onWarningShownRequested = viewModel::warningShownRequested
+                conditionProgressItemClickListener = viewModel::showDetailsRequested,
+                conditionsRefreshClickListener = viewModel::conditionsRefreshRequested,
+                warningShownListener = viewModel::warningShownRequested
             ),
             actionBlockDelegate = LoyaltyActionBlockEpoxyControllerDelegate(
-                onCashbackChangeRequested = viewModel::loyaltyChangeRequested,
-                onLoyaltyExecutionHistoryClicked = viewModel::loyaltyExecutionHistoryRequested,
-                onCashbackFromPartnerClicked = viewModel::cashbackFromPartnersRequested,
-                onShowGuideClicked = viewModel::showGuideRequested,
-                onTravelPrivilegesClicked = viewModel::travelPrivilegesRequested
+                loyaltyChangeClickListener = viewModel::loyaltyChangeRequested,
+                loyaltyHistoryClickListener = viewModel::loyaltyExecutionHistoryRequested,
+                cashbackFromPartnersClickListener = viewModel::cashbackFromPartnersRequested,
+                loyaltyGuideClickListener = viewModel::showGuideRequested,
+                travelPrivilegesClickListener = viewModel::travelPrivilegesRequested
             )
         )
     }
 
-    override fun getNavigationArguments(): LoyaltyFragmentArgs = navArgs
+    fun getNavigationArguments(): LoyaltyFragmentArgs = navArgs
 
     /**
      * viewModel is only ever assigned here, and every later use of it depends on this having run

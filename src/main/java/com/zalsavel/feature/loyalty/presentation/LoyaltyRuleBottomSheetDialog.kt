@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalsavel.feature.loyalty.databinding.DialogBottomSheetLoyaltyRuleBinding
 import com.zalsavel.library.presentation.extensions.inflate
-import com.zalsavel.library.presentation.system.getScreenHeightPx
+import com.zalsavel.library.presentation.system.screenHeightPx
 import com.zalsavel.library.resources.extensions.dpToPx
 
 class LoyaltyRuleBottomSheetDialog : BottomSheetDialogFragment() {
@@ -24,8 +24,8 @@ class LoyaltyRuleBottomSheetDialog : BottomSheetDialogFragment() {
      * density 3 gives 2000 − 204 = 1796 px.
      */
     private fun calculateMaxHeight(activity: Activity): Int {
-        val dpToPx = dpToPx(activity, 68)
-        return getScreenHeightPx(activity) - dpToPx
+        val dpToPx = activity.dpToPx(68)
+        return activity.screenHeightPx - dpToPx
     }
 
     private fun initViews() {
@@ -40,7 +40,7 @@ class LoyaltyRuleBottomSheetDialog : BottomSheetDialogFragment() {
         }
 
         with(binding) {
-            container.setMaxHeight(calculateMaxHeight(requireActivity()))
+            container.maxHeight = calculateMaxHeight(requireActivity())
 
             textTitle.text = args.title
 

@@ -70,11 +70,11 @@ class LoyaltyViewModel @Inject constructor(
      * from the previous one.
      */
     val loyaltyContentState: LiveData<LoyaltyContentUiEntity> = mutableViewState
-        .map { toLoyaltyContent(it, resourceReader) }
+        .map { it.toLoyaltyContent(resourceReader) }
         .distinctUntilChanged()
 
     private fun createInitialState() = LoyaltyViewState(
-        title = null,
+        loyaltyCategoryName = null,
         cashback = LcenState.None,
         bonusBalance = LcenState.None,
         newPartnersCount = 0,
@@ -116,9 +116,9 @@ class LoyaltyViewModel @Inject constructor(
      * The balance is in copecks and is formatted with an empty currency string.
      */
     private fun formatBonusBalance(balance: Long) = MoneyUtils.buildStringMoneyDecorated(
-        amountInCopecks = balance,
-        currencyString = "",
-        isPlural = true
+        amountInCents = balance,
+        currencySymbol = "",
+        justHideCents = true
     )
 
     private fun loadLoyalty() {
@@ -130,7 +130,7 @@ class LoyaltyViewModel @Inject constructor(
                     // Execution is passed as None so the execution already stored by
                     // loadLoyaltyConditions is kept.
                     viewState = viewState.copy(
-                        title = it.asContentOrNull()?.currentLoyalty?.title,
+                        loyaltyCategoryName = it.asContentOrNull()?.currentLoyalty?.title,
                         firstOpenedAnalyticsState = viewState.firstOpenedAnalyticsState.computeFirstOpenedAnalytics(
                             loyaltyInfo = it,
                             loyaltyExecution = LcenState.None
@@ -191,9 +191,9 @@ class LoyaltyViewModel @Inject constructor(
         // is still required.
         val isNewContract = statusCode == LoyaltyAchievementStatusCode.NEW_CONTRACT
         return LoyaltyConditionListEntity(
-            loyaltyConditions = uiEntityMapper(conditions, isShowLoyaltyNewContract(), resourceReader),
+            loyaltyConditions = conditions.uiEntityMapper(isShowLoyaltyNewContract(), resourceReader),
             loyaltyExecution = conditions.loyaltyExecution,
-            loyaltyCashback = toLoyaltyCashback(conditions, resourceReader),
+            loyaltyCashback = conditions.toLoyaltyCashback(resourceReader),
             isShowIntro = isNewContract && isShowLoyaltyIntroRequired()
         )
     }
@@ -219,7 +219,7 @@ class LoyaltyViewModel @Inject constructor(
     private fun loadLastMonthConditions() {
         // First day of the previous month, e.g. any day in March gives 1 February.
         val lastMonthStartDate = DateTime.now().minusMonths(1).withFirstDayOfMonth().toLocalDate()
-        getLoyaltyConditions(date = lastMonthStartDate)
+        getLoyaltyConditions(reportDate = lastMonthStartDate)
             .subscribe(
                 { conditions ->
                     updatePastMonthCashback(conditions.loyaltyExecution)
@@ -250,7 +250,7 @@ class LoyaltyViewModel @Inject constructor(
         val eventHandled = loyaltyProgramAnalyticsHandler.onLoyaltyProgramOpened(
             loyaltyInfo = newLoyaltyInfo,
             loyaltyExecution = newExecution,
-            departureScreen = args.departureScreen
+            loyaltyDepartureScreen = args.departureScreen
         )
         // The merged values are stored so the next partial update can be combined with whichever
         // source arrived first.
@@ -305,7 +305,7 @@ class LoyaltyViewModel @Inject constructor(
     fun spendBonusesRequested() {
         localLoyaltyNavigator.pushSpendBonusesScreen(
             bankProductId = args.bankProductId,
-            contractId = args.cardId
+            cardId = args.cardId
         )
     }
 

@@ -18,7 +18,6 @@ import com.zalsavel.feature.loyaltyexecution.presentation.LoyaltyExecutionViewMo
 import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
-import toothpick.ktp.binding.toClass
 import javax.inject.Inject
 
 /**
@@ -52,7 +51,7 @@ class LoyaltyExecutionScope @Inject constructor(val parentScope: Scope) {
             .installModules(FragmentActivityModule(fragment.requireActivity()), bindingsModule())
             .asFragmentScope(fragment)
             .apply {
-                val factory = createViewModelFactory { getInternalViewModel(this, LoyaltyExecutionViewModel::class) }
+                val factory = createViewModelFactory { getInternalViewModel(LoyaltyExecutionViewModel::class) }
                 installViewModelBinding(LoyaltyExecutionViewModel::class, null) {
                     // ViewModelProvider keeps one instance per fragment ViewModelStore, so the
                     // factory runs only when the store holds none.

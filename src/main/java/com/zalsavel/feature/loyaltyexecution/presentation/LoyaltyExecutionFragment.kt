@@ -56,13 +56,13 @@ class LoyaltyExecutionFragment @Inject constructor(
         binding.containerLoyaltyExecutionContent.addBottomSystemWindowInset()
         binding.toolbar.init(
             title = getString(R.string.loyalty_execution_label),
-            textColor = getColor(R.color.white)
+            titleColor = getColor(R.color.white)
         )
         stateDelegate = ViewStateDelegate(
             binding.containerLoyaltyExecutionContent,
             binding.containerLoyaltyExecutionSkeletons,
             errorView = binding.errorLoyaltyExecution,
-            shimmeringViews = listOf(binding.containerLoyaltyExecutionSkeletons)
+            skeletonViews = listOf(binding.containerLoyaltyExecutionSkeletons)
         )
 
         binding.errorLoyaltyExecution.setErrorButtonListener {

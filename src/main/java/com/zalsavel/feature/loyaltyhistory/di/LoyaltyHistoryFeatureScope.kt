@@ -16,7 +16,7 @@ import toothpick.ktp.binding.module
 
 internal const val LOYALTY_HISTORY_FEATURE_SCOPE_NAME = "loyalty_history_feature"
 
-internal class LoyaltyHistoryFeatureScope @Inject constructor(internal val parentScope: Scope) {
+class LoyaltyHistoryFeatureScope @Inject constructor(internal val parentScope: Scope) {
 
 	internal fun createModule(): Module = module {
 

@@ -46,7 +46,7 @@ class LoyaltyHistoryOperationDetailsScope @Inject constructor(
 	internal fun install(
 		fragment: LoyaltyHistoryOperationDetailsFragment,
 		parameters: LoyaltyHistoryDetailsViewModel.Parameters,
-		block: (fragmentScope: FragmentScope) -> Unit
+		block: FragmentScope.() -> Unit
 	) {
 		// requireActivity throws if the fragment is not attached, so install must run while it is
 		// attached.

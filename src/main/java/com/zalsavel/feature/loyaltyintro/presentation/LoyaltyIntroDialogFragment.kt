@@ -57,7 +57,7 @@ class LoyaltyIntroDialogFragment @Inject constructor(
             )
         }
 
-        pager.adapter = introElements.itemsAdapterIndexed { index, element ->
+        pager.adapter = itemsAdapterIndexed(introElements) { index, element ->
             // The first page has no page change event, so its timer starts here
             if (index == 0) {
                 getIndicatorAt(index)?.let { progressBar ->
@@ -103,7 +103,7 @@ class LoyaltyIntroDialogFragment @Inject constructor(
      * the binding goes away.
      */
     override fun onDestroyView() {
-        viewModel.setOnTimerStateListener(null)
+        viewModel.onTimerStateListener = null
         binding.pager.unregisterOnPageChangeCallback(onIntroPageChangeCallback)
         super.onDestroyView()
     }
@@ -126,7 +126,7 @@ class LoyaltyIntroDialogFragment @Inject constructor(
         dialog?.setOnShowListener { setupBottomSheet() }
 
         // Registered before initViews so the first page's timer events already have a receiver.
-        viewModel.setOnTimerStateListener { progressState, index ->
+        viewModel.onTimerStateListener = { progressState, index ->
             when (progressState) {
                 ProgressState.TICK -> {
                     getIndicatorAt(index)?.let { progressBar ->

@@ -18,8 +18,8 @@ internal class LoyaltySelectionAnalyticsHandlerImpl @Inject constructor(
         // No event is sent when there is no next loyalty.
         loyaltyInfo.nextLoyalty?.let {
             val event = LoyaltyProgramChangedEvent(
-                loyaltyCode = it.code,
-                loyaltyTitle = it.title
+                nextLoyaltyCode = it.code,
+                nextLoyaltyTitle = it.title
             )
 
             analytics.sendEvent(event)
@@ -31,8 +31,8 @@ internal class LoyaltySelectionAnalyticsHandlerImpl @Inject constructor(
      */
     override fun onLoyaltyProgramDeactivated(loyaltyDescription: LoyaltyDescriptionUiEntity) {
         val event = LoyaltyProgramDeactivatedEvent(
-            loyaltyCode = loyaltyDescription.code,
-            loyaltyTitle = loyaltyDescription.title
+            canceledLoyaltyCode = loyaltyDescription.code,
+            canceledLoyaltyTitle = loyaltyDescription.title
         )
 
         analytics.sendEvent(event)
@@ -50,8 +50,8 @@ internal class LoyaltySelectionAnalyticsHandlerImpl @Inject constructor(
         }
 
         val event = LoyaltyCategoryOpenedEvent(
-            loyaltyCodes = listCode.toTypedArray(),
-            loyaltyTitles = listTitle.toTypedArray()
+            availableLoyaltyCodes = listCode.toTypedArray(),
+            availableLoyaltyTitles = listTitle.toTypedArray()
         )
 
         analytics.sendEvent(event)

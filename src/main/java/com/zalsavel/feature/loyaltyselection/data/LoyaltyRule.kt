@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyaltyselection.data
 /**
  * description is required, while minAmount and additionalInfo are nullable.
  */
-internal data class LoyaltyRule(
+data class LoyaltyRule(
     val description: String,
     val minAmount: Long?,
     val additionalInfo: String?

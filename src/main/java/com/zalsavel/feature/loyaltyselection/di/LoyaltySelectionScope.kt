@@ -54,7 +54,7 @@ internal class LoyaltySelectionScope @Inject constructor(
 
     internal fun install(
         fragment: LoyaltySelectionFragment,
-        block: (scope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // FragmentActivityModule comes from requireActivity, so install must run while the
         // fragment is attached to an activity.

@@ -34,7 +34,7 @@ class LocalLoyaltySelectionNavigatorImpl @Inject constructor(
 
     override fun pushLoyaltySelectionResultScreen(result: LoyaltySelectionResultUiEntity) {
         navController.get().navigate(
-            directions = LoyaltySelectionFragmentDirections.loyaltySelectionResult(
+            LoyaltySelectionFragmentDirections.loyaltySelectionResult(
                 result = result
             )
         )

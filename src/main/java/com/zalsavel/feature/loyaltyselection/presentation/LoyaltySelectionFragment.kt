@@ -61,8 +61,8 @@ internal class LoyaltySelectionFragment @Inject constructor(
         observe(viewModel.eventsQueue) { onEvent(it) }
         viewModel.actionState.observe(viewLifecycleOwner) { showActionState(it) }
         handleDialogResult(
-            destinationId = R.id.loyaltySelectionFragment,
-            forceHandle = viewModel::dialogResultRequested
+            fragmentId = R.id.loyaltySelectionFragment,
+            onResult = viewModel::dialogResultRequested
         )
     }
 
@@ -79,7 +79,7 @@ internal class LoyaltySelectionFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.loyalty_selection_title),
-            backMenuTintColor = getColor(R.color.white),
+            tintColor = getColor(R.color.white),
         )
 
         viewAppbarChangeListener.setAppbarListenerBehavior(this@LoyaltySelectionFragment)
@@ -112,7 +112,7 @@ internal class LoyaltySelectionFragment @Inject constructor(
 
         headerView.setState(
             state = state.fetchContentState,
-            selectedPage = state.currentPage
+            selectedPageNumber = state.currentPage
         )
         updateContent(state.fetchContentState, state.currentPage)
     }

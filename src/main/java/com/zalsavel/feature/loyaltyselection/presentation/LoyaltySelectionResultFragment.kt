@@ -71,7 +71,7 @@ internal class LoyaltySelectionResultFragment : BaseFragment(R.layout.fragment_l
             isChangeRequest && changeDate != null -> getString(
                 R.string.loyalty_result_change_success_description_with_date,
                 loyaltyTitle,
-                formatAsDayRussianMonth(changeDate)
+                changeDate.formatAsDayRussianMonth()
             )
             isChangeRequest -> getString(R.string.loyalty_result_change_success_description, loyaltyTitle)
             else -> getString(R.string.loyalty_result_reset_success_description, loyaltyTitle)

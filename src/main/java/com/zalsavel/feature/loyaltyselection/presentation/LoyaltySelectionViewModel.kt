@@ -162,15 +162,15 @@ class LoyaltySelectionViewModel @Inject constructor(
         return if (flipperPointIsEnabled(Features.loyaltyChangeCategoryFeature)) {
             LoyaltySelectionEvent.ChangeLoyalty(
                 message = message,
-                alertMessageSecond = viewState.fetchContentState.asContentOrNull()?.loyaltySelectionAlertUiEntity?.let {
+                messageSecond = viewState.fetchContentState.asContentOrNull()?.loyaltySelectionAlertUiEntity?.let {
                     AlertMessageSecondUiEntity(
-                        header = resourceReader.getString(R.string.loyalty_selection_new_loyalty_program_rules_attention),
-                        message = resourceReader.getString(R.string.loyalty_selection_new_loyalty_program_rules_can_not_go_back, loyaltyHeader)
+                        title = resourceReader.getString(R.string.loyalty_selection_new_loyalty_program_rules_attention),
+                        text = resourceReader.getString(R.string.loyalty_selection_new_loyalty_program_rules_can_not_go_back, loyaltyHeader)
                     )
                 }
             )
         } else {
-            LoyaltySelectionEvent.ChangeLoyalty(message = message, alertMessageSecond = null)
+            LoyaltySelectionEvent.ChangeLoyalty(message = message, messageSecond = null)
         }
     }
 
@@ -212,9 +212,9 @@ class LoyaltySelectionViewModel @Inject constructor(
                     // analytics and is then dropped.
                     viewState = viewState.copy(
                         fetchContentState = when (result) {
-                            is LcenState.None,
-                            is LcenState.Loading,
-                            is LcenState.Error -> result
+                            is LcenState.None -> LcenState.None
+                            is LcenState.Loading -> LcenState.Loading
+                            is LcenState.Error -> LcenState.Error(result.value)
                             is LcenState.Content -> LcenState.Content(result.value.first)
                         }
                     )
@@ -243,7 +243,7 @@ class LoyaltySelectionViewModel @Inject constructor(
                 viewState = viewState.copy(isNewLoyaltyProgramChangesShown = true)
                 localNavigator.pushNewLoyaltyRulesInfoScreen(
                     message = resourceReader.getString(resId),
-                    tag = NEW_LOYALTY_PROGRAM_RULES_INFO_VALUE
+                    resultValue = NEW_LOYALTY_PROGRAM_RULES_INFO_VALUE
                 )
             }
         }
@@ -256,23 +256,24 @@ class LoyaltySelectionViewModel @Inject constructor(
         when (lcenState) {
             is LcenState.Content -> {
                 localNavigator.pushLoyaltySelectionResultScreen(LoyaltySelectionResultUiEntity(
-                    mainHeader = description.header,
-                    header = description.title,
+                    loyaltyName = description.header,
+                    loyaltyTitle = description.title,
                     isSuccess = true,
-                    isChanged = isChanged,
+                    isChangeRequest = isChanged,
                     changeDate = lcenState.value.changeDate
                 ))
             }
             is LcenState.Error -> {
                 localNavigator.pushLoyaltySelectionResultScreen(LoyaltySelectionResultUiEntity(
-                    mainHeader = description.header,
-                    header = description.title,
+                    loyaltyName = description.header,
+                    loyaltyTitle = description.title,
                     isSuccess = false,
-                    isChanged = isChanged,
+                    isChangeRequest = isChanged,
                     changeDate = null,
-                    errorMessage = lcenState.value.message
+                    errorMessage = (lcenState.value as? Throwable)?.message
                 ))
             }
+            else -> Unit
         }
     }
 
@@ -280,7 +281,7 @@ class LoyaltySelectionViewModel @Inject constructor(
         val content = lcenState.asContentOrNull() ?: return
         // Merges the returned LoyaltyInfo into the content already shown, so the list reflects the
         // new program without a full reload.
-        val fetchedContent = content.getUpdatedContent(state.requireValue().fetchContentState, resourceReader)
+        val fetchedContent = getUpdatedContent(content, state.requireValue().fetchContentState, resourceReader)
         viewState = viewState.copy(fetchContentState = fetchedContent)
     }
 

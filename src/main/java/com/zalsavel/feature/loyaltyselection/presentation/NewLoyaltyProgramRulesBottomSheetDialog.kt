@@ -14,7 +14,7 @@ import com.zalsavel.base.presentation.extensions.setNavigationResult
 import com.zalsavel.feature.loyaltyselection.databinding.DialogBottomSheetNewLoyaltyProgramRulesBinding
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.system.getScreenHeightPx
+import com.zalsavel.library.presentation.system.screenHeightPx
 import com.zalsavel.library.resources.extensions.dpToPx
 
 class NewLoyaltyProgramRulesBottomSheetDialog : BottomSheetDialogFragment() {
@@ -55,7 +55,7 @@ class NewLoyaltyProgramRulesBottomSheetDialog : BottomSheetDialogFragment() {
     private fun navigateBackWithResult(resultValue: String) {
         findNavController().apply {
             setNavigationResult(
-                value = resultValue,
+                result = resultValue,
             )
             popBackStack()
         }
@@ -85,5 +85,5 @@ class NewLoyaltyProgramRulesBottomSheetDialog : BottomSheetDialogFragment() {
      * Leaves 68dp above the sheet: a 2400px screen at density 3 gives 2400 - 204 = 2196px.
      */
     private fun calculateMaxContainerHeight(activity: Activity) =
-        getScreenHeightPx(activity) - activity.dpToPx(68)
+        activity.screenHeightPx - activity.dpToPx(68)
 }

@@ -137,7 +137,7 @@ class SpendBonusesScope @Inject constructor(
     internal fun install(
         fragment: SpendBonusesFragment,
         args: SpendBonusesFragmentArgs,
-        block: (scope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity, navigator and accumulation modules must be installed before the factory
         // and binding below, because the ViewModel is resolved from this scope.

@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation
 /**
  * cardImageUrl is the only nullable field; a missing bonus uses BonusInfo.Unavailable instead.
  */
-internal data class AdditionalCardInfo(
+data class AdditionalCardInfo(
     val title: String,
     val cardNumberPart: String,
     val cardImageUrl: String?,

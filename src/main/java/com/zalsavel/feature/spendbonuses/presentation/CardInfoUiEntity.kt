@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 /**
  * Only additionalInfo is wrapped in LcenState; both ids are always present.
  */
-internal data class CardInfoUiEntity(
+data class CardInfoUiEntity(
     val cardId: String,
     val bankProductId: String,
     val additionalInfo: LcenState<AdditionalCardInfo>

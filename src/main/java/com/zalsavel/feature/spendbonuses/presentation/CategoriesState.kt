@@ -5,7 +5,7 @@ import com.zalsavel.feature.spendbonuses.domain.entity.CompensationTransactionsC
 /**
  * selectedCategoryIndex indexes the list; with no categories, default 0 matches no element.
  */
-internal data class CategoriesState(
+data class CategoriesState(
     val compensationTransactionsCategories: List<CompensationTransactionsCategory>,
     val selectedCategoryIndex: Int = 0
 )

@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation
 import com.zalsavel.feature.internaltransfer.presentation.InternalTransferFragmentArgs
 import com.zalsavel.feature.spendbonuses.presentation.entity.CompensationTransactionUiEntity
 
-internal interface LocalSpendBonusesNavigator {
+interface LocalSpendBonusesNavigator {
 
     fun pushNotificationsScreen()
 

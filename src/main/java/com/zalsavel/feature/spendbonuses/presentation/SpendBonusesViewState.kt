@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 /**
  * Screen state. The compensation and accumulation sections each carry their own LcenState.
  */
-internal data class SpendBonusesViewState(
+data class SpendBonusesViewState(
     val cardInfoState: CardInfoUiEntity,
     val slideState: SlideState,
     val compensationsViewState: LcenState<CompensationsViewState>,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation
 /**
  * Ordering of transactions by amount. NONE means no amount ordering is chosen.
  */
-internal enum class TransactionsSortOrder {
+enum class TransactionsSortOrder {
 
     AMOUNT_ASCENDING,
 

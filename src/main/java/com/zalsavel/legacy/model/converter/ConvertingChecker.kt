@@ -2,7 +2,7 @@ package com.zalsavel.legacy.model.converter
 
 import com.zalsavel.legacy.data.exception.ConvertException
 
-fun <T : Any> T?.getOrDie(binding: String): T = this
+infix fun <T : Any> T?.getOrDie(binding: String): T = this
     ?: throw ConvertException("'$binding' must not be null")
 
 /**

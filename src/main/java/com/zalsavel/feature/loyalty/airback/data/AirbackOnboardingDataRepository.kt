@@ -1,7 +1,7 @@
 package com.zalsavel.feature.loyalty.airback.data
 
 import android.content.SharedPreferences
-import com.zalsavel.base.data.storage.extensions.int_
+import com.zalsavel.base.data.storage.extensions.int
 import com.zalsavel.feature.loyalty.airback.data.network.AirbackOnboardingApi
 import com.zalsavel.feature.loyalty.airback.data.network.entity.SetShowAirbackOnboardingRequest
 import com.zalsavel.feature.loyalty.airback.domain.AirbackOnboardingRepository
@@ -19,9 +19,9 @@ internal class AirbackOnboardingDataRepository @Inject constructor(
      * Kept in app preferences under this key, so the count survives restarts; it reads 0 until
      * first written.
      */
-    private var airBackFeatureShowCounter by preferences.int_("onboarding.airback_info_show_counter", 0)
+    private var airBackFeatureShowCounter by preferences.int("onboarding.airback_info_show_counter", 0)
 
-    override fun getOnboardingDialogShowCounter(): Int = airBackFeatureShowCounter
+    override val onboardingDialogShowCounter: Int get() = airBackFeatureShowCounter
 
     /**
      * Each call raises the stored count by one, even if the dialog was already counted.

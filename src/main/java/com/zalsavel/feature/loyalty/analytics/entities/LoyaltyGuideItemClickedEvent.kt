@@ -10,7 +10,7 @@ internal data class LoyaltyGuideItemClickedEvent(
     val type: GuideItemType
 ) : AmplitudeEvent(
     name = "element_clicked",
-    properties = mapOf(
+    params = mapOf(
         "element_location" to "loyalty_program_how_works",
         "element_name" to type.value
     )

@@ -7,5 +7,5 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal class LoyaltyGuideOpenedEvent : AmplitudeEvent(
     name = "loyalty_program_how_works_screen_viewed",
-    properties = mapOf()
+    params = mapOf()
 )

@@ -16,10 +16,10 @@ internal data class LoyaltyProgramIdentity(
     val nextLoyaltyCode: String?,
     val nextLoyaltyDateTo: DateTime?
 ) : AmplitudeIdentity(
-    operations = mapOf(
-        "user_current_loyalty_program_code" to IdentityOperation.toSettingIdentityOperation(currentLoyaltyCode),
-        "user_current_loyalty_program_date" to IdentityOperation.toSettingIdentityOperationDefault(currentLoyaltyDateTo?.asSimpleDate()),
-        "user_next_loyalty_program_code" to IdentityOperation.toSettingIdentityOperationDefault(nextLoyaltyCode),
-        "user_next_loyalty_program_date" to IdentityOperation.toSettingIdentityOperationDefault(nextLoyaltyDateTo?.asSimpleDate())
-    )
+    params = with(IdentityOperation) { mapOf(
+        "user_current_loyalty_program_code" to currentLoyaltyCode.toSettingIdentityOperation(),
+        "user_current_loyalty_program_date" to currentLoyaltyDateTo?.asSimpleDate().toSettingIdentityOperationDefault(),
+        "user_next_loyalty_program_code" to nextLoyaltyCode.toSettingIdentityOperationDefault(),
+        "user_next_loyalty_program_date" to nextLoyaltyDateTo?.asSimpleDate().toSettingIdentityOperationDefault()
+    ) }
 )

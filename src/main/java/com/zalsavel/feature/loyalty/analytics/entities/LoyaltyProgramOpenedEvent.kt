@@ -8,7 +8,7 @@ data class LoyaltyProgramOpenedEvent(
     val elementLocation: Location
 ) : AmplitudeEvent(
     name = "loyalty_program_completion_progress_viewed",
-    properties = linkedMapOf<String, Any>().apply {
+    params = linkedMapOf<String, Any>().apply {
         /**
          * Program keys are left out entirely when no current loyalty is known, rather than sent as
          * null.

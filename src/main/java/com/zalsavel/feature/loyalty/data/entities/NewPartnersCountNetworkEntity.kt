@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyalty.data.entities
 import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class NewPartnersCountNetworkEntity(
+data class NewPartnersCountNetworkEntity(
     @SerializedName("success") val isSuccessful: Boolean,
     @SerializedName("newPartnersCount") val newPartnersCount: Int
 ) : Dto<Int> {

@@ -65,7 +65,7 @@ class ConditionDetailsEpoxyController(
     private fun bindProgressIndicator(item: LoyaltyConditionDetailItemUiEntity.ProgressIndicator) {
         // The divider is added only together with a progress indicator, so it never shows on its
         // own.
-        buildSmallDivider(this, "divider_progress_indicator")
+        buildSmallDivider("divider_progress_indicator")
         LoyaltyConditionDetailProgressIndicatorViewModel_()
             .id("loyalty_condition_detail_progress_indicator")
             .progressText(item.progressText)

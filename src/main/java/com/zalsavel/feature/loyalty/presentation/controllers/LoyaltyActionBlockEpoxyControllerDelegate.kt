@@ -51,7 +51,6 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                 .onClickListener(loyaltyChangeClickListener)
                 .addTo(controller)
             buildSmallDivider(
-                this,
                 id = DIVIDER_AFTER_LOYALTY_CHANGE_ID,
             )
 
@@ -66,7 +65,6 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                     .onClickListener(loyaltyHistoryClickListener)
                     .addTo(controller)
                 buildSmallDivider(
-                    this,
                     id = DIVIDER_AFTER_LOYALTY_HISTORY_ID,
                 )
             }
@@ -80,7 +78,6 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                     .onClickListener(cashbackFromPartnersClickListener)
                     .addTo(controller)
                 buildSmallDivider(
-                    this,
                     id = DIVIDER_PARTNERS_BUTTON_ID
                 )
             }
@@ -93,7 +90,6 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                     .onClickListener(travelPrivilegesClickListener)
                     .addTo(controller)
                 buildSmallDivider(
-                    this,
                     id = DIVIDER_PARTNERS_BUTTON_ID
                 )
             }
@@ -105,7 +101,6 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                 .onClickListener(loyaltyGuideClickListener)
                 .addTo(controller)
             buildSmallDivider(
-                this,
                 id = DIVIDER_AFTER_LOYALTY_GUIDE_ID,
             )
         }

@@ -19,6 +19,7 @@ internal class LoyaltyGuideEpoxyController(
         when (data) {
             is LcenState.Content -> buildContent(data.value)
             is LcenState.Loading -> buildLoading()
+            else -> Unit
         }
     }
 

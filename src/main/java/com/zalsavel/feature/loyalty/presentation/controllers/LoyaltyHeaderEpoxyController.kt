@@ -51,9 +51,9 @@ internal class LoyaltyHeaderEpoxyController(
             .text(spendBonusesText)
             .paddingDp(
                 AdvancedActionButton.PaddingDp(
-                    start = 16,
+                    left = 16,
                     top = 24,
-                    end = 16,
+                    right = 16,
                     bottom = 32
                 )
             )

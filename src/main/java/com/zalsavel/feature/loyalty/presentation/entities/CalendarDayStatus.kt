@@ -3,6 +3,6 @@ package com.zalsavel.feature.loyalty.presentation.entities
 /**
  * Status of one calendar day; DEFAULT is neither SUCCESS nor FAILED.
  */
-internal enum class CalendarDayStatus {
+enum class CalendarDayStatus {
     SUCCESS, FAILED, DEFAULT
 }

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ColoredDayUiEntity(
+data class ColoredDayUiEntity(
     val day: Int,
     @ColorInt val color: Int
 ) : Parcelable

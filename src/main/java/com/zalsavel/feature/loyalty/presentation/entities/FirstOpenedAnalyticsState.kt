@@ -7,8 +7,8 @@ import com.zalsavel.domain.entity.loyalty.execution.LoyaltyExecution
 /**
  * Pairs both loading states with a flag recording whether the first-open event was handled.
  */
-internal data class FirstOpenedAnalyticsState(
-    val loyaltyInfo: LcenState<LoyaltyInfo?>,
-    val loyaltyExecution: LcenState<LoyaltyExecution?>,
+data class FirstOpenedAnalyticsState(
+    val loyaltyInfo: LcenState<LoyaltyInfo>,
+    val loyaltyExecution: LcenState<LoyaltyExecution>,
     val isEventHandled: Boolean
 )

@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyalty.presentation.entities
 /**
  * Condition may be null; its visibility is a separate flag, not derived from nullness.
  */
-internal data class LoyaltyCashbackUiEntity(
+data class LoyaltyCashbackUiEntity(
     val title: CharSequence,
     val condition: CharSequence?,
     val isConditionVisible: Boolean

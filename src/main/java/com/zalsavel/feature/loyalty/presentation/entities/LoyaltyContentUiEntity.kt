@@ -5,7 +5,7 @@ import com.zalsavel.feature.loyalty.presentation.views.DecoratedText
 /**
  * As a data class, equality compares all five fields, with lists compared element by element.
  */
-internal data class LoyaltyContentUiEntity(
+data class LoyaltyContentUiEntity(
     val headerState: List<LoyaltyHeaderItemState>,
     val loyaltyConditionIndicatorList: List<LoyaltyConditionIndicatorUiEntity>,
     val loyaltyCategoryName: DecoratedText?,

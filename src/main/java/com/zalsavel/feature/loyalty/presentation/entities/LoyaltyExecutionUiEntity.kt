@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyalty.presentation.entities
 /**
  * Month and conditions are required; every other field may be null.
  */
-internal data class LoyaltyExecutionUiEntity(
+data class LoyaltyExecutionUiEntity(
     val loyaltyCategoryTitle: String?,
     val month: String,
     val conditions: List<LoyaltyConditionUiEntity>,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyalty.presentation.entities
 /**
  * Equality includes id, so guides with identical text still differ.
  */
-internal data class LoyaltyGuideViewState(
+data class LoyaltyGuideViewState(
     val id: Int,
     val title: String,
     val description: String,

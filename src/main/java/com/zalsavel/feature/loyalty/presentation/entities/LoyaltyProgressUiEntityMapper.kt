@@ -81,7 +81,7 @@ fun LoyaltyProgress.toUiEntity(
     is LoyaltyProgress.Calendar -> {
         // Calendar progress has no running amount, so amountCurrent is always 0.
         LoyaltyProgressUiEntity.Calendar(
-            type = type.toUiType(),
+            code = type.toUiType(),
             title = title,
             shortTitle = shortTitle,
             shortDescription = shortDescription,
@@ -98,7 +98,7 @@ fun LoyaltyProgress.toUiEntity(
 
     is LoyaltyProgress.Determinate -> {
         LoyaltyProgressUiEntity.Determinate(
-            type = type.toUiType(),
+            code = type.toUiType(),
             title = title,
             shortTitle = shortTitle,
             shortDescription = shortDescription,

@@ -20,7 +20,7 @@ import timber.log.Timber
 fun LoyaltyConditionDetailsIndicator.toUiEntity(
     resourceReader: ResourceReader
 ): List<LoyaltyConditionDetailItemUiEntity> {
-    val progressList = filterZeroPercent(achievementDetails.condition.progressList)
+    val progressList = achievementDetails.condition.progressList.filterZeroPercent()
     val primaryProgress = progressList.firstCompletedOrFirst()
     // With no conditions left after filtering, the screen gets no items at all, not just a header.
     if (progressList.isEmpty() || primaryProgress == null) {
@@ -31,10 +31,10 @@ fun LoyaltyConditionDetailsIndicator.toUiEntity(
     val status = achievementStatus
     // A complete status or a COMPLETED primary progress counts as achieved, so the success layout
     // wins over the one-condition and multi-condition layouts below.
-    val isAchievementAchieved = status?.isComplete == true
+    val isAchievementAchieved = status?.isComplete() == true
             || (primaryProgress.status.first == LoyaltyProgress.Status.COMPLETED)
     val mainProgressUi = primaryProgress.toUiEntity(
-        isNewContractStatus = achievementStatus?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
+        isNewContract = achievementStatus?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
         isMaxCashbackCompleted = isMaxCashbackCompleted
     )
 
@@ -96,12 +96,12 @@ private fun createConditionWithStep(
     maxCashbackCompleted: Boolean
 ): LoyaltyConditionDetailItemUiEntity {
     return LoyaltyConditionDetailItemUiEntity.ConditionWithStep(
-        conditionUi = progress.toUiEntity(
-            isNewContractStatus = achievementStatus?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
+        loyaltyProgress = progress.toUiEntity(
+            isNewContract = achievementStatus?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
             isMaxCashbackCompleted = maxCashbackCompleted
         ),
-        index = index + 1,
-        showConnector = showConnector
+        step = index + 1,
+        connectorVisible = showConnector
     )
 
 }
@@ -132,7 +132,7 @@ private fun buildSingleConditionItems(
                             mainProgressUi.successDays.orEmpty()
                         },
                         failedDays = mainProgressUi.failedDays,
-                        reportDate = reportDate
+                        date = reportDate
                     )
                 )
             }
@@ -141,7 +141,7 @@ private fun buildSingleConditionItems(
             if (mainProgressUi.isPaymentProgress()) {
                 items.add(
                     LoyaltyConditionDetailItemUiEntity.PaymentButton(
-                        title = resourceReader.getString(
+                        actionText = resourceReader.getString(
                             R.string.loyalty_condition_details_pay_action
                         )
                     )
@@ -179,9 +179,9 @@ private fun createHeader(mainProgressUi: LoyaltyProgressUiEntity): LoyaltyCondit
             description = shortDescription,
             subTitle = additionalInfo,
             comment = comment,
-            hasDescription = shortDescription.isNotBlank(),
-            hasSubTitle = additionalInfo?.isNotBlank() == true,
-            hasComment = comment.isNotBlank()
+            isDescriptionVisible = shortDescription.isNotBlank(),
+            isSubTitleVisible = additionalInfo?.isNotBlank() == true,
+            isCommentVisible = comment.isNotBlank()
         )
     }
 }
@@ -197,16 +197,16 @@ private fun createProgressIndicator(
     // the remaining amount rather than the amount spent.
     if (maxValue > 0 && progressValue > 0) {
         val progressLeftAmount = maxValue - progressValue
-        val progressLeftFormatted = progressLeftAmount.getAmountString(false)
+        val progressLeftFormatted = getAmountString(progressLeftAmount.toDouble(), false)
         val progressTitleFull = resourceReader.getString(
             R.string.loyalty_condition_details_purchases_progress,
             progressLeftFormatted,
-            maxValue.getAmountString(false)
+            getAmountString(maxValue.toDouble(), false)
         )
         return LoyaltyConditionDetailItemUiEntity.ProgressIndicator(
-            progressTitle = progressTitleFull.makeTextBold(progressLeftFormatted),
-            maxValue = maxValue,
-            progressValue = progressLeftAmount
+            progressText = progressTitleFull.makeTextBold(progressLeftFormatted),
+            max = maxValue,
+            progress = progressLeftAmount
         )
     }
     return null

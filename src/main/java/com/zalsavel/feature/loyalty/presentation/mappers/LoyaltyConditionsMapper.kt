@@ -64,8 +64,8 @@ fun LoyaltyConditions.toLoyaltyCashback(resourceReader: ResourceReader): Loyalty
 
     return LoyaltyCashbackUiEntity(
         title = title,
-        subtitle = subtitle,
-        hasProgress = hasProgress,
+        condition = subtitle,
+        isConditionVisible = hasProgress,
     )
 }
 
@@ -99,7 +99,7 @@ fun LoyaltyConditions.uiEntityMapper(
     return LoyaltyConditionsContentUiEntity(
         header = header,
         warning = warning,
-        conditionsListIndicator = if (list.isNotEmpty()) {
+        conditions = if (list.isNotEmpty()) {
             LoyaltyConditionIndicatorUiEntity.ConditionList(list)
         } else {
             null
@@ -111,11 +111,11 @@ private fun unavailableContent(achievementIndex: Int, resourceReader: ResourceRe
     LoyaltyConditionProgressItemUiEntity.Content(
         id = achievementIndex,
         title = resourceReader.getString(R.string.loyalty_condition_progress_unavailable),
-        subtitle = resourceReader.getString(
+        description = resourceReader.getString(
             R.string.loyalty_condition_progress_already_know_about_problem,
         ),
-        status = LoyaltyConditionProgressItemElementStatus.Failed(),
-        isWithMoneyAction = false,
+        indicatorStatus = LoyaltyConditionProgressItemElementStatus.Failed(),
+        isClickable = false,
     )
 
 private fun successDaysOfMonth() = (0..getDaysInMonth()).map { CalendarDayStatus.SUCCESS }
@@ -168,7 +168,7 @@ private fun progressElementStatus(
         is LoyaltyProgress.Calendar -> {
             LoyaltyConditionProgressItemElementStatus.Calendar(
                 percent = percentText,
-                calendar = if (isAchievementCompleted) {
+                dayStatus = if (isAchievementCompleted) {
                     successDaysOfMonth()
                 } else {
                     calendarDayStatuses(progress)
@@ -199,7 +199,7 @@ private fun LoyaltyAchievementStatus.toWarning(
     }
     return LoyaltyConditionIndicatorUiEntity.Warning(
         text = "$title $description".trim(),
-        imageRes = iconForCode(code),
+        drawableRes = iconForCode(code),
     )
 }
 
@@ -209,7 +209,7 @@ private fun List<LoyaltyAchievement>.firstIndicatorWarning(): LoyaltyConditionIn
         ?.let {
             LoyaltyConditionIndicatorUiEntity.Warning(
                 text = it,
-                imageRes = R.drawable.icon_24_sad_face,
+                drawableRes = R.drawable.icon_24_sad_face,
             )
         }
 
@@ -253,9 +253,9 @@ private fun LoyaltyAchievement.toConditionContent(
         return LoyaltyConditionProgressItemUiEntity.Content(
             id = achievementIndex,
             title = progress.shortTitle,
-            subtitle = progress.shortDescription,
-            status = progressElementStatus(progress, true),
-            isWithMoneyAction = true,
+            description = progress.shortDescription,
+            indicatorStatus = progressElementStatus(progress, true),
+            isClickable = true,
         )
     }
 
@@ -267,9 +267,9 @@ private fun LoyaltyAchievement.toConditionContent(
     return LoyaltyConditionProgressItemUiEntity.Content(
         id = achievementIndex,
         title = progress.shortTitle,
-        subtitle = progress.shortDescription,
-        status = statusElementForProgress(progress),
-        isWithMoneyAction = true,
+        description = progress.shortDescription,
+        indicatorStatus = statusElementForProgress(progress),
+        isClickable = true,
     )
 }
 

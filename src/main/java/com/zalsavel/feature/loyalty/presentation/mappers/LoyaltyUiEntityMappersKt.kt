@@ -92,7 +92,7 @@ fun getPastMonthCachbackString(amount: Double, resourceReader: ResourceReader): 
     // Uses the previous calendar month from the device clock. Joda clamps the day, so 31 March
     // maps to 28 or 29 February.
     val now = DateTime.now().minusMonths(1)
-    val month = getRussianMonth(now)
+    val month = now.getRussianMonth()
 
     return resourceReader.getString(R.string.loyalty_history_subtitle, month, cashbackStr)
 }
@@ -108,12 +108,12 @@ internal fun LoyaltyConditions.toUiEntity(): LoyaltyExecutionUiEntity {
     val loyaltyTransactionSum = loyaltyExecution.transactionSum?.toUiEntity()
 
     return LoyaltyExecutionUiEntity(
-        currentLoyalty = currentLoyalty,
-        locativus = locativus,
+        loyaltyCategoryTitle = currentLoyalty,
+        month = locativus,
         conditions = conditions,
-        indicatorStatus = indicatorStatus,
-        transactionSum = transactionSum,
-        loyaltyTransactionSum = loyaltyTransactionSum
+        cancelTitle = indicatorStatus,
+        additionalInfo = transactionSum,
+        transactionSum = loyaltyTransactionSum
     )
 }
 
@@ -124,12 +124,12 @@ fun LoyaltyAchievement.toUiEntity(
     // NEW_CONTRACT drives two things: the Completed percent status and isAchievementCompletedAudX
     // on every progress item.
     return LoyaltyConditionUiEntity(
-        index = this.achievementIndex,
+        achievementIndex = this.achievementIndex,
         indicatorsStatus = this.indicatorsStatus,
-        percentStatusUiEntity = toPercentStatusUiEntity(this, status),
+        percentStatus = toPercentStatusUiEntity(this, status),
         progressList = progressList.map { progress ->
             progress.toUiEntity(
-                isAchievementCompletedAudX = status?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
+                isNewContract = status?.code == LoyaltyAchievementStatusCode.NEW_CONTRACT,
                 isMaxCashbackCompleted = isMaxCashbackCompleted
             )
         }
@@ -178,8 +178,8 @@ internal fun LoyaltyTransactionSum.toUiEntity(): LoyaltyTransactionSumUiEntity {
         null
     }
     return LoyaltyTransactionSumUiEntity(
-        total = total,
-        totalCategory = totalCategory,
+        currentAmount = total,
+        categoryAmount = totalCategory,
         bonusReturnAmount = bonusReturnAmount,
         payTotalAmount = payTotal,
         payCategoryAmount = payCategory
@@ -190,7 +190,7 @@ fun LoyaltyGuide.toUiEntity(): LoyaltyGuideViewState {
     return this.run {
         LoyaltyGuideViewState(
             id = id,
-            name = title,
+            title = title,
             description = description
         )
     }

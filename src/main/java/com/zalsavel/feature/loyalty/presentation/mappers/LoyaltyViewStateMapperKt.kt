@@ -22,7 +22,7 @@ private fun skeletonIndicators(resourceReader: ResourceReader): List<LoyaltyCond
     )
 
     val conditionList = LoyaltyConditionIndicatorUiEntity.ConditionList(
-        items = listOf(LoyaltyConditionProgressItemUiEntity.Skeleton, LoyaltyConditionProgressItemUiEntity.Skeleton)
+        conditions = listOf(LoyaltyConditionProgressItemUiEntity.Skeleton, LoyaltyConditionProgressItemUiEntity.Skeleton)
     )
 
     return listOf(header, conditionList)
@@ -34,8 +34,8 @@ private fun conditionIndicators(content: LcenState<LoyaltyConditionsContentUiEnt
         is LcenState.Content -> contentIndicators(content.value)
         is LcenState.Error -> listOf(
             LoyaltyConditionIndicatorUiEntity.Error(
-                message = resourceReader.getString(R.string.loyalty_condition_progress_error),
-                refreshMessage = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
+                title = resourceReader.getString(R.string.loyalty_condition_progress_error),
+                description = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
             )
         )
         // None is rendered like Loading, so skeletons appear before the first request as well. The
@@ -65,14 +65,14 @@ private fun headerItems(loyaltyViewState: LoyaltyViewState, resourceReader: Reso
         items.add(
             LoyaltyHeaderItemState.Error(
                 type = LoyaltyHeaderItemErrorType.ALL,
-                message = resourceReader.getString(R.string.loyalty_bonus_balance_and_cashback_error),
-                refreshMessage = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
+                title = resourceReader.getString(R.string.loyalty_bonus_balance_and_cashback_error),
+                description = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
             )
         )
 
         items.add(
             LoyaltyHeaderItemState.SpendBonus(
-                title = resourceReader.getString(R.string.loyalty_spend)
+                spendBonusText = resourceReader.getString(R.string.loyalty_spend)
             )
         )
     } else {
@@ -82,8 +82,8 @@ private fun headerItems(loyaltyViewState: LoyaltyViewState, resourceReader: Reso
             is LcenState.Content -> LoyaltyHeaderItemState.BonusBalance(bonusBalance.value)
             is LcenState.Error -> LoyaltyHeaderItemState.Error(
                 type = LoyaltyHeaderItemErrorType.BONUS_BALANCE,
-                message = resourceReader.getString(R.string.loyalty_bonus_balance_error),
-                refreshMessage = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
+                title = resourceReader.getString(R.string.loyalty_bonus_balance_error),
+                description = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
             )
             LcenState.Loading,
             LcenState.None -> LoyaltyHeaderItemState.BonusBalanceSkeleton
@@ -94,8 +94,8 @@ private fun headerItems(loyaltyViewState: LoyaltyViewState, resourceReader: Reso
             is LcenState.Content -> LoyaltyHeaderItemState.Cashback(cashback.value)
             is LcenState.Error -> LoyaltyHeaderItemState.Error(
                 type = LoyaltyHeaderItemErrorType.CASHBACK,
-                message = resourceReader.getString(R.string.loyalty_cashback_error),
-                refreshMessage = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
+                title = resourceReader.getString(R.string.loyalty_cashback_error),
+                description = resourceReader.getString(R.string.loyalty_refresh_or_try_again_later)
             )
             LcenState.Loading,
             LcenState.None -> LoyaltyHeaderItemState.CashbackSkeleton
@@ -108,7 +108,7 @@ private fun headerItems(loyaltyViewState: LoyaltyViewState, resourceReader: Reso
         } else {
             items.add(
                 LoyaltyHeaderItemState.SpendBonus(
-                    title = resourceReader.getString(R.string.loyalty_spend)
+                    spendBonusText = resourceReader.getString(R.string.loyalty_spend)
                 )
             )
         }
@@ -125,14 +125,14 @@ fun LoyaltyViewState.toLoyaltyContent(resourceReader: ResourceReader): LoyaltyCo
     val historyBonuses = historyBonuses?.let {
         DecoratedText(
             text = it,
-            drawableSpan = DrawableSpan(drawableRes = R.drawable.icon_bonuses, space = " ")
+            endDrawableSpan = DrawableSpan(iconResId = R.drawable.icon_bonuses, startText = " ")
         )
     }
 
     return LoyaltyContentUiEntity(
-        headerItems = header,
-        conditionsProgressItems = conditionIndicators,
-        loyaltyCategory = loyaltyCategory,
+        headerState = header,
+        loyaltyConditionIndicatorList = conditionIndicators,
+        loyaltyCategoryName = loyaltyCategory,
         newPartnersCount = newPartnersCount,
         historyBonuses = historyBonuses
     )

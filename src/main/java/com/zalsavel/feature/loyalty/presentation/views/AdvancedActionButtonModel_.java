@@ -129,7 +129,7 @@ public class AdvancedActionButtonModel_ extends EpoxyModel<AdvancedActionButton>
   }
 
   @Override
-  protected AdvancedActionButton buildView(ViewGroup parent) {
+  public AdvancedActionButton buildView(ViewGroup parent) {
     // Created directly in code. The width fills the parent, the height wraps content, and the
     // MarginLayoutParams let the parent apply margins.
     AdvancedActionButton view = new AdvancedActionButton(parent.getContext());

@@ -117,7 +117,7 @@ public class ErrorWithReloadItemViewModel_ extends EpoxyModel<ErrorWithReloadIte
   }
 
   @Override
-  protected ErrorWithReloadItemView buildView(ViewGroup parent) {
+  public ErrorWithReloadItemView buildView(ViewGroup parent) {
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the item fills the row and
     // sizes to its content.
     ErrorWithReloadItemView v = new ErrorWithReloadItemView(parent.getContext());

@@ -81,7 +81,7 @@ class FrameSkeletonView @JvmOverloads constructor(
     }
 
     fun startLoading() {
-        startSkeletonAnimation(imageView)
+        imageView.startSkeletonAnimation()
     }
 
     /**

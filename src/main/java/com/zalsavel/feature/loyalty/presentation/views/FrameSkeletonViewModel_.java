@@ -63,7 +63,7 @@ public class FrameSkeletonViewModel_ extends EpoxyModel<FrameSkeletonView> imple
   }
 
   @Override
-  protected FrameSkeletonView buildView(ViewGroup parent) {
+  public FrameSkeletonView buildView(ViewGroup parent) {
     FrameSkeletonView v = new FrameSkeletonView(parent.getContext());
     // Full width, with height from content. Any minimum height comes from minHeightDp at bind
     // time.
@@ -199,6 +199,13 @@ public class FrameSkeletonViewModel_ extends EpoxyModel<FrameSkeletonView> imple
     // Runs on every unbind, after the unbound listener, so a reused view starts from a stopped
     // state.
     object.stopLoading();
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    // The view is built in code by buildView, so there is no layout resource to return.
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override

@@ -265,7 +265,7 @@ public class LoyaltyActionButtonViewModel_ extends EpoxyModel<LoyaltyActionButto
    * parent apply margins.
    */
   @Override
-  protected LoyaltyActionButtonView buildView(ViewGroup parent) {
+  public LoyaltyActionButtonView buildView(ViewGroup parent) {
     LoyaltyActionButtonView view = new LoyaltyActionButtonView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

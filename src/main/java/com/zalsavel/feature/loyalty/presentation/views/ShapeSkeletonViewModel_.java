@@ -111,7 +111,7 @@ public class ShapeSkeletonViewModel_ extends EpoxyModel<ShapeSkeletonView> imple
   }
 
   @Override
-  protected ShapeSkeletonView buildView(ViewGroup parent) {
+  public ShapeSkeletonView buildView(ViewGroup parent) {
     ShapeSkeletonView v = new ShapeSkeletonView(parent.getContext());
     // Full width with content height. Margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -156,7 +156,7 @@ public class LoyaltyExecutionAchievementListViewModel_ extends EpoxyModel<Loyalt
     }
 
     @Override
-    protected LoyaltyExecutionAchievementListView buildView(ViewGroup parent) {
+    public LoyaltyExecutionAchievementListView buildView(ViewGroup parent) {
         LoyaltyExecutionAchievementListView v = new LoyaltyExecutionAchievementListView(parent.getContext());
         // Full width of the parent, height wrapping the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

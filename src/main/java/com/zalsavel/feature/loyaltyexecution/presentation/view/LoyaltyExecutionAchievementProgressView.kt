@@ -115,10 +115,10 @@ internal class LoyaltyExecutionAchievementProgressView @JvmOverloads constructor
         binding.progressLoyaltyProgress.isVisible = progress != null
         if (progress != null) {
             // progressValue is read as a fraction of 1f, so 0.25f fills a quarter of the bar.
-            binding.progressLoyaltyProgress.max = 1f
+            binding.progressLoyaltyProgress.setMax(1f)
             binding.progressLoyaltyProgress.setProgress(progress)
             binding.progressLoyaltyProgress.setDrawables(
-                secondLayerDrawable = progressDrawable(progressKind)
+                progressBg = progressDrawable(progressKind)
             )
         }
     }

@@ -47,7 +47,7 @@ public class LoyaltyExecutionAchievementProgressViewModel_ extends EpoxyModel<Lo
 
   @Override
   @NonNull
-  protected LoyaltyExecutionAchievementProgressView buildView(@NonNull ViewGroup parent) {
+  public LoyaltyExecutionAchievementProgressView buildView(@NonNull ViewGroup parent) {
     LoyaltyExecutionAchievementProgressView v = new LoyaltyExecutionAchievementProgressView(parent.getContext());
     // The view fills the parent's width and takes its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

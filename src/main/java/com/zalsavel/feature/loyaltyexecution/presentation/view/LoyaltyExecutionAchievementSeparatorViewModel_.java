@@ -103,7 +103,7 @@ public class LoyaltyExecutionAchievementSeparatorViewModel_ extends EpoxyModel<L
   }
 
   @Override
-  protected LoyaltyExecutionAchievementSeparatorView buildView(ViewGroup parent) {
+  public LoyaltyExecutionAchievementSeparatorView buildView(ViewGroup parent) {
     LoyaltyExecutionAchievementSeparatorView currentView = new LoyaltyExecutionAchievementSeparatorView(parent.getContext());
     // Width fills the parent and height wraps the content.
     currentView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -103,7 +103,7 @@ public class LoyaltyExecutionAchievementStatusViewModel_ extends EpoxyModel<Loya
   }
 
   @Override
-  protected LoyaltyExecutionAchievementStatusView buildView(ViewGroup parent) {
+  public LoyaltyExecutionAchievementStatusView buildView(ViewGroup parent) {
     LoyaltyExecutionAchievementStatusView currentView = new LoyaltyExecutionAchievementStatusView(parent.getContext());
     // Matches the parent's width and wraps its content's height.
     currentView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

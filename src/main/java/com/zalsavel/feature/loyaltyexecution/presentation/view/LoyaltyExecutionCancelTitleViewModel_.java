@@ -133,7 +133,7 @@ public class LoyaltyExecutionCancelTitleViewModel_ extends EpoxyModel<LoyaltyExe
   }
 
   @Override
-  protected LoyaltyExecutionCancelTitleView buildView(ViewGroup parent) {
+  public LoyaltyExecutionCancelTitleView buildView(ViewGroup parent) {
     LoyaltyExecutionCancelTitleView v = new LoyaltyExecutionCancelTitleView(parent.getContext());
     // The view always fills the parent's width, and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -112,7 +112,7 @@ public class LoyaltyExecutionCurrentMonthViewModel_ extends EpoxyModel<LoyaltyEx
   }
 
   @Override
-  protected LoyaltyExecutionCurrentMonthView buildView(ViewGroup parent) {
+  public LoyaltyExecutionCurrentMonthView buildView(ViewGroup parent) {
     LoyaltyExecutionCurrentMonthView v = new LoyaltyExecutionCurrentMonthView(parent.getContext());
     // Stretches to the parent's width and wraps its content's height. Margin params let the parent
     // apply margins.

@@ -34,7 +34,7 @@ internal class LoyaltyHistoryOperationDetailsFragment @Inject constructor(
     private val scope: LoyaltyHistoryOperationDetailsScope
 ) : BaseBottomSheetDialogFragment(R.layout.fragment_loyalty_history_operation_details) {
 
-    private var parameters: LoyaltyHistoryDetailsViewModel.Parameters by parcelable()
+    private var parameters: LoyaltyHistoryDetailsViewModel.Parameters by arguments.parcelable()
     private val binding: FragmentLoyaltyHistoryOperationDetailsBinding by viewBinding()
     private val epoxyController = LoyaltyHistoryDetailsEpoxyController()
 
@@ -62,10 +62,10 @@ internal class LoyaltyHistoryOperationDetailsFragment @Inject constructor(
         with(binding.transactionContent) {
             viewStateDelegate.attach(
                 ViewStateDelegate(
-                    content = listOf(root, listBonus),
-                    loading = listOf(root),
-                    error = listOf(binding.transactionError),
-                    skeleton = listOf(transactionDetailsSkeleton)
+                    contentViews = listOf(root, listBonus),
+                    loadingViews = listOf(root),
+                    errorViews = listOf(binding.transactionError),
+                    skeletonViews = listOf(transactionDetailsSkeleton)
                 )
             )
         }
@@ -216,7 +216,7 @@ internal class LoyaltyHistoryOperationDetailsFragment @Inject constructor(
             .apply {
                 setParameters(
                     LoyaltyHistoryDetailsViewModel.Parameters(
-                        transactionEntity = transactionEntity,
+                        transactionUiEntity = transactionEntity,
                         isHeader = isHeader
                     )
                 )

@@ -18,7 +18,7 @@ private fun Double.formatSignedMoney(): CharSequence =
     MoneyUtils.buildStringMoneyDecorated(
         MoneyUtils.doubleMoneyToLong(this),
         null,
-        showCurrencySymbol = true,
+        justHideCents = true,
         prefix = if (this > 0) "+" else ""
     )
 
@@ -29,21 +29,21 @@ private fun Double.formatSignedMoney(): CharSequence =
 fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: ResourceReader): LoyaltyHistoryTotalsUiEntity {
     val credit = totalCredit.run {
         LoyaltyHistoryTotalUiEntity(
-            name = resourceReader.getString(R.string.loyalty_history_bonus_credit),
-            sumStringWithCurrencySignIfSelected = this.formatSignedMoney(),
-            color = resourceReader.getColor(R.color.black)
+            bonusKind = resourceReader.getString(R.string.loyalty_history_bonus_credit),
+            bonusValue = this.formatSignedMoney(),
+            bonusTextColor = resourceReader.getColor(R.color.black)
         )
     }
     val debit = totalDebit.run {
         LoyaltyHistoryTotalUiEntity(
-            name = resourceReader.getString(R.string.loyalty_history_bonus_debit),
-            sumStringWithCurrencySignIfSelected = this.formatSignedMoney(),
-            color = resourceReader.getColor(R.color.light_green)
+            bonusKind = resourceReader.getString(R.string.loyalty_history_bonus_debit),
+            bonusValue = this.formatSignedMoney(),
+            bonusTextColor = resourceReader.getColor(R.color.light_green)
         )
     }
     return LoyaltyHistoryTotalsUiEntity(
-        creditTotal = debit,
-        debitTotal = credit
+        credit = debit,
+        debit = credit
     )
 }
 
@@ -54,17 +54,17 @@ fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: 
  */
 fun LoyaltyHistoryOperation.toLoyaltyHistoryTransactionUIEntity(resourceReader: ResourceReader): LoyaltyHistoryTransactionUiEntity {
     return LoyaltyHistoryTransactionUiEntity(
-        operationType = type,
+        type = type,
         name = name,
         amount = amount.formatSignedMoney(),
         date = date,
-        dateFormatted = date.asStringWithTime(),
+        formattedDate = date.asStringWithTime(),
         conditionsDate = conditionsDate,
         iconUrl = iconUrl,
         iconAcronym = name.toAcronym(),
         isConditions = isConditions,
         mccCode = mccCode,
-        amountColor = resourceReader.getColor(if (amount <= 0) R.color.black else R.color.light_green)
+        bonusColor = resourceReader.getColor(if (amount <= 0) R.color.black else R.color.light_green)
     )
 }
 

@@ -3,7 +3,7 @@ package com.zalsavel.feature.loyaltyintro.presentation.entity
 /**
  * TICK comes on every notify step while running, FINISH once at the end.
  */
-internal enum class ProgressState {
+enum class ProgressState {
     TICK,
     FINISH
 }

@@ -50,7 +50,7 @@ fun LoyaltySelectionContent.uiEntityMapper(
             status = description.resolveDescriptionStatus(loyaltyInfo),
             hasSelectButton = index != currentIndex && index != nextIndex,
             hasCancelButton = index == nextIndex && nextIndex != -1,
-            iconUrl = description.logo
+            logo = description.logo
         )
     }.reorderByLoyaltyStatus(loyaltyInfo)
     return LoyaltySelectionContentUiEntity(
@@ -107,8 +107,8 @@ private fun LoyaltyDescription.toDescriptionUiEntity(): LoyaltyDescriptionUiEnti
         code = code,
         title = title,
         description = description,
-        conditionsHeader = header,
-        iconUrl = logo,
+        header = header,
+        logo = logo,
         conditions = conditions.map { condition ->
             condition.toConditionUiEntity()
         }
@@ -118,7 +118,7 @@ private fun LoyaltyDescription.toDescriptionUiEntity(): LoyaltyDescriptionUiEnti
 private fun LoyaltyCondition.toConditionUiEntity(): LoyaltyConditionUiEntity {
     return LoyaltyConditionUiEntity(
         title = title,
-        percent = percent.formatPercentOrDropZero(),
+        percentText = percent.formatPercentOrDropZero(),
         rules = rules.map { rule ->
             rule.toRuleUiEntity()
         }

@@ -71,7 +71,7 @@ public class LoyaltyConditionViewModel_ extends EpoxyModel<LoyaltyConditionView>
   }
 
   @Override
-  protected LoyaltyConditionView buildView(ViewGroup parent) {
+  public LoyaltyConditionView buildView(ViewGroup parent) {
     // The view is built in code with full width and content height, and no layout resource is
     // involved.
     LoyaltyConditionView v = new LoyaltyConditionView(parent.getContext());

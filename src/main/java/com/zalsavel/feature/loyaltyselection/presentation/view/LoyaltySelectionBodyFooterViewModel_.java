@@ -100,7 +100,7 @@ public class LoyaltySelectionBodyFooterViewModel_ extends EpoxyModel<LoyaltySele
   }
 
   @Override
-  protected LoyaltySelectionBodyFooterView buildView(ViewGroup parent) {
+  public LoyaltySelectionBodyFooterView buildView(ViewGroup parent) {
     LoyaltySelectionBodyFooterView v = new LoyaltySelectionBodyFooterView(parent.getContext());
     // The view fills the parent's width and is as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -90,7 +90,7 @@ public class LoyaltySelectionBodySkeletonViewModel_ extends EpoxyModel<LoyaltySe
   }
 
   @Override
-  protected LoyaltySelectionBodySkeletonView buildView(ViewGroup parent) {
+  public LoyaltySelectionBodySkeletonView buildView(ViewGroup parent) {
     LoyaltySelectionBodySkeletonView v = new LoyaltySelectionBodySkeletonView(parent.getContext());
     // The view fills the parent's width and is as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -69,7 +69,7 @@ class LoyaltySelectionHeaderView @JvmOverloads constructor(
         with(binding) {
             // A fresh adapter is built for every Content state, so each call rebinds all pages.
             viewPager.adapter = itemsAdapter(state.value.descriptions) {
-                bind<ItemLoyaltySelectionPageBinding>(Unit, R.layout.item_loyalty_selection_page) {
+                bind<ItemLoyaltySelectionPageBinding>(R.layout.item_loyalty_selection_page) {
                     bindPage(this, it)
                 }
             }

@@ -11,7 +11,7 @@ data class LoyaltyBonusBalanceIdentity(
     val currency: LoyaltyBonusBalanceIdentity.Currency,
     val userBalance: Long,
 ) : AmplitudeIdentity(
-    propertiesMap = with(IdentityOperation) {
+    params = with(IdentityOperation) {
         mapOf(
             USER_PARAM_USER_BONUS_BALANCE to bonusBalance.toSettingIdentityOperation(),
             balanceParamKey(currency) to userBalance.toSettingIdentityOperation(),

@@ -5,8 +5,8 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
 data class LoyaltyCompensationBannerOpenedEvent(
     val slideType: SlideType
 ) : AmplitudeEvent(
-    eventName = "loyalty_program_compensation_banner_viewed",
-    propertiesMap = mapOf(
+    name = "loyalty_program_compensation_banner_viewed",
+    params = mapOf(
         "banner_name" to slideType.name
     ),
 ) {

@@ -9,8 +9,8 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
 data class LoyaltyCompensationExternalLinkClickedEvent(
     val partnersCode: String
 ) : AmplitudeEvent(
-    eventName = "button_clicked",
-    propertiesMap = mapOf(
+    name = "button_clicked",
+    params = mapOf(
         "button_type" to "external_link",
         "button_name" to partnersCode,
         "screen_name" to "loyalty_program_compensation_banner"

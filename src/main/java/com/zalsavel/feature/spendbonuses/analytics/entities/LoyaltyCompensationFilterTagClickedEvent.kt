@@ -8,8 +8,8 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
 data class LoyaltyCompensationFilterTagClickedEvent(
     val tag: ElementName
 ) : AmplitudeEvent(
-    eventType = "element_clicked",
-    properties = mapOf(
+    name = "element_clicked",
+    params = mapOf(
         "element_location" to "loyalty_program_compensation",
         "element_name" to tag.name
     )

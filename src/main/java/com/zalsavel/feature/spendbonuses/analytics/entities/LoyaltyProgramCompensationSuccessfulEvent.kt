@@ -10,6 +10,6 @@ data class LoyaltyProgramCompensationSuccessfulEvent(
     val currency: String,
     val compensationType: String
 ) : AmplitudeEvent(
-    eventType = "loyalty_program_compensation_successful",
-    properties = mapOf("compensation_amount" to compensationAmount, "currency" to currency, "compensation_type" to compensationType)
+    name = "loyalty_program_compensation_successful",
+    params = mapOf("compensation_amount" to compensationAmount, "currency" to currency, "compensation_type" to compensationType)
 )

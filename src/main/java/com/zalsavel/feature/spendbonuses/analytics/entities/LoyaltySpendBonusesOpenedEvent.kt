@@ -6,6 +6,6 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  * Screen-view event that carries no properties, only the event type.
  */
 class LoyaltySpendBonusesOpenedEvent : AmplitudeEvent(
-    eventType = "loyalty_program_compensation_screen_viewed",
-    properties = emptyMap()
+    name = "loyalty_program_compensation_screen_viewed",
+    params = emptyMap()
 )

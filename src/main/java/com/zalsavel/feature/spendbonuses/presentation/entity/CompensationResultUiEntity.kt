@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class CompensationResultUiEntity(
+data class CompensationResultUiEntity(
     /** Сумма бонуса */
     val bonusAmount: Long,
     /** сумма расходной транзакции */

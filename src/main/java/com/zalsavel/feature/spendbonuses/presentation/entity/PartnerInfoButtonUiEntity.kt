@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation.entity
 /**
  * Модель ui кнопки партнёра
  */
-internal data class PartnerInfoButtonUiEntity(
+data class PartnerInfoButtonUiEntity(
     val url: String,
     val name: String
 )

@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation.entity
 /**
  * Модель ui позиции блока с информацией
  */
-internal data class PartnerInfoPointUiEntity(
+data class PartnerInfoPointUiEntity(
     /**
      * хэдер позиции
      */

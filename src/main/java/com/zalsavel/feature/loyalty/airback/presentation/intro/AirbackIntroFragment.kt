@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Intro bottom sheet for airback. Its view model is created in installScope, so that must run
  * before onViewCreated.
  */
-internal class AirbackIntroFragment @Inject constructor(val scope: AirbackIntroScope) :
+class AirbackIntroFragment @Inject constructor(val scope: AirbackIntroScope) :
     BaseBottomSheetDialogFragment(R.layout.fragment_airback_intro) {
 
     private val binding by ViewBindingDelegate(this, FragmentAirbackIntroBinding::class) { view }

@@ -58,13 +58,13 @@ internal class AirbackOnboardingFragment @Inject constructor(
             viewModel.closeRequested()
         }
 
-        pager.setNextSlideClicked {
+        pager.nextSlideClicked = {
             viewModel.nextSlideRequested()
         }
-        pager.setPreviousSlideClicked {
+        pager.previousSlideClicked = {
             viewModel.previousSlideRequested()
         }
-        pager.setPauseSlide {
+        pager.pauseSlide = {
             // True pauses the slide timer and false resumes it.
             if (it) {
                 viewModel.pauseTimer()

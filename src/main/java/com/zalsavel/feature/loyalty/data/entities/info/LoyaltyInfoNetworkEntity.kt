@@ -7,7 +7,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 import org.joda.time.DateTime
 
-internal class LoyaltyInfoNetworkEntity(
+class LoyaltyInfoNetworkEntity(
     @SerializedName("currentLoyalty") val currentLoyalty: LoyaltyNetworkEntity?,
     @SerializedName("nextLoyalty") val nextLoyalty: LoyaltyNetworkEntity?,
     @SerializedName("changeDate") val changeDate: DateTime?

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 import org.joda.time.DateTime
 
-internal class LoyaltyNetworkEntity(
+class LoyaltyNetworkEntity(
     @SerializedName("code") val code: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("dateFrom") val dateFrom: DateTime?,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.loyalty.execution.LoyaltyAchievement
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class LoyaltyAchievementNetworkEntity(
+class LoyaltyAchievementNetworkEntity(
     @SerializedName("indicatorsStatus") val indicatorsStatus: String?,
     @SerializedName("indicators") val indicators: List<LoyaltyProgressNetworkEntity>?
 ) {

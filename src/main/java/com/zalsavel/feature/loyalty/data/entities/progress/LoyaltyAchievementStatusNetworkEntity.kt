@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.loyalty.execution.LoyaltyAchievementStatus
 import com.zalsavel.domain.entity.loyalty.execution.LoyaltyAchievementStatusCode
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class LoyaltyAchievementStatusNetworkEntity(
+data class LoyaltyAchievementStatusNetworkEntity(
     @SerializedName("code") val code: String,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.loyalty.execution.LoyaltyBonus
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class LoyaltyBonusNetworkEntity(
+class LoyaltyBonusNetworkEntity(
     @SerializedName("targetAmount") val amountTarget: Double?,
     @SerializedName("currentAmount") val amountCurrent: Double?
 ) : Dto<LoyaltyBonus> {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.loyalty.execution.CurrentLoyalty
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal class LoyaltyCurrentNetworkEntity(
+class LoyaltyCurrentNetworkEntity(
     @SerializedName("code") val code: String,
     @SerializedName("title") val title: String
 ) : Dto<CurrentLoyalty> {

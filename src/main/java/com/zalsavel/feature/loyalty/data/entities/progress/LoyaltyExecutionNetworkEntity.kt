@@ -37,11 +37,11 @@ class LoyaltyExecutionNetworkEntity(
                 ?.mapIndexed { index, entityItem -> entityItem.convert(isNewContract, index) }
                 .getNotEmptyOrDie("LoyaltyExecutionEntity/conditions"),
             bonus = bonus?.convert().getOrDie("LoyaltyExecutionEntity/bonus"),
-            transactionsSum = transactionSum?.convert(),
+            transactionSum = transactionSum?.convert(),
             refundTransactionFee = refundTransactionFee?.convert(),
             currentLoyalty = currentLoyalty?.convert(),
             startDate = startDate,
-            isAllDone = isCompleted,
+            isMaxCashbackCompleted = isCompleted,
             additionalInfo = additionalInfo
         )
     }

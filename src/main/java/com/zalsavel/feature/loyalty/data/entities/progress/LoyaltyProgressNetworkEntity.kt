@@ -45,14 +45,14 @@ class LoyaltyProgressNetworkEntity(
             title = title.orEmpty(),
             shortTitle = shortTitle.orEmpty(),
             isNewContract = isNewContract,
-            statusWithCode = statusCode.getOrDieStatusCode().toLoyaltyProgressStatus(),
+            status = statusCode.getOrDieStatusCode().toLoyaltyProgressStatus(),
             shortDescription = shortDescription.orEmpty(),
             comment = comment.orEmpty(),
             percent = percent ?: 0.0,
             categoryPercent = categoryPercent ?: 0.0,
             generalPercent = generalPercent ?: 0.0,
             additionalInfo = additionalInfo,
-            target = amountTarget ?: 0.0,
+            amountTarget = amountTarget ?: 0.0,
             successDays = successDays.orEmpty(),
             failedDays = failedDays.orEmpty()
         )
@@ -68,15 +68,15 @@ class LoyaltyProgressNetworkEntity(
             title = title.orEmpty(),
             shortTitle = shortTitle.orEmpty(),
             isNewContract = isNewContract,
-            statusWithCode = statusCode.getOrDieStatusCode().toLoyaltyProgressStatus(),
+            status = statusCode.getOrDieStatusCode().toLoyaltyProgressStatus(),
             shortDescription = shortDescription.orEmpty(),
             comment = comment.orEmpty(),
             percent = percent ?: 0.0,
             categoryPercent = categoryPercent ?: 0.0,
             generalPercent = generalPercent ?: 0.0,
             additionalInfo = additionalInfo,
-            target = amountTarget ?: 0.0,
-            current = amountCurrent ?: 0.0
+            amountTarget = amountTarget ?: 0.0,
+            amountCurrent = amountCurrent ?: 0.0
         )
     }
 

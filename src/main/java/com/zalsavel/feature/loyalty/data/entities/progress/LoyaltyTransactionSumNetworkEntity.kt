@@ -26,11 +26,11 @@ data class LoyaltyTransactionSumNetworkEntity(
      */
     override fun convert(): LoyaltyTransactionSum {
         return LoyaltyTransactionSum(
-            currentTransactionsAmount = currentAmount.getOrDie("LoyaltyTransactionSumEntity/currentAmount"),
-            currentTransactionsCategoryAmount = categoryAmount,
-            bonusRefundAmount = bonusReturnAmount.getOrDie("LoyaltyTransactionSumEntity/bonusReturnAmount"),
-            currentTransactionsPayAmount = posPayTotalAmount,
-            currentTransactionPayCategoryAmount = posPayCategoryAmount
+            currentAmount = currentAmount.getOrDie("LoyaltyTransactionSumEntity/currentAmount"),
+            categoryAmount = categoryAmount,
+            bonusReturnAmount = bonusReturnAmount.getOrDie("LoyaltyTransactionSumEntity/bonusReturnAmount"),
+            payTotalAmount = posPayTotalAmount,
+            payCategoryAmount = posPayCategoryAmount
         )
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 /**
  * Each call records on the server that a Plus screen was seen.
  */
-internal interface PlusStatusRepository {
+interface PlusStatusRepository {
     fun setIntroShown(): Completable
     fun setOnboardingShown(): Completable
 }

@@ -20,7 +20,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class PlusStatusIntroScope @Inject constructor(
+class PlusStatusIntroScope @Inject constructor(
     val parentScope: Scope,
 ) {
 
@@ -43,7 +43,7 @@ internal class PlusStatusIntroScope @Inject constructor(
         }
     }
 
-    internal fun install(fragment: PlusStatusIntroFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: PlusStatusIntroFragment, block: FragmentScope.() -> Unit) {
         val scope = buildIntroScope()
             .installModules(FragmentActivityModule(fragment.requireActivity()))
             .asFragmentScope(fragment)

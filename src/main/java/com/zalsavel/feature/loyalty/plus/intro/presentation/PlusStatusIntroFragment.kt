@@ -139,13 +139,11 @@ class PlusStatusIntroFragment @Inject constructor(
     private fun renderSlides(slides: List<PlusStatusIntroSlideUiEntity>) {
         val pager = binding.pager
         pager.adapter = itemsAdapter(slides) { item ->
-            bind(Unit, R.layout.view_plus_status_intro_slide, DEFAULT_VIEW_CREATOR, fun ViewPlusStatusIntroSlideBinding.() {
+            bind<ViewPlusStatusIntroSlideBinding>(R.layout.view_plus_status_intro_slide, DEFAULT_VIEW_CREATOR) {
                 image.setImageResource(item.image)
                 textTitle.setText(getString(item.title))
                 textDescription.setText(getString(item.text))
-            }, {
-                bind(ViewPlusStatusIntroSlideBinding::class, it)
-            })
+            }
         }
         binding.indicator.setViewPager(pager)
         // With fewer than two slides no page-change callback is registered, so slide changes come

@@ -48,14 +48,14 @@ internal class PlusStatusIntroViewModel @Inject constructor(
 
     private fun executeInteractor(onSuccess: () -> Unit) {
         autoDispose(
-            subscribeWithErrorMessage(
-                setPlusStatusIntroShown.invoke(),
+            setPlusStatusIntroShown.invoke().subscribeWithErrorMessage(
                 eventsQueue,
                 onSuccess
             )
         )
     }
 
+    @JvmName("updateState")
     private fun setState(newState: PlusStatusIntroViewState) {
         state = newState
     }

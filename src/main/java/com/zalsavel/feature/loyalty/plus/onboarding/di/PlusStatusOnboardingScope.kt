@@ -22,7 +22,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class PlusStatusOnboardingScope @Inject constructor(
+class PlusStatusOnboardingScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -52,8 +52,8 @@ internal class PlusStatusOnboardingScope @Inject constructor(
             .asFragmentScope(fragment)
         // The view model is resolved from the scope, so its dependencies come from the bindings
         // above.
-        val viewModelFactory = fragmentScope.createViewModelFactory { parentScope ->
-            parentScope.getInternalViewModel(PlusStatusOnboardingViewModel::class)
+        val viewModelFactory = fragmentScope.createViewModelFactory {
+            getInternalViewModel(PlusStatusOnboardingViewModel::class)
         }
         // Going through ViewModelProvider with the fragment as owner reuses the stored instance
         // instead of building a new one each time.

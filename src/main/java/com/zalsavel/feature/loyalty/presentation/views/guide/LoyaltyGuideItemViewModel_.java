@@ -115,7 +115,7 @@ public class LoyaltyGuideItemViewModel_ extends EpoxyModel<LoyaltyGuideItemView>
   }
 
   @Override
-  protected LoyaltyGuideItemView buildView(ViewGroup parent) {
+  public LoyaltyGuideItemView buildView(ViewGroup parent) {
     LoyaltyGuideItemView v = new LoyaltyGuideItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

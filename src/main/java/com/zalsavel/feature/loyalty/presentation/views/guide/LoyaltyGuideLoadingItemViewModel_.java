@@ -94,7 +94,7 @@ public class LoyaltyGuideLoadingItemViewModel_ extends EpoxyModel<LoyaltyGuideLo
   }
 
   @Override
-  protected LoyaltyGuideLoadingItemView buildView(ViewGroup parent) {
+  public LoyaltyGuideLoadingItemView buildView(ViewGroup parent) {
     LoyaltyGuideLoadingItemView v = new LoyaltyGuideLoadingItemView(parent.getContext());
     // Full width and wrap-content height. MarginLayoutParams leaves room for margins set later.
     ViewGroup.LayoutParams p = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

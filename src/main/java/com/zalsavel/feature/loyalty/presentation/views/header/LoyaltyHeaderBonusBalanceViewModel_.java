@@ -97,7 +97,7 @@ public class LoyaltyHeaderBonusBalanceViewModel_ extends EpoxyModel<LoyaltyHeade
     }
 
     @Override
-    protected LoyaltyHeaderBonusBalanceView buildView(ViewGroup parent) {
+    public LoyaltyHeaderBonusBalanceView buildView(ViewGroup parent) {
         LoyaltyHeaderBonusBalanceView view = new LoyaltyHeaderBonusBalanceView(parent.getContext());
         // The view fills the parent's width and sizes its height to its content.
         view.setLayoutParams( new ViewGroup.MarginLayoutParams(

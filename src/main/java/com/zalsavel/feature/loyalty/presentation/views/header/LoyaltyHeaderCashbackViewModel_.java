@@ -139,7 +139,7 @@ public class LoyaltyHeaderCashbackViewModel_ extends EpoxyModel<LoyaltyHeaderCas
   }
 
   @Override
-  protected LoyaltyHeaderCashbackView buildView(ViewGroup parent) {
+  public LoyaltyHeaderCashbackView buildView(ViewGroup parent) {
     LoyaltyHeaderCashbackView v = new LoyaltyHeaderCashbackView(parent.getContext());
     // Full parent width, height sized to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -118,7 +118,7 @@ public class LoyaltyHeaderContentViewModel_ extends EpoxyModel<LoyaltyHeaderCont
   }
 
   @Override
-  protected LoyaltyHeaderContentView buildView(ViewGroup parent) {
+  public LoyaltyHeaderContentView buildView(ViewGroup parent) {
     LoyaltyHeaderContentView v = new LoyaltyHeaderContentView(parent.getContext());
     // Full width and wrapped height. getSpanSize below likewise makes the header fill the whole
     // row.

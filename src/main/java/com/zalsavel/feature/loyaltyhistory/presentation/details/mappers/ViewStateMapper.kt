@@ -23,7 +23,7 @@ fun LoyaltyExecutionUiEntity.toLoyaltyDetailsHistoryViewState(
     conditions = conditions.map { it.toLoyaltyHistoryExecutionAchievementViewState(resourceReader) },
     cancelTitle = cancelTitle,
     additionalInfo = additionalInfo,
-    expandableItemState = transactionSum?.toLoyaltyExpandableItemViewState()
+    transactionSum = transactionSum?.toLoyaltyExpandableItemViewState()
 )
 
 /**
@@ -64,15 +64,15 @@ fun LoyaltyConditionUiEntity.toLoyaltyHistoryExecutionAchievementViewState(
     // The description fills the indicator string with the chosen progress's short title and short
     // description. All colours and icons come from percentStatus.
     return LoyaltyHistoryExecutionAchievementViewState(
-        description = resourceReader.getString(
+        title = resourceReader.getString(
             R.string.loyalty_history_indicator_text,
             indicatorProgress.shortTitle,
             indicatorProgress.shortDescription
         ),
-        backgroundColorRes = percentStatus.backgroundDrawableRes,
-        amountPercent = percentStatus.percentValue,
-        percentColorRes = percentStatus.textColorRes,
-        iconDrawable = percentStatus.iconDrawableRes,
-        tintColor = percentStatus.iconColorRes
+        backgroundDrawableRes = percentStatus.backgroundDrawableRes,
+        percentValue = percentStatus.percentValue,
+        textColorRes = percentStatus.textColorRes,
+        iconDrawableRes = percentStatus.iconDrawableRes,
+        iconColorRes = percentStatus.iconColorRes
     )
 }

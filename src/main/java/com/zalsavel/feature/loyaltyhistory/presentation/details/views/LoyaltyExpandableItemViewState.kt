@@ -4,7 +4,7 @@ package com.zalsavel.feature.loyaltyhistory.presentation.details.views
  * Only payTotalAmount and payCategoryAmount are rendered by LoyaltyHistoryAmountEpoxyController,
  * and a null one produces no row.
  */
-internal data class LoyaltyExpandableItemViewState(
+data class LoyaltyExpandableItemViewState(
     val currentAmount: LoyaltyHistoryAmountItemViewState?,
     val categoryAmount: LoyaltyHistoryAmountItemViewState?,
     val bonusReturnAmount: LoyaltyHistoryAmountItemViewState?,

@@ -8,14 +8,14 @@ internal class LoyaltyHistoryAmountEpoxyController : TypedEpoxyController<Loyalt
         transactionSum ?: return
 
         transactionSum.payTotalAmount?.let {
-            loyaltyAmountItemViewModel {
+            loyaltyAmountItemView {
                 // Fixed ids mean each row can appear at most once per build.
                 id("pay_total_amount")
                 state(it)
             }
         }
         transactionSum.payCategoryAmount?.let {
-            loyaltyAmountItemViewModel {
+            loyaltyAmountItemView {
                 id("pay_category_amount")
                 state(it)
                 // The top margin applies even when the total row is absent.

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * title and message hold string resource ids, not text; amount is already formatted text.
  */
-internal data class LoyaltyHistoryAmountItemViewState(
+data class LoyaltyHistoryAmountItemViewState(
     @StringRes val title: Int?,
     @StringRes val message: Int?,
     val amount: String?

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 /**
  * Only the background is required; leaving the percent or icon fields null hides those parts.
  */
-internal data class LoyaltyHistoryExecutionAchievementViewState(
+data class LoyaltyHistoryExecutionAchievementViewState(
     val title: String?,
     @DrawableRes val backgroundDrawableRes: Int,
     val percentValue: String? = null,

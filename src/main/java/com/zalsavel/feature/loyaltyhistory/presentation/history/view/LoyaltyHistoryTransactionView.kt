@@ -48,7 +48,7 @@ class LoyaltyHistoryTransactionView @JvmOverloads constructor(
 
         // Rows are recycled, so each listener branch sets both icon views' visibility and no
         // earlier row's image or acronym state carries over.
-        loadImageDeprecated(this, loyaltyHistoryTransaction.iconUrl)
+        loadImageDeprecated(loyaltyHistoryTransaction.iconUrl)
             .placeholder(R.drawable.skeleton_transaction_details_icon)
             .fitCenter()
             .listener(object : RequestListener<Drawable> {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.feature.loyaltyselection.data.LoyaltiesAvailableList
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
-import com.zalsavel.library.money.doubleMoneyToLong
+import com.zalsavel.legacy.model.converter.doubleMoneyToLong
 
 /**
  * List of available loyalties.

@@ -24,7 +24,7 @@ data class CompensationTransactionCategoryNetworkEntity(
      */
     override fun convert() = CompensationTransactionsCategory(
         name = name,
-        type = TransactionType.valueOf(transType),
+        transactionsType = TransactionType.valueOf(transType),
         status = status?.convert()
     )
 }

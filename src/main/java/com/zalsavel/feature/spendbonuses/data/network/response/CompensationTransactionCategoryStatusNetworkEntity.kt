@@ -37,7 +37,7 @@ data class CompensationTransactionCategoryStatusNetworkEntity(
     override fun convert(): CompensationTransactionsCategory.Status? {
         return code?.let {
             CompensationTransactionsCategory.Status.fromStatusCode(
-                statusCode = it.toStatusCode(),
+                code = it.toStatusCode(),
                 title = title,
                 text = text
             )

@@ -54,24 +54,24 @@ data class CompensationTransactionNetworkEntity(
         // available (true). Without a category, both the icon URL and the value stay null.
         return CompensationTransaction(
             type = TransactionType.valueOf(transType)
-                .getOrDie(path = "CompensationTransactionEntity/type"),
-            date = authDate.getOrDie(path = "CompensationTransactionEntity/authDate"),
-            authDate = authDate.getOrDie(path = "CompensationTransactionEntity/authDate"),
-            money = transAmount.getOrDie(path = "CompensationTransactionEntity/transAmount").convert(),
+                .getOrDie(binding = "CompensationTransactionEntity/type"),
+            transactionDate = authDate.getOrDie(binding = "CompensationTransactionEntity/authDate"),
+            authDate = authDate.getOrDie(binding = "CompensationTransactionEntity/authDate"),
+            transactionAmount = transAmount.getOrDie(binding = "CompensationTransactionEntity/transAmount").convert(),
             description = description,
             mccCode = mccCode,
             merchantLogoUrl = merchantLogoUrl,
             categoryIconUrl = category?.iconUrl,
-            categoryValue = category?.value,
-            id = id.getOrDie(path = "CompensationTransactionEntity/id"),
-            status = status.getOrDie(path = "CompensationTransactionEntity/status").convert(),
+            category = category?.value,
+            id = id.getOrDie(binding = "CompensationTransactionEntity/id"),
+            status = status.getOrDie(binding = "CompensationTransactionEntity/status").convert(),
             operationType = operationType?.convert(),
             isAvailable = isAvailable ?: true,
             cardId = cardId,
             contractId = contractId,
             compensationStatus = compensationStatus?.convert(),
-            accountId = accNum,
-            maskCardNumber = maskCardNum
+            accNum = accNum,
+            maskCardNum = maskCardNum
         )
     }
 }

@@ -27,7 +27,7 @@ data class CompensationTransactionsNetworkEntity(
             transactions = transactions?.map { it.convert() }.orEmpty(),
             totalTransactions = totalTransactions ?: 0,
             returnProducts = returnProducts.orEmpty(),
-            categories = categories.getOrDie(path = "CompensationTransactionsResponse/categories")
+            categories = categories.getOrDie(binding = "CompensationTransactionsResponse/categories")
                 .map { it.convert() }
         )
     }

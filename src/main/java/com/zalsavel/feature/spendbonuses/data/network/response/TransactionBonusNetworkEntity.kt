@@ -22,6 +22,6 @@ data class TransactionBonusNetworkEntity(
             amount = amount?.toMoney(Money.Currency.RUR),
             maxAmount = maxAmount?.toMoney(Money.Currency.RUR),
             partnerBonusAmount = partnerBonusAmount?.toMoney(Money.Currency.RUR),
-            isPay = isPay
+            isPayOperation = isPay
         )
 }

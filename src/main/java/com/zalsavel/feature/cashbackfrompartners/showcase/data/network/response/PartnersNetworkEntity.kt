@@ -12,7 +12,7 @@ class PartnersNetworkEntity(
     private val totalPartners: Int?
 ) : Dto<Partners> {
     override fun convert() : Partners = Partners(
-        list = partners?.map { it.convert() } ?: emptyList(),
+        partners = partners?.map { it.convert() } ?: emptyList(),
         totalPartners = totalPartners.getOrDie("PartnersNetworkEntity/totalPartners")
     )
 }

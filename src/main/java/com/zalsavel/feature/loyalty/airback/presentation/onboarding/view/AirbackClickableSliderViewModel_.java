@@ -76,7 +76,7 @@ public class AirbackClickableSliderViewModel_ extends EpoxyModel<AirbackClickabl
   }
 
   @Override
-  protected AirbackClickableSliderView buildView(ViewGroup parent) {
+  public AirbackClickableSliderView buildView(ViewGroup parent) {
     AirbackClickableSliderView v = new AirbackClickableSliderView(parent.getContext());
     // Full width with content height. MarginLayoutParams are used so margins set later on the view
     // take effect.

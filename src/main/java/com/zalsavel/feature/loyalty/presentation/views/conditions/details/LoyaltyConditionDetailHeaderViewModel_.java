@@ -152,7 +152,7 @@ public class LoyaltyConditionDetailHeaderViewModel_ extends EpoxyModel<LoyaltyCo
     
 
     @Override
-    protected LoyaltyConditionDetailHeaderView buildView(ViewGroup parent) {
+    public LoyaltyConditionDetailHeaderView buildView(ViewGroup parent) {
         LoyaltyConditionDetailHeaderView v = new LoyaltyConditionDetailHeaderView(parent.getContext());
         // Full width and content height. MarginLayoutParams lets the parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -400,7 +400,7 @@ public class LoyaltyConditionDetailProgressIndicatorViewModel_ extends EpoxyMode
   }
 
   @Override
-  protected LoyaltyConditionDetailProgressIndicatorView buildView(ViewGroup parent) {
+  public LoyaltyConditionDetailProgressIndicatorView buildView(ViewGroup parent) {
     LoyaltyConditionDetailProgressIndicatorView v = new LoyaltyConditionDetailProgressIndicatorView(parent.getContext());
     // MarginLayoutParams lets the parent apply margins. The view fills the width and wraps its
     // height.

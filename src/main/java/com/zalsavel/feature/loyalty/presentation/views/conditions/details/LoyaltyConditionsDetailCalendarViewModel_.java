@@ -209,7 +209,7 @@ public class LoyaltyConditionsDetailCalendarViewModel_ extends EpoxyModel<Loyalt
   }
 
   @Override
-  protected LoyaltyConditionsDetailCalendarView buildView(@NotNull ViewGroup parent) {
+  public LoyaltyConditionsDetailCalendarView buildView(@NotNull ViewGroup parent) {
     LoyaltyConditionsDetailCalendarView v = new LoyaltyConditionsDetailCalendarView(parent.getContext());
     // The view fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

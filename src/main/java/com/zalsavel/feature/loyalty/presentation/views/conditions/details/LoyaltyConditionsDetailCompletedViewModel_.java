@@ -182,7 +182,7 @@ public class LoyaltyConditionsDetailCompletedViewModel_ extends EpoxyModel<Loyal
   }
 
   @Override
-  protected LoyaltyConditionsDetailCompletedView buildView(ViewGroup parent) {
+  public LoyaltyConditionsDetailCompletedView buildView(ViewGroup parent) {
     LoyaltyConditionsDetailCompletedView v = new LoyaltyConditionsDetailCompletedView(parent.getContext());
     // Full parent width, with a height that wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -182,7 +182,7 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
   }
 
   @Override
-  protected LoyaltyConditionsDetailIndicatorItemView buildView(ViewGroup parent) {
+  public LoyaltyConditionsDetailIndicatorItemView buildView(ViewGroup parent) {
     LoyaltyConditionsDetailIndicatorItemView v = new LoyaltyConditionsDetailIndicatorItemView(parent.getContext());
     // Full parent width, with height wrapping the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

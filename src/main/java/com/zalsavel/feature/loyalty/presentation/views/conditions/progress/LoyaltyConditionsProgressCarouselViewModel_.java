@@ -120,7 +120,7 @@ public class LoyaltyConditionsProgressCarouselViewModel_ extends EpoxyModel<Loya
   }
 
   @Override
-  protected LoyaltyConditionsProgressCarouselView buildView(ViewGroup parent) {
+  public LoyaltyConditionsProgressCarouselView buildView(ViewGroup parent) {
     LoyaltyConditionsProgressCarouselView v = new LoyaltyConditionsProgressCarouselView(parent.getContext());
     // Fills the parent's width and wraps its content height. MarginLayoutParams allows the parent
     // to apply margins.

@@ -101,7 +101,7 @@ public class LoyaltyConditionsProgressHeaderViewModel_ extends EpoxyModel<Loyalt
   }
 
   @Override
-  protected LoyaltyConditionsProgressHeaderView buildView(ViewGroup parent) {
+  public LoyaltyConditionsProgressHeaderView buildView(ViewGroup parent) {
     LoyaltyConditionsProgressHeaderView v = new LoyaltyConditionsProgressHeaderView(parent.getContext());
     // Fills the parent's width and wraps its content's height; margin params let the parent apply
     // margins.

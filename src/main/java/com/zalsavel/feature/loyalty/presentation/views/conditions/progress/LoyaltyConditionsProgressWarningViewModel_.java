@@ -124,7 +124,7 @@ public class LoyaltyConditionsProgressWarningViewModel_ extends EpoxyModel<Loyal
   }
 
   @Override
-  protected LoyaltyConditionsProgressWarningView buildView(ViewGroup parent) {
+  public LoyaltyConditionsProgressWarningView buildView(ViewGroup parent) {
     LoyaltyConditionsProgressWarningView v = new LoyaltyConditionsProgressWarningView(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams are used so that margins can be set on the
     // view.

@@ -176,7 +176,7 @@ public class LoyaltyConditionProgressItemElementViewModel_ extends EpoxyModel<Lo
   }
 
   @Override
-  protected LoyaltyConditionProgressItemElementView buildView(ViewGroup parent) {
+  public LoyaltyConditionProgressItemElementView buildView(ViewGroup parent) {
     LoyaltyConditionProgressItemElementView v = new LoyaltyConditionProgressItemElementView(parent.getContext());
     // MarginLayoutParams lets a parent apply margins. MATCH_PARENT in both directions makes the
     // item fill the slot it is given.

@@ -83,7 +83,7 @@ public class LoyaltyConditionProgressItemSkeletonViewModel_ extends EpoxyModel<L
   }
 
   @Override
-  protected LoyaltyConditionProgressItemSkeletonView buildView(ViewGroup parent) {
+  public LoyaltyConditionProgressItemSkeletonView buildView(ViewGroup parent) {
     LoyaltyConditionProgressItemSkeletonView v = new LoyaltyConditionProgressItemSkeletonView(parent.getContext());
     // Width fills the parent and height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
