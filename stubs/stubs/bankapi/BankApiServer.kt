@@ -747,7 +747,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "PUT /api/v1.0/client-info/set-param/" to Route(true) { call ->
             val info = client.getAsJsonObject("info")
             call.body?.asJsonObject?.entrySet()?.forEach { (key, value) -> info.add(key, value) }
-            Reply(200, null)
+            ok(null)
         },
     )
 
