@@ -19,7 +19,7 @@ class InvoicesFeatureImpl @Inject constructor(
 
     override fun fetch(skipCache: Boolean): Completable = invoicesRepository.fetch(skipCache)
 
-    override fun getAllLive(): Observable<List<Invoice>> = invoicesRepository.getLive()
+    override val allLive: Observable<List<Invoice>> get() = invoicesRepository.getLive()
 
     override fun getInvoicePaymentDetails(invoiceId: String): Single<InvoicePaymentDetails> =
         invoicesRepository.getInvoicePaymentDetails(invoiceId)

@@ -40,7 +40,7 @@ class ChooseServiceDataRepository @Inject constructor(
             )
         )
             .convert()
-            .map { it.fromLegacyDomainMapper() }
+            .map { fromLegacyDomainMapper(it) }
             .flatMap { paymentScheme ->
                 if (paymentScheme.qrCodeRecognition) {
                     if (paymentScheme.needsSecondStep()) {
@@ -161,7 +161,7 @@ class ChooseServiceDataRepository @Inject constructor(
             )
         )
             .convert()
-            .map { it.fromLegacyDomainMapper() }
+            .map { fromLegacyDomainMapper(it) }
             .sortSingleFields()
 
     private fun Single<PaymentScheme>.sortSingleFields(): Single<PaymentScheme> =

@@ -21,7 +21,7 @@ class ChooseServiceScope @Inject constructor(
     internal fun install(
         fragment: ChooseServiceFragment,
         args: ChooseServiceFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Each install opens a child of parentScope. requireActivity throws if the fragment is not
         // attached to an activity yet.

@@ -66,7 +66,7 @@ class ChooseServiceFragment @Inject constructor(
     private fun initViews() {
         binding.toolbar.init(
             title = getString(R.string.choose_service_title),
-            textColor = getColor(R.color.black)
+            titleColor = getColor(R.color.black)
         )
         // The controller is attached before state is observed, so the first rendered list has
         // somewhere to go.

@@ -88,7 +88,7 @@ class ChooseServiceViewModel @Inject constructor(
         // with the session id and sourceId.
         when (result) {
             is SchemeResult.Recognized -> navigator.pushPaymentSchemeScreen(
-                scheme = result.scheme.categoryId,
+                categoryId = result.scheme.categoryId,
                 backNavigation = args.backNavigation
             )
             is SchemeResult.Unknown -> navigator.pushByRequisitesScreen(

@@ -33,7 +33,7 @@ class LocalChooseServiceNavigatorImpl @Inject constructor(private val navControl
                                         sourceId: String?,
                                         backNavigation: MoneyOperationResultBackNavigation) {
         // backExists is always true from this navigator.
-        requisitesTransferNavigator.pushScheme(sessionId, sourceId, backExists = true, backNavigation = backNavigation)
+        requisitesTransferNavigator.pushScheme(sessionId, sourceId, popToBackNavigation = true, backNavigation = backNavigation)
     }
 
 }

@@ -30,7 +30,7 @@ class ServicesEpoxyController(private val onServiceClicked: (Long) -> Unit) :
 
                 // Dividers go only between services in a group, never after the last one.
                 if (index != services.lastIndex) {
-                    divider(this, "service_divider_${service.id}")
+                    divider("service_divider_${service.id}")
                 }
             }
 

@@ -82,7 +82,7 @@ class CodeScanDataRepository @Inject constructor(
         sourceId: String?
     ): Single<SchemeResult> = codeScanApi.getSchemeByQrCode(GetSchemeByQrCodeRequest(decodedCode, isNewQrLib))
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .flatMap(::recognizeQrScheme)
         .flatMap { persistQrAccount(sourceId, validationResult = it) }
 
@@ -99,7 +99,7 @@ class CodeScanDataRepository @Inject constructor(
         )
     )
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .flatMap(::recognizeServiceScheme)
         .flatMap { persistServiceAccount(sourceId, validationResult = it) }
 
@@ -139,7 +139,7 @@ class CodeScanDataRepository @Inject constructor(
             )
         )
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .sortSchemeFields()
 
     private fun saveServices(list: List<ServiceDomainEntity>) {

@@ -24,7 +24,7 @@ class CodeScanScope @Inject constructor(val parentScope: Scope) {
      * binds the view model to this fragment and passes the resulting scope to block.
      * closeOnDestroy ties the scope's lifetime to the fragment.
      */
-    internal fun install(fragment: CodeScanFragment, args: CodeScanFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CodeScanFragment, args: CodeScanFragmentArgs, block: FragmentScope.() -> Unit) {
         parentScope.openSubScope(CODE_SCAN_SCOPE_NAME).installModules(FragmentActivityModule(fragment.requireActivity()), CodeScanModule())
             .asFragmentScope(fragment).apply {
                 // The factory resolves the view model from the scope. ViewModelProvider then

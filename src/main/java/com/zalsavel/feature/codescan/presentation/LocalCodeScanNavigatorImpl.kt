@@ -28,8 +28,8 @@ internal class LocalCodeScanNavigatorImpl @Inject constructor(
         requisitesTransferNavigator.pushScheme(
             sessionId,
             sourceId,
-            isUserClick = true,
-            isTransferFromQRCode = true,
+            popToBackNavigation = true,
+            isCodeScan = true,
             backNavigation = backNavigation
         )
     }

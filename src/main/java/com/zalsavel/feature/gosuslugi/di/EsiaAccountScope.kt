@@ -20,7 +20,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class EsiaAccountScope @Inject constructor(
+class EsiaAccountScope @Inject constructor(
     private val parentScope: Scope
 ) {
 
@@ -39,21 +39,18 @@ internal class EsiaAccountScope @Inject constructor(
     fun install(
         fragment: EsiaAccountFragment,
         registrationType: RegistrationType,
-        block: (Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         // The fixed SCOPE_NAME means a second install under the same parent, while this scope is
         // still open, gets the same child scope back from Toothpick rather than a fresh one.
-        val subScope = asFragmentScope(
-            scope = parentScope.openSubScope(SCOPE_NAME)
+        val subScope = (parentScope.openSubScope(SCOPE_NAME)
                 .installModules(
                     navigatorModule(),
                     dataModule(),
                     domainModule(),
                     analyticsModule(),
                     OtpHandlerModule()
-                ),
-            fragment = fragment
-        )
+                )).asFragmentScope(fragment)
 
         // The factory resolves the ViewModel from subScope, so every module it depends on must
         // already be installed here.

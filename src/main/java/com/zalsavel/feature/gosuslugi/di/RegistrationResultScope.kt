@@ -31,19 +31,16 @@ internal class RegistrationResultScope @Inject constructor(
     fun install(
         fragment: RegistrationResultFragment,
         args: RegistrationResultFragmentArgs,
-        block: (Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         // Appending args.hashCode() gives each distinct set of arguments its own child scope; args
         // whose hash codes match share one.
-        val subScope = asFragmentScope(
-            scope = parentScope.openSubScope(
+        val subScope = (parentScope.openSubScope(
                 SCOPE_NAME + args.hashCode()
             )
                 .installModules(
                     navigatorModule()
-                ),
-            fragment = fragment
-        )
+                )).asFragmentScope(fragment)
 
         val factory = createViewModelFactory(subScope) {
             getInternalViewModel(RegistrationResultViewModel::class)

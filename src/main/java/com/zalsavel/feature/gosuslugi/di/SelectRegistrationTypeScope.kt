@@ -39,7 +39,7 @@ class SelectRegistrationTypeScope @Inject constructor(
 
     fun install(
         fragment: SelectRegistrationTypeFragment,
-        block: (Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         val subScope = parentScope.openSubScope("select_registration_type")
 

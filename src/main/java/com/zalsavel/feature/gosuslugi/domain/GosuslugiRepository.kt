@@ -3,7 +3,7 @@ package com.zalsavel.feature.gosuslugi.domain
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface GosuslugiRepository {
+interface GosuslugiRepository {
     fun getEsiaAccount(): Single<EsiaAccount>
 
     /**

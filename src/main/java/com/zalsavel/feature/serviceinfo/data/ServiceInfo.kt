@@ -15,44 +15,44 @@ private fun createPhoneTransferInfo(): ServiceInfo {
     // Titles and texts are string resource ids, not strings. Nothing is resolved until a Context
     // formats them.
     return ServiceInfo (
-        title = R.string.transfers_by_phone_service_information_title,
+        serviceTitleResId = R.string.transfers_by_phone_service_information_title,
         blocks = listOf(
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_limits,
-                blocksList = listOf(
+                titleRes = R.string.common_limits,
+                subBlocks = listOf(
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_1_sub_block_1_title,
-                        text = R.string.transfers_by_phone_info_block_1_sub_block_1_text
+                        titleRes = R.string.transfers_by_phone_info_block_1_sub_block_1_title,
+                        textRes = R.string.transfers_by_phone_info_block_1_sub_block_1_text
                     ),
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_1_sub_block_2_title,
-                        text = R.string.transfers_by_phone_info_block_1_sub_block_2_text
+                        titleRes = R.string.transfers_by_phone_info_block_1_sub_block_2_title,
+                        textRes = R.string.transfers_by_phone_info_block_1_sub_block_2_text
                     ),
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_1_sub_block_3_title,
-                        text = R.string.transfers_by_phone_info_block_1_sub_block_3_text
+                        titleRes = R.string.transfers_by_phone_info_block_1_sub_block_3_title,
+                        textRes = R.string.transfers_by_phone_info_block_1_sub_block_3_text
                     ),
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_1_sub_block_4_title,
-                        text = R.string.transfers_by_phone_info_block_1_sub_block_4_text
+                        titleRes = R.string.transfers_by_phone_info_block_1_sub_block_4_title,
+                        textRes = R.string.transfers_by_phone_info_block_1_sub_block_4_text
                     ),
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_1_sub_block_5_title
+                        titleRes = R.string.transfers_by_phone_info_block_1_sub_block_5_title
                     )
                 )
             ),
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_commission,
-                blocksList = listOf(
+                titleRes = R.string.common_commission,
+                subBlocks = listOf(
                     InfoSubBlock (
-                        title = R.string.transfers_by_phone_info_block_2_sub_block_1_title,
-                        text = R.string.transfers_by_phone_info_block_2_sub_block_1_text
+                        titleRes = R.string.transfers_by_phone_info_block_2_sub_block_1_title,
+                        textRes = R.string.transfers_by_phone_info_block_2_sub_block_1_text
                     ),
                     InfoSubBlock(
-                        title = R.string.transfers_by_phone_info_block_2_sub_block_2_title,
-                        text = R.string.transfers_by_phone_info_block_2_sub_block_2_text
+                        titleRes = R.string.transfers_by_phone_info_block_2_sub_block_2_title,
+                        textRes = R.string.transfers_by_phone_info_block_2_sub_block_2_text
                     )
                 )
             )
@@ -66,44 +66,44 @@ private fun createPhoneTransferInfo(): ServiceInfo {
  */
 private fun createByRequisitesTransferInfo(): ServiceInfo {
     return ServiceInfo (
-        title = R.string.requisites_transfer_service_information_title,
+        serviceTitleResId = R.string.requisites_transfer_service_information_title,
         blocks = listOf(
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_limits,
-                blocksList = listOf(
+                titleRes = R.string.common_limits,
+                subBlocks = listOf(
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_1_sub_block_1_title,
-                        text = R.string.requisites_info_block_1_sub_block_1_text
+                        titleRes = R.string.requisites_info_block_1_sub_block_1_title,
+                        textRes = R.string.requisites_info_block_1_sub_block_1_text
                     ),
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_1_sub_block_2_title,
-                        text = R.string.requisites_info_block_1_sub_block_2_text
+                        titleRes = R.string.requisites_info_block_1_sub_block_2_title,
+                        textRes = R.string.requisites_info_block_1_sub_block_2_text
                     ),
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_1_sub_block_3_title,
-                        text = R.string.requisites_info_block_1_sub_block_3_text
+                        titleRes = R.string.requisites_info_block_1_sub_block_3_title,
+                        textRes = R.string.requisites_info_block_1_sub_block_3_text
                     ),
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_1_sub_block_4_title,
+                        titleRes = R.string.requisites_info_block_1_sub_block_4_title,
                     )
                 )
             ),
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_commission,
-                blocksList = listOf(
+                titleRes = R.string.common_commission,
+                subBlocks = listOf(
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_2_sub_block_1_title,
-                        text = R.string.requisites_info_block_2_sub_block_1_text
+                        titleRes = R.string.requisites_info_block_2_sub_block_1_title,
+                        textRes = R.string.requisites_info_block_2_sub_block_1_text
                     ),
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_2_sub_block_2_title,
-                        text = R.string.requisites_info_block_2_sub_block_2_text
+                        titleRes = R.string.requisites_info_block_2_sub_block_2_title,
+                        textRes = R.string.requisites_info_block_2_sub_block_2_text
                     ),
                     InfoSubBlock(
-                        title = R.string.requisites_info_block_2_sub_block_3_title,
-                        text = R.string.requisites_info_block_2_sub_block_3_text
+                        titleRes = R.string.requisites_info_block_2_sub_block_3_title,
+                        textRes = R.string.requisites_info_block_2_sub_block_3_text
                     )
                 )
             )
@@ -119,40 +119,40 @@ private fun createInternalSbpTransferInfo(): ServiceInfo {
     // listOf keeps the order given, so reordering entries here changes their order in blocks and
     // blocksList.
     return ServiceInfo (
-        title = R.string.common_tarifs_and_limits_info,
+        serviceTitleResId = R.string.common_tarifs_and_limits_info,
         blocks = listOf(
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_limits,
-                blocksList = listOf(
+                titleRes = R.string.common_limits,
+                subBlocks = listOf(
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_1_sub_block_1_title,
-                        text = R.string.internal_transfer_info_block_1_sub_block_1_text
+                        titleRes = R.string.internal_transfer_info_block_1_sub_block_1_title,
+                        textRes = R.string.internal_transfer_info_block_1_sub_block_1_text
                     ),
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_1_sub_block_2_title,
-                        text = R.string.internal_transfer_info_block_1_sub_block_2_text
+                        titleRes = R.string.internal_transfer_info_block_1_sub_block_2_title,
+                        textRes = R.string.internal_transfer_info_block_1_sub_block_2_text
                     ),
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_1_sub_block_3_title,
-                        text = R.string.internal_transfer_info_block_1_sub_block_3_text
+                        titleRes = R.string.internal_transfer_info_block_1_sub_block_3_title,
+                        textRes = R.string.internal_transfer_info_block_1_sub_block_3_text
                     ),
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_1_sub_block_4_title,
-                        text = R.string.internal_transfer_info_block_1_sub_block_4_text
+                        titleRes = R.string.internal_transfer_info_block_1_sub_block_4_title,
+                        textRes = R.string.internal_transfer_info_block_1_sub_block_4_text
                     ),
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_1_sub_block_5_title,
+                        titleRes = R.string.internal_transfer_info_block_1_sub_block_5_title,
                     )
                 )
             ),
             InfoBlock(
                 id = UUID.randomUUID().toString(),
-                subTitle = R.string.common_commission,
-                blocksList = listOf(
+                titleRes = R.string.common_commission,
+                subBlocks = listOf(
                     InfoSubBlock(
-                        title = R.string.internal_transfer_info_block_2_sub_block_2_title,
-                        text = R.string.internal_transfer_info_block_2_sub_block_2_text
+                        titleRes = R.string.internal_transfer_info_block_2_sub_block_2_title,
+                        textRes = R.string.internal_transfer_info_block_2_sub_block_2_text
                     )
                 )
             )

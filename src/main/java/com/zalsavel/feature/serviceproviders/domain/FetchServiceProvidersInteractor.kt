@@ -53,7 +53,7 @@ class FetchServiceProvidersInteractor @Inject constructor(
      * the requested categoryId.
      */
     private fun createPhoneNumberProvider(categoryId: String): ServiceProvider {
-        return ServiceProvider(id = "-1", name = resourceReader.getString(R.string.payments_provider_by_phone_number_title),
-            categoryId = categoryId, colloquialName = "", quickPaymentsPossible = false)
+        return ServiceProvider(id = "-1", title = resourceReader.getString(R.string.payments_provider_by_phone_number_title),
+            imageUrl = null, categoryId = categoryId, subscriptionAvailable = false)
     }
 }

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.PaymentCategory
 /**
  * Screen-level navigation for the service providers feature.
  */
-internal interface LocalServiceProvidersNavigator {
+interface LocalServiceProvidersNavigator {
 
     fun pushQrScanScreen()
 

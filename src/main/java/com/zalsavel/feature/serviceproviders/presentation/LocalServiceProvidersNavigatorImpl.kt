@@ -26,14 +26,14 @@ internal class LocalServiceProvidersNavigatorImpl @Inject constructor(
     }
 
     override fun pushRepeatPaymentScreen() {
-        paymentsNavigator.pushPaymentSchemeScreen(repeatPaymentRequested = false)
+        paymentsNavigator.pushPaymentSchemeScreen(scannable = false)
     }
 
     override fun pushPayByProviderScreen(categoryId: String?) {
         paymentsNavigator
             .pushPaymentSchemeScreen(
-                repeatPaymentRequested = true,
-                initialCategoryId = categoryId
+                scannable = true,
+                categoryId = categoryId
             )
     }
 

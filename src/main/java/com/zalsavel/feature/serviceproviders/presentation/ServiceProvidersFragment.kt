@@ -3,7 +3,7 @@ package com.zalsavel.feature.serviceproviders.presentation
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 

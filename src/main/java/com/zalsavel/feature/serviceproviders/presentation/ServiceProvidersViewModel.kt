@@ -110,7 +110,8 @@ class ServiceProvidersViewModel @Inject constructor(
             )
         } else {
             // Params are stored before the screen is pushed, so they are in place when it opens.
-            val params = provider.toSchemeParamsDomainMapper(args.bankProductId)
+            val params = toSchemeParamsDomainMapper(
+                provider, args.bankProductId)
             setPaymentSchemeParams(params)
 
             // The provider's own category wins; otherwise the loaded category is used, which is
@@ -188,8 +189,8 @@ class ServiceProvidersViewModel @Inject constructor(
 
     private fun onPaymentDetailsLoaded(payment: MoneyOperation, details: DetailedMoneyOperation) {
         (details as? DetailedMoneyOperation.Payment)?.let {
-            val params = it.toSchemeParamsDomainMapper(
-                payment.description,
+            val params = toSchemeParamsDomainMapper(
+                it, payment.description,
                 payment.merchantIconUrl,
                 payment.iconUrl
             )

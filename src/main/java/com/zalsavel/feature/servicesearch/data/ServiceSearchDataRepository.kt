@@ -28,8 +28,8 @@ class ServiceSearchDataRepository @Inject constructor(
     private fun getCachedPaymentCategories(): Single<List<PaymentCategory>> {
         // Deferred so the DAO read runs on subscription, on the subscriber's scheduler.
         return Single.fromCallable {
-            paymentStorage.categoryDao.allPaymentCategories.map {
-                it.convert().fromLegacyPaymentCategoryDomainMapper()
+            paymentStorage.getCategoryDao().getAllPaymentCategories().map {
+                fromLegacyPaymentCategoryDomainMapper(it.convert())
             }
         }
     }
@@ -37,13 +37,13 @@ class ServiceSearchDataRepository @Inject constructor(
     private fun getPaymentCategories(): Single<List<PaymentCategory>> {
         // The freshness check runs when this method is called, not on subscription, so a held
         // Single keeps the source chosen at that moment.
-        val cacheTime = paymentStorage.paymentCategoriesCacheTime
+        val cacheTime = paymentStorage.getPaymentCategoriesCacheTime()
         return if (cacheTime.isCacheFresh()) {
             getCachedPaymentCategories()
         } else {
             api.getPaymentCategories()
                 .convert()
-                .map { it.map { category -> category.fromLegacyPaymentCategoryDomainMapper() } }
+                .map { it.map { category -> fromLegacyPaymentCategoryDomainMapper(category) } }
                 .doOnSuccess { saveCategoriesToCache(it) }
         }
     }
@@ -64,7 +64,7 @@ class ServiceSearchDataRepository @Inject constructor(
                 }
             }
             .convert()
-            .map { it.map { res -> res.searchResultFromLegacyDomainMapper() } }
+            .map { it.map { res -> searchResultFromLegacyDomainMapper(res) } }
     }
 
     /**
@@ -77,14 +77,14 @@ class ServiceSearchDataRepository @Inject constructor(
 
     private fun saveCategoriesToCache(list: List<PaymentCategory>) {
         val persistentCategories =
-            list.map { PaymentCategoryPersistent(it.toLegacyPaymentCategoryDomainMapper()) }
+            list.map { PaymentCategoryPersistent(toLegacyPaymentCategoryDomainMapper(it)) }
         // An empty response leaves the old rows and timestamp untouched, so the next call tries
         // the network again. The timestamp is written last so an interrupted save is not treated
         // as fresh.
         if (persistentCategories.isNotEmpty()) {
-            paymentStorage.categoryDao.deleteAllPaymentCategories()
-            paymentStorage.categoryDao.savePaymentCategories(persistentCategories)
-            paymentStorage.paymentCategoriesCacheTime = DateTime.now()
+            paymentStorage.getCategoryDao().deleteAllPaymentCategories()
+            paymentStorage.getCategoryDao().savePaymentCategories(persistentCategories)
+            paymentStorage.setPaymentCategoriesCacheTime(DateTime.now())
         }
     }
 

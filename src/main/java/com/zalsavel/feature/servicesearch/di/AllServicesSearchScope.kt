@@ -36,14 +36,14 @@ private const val ALL_SERVICES_SEARCH = "all_services_search"
  * Builds the DI scope for AllServicesSearchFragment as a child of parentScope. This screen reuses
  * PaymentServicesSearchViewModel.
  */
-internal class AllServicesSearchScope @Inject constructor(
+class AllServicesSearchScope @Inject constructor(
     val parentScope: Scope,
 ) {
 
     internal fun install(
         fragment: AllServicesSearchFragment,
         navigationArguments: AllServicesSearchFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // openScope installs the shared bindings first. The activity and navigation bindings are
         // then added, with the navigator chosen from navigationArguments.navigationType.

@@ -40,7 +40,7 @@ internal class PaymentServicesSearchScope @Inject constructor(
     internal fun install(
         fragment: PaymentServicesSearchFragment,
         args: PaymentServicesSearchFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // openScope installs the shared bindings before the activity and navigator modules are
         // added to the same scope.

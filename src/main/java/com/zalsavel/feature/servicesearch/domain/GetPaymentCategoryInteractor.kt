@@ -16,7 +16,7 @@ class GetPaymentCategoryInteractor @Inject constructor(
      * Emits each value of the storage's live stream, which may be null, with threading applied by
      * scheduleIoToUi.
      */
-    operator fun invoke(): Observable<PaymentCategory?> {
+    operator fun invoke(): Observable<PaymentCategory> {
         return paymentCategoryStorage.getLive()
             .scheduleIoToUi(scheduler)
     }

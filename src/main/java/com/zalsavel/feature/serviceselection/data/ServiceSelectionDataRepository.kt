@@ -28,11 +28,10 @@ internal class ServiceSelectionDataRepository @Inject constructor(
      */
     override fun getCategoryProviders(isForAutopayment: Boolean, categoryId: String): Single<List<ServiceProvider>> {
         return if (isForAutopayment) {
-            api.getAutopaymentProviders(categoryId, null)
+            api.getAutopaymentProviders(categoryId, null).convert()
         } else {
-            api.getPaymentProviders(categoryId, null)
+            api.getPaymentProviders(categoryId, null).convert()
         }
-            .convert()
             .map { it.mapToServiceProviders() }
     }
 
@@ -41,8 +40,8 @@ internal class ServiceSelectionDataRepository @Inject constructor(
      * timestamp always forces a network load. Example: saved at 10:00 yesterday, a call at 09:50
      * reads the cache and a call at 10:10 fetches.
      */
-    override fun getPaymentCategories(): Single<List<PaymentCategory>> {
-        val categoriesCacheTime = paymentStorage.paymentCategoriesCacheTime
+    override val paymentCategories: Single<List<PaymentCategory>> get() {
+        val categoriesCacheTime = paymentStorage.getPaymentCategoriesCacheTime()
 
         return if (categoriesCacheTime?.isAfter(DateTime.now().minusDays(1)) == true) {
             loadCachedCategories()
@@ -59,7 +58,7 @@ internal class ServiceSelectionDataRepository @Inject constructor(
         // fromCallable defers the DAO read until subscription, so building the Single does not
         // touch storage.
         return Single.fromCallable {
-            paymentStorage.categoryDao.allPaymentCategories.map { it.convert() }
+            paymentStorage.getCategoryDao().getAllPaymentCategories().map { it.convert() }
         }.map { it.mapToPaymentCategories() }
     }
 
@@ -80,9 +79,9 @@ internal class ServiceSelectionDataRepository @Inject constructor(
     private fun saveCategories(categories: List<LegacyPaymentCategory>) {
         categories.map(::PaymentCategoryPersistent).let {
             if (it.isNotEmpty()) {
-                paymentStorage.categoryDao.deleteAllPaymentCategories()
-                paymentStorage.categoryDao.savePaymentCategories(it)
-                paymentStorage.paymentCategoriesCacheTime = DateTime.now()
+                paymentStorage.getCategoryDao().deleteAllPaymentCategories()
+                paymentStorage.getCategoryDao().savePaymentCategories(it)
+                paymentStorage.setPaymentCategoriesCacheTime(DateTime.now())
             }
         }
     }

@@ -39,14 +39,14 @@ internal class ServicesDataRepository @Inject constructor(
      * Only the single returned page is filtered. Operations with status Unsuccessful are dropped,
      * and every other status is kept.
      */
-    override fun getOperations(): Single<List<MoneyOperation>> {
+    override val operations: Single<List<MoneyOperation>> get() {
         return servicesApi.getOperationsPage()
             .convert()
             .map(::excludeUnsuccessfulOperations)
     }
 
-    override fun getPaymentCategories(): Single<List<PaymentCategory>> {
-        val categoriesCacheTime = paymentStorage.paymentCategoriesCacheTime
+    override val paymentCategories: Single<List<PaymentCategory>> get() {
+        val categoriesCacheTime = paymentStorage.getPaymentCategoriesCacheTime()
 
         // Categories saved within the last day come from the database. Anything older, or no saved
         // time at all, triggers a network load. Example: saved at 08:00 yesterday, a call at 07:30
@@ -75,7 +75,7 @@ internal class ServicesDataRepository @Inject constructor(
 
     private fun loadCachedCategories(): Single<List<PaymentCategory>> {
         return Single.fromCallable {
-            paymentStorage.categoryDao.allPaymentCategories.map { it.convert() }
+            paymentStorage.getCategoryDao().getAllPaymentCategories().map { it.convert() }
         }.map { it.mapToPaymentCategories() }
     }
 
@@ -93,9 +93,9 @@ internal class ServicesDataRepository @Inject constructor(
     private fun saveCategories(categories: List<LegacyPaymentCategory>) {
         categories.map(::PaymentCategoryPersistent).let {
             if (it.isNotEmpty()) {
-                paymentStorage.categoryDao.deleteAllPaymentCategories()
-                paymentStorage.categoryDao.savePaymentCategories(it)
-                paymentStorage.paymentCategoriesCacheTime = DateTime.now()
+                paymentStorage.getCategoryDao().deleteAllPaymentCategories()
+                paymentStorage.getCategoryDao().savePaymentCategories(it)
+                paymentStorage.setPaymentCategoriesCacheTime(DateTime.now())
             }
         }
     }

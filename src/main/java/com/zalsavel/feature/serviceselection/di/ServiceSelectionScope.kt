@@ -84,7 +84,7 @@ internal class ServiceSelectionScope
     internal fun install(
         fragment: ServiceSelectionFragment,
         args: ServiceSelectionFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         openServiceSelectionSubScope()
             .installModules(

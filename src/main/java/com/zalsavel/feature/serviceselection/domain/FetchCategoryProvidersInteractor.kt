@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class FetchCategoryProvidersInteractor @Inject constructor(
+class FetchCategoryProvidersInteractor @Inject constructor(
     private val serviceSelectionRepository: ServiceSelectionRepository,
     private val scheduler: ThreadScheduler
 ) {

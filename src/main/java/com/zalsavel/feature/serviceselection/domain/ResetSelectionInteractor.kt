@@ -2,7 +2,7 @@ package com.zalsavel.feature.serviceselection.domain
 
 import javax.inject.Inject
 
-internal class ResetSelectionInteractor @Inject constructor(
+class ResetSelectionInteractor @Inject constructor(
     private val repository: ServiceSelectionRepository
 ) {
 

@@ -35,7 +35,7 @@ internal class CreateAutopaymentFromServiceNavigator @Inject constructor(
         providerAutopaymentNavigator.pushCreateProviderAutopaymentScreen(
             providerId = provider.id,
             providerName = provider.title,
-            iconUrl = provider.imageUrl ?: provider.categoryIconUrl,
+            providerIconUrl = provider.imageUrl ?: provider.categoryIconUrl,
             resultBackNavigation = resultBackNavigation,
         )
     }

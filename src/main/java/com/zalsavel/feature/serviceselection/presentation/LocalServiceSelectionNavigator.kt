@@ -7,7 +7,7 @@ import com.zalsavel.domain.entity.ServiceProvider
  * One implementation per selection type. Every push carries the caller's resultBackNavigation
  * unchanged.
  */
-internal interface LocalServiceSelectionNavigator {
+interface LocalServiceSelectionNavigator {
 
     fun pop()
 

@@ -11,7 +11,7 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 class NotificationConnectedEvent(isSuccess: Boolean) : AmplitudeEvent(
     name = "notifications_connected",
-    properties = mapOf(
+    params = mapOf(
         ATTR_STATUS to if (isSuccess) ATTR_VALUE_SUCCESS else ATTR_VALUE_FAIL,
         ATTR_ELEMENT_LOCATION to ELEMENT_NAME_NOTIFICATIONS
     )

@@ -11,7 +11,7 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 class PhoneChangeClickEvent : AmplitudeEvent(
     name = "element_clicked",
-    properties = mapOf(
+    params = mapOf(
         ATTR_ELEMENT_LOCATION to ELEMENT_NAME_NOTIFICATIONS,
         ATTR_ELEMENT_NAME to ELEMENT_NAME_PHONE_CHANGE
     )

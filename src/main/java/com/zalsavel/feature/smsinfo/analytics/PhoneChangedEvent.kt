@@ -11,7 +11,7 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 class PhoneChangedEvent(isSuccess: Boolean) : AmplitudeEvent(
     name = "phone_number_changed",
-    properties = mapOf(
+    params = mapOf(
         ATTR_ELEMENT_LOCATION to ELEMENT_NAME_NOTIFICATIONS,
         ATTR_STATUS to if (isSuccess) ATTR_VALUE_SUCCESS else ATTR_VALUE_FAIL
     )

@@ -121,7 +121,7 @@ public class ServiceItemViewModel_ extends EpoxyModel<ServiceItemView> implement
   }
 
   @Override
-  protected ServiceItemView buildView(ViewGroup parent) {
+  public ServiceItemView buildView(ViewGroup parent) {
     ServiceItemView v = new ServiceItemView(parent.getContext());
     // Full width with wrapped height, which matches getSpanSize giving the item every column.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -7,5 +7,5 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object ConfirmationFailedEvent : AmplitudeEvent(
     name = "gosuslugi_confirm_error",
-    properties = mapOf()
+    params = mapOf<String, Any>()
 )

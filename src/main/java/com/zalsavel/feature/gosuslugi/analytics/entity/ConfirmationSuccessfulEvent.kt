@@ -7,5 +7,5 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object ConfirmationSuccessfulEvent : AmplitudeEvent(
     name = "gosuslugi_confirm_successful",
-    properties = mapOf()
+    params = mapOf<String, Any>()
 )

@@ -12,5 +12,5 @@ internal data class EsiaAccountOpenedEvent(val registrationType: RegistrationTyp
     } else {
         "gosuslugi_confirm_screen_viewed"
     },
-    properties = mapOf()
+    params = mapOf<String, Any>()
 )

@@ -7,5 +7,5 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object RegistrationFailedEventEvent : AmplitudeEvent(
     name = "gosuslugi_registration_error",
-    properties = mapOf()
+    params = mapOf<String, Any>()
 )

@@ -7,5 +7,5 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object RegistrationSuccessfulEvent : AmplitudeEvent(
     name = "gosuslugi_registration_successful",
-    properties = mapOf()
+    params = mapOf<String, Any>()
 )

@@ -9,7 +9,7 @@ import com.zalsavel.feature.gosuslugi.presentation.registration.entity.Registrat
  */
 internal data class SelectRegistrationTypeButtonClickedEvent(val registrationType: RegistrationType) : AmplitudeEvent(
     name = "button_clicked",
-    properties = mapOf(
+    params = mapOf(
         "screen_name" to "profile_gosuslugi",
         "button_name" to if (registrationType == RegistrationType.REGISTER) {
             "registration"

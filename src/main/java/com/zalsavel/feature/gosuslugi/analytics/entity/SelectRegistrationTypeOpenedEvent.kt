@@ -8,7 +8,7 @@ import com.zalsavel.analytics.api.entity.AmplitudeEvent
  */
 internal object SelectRegistrationTypeOpenedEvent : AmplitudeEvent(
     name = "screen_viewed",
-    properties = mapOf(
+    params = mapOf(
         "screen_name" to "profile_gosuslugi"
     )
 )

@@ -9,7 +9,7 @@ import com.zalsavel.feature.gosuslugi.presentation.registration.entity.Registrat
  */
 internal data class SnilsInfoButtonClickedEvent(val registrationType: RegistrationType) : AmplitudeEvent(
     name = "button_clicked",
-    properties = mapOf(
+    params = mapOf(
         "screen_name" to if (registrationType == RegistrationType.REGISTER) {
             "gosuslugi_registration_screen_viewed"
         } else {

@@ -16,6 +16,6 @@ class AddressNetworkEntity(
     override fun convert(): Address =
         Address(
             type = AddressTypeNetworkEntity.from(type.getOrDie("AddressNetworkEntity/type")).convert(),
-            fullText = fullAddress.getOrDie("AddressNetworkEntity/fullAddress")
+            fullAddress = fullAddress.getOrDie("AddressNetworkEntity/fullAddress")
         )
 }

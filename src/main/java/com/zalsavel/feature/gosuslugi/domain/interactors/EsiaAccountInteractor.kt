@@ -9,7 +9,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class EsiaAccountInteractor @Inject constructor(
+class EsiaAccountInteractor @Inject constructor(
     private val repository: GosuslugiRepository,
     private val otpHandler: OtpHandler
 ) {

@@ -29,7 +29,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class AllInvoicesScope @Inject constructor(
+class AllInvoicesScope @Inject constructor(
     val parentScope: Scope,
 ) {
 
@@ -83,7 +83,7 @@ internal class AllInvoicesScope @Inject constructor(
         // ViewModelProvider keeps the view model in the fragment's store, so later lookups return
         // the same instance rather than a new one.
         fragmentScope.installViewModelBinding(AllInvoicesViewModel::class, args) {
-            ViewModelProvider(getInternalFragment(fragmentScope), factory).get(AllInvoicesViewModel::class.java)
+            ViewModelProvider(fragmentScope.getInternalFragment(), factory).get(AllInvoicesViewModel::class.java)
         }
         // The scope closes when the fragment is destroyed; block configures it before that.
         block(fragmentScope.closeOnDestroy())

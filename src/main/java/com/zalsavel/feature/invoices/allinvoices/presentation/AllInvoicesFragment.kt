@@ -47,10 +47,10 @@ class AllInvoicesFragment @Inject constructor(
         // Built here and not at construction because it needs the binding, which exists only once
         // the view is created.
         stateDelegate = ViewStateDelegate(
-            containerContent = binding.containerContent,
-            containerSkeleton = binding.containerSkeleton,
+            contentView = binding.containerContent,
+            loadingView = binding.containerSkeleton,
             errorView = binding.errorView,
-            viewsToGoneBeforeLoad = binding.containerSkeleton.children.toList(),
+            skeletonViews = binding.containerSkeleton.children.toList(),
         )
         initViews()
     }
@@ -61,7 +61,7 @@ class AllInvoicesFragment @Inject constructor(
     private fun initToolbar() {
         binding.toolbar.init(
             title = getString(R.string.invoices_title),
-            colorRes = getColor(R.color.black),
+            titleColor = getColor(R.color.black),
         )
         binding.toolbar.run {
             inflateMenu(R.menu.service_invoices_menu)
@@ -107,6 +107,7 @@ class AllInvoicesFragment @Inject constructor(
             is LcenState.Content -> stateDelegate.showContent()
             LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Error -> stateDelegate.showError()
+            else -> Unit
         }
     }
 

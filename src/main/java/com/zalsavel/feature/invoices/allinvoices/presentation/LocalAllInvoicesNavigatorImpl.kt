@@ -25,8 +25,8 @@ class LocalAllInvoicesNavigatorImpl @Inject constructor(
         // The payment scheme is always opened with mobilePhone = false, and the caller's back
         // navigation is passed on unchanged.
         paymentsNavigator.pushPaymentSchemeScreen(
-            mobilePhone = false,
-            operationResultBackNavigation = backNavigation
+            scannable = false,
+            backNavigation = backNavigation
         )
     }
 

@@ -63,7 +63,8 @@ class InvoicesDataRepository @Inject constructor(
             .convert()
             .doOnSuccess { invoicePaymentDetails ->
                 invoicesStorage.getById(invoiceId)?.let { invoice ->
-                    val schemeParams = invoice.mapInvoicePaymentDetailsToSchemeParams(
+                    val schemeParams = mapInvoicePaymentDetailsToSchemeParams(
+                        invoice = invoice,
                         invoicePaymentDetails = invoicePaymentDetails,
                         resourceReader = resourceReader,
                     )

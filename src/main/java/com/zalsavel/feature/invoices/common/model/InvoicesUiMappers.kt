@@ -123,7 +123,7 @@ private fun deadlineStatus(
         else ->
             reader.getString(
                 com.zalsavel.feature.invoices.R.string.invoices_pay_before,
-                formatAsDayMonthYear(deadline)
+                deadline.formatAsDayMonthYear()
             ) to R.color.black
     }
 }
@@ -151,7 +151,7 @@ private fun payAfterStatus(
     return reader.getString(
         com.zalsavel.feature.invoices.R.string.invoices_pay_after,
         sum.format(),
-        formatAsDayMonthYear(closest)
+        closest.formatAsDayMonthYear()
     ) to R.color.green
 }
 
@@ -195,7 +195,7 @@ private fun getBillDescription(
 ): String {
     return reader.getString(
         com.zalsavel.feature.invoices.R.string.invoices_description,
-        formatAsDayMonthYear(invoice.billDate),
+        invoice.billDate.formatAsDayMonthYear(),
         invoice.uin
     )
 }

@@ -124,7 +124,7 @@ public class InvoiceItemViewModel_ extends EpoxyModel<InvoiceItemView> implement
   }
 
   @Override
-  protected InvoiceItemView buildView(ViewGroup parent) {
+  public InvoiceItemView buildView(ViewGroup parent) {
     InvoiceItemView v = new InvoiceItemView(parent.getContext());
     // The item fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

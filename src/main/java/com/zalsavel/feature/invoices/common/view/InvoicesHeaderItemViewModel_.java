@@ -139,7 +139,7 @@ public class InvoicesHeaderItemViewModel_ extends EpoxyModel<InvoicesHeaderItemV
   }
 
   @Override
-  protected InvoicesHeaderItemView buildView(ViewGroup parent) {
+  public InvoicesHeaderItemView buildView(ViewGroup parent) {
     // The view takes the full width and wraps its height. MarginLayoutParams leaves room for
     // margins to be set.
     InvoicesHeaderItemView invoicesHeaderItemView = new InvoicesHeaderItemView(parent.getContext());

@@ -124,7 +124,7 @@ public class InvoicesStubViewModel_ extends EpoxyModel<InvoicesStubView>
     }
 
     @Override
-    protected InvoicesStubView buildView(ViewGroup parent) {
+    public InvoicesStubView buildView(ViewGroup parent) {
         InvoicesStubView view = new InvoicesStubView(parent.getContext());
         // The view fills the parent's width and wraps its height. MarginLayoutParams lets the
         // parent apply margins.

@@ -57,7 +57,7 @@ class ServiceInvoicesScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: ServiceInvoicesFragment,
         args: ServiceInvoicesFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The activity module is added on each install call because it is built from the activity
         // of the fragment passed in.

@@ -19,7 +19,7 @@ class GetServiceInvoicesInteractor @Inject constructor(
         // andThen subscribes to live only after fetch completes; a fetch error ends the stream
         // before any list is emitted.
         return invoicesRepository.fetch(false)
-                .andThen(invoicesRepository.live)
+                .andThen(invoicesRepository.getLive())
                 .map { invoicesList ->
                     invoicesList.filter {
                         // Only NEW or REJECTED invoices of this service pass; a list with no match

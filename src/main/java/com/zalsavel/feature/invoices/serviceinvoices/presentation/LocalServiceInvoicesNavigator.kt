@@ -3,7 +3,7 @@ package com.zalsavel.feature.invoices.serviceinvoices.presentation
 /**
  * Navigation actions the service invoices screen can trigger.
  */
-internal interface LocalServiceInvoicesNavigator {
+interface LocalServiceInvoicesNavigator {
     fun pop()
 
     fun pushAddDocumentsScreen(serviceId: Long, serviceName: String)

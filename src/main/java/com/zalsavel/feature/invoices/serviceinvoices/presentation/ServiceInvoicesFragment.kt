@@ -3,7 +3,7 @@ package com.zalsavel.feature.invoices.serviceinvoices.presentation
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.domain.entity.lcen.isError
@@ -34,9 +34,9 @@ internal class ServiceInvoicesFragment @Inject constructor(
      * installScope assigns it. A click before that would throw.
      */
     private val controller = ServiceInvoicesController(
-        onInvoiceClick = { viewModel.invoiceActionRequested(it) },
-        onInvoiceMenuItemClick = { viewModel.invoiceActionRequested(it) },
-        onErrorButtonClick = { viewModel.reloadInvoicesRequested() },
+        onPayClick = { viewModel.invoiceActionRequested(it) },
+        onDetailsClick = { viewModel.invoiceActionRequested(it) },
+        onReloadClick = { viewModel.reloadInvoicesRequested() },
     )
 
     private fun initViews() {

@@ -51,7 +51,7 @@ class ServiceInvoicesViewModel @Inject constructor(
                     // invoices get separate update dates, each computed only from its own group.
                     copy(
                         invoices = invoices.map { it.toUiModel(resourceReader) },
-                        unpaidUpdateDate = invoices
+                        nonPaidUpdateDate = invoices
                             .filter { invoice -> !invoice.markedAsPaid }
                             .mapUpdateDateForGroup(resourceReader),
                         paidUpdateDate = invoices
@@ -104,14 +104,14 @@ class ServiceInvoicesViewModel @Inject constructor(
     private fun buildInitialState(): ServiceInvoicesViewState =
         ServiceInvoicesViewState(
             invoicesState = LcenState.Loading,
-            screenTitle = buildTitle(),
+            groupTitle = buildTitle(),
             errorTitle = buildErrorTitle(),
             stubTitle = buildStubTitle(),
             stubText = buildStubText(),
             showModalProgress = false,
             invoices = null,
             updateDate = null,
-            unpaidUpdateDate = null,
+            nonPaidUpdateDate = null,
             paidUpdateDate = null
         )
 

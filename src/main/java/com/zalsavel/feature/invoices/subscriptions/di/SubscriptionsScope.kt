@@ -24,7 +24,7 @@ class SubscriptionsScope @Inject constructor(
 
   internal fun install(
       fragment: SubscriptionsFragment,
-      block: (scope: FragmentScope) -> Unit,
+      block: FragmentScope.() -> Unit,
   ) {
     openSubscope()
         .installModules(FragmentActivityModule(fragment.requireActivity()))

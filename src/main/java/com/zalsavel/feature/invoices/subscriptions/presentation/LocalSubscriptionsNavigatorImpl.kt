@@ -17,7 +17,7 @@ internal class LocalSubscriptionsNavigatorImpl @Inject constructor(
         val nav = SubscriptionsFragmentDirections.addSubscription(
             documentTypeCode = documentTypeCode,
             subscriptionId = 0L,
-            editMode = EditMode.CREATE_SUBSCRIPTION
+            mode = EditMode.CREATE_SUBSCRIPTION
         )
         navController.get().navigate(nav)
     }
@@ -26,7 +26,7 @@ internal class LocalSubscriptionsNavigatorImpl @Inject constructor(
         val nav = SubscriptionsFragmentDirections.addSubscription(
             documentTypeCode = documentTypeCode,
             subscriptionId = subscriptionId,
-            editMode = EditMode.EDIT_SUBSCRIPTION
+            mode = EditMode.EDIT_SUBSCRIPTION
         )
         navController.get().navigate(nav)
     }

@@ -38,13 +38,7 @@ internal class SubscriptionsFragment @Inject constructor(
 
     private var addSubscriptionDialog: AddSubscriptionBottomSheetDialog? = null
 
-    private var darkStatusBarIcons: Boolean = true
-
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(value: Boolean) {
-        darkStatusBarIcons = value
-    }
+    override var isDarkStatusBarIcons: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,8 +46,8 @@ internal class SubscriptionsFragment @Inject constructor(
         // Skeleton views are the skeleton container's children as they exist now; children added
         // later are not tracked.
         stateDelegate = ViewStateDelegate(
-            containerContent = binding.containerContent,
-            containerLoading = binding.containerSkeleton,
+            contentView = binding.containerContent,
+            loadingView = binding.containerSkeleton,
             errorView = binding.errorView,
             skeletonViews = binding.containerSkeleton.children.toList()
         )
@@ -71,7 +65,7 @@ internal class SubscriptionsFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.init(
-            titleText = getString(R.string.subscriptions_title),
+            title = getString(R.string.subscriptions_title),
             titleColor = getColor(R.color.black)
         )
 
@@ -121,7 +115,7 @@ internal class SubscriptionsFragment @Inject constructor(
             AddSubscriptionBottomSheetDialog.Button(
                 text = it.name ?: "",
                 iconUrl = it.iconUrl ?: "",
-                clickListener = {
+                action = {
                     addSubscriptionDialog?.dismiss()
                     viewModel.addDocumentRequested(it)
                 }

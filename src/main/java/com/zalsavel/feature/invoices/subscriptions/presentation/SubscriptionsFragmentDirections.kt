@@ -20,10 +20,9 @@ public class SubscriptionsFragmentDirections private constructor() {
      * Must match an action reachable from the current destination in the navigation graph, or
      * navigating with it fails.
      */
-    public override val actionId: Int = R.id.add_subscription
+    public override fun getActionId(): Int = R.id.add_subscription
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads from its Bundle.
         result.putString("documentTypeCode", this.documentTypeCode)
@@ -51,10 +50,9 @@ public class SubscriptionsFragmentDirections private constructor() {
     private val subscriptionId: Long,
     private val mode: EditMode
   ) : NavDirections {
-    public override val actionId: Int = R.id.edit_subscription
+    public override fun getActionId(): Int = R.id.edit_subscription
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("documentTypeCode", this.documentTypeCode)
         result.putLong("subscriptionId", this.subscriptionId)

@@ -146,7 +146,7 @@ class PaymentOperationsDataRepository @Inject constructor(
     }
 
     override fun presetAutopaymentDate(date: LocalDate) {
-        autopaymentPresetStorage.date = date
+        autopaymentPresetStorage.setDate(date)
     }
 
     private fun loadCreditCardDetails(

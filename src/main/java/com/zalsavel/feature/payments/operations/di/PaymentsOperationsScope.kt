@@ -113,7 +113,7 @@ class PaymentsOperationsScope @Inject constructor(
 
     internal fun install(
         fragment: PaymentsOperationsFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws IllegalStateException when the fragment is not attached, so
         // install must be called only after attachment.

@@ -2,7 +2,7 @@ package com.zalsavel.feature.payments.operations.presentation
 
 import com.zalsavel.feature.payments.operations.presentation.model.PaymentOperationUi
 
-internal data class GroupedPaymentOperations(
+data class GroupedPaymentOperations(
     val operations: List<PaymentOperationUi>,
     private val grouping: (PaymentOperationUi) -> String
 ) {

@@ -15,7 +15,7 @@ import com.zalsavel.legacy.model.app.bankproduct.Credit
 import javax.inject.Inject
 import toothpick.Lazy
 
-internal class LocalPaymentsOperationsNavigator @Inject constructor(
+class LocalPaymentsOperationsNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val navController: Lazy<NavController>,
     private val editAutopaymentNavigator: EditAutopaymentNavigator,

@@ -104,7 +104,7 @@ class PaymentSchemeDataRepository @Inject constructor(
      */
     override fun getPaymentScheme(providerId: String): Single<PaymentScheme> = api.getPaymentScheme(providerId)
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .sortAmountLast()
 
     /**
@@ -124,7 +124,7 @@ class PaymentSchemeDataRepository @Inject constructor(
             )
         )
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .sortAmountLast()
 
     /**
@@ -145,7 +145,7 @@ class PaymentSchemeDataRepository @Inject constructor(
             )
         )
         .convert()
-        .map { it.fromLegacyDomainMapper() }
+        .map { fromLegacyDomainMapper(it) }
         .sortAmountLast()
 
     /**
@@ -375,14 +375,14 @@ class PaymentSchemeDataRepository @Inject constructor(
 
     private fun fetchPaymentCategories(): Single<List<PaymentCategory>> = api.getPaymentCategories()
         .convert()
-        .map { list -> list.map { it.fromLegacyPaymentCategoryDomainMapper() } }
+        .map { list -> list.map { fromLegacyPaymentCategoryDomainMapper(it) } }
         .doOnSuccess { saveCategories(it) }
 
     /**
      * fromCallable defers the database read until subscription, and each subscriber reads again.
      */
     private fun loadCachedPaymentCategories(): Single<List<PaymentCategory>> = Single.fromCallable {
-        paymentStorage.getCategoryDao().getAllPaymentCategories().map { it.convert().fromLegacyPaymentCategoryDomainMapper() }
+        paymentStorage.getCategoryDao().getAllPaymentCategories().map { fromLegacyPaymentCategoryDomainMapper(it.convert()) }
     }
 
     /**
@@ -393,7 +393,7 @@ class PaymentSchemeDataRepository @Inject constructor(
 
     private fun saveCategories(categories: List<PaymentCategory>) {
         val persistent = categories.map {
-            PaymentCategoryPersistent(category = it.toLegacyPaymentCategoryDomainMapper())
+            PaymentCategoryPersistent(category = toLegacyPaymentCategoryDomainMapper(it))
         }
         // An empty response leaves the stored categories and their timestamp untouched. A stale
         // cache therefore stays stale, and the next call fetches again. Deleting first ensures

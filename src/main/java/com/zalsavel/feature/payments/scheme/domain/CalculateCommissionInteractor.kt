@@ -14,7 +14,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class CalculateCommissionInteractor @Inject constructor(
+class CalculateCommissionInteractor @Inject constructor(
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val cardRepository: CardRepository,
     private val scheduler: ThreadScheduler,

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class CreatePaymentInteractor @Inject constructor(
+class CreatePaymentInteractor @Inject constructor(
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val cardRepository: CardRepository,
     private val deviceInfoRepository: DeviceInfoRepository,

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class CreatePaymentRepeatInteractor @Inject constructor(
+class CreatePaymentRepeatInteractor @Inject constructor(
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val scheduler: ThreadScheduler,
 ) {

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class GetOperationDetailsInteractor @Inject constructor(
+class GetOperationDetailsInteractor @Inject constructor(
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val scheduler: ThreadScheduler,
 ) {

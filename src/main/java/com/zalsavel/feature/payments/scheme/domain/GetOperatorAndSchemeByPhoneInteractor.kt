@@ -18,7 +18,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetOperatorAndSchemeByPhoneInteractor @Inject constructor(
+class GetOperatorAndSchemeByPhoneInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val paymentProviderRepository: PaymentProviderRepository,

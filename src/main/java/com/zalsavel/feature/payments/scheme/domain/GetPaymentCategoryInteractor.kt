@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetPaymentCategoryInteractor @Inject constructor(
+class GetPaymentCategoryInteractor @Inject constructor(
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val scheduler: ThreadScheduler,
 ) {

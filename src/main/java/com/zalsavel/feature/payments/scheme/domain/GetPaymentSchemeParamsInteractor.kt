@@ -16,7 +16,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class GetPaymentSchemeParamsInteractor @Inject constructor(
+class GetPaymentSchemeParamsInteractor @Inject constructor(
     private val restrictionsRepository: RestrictionsRepository,
     private val paymentSchemeRepository: PaymentSchemeRepository,
     private val features: Features,

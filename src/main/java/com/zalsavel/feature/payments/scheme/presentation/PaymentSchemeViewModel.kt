@@ -276,8 +276,8 @@ class PaymentSchemeViewModel @Inject constructor(
         // Loading and error emissions are dropped here. Progress is handled by
         // wrapWithStateUpdate.
         val paymentOperation = state.asContentOrNull() ?: return
-        val params = paymentOperation.toSchemeParamsDomainMapper(
-            description = paymentOperation.description,
+        val params = toSchemeParamsDomainMapper(
+                paymentOperation, description = paymentOperation.description,
             iconUrl = paymentOperation.merchantLogoUrl,
             backdropIconUrl = paymentOperation.iconUrl
         )

@@ -113,7 +113,7 @@ public class ServiceProviderItemViewModel_ extends EpoxyModel<ServiceProviderIte
      * content height.
      */
     @Override
-    protected ServiceProviderItemView buildView(ViewGroup parent) {
+    public ServiceProviderItemView buildView(ViewGroup parent) {
         ServiceProviderItemView v  = new ServiceProviderItemView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

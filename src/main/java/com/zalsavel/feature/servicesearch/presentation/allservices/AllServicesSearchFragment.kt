@@ -193,7 +193,7 @@ class AllServicesSearchFragment @Inject constructor(
                 RestrictedSymbolsFilter("[~`#^=|{}\\[\\]'?!]".toRegex())
             )
         )
-        binding.servicesSearchView.setSearchAction { text ->
+        binding.servicesSearchView.searchAction = { text: String ->
             viewModel.serviceSearch(text)
         }
         binding.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

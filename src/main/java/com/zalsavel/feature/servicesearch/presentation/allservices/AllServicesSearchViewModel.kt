@@ -63,7 +63,7 @@ internal class AllServicesSearchViewModel @Inject constructor(
         // Transfers section is prepended only for a non-empty phrase with matching transfers
         val includeTransfer = phrase.isNotEmpty() && transferServices.isNotEmpty()
         return list.modifyIf(includeTransfer) {
-            listOf(ServiceSearchResult("transfers", resourceReader.getString(R.string.transfers), transferServices)) + it
+            listOf(ServiceSearchResult("transfers", resourceReader.getString(R.string.transfers), transferServices)) + this
         }
     }
 
@@ -98,8 +98,8 @@ internal class AllServicesSearchViewModel @Inject constructor(
         // Flattens sections into a header followed by its providers, e.g. 2 sections of 3
         // providers give 8 items.
         filtered.forEach { searchResult ->
-            list += SearchData.Header(searchResult.serviceTypeName!!)
-            list += searchResult.providers.map(SearchData::Value)
+            list += SearchData.Header<ServiceProvider>(searchResult.serviceTypeName!!)
+            list += searchResult.providers.map { SearchData.Value<ServiceProvider>(it) }
         }
         // The content is dropped from the status; the list lives only in results.
         state = state.copy(
@@ -125,8 +125,8 @@ internal class AllServicesSearchViewModel @Inject constructor(
         // autopayment.
         val includeAutopaymentRestricted = args.navigationType == ServiceSelectionType.CREATE_AUTOPAYMENT
         serviceSearchInteractor(
-            includeAutopaymentRestricted = includeAutopaymentRestricted,
-            phrase = text,
+            isAutopaymentSearch = includeAutopaymentRestricted,
+            text = text,
         )
             .subscribe(
                 { applySearchResults(it, text) },

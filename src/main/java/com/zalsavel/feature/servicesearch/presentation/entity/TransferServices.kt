@@ -46,6 +46,8 @@ fun createTransferProviders(resourceReader: ResourceReader): List<ServiceProvide
 private fun createServiceProvider(id: String, title: String): ServiceProvider {
     return ServiceProvider(
         id = id,
-        title = title
+        title = title,
+        imageUrl = null,
+        subscriptionAvailable = false
     )
 }

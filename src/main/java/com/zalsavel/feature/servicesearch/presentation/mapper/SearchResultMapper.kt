@@ -37,10 +37,10 @@ fun LcenState<List<ServiceSearchResult>>.mapResults(
     // A blank query gets no transfer section, even though an empty query is contained in every
     // title.
     if (transferResults.isNotEmpty() && query.isNotBlank()) {
-        resultWithTransfers.add(SearchData.Header("Переводы"))
+        resultWithTransfers.add(SearchData.Header<Any>("Переводы"))
         transferResults
-            .map { category: ServiceCategoryUiEntity.Transfer -> SearchData.Value(category) }
-            .also(resultWithTransfers::addAll)
+            .map { category: ServiceCategoryUiEntity.Transfer -> SearchData.Value<Any>(category) }
+            .also { resultWithTransfers.addAll(it) }
     }
     for (searchResult in searchResults) {
         // Headers only separate groups, so a single service type is listed without one.
@@ -48,13 +48,13 @@ fun LcenState<List<ServiceSearchResult>>.mapResults(
         if (searchResults.size > 1) {
             searchResult
                 .serviceTypeName!!
-                .let { serviceTypeName: String -> SearchData.Header(serviceTypeName) }
-                .also(resultWithTransfers::add)
+                .let { serviceTypeName: String -> SearchData.Header<Any>(serviceTypeName) }
+                .also { resultWithTransfers.add(it) }
         }
         searchResult
             .providers
-            .map { provider: ServiceProvider -> SearchData.Value(provider) }
-            .also(resultWithTransfers::addAll)
+            .map { provider: ServiceProvider -> SearchData.Value<Any>(provider) }
+            .also { resultWithTransfers.addAll(it) }
     }
     return resultWithTransfers
 }

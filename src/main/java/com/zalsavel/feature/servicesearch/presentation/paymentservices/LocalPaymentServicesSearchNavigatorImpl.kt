@@ -34,7 +34,7 @@ class LocalPaymentServicesSearchNavigatorImpl @Inject constructor(
     override fun pushPayByProviderScreen() {
         // Opens the payment scheme as if it were called from the bottom tab.
         paymentsNavigator.pushPaymentSchemeScreen(
-            isCalledFromBottomTab = true
+            scannable = true
         )
     }
 
@@ -47,15 +47,15 @@ class LocalPaymentServicesSearchNavigatorImpl @Inject constructor(
      */
     override fun pushByPhoneScreen() {
         transferByPhoneNavigator.pushTransferByPhoneScreen(
-            sourceObjectId = null,
-            toolbarTitle = resourceReader.getString(R.string.money_operations_transfer_by_phone),
-            resultScreenBackNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
+            sourceId = null,
+            operationName = resourceReader.getString(R.string.money_operations_transfer_by_phone),
+            backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
         )
     }
 
     override fun pushBetweenCardsScreen() {
         transferCardToCardNavigator.pushTransferCardToCardScreen(
-            toolbarTitle = resourceReader.getString(R.string.money_operations_transfer_card_to_card),
+            operationName = resourceReader.getString(R.string.money_operations_transfer_card_to_card),
         )
     }
 
@@ -66,13 +66,13 @@ class LocalPaymentServicesSearchNavigatorImpl @Inject constructor(
     override fun pushRequisitesTransferScreen() {
         // Like the by-phone transfer, the result screen navigates back to payments.
         requisitesTransferNavigator.pushScheme(
-            resultScreenBackNavigation = MoneyOperationResultBackNavigation.PAYMENTS
+            backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
         )
     }
 
     override fun pushBetweenAccountsScreen() {
         internalTransferNavigator.pushNew(
-            toolbarName = resourceReader.getString(R.string.money_operations_transfer_between_accounts)
+            operationName = resourceReader.getString(R.string.money_operations_transfer_between_accounts)
         )
     }
 

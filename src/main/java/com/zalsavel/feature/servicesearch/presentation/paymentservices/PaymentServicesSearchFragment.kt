@@ -92,7 +92,7 @@ internal class PaymentServicesSearchFragment @Inject constructor(
             ),
             loadingViews = listOf(binding.containerSearchProgress),
             errorViews = listOf(binding.textStubSearchService),
-            emptyViews = listOf(binding.containerEmptySearch),
+            stubViews = listOf(binding.containerEmptySearch),
         )
 
         setupToolbar()
@@ -110,8 +110,8 @@ internal class PaymentServicesSearchFragment @Inject constructor(
 
     private fun setupToolbar() {
         binding.toolbar.init(
-            text = getString(R.string.service_search_title),
-            iconColorFilter = getColor(R.color.black)
+            title = getString(R.string.service_search_title),
+            tintColor = getColor(R.color.black)
         )
         setupSearchView()
     }
@@ -145,17 +145,15 @@ internal class PaymentServicesSearchFragment @Inject constructor(
                 is SearchData.Value<*> -> {
                     val item = searchData.data
                     bind<ItemPaymentBinding>(
-                        model = Unit,
-                        layoutRes = R.layout.item_payment
+                        layoutId = R.layout.item_payment
                     ) {
                         if (item is ServiceProvider) bindProvider(this, item)
                         if (item is ServiceCategoryUiEntity.Transfer) bindTransfer(this, item)
                     }
                 }
-                is SearchData.Header -> {
+                is SearchData.Header<*> -> {
                     bind<ItemPaymentsHeaderBinding>(
-                        model = Unit,
-                        layoutRes = R.layout.item_payments_header
+                        layoutId = R.layout.item_payments_header
                     ) {
                         textPaymentCategoryName.text = searchData.categoryName
                     }
@@ -227,11 +225,13 @@ internal class PaymentServicesSearchFragment @Inject constructor(
             setMaxWidth(Int.MAX_VALUE)
             // Input is capped at 256 characters, and the listed symbols are rejected as they are
             // typed.
-            filters = arrayOf(
-                InputFilter.LengthFilter(256),
-                RestrictedSymbolsFilter(Regex("[~`#^=|{}\\[\\]'?!]"))
+            setFilters(
+                arrayOf(
+                    InputFilter.LengthFilter(256),
+                    RestrictedSymbolsFilter(Regex("[~`#^=|{}\\[\\]'?!]"))
+                )
             )
-            setSearchAction { query -> viewModel.serviceSearch(query) }
+            searchAction = { query -> viewModel.serviceSearch(query) }
         }
 
         // Expand the search view once the first layout pass is done

@@ -104,7 +104,7 @@ class PaymentServicesSearchViewModel @Inject constructor(
     private fun updateSearchResults(phrase: String, searchResult: LcenState<List<ServiceSearchResult>>) {
         state = state.copy(
             fetchResultState = searchResult.mapContentUnit(),
-            results = mapResults(searchResult, resourceReader, phrase)
+            results = searchResult.mapResults(resourceReader, phrase)
         )
     }
 
@@ -121,13 +121,13 @@ class PaymentServicesSearchViewModel @Inject constructor(
                         // Without subscribed documents for this provider the user has to add them first
                         if (subscriptions.flatten().isEmpty()) {
                             navigator.pushAddDocumentsScreen(
-                                serviceProviderId = serviceProvider.id.toLong(),
-                                serviceProviderName = serviceProvider.title
+                                serviceId = serviceProvider.id.toLong(),
+                                serviceName = serviceProvider.title
                             )
                         } else {
                             navigator.pushServiceInvoicesScreen(
-                                serviceProviderId = serviceProvider.id.toLong(),
-                                serviceProviderTitle = serviceProvider.title
+                                serviceId = serviceProvider.id.toLong(),
+                                serviceName = serviceProvider.title
                             )
                         }
                     },
@@ -148,7 +148,8 @@ class PaymentServicesSearchViewModel @Inject constructor(
 
         // Params are stored before the pay screen is pushed.
         setPaymentSchemeParams.invoke(
-            params = serviceProvider.toSchemeParamsDomainMapper(null)
+            params = toSchemeParamsDomainMapper(
+                serviceProvider, null)
         )
         navigator.pushPayByProviderScreen()
     }
@@ -178,6 +179,7 @@ class PaymentServicesSearchViewModel @Inject constructor(
             is ServiceCategoryUiEntity.Transfer.CardToCard -> navigator.pushBetweenCardsScreen()
             is ServiceCategoryUiEntity.Transfer.ByRequisites -> navigator.pushRequisitesTransferScreen()
             is ServiceCategoryUiEntity.Transfer.Worldwide -> navigator.pushWesternUnionTransferScreen()
+            else -> Unit
         }
     }
 }

@@ -88,7 +88,7 @@ class NotificationsActivationScope @Inject constructor(
         val fragmentScope = openActivationScope(fragment).asFragmentScope(fragment)
         // The ViewModel binding must be in place before block runs, because block receives this
         // scope and may inject from it.
-        fragmentScope.installViewModelBinding<NotificationsActivationViewModel, NotificationsActivationFragmentArgs>(
+        fragmentScope.installViewModelBinding<NotificationsActivationViewModel>(
             args
         )
         block(fragmentScope.closeOnDestroy())

@@ -19,7 +19,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class FetchSmsInfoInteractor @Inject constructor(
+class FetchSmsInfoInteractor @Inject constructor(
     private val cardRepository: CardRepository,
     private val userInfoRepository: UserInfoRepository,
     private val smsInfoRepository: SmsInfoRepository,

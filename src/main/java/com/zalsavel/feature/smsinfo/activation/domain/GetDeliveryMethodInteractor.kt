@@ -12,5 +12,5 @@ class GetDeliveryMethodInteractor @Inject constructor(
      * Passes the feature's delivery-method stream through unchanged, with no thread scheduling
      * here.
      */
-    operator fun invoke(): Observable<NotificationDeliveryMethod> = notificationDeliveryTypeFeature.deliveryMethod
+    operator fun invoke(): Observable<NotificationDeliveryMethod> = notificationDeliveryTypeFeature.getDeliveryMethod()
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.smsinfo.activation.presentation
 /**
  * Navigation actions the notifications activation screen can trigger.
  */
-internal interface LocalNotificationsActivationNavigator {
+interface LocalNotificationsActivationNavigator {
 
     fun pushCardTariffsScreen(bankProductId: String, cardId: String)
 

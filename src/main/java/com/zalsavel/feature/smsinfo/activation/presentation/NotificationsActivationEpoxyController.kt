@@ -34,15 +34,14 @@ class NotificationsActivationEpoxyController(
                 id("card_info")
                 state(
                     ProductPickerItemViewState(
-                        itemId = "card_title_${card.cardName}",
+                        id = "card_title_${card.cardName}",
                         title = card.cardName,
-                        number = card.number,
+                        subtitle = card.number,
                         icon = ProductPickerItemViewState.Icon.Url(
-                            url = card.cardFullImageUrl.orEmpty(),
-                            placeHolderRes = card.smallIconRes,
-                            iconShape = ProductPickerItemViewState.IconShape.TRANSPARENT
-                        ),
-                        isSelected = false
+                            value = card.cardFullImageUrl.orEmpty(),
+                            placeholderRes = card.smallIconRes,
+                            shape = ProductPickerItemViewState.IconShape.TRANSPARENT
+                        )
                     )
                 )
             })

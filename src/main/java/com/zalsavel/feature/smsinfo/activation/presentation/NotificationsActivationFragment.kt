@@ -42,7 +42,7 @@ internal class NotificationsActivationFragment @Inject constructor(
 
     override fun installScope() {
         scope.install(this, navigationArguments) {
-            viewModel = getInstance()
+            viewModel = getInstance(NotificationsActivationViewModel::class.java)
         }
     }
 
@@ -117,7 +117,7 @@ internal class NotificationsActivationFragment @Inject constructor(
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.init(
             title = getString(R.string.notifications_fragment_title),
-            navigation = R.drawable.icon_back,
+            iconRes = R.drawable.icon_back,
             titleColor = getColor(R.color.black)
         )
         // The list callbacks go straight to the view model, so viewModel must already be assigned
@@ -136,7 +136,7 @@ internal class NotificationsActivationFragment @Inject constructor(
             loadingViews = listOf(binding.skeletonContainer),
             stubViews = listOf(binding.containerStub),
             errorViews = listOf(binding.containerError),
-            skeletons = listOf(binding.firstSkeleton, binding.secondSkeleton)
+            skeletonViews = listOf(binding.firstSkeleton, binding.secondSkeleton)
         )
     }
 

@@ -33,8 +33,7 @@ data class NotificationsActivationViewState(
  * unchanged.
  */
 fun NotificationsActivationViewState.switchNotificationState() = copy(
-    notificationsState = setCheckedState(
-        notificationsState,
+    notificationsState = notificationsState.setCheckedState(
         !notificationsState.isChecked
     )
 )

@@ -80,7 +80,7 @@ class AllCardsNotificationsScope @Inject constructor(val parentScope: Scope) {
      * Opens the child scope, installs its modules, binds the view model, ties the scope to the
      * fragment's lifetime, then passes it to block.
      */
-    internal fun install(fragment: AllCardsNotificationsFragment, block: (fragmentScope: FragmentScope) -> Unit) {
+    internal fun install(fragment: AllCardsNotificationsFragment, block: FragmentScope.() -> Unit) {
         // The activity comes from requireActivity(), so this must run only while the fragment is
         // attached.
         parentScope.openSubScope("all_cards_notifications")

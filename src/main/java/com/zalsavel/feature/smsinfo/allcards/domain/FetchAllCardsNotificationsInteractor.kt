@@ -93,7 +93,7 @@ class FetchAllCardsNotificationsInteractor @Inject constructor(
      * turns into None.
      */
     private fun filterSmsAllowedCards(cards: List<Card>) = cards
-        .filter { card -> card.restrictions.isSmsInfoAllowed }
+        .filter { card -> card.restrictions.isSmsInfoAllowed() }
         .takeIf(List<Card>::isNotEmpty)
         ?: throw NoCardWithAllowedNotification()
 

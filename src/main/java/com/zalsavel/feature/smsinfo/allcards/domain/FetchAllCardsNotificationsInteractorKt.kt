@@ -19,11 +19,11 @@ fun SmsInfo.mapToSmsInfoItem(
     userPhoneFromProfile: String
 ): SmsInfoItem = SmsInfoItem(
     cardFullImageUrl = card.cardFullImageUrl,
-    cardSystemImageRes = card.paymentSystem.smallIconRes,
-    cardTitle = card.title,
-    cardNumberPartitioned = card.cardNumberPart,
+    smallIconRes = card.paymentSystem.smallIconRes,
+    cardName = card.title,
+    maskCardNum = card.cardNumberPart,
     bankProductId = card.bankProductId,
-    userPhoneFromNotification = phone
+    phoneNumber = phone
         ?.takeIf { status == SmsInfoStatus.ACTIVE }
         .let { phoneFromNotification ->
             phoneFromNotification ?: userPhoneFromProfile
@@ -36,5 +36,5 @@ fun SmsInfo.mapToSmsInfoItem(
             }
         },
     status = status,
-    fee = infoFee
+    infoFee = infoFee
 )

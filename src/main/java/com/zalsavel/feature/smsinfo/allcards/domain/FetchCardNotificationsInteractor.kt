@@ -73,7 +73,7 @@ class FetchCardNotificationsInteractor @Inject constructor(
                     .map { smsInfo -> pairSmsInfoWithCards(cards, smsInfo) }
 
     private fun filterSmsInfoAllowedCards(cards: List<Card>) =
-            cards.filter { it.restrictions.isSmsInfoAllowed }
+            cards.filter { it.restrictions.isSmsInfoAllowed() }
 
     /**
      * The input has the shape ((smsInfo, cards), phone), as built by zipToPair in invoke.
@@ -94,12 +94,10 @@ class FetchCardNotificationsInteractor @Inject constructor(
      */
     private fun List<Card>.mapToSmsInfoItems(allSmsInfo: List<SmsInfo>,
                                              userPhone: String) = map {
-        mapToSmsInfoItem(
-                allSmsInfo.firstOrNull { smsInfo ->
+        (allSmsInfo.firstOrNull { smsInfo ->
                     it.cardId == smsInfo.cardId }
-                        ?: error("Not found notification for card with cardId = ${it.cardId}"),
-                it,
-                userPhone)
+                        ?: error("Not found notification for card with cardId = ${it.cardId}"))
+                .mapToSmsInfoItem(it, userPhone)
     }
 
     /**

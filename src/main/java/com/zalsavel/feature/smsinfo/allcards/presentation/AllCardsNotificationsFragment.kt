@@ -116,16 +116,16 @@ class AllCardsNotificationsFragment @Inject constructor(
 
       toolbar.init(
         title = getString(R.string.notifications_fragment_title),
-        navigationIcon = R.drawable.icon_back,
-        navigationIconTint = getColorFromAttr(R.attr.color_text_primary)
+        iconRes = R.drawable.icon_back,
+        tintColor = getColorFromAttr(R.attr.color_text_primary)
       )
 
       stateDelegate = ViewStateDelegate(
-        stateContent = containerContent,
-        stateLoading = containerLoading,
-        stateContentLoading = containerStub,
-        stateError = error,
-        skeletons = listOf(
+        contentView = containerContent,
+        loadingView = containerLoading,
+        stubView = containerStub,
+        errorView = error,
+        skeletonViews = listOf(
           skeleton1,
           skeleton2,
           skeleton3

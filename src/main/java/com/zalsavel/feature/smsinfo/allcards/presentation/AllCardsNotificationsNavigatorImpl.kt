@@ -30,7 +30,7 @@ class AllCardsNotificationsNavigatorImpl @Inject constructor(
         flipperPointAb(
             Features.cardOrderFeature,
             { orderCardNavigator.pushCardShowcaseScreen() },
-            { showCaseNavigatorCard.pushCardShowcaseScreen(orderCard = true) },
+            { showCaseNavigatorCard.pushCardShowcaseScreen(isAuthZone = true) },
         ).invoke()
     }
 }

@@ -197,7 +197,7 @@ class AllCardsNotificationsViewModel @Inject constructor(
 
         if (result is LcenState.Error) {
             // A null error message falls back to the generic text.
-            val message = result.value.message ?: resourceReader.getString(R.string.error_something_went_wrong)
+            val message = (result.value as? Throwable)?.message ?: resourceReader.getString(R.string.error_something_went_wrong)
             eventsQueue.offer(ErrorMessageEvent(message))
         }
 

@@ -52,8 +52,8 @@ internal class SmsInfoDataRepository @Inject constructor(
         superToken: String?
     ): Completable = api
         .changeSmsInfoStatus(
-            body = SmsInfoStatusUpdateRequest(
-                event = status,
+            request = SmsInfoStatusUpdateRequest(
+                newStatus = status,
                 cardId = cardId,
                 phone = phone
             ),

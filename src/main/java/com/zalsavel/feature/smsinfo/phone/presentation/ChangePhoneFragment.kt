@@ -60,9 +60,9 @@ class ChangePhoneFragment @Inject constructor(
         root.addVerticalSystemWindowInsets()
 
         toolbar.init(
-            toolbarTitle = getString(R.string.change_phone_fragment_title),
-            navigationIcon = R.drawable.icon_escape,
-            navigationIconColor = getColor(R.color.black)
+            title = getString(R.string.change_phone_fragment_title),
+            iconRes = R.drawable.icon_escape,
+            tintColor = getColor(R.color.black)
         )
 
         // Picks one of the two information texts according to the notificationsFreePushFeature

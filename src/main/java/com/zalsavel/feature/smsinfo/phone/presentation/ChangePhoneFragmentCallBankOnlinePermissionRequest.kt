@@ -3,7 +3,7 @@ package com.zalsavel.feature.smsinfo.phone.presentation
 import java.lang.ref.WeakReference
 import permissions.dispatcher.PermissionRequest
 
-private class ChangePhoneFragmentCallBankOnlinePermissionRequest(
+internal class ChangePhoneFragmentCallBankOnlinePermissionRequest(
   target: ChangePhoneFragment
 ) : PermissionRequest {
   /**
@@ -14,7 +14,7 @@ private class ChangePhoneFragmentCallBankOnlinePermissionRequest(
 
   override fun proceed() {
     val target = weakTarget.get() ?: return
-    target.requestPermissions(ChangePhoneFragmentPermissionsDispatcher.RECORDAUDIOPERMISSIONS, 3)
+    target.requestPermissions(recordAudioPermissions, 3)
   }
 
   override fun cancel() {

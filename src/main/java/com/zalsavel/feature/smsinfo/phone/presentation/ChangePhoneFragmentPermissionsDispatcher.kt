@@ -4,7 +4,7 @@ import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_CALL_BANK_ONLINE: Int = 3
 
-private val recordAudioPermissions: Array<String> = arrayOf("android.permission.RECORD_AUDIO")
+internal val recordAudioPermissions: Array<String> = arrayOf("android.permission.RECORD_AUDIO")
 
 /**
  * Grants right away if RECORD_AUDIO is held; otherwise shows the rationale first, or asks the

@@ -78,7 +78,7 @@ internal class ChangePhoneViewModel @Inject constructor(
     fun onChangePhoneClick() {
         // Sends the input's extractedText, not the displayed text, passed through
         // addForeignLeadingSymbol.
-        val updateEvent = SmsInfoUpdateEvent.ChangePhone(addForeignLeadingSymbol(state.phoneViewState.extractedText))
+        val updateEvent = SmsInfoUpdateEvent.ChangePhone(state.phoneViewState.extractedText.addForeignLeadingSymbol())
         changeSmsInfoStatus.invoke(
             args.bankProductId,
             updateEvent
@@ -92,11 +92,11 @@ internal class ChangePhoneViewModel @Inject constructor(
                     // closes.
                     eventsQueue.offer(MessageEvent(updateEvent.getResultTextRes()))
                     localNavigator.pop()
-                    analyticsHandler.afterPhoneChanged(success = true)
+                    analyticsHandler.afterPhoneChanged(isSuccess = true)
                 }
                 if (lcen.isError) {
                     eventsQueue.offer(ErrorMessageEvent(R.string.something_wrong))
-                    analyticsHandler.afterPhoneChanged(success = false)
+                    analyticsHandler.afterPhoneChanged(isSuccess = false)
                 }
             },
             { Timber.e(it) }

@@ -5,5 +5,6 @@ package com.zalsavel.legacy.domain.model.payments
  */
 data class PaymentSearchResult(
     val serviceTypeId: String,
-    val providers: List<PaymentProvider>
+    val providers: List<PaymentProvider>,
+    val serviceTypeName: String? = null
 )

@@ -2,8 +2,10 @@ package com.zalsavel.feature.gosuslugi.presentation.registration.esia
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zalsavel.design.kit.components.caption.CaptionViewModel_
+import com.zalsavel.design.kit.components.checkboxradio.CheckboxRadioViewModelBuilder
 import com.zalsavel.design.kit.components.checkboxradio.CheckboxRadioViewModel_
 import com.zalsavel.design.kit.components.checkboxradio.state
+import com.zalsavel.design.kit.components.infoalert.InfoAlertViewModelBuilder
 import com.zalsavel.design.kit.components.infoalert.InfoAlertViewModel_
 import com.zalsavel.design.kit.components.infoalert.state
 import com.zalsavel.design.kit.components.recycler.KeyedCheckedChangeListener
@@ -32,7 +34,7 @@ class EsiaAccountEpoxyController(
     private fun buildContent(state: EsiaAccountViewState) {
         val infoModel = InfoAlertViewModel_()
         infoModel.id("info")
-        infoModel.state(state.infoViewStateState)
+        (infoModel as InfoAlertViewModelBuilder).state(state.infoViewStateState)
         infoModel.linkClickListener(KeyedLinkClickListener(state.infoViewStateState, linkClickListener))
         add(infoModel)
 
@@ -73,7 +75,7 @@ class EsiaAccountEpoxyController(
 
         val agreementModel = CheckboxRadioViewModel_()
         agreementModel.id("agreement")
-        agreementModel.state(state.agreementState)
+        (agreementModel as CheckboxRadioViewModelBuilder).state(state.agreementState)
         agreementModel.checkedChangeListener(KeyedCheckedChangeListener(state.agreementState, agreementCheckedChanged))
         agreementModel.linkClickListener(KeyedLinkClickListener(state.agreementState, linkClickListener))
         add(agreementModel)

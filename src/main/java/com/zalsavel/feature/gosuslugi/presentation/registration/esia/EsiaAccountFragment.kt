@@ -40,12 +40,12 @@ class EsiaAccountFragment @Inject constructor(
 
     private fun initViews() {
         epoxyController = EsiaAccountEpoxyController(
-            emailRequested = viewModel::emailChanged,
-            snilsRequested = viewModel::snilsChanged,
-            snilsHintInfoRequested = viewModel::snilsHintInfoRequested,
-            personalDataProcessingAgreementRequested = viewModel::agreementAcceptanceChanged,
-            agreementLinkRequested = viewModel::openLinkRequested,
-            lcenRetryReqested = viewModel::retryRequested
+            emailListener = viewModel::emailChanged,
+            snilsListener = viewModel::snilsChanged,
+            snilsHintClicked = viewModel::snilsHintInfoRequested,
+            agreementCheckedChanged = viewModel::agreementAcceptanceChanged,
+            linkClickListener = viewModel::openLinkRequested,
+            retryClickListener = viewModel::retryRequested
         )
 
         binding.recyclerView.setController(epoxyController)

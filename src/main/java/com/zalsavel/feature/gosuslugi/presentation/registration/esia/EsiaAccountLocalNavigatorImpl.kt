@@ -41,14 +41,14 @@ internal class EsiaAccountLocalNavigatorImpl
     // navController.
     override fun pushOfficesScreen() {
         atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(
-            matchCurrentMapPoint = false,
-            isBottomNavigationVisibility = true,
+            isSelectionOn = false,
+            showBottomNavigation = true,
         )
     }
 
     override fun pushChatScreen() {
         chatNavigator.pushChatScreen(
-            isOneScreenForNavigation = false
+            showBottomNavigation = false
         )
     }
 }

@@ -84,7 +84,7 @@ class EsiaAccountViewModel @Inject constructor(
 
     private fun buildInitialState() = EsiaAccountViewState(
         screenTitle = resolveScreenTitle(),
-        infoAlertState = buildInfoAlertState(),
+        infoViewStateState = buildInfoAlertState(),
         fullNameState = buildLockedField(R.string.esia_account_full_name_title),
         documentState = buildLockedField(R.string.esia_account_document_title),
         phoneState = buildLockedField(R.string.esia_account_phone_title),
@@ -100,7 +100,7 @@ class EsiaAccountViewModel @Inject constructor(
 
     private fun buildLockedField(@StringRes titleRes: Int) = TextInputViewState(
         title = resourceReader.getString(titleRes),
-        style = TextInputStyle.Locked(hasHelpLabel = false)
+        style = TextInputStyle.Locked(hasIcon = false)
     )
 
     /**
@@ -152,15 +152,12 @@ class EsiaAccountViewModel @Inject constructor(
      * it does nothing.
      */
     private fun buildAgreementState() = CheckboxRadioViewState(
-        checked = false,
-        title = toTextResource(
-            resourceReader.getString(
+        isChecked = false,
+        title = resourceReader.getString(
                 R.string.esia_account_agreement_title, "https://cdn.bank.example/storage/files/esia_consent.pdf"
-            )
-        ),
+            ).toTextResource(),
         size = CheckboxRadioView.Size.BIG,
-        toggleType = CheckboxRadioView.ToggleType.CHECKBOX,
-        hasDivider = false
+        toggleType = CheckboxRadioView.ToggleType.CHECKBOX
     )
 
     private fun resolveScreenTitle(): String {
@@ -222,7 +219,7 @@ class EsiaAccountViewModel @Inject constructor(
             state = state.copy(
                 emailState = state.emailState.copy(
                     style = TextInputStyle.Error(
-                        text = resourceReader.getString(
+                        message = resourceReader.getString(
                             R.string.esia_account_email_format_error
                         )
                     )
@@ -253,7 +250,7 @@ class EsiaAccountViewModel @Inject constructor(
         state = state.copy(
             agreementState = state
                 .agreementState
-                .copy(checked = accepted)
+                .copy(isChecked = accepted)
         )
     }
 

@@ -7,7 +7,7 @@ import com.zalsavel.design.kit.components.infoalert.InfoAlertViewState
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.uicomponent.input.TextInputViewState
 
-internal data class EsiaAccountViewState(
+data class EsiaAccountViewState(
     val screenTitle: String,
     val infoViewStateState: InfoAlertViewState,
     val fullNameState: TextInputViewState,

@@ -19,7 +19,7 @@ internal class RegistrationResultFragment @Inject constructor(
     private val binding: FragmentRegistrationResultBinding by viewBinding()
     private lateinit var viewModel: RegistrationResultViewModel
 
-    override fun getNavigationArguments(): RegistrationResultFragmentArgs = navigationArgs
+    override val navigationArguments: RegistrationResultFragmentArgs get() = navigationArgs
 
     /**
      * viewModel is lateinit and assigned only here, so this must run before onViewCreated reads
@@ -28,7 +28,7 @@ internal class RegistrationResultFragment @Inject constructor(
     override fun installScope() {
         scope.install(
             fragment = this,
-            arguments = getNavigationArguments()
+            args = navigationArguments
         ) {
             // Resolves the view model from the installed scope, with no qualifier name.
             viewModel = getInstance(RegistrationResultViewModel::class.java, null)

@@ -12,7 +12,7 @@ import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
 import com.zalsavel.library.resources.extensions.getColorFromAttr
 import javax.inject.Inject
 
-internal class SelectRegistrationTypeFragment @Inject constructor(
+class SelectRegistrationTypeFragment @Inject constructor(
     private val scope: SelectRegistrationTypeScope,
 ) : BaseFragment(R.layout.fragment_select_registration_type) {
 
@@ -40,8 +40,8 @@ internal class SelectRegistrationTypeFragment @Inject constructor(
         // Pads the toolbar by the top system inset so the title does not sit under the status bar.
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
-            titleText = getString(R.string.registration_type_screen_name),
-            titleTextColor = getColorFromAttr(R.attr.color_text_primary),
+            title = getString(R.string.registration_type_screen_name),
+            titleColor = getColorFromAttr(R.attr.color_text_primary),
         )
 
         // Both buttons only forward to the view model, which logs the choice and then navigates.

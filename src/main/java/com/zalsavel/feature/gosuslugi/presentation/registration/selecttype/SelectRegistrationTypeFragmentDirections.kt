@@ -15,10 +15,9 @@ internal class SelectRegistrationTypeFragmentDirections private constructor() {
     private data class PushEsiaAccountAction(
         val registrationType: RegistrationType
     ) : NavDirections {
-        override val actionId: Int = R.id.push_esia_account
+        override fun getActionId(): Int = R.id.push_esia_account
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried first, then Serializable. A type that is neither throws when
                 // arguments is read, not when the action is built.

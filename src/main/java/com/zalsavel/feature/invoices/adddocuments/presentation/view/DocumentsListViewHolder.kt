@@ -8,7 +8,7 @@ import com.zalsavel.feature.invoices.databinding.ItemAddDocumentListBinding
 import com.zalsavel.legacy.model.app.smev.Document
 import com.zalsavel.library.presentation.extensions.inflate
 
-internal class DocumentsListViewHolder(
+class DocumentsListViewHolder(
     private val binding: ItemAddDocumentListBinding,
     documentChangeListener: (id: String, fileName: String?, isFile: Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -25,8 +25,8 @@ private fun findAmountPresetValues(scheme: PaymentScheme): SchemeParams.PresetFi
         ?.let { it as? PaymentSchemeField.Sendable.Amount }
         ?.let {
             SchemeParams.PresetFieldValues(
-                readOnlyDetails = emptyList(),
-                additionalDetails = emptyList(),
+                readOnlyData = emptyList(),
+                additionalData = emptyList(),
                 amount = Money(
                     amount = it.currentValue,
                     currency = it.currency,
@@ -46,7 +46,7 @@ private fun buildDiscountText(
     return resourceReader.getString(
         R.string.payment_scheme_invoice_discount_text,
         discount.percent,
-        formatAsDayMonthYear(expiry),
+        expiry.formatAsDayMonthYear(),
     )
 }
 
@@ -55,16 +55,16 @@ private fun buildInvoiceSchemeParams(
     details: InvoicePaymentDetails,
     resourceReader: ResourceReader,
 ) = SchemeParams.InvoiceSchemeParams(
-    id = invoice.id,
+    invoiceId = invoice.id,
     markedAsPaid = invoice.markedAsPaid,
-    endDate = details.invoicePayment.billDate?.let { formatAsDayMonthYear(it) },
-    endDateLabel = details.invoicePayment.billFor,
-    discountText = buildDiscountText(details, resourceReader),
-    markAsPaidStatusSuccessMessage = getPaidStatusSuccessMessage(details, resourceReader),
-    markAsPaidStatusErrorMessage = getPaidStatusErrorMessage(details, resourceReader),
+    billDate = details.invoicePayment.billDate?.let { it.formatAsDayMonthYear() },
+    billFor = details.invoicePayment.billFor,
+    discount = buildDiscountText(details, resourceReader),
+    updatePaidStatusSuccessMessage = getPaidStatusSuccessMessage(details, resourceReader),
+    updatePaidStatusErrorMessage = getPaidStatusErrorMessage(details, resourceReader),
     providerId = invoice.invoicesProvider?.providerId ?: details.invoicePayment.serviceId.toString(),
     uin = details.invoicePayment.uin,
-    onPaymentSuccess = null,
+    documentToSubscribe = null,
 )
 
 private fun buildInvoicePaymentScheme(
@@ -73,17 +73,17 @@ private fun buildInvoicePaymentScheme(
     paymentSchemeFields: List<PaymentSchemeField>,
 ) = PaymentScheme(
     fields = paymentSchemeFields,
-    maskedPaymentPayloadFields = emptyList(),
-    lastStep = details.lastStep,
+    groups = emptyList(),
+    isLastStep = details.lastStep,
     sessionId = details.sessionId,
-    editableAmount = true,
-    senderCode = "",
-    providerCode = invoice.invoicesProvider?.providerId ?: "",
+    isServerValidationRequired = true,
+    providerName = "",
+    providerId = invoice.invoicesProvider?.providerId ?: "",
     categoryId = "",
-    schemeType = false,
-    userPaymentScheme = null,
-    editable = false,
-    maskedPaymentPayloadPossible = true,
+    qrCodeRecognition = false,
+    provider = null,
+    isPlannable = false,
+    isAggregatorScheme = true,
 )
 
 /**
@@ -97,9 +97,9 @@ private fun getPaidStatusErrorMessage(details: InvoicePaymentDetails, resourceRe
         details.invoicePayment.markedAsPaid == null -> null
         details.invoicePayment.markedAsPaid == true ->
             resourceReader.getString(R.string.payment_scheme_update_not_paid_status_error_message)
-        providerId.isGibddProviderId ->
+        providerId.isGibddProviderId() ->
             resourceReader.getString(R.string.payment_scheme_update_gibdd_paid_status_error_message)
-        providerId.isFnsProviderId ->
+        providerId.isFnsProviderId() ->
             resourceReader.getString(R.string.payment_scheme_update_fns_paid_status_error_message)
         else ->
             resourceReader.getString(R.string.payment_scheme_update_invoice_paid_status_error_message)
@@ -118,11 +118,11 @@ private fun getPaidStatusSuccessMessage(details: InvoicePaymentDetails, resource
             resourceReader.getString(
                 R.string.payment_scheme_update_not_paid_status_success_message,
             )
-        providerId.isGibddProviderId ->
+        providerId.isGibddProviderId() ->
             resourceReader.getString(
                 R.string.payment_scheme_update_gibdd_paid_status_success_message,
             )
-        providerId.isFnsProviderId ->
+        providerId.isFnsProviderId() ->
             resourceReader.getString(
                 R.string.payment_scheme_update_fns_paid_status_success_message,
             )
@@ -139,29 +139,29 @@ private fun getPaidStatusSuccessMessage(details: InvoicePaymentDetails, resource
  */
 fun getDefaultSchemeParams(): SchemeParams {
     return SchemeParams(
-        name = null,
+        title = null,
         providerParams = SchemeParams.ProviderParams(
             id = "",
             name = null,
-            imageUrl = null,
+            iconUrl = null,
             categoryIconUrl = null,
         ),
         accountParams = SchemeParams.AccountParams(
             accountFrom = null,
             accountTo = null,
-            cardTo = null,
+            customAccountTo = null,
         ),
-        deepLinkParams = null,
-        dateFrom = 0L,
+        templateId = null,
+        desiredAmount = 0L,
         paymentParams = SchemeParams.PaymentParams(
-            overduePayment = false,
+            isOverduePayment = false,
             paymentCategoryId = null,
             paymentFieldsPresetValues = null,
         ),
-        paymentScheme = null,
+        scheme = null,
         sessionId = null,
-        invoiceParams = null,
-        pendingPayment = null,
+        invoiceSchemeParams = null,
+        subscriptionAvailable = null,
     )
 }
 
@@ -182,43 +182,43 @@ fun mapInvoicePaymentDetailsToSchemeParams(
         ?.let { it as? PaymentSchemeField.Sendable.Refreshable.Text }
         ?.defaultValue
     return SchemeParams(
-        name = null,
+        title = null,
         providerParams = SchemeParams.ProviderParams(
             id = invoice.invoicesProvider?.providerId
                 ?: invoicePaymentDetails.invoicePayment.serviceId.toString(),
             name = name,
-            imageUrl = invoicePaymentDetails.invoicePayment.iconUrl,
+            iconUrl = invoicePaymentDetails.invoicePayment.iconUrl,
             categoryIconUrl = null,
         ),
         accountParams = SchemeParams.AccountParams(
             accountFrom = null,
             accountTo = null,
-            cardTo = null,
+            customAccountTo = null,
         ),
-        deepLinkParams = null,
-        dateFrom = invoicePaymentDetails.invoicePayment.amount?.value?.amount,
+        templateId = null,
+        desiredAmount = invoicePaymentDetails.invoicePayment.amount?.value?.amount,
         paymentParams = SchemeParams.PaymentParams(
-            overduePayment = false,
+            isOverduePayment = false,
             paymentCategoryId = null,
             paymentFieldsPresetValues =
                 SchemeParams.PresetFieldValues(
-                    readOnlyDetails = emptyList(),
-                    additionalDetails = emptyList(),
+                    readOnlyData = emptyList(),
+                    additionalData = emptyList(),
                     amount = invoiceAmount,
                 ),
         ),
-        paymentScheme = buildInvoicePaymentScheme(
+        scheme = buildInvoicePaymentScheme(
             invoice = invoice,
             details = invoicePaymentDetails,
             paymentSchemeFields = paymentSchemeFields,
         ),
         sessionId = invoicePaymentDetails.sessionId,
-        invoiceParams = buildInvoiceSchemeParams(
+        invoiceSchemeParams = buildInvoiceSchemeParams(
             invoice = invoice,
             details = invoicePaymentDetails,
             resourceReader = resourceReader,
         ),
-        pendingPayment = null,
+        subscriptionAvailable = null,
     )
 }
 
@@ -230,15 +230,15 @@ fun PaymentScheme.toSchemeParams() = getDefaultSchemeParams().copy(
     providerParams = SchemeParams.ProviderParams(
         id = providerId,
         name = provider?.title,
-        imageUrl = provider?.logoUrl,
+        iconUrl = provider?.logoUrl,
         categoryIconUrl = provider?.logoUrl,
     ),
     paymentParams = SchemeParams.PaymentParams(
-        overduePayment = false,
+        isOverduePayment = false,
         paymentCategoryId = categoryId,
         paymentFieldsPresetValues = findAmountPresetValues(this),
     ),
-    paymentScheme = this,
+    scheme = this,
     sessionId = sessionId,
 )
 
@@ -252,15 +252,15 @@ fun toSchemeParamsDomainMapper(
         providerParams = providerParams.copy(
             id = payment.providerId,
             name = providerDescription ?: payment.name,
-            imageUrl = providerIconUrl,
+            iconUrl = providerIconUrl,
             categoryIconUrl = providerCategoryIconUrl,
         ),
         accountParams = accountParams.copy(accountFrom = payment.source.original),
         paymentParams = paymentParams.copy(
             paymentCategoryId = payment.categoryId,
             paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
-                readOnlyDetails = payment.readOnlyDetails,
-                additionalDetails = payment.additionalDetails,
+                readOnlyData = payment.readOnlyDetails,
+                additionalData = payment.additionalDetails,
                 amount = payment.amount,
             ),
         ),
@@ -272,11 +272,11 @@ fun toSchemeParamsDomainMapper(
     detailedMoneyOperation: DetailedMoneyOperation.Payment
 ) = getDefaultSchemeParams().run {
     copy(
-        name = template.name,
+        title = template.name,
         providerParams = providerParams.copy(
             id = detailedMoneyOperation.providerId,
             name = detailedMoneyOperation.name,
-            imageUrl = template.merchantIconUrl,
+            iconUrl = template.merchantIconUrl,
             categoryIconUrl = template.iconUrl,
         ),
         accountParams =
@@ -284,8 +284,8 @@ fun toSchemeParamsDomainMapper(
         paymentParams = paymentParams.copy(
             paymentCategoryId = detailedMoneyOperation.categoryId,
             paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
-                readOnlyDetails = detailedMoneyOperation.readOnlyDetails,
-                additionalDetails = detailedMoneyOperation.additionalDetails,
+                readOnlyData = detailedMoneyOperation.readOnlyDetails,
+                additionalData = detailedMoneyOperation.additionalDetails,
                 amount = detailedMoneyOperation.amount,
             ),
         ),
@@ -300,7 +300,7 @@ fun toSchemeParamsDomainMapper(
         providerParams = providerParams.copy(
             id = provider.id,
             name = provider.title,
-            imageUrl = provider.imageUrl,
+            iconUrl = provider.imageUrl,
             categoryIconUrl = provider.categoryIconUrl,
         ),
         accountParams = accountParams.copy(accountFrom = bankProductId),

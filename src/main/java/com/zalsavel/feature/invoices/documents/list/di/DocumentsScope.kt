@@ -44,7 +44,7 @@ class DocumentsScope @Inject constructor(
 
     internal fun install(
         fragment: DocumentsFragment,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // requireActivity throws when the fragment is not attached, so install must run after
         // attachment.

@@ -11,13 +11,12 @@ class DocumentsFragmentDirections private constructor() {
   private data class AddDocument(
     private val documentTypeCode: String
   ) : NavDirections {
-    override val actionId: Int = R.id.add_document
+    override fun getActionId(): Int = R.id.add_document
 
     /**
      * The getter builds a fresh Bundle on every access.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Key names must match the argument names the destination reads.
         result.putString("documentTypeCode", this.documentTypeCode)
@@ -29,10 +28,9 @@ class DocumentsFragmentDirections private constructor() {
     private val documentTypeCode: String,
     private val documentId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.document_details
+    override fun getActionId(): Int = R.id.document_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("documentTypeCode", this.documentTypeCode)
         result.putLong("documentId", this.documentId)

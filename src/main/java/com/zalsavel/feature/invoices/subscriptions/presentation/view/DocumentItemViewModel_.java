@@ -194,7 +194,7 @@ public class DocumentItemViewModel_ extends EpoxyModel<DocumentItemView> impleme
     }
 
     @Override
-    protected DocumentItemView buildView(ViewGroup parent) {
+    public DocumentItemView buildView(ViewGroup parent) {
         DocumentItemView v = new DocumentItemView(parent.getContext());
         // The row fills the parent's width and wraps its content's height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

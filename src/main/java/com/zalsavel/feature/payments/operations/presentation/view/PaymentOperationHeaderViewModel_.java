@@ -230,7 +230,7 @@ public class PaymentOperationHeaderViewModel_ extends EpoxyModel<PaymentOperatio
   }
 
   @Override
-  protected PaymentOperationHeaderView buildView(ViewGroup parent) {
+  public PaymentOperationHeaderView buildView(ViewGroup parent) {
     PaymentOperationHeaderView v = new PaymentOperationHeaderView(parent.getContext());
     // The view fills the parent's width and wraps its height. MarginLayoutParams lets margins set
     // on the view take effect.

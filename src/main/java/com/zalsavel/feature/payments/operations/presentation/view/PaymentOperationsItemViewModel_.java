@@ -118,7 +118,7 @@ public class PaymentOperationsItemViewModel_ extends EpoxyModel<PaymentOperation
   }
 
   @Override
-  protected PaymentOperationsItemView buildView(ViewGroup parent) {
+  public PaymentOperationsItemView buildView(ViewGroup parent) {
     PaymentOperationsItemView v = new PaymentOperationsItemView(parent.getContext());
     // Full width, height from content. Margin params let margins be set on the row later.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

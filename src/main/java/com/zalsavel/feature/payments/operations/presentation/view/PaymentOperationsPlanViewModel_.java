@@ -118,7 +118,7 @@ public class PaymentOperationsPlanViewModel_ extends EpoxyModel<PaymentOperation
   }
 
   @Override
-  protected PaymentOperationsPlanView buildView(ViewGroup parent) {
+  public PaymentOperationsPlanView buildView(ViewGroup parent) {
     PaymentOperationsPlanView v = new PaymentOperationsPlanView(parent.getContext());
     // Full width, height from content. Margin params let margins be set on the row later.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

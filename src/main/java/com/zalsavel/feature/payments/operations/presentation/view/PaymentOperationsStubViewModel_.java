@@ -83,7 +83,7 @@ public class PaymentOperationsStubViewModel_ extends EpoxyModel<PaymentOperation
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    protected PaymentOperationsStubView buildView(ViewGroup viewGroup) {
+    public PaymentOperationsStubView buildView(ViewGroup viewGroup) {
         // The view is built in code and takes the full parent width with wrap-content height (-1,
         // -2).
         PaymentOperationsStubView paymentOperationsStubView = new PaymentOperationsStubView(viewGroup.getContext());

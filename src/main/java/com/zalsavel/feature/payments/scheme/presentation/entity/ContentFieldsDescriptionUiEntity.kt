@@ -6,7 +6,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
 /**
  * sourceChooser is non-null even when showSourceChooser is false, so it must always be built.
  */
-internal data class ContentFieldsDescriptionUiEntity(
+data class ContentFieldsDescriptionUiEntity(
     val sourceChooserTitle: String,
     val showSourceChooser: Boolean,
     val sourceChooser: ProductPickerViewState,

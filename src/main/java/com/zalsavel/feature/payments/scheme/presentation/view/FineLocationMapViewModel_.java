@@ -105,7 +105,7 @@ public class FineLocationMapViewModel_ extends EpoxyModel<FineLocationMapView> i
   }
 
   @Override
-  protected FineLocationMapView buildView(ViewGroup parent) {
+  public FineLocationMapView buildView(ViewGroup parent) {
     FineLocationMapView v = new FineLocationMapView(parent.getContext());
     // Full width; the height follows the view's content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

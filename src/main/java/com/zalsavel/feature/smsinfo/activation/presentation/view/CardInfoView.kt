@@ -54,7 +54,7 @@ internal class CardInfoView @JvmOverloads constructor(
      */
     @AfterPropsSet
     fun setImage() {
-        loadImageDeprecated(this@CardInfoView, imageUrl)
+        loadImageDeprecated(imageUrl)
             .placeholder(imagePlaceholderResId)
             .into(binding.imageCard)
     }

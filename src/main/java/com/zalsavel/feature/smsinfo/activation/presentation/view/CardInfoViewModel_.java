@@ -267,7 +267,7 @@ public class CardInfoViewModel_ extends EpoxyModel<CardInfoView>
   }
 
   @Override
-  protected CardInfoView buildView(ViewGroup parent) {
+  public CardInfoView buildView(ViewGroup parent) {
     CardInfoView v = new CardInfoView(parent.getContext());
     // Full parent width; height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -142,7 +142,7 @@ public class EditableUserPhoneViewModel_ extends EpoxyModel<EditableUserPhoneVie
     }
 
     @Override
-    protected EditableUserPhoneView buildView(ViewGroup parent) {
+    public EditableUserPhoneView buildView(ViewGroup parent) {
         EditableUserPhoneView v = new EditableUserPhoneView(parent.getContext());
         // Fills the parent's width and takes its height from its content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

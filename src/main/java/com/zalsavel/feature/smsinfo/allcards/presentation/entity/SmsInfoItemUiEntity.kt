@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * Common card fields are abstract here so a list can bind image, name, mask and product id without
  * checking which state a row is in.
  */
-internal sealed class SmsInfoItemUiEntity {
+sealed class SmsInfoItemUiEntity {
     abstract val cardFullImageUrl: String?
     abstract val smallIconRes: Int
     abstract val cardName: String

@@ -6,7 +6,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
  * Data-class equality compares fields, but the list items are plain classes, so they compare by
  * identity.
  */
-internal data class SmsInfoListStateUiEntity(
+data class SmsInfoListStateUiEntity(
     val smsInfoList: List<SmsInfoItemUiEntity>,
     val state: LcenState<Unit>,
     val areNotificationsEnabled: Boolean,

@@ -60,10 +60,10 @@ private fun SmsInfoItem.formatSmsInfoItemFee(
 fun Card.toUiEntity() = CardUiEntity(
     bankProductId = bankProductId,
     cardId = cardId,
-    title = title,
+    cardName = title,
     cardFullImageUrl = cardFullImageUrl,
-    cardNumberPart = cardNumberPart,
-    paymentSystemSmallIconRes = paymentSystem.smallIconRes,
+    number = cardNumberPart,
+    smallIconRes = paymentSystem.smallIconRes,
     tariffLink = tariff.url,
     currency = Money.Currency.fromCode(currency.name)
 )
@@ -82,11 +82,11 @@ fun SmsInfo.toUiEntity(
         // Phones that are already hidden are only formatted, so they are never masked twice.
         if (it.isHiddenPhone()) it.formatHiddenPhone() else it.toHiddenPhone().formatHiddenPhone()
     },
-    isNotificationsEnabled = status == SmsInfoStatus.ACTIVE,
-    fee = fee?.let { resourceReader.getString(R.string.notifications_price, Money(it.toLong(), currency).format()) },
-    cardFee = formatSmsInfoFee(resourceReader),
+    isEnabled = status == SmsInfoStatus.ACTIVE,
+    price = fee?.let { resourceReader.getString(R.string.notifications_price, Money(it.toLong(), currency).format()) },
+    feeText = formatSmsInfoFee(resourceReader),
     tariffLink = tariffLink,
-    contractLink = "https://online.bank.example/Content/doc/SMSInfo_Oferta.pdf"
+    offerLink = "https://online.bank.example/Content/doc/SMSInfo_Oferta.pdf"
 )
 
 /**
@@ -101,49 +101,49 @@ fun SmsInfoItem.toUiEntity(
     SmsInfoStatus.ACTIVE -> SmsInfoItemUiEntity.Activated(
         bankProductId = bankProductId,
         cardFullImageUrl = cardFullImageUrl,
-        paymentSystemSmallIconRes = smallIconRes,
-        cardTitle = cardName,
-        cardNumberPart = maskCardNum,
-        phonePart = phoneNumber,
-        fee = formatSmsInfoItemFee(resourceReader),
+        smallIconRes = smallIconRes,
+        cardName = cardName,
+        maskCardNum = maskCardNum,
+        phoneNumber = phoneNumber,
+        feeText = formatSmsInfoItemFee(resourceReader),
         statusRes = R.string.notifications_unknown_item_status_active,
-        statusColor = R.attr.color_text_success
+        statusColorAttrRes = R.attr.color_text_success
     )
 
     SmsInfoStatus.INACTIVE -> SmsInfoItemUiEntity.Unactivated(
         bankProductId = bankProductId,
         cardFullImageUrl = cardFullImageUrl,
-        paymentSystemSmallIconRes = smallIconRes,
-        cardTitle = cardName,
-        cardNumberPart = maskCardNum,
-        phonePart = phoneNumber,
+        smallIconRes = smallIconRes,
+        cardName = cardName,
+        maskCardNum = maskCardNum,
+        phoneNumber = phoneNumber,
         statusRes = if (useFreePush) {
             R.string.notifications_free_push_item_status_inactive
         } else {
             R.string.notifications_item_status_inactive
         },
-        statusColor = R.attr.color_text_secondary
+        statusColorAttrRes = R.attr.color_text_secondary
     )
 
     SmsInfoStatus.ERROR -> SmsInfoItemUiEntity.Error(
         bankProductId = bankProductId,
         cardFullImageUrl = cardFullImageUrl,
-        paymentSystemSmallIconRes = smallIconRes,
-        cardTitle = cardName,
-        cardNumberPart = maskCardNum
+        smallIconRes = smallIconRes,
+        cardName = cardName,
+        maskCardNum = maskCardNum
     )
 
     SmsInfoStatus.UNDEFINED -> SmsInfoItemUiEntity.Stub(
         bankProductId = bankProductId,
         cardFullImageUrl = cardFullImageUrl,
-        paymentSystemSmallIconRes = smallIconRes,
-        cardTitle = cardName,
-        cardNumberPart = maskCardNum,
+        smallIconRes = smallIconRes,
+        cardName = cardName,
+        maskCardNum = maskCardNum,
         statusRes = if (useFreePush) {
             R.string.notifications_free_push_with_undefined_status
         } else {
             R.string.notifications_undefined
         },
-        statusColor = R.attr.color_text_secondary
+        statusColorAttrRes = R.attr.color_text_secondary
     )
 }

@@ -17,7 +17,7 @@ class AmountNetworkEntity(
      * may be null.
      */
     override fun convert() = InvoicePaymentAmount(
-        amount = Money(value.getOrDie(key = "value").toDouble(), Money.Currency.RUR),
+        value = Money(value.getOrDie(binding = "value").toDouble(), Money.Currency.RUR),
         expiry = expiry
     )
 }

@@ -17,7 +17,7 @@ class DiscountAmountNetworkEntity(
      * and 12.4 gives 12.
      */
     override fun convert() = InvoiceDiscountAmount(
-        discountPercent = value.getOrDie(key = "value").roundToInt(),
+        percent = value.getOrDie(binding = "value").roundToInt(),
         expiry = expiry
     )
 }

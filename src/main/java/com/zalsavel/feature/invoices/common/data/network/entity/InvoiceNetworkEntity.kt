@@ -33,22 +33,22 @@ class InvoiceNetworkEntity(
 ) : Dto<Invoice> {
 
     override fun convert() = Invoice(
-        invoiceType = invoiceType.getOrDie(key = "Invoice/invoiceType"),
-        uin = uin.getOrDie(key = "Invoice/uin"),
-        subscriptionId = subscriptionId.getOrDie(key = "Invoice/subscriptionId").toLong(),
-        serviceId = serviceId.getOrDie(key = "Invoice/serviceId").toLong(),
-        title = title.getOrDie(key = "Invoice/title"),
-        id = id.getOrDie(key = "Invoice/id"),
-        amounts = amounts.getOrDie(key = "Invoice/amounts").convert(),
+        invoiceType = invoiceType.getOrDie(binding = "Invoice/invoiceType"),
+        uin = uin.getOrDie(binding = "Invoice/uin"),
+        subscriptionId = subscriptionId.getOrDie(binding = "Invoice/subscriptionId").toLong(),
+        serviceId = serviceId.getOrDie(binding = "Invoice/serviceId").toLong(),
+        title = title.getOrDie(binding = "Invoice/title"),
+        id = id.getOrDie(binding = "Invoice/id"),
+        amounts = amounts.getOrDie(binding = "Invoice/amounts").convert(),
         iconUrl = iconUrl,
         totalAmount = totalAmount?.let { Money(it.toDouble(), Money.Currency.RUR) },
-        status = status.getOrDie(key = "Invoice/status").convert(),
-        billDate = billDate.getOrDie(key = "Invoice/billDate"),
-        isInvoiceMarkAsPaid = markedAsPaid.getOrDie(key = "Invoice/markedAsPaid"),
+        status = status.getOrDie(binding = "Invoice/status").convert(),
+        billDate = billDate.getOrDie(binding = "Invoice/billDate"),
+        markedAsPaid = markedAsPaid.getOrDie(binding = "Invoice/markedAsPaid"),
         deadlineDate = deadlineDate,
         overdueDaysCount = overdueDaysCount,
-        provider = InvoicesProvider.parseCode(invoiceType),
-        invoiceResponseDate = invoiceResponseDate
+        invoicesProvider = InvoicesProvider.parseCode(invoiceType),
+        responseDate = invoiceResponseDate
     )
 
 }

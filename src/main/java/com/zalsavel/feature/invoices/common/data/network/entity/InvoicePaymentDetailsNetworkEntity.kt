@@ -17,9 +17,9 @@ class InvoicePaymentDetailsNetworkEntity(
 
     override fun convert(): InvoicePaymentDetails {
         return InvoicePaymentDetails(
-            lastStep = lastStep.getOrDie(key = "lastStep"),
-            sessionId = sessionId.getOrDie(key = "sessionId"),
-            paymentInvoice = invoicePaymentEntity.getOrDie(key = "invoice").convert()
+            lastStep = lastStep.getOrDie(binding = "lastStep"),
+            sessionId = sessionId.getOrDie(binding = "sessionId"),
+            invoicePayment = invoicePaymentEntity.getOrDie(binding = "invoice").convert()
         )
     }
 

@@ -37,27 +37,27 @@ class InvoicePaymentNetworkEntity(
 
     override fun convert(): InvoicePayment {
         return InvoicePayment(
-            providerEnum = invoiceType.getOrDie(key = "Invoice/invoiceType"),
-            invoiceId = id.getOrDie(key = "Invoice/id"),
-            providerAccount = uin.getOrDie(key = "Invoice/uin"),
-            serviceId = serviceId.getOrDie(key = "Invoice/serviceId").toLong(),
-            serviceName = title.getOrDie(key = "Invoice/title"),
-            subscriptionId = subscriptionId.getOrDie(key = "Invoice/subscriptionId").toLong(),
-            totalAmount = Money(totalAmount.getOrDie(key = "Invoice/totalAmount").toDouble(),
+            invoiceType = invoiceType.getOrDie(binding = "Invoice/invoiceType"),
+            id = id.getOrDie(binding = "Invoice/id"),
+            uin = uin.getOrDie(binding = "Invoice/uin"),
+            serviceId = serviceId.getOrDie(binding = "Invoice/serviceId").toLong(),
+            title = title.getOrDie(binding = "Invoice/title"),
+            subscriptionId = subscriptionId.getOrDie(binding = "Invoice/subscriptionId").toLong(),
+            totalAmount = Money(totalAmount.getOrDie(binding = "Invoice/totalAmount").toDouble(),
                                 Money.Currency.RUR),
-            amount = amounts.getOrDie(key = "Invoice/amounts").convert().firstOrNull(),
-            discountAmountData = discountData?.convert(),
+            amount = amounts.getOrDie(binding = "Invoice/amounts").convert().firstOrNull(),
+            discountData = discountData?.convert(),
             fields = fields
-                .getOrDie(key = "Invoice/fields")
-                .convert().map { it.fromLegacyDomainMapper() },
+                .getOrDie(binding = "Invoice/fields")
+                .convert().map { fromLegacyDomainMapper(it) },
             iconUrl = iconUrl,
-            status = status.getOrDie(key = "Invoice/status").convert(),
+            status = status.getOrDie(binding = "Invoice/status").convert(),
             billDate = billDate,
             billFor = billFor,
             paidAt = paidAt,
             source = source,
-            lastStatusDigitalInvoiceId = idDigital,
-            isInvoiceMarkAsPaid = markedAsPaid
+            idDigital = idDigital,
+            markedAsPaid = markedAsPaid
         )
     }
 }

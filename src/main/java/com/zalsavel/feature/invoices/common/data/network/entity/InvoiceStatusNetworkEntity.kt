@@ -16,6 +16,6 @@ class InvoiceStatusNetworkEntity(
      * throws IllegalArgumentException when no constant matches.
      */
     override fun convert() =
-        code.getOrDie(key = "InvoiceStatusEntity/code").uppercase(Locale.getDefault())
+        code.getOrDie(binding = "InvoiceStatusEntity/code").uppercase(Locale.getDefault())
             .let { InvoiceStatus.valueOf(it) }
 }

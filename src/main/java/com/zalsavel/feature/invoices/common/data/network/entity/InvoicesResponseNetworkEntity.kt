@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.data.network.api.response.base.convert
 import org.joda.time.DateTime
 
-internal class InvoicesResponseNetworkEntity(
+class InvoicesResponseNetworkEntity(
     @SerializedName("responseDate")
     val responseDate: DateTime? = null,
     @SerializedName("invoices")

@@ -202,7 +202,7 @@ public class DocumentCategoryHeaderViewModel_ extends EpoxyModel<DocumentCategor
   }
 
   @Override
-  protected DocumentCategoryHeaderView buildView(ViewGroup parent) {
+  public DocumentCategoryHeaderView buildView(ViewGroup parent) {
     DocumentCategoryHeaderView view = new DocumentCategoryHeaderView(parent.getContext());
     // The view is built in code, full width with wrapped height, so layout resources are refused
     // below.

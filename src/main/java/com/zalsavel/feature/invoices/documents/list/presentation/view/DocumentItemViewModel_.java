@@ -109,7 +109,7 @@ public class DocumentItemViewModel_ extends EpoxyModel<DocumentItemView> impleme
   }
 
   @Override
-  protected DocumentItemView buildView(ViewGroup parent) {
+  public DocumentItemView buildView(ViewGroup parent) {
     // The view is built in code, full width and as tall as its content.
     DocumentItemView v = new DocumentItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

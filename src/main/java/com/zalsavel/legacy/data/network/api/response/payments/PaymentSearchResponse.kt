@@ -10,7 +10,9 @@ data class PaymentSearchResponse(
     @SerializedName("serviceTypeId")
     private val serviceTypeId: String?,
     @SerializedName("providers")
-    private val providers: List<PaymentProviderEntity>?
+    private val providers: List<PaymentProviderEntity>?,
+    @SerializedName("serviceTypeName")
+    private val serviceTypeName: String? = null
 ) : Dto<PaymentSearchResult> {
     override fun convert(): PaymentSearchResult {
         // Checked before providers, so when both are absent getOrDie receives serviceTypeId first.
@@ -18,6 +20,6 @@ data class PaymentSearchResponse(
         // Only the list itself goes through getOrDie; each entity is then converted by its own
         // convert.
         val providers = getOrDie(this.providers, "providers").map(PaymentProviderEntity::convert)
-        return PaymentSearchResult(serviceTypeId = serviceTypeId, providers = providers)
+        return PaymentSearchResult(serviceTypeId = serviceTypeId, providers = providers, serviceTypeName = serviceTypeName)
     }
 }

@@ -14,7 +14,7 @@ import com.zalsavel.library.phone.PhoneFormat
 
 const val ACCOUNT_FIELD_CODE = "account"
 
-internal data class PaymentSchemeContentUiEntity(
+data class PaymentSchemeContentUiEntity(
     val scheme: PaymentSchemeUiEntity,
     val presetValues: PaymentSchemeFieldsPresetValuesUiEntity? = null,
     val selectedSource: PaymentSourceUiEntity? = null,
