@@ -76,7 +76,7 @@ class AtmsAndOfficesDataRepository @Inject constructor(
 
     override fun getAllLoadedRegions(): List<Region> = regionStorage.getAllLoadedRegions().map { it.toDomainEntity() }
 
-    override fun getLastRequestedRegion(): Region? = regionStorage.getLastRequestedRegion()?.toDomainEntity()
+    override fun getLastRequestedRegion(): Region? = regionStorage.lastRequestedRegion?.toDomainEntity()
 
     override fun getBankPoint(id: String): BankPoint? = bankPointStorage.get(id)?.toDomainEntity()
 
@@ -128,7 +128,7 @@ class AtmsAndOfficesDataRepository @Inject constructor(
     }
 
     private fun saveLastRequestedRegion(region: Region) {
-        regionStorage.setLastRequestedRegion(region.toStorageEntity())
+        regionStorage.lastRequestedRegion = region.toStorageEntity()
     }
 
     private fun storeBankPoints(list: List<BankPoint>) {

@@ -38,7 +38,7 @@ class AtmsAndOfficesDetailsListScope @Inject constructor(
     internal fun install(
         parameters: BankPointDetailsListViewModel.Parameters,
         fragment: BankPointDetailsListFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Toothpick hands back an already open child scope with the same name, so equal parameters
         // (by their string form) share one scope and differing ones get their own.

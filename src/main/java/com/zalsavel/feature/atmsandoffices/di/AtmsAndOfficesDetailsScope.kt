@@ -37,7 +37,7 @@ class AtmsAndOfficesDetailsScope @Inject constructor(
     internal fun install(
         fragment: BankPointDetailsFragment,
         parameters: BankPointDetailsViewModel.Parameters,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // The scope name carries the parameters' string form, and Toothpick reuses an open child
         // scope with the same name, so only equal parameters share one.

@@ -29,7 +29,7 @@ import toothpick.ktp.binding.module
  * Opens a Toothpick child scope of the injected parent scope for the map fragment, installs its
  * modules and ViewModel binding, then hands the scope to the caller.
  */
-internal class AtmsAndOfficesMapScope
+class AtmsAndOfficesMapScope
 @Inject constructor(
     val parentScope: Scope
 ) {

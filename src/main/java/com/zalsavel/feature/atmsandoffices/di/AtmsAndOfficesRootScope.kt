@@ -25,7 +25,7 @@ import toothpick.ktp.binding.module
  * Opens the root fragment's child scope. Unlike the map scope, it does not install
  * CardReissueModule, and it binds the local navigator.
  */
-internal class AtmsAndOfficesRootScope
+class AtmsAndOfficesRootScope
 @Inject constructor(
     val parentScope: Scope
 ) {

@@ -21,7 +21,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class AtmsAndOfficesSearchScope @Inject constructor(
+class AtmsAndOfficesSearchScope @Inject constructor(
     val parentScope: Scope
 ) {
 

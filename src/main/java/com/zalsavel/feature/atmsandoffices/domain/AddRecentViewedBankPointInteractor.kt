@@ -5,7 +5,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class AddRecentViewedBankPointInteractor @Inject constructor(
+class AddRecentViewedBankPointInteractor @Inject constructor(
     private val atmsAndOfficesRepository: AtmsAndOfficesRepository,
     private val threadScheduler: ThreadScheduler
 ) {

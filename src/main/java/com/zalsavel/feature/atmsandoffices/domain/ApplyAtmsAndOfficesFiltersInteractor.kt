@@ -8,7 +8,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ApplyAtmsAndOfficesFiltersInteractor @Inject constructor(
+class ApplyAtmsAndOfficesFiltersInteractor @Inject constructor(
     private val repository: AtmsAndOfficesRepository,
     private val scheduler: ThreadScheduler
 ) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Fetches bank points of a region and emits the loading state.
  */
-internal class FetchAtmsAndOfficesInteractor @Inject constructor(
+class FetchAtmsAndOfficesInteractor @Inject constructor(
     private val atmsAndOfficesRepository: AtmsAndOfficesRepository,
     private val threadScheduler: ThreadScheduler
 ) {

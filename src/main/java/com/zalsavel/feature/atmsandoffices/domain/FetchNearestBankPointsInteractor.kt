@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Fetches the nearest bank points regardless of visible area of the map.
  */
-internal class FetchNearestBankPointsInteractor @Inject constructor(
+class FetchNearestBankPointsInteractor @Inject constructor(
     private val selectedPointStorage: SelectedPointStorage,
     private val atmsAndOfficesRepository: AtmsAndOfficesRepository,
     private val getReferencePointLocation: GetReferencePointLocationInteractor,

@@ -16,6 +16,6 @@ class GetAtmsAndOfficesAppliedFiltersInteractor @Inject constructor(
      * threading.
      */
     operator fun invoke(): Observable<Set<AtmsAndOfficesFilter>> {
-        return repository.appliedFiltersLive.scheduleIoToUi(scheduler)
+        return repository.getAppliedFiltersLive().scheduleIoToUi(scheduler)
     }
 }

@@ -23,7 +23,7 @@ class GetFilteredBankPointsLiveInteractor @Inject constructor(
                 // offices.
                 Observable.just(setOf<AtmsAndOfficesFilter>(AtmsAndOfficesFilter.Required.OpenBankOffices))
             } else {
-                atmsAndOfficesRepository.appliedFiltersLive
+                atmsAndOfficesRepository.getAppliedFiltersLive()
             }
         }
             .flatMap { filters ->
@@ -33,8 +33,9 @@ class GetFilteredBankPointsLiveInteractor @Inject constructor(
                 if (filterOffices) {
                     // Office ids are read from storage on every emission, so later changes apply
                     // to the next list.
-                    bankPoints.filterOfficesWithCardReissuance(
-                        selectedPointStorage.officeIds
+                    filterOfficesWithCardReissuance(
+                        bankPoints,
+                        selectedPointStorage.getOfficeIds()
                     )
                 } else {
                     bankPoints

@@ -15,7 +15,7 @@ class GetRecentSuccessfulAtmsAndOfficesQueriesInteractor @Inject constructor(
      */
     operator fun invoke(): Observable<List<String>> {
         return atmsAndOfficesRepository
-            .recentSuccessfulQueriesLive
+            .getRecentSuccessfulQueriesLive()
             .scheduleIoToUi(scheduler)
     }
 }

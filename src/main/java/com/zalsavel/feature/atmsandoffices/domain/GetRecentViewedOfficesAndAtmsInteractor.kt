@@ -16,7 +16,7 @@ class GetRecentViewedOfficesAndAtmsInteractor @Inject constructor(
      * threading.
      */
     operator fun invoke(): Observable<List<BankPoint>> {
-        return atmsAndOfficesRepository.recentViewedBankPointsLive
+        return atmsAndOfficesRepository.getRecentViewedBankPointsLive()
             .scheduleIoToUi(scheduler)
     }
 }

@@ -19,11 +19,11 @@ class GetSelectedOfficeInteractor @Inject constructor(
     ): Single<Point.Office> {
         // Errors the Single if no poi has this rdmId, because first throws, or if the match is not
         // an office, because the cast fails.
-        return poisRepository.pois
+        return poisRepository.getPois()
             .map { pois ->
-                (pois.first { poi ->
+                officeFromLegacyDomainMapper(pois.first { poi ->
                     poi.rdmId == selectedOfficeRdmId
-                } as Poi.Office).officeFromLegacyDomainMapper()
+                } as Poi.Office)
             }
             .scheduleIoToUi(scheduler)
     }

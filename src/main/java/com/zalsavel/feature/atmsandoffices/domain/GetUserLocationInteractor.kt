@@ -31,7 +31,7 @@ class GetUserLocationInteractor @Inject constructor(
         return checkPermission()
             .andThen(checkLocationServiceAvailability())
             .andThen(
-                locationRepository.currentLocation
+                locationRepository.getCurrentLocation()
             )
             .map { it.toLatLng() }
             .onErrorResumeNext {

@@ -15,7 +15,7 @@ class HaveLoadedBankPointsInteractor @Inject constructor(
      * Emits again whenever the loaded list changes: true when it holds at least one point, false
      * for an empty list.
      */
-    operator fun invoke(): Observable<Boolean> = atmsAndOfficesRepository.bankPointsLive
+    operator fun invoke(): Observable<Boolean> = atmsAndOfficesRepository.getBankPointsLive()
         .map { it.hasBankPoints() }
         .scheduleIoToUi(scheduler)
 

@@ -43,7 +43,7 @@ class SearchAtmsAndOfficesInteractor @Inject constructor(
             // exactly one search runs.
             Observable.just(setOf(AtmsAndOfficesFilter.Required.OpenBankOffices))
         } else {
-            atmsAndOfficesRepository.appliedFiltersLive
+            atmsAndOfficesRepository.getAppliedFiltersLive()
         }
     }
 
@@ -53,7 +53,7 @@ class SearchAtmsAndOfficesInteractor @Inject constructor(
         query: String,
         filters: Set<AtmsAndOfficesFilter>
     ): Observable<LcenState<List<BankPoint>>> {
-        val lastRegion = interactor.atmsAndOfficesRepository.lastRequestedRegion
+        val lastRegion = interactor.atmsAndOfficesRepository.getLastRequestedRegion()
         // A null last region counts as not containing the default region.
         val hasSelectedLocation = lastRegion?.contains(defaultRegion) == true
         // Permission is requested for any non-office search, or for an office search whose last

@@ -3,7 +3,7 @@ package com.zalsavel.feature.atmsandoffices.presentation
 /**
  * Screen transitions for this feature; enrollment screens take an office or enrollment id.
  */
-internal interface LocalAtmsAndOfficesNavigator {
+interface LocalAtmsAndOfficesNavigator {
 
     fun pop()
 

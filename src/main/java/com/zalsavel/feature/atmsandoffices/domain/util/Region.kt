@@ -9,5 +9,5 @@ import com.zalsavel.legacy.util.location.distanceTo
  * radius.
  */
 internal fun Region.contains(other: Region) =
-    distanceTo(LatLng(this.latitude, this.longitude), LatLng(other.latitude, other.longitude)) +
+    LatLng(this.latitude, this.longitude).distanceTo(LatLng(other.latitude, other.longitude)) +
             other.radiusKm * 1000 <= this.radiusKm * 1000

@@ -23,7 +23,7 @@ class BankPointDetailsFragment @Inject constructor(
 ) : BaseBottomSheetDialogFragment(R.layout.fragment_atms_and_offices_details) {
 
     // region Parameters
-    private var parameters: BankPointDetailsViewModel.Parameters by parcelable(arguments)
+    private var parameters: BankPointDetailsViewModel.Parameters by arguments.parcelable()
     // endregion
 
     // region Binding

@@ -73,7 +73,7 @@ class BankPointDetailsViewModel @Inject constructor(
      */
     private fun observeEnrollments(): Observable<List<Enrollment>> = if (parameters.isSelectionOn) {
         emptyList<Enrollment>().toObservable()
-    } else enrollmentFeature.getEnrollments(forceSync = false)
+    } else enrollmentFeature.getEnrollments(skipCache = false)
 
     private fun loadBankPoint(bankPointId: String) {
         // combineLatest fires once both sources have emitted, then again on every later emission
@@ -89,9 +89,9 @@ class BankPointDetailsViewModel @Inject constructor(
                     val bankPointInfo = getBankPoint(bankPointId)?.toUiEntity(
                         resourceReader,
                         location,
-                        showSelectButton = parameters.isSelectionOn,
+                        isSelectionOn = parameters.isSelectionOn,
                         isAuthorized = isAuthorized(),
-                        enrollments
+                        enrollments = enrollments
                     )
                     // A null from getBankPoint sets bankPoint back to null.
                     state = state.copy(bankPoint = bankPointInfo)

@@ -164,8 +164,7 @@ class BankPointDetailsListFragment @Inject constructor(
 
     private fun setSheetHeight(height: Int) = with(binding) {
         // List children are excluded, so only the sheet's height change is animated.
-        beginDelayedTransition(
-            root.parent as ViewGroup,
+        (root.parent as ViewGroup).beginDelayedTransition(
             AutoTransition().excludeChildren(listDetails, true)
         )
         with(bottomSheet) { layoutParams = (layoutParams as ViewGroup.LayoutParams).apply { this.height = height } }

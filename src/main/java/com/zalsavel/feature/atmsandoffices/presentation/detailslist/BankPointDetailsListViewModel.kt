@@ -128,9 +128,9 @@ class BankPointDetailsListViewModel @Inject constructor(
             .autoDispose()
     }
 
-    private fun handleSelectionState(selectionState: LcenState) {
+    private fun handleSelectionState(selectionState: LcenState<Unit>) {
         when (selectionState) {
-            is LcenState.Content -> navigator.pop()
+            is LcenState.Content<*> -> navigator.pop()
             is LcenState.Error -> {
                 // On failure the message is queued before leaving the screen, so it still shows
                 // after the pop.

@@ -8,7 +8,7 @@ import com.zalsavel.feature.atmsandoffices.R
  * Sealed, so a `when` over Atm and Office is exhaustive. Adding a subtype forces every such `when`
  * to handle it.
  */
-internal sealed class PointUiEntity {
+sealed class PointUiEntity {
     abstract val id: String
     abstract val title: String
     abstract val address: String

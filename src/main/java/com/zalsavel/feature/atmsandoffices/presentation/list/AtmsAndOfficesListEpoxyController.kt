@@ -131,6 +131,7 @@ class AtmsAndOfficesListEpoxyController(private val pointDetailsRequested: (Poin
         when (viewState.lcenState) {
             is LcenState.Loading -> renderLoading()
             is LcenState.Content -> renderAtmsAndOffices(viewState.atmsAndOffices)
+            else -> Unit
         }
     }
 }

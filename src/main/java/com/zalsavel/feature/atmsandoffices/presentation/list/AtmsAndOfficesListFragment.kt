@@ -87,11 +87,11 @@ internal class AtmsAndOfficesListFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(darkStatusBarIcons) {
+            this.darkStatusBarIcons = darkStatusBarIcons
+        }
 
     override fun onResume() {
         viewModel.screenResumed()
@@ -101,9 +101,8 @@ internal class AtmsAndOfficesListFragment @Inject constructor(
     override fun onEvent(event: Event) {
         when (event) {
             is ShowBankPointDetails -> showBankPointDetailsBottomSheet(
-                fragment = this,
-                bankPointsScope = scope.parentScope,
-                pointId = event.point.id,
+                scope = scope.parentScope,
+                bankPointId = event.point.id,
                 isSelectionOn = event.isSelectionOn
             )
 
@@ -113,7 +112,7 @@ internal class AtmsAndOfficesListFragment @Inject constructor(
 
     override fun onPause() {
         // The details bottom sheet is dismissed every time this screen pauses.
-        hideBankPointDetailsBottomSheet(this)
+        hideBankPointDetailsBottomSheet()
         super.onPause()
     }
 
@@ -124,8 +123,8 @@ internal class AtmsAndOfficesListFragment @Inject constructor(
         // Rows the controller reports as headers get the header decoration.
         listContent.addItemDecoration(
             HeaderItemDecoration(
-                list = listContent,
-                isHeader = epoxyController::isHeader
+                parent = listContent,
+                isHeaderAction = epoxyController::isHeader
             )
         )
         listContent.setVertical()
@@ -150,15 +149,15 @@ internal class AtmsAndOfficesListFragment @Inject constructor(
     private fun showErrorState(isUnavailableError: Boolean) = with(binding.error) {
         if (isUnavailableError) {
             this.setIconRes(iconRes = R.drawable.icon_bank_point_error_328x128dp)
-            this.setTitle(title = getString(R.string.atms_and_offices_not_found_stub_title))
-            this.setDescription(description = getString(R.string.atms_and_offices_not_found_stub_message))
+            this.title = getString(R.string.atms_and_offices_not_found_stub_title)
+            this.description = getString(R.string.atms_and_offices_not_found_stub_message)
             // A null action clears a retry listener left from an earlier generic error.
-            this.setErrorButtonListener(action = null)
+            this.setErrorButtonListener(listener = null)
         } else {
             this.setIconAttr()
-            this.setTitle(title = getString(R.string.atms_and_offices_not_found_error_title))
-            this.setDescription(description = getString(R.string.atms_and_offices_not_found_error_message))
-            this.setErrorButtonListener(action = viewModel::reloadRequested)
+            this.title = getString(R.string.atms_and_offices_not_found_error_title)
+            this.description = getString(R.string.atms_and_offices_not_found_error_message)
+            this.setErrorButtonListener(listener = viewModel::reloadRequested)
         }
     }
 

@@ -12,9 +12,9 @@ fun AtmsAndOfficesMapFragment.showBankPointDetailsListBottomSheet(
 ) {
     // The tag lets hideBankPointDetailsListBottomSheet find and dismiss this sheet later.
     show(
-        fragment = BankPointDetailsListFragment.newInstance(
-            parentTag = this,
-            isSelectionOn = parameters.isSelectionOn(),
+        dialog = BankPointDetailsListFragment.newInstance(
+            parentFragment = this,
+            isSelectionOn = parameters.isSelectionOn,
             ids = ids,
             onDismiss = onDismiss,
         ),
@@ -28,21 +28,21 @@ fun AtmsAndOfficesMapFragment.hideBankPointDetailsListBottomSheet() {
 
 fun AtmsAndOfficesMapFragment.showLocationDisabledDialog() {
     show(
-        fragment = createDialog(parentFragment = this) {
+        dialog = createDialog {
             description(
                 description = R.string.atms_and_offices_location_disabled_dialog_description
             )
             verticalButtonsOrientation()
             button(
-                buttonLabel = R.string.atms_and_offices_location_disabled_dialog_open_settings_button_label,
+                text = R.string.atms_and_offices_location_disabled_dialog_open_settings_button_label,
             ) {
                 // The outer label is needed because plain this inside the builder lambda is the
                 // builder, not the fragment.
-                goToLocationSettings(fragment = this@showLocationDisabledDialog)
+                this@showLocationDisabledDialog.goToLocationSettings()
             }
             // The cancel button has no action of its own.
             button(
-                buttonLabel = R.string.atms_and_offices_location_disabled_dialog_cancel_button_label,
+                text = R.string.atms_and_offices_location_disabled_dialog_cancel_button_label,
             )
             cancelable()
         },

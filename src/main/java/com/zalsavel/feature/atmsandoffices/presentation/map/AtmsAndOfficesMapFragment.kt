@@ -28,6 +28,7 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.parcelable
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.resources.ResourceReader
+import toothpick.ktp.extension.getInstance
 import javax.inject.Inject
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
@@ -52,7 +53,7 @@ class AtmsAndOfficesMapFragment @Inject constructor(
 
     private val binding by ViewBindingDelegate(this, FragmentAtmsAndOfficesMapBinding::class) { view }
 
-    private val parametersDelegate = parcelable<AtmsAndOfficesMapViewModel.Parameters>(arguments)
+    private val parametersDelegate = arguments.parcelable<AtmsAndOfficesMapViewModel.Parameters>()
     internal var parameters by parametersDelegate
     override var isDarkStatusBarIcons = true
 
@@ -120,7 +121,7 @@ class AtmsAndOfficesMapFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
 
         viewModel.bankMarkers.observe(viewLifecycleOwner) { showBankMarkers(it) }
-        viewModel.isLoading().observe(viewLifecycleOwner) { showProgress(loading = it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { showProgress(loading = it) }
         viewModel.enrollments.observe(viewLifecycleOwner) { enrollmentsList ->
             with(binding) {
                 // No enrollments hides both views. One shows the single view, linked to its id.
@@ -205,16 +206,15 @@ class AtmsAndOfficesMapFragment @Inject constructor(
     @SuppressLint("MissingPermission")
     private fun setupMap(map: OpenMap) = with(binding) {
         map.setUiSettings(
-            compassEnabled = false,
-            indoorLevelPickerEnabled = false,
-            myLocationButtonEnabled = false,
-            mapToolbarEnabled = false,
-            rotateGesturesEnabled = false,
-            tiltGesturesEnabled = false,
+            isCompassEnabled = false,
+            isMyLocationButtonEnabled = false,
+            isMapToolbarEnabled = false,
+            isRotateGesturesEnabled = false,
+            isTiltGesturesEnabled = false,
         )
 
-        map.maxZoomPreference = MaxZoom
-        map.minZoomPreference = MinZoom
+        map.setMaxZoomPreference(MaxZoom)
+        map.setMinZoomPreference(MinZoom)
 
         buttonZoomIn.setOnClickListener { map.animateCamera(OpenMap.CameraUpdate.ZoomIn) }
         buttonZoomOut.setOnClickListener { map.animateCamera(OpenMap.CameraUpdate.ZoomOut) }
@@ -225,15 +225,15 @@ class AtmsAndOfficesMapFragment @Inject constructor(
 
         // The my-location layer is enabled only when fine location is already granted. Otherwise
         // it waits until animateToCurrentLocation turns it on.
-        if (PermissionUtils.hasSelfPermissions(context, ACCESS_FINE_LOCATION)) {
-            map.isMyLocationEnabled = true
+        if (PermissionUtils.hasSelfPermissions(requireContext(), ACCESS_FINE_LOCATION)) {
+            map.setMyLocationEnabled(true)
         }
     }
 
     @SuppressLint("MissingPermission")
     private fun animateToCurrentLocation(location: Location, zoom: Float) {
         map?.apply {
-            isMyLocationEnabled = true
+            setMyLocationEnabled(true)
             animateCamera(
                 update = OpenMap.CameraUpdate.NewLatLngZoom(location, zoom),
             )
@@ -257,9 +257,9 @@ class AtmsAndOfficesMapFragment @Inject constructor(
                 // Once the camera settles, reports the centre and visible radius in km so points
                 // for the visible area can be loaded.
                 viewModel.onCameraMoved(
-                    lat = cameraPosition.location.latitude,
-                    lng = cameraPosition.location.longitude,
-                    radius = visibleRadiusKm,
+                    latitude = cameraPosition.location.latitude,
+                    longitude = cameraPosition.location.longitude,
+                    radius = getVisibleRadiusKm(),
                 )
             }
         }
@@ -388,7 +388,7 @@ class AtmsAndOfficesMapFragment @Inject constructor(
                     parameters = AtmsAndOfficesMapViewModel.Parameters(
                         isSelectionOn,
                         selectedOfficeRdmId,
-                        showBottomNavigation = parentFragment.isShowBottomNavigation(),
+                        isParentShowsBottomNavigation = parentFragment.isShowBottomNavigation(),
                     )
                 }
             }

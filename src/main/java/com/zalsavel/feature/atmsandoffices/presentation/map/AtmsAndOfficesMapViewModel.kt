@@ -69,7 +69,7 @@ class AtmsAndOfficesMapViewModel @Inject constructor(
         // Enrollments are only observed outside selection mode, so in selection mode they stay an
         // empty list.
         if (parameters.isSelectionOn.not())
-            enrollmentFeature.enrollmentsLive
+            enrollmentFeature.getEnrollmentsLive()
                 .subscribe(
                     { state = state.copy(enrollments = it) },
                     Timber::e

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.children
 import androidx.lifecycle.observe
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.base.presentation.extensions.BaseFragmentStateAdapter
 import com.zalsavel.base.presentation.extensions.observe
@@ -138,7 +138,7 @@ class AtmsAndOfficesRootFragment @Inject constructor(
     override fun onEvent(event: Event) {
         when (event) {
             is ShowFilters -> {
-                showFiltersBottomSheet(this)
+                showFiltersBottomSheet()
             }
             else -> super.onEvent(event)
         }

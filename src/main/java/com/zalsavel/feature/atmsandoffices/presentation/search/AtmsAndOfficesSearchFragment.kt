@@ -3,7 +3,7 @@ package com.zalsavel.feature.atmsandoffices.presentation.search
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnPreDraw
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.viewmodel.Event
@@ -59,7 +59,7 @@ class AtmsAndOfficesSearchFragment @Inject constructor(
         },
         {
             // Apply the query at once unless a typed query is still pending in the debounce
-            if (queryDebounce.isIdle()) viewModel.queryChanged(it)
+            if (queryDebounce.isIdle) viewModel.queryChanged(it)
             else queryDebounce.onNext(it)
         }
     )
@@ -156,7 +156,7 @@ class AtmsAndOfficesSearchFragment @Inject constructor(
             setOnSingleClickListener { binding.inputSearch.clearText() }
         }
 
-        binding.listContent.doOnScrolled { _, dx, dy ->
+        binding.listContent.doOnScrolled { dx, dy ->
             if (dy != 0 || dx != 0) {
                 binding.inputSearch.hideKeyboard()
             }

@@ -95,6 +95,7 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
                         // it is.
                         when (result) {
                             is LcenState.Content -> updateFoundPointsDistances(result.value)
+                            else -> Unit
                         }
                     }, {
                         Timber.e(it)
@@ -125,14 +126,14 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
 
     private fun updateFoundPointsDistances(bankPoints: List<BankPoint>) {
         autoDispose(
-            userLocationInteractor(useCacheIfAvailable = true)
+            userLocationInteractor()
                 .subscribe(
                     { userLocation ->
                         setState(
                             currentState().copy(
                                 foundAtmsAndOffices = bankPoints.toUiEntity(
-                                    originLatitude = userLocation.latitude,
-                                    originLongitude = userLocation.longitude,
+                                    latitude = userLocation.latitude,
+                                    longitude = userLocation.longitude,
                                     resourceReader = resourceReader
                                 )
                             )
@@ -150,14 +151,14 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
     private fun updateRecentPoints(points: List<BankPoint>) {
 
         autoDispose(
-            userLocationInteractor(useCacheIfAvailable = true)
+            userLocationInteractor()
                 .subscribe(
                     { userLocation ->
                         setState(
                             currentState().copy(
                                 recentViewedOfficesAndAtms = points.toUiEntity(
-                                    originLatitude = userLocation.latitude,
-                                    originLongitude = userLocation.longitude,
+                                    latitude = userLocation.latitude,
+                                    longitude = userLocation.longitude,
                                     resourceReader = resourceReader
                                 )
                             )

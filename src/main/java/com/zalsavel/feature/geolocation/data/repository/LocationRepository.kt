@@ -3,7 +3,7 @@ package com.zalsavel.feature.geolocation.data.repository
 import android.location.Location
 import io.reactivex.Single
 
-internal interface LocationRepository {
+interface LocationRepository {
 
     /**
      * A Single gives exactly one location or an error.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class AtmCommissionNetworkEntity(
+data class AtmCommissionNetworkEntity(
     @SerializedName("active")
     val isActive: Boolean?
 ) : Dto<Boolean> {

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.converter.getOrDie
 /**
  * Both cash flags go through getOrDie. The currency list is optional.
  */
-internal data class AtmDepositNetworkEntity(
+data class AtmDepositNetworkEntity(
     @SerializedName("cash")
     val withCash: Boolean?,
     @SerializedName("cashCards")

@@ -5,7 +5,7 @@ import com.zalsavel.feature.atmsandoffices.domain.entity.Atm
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class AtmNetworkEntity(
+data class AtmNetworkEntity(
     @SerializedName("id")
     val id: String?,
     @SerializedName("rdmId")
@@ -30,10 +30,10 @@ internal data class AtmNetworkEntity(
     val subwayLine: SubwayLineNetworkEntity?,
     @SerializedName("imageUrl")
     val imageUrl: String?
-) : Dto<Atm> {
+) : Dto<Atm?> {
 
     /**
-     * The result is nullable although the type is Dto<Atm>: an address that converts to null drops
+     * The result is nullable: an address that converts to null drops
      * the whole ATM.
      */
     override fun convert(): Atm? {

@@ -5,7 +5,7 @@ import com.zalsavel.feature.atmsandoffices.domain.entity.AtmServices
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class AtmServicesNetworkEntity(
+data class AtmServicesNetworkEntity(
     @SerializedName(value = "withdrawal")
     val withdrawal: AtmWithdrawalNetworkEntity?,
     @SerializedName(value = "deposit")

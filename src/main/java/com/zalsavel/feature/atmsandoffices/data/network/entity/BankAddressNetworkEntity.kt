@@ -14,7 +14,7 @@ data class BankAddressNetworkEntity(
     @SerializedName("regionId") val regionId: Int?,
     @SerializedName("cityId") val cityId: Int?,
     @SerializedName("cityName") val cityName: String?
-) : Dto<BankAddress> {
+) : Dto<BankAddress?> {
 
     override fun convert() =
         if (latitude != null && longitude != null && value != null)

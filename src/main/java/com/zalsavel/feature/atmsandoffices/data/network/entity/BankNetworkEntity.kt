@@ -24,7 +24,7 @@ data class BankNetworkEntity(
     override fun convert(): AtmBank {
         return AtmBank(
                 code = code.getOrDie("BankNetworkEntity/code"),
-                label = value.getOrDie("BankNetworkEntity/value"),
+                value = value.getOrDie("BankNetworkEntity/value"),
                 groupId = groupId.getOrDie("BankNetworkEntity/groupId")
         )
     }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.atmsandoffices.data.storage.entity
 /**
  * Mirrors AtmsAndOfficesFilter case for case; both exhaustive mappers must change with it.
  */
-internal sealed class AtmsAndOfficesFilterStorageEntity {
+sealed class AtmsAndOfficesFilterStorageEntity {
 
     sealed class Required : AtmsAndOfficesFilterStorageEntity() {
 

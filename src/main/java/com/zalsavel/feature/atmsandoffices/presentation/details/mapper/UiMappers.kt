@@ -43,7 +43,8 @@ internal fun BankPoint.toUiEntity(
         currencies = getAvailableCurrencies(),
         workingMode = getWorkingMode(resourceReader),
         address = address.value,
-        distance = resourceReader.getDistance(
+        distance = getDistance(
+            resourceReader,
             userLocation.distanceTo(LatLng(address.latitude, address.longitude))
         ),
         additionalInfo = getServices(resourceReader),

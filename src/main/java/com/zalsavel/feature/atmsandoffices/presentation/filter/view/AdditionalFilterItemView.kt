@@ -37,14 +37,14 @@ internal class AdditionalFilterItemView @JvmOverloads constructor(
             field = value
         }
 
-    @TextProp
+    @set:TextProp
     var label: CharSequence?
         get() = binding.textLabel.text
         set(value) {
             binding.textLabel.text = value
         }
 
-    @ModelProp
+    @set:ModelProp
     var toggledOn: Boolean
         get() = binding.toggle.isChecked
         set(value) {

@@ -51,7 +51,7 @@ internal class RequiredFilterItemView @JvmOverloads constructor(
             field = value
         }
 
-    @TextProp
+    @set:TextProp
     var label: CharSequence?
         get() = binding.textLabel.text
         set(value) {
@@ -61,14 +61,14 @@ internal class RequiredFilterItemView @JvmOverloads constructor(
     /**
      * Bound per model, so callers decide which rows show a divider.
      */
-    @ModelProp
+    @set:ModelProp
     var showBottomDivider: Boolean
         get() = binding.divider.isVisible
         set(value) {
             binding.divider.isVisible = value
         }
 
-    @ModelProp
+    @set:ModelProp
     var toggledOn: Boolean
         get() = binding.toggle.isChecked
         set(value) {

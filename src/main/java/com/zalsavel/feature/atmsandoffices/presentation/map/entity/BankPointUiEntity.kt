@@ -22,9 +22,9 @@ sealed class BankPointUiEntity : SelectableOpenMapItem {
     /**
      * Derived from latLng on each call rather than stored.
      */
-    override fun getPosition(): Location = latLng.toLocation()
+    override val position: Location get() = latLng.toLocation()
 
-    override fun getSnippet(): String = ""
+    override val snippet: String = ""
 
     /**
      * The group list holds only single points, so groups never nest. latLng is passed in, not

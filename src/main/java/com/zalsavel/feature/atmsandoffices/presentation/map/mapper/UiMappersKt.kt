@@ -14,20 +14,20 @@ fun BankPoint.toUiEntity(): BankPointUiEntity.SinglePointUiEntity = when (this) 
 fun Atm.toUiEntity(): BankPointUiEntity.SinglePointUiEntity =
     if (isPartnerAtm) {
         BankPointUiEntity.SinglePointUiEntity.AtmPartnerPointUiEntity(
-            position = LatLng(address.latitude, address.longitude),
-            pointId = id
+            latLng = LatLng(address.latitude, address.longitude),
+            id = id
         )
     } else {
         BankPointUiEntity.SinglePointUiEntity.AtmPointUiEntity(
-            position = LatLng(address.latitude, address.longitude),
-            pointId = id
+            latLng = LatLng(address.latitude, address.longitude),
+            id = id
         )
     }
 
 fun Office.toUiEntity(): BankPointUiEntity.SinglePointUiEntity =
     BankPointUiEntity.SinglePointUiEntity.OfficePointUiEntity(
-        position = LatLng(address.latitude, address.longitude),
-        pointId = id
+        latLng = LatLng(address.latitude, address.longitude),
+        id = id
     )
 
 /**
@@ -54,8 +54,8 @@ private fun toGroupUiEntity(list: List<BankPoint>): BankPointUiEntity {
 
     return if (list.size > 1) {
         BankPointUiEntity.GroupPointUiEntity(
-            position = LatLng(latitude, longitude),
-            points = list.map { bankPoint ->
+            latLng = LatLng(latitude, longitude),
+            group = list.map { bankPoint ->
                 bankPoint.toUiEntity()
             }
         )

@@ -25,7 +25,7 @@ internal fun TabUiEntity.toFragment(
         TabUiEntity.List -> AtmsAndOfficesListFragment.newInstance(
             parentFragment = parentFragment,
             isSelectionOn = isSelectionOn,
-            canUseOfficeFilter = !selectedOfficeRdmId.isNullOrBlank()
+            filterOffices = !selectedOfficeRdmId.isNullOrBlank()
         )
     }
 }

@@ -12,13 +12,12 @@ internal class ClusterItemWrapper(
     val item: OpenMapItem
 ) : ClusterItem {
 
-    override fun getPosition(): LatLng {
-        return item.position.toLatLng()
-    }
+    override val position: LatLng
+        get() = item.position.toLatLng()
 
     /**
      * These are left empty because renderItem sets the marker title.
      */
-    override fun getTitle(): String = ""
-    override fun getSnippet(): String = ""
+    override val title: String = ""
+    override val snippet: String = ""
 }

@@ -90,11 +90,12 @@ internal class GoogleOpenMap(
         }
     }
 
-    override fun getCameraPosition(): OpenMap.CameraPosition {
-        val location = map.cameraPosition.target.toLocation()
-        val zoom = map.cameraPosition.zoom
-        return OpenMap.CameraPosition(location, zoom)
-    }
+    override val cameraPosition: OpenMap.CameraPosition
+        get() {
+            val location = map.cameraPosition.target.toLocation()
+            val zoom = map.cameraPosition.zoom
+            return OpenMap.CameraPosition(location, zoom)
+        }
 
     // Distance in km from the camera target to the far-left corner of the visible region
     override fun getVisibleRadiusKm(): Int {

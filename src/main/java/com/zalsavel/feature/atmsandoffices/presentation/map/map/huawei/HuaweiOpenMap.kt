@@ -108,14 +108,13 @@ internal class HuaweiOpenMap(private val map: HuaweiMap) : OpenMap {
             )
         }
 
-    override val visibleRadiusKm: Int
-        get() {
-            // The radius runs from the far-left corner of the visible region to the camera target.
-            // For example, 2500 m rounds to 3 km. A 400 m distance rounds to 0.
-            val bounds = (toLocation(map.projection.visibleRegion.farLeft))
-            val center = map.cameraPosition.target
-            return (bounds.distanceTo(toLocation(center)) / 1000).roundToInt()
-        }
+    override fun getVisibleRadiusKm(): Int {
+        // The radius runs from the far-left corner of the visible region to the camera target.
+        // For example, 2500 m rounds to 3 km. A 400 m distance rounds to 0.
+        val bounds = (toLocation(map.projection.visibleRegion.farLeft))
+        val center = map.cameraPosition.target
+        return (bounds.distanceTo(toLocation(center)) / 1000).roundToInt()
+    }
 
     override fun hideSelection() {
         // This does nothing if no marker was ever selected. selectedMarker is not cleared here.
