@@ -185,7 +185,52 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes()
+    ) + otpRoutes() + userDataRoutes() + officesRoutes() + investmentRoutes()
+
+    /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
+    private fun officesRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/atms-and-offices/" to Route(false) { call ->
+            val latitude = call.query["latitude"]?.toDoubleOrNull() ?: return@Route refuse("BAD_POINT", "Не указана точка")
+            val longitude = call.query["longitude"]?.toDoubleOrNull() ?: return@Route refuse("BAD_POINT", "Не указана точка")
+            val radiusKm = call.query["radius"]?.toDoubleOrNull() ?: 10.0
+            val near = { point: JsonObject ->
+                val address = point["address"].asJsonObject
+                distanceKm(latitude, longitude, address["latitude"].asDouble, address["longitude"].asDouble) <= radiusKm
+            }
+            ok(JsonObject().apply {
+                add("offices", filter(data.getAsJsonArray("offices"), near))
+                add("atms", filter(data.getAsJsonArray("atms"), near))
+            })
+        },
+    )
+
+    /** Consultation requests on investment products (part F1) that the bank has taken. */
+    val consultationRequests = mutableListOf<JsonObject>()
+
+    /** Investments (part F1): the client's data for a consultation request, and the request, taken only with the consent to process personal data. */
+    private fun investmentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/investments-summary/consultation/" to Route(true) { ok(data["investmentConsultation"]) },
+        "POST /api/v1.0/investments-summary/consultation/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            when {
+                request["personalDataAgree"]?.asBoolean != true -> refuse("AGREEMENT_REQUIRED", "Нужно согласие на обработку данных")
+                request["phoneNumber"]?.asString.isNullOrBlank() -> refuse("PHONE_REQUIRED", "Укажите телефон")
+                else -> {
+                    consultationRequests += request
+                    ok(null)
+                }
+            }
+        },
+    )
+
+    /** The great-circle distance between two points, in km. */
+    private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val a = Math.sin(dLat / 2).let { it * it } +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+    }
 
     /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()

@@ -18,15 +18,15 @@ import javax.inject.Inject
  * Card reissue data source: the chosen city and office, the cardholder name per bank product and
  * the reissue info text come from local storages; only the reissue request goes to the API.
  */
-class ReissueDataRepository @Inject constructor(
+class ReissueDataRepository @Inject internal constructor(
     private val api: Api,
     private val selectedPointStorage: SelectedPointStorage,
     private val reissueCardholderNameStorage: ReissueCardholderNameStorage,
     private val cardReissueInfoStorage: CardReissueInfoStorage
 ) : ReissueRepository {
 
-    override fun getReissueCityLive(): Observable<Optional<City>> =
-            selectedPointStorage.cityChanges()
+    override val reissueCityLive: Observable<Optional<City>>
+        get() = selectedPointStorage.cityChanges()
 
     override fun setReissueCity(city: Optional<City>): Completable =
             selectedPointStorage.updateCity(city)
@@ -61,8 +61,8 @@ class ReissueDataRepository @Inject constructor(
     override fun setCardholderName(bankProductId: String, name: String): Completable =
             Completable.fromAction { reissueCardholderNameStorage.set(bankProductId, name) }
 
-    override fun getCardReissueInfoLive(): Observable<String> =
-            cardReissueInfoStorage.getLive()
+    override val cardReissueInfoLive: Observable<String>
+        get() = cardReissueInfoStorage.getLive()
 
     override fun requestReissue(
         bankProductId: String,

@@ -19,7 +19,7 @@ interface ReissueRepository {
 
     fun setCardholderName(bankProductId: String, name: String): Completable
 
-    fun getCardholderNameLive(bankProductId: String): Observable<String>
+    fun getCardholderNameLive(bankProductId: String): Observable<String?>
 
     /**
      * officeId and officeName come from the selected office's rdmId and pointTitle.

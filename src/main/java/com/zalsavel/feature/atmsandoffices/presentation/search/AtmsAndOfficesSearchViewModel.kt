@@ -67,6 +67,7 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
     )
 
     private fun currentState() = state
+    @JvmName("updateState")
     private fun setState(newState: AtmsAndOfficesSearchViewState) {
         state = newState
     }

@@ -306,6 +306,7 @@ class OpenFundViewModel @Inject constructor(
      */
     private fun setState(state: OpenFundViewState.() -> OpenFundViewState) = setState(state(this.state))
 
+    @JvmName("updateState")
     private fun setState(state: OpenFundViewState) {
         this.state = state
     }
