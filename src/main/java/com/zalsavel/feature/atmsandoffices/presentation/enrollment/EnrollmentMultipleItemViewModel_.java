@@ -107,7 +107,7 @@ public class EnrollmentMultipleItemViewModel_ extends EpoxyModel<EnrollmentMulti
   }
 
   @Override
-  protected EnrollmentMultipleItemView buildView(ViewGroup parent) {
+  public EnrollmentMultipleItemView buildView(ViewGroup parent) {
     // The view is built in code. It fills the parent's width and wraps its content height.
     EnrollmentMultipleItemView v = new EnrollmentMultipleItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -129,7 +129,7 @@ public class EnrollmentOfficeDetailsItemViewModel_ extends EpoxyModel<Enrollment
    * can be set on it.
    */
   @Override
-  protected EnrollmentOfficeDetailsItemView buildView(ViewGroup parent) {
+  public EnrollmentOfficeDetailsItemView buildView(ViewGroup parent) {
     EnrollmentOfficeDetailsItemView v = new EnrollmentOfficeDetailsItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

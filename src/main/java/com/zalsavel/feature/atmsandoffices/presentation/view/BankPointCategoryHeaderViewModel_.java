@@ -117,7 +117,7 @@ public class BankPointCategoryHeaderViewModel_ extends EpoxyModel<BankPointCateg
   }
 
   @Override
-  protected BankPointCategoryHeaderView buildView(ViewGroup parent) {
+  public BankPointCategoryHeaderView buildView(ViewGroup parent) {
     BankPointCategoryHeaderView v = new BankPointCategoryHeaderView(parent.getContext());
     // The header takes the full width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

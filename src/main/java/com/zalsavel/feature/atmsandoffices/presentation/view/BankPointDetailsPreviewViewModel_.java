@@ -74,7 +74,7 @@ public class BankPointDetailsPreviewViewModel_ extends EpoxyModel<BankPointDetai
   }
 
   @Override
-  protected BankPointDetailsPreviewView buildView(ViewGroup parent) {
+  public BankPointDetailsPreviewView buildView(ViewGroup parent) {
     // The view is built in code at full parent width and content height. This is why
     // getDefaultLayout and layout() refuse layout resources.
     BankPointDetailsPreviewView v = new BankPointDetailsPreviewView(parent.getContext());

@@ -161,7 +161,7 @@ public class BankPointDetailsViewModel_ extends EpoxyModel<BankPointDetailsView>
    * The view fills the parent's width and wraps its content's height.
    */
   @Override
-  protected BankPointDetailsView buildView(ViewGroup parent) {
+  public BankPointDetailsView buildView(ViewGroup parent) {
     BankPointDetailsView v = new BankPointDetailsView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -99,7 +99,7 @@ public class BankPointSkeletonViewModel_ extends EpoxyModel<BankPointSkeletonVie
    * The view fills the parent's width and wraps its content's height.
    */
   @Override
-  protected BankPointSkeletonView buildView(ViewGroup parent) {
+  public BankPointSkeletonView buildView(ViewGroup parent) {
     BankPointSkeletonView v = new BankPointSkeletonView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

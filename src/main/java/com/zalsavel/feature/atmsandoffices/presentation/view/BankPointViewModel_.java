@@ -71,7 +71,7 @@ public class BankPointViewModel_ extends EpoxyModel<BankPointView>
     }
 
     @Override
-    protected BankPointView buildView(ViewGroup parent) {
+    public BankPointView buildView(ViewGroup parent) {
         BankPointView v = new BankPointView(parent.getContext());
         // Width fills the parent and height wraps the content. MarginLayoutParams lets margins be
         // applied to the view.

@@ -150,7 +150,7 @@ public class AdditionalFilterItemViewModel_ extends EpoxyModel<AdditionalFilterI
     }
 
     @Override
-    protected AdditionalFilterItemView buildView(ViewGroup parent) {
+    public AdditionalFilterItemView buildView(ViewGroup parent) {
         final AdditionalFilterItemView view = new AdditionalFilterItemView(parent.getContext());
         // The width matches the parent and the height wraps the content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

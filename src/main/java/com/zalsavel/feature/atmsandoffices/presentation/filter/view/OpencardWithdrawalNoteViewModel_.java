@@ -87,7 +87,7 @@ public class OpencardWithdrawalNoteViewModel_ extends EpoxyModel<OpencardWithdra
   }
 
   @Override
-  protected OpencardWithdrawalNoteView buildView(ViewGroup parent) {
+  public OpencardWithdrawalNoteView buildView(ViewGroup parent) {
     OpencardWithdrawalNoteView view = new OpencardWithdrawalNoteView(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams lets margins set elsewhere take effect on
     // this row.

@@ -133,7 +133,7 @@ public class RequiredFilterItemViewModel_ extends EpoxyModel<RequiredFilterItemV
   }
 
   @Override
-  protected RequiredFilterItemView buildView(ViewGroup parent) {
+  public RequiredFilterItemView buildView(ViewGroup parent) {
     RequiredFilterItemView view = new RequiredFilterItemView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

@@ -94,7 +94,7 @@ public class BankPointsNotFoundViewModel_ extends EpoxyModel<BankPointsNotFoundV
   }
 
   @Override
-  protected BankPointsNotFoundView buildView(ViewGroup parent) {
+  public BankPointsNotFoundView buildView(ViewGroup parent) {
     BankPointsNotFoundView v = new BankPointsNotFoundView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

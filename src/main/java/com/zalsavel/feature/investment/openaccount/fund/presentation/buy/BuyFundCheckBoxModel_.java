@@ -124,7 +124,7 @@ public class BuyFundCheckBoxModel_ extends EpoxyModel<BuyFundCheckBox> implement
   }
 
   @Override
-  protected BuyFundCheckBox buildView(ViewGroup parent) {
+  public BuyFundCheckBox buildView(ViewGroup parent) {
     BuyFundCheckBox v = new BuyFundCheckBox(parent.getContext());
     // Fills the parent's width and wraps its content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
