@@ -186,8 +186,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else refuse("UNKNOWN_REASON", "Причина не найдена")
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
-    ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes()
-    ) + otpRoutes() + userDataRoutes() + officesRoutes() + investmentRoutes()
+    ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
