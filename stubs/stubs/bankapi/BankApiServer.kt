@@ -423,6 +423,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         addProperty("displayType", "simple")
                     })
                 })
+            }
+        }
+    }
+
     /**
      * Part F5: travel privileges, the partner stories (read once shown or opened from a push), the
      * order of a showcase card, and the state employee's salary reference (a file to download or a
@@ -472,6 +476,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     private fun isPin(pin: String?) = pin != null && pin.length == 4 && pin.all(Char::isDigit)
+
     private fun exportStateEmployeeReference(call: Call): Reply {
         val statement = data.getAsJsonObject("stateEmployeeStatement")
         val request = call.body!!.asJsonObject
