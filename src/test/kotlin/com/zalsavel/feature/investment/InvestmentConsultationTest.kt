@@ -1,6 +1,6 @@
 package com.zalsavel.feature.investment.consultation
 
-import com.zalsavel.feature.banners.signedIn
+import stubs.bankapi.signedIn
 import com.zalsavel.feature.investment.consultation.data.InvestmentConsultationApi
 import com.zalsavel.feature.investment.consultation.data.network.InvestmentConsultationDataRepository
 import org.junit.After
