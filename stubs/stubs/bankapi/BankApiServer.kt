@@ -187,7 +187,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() + templateRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -205,6 +205,30 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
     )
+
+    /** The client's payment templates; the planned ones are the regular autopayments. */
+    private val templates = data.getAsJsonArray("templates").map { it.asJsonObject }.toMutableList()
+
+    /**
+     * Templates and autopayments (part F7): the templates of one kind (type=PLANNED for the regular
+     * autopayments, else the simple ones), deleting one by its id, and the debt and threshold
+     * autopayments of the data file.
+     */
+    private fun templateRoutes(): Map<String, Route> {
+        val list = { call: Call ->
+            val planned = call.query["type"] == "PLANNED"
+            ok(JsonObject().apply { add("templates", filter(JsonArray().apply { templates.forEach(::add) }) { it["planned"].asBoolean == planned }) })
+        }
+        return mapOf(
+            "GET /api/v1.1/template/" to Route(true, list),
+            "GET /api/v1.2/template/" to Route(true, list),
+            "DELETE /api/v1.0/template/" to Route(true) { call ->
+                if (templates.removeIf { it["templateId"].asString == call.query["templateId"] }) ok(null)
+                else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+            },
+            "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+        )
+    }
 
     /** Consultation requests on investment products (part F1) that the bank has taken. */
     val consultationRequests = mutableListOf<JsonObject>()

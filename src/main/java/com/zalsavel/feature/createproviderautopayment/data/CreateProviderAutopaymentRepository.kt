@@ -13,7 +13,7 @@ import io.reactivex.Single
  * Data access for creating an autopayment to a provider, from scheme loading through validation
  * and commission to creation.
  */
-internal interface CreateProviderAutopaymentRepository {
+interface CreateProviderAutopaymentRepository {
 
     fun getPaymentScheme(providerId: String): Single<PaymentScheme>
 

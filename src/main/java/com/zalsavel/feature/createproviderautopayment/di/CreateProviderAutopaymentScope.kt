@@ -98,7 +98,7 @@ class CreateProviderAutopaymentScope @Inject constructor(val parentScope: Scope)
     internal fun install(
         fragment: CreateProviderAutopaymentFragment,
         args: CreateProviderAutopaymentFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Toothpick hands back the already open child if this name is reused, so a second install
         // before closing shares that scope.

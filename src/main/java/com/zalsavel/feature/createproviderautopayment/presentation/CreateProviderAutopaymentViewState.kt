@@ -11,7 +11,7 @@ import com.zalsavel.feature.presentation.payments.PaymentSourceUiEntity
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import kotlin.Unit
 
-internal data class CreateProviderAutopaymentViewState(
+data class CreateProviderAutopaymentViewState(
     val showProgress: Boolean,
     val autopaymentName: String,
     val schemeState: LcenState<Unit>,

@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * Only type and startDate are required; the end date, days and count may be null.
  */
-internal data class CheckRegularAutopaymentParameters(
+data class CheckRegularAutopaymentParameters(
   val type: Type,
   val startDate: LocalDate,
   val endDate: LocalDate?,

@@ -16,7 +16,7 @@ import io.reactivex.Single
  * Data access for creating autopayments: sources, commission, parameter checks, creation and
  * operation details.
  */
-internal interface CreateAutopaymentRepository {
+interface CreateAutopaymentRepository {
 
     fun calculateCommission(
         amount: Money,

@@ -47,7 +47,7 @@ import toothpick.ktp.binding.module
  * Child Toothpick scope for the create-autopayment screen. Anything not bound here is resolved
  * from parentScope.
  */
-internal class CreateAutopaymentScope @Inject constructor(
+class CreateAutopaymentScope @Inject constructor(
     val parentScope: Scope
 ) {
 

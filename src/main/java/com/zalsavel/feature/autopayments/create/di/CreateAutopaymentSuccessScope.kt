@@ -18,7 +18,7 @@ import toothpick.Scope
  * Scope for the success screen. It installs only the activity module, so every other dependency
  * comes from parentScope.
  */
-internal class CreateAutopaymentSuccessScope @Inject constructor(
+class CreateAutopaymentSuccessScope @Inject constructor(
     val parentScope: Scope
 ) {
 

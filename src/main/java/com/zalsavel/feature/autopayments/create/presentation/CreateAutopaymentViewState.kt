@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.button.ActionButtonViewState
  * Holds the whole screen state as one value. Changes are made with copy(), so equality sees every
  * update.
  */
-internal data class CreateAutopaymentViewState(
+data class CreateAutopaymentViewState(
     val lcenState: LcenState<Unit>,
     val autopaymentDetails: AutopaymentDetailsUi,
     val actionButton: ActionButtonViewState,

@@ -38,7 +38,7 @@ import toothpick.ktp.binding.module
  * Holds the parent scope that the edit sub-scope opens under. Each install call builds a fragment
  * scope on that sub-scope.
  */
-internal class EditAutopaymentScope @Inject constructor(
+class EditAutopaymentScope @Inject constructor(
     val parentScope: Scope
 ) {
 

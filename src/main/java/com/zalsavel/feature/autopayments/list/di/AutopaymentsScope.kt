@@ -32,7 +32,7 @@ import toothpick.ktp.binding.module
  * Builds the graph for AutopaymentsFragment as a child of parentScope, so dependencies not bound
  * here are resolved from the parent.
  */
-internal class AutopaymentsScope @Inject constructor(
+class AutopaymentsScope @Inject constructor(
     val parentScope: Scope
 ) {
     class AutopaymentsApiProvider @Inject constructor(
@@ -69,7 +69,7 @@ internal class AutopaymentsScope @Inject constructor(
     internal fun install(
         fragment: AutopaymentsFragment,
         args: AutopaymentsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // FragmentActivityModule binds the host activity on top of the feature sub-scope;
         // requireActivity throws if the fragment is not attached.

@@ -68,7 +68,7 @@ class AutopaymentsFragment @Inject constructor(
     private fun initToolbar() {
         binding.toolbar.init(
             title = getString(R.string.autopayments_title),
-            titleTintColor = binding.toolbar.getColor(R.color.black)
+            titleColor = binding.toolbar.getColor(R.color.black)
         )
         val defaultMenu = R.menu.autopayment_list_default_menu
         binding.toolbar.inflateMenu(defaultMenu)
@@ -90,7 +90,7 @@ class AutopaymentsFragment @Inject constructor(
             binding.loading,
             binding.stub,
             binding.error,
-            skeletons = binding.loading.skeletons
+            skeletonViews = binding.loading.skeletons
         )
         binding.autopaymentList.setController(epoxyController)
         setupSwiping(binding.autopaymentList)
@@ -170,7 +170,7 @@ class AutopaymentsFragment @Inject constructor(
         val currentData = AutopaymentsEpoxyController.AutopaymentsEpoxyControllerData(
             autopayments = state.autopayments.orEmpty(),
             isDraggable = state.isDraggable,
-            isExactlyOneSectionIsNotLoaded = state.exactlyOneTypeIsNotLoaded,
+            showReloadButton = state.exactlyOneTypeIsNotLoaded,
             showCreateAutopaymentButton = state.showCreateAutopaymentButton
         )
         epoxyController.setData(currentData)
@@ -190,14 +190,14 @@ class AutopaymentsFragment @Inject constructor(
             description(R.string.autopayments_delete_autopayment_description)
             positiveButton(
                 R.string.autopayments_delete_autopayment_ok,
-                iconResourceId = R.drawable.icon_check_round_brand_blue_48dp
+                icon = R.drawable.icon_check_round_brand_blue_48dp
             ) {
                 viewModel.deleteAccepted(message.autopayment)
             }
             // This second button has no callback. Only the first one triggers deletion.
             positiveButton(
                 R.string.autopayments_delete_autopayment_cancel,
-                iconResourceId = R.drawable.icon_close_blue_48dp
+                icon = R.drawable.icon_close_blue_48dp
             )
         }, tag = "delete_autopayment_dialog")
     }
@@ -207,12 +207,12 @@ class AutopaymentsFragment @Inject constructor(
      * installScope runs would throw.
      */
     private val epoxyController = AutopaymentsEpoxyController(
-        autopaymentClickListener = { viewModel.autopaymentRequested(it) },
-        refreshAutopaymentsListener = { viewModel.refreshOnlyOneTypeRequested() },
-        createAutopaymentRequestListener = { viewModel.createAutopaymentRequested() }
+        onItemClick = { viewModel.autopaymentRequested(it) },
+        onReloadOneTypeClick = { viewModel.refreshOnlyOneTypeRequested() },
+        onCreateAutopaymentClick = { viewModel.createAutopaymentRequested() }
     )
 
-    private val swipeCallbacks = object : SwipeRevealHelper.SwipeCallbacks {
+    private val swipeCallbacks = object : SwipeRevealHelper.SwipeCallbacks() {
         override val restoreSwipedItemOnMenuClick: Boolean = true
 
         override fun getMovementFlagsForModel(model: EpoxyModel<*>, adapterPosition: Int): Int {

@@ -70,7 +70,7 @@ public class AutopaymentsViewModel @Inject constructor(
             shouldMergeContent && regularState is LcenState.Error && debtAndThresholdState is LcenState.Content -> regularState
             shouldMergeContent && regularState is LcenState.Content && debtAndThresholdState is LcenState.Error -> debtAndThresholdState
             // Two errors merge whether or not there are items.
-            regularState is LcenState.Error && debtAndThresholdState is LcenState.Error -> regularState mergeWith debtAndThresholdState
+            regularState is LcenState.Error && debtAndThresholdState is LcenState.Error -> regularState.mergeWith(debtAndThresholdState)
             // With no items and both fetches successful, the result is None rather than Content.
             shouldMergeContent && regularState is LcenState.Content && debtAndThresholdState is LcenState.Content -> LcenState.None
             else -> LcenState.Content(Unit)
@@ -110,7 +110,7 @@ public class AutopaymentsViewModel @Inject constructor(
 
     public fun deleteRequested(autopayment: AutopaymentItemUiEntity) {
         // A non-deletable item gets an error message and never reaches the confirmation step.
-        if (autopayment.isDeletable) {
+        if (autopayment.isDeletable()) {
             eventsQueue.offer(ShowDeleteMessage(autopayment))
         } else {
             eventsQueue.offer(ErrorMessageEvent(R.string.autopayments_can_not_be_deleted_error))

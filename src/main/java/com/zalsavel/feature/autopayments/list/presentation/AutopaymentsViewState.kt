@@ -6,7 +6,7 @@ import com.zalsavel.domain.entity.lcen.isError
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.autopayments.list.presentation.model.AutopaymentItemUiEntity
 
-internal data class AutopaymentsViewState(
+data class AutopaymentsViewState(
     val resultState: LcenState<Unit>,
     val regularState: LcenState<Unit>,
     val debtAndThresholdState: LcenState<Unit>,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Owns no screens itself. It only forwards list actions to the shared create and edit navigators.
  */
-internal class LocalAutopaymentsNavigator @Inject constructor(
+class LocalAutopaymentsNavigator @Inject constructor(
     private val editAutopaymentsNavigator: EditAutopaymentNavigator,
     private val serviceSelectionNavigator: ServiceSelectionNavigator,
 ) {

@@ -12,7 +12,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
  * Immutable screen state. As a data class it compares every field, so it is changed through
  * copy(), and a difference in any one field gives a new, unequal state.
  */
-internal data class CreateProviderAutopaymentSchemeData(
+data class CreateProviderAutopaymentSchemeData(
 	val autopaymentNameState: TextInputViewState,
 	val schemeState: LcenState<Unit>,
 	val sourcePickerState: ProductPickerViewState,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.data.storage.templates
 import com.zalsavel.domain.entity.templates.Template
 import io.reactivex.Observable
 
-internal interface TemplatesStorage {
+interface TemplatesStorage {
   fun getAllLive(): Observable<List<Template>>
   fun getLive(id: String): Observable<Template>
   fun isEmpty(): Boolean

@@ -14,7 +14,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.Card
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class CalculateCommissionInteractor @Inject constructor(
+class CalculateCommissionInteractor @Inject constructor(
     private val createTemplateRepository: CreateTemplateRepository,
     private val cardRepository: CardRepository,
     private val scheduler: ThreadScheduler

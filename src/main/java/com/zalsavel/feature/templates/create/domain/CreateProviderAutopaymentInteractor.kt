@@ -13,7 +13,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class CreateProviderAutopaymentInteractor @Inject constructor(
+class CreateProviderAutopaymentInteractor @Inject constructor(
     private val repository: CreateTemplateRepository,
     private val otpHandler: OtpHandler,
     private val threadScheduler: ThreadScheduler

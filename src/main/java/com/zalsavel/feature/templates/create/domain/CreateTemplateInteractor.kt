@@ -8,7 +8,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class CreateTemplateInteractor @Inject constructor(
+class CreateTemplateInteractor @Inject constructor(
     private val createTemplateRepository: CreateTemplateRepository,
     private val scheduler: ThreadScheduler
 ) {

@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 
-internal class GetPaymentSourcesInteractor @Inject constructor(
+class GetPaymentSourcesInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val createTemplateRepository: CreateTemplateRepository,
     private val bankProductsRepository: BankProductsRepository

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetScanResultDecodedCodeInteractor @Inject constructor(
+class GetScanResultDecodedCodeInteractor @Inject constructor(
     private val codeScanStorage: CodeScanStorage,
     private val scheduler: ThreadScheduler
 ) {

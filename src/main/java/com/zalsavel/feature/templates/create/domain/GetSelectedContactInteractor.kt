@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetSelectedContactInteractor @Inject constructor(
+class GetSelectedContactInteractor @Inject constructor(
     private val contactsRepository: ContactsRepository,
     private val threadScheduler: ThreadScheduler
 ) {

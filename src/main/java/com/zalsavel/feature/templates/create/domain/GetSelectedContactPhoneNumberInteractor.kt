@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetSelectedContactPhoneNumberInteractor @Inject constructor(
+class GetSelectedContactPhoneNumberInteractor @Inject constructor(
     private val contactsRepository: ContactsRepository,
     private val threadScheduler: ThreadScheduler
 ) {

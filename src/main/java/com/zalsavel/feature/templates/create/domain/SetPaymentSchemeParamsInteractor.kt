@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.payments.SchemeParams
 import com.zalsavel.feature.data.storage.payment.PaymentSchemeParamsStorage
 import javax.inject.Inject
 
-internal class SetPaymentSchemeParamsInteractor @Inject constructor(
+class SetPaymentSchemeParamsInteractor @Inject constructor(
     private val storage: PaymentSchemeParamsStorage
 ) {
 

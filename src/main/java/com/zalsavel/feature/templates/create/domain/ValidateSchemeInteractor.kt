@@ -9,7 +9,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ValidateSchemeInteractor @Inject constructor(
+class ValidateSchemeInteractor @Inject constructor(
     private val createTemplateRepository: CreateTemplateRepository,
     private val scheduler: ThreadScheduler
 ) {

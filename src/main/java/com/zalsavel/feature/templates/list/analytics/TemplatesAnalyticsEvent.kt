@@ -3,7 +3,7 @@ package com.zalsavel.feature.templates.list.analytics
 /**
  * Objects carry no data, so an event is identified by its type alone.
  */
-internal sealed class TemplatesAnalyticsEvent {
+sealed class TemplatesAnalyticsEvent {
     object DetailsOpened : TemplatesAnalyticsEvent()
     object EditPlannableTemplateOpened : TemplatesAnalyticsEvent()
     object EditCommonTemplateOpened : TemplatesAnalyticsEvent()

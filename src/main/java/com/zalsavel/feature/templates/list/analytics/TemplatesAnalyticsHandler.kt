@@ -3,4 +3,4 @@ package com.zalsavel.feature.templates.list.analytics
 /**
  * Being a function type, a handler is called directly as handler(event).
  */
-internal interface TemplatesAnalyticsHandler : ((TemplatesAnalyticsEvent) -> Unit)
+interface TemplatesAnalyticsHandler : ((TemplatesAnalyticsEvent) -> Unit)

@@ -45,7 +45,7 @@ import toothpick.Scope
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class TemplatesScope @Inject constructor(val parentScope: Scope) {
+class TemplatesScope @Inject constructor(val parentScope: Scope) {
 
     /**
      * Child of parentScope named "templates", holding the templates and transfer bindings that
@@ -103,7 +103,7 @@ internal class TemplatesScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: TemplatesFragment,
         args: TemplatesFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val scope = openTemplatesScope()
             .installModules(

@@ -15,7 +15,7 @@ class DeleteCommonTemplateInteractor @Inject constructor(
      * Always passes isPlannable = false; plannable templates are deleted through
      * DeletePlannableTemplateInteractor.
      */
-    fun invoke(id: String): Completable = templatesRepository
+    operator fun invoke(id: String): Completable = templatesRepository
             .delete(id, isPlannable = false)
             .scheduleIoToUi(threadScheduler)
 }

@@ -14,7 +14,7 @@ class FetchTemplatesInteractor @Inject constructor(
     /**
      * Completes without data; callers read the fetched templates through the repository's getAll.
      */
-    fun invoke(skipCache: Boolean): Completable = templatesRepository
+    operator fun invoke(skipCache: Boolean): Completable = templatesRepository
             .fetch(skipCache = skipCache)
             .scheduleIoToUi(threadScheduler)
 }

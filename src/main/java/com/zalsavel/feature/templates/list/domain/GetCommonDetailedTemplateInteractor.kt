@@ -18,7 +18,7 @@ class GetCommonDetailedTemplateInteractor @Inject constructor(
      * With templatePaymentFeature off, the repository is never called and the Single fails with
      * UnsupportedOperationException. Scheduling applies to both branches.
      */
-    fun invoke(id: String): Single<DetailedTemplate> = if (flipperPointIsEnabled(Features.templatePaymentFeature)) {
+    operator fun invoke(id: String): Single<DetailedTemplate> = if (flipperPointIsEnabled(Features.templatePaymentFeature)) {
         templatesRepository.getDetails(id)
     } else {
         Single.error<DetailedTemplate>(UnsupportedOperationException("template payment disabled"))

@@ -14,7 +14,7 @@ class ReorderTemplatesInteractor @Inject constructor(
     /**
      * Takes template ids, not list positions, and passes both to the repository unchanged.
      */
-    fun invoke(fromId: String, toId: String): Completable = templatesRepository
+    operator fun invoke(fromId: String, toId: String): Completable = templatesRepository
             .reorder(fromId, toId)
             .scheduleIoToUi(threadScheduler)
 }

@@ -15,7 +15,7 @@ class SetTemplateSchemeParamsInteractor @Inject constructor(
         val relOper = template.relatedOperation
         // Only Payment operations set scheme params; otherwise the repository is not called.
         if (relOper is DetailedMoneyOperation.Payment) {
-            repository.setPaymentSchemeParams(template.toSchemeParamsDomainMapper(relOper))
+            repository.setPaymentSchemeParams(toSchemeParamsDomainMapper(template, relOper))
         }
     }
 }

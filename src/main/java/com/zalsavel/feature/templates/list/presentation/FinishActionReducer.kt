@@ -13,7 +13,7 @@ internal object FinishActionReducer : (TemplatesViewState) -> TemplatesViewState
             copy(
                 isEditable = false,
                 isDraggable = false,
-                isCreateTemplateEnabled = flipperPointIsEnabled(Features.createTemplateFeature),
+                showCreateTemplateButton = flipperPointIsEnabled(Features.createTemplateFeature),
                 isRefreshingAvailable = true
             )
         }

@@ -50,29 +50,29 @@ class LocalTemplatesNavigator @Inject constructor(
                 is DetailedMoneyOperation.Payment -> {
                     // A template-driven payment is never opened as a favorite.
                     paymentsNavigator.pushPaymentSchemeScreen(
-                        isFavorite = false,
+                        scannable = false,
                         templateId = template.id,
                         categoryId = this.categoryId,
-                        deliveryBackNavigation = backNavigation
+                        backNavigation = backNavigation
                     )
                 }
                 is DetailedMoneyOperation.Transfer.Requisites -> {
                     // `template.relatedOperation.id` is the same value as `this.id` here, since
                     // `run` takes `relatedOperation` as its receiver.
                     requisitesTransferNavigator.pushRepeat(
-                        chargeOffOperationId = template.relatedOperation.id,
+                        operationId = template.relatedOperation.id,
                         templateId = template.id,
-                        templateName = template.name,
-                        deliveryBackNavigation = backNavigation
+                        operationName = template.name,
+                        backNavigation = backNavigation
                     )
                 }
                 is DetailedMoneyOperation.Transfer.Phone -> {
                     transferByPhoneNavigator.pushTransferByPhoneScreen(
-                        source = this.source.original,
-                        templateName = template.name,
-                        chargeOffOperationId = this.id,
+                        sourceId = this.source.original,
+                        operationName = template.name,
+                        operationId = this.id,
                         templateId = template.id,
-                        deliveryBackNavigation = backNavigation
+                        backNavigation = backNavigation
                     )
                 }
                 is DetailedMoneyOperation.Transfer.Card -> {
@@ -99,21 +99,21 @@ class LocalTemplatesNavigator @Inject constructor(
 
                     transferCardToCardNavigator.pushTransferCardToCardScreen(
                         source = cardTransferSource,
-                        destination = this.destination.original,
-                        chargeOffOperationId = this.id,
+                        destinationId = this.destination.original,
+                        operationId = this.id,
                         templateId = template.id,
-                        templateName = template.name,
-                        deliveryBackNavigation = backNavigation
+                        operationName = template.name,
+                        backNavigation = backNavigation
                     )
                 }
                 is DetailedMoneyOperation.Transfer.BetweenProducts -> {
                     // `chargeOffOperationId` comes from the related operation, which here is the
                     // smart-cast receiver.
                     internalTransferNavigator.pushRepeat(
-                        templateName = template.name,
+                        operationName = template.name,
                         templateId = template.id,
-                        chargeOffOperationId = template.relatedOperation.id,
-                        deliveryBackNavigation = backNavigation
+                        operationId = template.relatedOperation.id,
+                        backNavigation = backNavigation
                     )
                 }
                 else -> {

@@ -13,7 +13,7 @@ internal object StartEditingReducer : (TemplatesViewState) -> TemplatesViewState
             copy(
                 isEditable = true,
                 isDraggable = false,
-                isCreateTemplateEnabled = flipperPointIsEnabled(Features.createTemplateFeature),
+                showCreateTemplateButton = flipperPointIsEnabled(Features.createTemplateFeature),
                 isRefreshingAvailable = false
             )
         }

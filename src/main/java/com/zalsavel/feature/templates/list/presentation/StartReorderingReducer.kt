@@ -9,7 +9,7 @@ internal object StartReorderingReducer : (TemplatesViewState) -> TemplatesViewSt
             copy(
                 isEditable = false,
                 isDraggable = true,
-                isCreateTemplateEnabled = false,
+                showCreateTemplateButton = false,
                 isRefreshingAvailable = false
             )
         }

@@ -42,14 +42,14 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
      * is assigned.
      */
     private val epoxyController = TemplatesEpoxyController(
-        onTemplateTapped = { template -> viewModel.templateRequested(template) },
-        onCreateTemplateTapped = { viewModel.createTemplateRequested() }
+        onItemClick = { template -> viewModel.templateRequested(template) },
+        onCreateTemplateClick = { viewModel.createTemplateRequested() }
     )
 
     private var swipeEnabled = false
     private var dragEnabled = false
 
-    private val swipeCallbacks = object : SwipeRevealHelper.SwipeCallbacks {
+    private val swipeCallbacks = object : SwipeRevealHelper.SwipeCallbacks() {
 
         override fun getMovementFlagsForModel(
             model: EpoxyModel<*>,
@@ -118,7 +118,7 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
     private fun initToolbar() = binding.toolbar.run {
         init(
             title = getString(R.string.templates_title),
-            navigationIconTintColorRes = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
 
         val templatesMenuRes = R.menu.templates_default_menu
@@ -141,11 +141,11 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
         binding.root.addBottomSystemWindowInset()
 
         stateDelegate = ViewStateDelegate(
-            doContent = binding.templatesList,
-            doProgress = binding.loading,
-            doEmpty = binding.stub,
-            doError = binding.error,
-            doLoading = binding.loading.skeletons
+            contentView = binding.templatesList,
+            loadingView = binding.loading,
+            stubView = binding.stub,
+            errorView = binding.error,
+            skeletonViews = binding.loading.skeletons
         )
 
         epoxyController.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -8,13 +8,12 @@ class TemplatesFragmentDirections private constructor() {
     private data class EditCommonTemplate(
         val templateId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.edit_common_template
+        override fun getActionId(): Int = R.id.edit_common_template
 
         /**
          * A new Bundle is built on every read, so changes to it never reach templateId.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("templateId", this.templateId)
                 return result

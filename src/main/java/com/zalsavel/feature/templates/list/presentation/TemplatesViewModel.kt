@@ -115,11 +115,11 @@ class TemplatesViewModel @Inject constructor(
     private fun createInitialState() =
         TemplatesViewState(
             templatesState = LcenState.None,
-            templatesContent = null,
-            isLoading = false,
+            templates = null,
+            isRefreshing = false,
             isEditable = false,
             isDraggable = false,
-            isCreateTemplateEnabled = flipperPointIsEnabled(Features.createTemplateFeature),
+            showCreateTemplateButton = flipperPointIsEnabled(Features.createTemplateFeature),
             isRefreshingAvailable = true,
             showModalProgress = false
         )
@@ -235,18 +235,18 @@ class TemplatesViewModel @Inject constructor(
         eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
     }
 
-    private fun mapToUi(state: LcenState<List<Template>>) = resourceReader.uiMapper(state)
+    private fun mapToUi(state: LcenState<List<Template>>) = uiMapper(resourceReader, state)
 
     /**
      * isRefreshingAvailable is recomputed so that new data does not turn pull-to-refresh back on
-     * during editing or reordering. isLoading is cleared on every emission.
+     * during editing or reordering. isRefreshing is cleared on every emission.
      */
     private fun onLoaded(lcenState: LcenState<List<TemplateUi>>) {
         reduceState {
             copy(
                 templatesState = lcenState.mapContentUnit(),
-                templatesContent = lcenState.asContentOrNull(),
-                isLoading = false,
+                templates = lcenState.asContentOrNull(),
+                isRefreshing = false,
                 isRefreshingAvailable = !isEditable && !isDraggable
             )
         }

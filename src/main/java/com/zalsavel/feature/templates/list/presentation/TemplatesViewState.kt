@@ -6,7 +6,7 @@ import com.zalsavel.feature.templates.list.presentation.model.TemplateUi
 /**
  * templatesState holds only the status, hence Unit; the list itself is kept in templates.
  */
-internal data class TemplatesViewState(
+data class TemplatesViewState(
     val templatesState: LcenState<Unit>,
     val templates: List<TemplateUi>?,
     val isRefreshing: Boolean,

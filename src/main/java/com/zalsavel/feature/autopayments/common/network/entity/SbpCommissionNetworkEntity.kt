@@ -14,7 +14,7 @@ public class SbpCommissionNetworkEntity (
      */
     override fun convert(): Money =
         Money(
-            value = amount.getOrDie("Commission/amount"),
+            amount = amount.getOrDie("Commission/amount"),
             currency = Money.Currency.RUR
         )
 }

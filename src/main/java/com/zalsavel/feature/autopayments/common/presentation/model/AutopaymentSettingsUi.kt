@@ -3,7 +3,7 @@ package com.zalsavel.feature.autopayments.common.presentation.model
 import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFieldUiEntity
 import com.zalsavel.uicomponent.feature.autopayment.RegularAutopaymentSettingsViewState
 
-internal sealed class AutopaymentSettingsUi {
+sealed class AutopaymentSettingsUi {
 
     abstract val type: AutopaymentType
 

@@ -97,7 +97,7 @@ public class AutopaymentProviderViewModel_ extends EpoxyModel<AutopaymentProvide
   }
 
   @Override
-  protected AutopaymentProviderView buildView(ViewGroup parent) {
+  public AutopaymentProviderView buildView(ViewGroup parent) {
     // The view is built in code, full width with wrapped height. For this reason layout() and
     // getDefaultLayout() throw.
     AutopaymentProviderView view = new AutopaymentProviderView(parent.getContext());

@@ -236,7 +236,7 @@ class CurrencyTextInput @JvmOverloads constructor(
 
     @ModelProp
     fun setErrorColor(@ColorRes attrResId: Int) {
-        styleProvider.setErrorColorAttr(attrResId)
+        styleProvider.errorColorAttr = attrResId
     }
 
     /**
@@ -257,12 +257,12 @@ class CurrencyTextInput @JvmOverloads constructor(
 
     @ModelProp
     fun setHintColor(@ColorRes attrResId: Int) {
-        styleProvider.setHintColorAttr(attrResId)
+        styleProvider.hintColorAttr = attrResId
     }
 
     @ModelProp
     fun setIconTintColor(@ColorRes colorId: Int) {
-        styleProvider.setIconTintColorAttr(colorId)
+        styleProvider.iconTintColorAttr = colorId
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -273,7 +273,7 @@ class CurrencyTextInput @JvmOverloads constructor(
         val previousState = textInputState
         textInputState = newState
 
-        maskFormatterDelegate.setPreviousMask(newState.properties.mask)
+        maskFormatterDelegate.previousMask = newState.properties.mask
         // All listeners are detached before the input is reconfigured and attached again only at
         // 272–273, so the reconfiguration below runs with no focus or touch callbacks on the
         // input.
@@ -281,7 +281,7 @@ class CurrencyTextInput @JvmOverloads constructor(
         interactionsTextInputDelegate.release()
 
         binding.title.applyTitle(newState.options, newState.title)
-        binding.infoIcon.setOptions(binding.customIcon, newState.options)
+        setOptions(binding.infoIcon, binding.customIcon, newState.options)
         binding.input.applyFocusable(newState.style)
         binding.input.applyInputRestrictions(newState.properties.inputRestrictions)
         binding.input.applyInputMode(newState.inputMode)
@@ -312,16 +312,16 @@ class CurrencyTextInput @JvmOverloads constructor(
 
     @ModelProp
     fun setTextColor(@ColorRes colorId: Int) {
-        styleProvider.setTextColorRes(colorId)
+        styleProvider.textColorRes = colorId
     }
 
     @ModelProp
     fun setUnderlineDefaultColor(@ColorRes colorId: Int) {
-        styleProvider.setUnderlineDefaultColorAttr(colorId)
+        styleProvider.underlineDefaultColorAttr = colorId
     }
 
     @ModelProp
     fun setUnderlineFocusedColor(@ColorRes colorId: Int) {
-        styleProvider.setUnderlineFocusedColorAttr(colorId)
+        styleProvider.underlineFocusedColorAttr = colorId
     }
 }

@@ -408,7 +408,7 @@ public class CurrencyTextInputModel_ extends EpoxyModel<CurrencyTextInput> imple
   }
 
   @Override
-  protected CurrencyTextInput buildView(ViewGroup parent) {
+  public CurrencyTextInput buildView(ViewGroup parent) {
     CurrencyTextInput v = new CurrencyTextInput(parent.getContext());
     // MarginLayoutParams lets a parent apply margins. The view fills the parent's width and wraps
     // its own height.

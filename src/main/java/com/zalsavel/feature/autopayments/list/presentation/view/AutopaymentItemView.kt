@@ -120,8 +120,8 @@ constructor(
         // Precedence is: drag handle, then processing, then error, then no icon.
         when {
             isDraggable -> setRightIcon(RightIconType.Reordering)
-            autopayment?.isProcessing == true -> setRightIcon(RightIconType.Status(R.drawable.icon_refresh_grey_24x20dp))
-            autopayment?.isError == true -> setRightIcon(RightIconType.Status(R.drawable.icon_error_red_24x20dp))
+            autopayment?.isProcessing() == true -> setRightIcon(RightIconType.Status(R.drawable.icon_refresh_grey_24x20dp))
+            autopayment?.isError() == true -> setRightIcon(RightIconType.Status(R.drawable.icon_error_red_24x20dp))
             else -> setRightIcon(RightIconType.Nothing)
         }
     }

@@ -159,7 +159,7 @@ public class AutopaymentItemViewModel_ extends EpoxyModel<AutopaymentItemView> i
   }
 
   @Override
-  protected AutopaymentItemView buildView(ViewGroup parent) {
+  public AutopaymentItemView buildView(ViewGroup parent) {
     AutopaymentItemView v = new AutopaymentItemView(parent.getContext());
     // Full width, with height taken from the content. Margin params are used so row margins can
     // apply.

@@ -282,7 +282,7 @@ public class AutopaymentQuickActionViewModel_ extends EpoxyModel<AutopaymentQuic
   }
 
   @Override
-  protected AutopaymentQuickActionView buildView(@NotNull ViewGroup parent) {
+  public AutopaymentQuickActionView buildView(@NotNull ViewGroup parent) {
     AutopaymentQuickActionView view = new AutopaymentQuickActionView(parent.getContext());
     // -2 is WRAP_CONTENT for the width and -1 is MATCH_PARENT for the height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -1));

@@ -233,7 +233,7 @@ public class AutopaymentsButtonViewModel_ extends EpoxyModel<AutopaymentsButtonV
   }
 
   @Override
-  protected AutopaymentsButtonView buildView(ViewGroup parent) {
+  public AutopaymentsButtonView buildView(ViewGroup parent) {
     AutopaymentsButtonView view = new AutopaymentsButtonView(parent.getContext());
     // -2 is WRAP_CONTENT for the width and -1 is MATCH_PARENT for the height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -1));

@@ -96,7 +96,7 @@ public class AutopaymentsNotEverythingIsLoadedViewModel_ extends EpoxyModel<Auto
   }
 
   @Override
-  protected AutopaymentsNotEverythingIsLoadedView buildView(ViewGroup parent) {
+  public AutopaymentsNotEverythingIsLoadedView buildView(ViewGroup parent) {
     // The row fills the parent's width and wraps its own height.
     AutopaymentsNotEverythingIsLoadedView view = new AutopaymentsNotEverythingIsLoadedView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -94,7 +94,7 @@ public class CreateAutopaymentButtonViewModel_ extends EpoxyModel<CreateAutopaym
   }
 
   @Override
-  protected CreateAutopaymentButtonView buildView(ViewGroup parent) {
+  public CreateAutopaymentButtonView buildView(ViewGroup parent) {
     CreateAutopaymentButtonView view = new CreateAutopaymentButtonView(parent.getContext());
     // Unlike the list row, this view wraps its width and fills its parent's height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -99,7 +99,7 @@ public class CreateAutopaymentListButtonViewModel_ extends EpoxyModel<CreateAuto
   }
 
   @Override
-  protected CreateAutopaymentListButtonView buildView(ViewGroup parent) {
+  public CreateAutopaymentListButtonView buildView(ViewGroup parent) {
     // Built in code to fill the parent's width, with height wrapping the content.
     CreateAutopaymentListButtonView v = new CreateAutopaymentListButtonView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

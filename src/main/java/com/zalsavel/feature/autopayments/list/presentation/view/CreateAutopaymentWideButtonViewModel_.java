@@ -98,7 +98,7 @@ public class CreateAutopaymentWideButtonViewModel_ extends EpoxyModel<CreateAuto
   }
 
   @Override
-  protected CreateAutopaymentWideButtonView buildView(ViewGroup parent) {
+  public CreateAutopaymentWideButtonView buildView(ViewGroup parent) {
     CreateAutopaymentWideButtonView v = new CreateAutopaymentWideButtonView(parent.getContext());
     // Width wraps the content and height fills the parent.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.autopayment.Autopayment
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class RegularAutopaymentListNetworkEntity(
+data class RegularAutopaymentListNetworkEntity(
     @SerializedName("templates") val templates: List<RegularAutopaymentNetworkEntity>?
 ): Dto<List<Autopayment>> {
 

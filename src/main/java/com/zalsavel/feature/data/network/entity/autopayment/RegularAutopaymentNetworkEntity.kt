@@ -9,7 +9,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 import org.joda.time.DateTime
 
-internal data class RegularAutopaymentNetworkEntity(
+data class RegularAutopaymentNetworkEntity(
     @SerializedName("templateId") val templateId: String?,
     @SerializedName("idDigital") val moneyOperationId: String?,
     @SerializedName("templateName") val templateName: String?,

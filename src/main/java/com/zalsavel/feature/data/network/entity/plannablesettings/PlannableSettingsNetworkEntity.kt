@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * Gson DTO for a payment schedule. Only the simple shapes map to typed settings; all others become
  * Unsupported with a Russian description.
  */
-internal class PlannableSettingsNetworkEntity(
+class PlannableSettingsNetworkEntity(
         @SerializedName("type")
         private val type: PlannableSettingsTypeNetworkEntity?,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Serialized names match the constant names, so renaming a constant does not change the wire
  * value.
  */
-internal enum class PlannableSettingsTypeNetworkEntity {
+enum class PlannableSettingsTypeNetworkEntity {
     @SerializedName("ONCE")
     ONCE,
 

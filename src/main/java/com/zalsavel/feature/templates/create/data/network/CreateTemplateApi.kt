@@ -34,7 +34,7 @@ import retrofit2.http.Query
  * Every call returns Retrofit's Result, so HTTP and network failures arrive as values rather than
  * as Single errors. Callers must inspect each Result.
  */
-internal interface CreateTemplateApi {
+interface CreateTemplateApi {
 
     /**
      * The operationType default is filled in by the Kotlin caller, not by Retrofit. Retrofit omits

@@ -14,7 +14,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
  * equality compares every property, lists included. schemeState holds Unit, so it reports only
  * loading progress or failure.
  */
-internal data class CreateTemplateSchemeData(
+data class CreateTemplateSchemeData(
     val templateNameState: TextInputViewState,
     val schemeState: LcenState<Unit>,
     val sourcePickerState: ProductPickerViewState,

@@ -42,7 +42,7 @@ import toothpick.ktp.binding.module
 /**
  * Builds the dependency graph for one EditCommonTemplateFragment as a named child of parentScope.
  */
-internal class EditCommonTemplateScope @Inject constructor(
+class EditCommonTemplateScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -82,7 +82,7 @@ internal class EditCommonTemplateScope @Inject constructor(
         .openSubScope(SCOPE_NAME)
         .installModules(createCommonTemplateModule())
 
-    internal fun install(fragment: EditCommonTemplateFragment, args: EditCommonTemplateFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: EditCommonTemplateFragment, args: EditCommonTemplateFragmentArgs, block: FragmentScope.() -> Unit) {
         // The activity module goes on after the feature module, so activity-level dependencies
         // resolve for this fragment.
         val fragmentScope = openCommonTemplateScope()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Deletes one template, with the call scheduled through scheduleIoToUi on the injected scheduler.
  */
-internal class DeleteTemplateInteractor @Inject constructor(
+class DeleteTemplateInteractor @Inject constructor(
     private val repository: EditCommonTemplateRepository,
     private val threadScheduler: ThreadScheduler,
 ) {

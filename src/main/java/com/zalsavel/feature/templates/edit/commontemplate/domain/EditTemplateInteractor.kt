@@ -6,7 +6,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class EditTemplateInteractor @Inject constructor(
+class EditTemplateInteractor @Inject constructor(
     private val repository: EditCommonTemplateRepository,
     private val threadScheduler: ThreadScheduler,
 ) {

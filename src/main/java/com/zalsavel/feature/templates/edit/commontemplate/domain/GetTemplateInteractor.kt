@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetTemplateInteractor @Inject constructor(
+class GetTemplateInteractor @Inject constructor(
     private val repository: EditCommonTemplateRepository,
     private val threadScheduler: ThreadScheduler,
 ) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zalsavel.feature.templates.R
 import com.zalsavel.library.presentation.recycler.SwipeRevealItemDecoration
+import com.zalsavel.library.presentation.recycler.SwipeRevealItemDecoration.DecorViewBounds
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.library.resources.extensions.getDrawable

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.money.Money
 /**
  * iconUrl prefers the merchant icon; showClockIcon marks every plannable template.
  */
-internal data class TemplateUi(
+data class TemplateUi(
     val id: String,
     val title: String,
     val balance: Money,

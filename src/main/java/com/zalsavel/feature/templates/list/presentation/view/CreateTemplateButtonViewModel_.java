@@ -50,7 +50,7 @@ public class CreateTemplateButtonViewModel_ extends EpoxyModel<CreateTemplateBut
   }
 
   @Override
-  protected CreateTemplateButtonView buildView(ViewGroup parent) {
+  public CreateTemplateButtonView buildView(ViewGroup parent) {
     CreateTemplateButtonView view = new CreateTemplateButtonView(parent.getContext());
     // The view wraps its content in width and fills the parent in height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

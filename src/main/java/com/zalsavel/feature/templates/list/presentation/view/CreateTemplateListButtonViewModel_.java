@@ -101,7 +101,7 @@ public class CreateTemplateListButtonViewModel_ extends EpoxyModel<CreateTemplat
   }
 
   @Override
-  protected CreateTemplateListButtonView buildView(ViewGroup parent) {
+  public CreateTemplateListButtonView buildView(ViewGroup parent) {
     CreateTemplateListButtonView v = new CreateTemplateListButtonView(parent.getContext());
     // Takes the full width and the height of its content. MarginLayoutParams is used so margins
     // can be set on the view.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelView
 import com.zalsavel.feature.templates.databinding.ViewCreateTemplateWideButtonBinding
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
-import com.zalsavel.library.presentation.system.getScreenSize
+import com.zalsavel.library.presentation.system.screenSize
 import com.zalsavel.library.resources.extensions.dpToPx
 
 @ModelView(autoLayout = ModelView.Size.WRAP_WIDTH_MATCH_HEIGHT)
@@ -23,7 +23,7 @@ class CreateTemplateWideButtonView @JvmOverloads constructor(
         // The cast holds because the binding was inflated with attachToRoot into this FrameLayout.
         val layoutParams = root.layoutParams as FrameLayout.LayoutParams
         // Screen width minus 32dp, e.g. 1080px at density 3 gives 1080 - 96 = 984px.
-        layoutParams.width = context.getScreenSize().widthPx - dpToPx(32)
+        layoutParams.width = context.screenSize.widthPx - dpToPx(32)
         // Reassigning the params requests a new layout, so the width change is applied.
         root.layoutParams = layoutParams
 

@@ -100,7 +100,7 @@ public class CreateTemplateWideButtonViewModel_ extends EpoxyModel<CreateTemplat
   }
 
   @Override
-  protected CreateTemplateWideButtonView buildView(ViewGroup parent) {
+  public CreateTemplateWideButtonView buildView(ViewGroup parent) {
     CreateTemplateWideButtonView v = new CreateTemplateWideButtonView(parent.getContext());
     // Width follows the content and height fills the parent, the reverse of the list button.
     // MarginLayoutParams lets margins be applied.

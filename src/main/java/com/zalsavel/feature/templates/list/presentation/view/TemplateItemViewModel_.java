@@ -207,7 +207,7 @@ public class TemplateItemViewModel_ extends EpoxyModel<TemplateItemView> impleme
    * The view is built in code. It takes the full parent width, and its height follows its content.
    */
   @Override
-  protected TemplateItemView buildView(ViewGroup parent) {
+  public TemplateItemView buildView(ViewGroup parent) {
     TemplateItemView view = new TemplateItemView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return view;

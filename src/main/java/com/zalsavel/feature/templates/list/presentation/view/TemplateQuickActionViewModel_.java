@@ -173,7 +173,7 @@ public class TemplateQuickActionViewModel_ extends EpoxyModel<TemplateQuickActio
    * The view is built in code. Its width follows its content, and it takes the full parent height.
    */
   @Override
-  protected TemplateQuickActionView buildView(ViewGroup parent) {
+  public TemplateQuickActionView buildView(ViewGroup parent) {
     TemplateQuickActionView view = new TemplateQuickActionView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));
     return view;

@@ -63,7 +63,7 @@ public class TemplatesButtonViewModel_ extends EpoxyModel<TemplatesButtonView> i
     }
 
     @Override
-    protected TemplatesButtonView buildView(ViewGroup parent) {
+    public TemplatesButtonView buildView(ViewGroup parent) {
         TemplatesButtonView view = new TemplatesButtonView(parent.getContext());
         // The width wraps the button and the height fills the row.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * moneyOperationId is sent under the JSON key idDigital; recipient may be null.
  */
-internal data class CreateThresholdAutopaymentRequest(
+data class CreateThresholdAutopaymentRequest(
     @SerializedName("idDigital") val moneyOperationId: String,
     @SerializedName("fields") val fields: List<FieldNetworkEntity>,
     @SerializedName("source") val source: String,

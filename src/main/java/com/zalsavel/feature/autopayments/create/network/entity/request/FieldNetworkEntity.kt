@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One scheme field sent as a code and its value as text.
  */
-internal data class FieldNetworkEntity(
+data class FieldNetworkEntity(
     @SerializedName("code") val code: String,
     @SerializedName("value") val value: String
 )

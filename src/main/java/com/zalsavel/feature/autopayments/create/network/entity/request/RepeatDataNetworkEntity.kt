@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  * Only startDate is required; endDate, monthDay, weekDay and repetitionCount may each be left null
  * by a schedule.
  */
-internal data class RepeatDataNetworkEntity(
+data class RepeatDataNetworkEntity(
     @SerializedName("type") val type: PlannableSettingsTypeNetworkEntity,
     @SerializedName("startDate") val startDate: LocalDate,
     @SerializedName("endDate") val endDate: LocalDate?,

@@ -5,7 +5,7 @@ import com.zalsavel.feature.autopayments.create.transfer.common.presentation.Aut
 /**
  * Actions of the internal transfer autopayment screen, on top of those shared by all autopayments.
  */
-internal interface InternalTransferActionsReceiver : AutopaymentActionsReceiver {
+interface InternalTransferActionsReceiver : AutopaymentActionsReceiver {
 
     fun sourceToggleRequested()
 

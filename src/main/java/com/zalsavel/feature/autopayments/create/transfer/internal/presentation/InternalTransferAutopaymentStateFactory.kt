@@ -3,7 +3,7 @@ package com.zalsavel.feature.autopayments.create.transfer.internal.presentation
 /**
  * Supplies the current view state. The fragment passes its view model here.
  */
-internal interface InternalTransferAutopaymentStateFactory {
+interface InternalTransferAutopaymentStateFactory {
 
     operator fun invoke(): InternalTransferAutopaymentViewState
 }

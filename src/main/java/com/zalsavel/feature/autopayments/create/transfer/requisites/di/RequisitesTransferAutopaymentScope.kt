@@ -63,7 +63,7 @@ class RequisitesTransferAutopaymentScope @Inject constructor(
     internal fun install(
         fragment: RequisitesTransferAutopaymentFragment,
         args: RequisitesTransferAutopaymentFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity() throws while the fragment is detached, so install must run after the
         // fragment is attached.

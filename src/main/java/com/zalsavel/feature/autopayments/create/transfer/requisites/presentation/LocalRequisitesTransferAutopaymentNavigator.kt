@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Groups the navigators this autopayment flow opens behind one injected class.
  */
-internal class LocalRequisitesTransferAutopaymentNavigator @Inject constructor(
+class LocalRequisitesTransferAutopaymentNavigator @Inject constructor(
     private val codeScanNavigator: CodeScanNavigator,
     private val resourceReader: ResourceReader,
     private val createAutopaymentSuccessNavigator: CreateAutopaymentSuccessNavigator,

@@ -32,16 +32,16 @@ data class OperationTypeNetworkEntity(
         // Only typeId and operationType go through getOrDie, with their JSON paths as labels. A
         // missing description becomes an empty string.
         return MoneyOperationType(
-            typeId = typeId.getOrDie("operationTypes[]/typeId"),
-            category = operationType.getOrDie("operationTypes[]/operationType"),
+            id = typeId.getOrDie("operationTypes[]/typeId"),
+            code = operationType.getOrDie("operationTypes[]/operationType"),
             type = type,
             description = operationDescription ?: "",
-            allowedAutomations = mutableSetOf<MoneyOperation.AutomationType>().apply {
+            automationTypes = mutableSetOf<MoneyOperation.AutomationType>().apply {
                 addIfNotNull(MoneyOperation.AutomationType.REGULAR.takeIf { isPlannable })
                 addIfNotNull(MoneyOperation.AutomationType.THRESHOLD.takeIf { isThresholdAvailable })
                 addIfNotNull(MoneyOperation.AutomationType.DEBT.takeIf { isDebtAvailable })
             },
-            withReceipt = templatable ?: false
+            commonTemplateAvailable = templatable ?: false
         )
     }
 }

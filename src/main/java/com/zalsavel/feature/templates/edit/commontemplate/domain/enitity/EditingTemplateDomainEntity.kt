@@ -6,7 +6,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 /**
  * Template details paired with the products offered as its possible sources.
  */
-internal data class EditingTemplateDomainEntity(
+data class EditingTemplateDomainEntity(
     val template: DetailedTemplate,
     val sources: List<BankProduct>,
 )

@@ -4,17 +4,25 @@ import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.transfers.requisites.PaymentReasonType
 import com.zalsavel.feature.presentation.transfers.requisites.copyPaymentReasonState
 import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSchemeUiEntity
+import com.zalsavel.uicomponent.dropdown.DropdownViewState
+import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
 
 /**
- * It sits between SchemeBudgetPaymentReasonReducer and PaymentReasonDropdownCopier. It adds no
- * logic of its own and only forwards paymentReasons and delegate to the dropdown copier.
+ * Copies the budget inputs with their payment-reason dropdown changed by [reasonCopier]: rebuilt
+ * from the loaded reasons (PaymentReasonDropdownCopier, between SchemeBudgetPaymentReasonReducer and
+ * the dropdown), or set to one chosen option (PaymentReasonToggler, a new one on every call).
  */
-internal class BudgetPaymentReasonCopier(
-    private val paymentReasons: LcenState<List<PaymentReasonType>>,
-    private val delegate: RequisitesTransferAutopaymentViewModelBudgetDelegate
+internal class BudgetPaymentReasonCopier private constructor(
+    private val reasonCopier: (DropdownViewState?) -> DropdownViewState?
 ) : (RequisitesSchemeUiEntity.Inputs.Budget) -> RequisitesSchemeUiEntity.Inputs.Budget {
 
-    override fun invoke(receiver: RequisitesSchemeUiEntity.Inputs.Budget): RequisitesSchemeUiEntity.Inputs.Budget =
-        receiver.copyPaymentReasonState(PaymentReasonDropdownCopier(paymentReasons, delegate))
+    constructor(
+        paymentReasons: LcenState<List<PaymentReasonType>>,
+        delegate: RequisitesTransferAutopaymentViewModelBudgetDelegate
+    ) : this(PaymentReasonDropdownCopier(paymentReasons, delegate))
 
+    constructor(entity: DropdownOptionUiEntity) : this(PaymentReasonToggler(entity))
+
+    override fun invoke(receiver: RequisitesSchemeUiEntity.Inputs.Budget): RequisitesSchemeUiEntity.Inputs.Budget =
+        receiver.copyPaymentReasonState(reasonCopier)
 }

@@ -3,6 +3,7 @@ package com.zalsavel.feature.autopayments.create.transfer.requisites.presentatio
 import com.zalsavel.feature.presentation.transfers.requisites.copySchemeBudgetState
 import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSchemeUiEntity
 import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
+import com.zalsavel.feature.presentation.transfers.requisites.copyPaymentReasonState
 
 /**
  * Holds the chosen dropdown option and applies it to the payment reason dropdown inside the
@@ -11,4 +12,13 @@ import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
 internal class PaymentReasonReducer(private val entity: DropdownOptionUiEntity) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
     override fun invoke(scheme: RequisitesSchemeUiEntity) =
         scheme.copySchemeBudgetState(BudgetPaymentReasonCopier(entity))
+}
+
+/**
+ * Hands toggleDropdownAction to copyPaymentReasonState, so a null payment reason dropdown passes
+ * through unchanged.
+ */
+internal val paymentReasonReducer: RequisitesSchemeUiEntity.Inputs.Budget.() ->
+RequisitesSchemeUiEntity.Inputs.Budget = {
+    copyPaymentReasonState(toggleDropdownAction)
 }

@@ -31,12 +31,13 @@ import com.zalsavel.uicomponent.input.copyValidated
 import com.zalsavel.uicomponent.input.copyValidatedWithMask
 import java.util.UUID
 import javax.inject.Inject
+import com.zalsavel.domain.entity.transfers.requisites.parameters.GetJkuRequisitesParameters
 
 /**
  * Handles the utility-payment (JKU) part of the requisites autopayment screen; initialize must run
  * before any action, because stateChanges is late-initialized.
  */
-internal class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
+class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
     private val args: RequisitesTransferAutopaymentFragmentArgs,
     private val requisitesTransferFeature: RequisitesTransferFeature,
     private val resourceReader: ResourceReader
@@ -216,3 +217,12 @@ internal class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constru
         }
     }
 }
+
+/**
+ * Copies only moneyOperationId and sessionId from the fragment args into the JKU requisites
+ * request.
+ */
+internal fun RequisitesTransferAutopaymentFragmentArgs.toJkuRequisitesParameters() = GetJkuRequisitesParameters(
+    moneyOperationId = moneyOperationId,
+    sessionId = sessionId
+)

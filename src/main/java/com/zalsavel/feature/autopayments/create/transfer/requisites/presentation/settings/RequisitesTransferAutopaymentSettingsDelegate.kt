@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Delegate sharing the screen's state LiveData. It handles the preset date, name validation,
  * schedule changes and availability re-checks.
  */
-internal class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
+class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
     private val getAutopaymentPresetDate: GetAutopaymentPresetDateInteractor,
     private val isAutopaymentAvailable: AutopaymentAvailabilityInteractor
 ) : BaseViewModel(),

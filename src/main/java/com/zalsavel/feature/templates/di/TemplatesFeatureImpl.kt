@@ -24,9 +24,8 @@ class TemplatesFeatureImpl @Inject constructor(
         return templatesRepository.fetch(skipCache)
     }
 
-    override fun getAllLive(): Observable<List<Template>> {
-        return templatesRepository.getAll()
-    }
+    override val allLive: Observable<List<Template>>
+        get() = templatesRepository.getAll()
 
     override fun getTemplateDetails(id: String): Single<DetailedTemplate> {
         return templatesRepository.getDetails(id)

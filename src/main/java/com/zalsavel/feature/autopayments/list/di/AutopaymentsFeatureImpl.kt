@@ -26,7 +26,6 @@ internal class AutopaymentsFeatureImpl @Inject constructor(
   /**
    * Stream of autopayment lists from the repository.
    */
-  override fun getAllLive(): Observable<List<Autopayment>> {
-    return autopaymentsRepository.getAll()
-  }
+  override val allLive: Observable<List<Autopayment>>
+    get() = autopaymentsRepository.getAll()
 }
