@@ -2,6 +2,7 @@ package com.zalsavel.feature.autopayments
 
 import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.verify
+import com.redmadrobot.flipper.ToggleRouter
 import com.zalsavel.app.autopayments.EditAutopaymentNavigator
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.base.data.storage.SessionMemory
@@ -21,6 +22,7 @@ import com.zalsavel.feature.autopayments.list.presentation.AutopaymentsViewModel
 import com.zalsavel.feature.autopayments.list.presentation.LocalAutopaymentsNavigator
 import com.zalsavel.feature.autopayments.list.presentation.model.AutopaymentItemUiEntity
 import com.zalsavel.feature.data.storage.autopayments.AutopaymentsInMemoryStorage
+import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +47,7 @@ class AutopaymentsTest {
     @After
     fun stop() = server.stop()
 
-    private fun openScreen(strings: MockResourceReader = MockResourceReader()) = AutopaymentsViewModel(
+    private fun openScreen(strings: MockResourceReader = MockResourceReader()) = ToggleRouter.init(LocalFlipperConfig()).let { AutopaymentsViewModel(
         AutopaymentsFragmentArgs(MoneyOperationResultBackNavigation.PAYMENTS),
         LocalAutopaymentsNavigator(edit, mock()),
         GetAutopaymentsInteractor(SameThread, repository),
@@ -54,7 +56,7 @@ class AutopaymentsTest {
         DeleteAutopaymentInteractor(SameThread, repository),
         ReorderAutopaymentsInteractor(SameThread, repository),
         strings
-    ).also { it.state.observeForever {} }
+    ).also { it.state.observeForever {} } }
 
     @Test
     fun `the screen lists the regular autopayments, opens one for editing and deletes one at the bank`() {

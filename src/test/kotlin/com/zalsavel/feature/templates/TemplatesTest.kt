@@ -17,6 +17,7 @@ import com.zalsavel.feature.templates.list.domain.GetCommonDetailedTemplateInter
 import com.zalsavel.feature.templates.list.domain.GetLastTemplatesInteractor
 import com.zalsavel.feature.templates.list.domain.ReorderTemplatesInteractor
 import com.zalsavel.feature.templates.list.domain.SetTemplateSchemeParamsInteractor
+import com.zalsavel.feature.templates.list.presentation.LocalTemplatesNavigator
 import com.zalsavel.feature.templates.list.presentation.ShowDeleteMessage
 import com.zalsavel.feature.templates.list.presentation.TemplatesFragmentArgs
 import com.zalsavel.feature.templates.list.presentation.TemplatesViewModel
@@ -53,7 +54,7 @@ class TemplatesTest {
         val viewModel = TemplatesViewModel(
             TemplatesFragmentArgs(),
             GetLastTemplatesInteractor(SameThread, repository),
-            mock(),
+            LocalTemplatesNavigator(mock(), mock(), mock(), mock(), mock(), mock(), mock(), mock()),
             FetchTemplatesInteractor(SameThread, repository),
             DeleteCommonTemplateInteractor(SameThread, repository),
             ReorderTemplatesInteractor(SameThread, repository),
@@ -68,25 +69,26 @@ class TemplatesTest {
     }
 
     @Test
-    fun `the screen lists the simple templates, and a confirmed delete removes one at the bank`() {
+    fun `the screen lists the simple templates newest first, and a confirmed delete removes one at the bank`() {
         val (viewModel, events) = openScreen()
         val shown = viewModel.state.value!!.templates!!
-        assertEquals(listOf("Мобильная связь", "На накопительный счёт"), shown.map { it.title })
+        assertEquals(listOf("На накопительный счёт", "Мобильная связь"), shown.map { it.title })
 
         viewModel.deleteRequested(shown[0])
         assertEquals(shown[0], (events.single() as ShowDeleteMessage).template)
         viewModel.deleteAccepted(shown[0])
 
-        assertEquals(listOf("На накопительный счёт"), viewModel.state.value!!.templates!!.map { it.title })
+        assertEquals(listOf("Мобильная связь"), viewModel.state.value!!.templates!!.map { it.title })
         val atBank = repository.apply { fetch(skipCache = true).blockingAwait() }.getAll().blockingFirst()
-        assertEquals(listOf("tpl-2"), atBank.map(Template::id))
+        assertEquals(listOf("tpl-1"), atBank.map(Template::id))
     }
 
     @Test
-    fun `a template moved in the list keeps its new place, and deleting an unknown one fails`() {
+    fun `the newest template comes first, a moved one keeps its new place, and deleting an unknown one fails`() {
         repository.fetch(skipCache = false).blockingAwait()
-        repository.reorder("tpl-2", "tpl-1").blockingAwait()
         assertEquals(listOf("tpl-2", "tpl-1"), repository.getAll().blockingFirst().map(Template::id))
+        repository.reorder("tpl-2", "tpl-1").blockingAwait()
+        assertEquals(listOf("tpl-1", "tpl-2"), repository.getAll().blockingFirst().map(Template::id))
 
         repository.delete("no-such-template", isPlannable = false).test().assertError(Exception::class.java)
     }
