@@ -118,6 +118,24 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "PUT /api/v1.0/card/transactions/category/" to Route(true, ::changeTransactionCategory),
         "GET /api/v1.1/card/transactions/categories/" to Route(true) { ok(data["transactionCategories"]) },
         "GET /api/v1.1/card/transactions/statistic/" to Route(true) { call -> ok(transactionStatistic(call)) },
+        // The salary card application: the employer is picked among the organisations found by name or INN.
+        "GET /api/v1.0/transfer-free-requisites/organization" to Route(true) { call ->
+            val query = call.query["query"].orEmpty().trim().lowercase()
+            ok(JsonArray().apply {
+                data.getAsJsonArray("organizations").map { it.asJsonObject }
+                    .filter { query.isNotEmpty() && (it["inn"].asString.startsWith(query) || query in it["orgName"].asString.lowercase()) }
+                    .take(call.query["count"]?.toInt() ?: 20).forEach(::add)
+            })
+        },
+        "GET /api/v1.0/card/salary/application/export" to Route(true) { call ->
+            val account = call.query["receiverAccount"]
+            when {
+                call.query["companyName"].isNullOrBlank() -> refuse("WRONG_COMPANY", "Укажите организацию")
+                data.getAsJsonArray("cards").none { it.asJsonObject["accNum"].asString == account } ->
+                    refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+                else -> ok(JsonObject().apply { addProperty("url", "${baseUrl}documents/salary_application_$account.pdf") })
+            }
+        },
         "GET /api/v1.0/mgm/info/" to Route(true) { ok(data["friendInvite"]) },
         "POST /api/v1.1/mgm/registration/" to Route(true) { call ->
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
@@ -976,7 +994,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return ok(JsonObject().apply { addProperty("name", name) })
     }
 
-    /** The card's transactions that the query's filters keep, newest first, one page of them. */
+    /** The card's transactions that the query's filters keep, newest first. */
     private fun filteredTransactions(call: Call, cardId: String?): List<JsonObject> {
         val income = call.query["moneyIncome"]?.toBooleanStrictOrNull()
         val categories = call.lists["transactionCategories"].orEmpty().filter { it.isNotBlank() }.toSet()
@@ -1003,10 +1021,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return (call.query["dts"]?.let { day >= it } ?: true) && (call.query["dtf"]?.let { day <= it } ?: true)
     }
 
+    /** One page of them; pages count from 1. */
     private fun transactionsPage(call: Call, cardId: String?): JsonObject {
         val count = call.query["count"]?.toInt() ?: 20
-        val page = call.query["pageNum"]?.toInt() ?: 0
-        val page0 = filteredTransactions(call, cardId).drop(page * count).take(count)
+        val page = call.query["pageNum"]?.toInt() ?: 1
+        val page0 = filteredTransactions(call, cardId).drop((page - 1) * count).take(count)
         return JsonObject().apply {
             add("transactions", JsonArray().apply { page0.forEach { add(it.deepCopy().apply { remove("cardId") }) } })
         }
