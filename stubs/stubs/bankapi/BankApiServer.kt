@@ -205,7 +205,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() +
+        airBackAndNewYearRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -1151,6 +1152,79 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
     )
+
+    private val airBack = data.getAsJsonObject("airback")
+
+    /** An AirBack purchase or compensation of the data file, dated its daysAgo before today. */
+    private fun airBackDated(entry: JsonObject, vararg dates: String) = entry.deepCopy().apply {
+        dates.forEach { key -> get(key)?.takeIf { !it.isJsonNull }?.let { addProperty(key, stamp(org.joda.time.DateTime.now().minusDays(it.asInt))) } }
+    }
+
+    /** Those dated within the dts..dtf days (yyyy-MM-dd) of the query. */
+    private fun airBackInRange(call: Call, key: String, vararg dates: String) = JsonArray().apply {
+        val from = org.joda.time.LocalDate.parse(call.query["dts"]!!)
+        val to = org.joda.time.LocalDate.parse(call.query["dtf"]!!)
+        airBack.getAsJsonArray(key).map { airBackDated(it.asJsonObject, *dates) }
+            .filter { org.joda.time.DateTime.parse(it["date"].asString).toLocalDate().let { day -> !day.isBefore(from) && !day.isAfter(to) } }
+            .forEach(::add)
+    }
+
+    /**
+     * AirBack (part F12b): the count of AirBacks, the conditions, the purchases that AirBacks can
+     * pay back and the compensations. A compensation takes the purchase's AirBacks off the count
+     * and stays PROCESSING; the new-year report and the client's opening or closing of it.
+     */
+    private fun airBackAndNewYearRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/card/loyalty/airback/count" to Route(true) {
+            ok(airBack.getAsJsonObject("count").deepCopy().apply { addProperty("airBackUpdateDate", stamp(org.joda.time.DateTime.now().withTimeAtStartOfDay())) })
+        },
+        "GET /api/v1.0/card/loyalty/airback/info" to Route(true) { ok(airBack["info"]) },
+        "GET /api/v1.0/card/loyalty/airback/transaction" to Route(true) { call ->
+            ok(JsonObject().apply { add("transactions", airBackInRange(call, "transactions", "date")) })
+        },
+        "GET /api/v1.0/card/loyalty/airback/compensation" to Route(true) { call ->
+            val used = airBack.getAsJsonArray("compensations").map { it.asJsonObject }
+            ok(JsonObject().apply {
+                addProperty("airBackUsedCount", used.sumOf { it["airBackCount"].asInt })
+                addProperty("airBackUsedAmount", used.sumOf { it["airBackValue"].asDouble })
+                add("transactions", airBackInRange(call, "compensations", "date", "compensationDate"))
+            })
+        },
+        "POST /api/v1.0/card/loyalty/airback/compensation" to Route(true) { call ->
+            val id = call.body?.asJsonObject?.get("transactionId")?.asString
+            val purchases = airBack.getAsJsonArray("transactions")
+            val purchase = purchases.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+            val count = airBack.getAsJsonObject("count")
+            when {
+                purchase == null -> refuse("TRANSACTION_NOT_FOUND", "Покупка не найдена")
+                purchase["airBackCount"].asInt > count["availableAirBack"].asInt -> refuse("NOT_ENOUGH_AIRBACK", "Недостаточно AirBack")
+                else -> {
+                    count.addProperty("availableAirBack", count["availableAirBack"].asInt - purchase["airBackCount"].asInt)
+                    count.addProperty("airBackUsed", count["airBackUsed"].asInt + purchase["airBackCount"].asInt)
+                    purchases.remove(purchase)
+                    airBack.getAsJsonArray("compensations").add(purchase.deepCopy().apply {
+                        addProperty("status", "PROCESSING"); add("compensationDate", null)
+                    })
+                    ok(JsonObject().apply { addProperty("status", "PROCESSING") })
+                }
+            }
+        },
+        // Once closed, the report is no longer offered: the answer holds none of its fields.
+        "GET /api/v1.0/financial-info/client/link/new-year-report/" to Route(true) {
+            val report = data.getAsJsonObject("newYearReport")
+            ok(if (report["closed"]?.asBoolean == true) JsonObject() else report)
+        },
+        "POST /api/v1.0/financial-info/client/offer/close/" to Route(true) { call -> newYearReportMark(call, "closed") },
+        "POST /api/v1.0/financial-info/client/open/offer/" to Route(true) { call -> newYearReportMark(call, "opened") },
+    )
+
+    /** Marks the report of the request's id as opened or closed; another id is refused. */
+    private fun newYearReportMark(call: Call, mark: String): Reply {
+        val report = data.getAsJsonObject("newYearReport")
+        if (call.body?.asJsonObject?.get("id")?.asInt != report["id"].asInt) return refuse("REPORT_NOT_FOUND", "Отчёт не найден")
+        report.addProperty(mark, true)
+        return ok(null)
+    }
 
     private fun loyaltyProgramme(code: String?): JsonObject? = loyalty.getAsJsonObject("available")
         .getAsJsonArray("loyalties").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }

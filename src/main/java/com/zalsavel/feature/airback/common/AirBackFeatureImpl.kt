@@ -22,8 +22,7 @@ internal class AirBackFeatureImpl @Inject constructor(
         }
     }
 
-    override fun getAirBackCount(): Single<AirBackCount> {
+    override val airBackCount: Single<AirBackCount>
         // Passes true on every call; callers cannot choose this value.
-        return fetchAirBackCountInteractor(true)
-    }
+        get() = fetchAirBackCountInteractor(true)
 }

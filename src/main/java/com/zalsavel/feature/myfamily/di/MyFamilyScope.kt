@@ -35,7 +35,7 @@ class MyFamilyScope @Inject constructor(
      * Opens the my_family sub-scope, hands it to block, and closes it when the fragment is
      * destroyed.
      */
-    fun install(fragment: MyFamilyFragment, block: (FragmentScope) -> Unit) {
+    fun install(fragment: MyFamilyFragment, block: FragmentScope.() -> Unit) {
         block(
             parentScope
                 .openSubScope(SCOPE_NAME)

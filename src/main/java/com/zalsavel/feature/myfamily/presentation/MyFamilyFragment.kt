@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 private const val INVITE_ACTIONS_DIALOG_ALERT_TAG = "invite_actions_dialog_alert_tag"
 
-internal class MyFamilyFragment @Inject constructor(
+class MyFamilyFragment @Inject constructor(
     private val scope: MyFamilyScope,
 ) : BaseFragment(R.layout.fragment_my_family) {
 

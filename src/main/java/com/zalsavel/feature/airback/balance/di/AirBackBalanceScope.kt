@@ -25,7 +25,7 @@ class AirBackBalanceScope @Inject constructor(
         bind<FetchAirbackBalanceInteractor>()
     }
 
-    internal fun install(fragment: AirBackBalanceFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: AirBackBalanceFragment, block: FragmentScope.() -> Unit) {
         // Toothpick returns an already open child of the same name, so a repeat install before
         // closing reuses it.
         val scope = parentScope

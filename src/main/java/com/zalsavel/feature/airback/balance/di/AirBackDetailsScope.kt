@@ -41,7 +41,7 @@ class AirBackDetailsScope @Inject constructor(
             .providesSingleton()
     }
 
-    internal fun install(fragment: AirBackBalanceDetailsBottomSheetDialog, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: AirBackBalanceDetailsBottomSheetDialog, block: FragmentScope.() -> Unit) {
         // requireActivity throws IllegalStateException while the dialog is detached, so install
         // must run only after attach.
         val scope = parentScope

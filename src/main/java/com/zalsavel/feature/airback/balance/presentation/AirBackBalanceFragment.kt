@@ -29,8 +29,8 @@ class AirBackBalanceFragment @Inject constructor(
      * before installScope assigns it.
      */
     private val epoxyController = AirBackBalanceEpoxyController(
-        onShowCoupon = { viewModel.couponRequested(it) },
-        onShowDetails = { viewModel.detailsRequested() },
+        couponClickListener = { viewModel.couponRequested(it) },
+        detailsClickListener = { viewModel.detailsRequested() },
     )
 
     /**
@@ -78,7 +78,7 @@ class AirBackBalanceFragment @Inject constructor(
         // model's current selection.
         button(
             text = R.string.airback_balance_dialog_positive_button,
-            colorRes = R.color.text_primary_theme_dark,
+            textColorRes = R.color.text_primary_theme_dark,
         ) { viewModel.couponCompensationRequested(moneyAmount) }
     }, "reimburse_costs")
 

@@ -41,7 +41,7 @@ class AirBackBalanceViewModel @Inject constructor(
 
     private fun createInitialState() = AirBackBalanceViewState(
         lcenState = LcenState.Loading,
-        entities = emptyList(),
+        balanceUiViews = emptyList(),
         airBackCount = null,
     )
 
@@ -65,12 +65,12 @@ class AirBackBalanceViewModel @Inject constructor(
      * @param state - received balance state
      */
     private fun onBalanceLoaded(state: LcenState<AirBackBalance>) {
-        val uiState = BalanceUiEntityMappers.mapToUiEntity(state, resourceReader)
+        val uiState = with(BalanceUiEntityMappers) { state.mapToUiEntity(resourceReader) }
         // When the mapped state carries no content, entities fall back to an empty list and
         // airBackCount to null. A Loading emission therefore clears the list and disables details.
         this.state = this.state.copy(
             lcenState = uiState.mapContentUnit(),
-            entities = uiState.asContentOrNull() ?: emptyList(),
+            balanceUiViews = uiState.asContentOrNull() ?: emptyList(),
             airBackCount = state.asContentOrNull()?.count
         )
     }
@@ -115,7 +115,7 @@ class AirBackBalanceViewModel @Inject constructor(
      */
     fun couponRequested(coupon: AirBackTransaction) {
         selectedCoupon = coupon
-        eventsQueue.offer(BalanceUiEntityMappers.mapToCompensationEvent(coupon, resourceReader))
+        eventsQueue.offer(with(BalanceUiEntityMappers) { coupon.mapToCompensationEvent(resourceReader) })
     }
 
     /**

@@ -42,7 +42,7 @@ class AirBackHistoryViewModel @Inject constructor(
     private fun loadHistory() {
         autoDispose(
             fetchHistoryInteractor.invoke()
-                .map { state -> HistoryUiEntityMappers.mapToUiEntity(state, resourceReader) to state }
+                .map { state -> with(HistoryUiEntityMappers) { state.mapToUiEntity(resourceReader) } to state }
                 .subscribe(::applyResult, ::applyError),
         )
     }
@@ -61,7 +61,7 @@ class AirBackHistoryViewModel @Inject constructor(
                     historyUiViews = data.asContent(),
                     compensation = compensation.asContent(),
                 )
-                is LcenState.Error -> errorState(data.value)
+                is LcenState.Error -> errorState(data.value as Throwable)
             },
         )
     }

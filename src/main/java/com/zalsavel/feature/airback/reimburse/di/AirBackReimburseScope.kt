@@ -35,7 +35,7 @@ class AirBackReimburseScope @Inject constructor(val parentScope: Scope) {
             .apply {
                 // The view model binding is installed before closeOnDestroy and the block, so the
                 // block already sees the view model bound with these args.
-                installViewModelBinding<AirBackReimburseViewModel, AirBackReimburseFragmentArgs>(args)
+                installViewModelBinding<AirBackReimburseViewModel>(args)
             }
             .closeOnDestroy()
             .apply(block)

@@ -27,7 +27,7 @@ class AirBackReimburseFragment @Inject constructor(
     override fun installScope() {
         // viewModel is lateinit, so it must be assigned here before onViewCreated observes it. The
         // scope receives the navigation args.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(AirBackReimburseViewModel::class.java, null)
         }
     }
@@ -45,8 +45,8 @@ class AirBackReimburseFragment @Inject constructor(
 
     private fun initViews() {
         stateDelegate = ViewStateDelegate(
-            listOf(binding.groupSuccess),
-            noneViews = emptyList(),
+            contentViews = listOf(binding.groupSuccess),
+            stubViews = emptyList(),
             errorViews = listOf(binding.groupError)
         )
     }
@@ -83,7 +83,6 @@ class AirBackReimburseFragment @Inject constructor(
     /**
      * Supplies the parsed couponId and amount to installScope.
      */
-    override fun getNavigationArguments(): AirBackReimburseFragmentArgs {
-        return navArgs
-    }
+    override val navigationArguments: AirBackReimburseFragmentArgs
+        get() = navArgs
 }

@@ -73,6 +73,7 @@ internal class AirBackReimburseViewModel @Inject constructor(
 
     // MARK: - Managing state
 
+    @JvmName("applyState")
     private fun setState(newState: AirBackReimburseViewState) {
         state = newState
     }

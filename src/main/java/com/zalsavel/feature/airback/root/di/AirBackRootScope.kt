@@ -47,7 +47,7 @@ class AirBackRootScope @Inject constructor(
         bind<LocalAirBackNavigator>().toClass<LocalAirBackNavigatorImpl>()
     }
 
-    internal fun install(scope: (Scope) -> Unit) {
+    internal fun install(scope: Scope.() -> Unit) {
         parentScope.openSubScope(AIRBACK_FEATURE_SCOPE).installModules(createRootModule()).run {
             scope(this)
             // The scope closes as soon as the block returns, so nothing taken from it may outlive
@@ -56,7 +56,7 @@ class AirBackRootScope @Inject constructor(
         }
     }
 
-    internal fun install(fragment: AirBackRootFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: AirBackRootFragment, block: FragmentScope.() -> Unit) {
         parentScope.openSubScope(AIRBACK_FEATURE_SCOPE).installModules(createRootModule())
             .asFragmentScope(fragment).run {
                 installViewModelBinding<AirBackRootViewModel>()

@@ -22,11 +22,10 @@ class AirBackRootFragmentDirections private constructor() {
   private class AirBackDetailsArgs(
     private val entities: AirBackBalanceDetailsUiEntities
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.airBackDetailsDialog
+    override fun getActionId(): Int =
+      R.id.airBackDetailsDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. A type that is neither makes reading
         // arguments throw UnsupportedOperationException.
@@ -64,11 +63,10 @@ class AirBackRootFragmentDirections private constructor() {
     private val couponId: String,
     private val amount: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.airBackReimburseFragment
+    override fun getActionId(): Int =
+      R.id.airBackReimburseFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("couponId", this.couponId)
         result.putString("amount", this.amount)

@@ -6,7 +6,7 @@ import com.zalsavel.feature.airback.balance.presentation.entity.AirBackBalanceDe
  * Navigation actions the AirBack screens can trigger. Implementations decide the actual
  * destination.
  */
-internal interface LocalAirBackNavigator {
+interface LocalAirBackNavigator {
     fun goBack()
     fun pushLoyaltyScreen(bankProductId: String, cardId: String)
     fun pushAirBackSuccessScreen(couponId: String, amount: String)

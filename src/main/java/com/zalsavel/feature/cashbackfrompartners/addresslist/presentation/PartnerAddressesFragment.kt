@@ -52,7 +52,7 @@ class PartnerAddressesFragment @Inject constructor(
             epoxyRecyclerViewAddresses.addBottomSystemWindowInset()
             toolbar.init(
                 title = getString(R.string.cashback_from_partners_partner_addresses_title),
-                navigationIconColor = getColor(R.color.white)
+                tintColor = getColor(R.color.white)
             )
             epoxyRecyclerViewAddresses.setVertical()
         }

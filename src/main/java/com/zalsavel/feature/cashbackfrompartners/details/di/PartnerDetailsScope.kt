@@ -32,7 +32,7 @@ import com.zalsavel.feature.cashbackfrompartners.showcase.domain.GetCashBackFrom
 
 import androidx.lifecycle.ViewModelProvider
 
-internal class PartnerDetailsScope @Inject constructor(
+class PartnerDetailsScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -48,12 +48,12 @@ class PartnerDetailsViewModel @Inject constructor(
 
         with(selectedPartner) {
             cashbackFromPartnersAnalyticsHandler.onCashbackPartnerDetailsScreenShown(
-                partnerCode = code,
+                id = code,
                 partnerName = name,
-                partnerCategory = category,
-                partnerCategoryId = categoryId,
-                partnerPercent = percent,
-                activated = isAccepted
+                category = category,
+                categoryId = categoryId,
+                percent = percent,
+                isAccepted = isAccepted
             )
         }
     }
@@ -62,12 +62,12 @@ class PartnerDetailsViewModel @Inject constructor(
         setViewState(viewState.copy(activationContentState = state.mapContentUnit()))
         if (state is LcenState.Content) {
             cashbackFromPartnersAnalyticsHandler.onPartnerCashbackActivated(
-                partnerCode = selectedPartner.code,
+                id = selectedPartner.code,
                 partnerName = selectedPartner.name,
-                partnerCategory = selectedPartner.category,
-                partnerCategoryId = selectedPartner.categoryId,
-                partnerPercent = selectedPartner.percent,
-                navigationSource = navigator.getCurrentScreen()
+                category = selectedPartner.category,
+                categoryId = selectedPartner.categoryId,
+                percent = selectedPartner.percent,
+                screen = navigator.currentScreen
             )
             // After success the partner is marked accepted and activation is turned off, so it is
             // not offered again.
@@ -164,14 +164,14 @@ class PartnerDetailsViewModel @Inject constructor(
             // errorCode is empty unless the error is a ServerException, and errorText is empty
             // when the message is null.
             cashbackFromPartnersAnalyticsHandler.onPartnerCashbackActivatedError(
-                partnerCode = code,
+                id = code,
                 partnerName = name,
-                partnerCategory = category,
-                partnerCategoryId = categoryId,
-                partnerPercent = percent,
-                navigationSource = navigator.getCurrentScreen(),
-                200,
-                errorCode = (e as? ServerException)?.code.orEmpty(),
+                category = category,
+                categoryId = categoryId,
+                percent = percent,
+                screen = navigator.currentScreen,
+                errorCode = 200,
+                errorType = (e as? ServerException)?.code.orEmpty(),
                 errorText = e.message.orEmpty()
             )
         }

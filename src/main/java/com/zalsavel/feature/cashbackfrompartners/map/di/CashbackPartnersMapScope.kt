@@ -47,7 +47,7 @@ class CashbackPartnersMapScope @Inject constructor(
     internal fun install(
         fragment: CashbackPartnerMapFragment,
         args: CashbackPartnerMapFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Toothpick returns the already-open child if one with this name exists, so reopening the
         // screen reuses it.

@@ -76,7 +76,7 @@ class CashbackFromPartnersScope @Inject constructor(
      * Builds the screen's child scope from the activity, navigator and interactor modules plus the
      * ViewModel binding, then hands it to block.
      */
-    internal fun install(fragment: CashbackFromPartnersFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CashbackFromPartnersFragment, block: FragmentScope.() -> Unit) {
         // Toothpick returns an already open child with the same name instead of making a new one.
         val scope = parentScope
             .openSubScope(CASHBACK_FROM_PARTNERS_SCOPE)

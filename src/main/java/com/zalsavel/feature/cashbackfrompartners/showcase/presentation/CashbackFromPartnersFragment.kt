@@ -51,7 +51,7 @@ internal class CashbackFromPartnersFragment @Inject constructor(
             toolbar.run {
                 init(
                     title = getString(R.string.cashback_from_partners_title),
-                    titleTextColor = getColor(R.color.white)
+                    titleColor = getColor(R.color.white)
                 )
 
                 // Inflating only into an empty menu keeps items from being added twice if this
@@ -66,8 +66,8 @@ internal class CashbackFromPartnersFragment @Inject constructor(
 
             recyclerViewPartners.setController(partnerController)
 
-            partnersSearch.setOnTextChangedListener(viewModel::onSearchQuery)
-            partnersSearch.setOnFocusChangedListener(::handleFocus)
+            partnersSearch.onTextChangedListener = viewModel::onSearchQuery
+            partnersSearch.onFocusChangedListener = ::handleFocus
         }
     }
 

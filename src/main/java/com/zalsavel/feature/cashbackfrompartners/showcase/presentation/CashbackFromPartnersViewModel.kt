@@ -114,16 +114,16 @@ class CashbackFromPartnersViewModel @Inject constructor(
         // errorCode is empty unless the throwable is a ServerException with a non-null code, and a
         // null message is sent as an empty string.
         cashbackFromPartnersAnalyticsHandler.onPartnerCashbackActivatedError(
-            partnerCode = partnerUiEntity.code,
+            id = partnerUiEntity.code,
             partnerName = partnerUiEntity.name,
-            partnerCategory = partnerUiEntity.category,
-            partnerCategoryId = partnerUiEntity.categoryId,
-            partnerPercent = partnerUiEntity.percent,
-            screenName = navigator.currentScreen,
-            statusCode = 200,
-            errorCode = if (it is ServerException) it.code
+            category = partnerUiEntity.category,
+            categoryId = partnerUiEntity.categoryId,
+            percent = partnerUiEntity.percent,
+            screen = navigator.currentScreen,
+            errorCode = 200,
+            errorType = if (it is ServerException) it.code
                 ?: "" else "",
-            message = it.message ?: ""
+            errorText = it.message ?: ""
         )
         // A throwable with no message falls back to the generic error string resource.
         eventsQueue.offer(
@@ -220,7 +220,7 @@ class CashbackFromPartnersViewModel @Inject constructor(
         autoDispose(
             activateCashback(partner.code).flatMapContent {
                 LcenState.Content(
-                    partner.copy(accepted = true)
+                    partner.copy(isAccepted = true)
                 )
             }.subscribe({ onPartnerActivationState(partner, it) }, { onPartnerActivationFailed(partner, it) })
         )
@@ -244,7 +244,7 @@ class CashbackFromPartnersViewModel @Inject constructor(
         partnerUiEntity?.let {
             updateActivateCashbackState(
                 partnerCode,
-                LcenState.Content(it.copy(accepted = true))
+                LcenState.Content(it.copy(isAccepted = true))
             )
         }
     }

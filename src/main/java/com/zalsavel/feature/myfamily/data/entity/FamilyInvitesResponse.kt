@@ -5,7 +5,7 @@ import com.zalsavel.feature.myfamily.domain.entity.FamilyInvites
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class FamilyInvitesResponse(
+data class FamilyInvitesResponse(
 
     @SerializedName("totalInvitesLeft")
     val totalInvitesLeft: Int?,

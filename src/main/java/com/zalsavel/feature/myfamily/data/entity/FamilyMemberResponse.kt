@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.myfamily.FamilyMember
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class FamilyMemberResponse(
+data class FamilyMemberResponse(
 
     @SerializedName("id")
     val id: Long,

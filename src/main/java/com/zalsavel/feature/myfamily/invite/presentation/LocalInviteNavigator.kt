@@ -5,7 +5,7 @@ import com.zalsavel.feature.myfamily.invite.InviteResultType
 /**
  * Navigation for the invite flow. Optional arguments default to null.
  */
-internal interface LocalInviteNavigator {
+interface LocalInviteNavigator {
 
     fun pushSelectPhoneDialog(phoneNumber: String? = null, title: String? = null)
 

@@ -5,7 +5,7 @@ import com.zalsavel.feature.myfamily.domain.entity.InviteStatusAction
 /**
  * Dialog data for one invite; the mapper never builds it with both actions null.
  */
-internal data class InviteActionUiEntity(
+data class InviteActionUiEntity(
         val title: String,
         val description: String?,
         val mainAction: InviteStatusAction?,

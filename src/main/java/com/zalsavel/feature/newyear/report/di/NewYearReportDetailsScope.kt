@@ -23,7 +23,7 @@ class NewYearReportDetailsScope @Inject constructor(
      * Opens the details sub-scope under the parent scope, binds the fragment's view model, and
      * hands the scope to block.
      */
-    internal fun install(fragment: NewYearReportDetailsFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: NewYearReportDetailsFragment, block: FragmentScope.() -> Unit) {
         val scope = parentScope
             .openSubScope(NEW_YEAR_REPORT_DETAILS_SCOPE)
             .installModules(

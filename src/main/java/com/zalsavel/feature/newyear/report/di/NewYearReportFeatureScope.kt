@@ -23,7 +23,7 @@ class NewYearReportFeatureScope @Inject constructor(
      * The scope is usable only while block runs: it is closed as soon as block returns, so
      * injections must happen inside block.
      */
-    fun install(block: (Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         val scope = parentScope
             .openSubScope("new_year_report")
             .installModules(

@@ -20,7 +20,7 @@ internal object BalanceUiEntityMappers {
      * always with showCross off.
      */
     private fun formatMoney(money: Money): String {
-        return formatWithCentsIfNeedWithoutLastZero(money, showCross = false)
+        return money.formatWithCentsIfNeedWithoutLastZero()
     }
 
     /**
@@ -129,7 +129,7 @@ internal object BalanceUiEntityMappers {
             BalanceNoContentUiEntity(
                 resourceReader.getString(R.string.airback_balance_error_title),
                 resourceReader.getString(R.string.airback_balance_error_desc),
-                showSadCat = false
+                showImage = false
             )
         )
     }
@@ -146,16 +146,14 @@ internal object BalanceUiEntityMappers {
         // 15th.
         add(
             AvailableAirBacksUiEntity(
-                counter = "0",
-                subtitle = resourceReader
+                counterText = "0",
+                description = resourceReader
                     .getString(
                         R.string.airback_balance_available_zero_period,
-                        formatAsDayRussianMonth(
-                            balance.airBackUpdateDate.plusDays(1)
-                        )
+                        balance.airBackUpdateDate.plusDays(1).formatAsDayRussianMonth()
                     ),
-                totalAirbackCount = balance.totalAirBack,
-                availableAirbackCount = 0
+                progressSize = balance.totalAirBack,
+                currentProgressValue = 0
             )
         )
         add(DetailsAirBackUiEntity)
@@ -213,26 +211,26 @@ internal object BalanceUiEntityMappers {
                 // String.format uses the device's default locale.
                 String.format(
                     resourceReader.getString(R.string.air_back_balance_details_available_period),
-                    formatAsDayRussianMonthYear(airBackCount.airBackUpdateDate)
+                    airBackCount.airBackUpdateDate.formatAsDayRussianMonthYear()
                 )
             } else {
                 String.format(
                     resourceReader.getString(R.string.air_back_balance_details_new_period),
-                    formatAsDayRussianMonthYear(airBackCount.airBackUpdateDate.plusDays(1))
+                    airBackCount.airBackUpdateDate.plusDays(1).formatAsDayRussianMonthYear()
                 )
             }
 
         return listOf(
             DetailsDialogHeader(subtitle),
             AvailableAirBacksDetailsUiEntity(
-                counter = airBackCount.availableAirBack.toString(),
-                totalAirbackCount = airBackCount.totalAirBack,
-                availableAirbackCount = airBackCount.availableAirBack
+                counterText = airBackCount.availableAirBack.toString(),
+                progressSize = airBackCount.totalAirBack,
+                currentProgressValue = airBackCount.availableAirBack
             ),
             AvailableAirBacksRestUiEntity(
-                counter = airBackCount.availableAirBackRest.toString(),
-                totalAirbackCount = airBackCount.totalAirBackRest,
-                availableAirbackCount = airBackCount.availableAirBackRest
+                counterText = airBackCount.availableAirBackRest.toString(),
+                progressSize = airBackCount.totalAirBackRest,
+                currentProgressValue = airBackCount.availableAirBackRest
             ),
             DetailsDialogFooter,
             DetailsDialogConditions
@@ -256,14 +254,14 @@ internal object BalanceUiEntityMappers {
 
     private fun buildAvailableEntity(balance: AirBackCount, resourceReader: ResourceReader) =
         AvailableAirBacksUiEntity(
-            counter = balance.availableAirBack.toString(),
-            subtitle = String.format(
+            counterText = balance.availableAirBack.toString(),
+            description = String.format(
                 resourceReader
                     .getString(R.string.airback_balance_available_period),
-                formatAsDayRussianMonth(balance.airBackUpdateDate)
+                balance.airBackUpdateDate.formatAsDayRussianMonth()
             ),
-            totalAirbackCount = balance.totalAirBack,
-            availableAirbackCount = balance.availableAirBack
+            progressSize = balance.totalAirBack,
+            currentProgressValue = balance.availableAirBack
         )
 
     private fun buildCouponEntity(

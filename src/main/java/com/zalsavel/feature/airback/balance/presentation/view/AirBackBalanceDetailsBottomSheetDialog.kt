@@ -61,8 +61,8 @@ class AirBackBalanceDetailsBottomSheetDialog @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addTopSystemWindowInset(binding.root)
-        addBottomSystemWindowInset(binding.root)
+        binding.root.addTopSystemWindowInset()
+        binding.root.addBottomSystemWindowInset()
         // Rows come only from the navigation arguments, never from the view model, so the list
         // stays fixed for the life of the dialog.
         bindEntities(args.entities.entities)
@@ -90,8 +90,8 @@ class AirBackBalanceDetailsBottomSheetDialog @Inject constructor(
      */
     override fun onEvent(event: Event) {
         if (event is AirBackHelpInfoEvent) {
-            show(
-                AirBackConditionsBottomSheetDialog(event.data),
+            AirBackConditionsBottomSheetDialog(event.data).show(
+                childFragmentManager,
                 AIRBACK_CONDITIONS_DIALOG_TAG
             )
         } else super.onEvent(event)

@@ -38,8 +38,8 @@ internal object HistoryUiEntityMappers {
 
                     add(
                         UsedAirBackUiEntity(
-                            cashBackDesc = content.airBackUsed.toString(),
-                            cashBackPrice = formatAmount(content.airBackValueUsed),
+                            count = content.airBackUsed.toString(),
+                            sum = formatAmount(content.airBackValueUsed),
                         )
                     )
 
@@ -120,8 +120,8 @@ internal object HistoryUiEntityMappers {
                 LcenState.Content(result)
             }
 
-            is LcenState.None,
-            is LcenState.Loading,
+            is LcenState.None -> this
+            is LcenState.Loading -> this
             is LcenState.Error -> this
         }
     }
@@ -136,11 +136,11 @@ internal object HistoryUiEntityMappers {
         return buildList<AirBackUsedCouponDetailsBottomDialogUiEntity> {
 
             add(DialogItemHeader(
-                imageUrl = compensationUnit.iconUrl,
-                place = compensationUnit.place,
+                icon = compensationUnit.iconUrl,
+                name = compensationUnit.place,
                 category = compensationUnit.category,
-                amount = String.format(resourceReader.getString(R.string.airback_coupon_amount_format), formatAmount(compensationUnit.operationAmountSum)),
-                cashBackPrice = String.format(resourceReader.getString(R.string.airback_coupon_airback_amount_format), compensationUnit.airBackCount),
+                cashback = String.format(resourceReader.getString(R.string.airback_coupon_amount_format), formatAmount(compensationUnit.operationAmountSum)),
+                usedBonusAmount = String.format(resourceReader.getString(R.string.airback_coupon_airback_amount_format), compensationUnit.airBackCount),
             ))
 
             add(DialogItemDetails(
@@ -192,8 +192,8 @@ internal object HistoryUiEntityMappers {
             // No data is available on error, so both used values show "0".
             add(
                 UsedAirBackUiEntity(
-                    cashBackDesc = "0",
-                    cashBackPrice = "0",
+                    count = "0",
+                    sum = "0",
                 )
             )
 

@@ -3,7 +3,7 @@ package com.zalsavel.feature.airback.history.presentation.entity
 /**
  * count and sum arrive as ready text; nothing here formats numbers.
  */
-internal data class UsedAirBackUiEntity(
+data class UsedAirBackUiEntity(
     val count: String,
     val sum: String,
 ) : AirBackHistoryUiEntity()

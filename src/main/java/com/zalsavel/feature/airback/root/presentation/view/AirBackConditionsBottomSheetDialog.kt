@@ -99,7 +99,7 @@ class AirBackConditionsBottomSheetDialog(private val items: List<AirBackBottomDi
                             state(
                                 ActionButtonViewState(
                                     getString(R.string.button_agree),
-                                    iconRes = R.attr.color_bg_primary
+                                    backgroundColorAttr = R.attr.color_bg_primary
                                 )
                             )
                             // Agreeing only closes the sheet. No result is passed back to the

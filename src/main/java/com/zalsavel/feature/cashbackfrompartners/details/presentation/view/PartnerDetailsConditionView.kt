@@ -41,7 +41,7 @@ internal class PartnerDetailsConditionView : LinearLayout {
     fun setPartner(partner: PartnerUiEntity) {
         // Passes the callback as it stands at this call, so the callback must already be set when
         // the partner is bound.
-        binding.textDescription.setTextWithHtmlLinks(partner.offer, onLinkClick = onOpenLinkRequested)
+        binding.textDescription.setTextWithHtmlLinks(partner.offer, onClick = onOpenLinkRequested)
         binding.textDescription.text = partner.offer
     }
 }

@@ -22,7 +22,7 @@ constructor(
     private val isAccepted: String,
     private val id: String
 ) : AmplitudeEvent(
-    eventName = "sweetcard_offer_viewed",
+    name = "sweetcard_offer_viewed",
     params = Params.create().apply {
         put(key = PARAM_SWEETCARD_OFFER_PARTNER_NAME, value = partnerName)
         put(key = PARAM_SWEETCARD_OFFER_CATEGORY, value = category)

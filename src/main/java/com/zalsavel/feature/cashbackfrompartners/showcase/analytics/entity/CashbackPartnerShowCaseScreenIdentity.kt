@@ -7,7 +7,7 @@ import com.zalsavel.analytics.api.entity.IdentityOperation
  * A single shared instance. Every send adds 1 to loyalty_program_sweetcard_viewed_count.
  */
 object CashbackPartnerShowCaseScreenIdentity : AmplitudeIdentity(
-    operations = mapOf(
+    params = mapOf(
         "loyalty_program_sweetcard_viewed_count" to with(IdentityOperation) { 1.toAddingIdentityOperation() }
     )
 )

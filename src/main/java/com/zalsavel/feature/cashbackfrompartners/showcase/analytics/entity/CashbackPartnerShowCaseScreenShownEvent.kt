@@ -15,7 +15,7 @@ data class CashbackPartnerShowCaseScreenShownEvent
     private val partnerNames: List<String>,
     private val categories: List<String>
 ) : AmplitudeEvent(
-    eventName = "loyalty_program_sweetcard_screen_viewed",
+    name = "loyalty_program_sweetcard_screen_viewed",
     params = mapOf(
         PARAM_SWEETCARD_OFFER_PARTNER_NAME to partnerNames.toJSONArray(),
         PARAM_SWEETCARD_OFFER_CATEGORY to categories.toJSONArray()

@@ -25,7 +25,7 @@ constructor(
     private val errorType: String,
     private val errorText: String
 ) : AmplitudeEvent(
-    eventName = "sweetcard_offer_activated_error",
+    name = "sweetcard_offer_activated_error",
     params = Params.create(screen).apply {
         put(key = PARAM_SWEETCARD_OFFER_PARTNER_NAME, value = partnerName)
         put(key = PARAM_SWEETCARD_OFFER_CATEGORY, value = category)

@@ -20,7 +20,7 @@ fun LcenState<PartnersUiEntity>.toPagingState(
     LcenState.None -> PagingState.None
     LcenState.Loading -> PagingState.Loading
     is LcenState.Content -> PagingState.Content(value)
-    is LcenState.Error -> PagingState.Error(value, retry)
+    is LcenState.Error -> PagingState.Error(value as Throwable, retry)
 }
 
 /**

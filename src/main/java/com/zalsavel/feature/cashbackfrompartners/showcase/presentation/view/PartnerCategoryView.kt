@@ -32,7 +32,7 @@ class PartnerCategoryView @JvmOverloads constructor(
      * Holds the chip group and the sort button. The chip group is filled lazily by
      * setCategoriesState.
      */
-    private val binding = inflate<ViewPartnerCategoryBinding>(this)
+    private val binding = inflate<ViewPartnerCategoryBinding>(attachToRoot = true)
 
     @set:CallbackProp
     var sortClickListener: (() -> Unit)? = null
@@ -99,7 +99,7 @@ class PartnerCategoryView @JvmOverloads constructor(
     @SuppressLint("RestrictedApi")
     private fun createAllCategoryChip(): Chip {
         return Chip(context).apply {
-            chipDrawable = createAllCategoryChipDrawable()
+            setChipDrawable(createAllCategoryChipDrawable())
             text = getString(R.string.cashback_partner_all_category)
             // A null category means no filter.
             setOnSingleClickListener { filterClickListener?.invoke(null) }
@@ -118,7 +118,7 @@ class PartnerCategoryView @JvmOverloads constructor(
     @SuppressLint("RestrictedApi")
     private fun createCategoryChip(category: String): Chip {
         return Chip(context).apply {
-            chipDrawable = createCategoryChipDrawable()
+            setChipDrawable(createCategoryChipDrawable())
             text = category
             setOnSingleClickListener { filterClickListener?.invoke(category) }
         }

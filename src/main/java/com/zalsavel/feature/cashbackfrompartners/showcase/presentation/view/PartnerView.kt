@@ -77,7 +77,7 @@ class PartnerView @JvmOverloads constructor(
         binding.run {
             textTitle.text = partner.name
 
-            textDescription.text = partner.getPercentAndTypeText()
+            textDescription.text = partner.percentAndTypeText
 
             loadImageDeprecated(partner.designFileSmallURL)
                     .placeholder(R.drawable.image_partner_avatar_skeleton)

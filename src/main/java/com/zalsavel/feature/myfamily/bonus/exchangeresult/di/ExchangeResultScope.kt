@@ -20,7 +20,7 @@ import toothpick.ktp.binding.module
 
 private const val EXCHANGE_RESULT_SUBSCOPE = "exchange_result"
 
-internal class ExchangeResultScope @Inject constructor(
+class ExchangeResultScope @Inject constructor(
     private val parentScope: Scope
 ) {
 

@@ -38,7 +38,7 @@ class SelectFamilyMemberScope @Inject constructor(
     internal fun install(
         fragment: SelectFamilyMemberDialogFragment,
         arguments: SelectFamilyMemberDialogFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // This is a child of parentScope, so bindings from the parent are still resolved here.
         val scope = parentScope.openSubScope("select_family_member")

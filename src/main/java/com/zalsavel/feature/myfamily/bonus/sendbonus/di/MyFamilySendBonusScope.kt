@@ -58,7 +58,7 @@ class MyFamilySendBonusScope @Inject constructor(
     fun install(
         fragment: MyFamilySendBonusFragment,
         arguments: MyFamilySendBonusFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity throws if the fragment is not attached, so install must run after
         // attachment.

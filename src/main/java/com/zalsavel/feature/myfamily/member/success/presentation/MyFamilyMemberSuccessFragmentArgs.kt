@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
 import com.zalsavel.feature.myfamily.member.success.domain.SuccessType
 import java.io.Serializable
 
-internal data class MyFamilyMemberSuccessFragmentArgs(
+data class MyFamilyMemberSuccessFragmentArgs(
     val type: SuccessType,
     val message: String
 ) : NavArgs {

@@ -3,6 +3,6 @@ package com.zalsavel.feature.myfamily.member.success.presentation
 /**
  * The navigation actions available to the success screen.
  */
-internal interface MyFamilyMemberSuccessLocalNavigator {
+interface MyFamilyMemberSuccessLocalNavigator {
     fun popToMyFamilyScreen()
 }

@@ -20,7 +20,7 @@ internal class NewYearReportDataRepository @Inject constructor(
     // Loads the report and stores it in the storage
     private fun loadReport(showLimitedTimes: Boolean): Completable {
         return flatMapCompletableAction(
-            convert(api.getNewYearReport(showLimitedTimes)),
+            api.getNewYearReport(showLimitedTimes).convert(),
             reportStorage::set
         )
     }
@@ -61,10 +61,10 @@ internal class NewYearReportDataRepository @Inject constructor(
     override fun isSliderShownInSession(): Boolean = reportStorage.isSliderShownInSession()
 
     override fun sendNewYearReportClosed(id: Int): Completable =
-        convertOperationResult(api.sendNewYearReportClosed(NewYearReportRequest(id)))
+        api.sendNewYearReportClosed(NewYearReportRequest(id)).convertOperationResult()
 
     override fun sendNewYearReportOpened(id: Int): Completable =
-        convertOperationResult(api.sendNewYearReportOpened(NewYearReportRequest(id)))
+        api.sendNewYearReportOpened(NewYearReportRequest(id)).convertOperationResult()
 
     override fun setSliderShownInSession() {
         reportStorage.setSliderShownInSession()

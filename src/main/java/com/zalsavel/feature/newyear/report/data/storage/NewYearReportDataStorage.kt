@@ -27,7 +27,7 @@ class NewYearReportDataStorage @Inject constructor(
     /**
      * Unset keys read as false, so the slider counts as not shown until it is set in this session.
      */
-    private val sliderShownMap: MutableMap<String, Any> = memory.withDefault { false }
+    private val sliderShownMap: MutableMap<String, Any> = memory.withDefaultMutable<Any> { false }
 
     // Stored in the session memory under the property name, false by default
     private var isSliderWasShown: Boolean by sliderShownMap

@@ -54,15 +54,15 @@ class NewYearReportDetailsFragment @Inject constructor(
     private fun initViews() {
         with(binding) {
             // Установка слушателей раскладки.
-            addTopSystemWindowInset(toolbarNewYearReportDetails)
-            addBottomSystemWindowInset(root)
+            toolbarNewYearReportDetails.addTopSystemWindowInset()
+            root.addBottomSystemWindowInset()
 
             // Инициализация тулбара.
             toolbarNewYearReportDetails.init(
                 getString(R.string.new_year_report_result_fragment_title),
                 R.drawable.icon_escape,
                 getColor(R.color.white),
-                onBackClickListener = ::onBackPressed,
+                onNavigationClick = ::onBackPressed,
             )
 
             // Установка слушателей кнопок.
@@ -75,9 +75,9 @@ class NewYearReportDetailsFragment @Inject constructor(
 
             // Установка делегата для определения текущего состояния экрана
             stateDelegate = ViewStateDelegate(
-                stateToContentViewList = listOf(webviewNewYearReportDetails),
-                stateToLoaderViewList = listOf(loadingNewYearReportDetails),
-                stateToErrorViewList = listOf(errorNewYearReportDetails)
+                contentViews = listOf(webviewNewYearReportDetails),
+                loadingViews = listOf(loadingNewYearReportDetails),
+                errorViews = listOf(errorNewYearReportDetails)
             )
 
             // Настройка вебвью.
@@ -154,7 +154,7 @@ class NewYearReportDetailsFragment @Inject constructor(
         binding.webviewNewYearReportDetails.reload()
         // The reloaded page is reported as loading under the last requested URL, since reload does
         // not go through loadPage.
-        viewModel.updateWebPageState(state = LcenState.Loading, url = newYearReportWebViewClient.lastRequestedUrl)
+        viewModel.updateWebPageState(webPageState = LcenState.Loading, url = newYearReportWebViewClient.lastRequestedUrl)
     }
 
     /**
@@ -168,7 +168,7 @@ class NewYearReportDetailsFragment @Inject constructor(
         // reportDetailsState reports.
         if (!siteUrl.isNullOrEmpty()) {
             loadPage(siteUrl)
-            viewModel.updateWebPageState(state = LcenState.Loading, url = siteUrl)
+            viewModel.updateWebPageState(webPageState = LcenState.Loading, url = siteUrl)
         }
     }
 

@@ -52,7 +52,7 @@ class NewYearReportDetailsViewModel @Inject constructor(
         fetchReport()
         // Each emitted report replaces the one in state; a failure is only logged and ends the
         // stream.
-        scheduleIoToUi(getNewYearReportLive(true), threadScheduler)
+        getNewYearReportLive(true).scheduleIoToUi(threadScheduler)
             .subscribe(
                 { setState(state.copy(report = it)) },
                 { Timber.e(it) }
@@ -79,9 +79,11 @@ class NewYearReportDetailsViewModel @Inject constructor(
         when (state) {
             is LcenState.Content -> analytics.onReportViewed()
             is LcenState.Error -> analytics.onErrorViewReport()
+            else -> Unit
         }
     }
 
+    @JvmName("applyState")
     private fun setState(state: NewYearReportDetailsViewState) {
         this.state = state
     }
@@ -90,16 +92,16 @@ class NewYearReportDetailsViewModel @Inject constructor(
      * Can be called again to retry; each call's states overwrite fetchReportState.
      */
     fun fetchReport() {
-        scheduleIoToUi(fetchNewYearReport().toLcenEventObservable(), threadScheduler)
+        fetchNewYearReport().toLcenEventObservable().scheduleIoToUi(threadScheduler)
             .subscribe(
                 { setState(state.copy(fetchReportState = it)) },
                 { Timber.e(it) }
             ).autoDispose()
     }
 
-    fun getReport(): LiveData<NewYearReport?> = reportLiveData
+    val report: LiveData<NewYearReport?> get() = reportLiveData
 
-    fun getReportDetailsState(): LiveData<LcenState<Unit>> = reportDetailsStateLiveData
+    val reportDetailsState: LiveData<LcenState<Unit>> get() = reportDetailsStateLiveData
 
     fun navigateBack() {
         navigator.navigateBack()
@@ -115,7 +117,7 @@ class NewYearReportDetailsViewModel @Inject constructor(
             // Sent on each successful load of siteUrl, reloads included; onErrorComplete turns a
             // send failure into completion.
             if (webPageState is LcenState.Content) {
-                scheduleIoToUi(sendNewYearReportOpened(report.id).onErrorComplete(), threadScheduler)
+                sendNewYearReportOpened(report.id).onErrorComplete().scheduleIoToUi(threadScheduler)
                     .subscribe(
                         { },
                         { Timber.e(it) }

@@ -16,7 +16,7 @@ internal fun FragmentActivity.createDeclineYourYearReportBottomSheetDialog(
     return createBottomSheetDialog {
         title(getString(R.string.new_year_report_declined_title))
         description(getString(R.string.new_year_report_declined_description))
-        positiveButton(getString(R.string.new_year_report_remove_action), onClick = onDeclineReportAction)
-        negativeButton(getString(R.string.new_year_report_cancel_action), onClick = onCancelAction)
+        positiveButton(getString(R.string.new_year_report_remove_action), action = onDeclineReportAction)
+        negativeButton(getString(R.string.new_year_report_cancel_action), action = onCancelAction)
     }
 }

@@ -30,7 +30,7 @@ internal class NewYearReportWidget @Inject constructor(
     private val fetchNewYearReport: FetchNewYearReportInteractor,
     private val analytics: NewYearReportAnalyticsHandler,
     private val threadScheduler: ThreadScheduler,
-) : ProductsListWidget(needEdgeMargin = true) {
+) : ProductsListWidget() {
 
     private var newYearReport: NewYearReport? = null
 
@@ -70,7 +70,7 @@ internal class NewYearReportWidget @Inject constructor(
     private fun showDeclineScreen(newYearReportId: Int) {
         analytics.onShowCloseBannerDialog()
         navigator.pushReportDeclineScreen(
-            onDecline = {
+            onDeclineReportAction = {
                 sendNewYearReportClosed(newYearReportId)
                     .onErrorComplete()
                     .scheduleIoToUi(threadScheduler)
@@ -78,12 +78,12 @@ internal class NewYearReportWidget @Inject constructor(
                         // Runs even when the close request fails, because onErrorComplete turns
                         // its error into completion.
                         analytics.onHideBanner()
-                        hideNewYearReport(showSnackbar = false)
+                        hideNewYearReport(isTemporally = false)
                         offerEvent(Widget.Event.Update)
                     }, Timber::e)
                     .autoDispose()
             },
-            onCancel = analytics::onCancelHideBanner,
+            onCancelReportAction = analytics::onCancelHideBanner,
         )
     }
 
@@ -98,7 +98,7 @@ internal class NewYearReportWidget @Inject constructor(
     private fun handleFetchError(e: Throwable) {
         // hide the new year report if it could not be converted
         if (e is ConvertException) {
-            hideNewYearReport(showSnackbar = true)
+            hideNewYearReport(isTemporally = true)
         }
     }
 

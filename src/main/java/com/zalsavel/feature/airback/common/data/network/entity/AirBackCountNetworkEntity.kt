@@ -23,7 +23,7 @@ class AirBackCountNetworkEntity(
                     availableAirBack = availableAirback,
                     totalAirBack = totalAirback,
                     airBackUsed = airBackUsed ?: 0,
-                    lastLoadDate = airBackUpdateDate,
+                    airBackUpdateDate = airBackUpdateDate,
                     availableAirBackRest = availableAirBackRest,
                     totalAirBackRest = totalAirBackRest
             )

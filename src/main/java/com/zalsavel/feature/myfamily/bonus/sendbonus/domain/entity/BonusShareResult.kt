@@ -3,7 +3,7 @@ package com.zalsavel.feature.myfamily.bonus.sendbonus.domain.entity
 /**
  * amount is a Double here, unlike the Long amount the share request sends.
  */
-internal data class BonusShareResult (
+data class BonusShareResult (
     val comment: String,
     val amount: Double
 )
