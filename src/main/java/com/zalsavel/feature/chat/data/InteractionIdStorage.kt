@@ -19,10 +19,13 @@ class InteractionIdStorage @Inject constructor(sessionMemory: SessionMemory) {
     internal val interactionId: String?
         get() = chatInteractionId
 
+    // The delegated property above already takes this JVM name for its setter.
+    @JvmName("storeChatInteractionId")
     private fun setChatInteractionId(interactionId: String?) {
         this.chatInteractionId = interactionId
     }
 
+    @JvmName("storeChatInteractionDate")
     private fun setChatInteractionDate(date: Long?) {
         this.chatInteractionDate = date
     }

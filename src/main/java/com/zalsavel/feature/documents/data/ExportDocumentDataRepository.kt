@@ -55,7 +55,7 @@ class ExportDocumentDataRepository @Inject constructor(
         require(isPdfResponse(responseBody)) { "Response is not .pdf file" }
 
         val file = filesDir.resolve(filePath)
-        return saveToFile(responseBody.byteStream(), file)
+        return responseBody.byteStream().saveToFile(file)
     }
 
     companion object

@@ -99,7 +99,7 @@ class DownloadDocumentInteractor @Inject constructor(
     private fun fetchBankProduct(
         type: DocumentProductType,
         link: DocumentSource.GeneratedLink
-    ) = when (type) {
+    ): Single<out BankProduct> = when (type) {
         DocumentProductType.CARD -> cardRepository.firstCard(link.bankProductId)
         DocumentProductType.CREDIT -> creditsRepository.getCreditFromCache(link.bankProductId)
     }

@@ -170,14 +170,14 @@ class ExportDocumentFragment @Inject constructor(
 
     private fun createOptionsDialog(): BottomSheetDialogFragment = createBottomSheetDialog {
         positiveButton(
-            titleRes = R.string.export_document_action_save,
-            iconRes = R.drawable.icon_save,
-            listener = { viewModel.onSaveClicked() },
+            text = R.string.export_document_action_save,
+            icon = R.drawable.icon_save,
+            action = { viewModel.onSaveClicked() },
         )
         positiveButton(
-            titleRes = R.string.export_document_action_send,
-            iconRes = R.drawable.icon_send,
-            listener = { viewModel.onSendClicked() },
+            text = R.string.export_document_action_send,
+            icon = R.drawable.icon_send,
+            action = { viewModel.onSendClicked() },
         )
     }
 

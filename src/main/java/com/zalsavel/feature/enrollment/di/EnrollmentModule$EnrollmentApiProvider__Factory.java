@@ -4,16 +4,16 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory of EnrollmentApiProvider, written as toothpick-compiler writes one for its @Inject constructor.
+ * Toothpick factory of EnrollmentModule.EnrollmentApiProvider (a class nested in the module), written as toothpick-compiler writes one for its @Inject constructor.
  */
-public final class EnrollmentApiProvider__Factory implements Factory<com.zalsavel.feature.enrollment.di.EnrollmentApiProvider> {
+public final class EnrollmentModule$EnrollmentApiProvider__Factory implements Factory<com.zalsavel.feature.enrollment.di.EnrollmentModule.EnrollmentApiProvider> {
   @Override
   @SuppressWarnings("unchecked")
-  public com.zalsavel.feature.enrollment.di.EnrollmentApiProvider createInstance(Scope scope) {
+  public com.zalsavel.feature.enrollment.di.EnrollmentModule.EnrollmentApiProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     com.zalsavel.base.data.network.NetworkConfigurator param1 = targetScope.getInstance(com.zalsavel.base.data.network.NetworkConfigurator.class);
     com.zalsavel.base.data.network.PublicApiFactory param2 = targetScope.getInstance(com.zalsavel.base.data.network.PublicApiFactory.class);
-    return new com.zalsavel.feature.enrollment.di.EnrollmentApiProvider(param1, param2);
+    return new com.zalsavel.feature.enrollment.di.EnrollmentModule.EnrollmentApiProvider(param1, param2);
   }
 
   @Override
