@@ -187,7 +187,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() +
+        enrollmentRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -205,6 +206,103 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
     )
+
+    /** Branch visits (part F8): reservations held for a slot, and the client's enrollments made from them. */
+    private val reservations = mutableMapOf<String, JsonObject>()
+    private val enrollments = mutableMapOf<String, JsonObject>()
+
+    /**
+     * Branch visits (part F8), at the server's root as the enrollment service: an office's reasons,
+     * its working days (all but Sunday) and free times, a reservation held for one free time, and
+     * the signed-in client's enrollment made from it, which takes the time until it is cancelled.
+     */
+    private fun enrollmentRoutes(): Map<String, Route> {
+        val enrollment = data.getAsJsonObject("enrollment")
+        val prefix = "/anketa/api/public/enrollment"
+        fun office(id: String?) = data.getAsJsonArray("offices").map { it.asJsonObject }.firstOrNull { it["ehdId"]?.asString == id }
+        fun operations(officeId: String?) = enrollment.getAsJsonObject("offices").getAsJsonArray(officeId)
+            ?.map { id -> enrollment.getAsJsonArray("operations").first { it.asJsonObject["id"] == id } }
+        fun isTaken(officeId: String, date: String, time: String) = enrollments.values.any {
+            it["office"].asJsonObject["id"].asString == officeId && it["date"].asString == date && it["time"].asString == time
+        }
+        fun workingDay(date: LocalDate) = date.dayOfWeek != java.time.DayOfWeek.SUNDAY
+        val notFound = Reply(404, error("NOT_FOUND", "Офис не найден"))
+        return mapOf(
+            "GET $prefix/operations" to Route(false) {
+                Reply(200, JsonObject().apply { add("individual", JsonObject().apply {
+                    add("categories", enrollment["categories"])
+                    add("operations", enrollment["operations"])
+                }) })
+            },
+            "GET $prefix/offices/{officeId}" to Route(false) { call ->
+                operations(call.path["officeId"])?.let { list -> Reply(200, JsonObject().apply { add("operations", JsonArray().apply { list.forEach(::add) }) }) } ?: notFound
+            },
+            "GET $prefix/days/available" to Route(false) { call ->
+                if (operations(call.query["officeId"]) == null) return@Route notFound
+                Reply(200, JsonArray().apply {
+                    (1L..enrollment["days"].asLong).map { LocalDate.now().plusDays(it) }.forEach { day ->
+                        add(JsonObject().apply { addProperty("date", day.toString()); addProperty("isWorking", workingDay(day)) })
+                    }
+                })
+            },
+            "GET $prefix/timeslots" to Route(false) { call ->
+                val officeId = call.query["officeId"]!!
+                val date = call.query["date"]!!
+                if (operations(officeId)?.any { it.asJsonObject["id"].asString == call.query["operationId"] } != true) return@Route notFound
+                Reply(200, JsonArray().apply {
+                    if (workingDay(LocalDate.parse(date))) enrollment.getAsJsonArray("times").forEach { time ->
+                        add(JsonObject().apply { add("timeSlot", time); addProperty("isAvailable", !isTaken(officeId, date, time.asString)) })
+                    }
+                })
+            },
+            "POST $prefix/reservations" to Route(false) { call ->
+                val request = call.body!!.asJsonObject
+                val officeId = request["officeId"].asString
+                when {
+                    operations(officeId)?.any { it.asJsonObject["id"] == request["operationId"] } != true -> notFound
+                    request["time"] !in enrollment.getAsJsonArray("times") || isTaken(officeId, request["date"].asString, request["time"].asString) ->
+                        Reply(409, error("SLOT_TAKEN", "Это время уже занято"))
+                    else -> UUID.randomUUID().toString().let { id ->
+                        reservations[id] = request
+                        Reply(200, JsonObject().apply { addProperty("reservationId", id) })
+                    }
+                }
+            },
+            "POST $prefix/enrollments" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val reservation = reservations.remove(request["reservationId"].asString)
+                    ?: return@Route Reply(404, error("RESERVATION_NOT_FOUND", "Бронь истекла, выберите время заново"))
+                val officeId = reservation["officeId"].asString
+                if (isTaken(officeId, reservation["date"].asString, reservation["time"].asString)) return@Route Reply(409, error("SLOT_TAKEN", "Это время уже занято"))
+                val office = office(officeId)!!
+                val id = UUID.randomUUID().toString()
+                enrollments[id] = JsonObject().apply {
+                    addProperty("enrollmentId", id)
+                    add("phone", request["phone"])
+                    addProperty("text", "Возьмите паспорт")
+                    add("office", JsonObject().apply {
+                        addProperty("id", officeId.toInt())
+                        add("name", office["legalName"])
+                        add("address", office["address"].asJsonObject["value"])
+                    })
+                    add("operation", operations(officeId)!!.first { it.asJsonObject["id"] == reservation["operationId"] })
+                    add("date", reservation["date"])
+                    add("time", reservation["time"])
+                    addProperty("dayOfWeek", LocalDate.parse(reservation["date"].asString).dayOfWeek.toString())
+                    addProperty("isActive", true)
+                }
+                Reply(200, JsonObject().apply { addProperty("enrollmentId", id); addProperty("isNew", true) })
+            },
+            "GET $prefix/v1/enrollments" to Route(false) { call ->
+                val list = enrollments.values.filter { it["phone"].asString == call.query["phone"] }
+                if (list.isEmpty()) Reply(404, error("NOT_FOUND", "Записей нет")) else Reply(200, JsonArray().apply { list.forEach(::add) })
+            },
+            "GET $prefix/v1/enrollments/available" to Route(false) { Reply(200, com.google.gson.JsonPrimitive(true)) },
+            "DELETE $prefix/enrollments/{enrollmentId}" to Route(false) { call ->
+                if (enrollments.remove(call.path["enrollmentId"]) != null) Reply(200, null) else Reply(404, error("NOT_FOUND", "Запись не найдена"))
+            },
+        )
+    }
 
     /** Consultation requests on investment products (part F1) that the bank has taken. */
     val consultationRequests = mutableListOf<JsonObject>()

@@ -86,10 +86,10 @@ class AvailableDocumentsFragment @Inject constructor(
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.init(getString(R.string.available_documents_title))
         stateDelegate = ViewStateDelegate(
-            content = binding.availableDocumentsList,
-            loading = binding.skeleton,
-            error = binding.errorView,
-            loadingItems = listOf(binding.skeletonFirst, binding.skeletonSecond)
+            contentView = binding.availableDocumentsList,
+            loadingView = binding.skeleton,
+            errorView = binding.errorView,
+            skeletonViews = listOf(binding.skeletonFirst, binding.skeletonSecond)
         )
         bindErrorView()
     }
@@ -150,8 +150,8 @@ class AvailableDocumentsFragment @Inject constructor(
                 title(dialogConfig.titleResId)
                 description(dialogConfig.description)
                 positiveButton(dialogConfig.buttonResId)
-                setMinDate(dialogConfig.dateStart)
-                setMaxDate(dialogConfig.dateEnd)
+                minDate = dialogConfig.dateStart
+                maxDate = dialogConfig.dateEnd
             }, PICK_PERIOD_DIALOG_TAG
         )
     }
@@ -164,9 +164,9 @@ class AvailableDocumentsFragment @Inject constructor(
                 positiveButton(dialogConfig.buttonResId)
                 // Only the year part of each bound reaches the picker. A null date leaves that
                 // bound unset.
-                setYearStart(dialogConfig.dateStart?.year)
-                setYearEnd(dialogConfig.dateEnd?.year)
-                setMaxPeriod(maxPeriod)
+                yearStart = dialogConfig.dateStart?.year
+                yearEnd = dialogConfig.dateEnd?.year
+                this.maxPeriod = maxPeriod
             }, PICK_PERIOD_DIALOG_TAG
         )
 

@@ -109,7 +109,7 @@ class AvailableDocumentsViewModel @Inject constructor(
         // currentVariant is set only in handleCustomizableVariant, so a date arriving before a
         // customizable variant was chosen throws.
         val export = checkNotNull(currentVariant)
-        if (export.isSingleDayPeriod) {
+        if (export.isSingleDayPeriod()) {
             exportDocument(date, date)
         } else when (selectedDate) {
             null -> selectStartDate(date)
@@ -147,7 +147,7 @@ class AvailableDocumentsViewModel @Inject constructor(
         val description = document.documentDescription
         val navigation = ExportDocumentParameters(
             DocumentSource.GeneratedLink(
-                documentObjectId = bankProductId,
+                bankProductId = bankProductId,
                 documentCode = document.code,
                 dateStart = dateStart?.asSimpleDate(),
                 dateEnd = dateEnd?.asSimpleDate()
@@ -161,7 +161,7 @@ class AvailableDocumentsViewModel @Inject constructor(
     }
     private fun buildFileName(
         description: DocumentDescription,
-        dateFormat: DocumentDateFormat,
+        dateFormat: DocumentDateFormat?,
         dateStart: DateTime?,
         dateEnd: DateTime?
     ): String {
@@ -276,7 +276,7 @@ class AvailableDocumentsViewModel @Inject constructor(
         // A single-day variant exports after one pick. START_DAY begins the two-step range
         // selection.
         val dialogType = when {
-            (variant.isSingleDayPeriod) -> PeriodSelectionDialogConfigUiEntity.DialogType.ONE_DAY
+            (variant.isSingleDayPeriod()) -> PeriodSelectionDialogConfigUiEntity.DialogType.ONE_DAY
             else -> PeriodSelectionDialogConfigUiEntity.DialogType.START_DAY
         }
         val selectorConfig = PeriodSelectionDialogConfigUiEntity(
@@ -344,7 +344,7 @@ class AvailableDocumentsViewModel @Inject constructor(
         // Order matters: single-day, one-month and one-year titles win over the fixed-variant
         // title, even for non-customizable variants.
         return when {
-            export.isSingleDayPeriod -> resourceReader.getString(R.string.export_variant_day_single)
+            export.isSingleDayPeriod() -> resourceReader.getString(R.string.export_variant_day_single)
             export.dimension == PeriodDimension.MONTH && export.value == 1 ->
                 resourceReader.getString(R.string.export_variant_month_single)
             export.dimension == PeriodDimension.YEAR && export.value == 1 ->

@@ -5,7 +5,7 @@ import com.zalsavel.app.documents.entity.ExportDocumentParameters
 /**
  * Navigator for available documents screen
  */
-internal interface LocalAvailableDocumentsNavigator {
+interface LocalAvailableDocumentsNavigator {
 
     /**
      * Show export document screen
