@@ -187,9 +187,17 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() + metalRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
+    /** Metal accounts (part F11): one of the client's metal accounts by its number. */
+    private fun metalRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/account/product/account/metal/{accNum}/" to Route(true) { call ->
+            data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
+                ?.let { ok(it) } ?: refuse("NOT_FOUND", "Счёт не найден")
+        },
+    )
+
     private fun officesRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/atms-and-offices/" to Route(false) { call ->
             val latitude = call.query["latitude"]?.toDoubleOrNull() ?: return@Route refuse("BAD_POINT", "Не указана точка")

@@ -55,11 +55,11 @@ internal class ExchangeRatesFeatureImpl @Inject constructor(
      * rather than an error.
      */
     override fun getCurrencyExchangeRates(currency: Money.Currency): Single<List<ExchangeRate>> =
-        getExchangeRates().filterList { it.outputCurrency == currency }
+        exchangeRates.filterList { it.outputCurrency == currency }
 
-    override fun getExchangeRates(): Single<List<ExchangeRate>> =
-        getRepository().getExchangeRates(false)
+    override val exchangeRates: Single<List<ExchangeRate>>
+        get() = getRepository().getExchangeRates(false)
 
-    override fun getSliderWidget(): Widget<*> =
-        widgetLazy.value
+    override val sliderWidget: Widget<*>
+        get() = widgetLazy.value
 }

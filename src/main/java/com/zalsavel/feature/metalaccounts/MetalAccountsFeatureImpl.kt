@@ -38,13 +38,11 @@ internal class MetalAccountsFeatureImpl @Inject constructor(
         }
     }
 
-    override fun getNormalMetalAccountsLive(): Observable<List<MetalAccount>> {
-        return repository.normalMetalAccountsLive()
-    }
+    override val normalMetalAccountsLive: Observable<List<MetalAccount>>
+        get() = repository.normalMetalAccountsLive()
 
-    override fun getAllMetalAccountsLive(): Observable<List<MetalAccount>> {
-        return repository.allMetalAccountsLive()
-    }
+    override val allMetalAccountsLive: Observable<List<MetalAccount>>
+        get() = repository.allMetalAccountsLive()
 
     override val fetchMetalAccounts: Completable
         get() = repository.fetchMetalAccounts(true)

@@ -2,7 +2,7 @@ package com.zalsavel.feature.openmetalaccounts
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.zalsavel.design.kit.extensions.money.getColorAttrRes
+import com.zalsavel.design.kit.extensions.money.colorAttrRes
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.openmetalaccounts.domain.data.MetalDetailsWithRate
 import com.zalsavel.feature.openmetalaccounts.presentation.view.ShowCaseViewUiEntity
@@ -46,17 +46,17 @@ private fun Money.Currency.Metal.getMetalIconRes(): Int {
  */
 fun MetalDetailsWithRate.toUiEntity(resourceReader: ResourceReader): ShowCaseViewUiEntity {
     return ShowCaseViewUiEntity(
-        title = this.name,
-        subtitle = resourceReader.getString(
+        name = this.name,
+        description = resourceReader.getString(
             outputCurrency.getMetalMassUnitRes(),
             Money(
                 amount = minPayment,
                 currency = outputCurrency
             ).formatWithCentsIfNeed()
         ),
-        rate = buildExchangeRateDescription(resourceReader),
+        currencyRateDescription = buildExchangeRateDescription(resourceReader),
         metalCode = this.code,
-        colorAttrRes = outputCurrency.getColorAttrRes(),
+        backgroundAttrRes = outputCurrency.colorAttrRes,
         iconRes = outputCurrency.getMetalIconRes()
     )
 }

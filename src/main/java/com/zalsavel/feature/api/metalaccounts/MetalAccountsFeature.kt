@@ -14,17 +14,17 @@ interface MetalAccountsFeature {
     /**
      * Makes metal accounts API request, updates the cache.
      */
-    fun getFetchMetalAccounts(): Completable
+    val fetchMetalAccounts: Completable
 
     /**
      * Returns live observable for normal metal accounts
      */
-    val normalMetalAccountsLive: Observable<MutableList<MetalAccount>>
+    val normalMetalAccountsLive: Observable<List<MetalAccount>>
 
     /**
      * Returns live observable for all metal accounts
      */
-    val allMetalAccountsLive: Observable<MutableList<MetalAccount>>
+    val allMetalAccountsLive: Observable<List<MetalAccount>>
 
     /**
      * Returns Metal Accounts Widget

@@ -289,3 +289,24 @@ private fun pickRateConversionId(rate: PreferentialExchangeRate, currencyPair: C
         else -> rate.saleRateConversionId
     }
 }
+
+// Receiver forms of the functions above, as most callers use them.
+@JvmName("convertAmountOf")
+internal fun Money.convertAmount(exchangeRate: ExchangeRate?, currencyPair: CurrencyPair): Money =
+    convertAmount(this, exchangeRate, currencyPair)
+
+@JvmName("convertAmountOrNullOf")
+internal fun Money.convertAmountOrNull(exchangeRate: ExchangeRate?, currencyPair: CurrencyPair): Money? =
+    convertAmountOrNull(this, exchangeRate, currencyPair)
+
+@JvmName("extractExchangeRateValueOf")
+internal fun Money.extractExchangeRateValue(exchangeRate: ExchangeRate?, currencyPair: CurrencyPair): Double? =
+    extractExchangeRateValue(this, exchangeRate, currencyPair)
+
+@JvmName("extractRateValueOf")
+internal fun ExchangeRate?.extractRateValue(currencyPair: CurrencyPair): ConversionRate? =
+    extractRateValue(this, currencyPair)
+
+@JvmName("findExchangeRateOf")
+internal fun CurrencyPair.findExchangeRate(rates: List<ExchangeRate>): ExchangeRate? =
+    findExchangeRate(this, rates)

@@ -39,7 +39,7 @@ internal class ExchangeRatesDataRepository @Inject constructor(
                         api
                             .getExchangeRates()
                             .convert()
-                            .map { list -> list.map { it.fromLegacyExchangeRateDomainMapper() } }
+                            .map { list -> list.map { fromLegacyExchangeRateDomainMapper(it) } }
                             .flatMapCompletableAction { exchangeRatesStorage.replaceAll(it) }
 
                     else -> Completable.complete()
@@ -52,10 +52,10 @@ internal class ExchangeRatesDataRepository @Inject constructor(
      */
     override fun getExchangeRates(skipCache: Boolean): Single<List<ExchangeRate>> =
         fetchExchangeRates(skipCache)
-            .andThen(exchangeRatesLive)
+            .andThen(getExchangeRatesLive())
             .filterSome()
             .firstOrError()
 
-    override val exchangeRatesLive: Observable<Optional<List<ExchangeRate>>>
-        get() = exchangeRatesStorage.exchangeRates
+    override fun getExchangeRatesLive(): Observable<Optional<List<ExchangeRate>>> =
+        exchangeRatesStorage.exchangeRates
 }

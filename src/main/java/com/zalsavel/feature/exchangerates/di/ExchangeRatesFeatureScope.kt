@@ -48,7 +48,7 @@ internal class ExchangeRatesFeatureScope @Inject constructor(val parentScope: Sc
     private fun openScope() = parentScope.openSubScope("exchange_rates_feature")
         .installModules(repositoryModule)
 
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         val scope = openScope()
 
         block(scope)
@@ -72,7 +72,7 @@ internal class ExchangeRatesFeatureScope @Inject constructor(val parentScope: Sc
                 .toClass<ExchangeRatesAnalyticsHandlerImpl>()
         }
 
-    internal fun installWidget(block: (Scope) -> Unit) {
+    internal fun installWidget(block: Scope.() -> Unit) {
         // widgetModule is stacked on repositoryModule so the widget bindings can resolve the
         // repository and storage.
         val scope = openScope().installModules(widgetModule)

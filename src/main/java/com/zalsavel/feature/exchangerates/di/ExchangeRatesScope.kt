@@ -45,7 +45,7 @@ internal class ExchangeRatesScope @Inject constructor(val parentScope: Scope) {
      * Unlike ExchangeRatesFeatureScope, the scope stays open after block returns. block receives
      * the result of closeOnDestroy.
      */
-    internal fun install(fragment: ExchangeRatesFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: ExchangeRatesFragment, block: FragmentScope.() -> Unit) {
         val scope = openScope()
             .installModules(FragmentActivityModule(fragment.requireActivity()))
             .asFragmentScope(fragment)

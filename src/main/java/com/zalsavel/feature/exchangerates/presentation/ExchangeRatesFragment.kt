@@ -21,7 +21,7 @@ import com.zalsavel.library.resources.extensions.requireColorFromAttr
 import com.redmadrobot.flipper.flipperPointIsEnabled
 import javax.inject.Inject
 
-public class ExchangeRatesFragment @Inject constructor(
+internal class ExchangeRatesFragment @Inject constructor(
     private val scope: ExchangeRatesScope,
     internal val features: Features,
     internal val internalTransferNavigator: InternalTransferNavigator,

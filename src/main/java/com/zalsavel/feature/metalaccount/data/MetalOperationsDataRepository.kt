@@ -56,7 +56,7 @@ internal class MetalOperationsDataRepository @Inject constructor(
         skipCache: Boolean,
     ): Single<List<BankProduct>> =
         bankProductsRepository
-            .products
+            .getProducts()
             .observeOn(scheduler.io())
             .flatMap { products ->
                 storeRelationsCompletable(operation, products, skipCache)
@@ -76,7 +76,7 @@ internal class MetalOperationsDataRepository @Inject constructor(
         skipCache: Boolean,
     ): Single<List<BankProduct>> =
         bankProductsRepository
-            .products
+            .getProducts()
             .observeOn(scheduler.io())
             .flatMap { products ->
                 storeRelationsCompletable(operation, products, skipCache)
@@ -100,7 +100,7 @@ internal class MetalOperationsDataRepository @Inject constructor(
     ): Single<String> {
         return fetchSourceAndDestination(params.sourceId, params.destinationId, operation)
             .flatMap { (source, target) ->
-                metalOperationsApi.createTransferSingle(source, target, params, deviceInfoRepository.deviceInfo)
+                metalOperationsApi.createTransferSingle(source, target, params, deviceInfoRepository.getDeviceInfo())
                     .convert()
                     .map {
                         mapToMoneyOperationResult(
@@ -116,9 +116,9 @@ internal class MetalOperationsDataRepository @Inject constructor(
                     .map { transferResult -> transferResult.relatedOperationId }
             }
             .invalidateProductsOnResult(
-                invalidator = productsInvalidator,
-                sourceId = params.sourceId,
-                targetId = params.destinationId,
+                productsInvalidator,
+                params.sourceId,
+                params.destinationId,
             )
     }
 
@@ -162,7 +162,7 @@ internal class MetalOperationsDataRepository @Inject constructor(
         return Completable.defer {
             // The check runs inside defer, so the storage is read at subscription time, not when
             // the chain is built. A forced or first load replaces whatever relations were stored.
-            if (relationsStorage.isEmpty().or(skipCache)) {
+            if (relationsStorage.isEmpty.or(skipCache)) {
                 // Sources the mapper cannot match to a loaded product come back null and are
                 // dropped before storing.
                 loadSources(operation)

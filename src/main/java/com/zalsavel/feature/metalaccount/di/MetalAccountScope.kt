@@ -72,7 +72,7 @@ class MetalAccountScope @Inject constructor(
     internal fun install(
         fragment: MetalAccountFragment,
         args: MetalAccountFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // These modules need the live fragment and its activity, so they are installed at install
         // time rather than in openScope. asFragmentScope ties the result to this fragment.

@@ -26,7 +26,7 @@ class MetalAccountTariffScope @Inject constructor(private val parentScope: Scope
     internal fun install(
         fragment: MetalAccountTariffFragment,
         args: MetalAccountTariffFragmentArgs,
-        block: (scope: Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         // Opened by a fixed name, so Toothpick hands back the same child scope while it is still
         // open.
@@ -36,7 +36,7 @@ class MetalAccountTariffScope @Inject constructor(private val parentScope: Scope
                 FragmentActivityModule(fragment.requireActivity()),
                 createModule()
             )
-            .asFragmentScope<MetalAccountTariffFragment>(fragment)
+            .asFragmentScope(fragment)
             .also { scope ->
                 val factory = scope.createViewModelFactory {
                     getInternalViewModel(MetalAccountTariffViewModel::class)

@@ -29,10 +29,10 @@ class MetalOperationsFinalScope @Inject constructor(private val parentScope: Sco
         bind<LocalMetalAccountNavigator>().toClass<LocalMetalAccountNavigatorImpl>()
     }
 
-    fun install(
+    internal fun install(
         fragment: MetalOperationsFinalFragment,
         args: MetalOperationsFinalFragmentArgs,
-        block: (scope: Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         parentScope
             .openSubScope(scopeId)
@@ -40,7 +40,7 @@ class MetalOperationsFinalScope @Inject constructor(private val parentScope: Sco
                 FragmentActivityModule(fragment.requireActivity()),
                 createModule()
             )
-            .asFragmentScope<MetalOperationsFinalFragment>(fragment)
+            .asFragmentScope(fragment)
             .also { scope ->
                 val factory = scope.createViewModelFactory {
                     getInternalViewModel(MetalOperationsFinalViewModel::class)

@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  * Transactions source for metal accounts. It fetches one page of operations and stores each
  * successful page in ProductOperationsStorage.
  */
-class FetchMetalAccountTransactionsInteractor @Inject constructor(
+internal class FetchMetalAccountTransactionsInteractor @Inject constructor(
     private val metalAccountRepository: MetalAccountRepository,
     private val productOperationsStorage: ProductOperationsStorage,
     private val threadScheduler: ThreadScheduler
@@ -42,7 +42,7 @@ class FetchMetalAccountTransactionsInteractor @Inject constructor(
             transactionsTypeFilter.toNetwork()
         ).doOnSuccess { data -> productOperationsStorage.add(data) }
 
-        return fetchMetalAccountTransactionsObs scheduleIoToUi threadScheduler
+        return fetchMetalAccountTransactionsObs.scheduleIoToUi(threadScheduler)
     }
 
 }

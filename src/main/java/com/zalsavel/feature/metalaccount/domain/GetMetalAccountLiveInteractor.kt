@@ -16,6 +16,6 @@ class GetMetalAccountLiveInteractor @Inject constructor(
      * loading and error themselves.
      */
     operator fun invoke(bankProductId: String): Observable<MetalAccount> =
-        metalAccountRepository.getMetalAccountLive(bankProductId) scheduleIoToUi threadScheduler
+        metalAccountRepository.getMetalAccountLive(bankProductId).scheduleIoToUi(threadScheduler)
 
 }

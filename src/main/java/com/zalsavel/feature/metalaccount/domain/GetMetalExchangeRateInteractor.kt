@@ -17,7 +17,7 @@ class GetMetalExchangeRateInteractor @Inject constructor(
 
     operator fun invoke(metalCurrency: Money.Currency): Observable<LcenState<List<ExchangeRate>>> =
         exchangeRatesFeature.getCurrencyExchangeRates(metalCurrency)
-            .toLcenEventObservable(ExchangeRateStateMapper) scheduleIoToUi threadScheduler
+            .toLcenEventObservable(ExchangeRateStateMapper).scheduleIoToUi(threadScheduler)
 
     /**
      * The cast only changes the static type from an out-projected list to an invariant one. Every

@@ -65,9 +65,9 @@ internal class LocalMetalAccountNavigatorImpl @Inject constructor(
         // the account's own product design.
         val design = BankProductDesignFactory.getDesign(metalAccount)
         return requisitesNavigator.pushRequisitesRootScreen(
-            productId = metalAccount.bankProductId,
+            id = metalAccount.bankProductId,
             requisitesType = RequisitesType.METAL_ACCOUNT,
-            requisitesDesign = BankProductRequisitesDesign(
+            design = BankProductRequisitesDesign(
                 textColor = design.textColor,
                 backgroundColor = design.backgroundColor,
                 backgroundImage = design.backgroundImage

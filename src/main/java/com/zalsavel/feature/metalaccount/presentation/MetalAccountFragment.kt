@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
-import com.zalsavel.design.kit.extensions.money.getColorAttrRes
+import com.zalsavel.design.kit.extensions.money.colorAttrRes
 import com.zalsavel.design.kit.extensions.money.nameResId
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.domain.money.converter.toDomain
@@ -82,13 +82,13 @@ class MetalAccountFragment @Inject constructor(
                 // colour attribute, so the two always match.
                 toolbar.setBackgroundColor(
                     toolbar.requireColorFromAttr(
-                        account.money.toDomain().currency.getColorAttrRes()
+                        account.money.toDomain().currency.colorAttrRes
                     )
                 )
                 imageBackground.setImageDrawable(
                     getDrawable(
                         requireColorResFromAttr(
-                            account.money.toDomain().currency.getColorAttrRes()
+                            account.money.toDomain().currency.colorAttrRes
                         )
                     )
                 )
@@ -117,3 +117,8 @@ class MetalAccountFragment @Inject constructor(
         }
     }
 }
+
+/**
+ * Top-level, so every file in this package can use it as TAG.
+ */
+const val TAG = "MetalAccountFragment"

@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.control.ControlViewModel_
 import com.zalsavel.uicomponent.error.ErrorViewModel_
 import presentation.entity.MetalActionType
 
-class MetalAccountFragmentEpoxyController(
+internal class MetalAccountFragmentEpoxyController(
     private val onRetryClick: () -> Unit,
     private val buyRequested: () -> Unit,
     private val sellRequested: () -> Unit,
@@ -50,7 +50,8 @@ class MetalAccountFragmentEpoxyController(
 
         val tabsModel = TabsViewModel_()
         tabsModel.id("metal_tabs")
-        tabsModel.state(data.tabState)
+        tabsModel.titles(data.tabState.titles)
+        tabsModel.selectedPosition(data.tabState.selectedTabPosition ?: 0)
         tabsModel.tabSelectedListener(tabSelected)
         add(tabsModel)
 

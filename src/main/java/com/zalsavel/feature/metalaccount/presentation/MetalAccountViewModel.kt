@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.design.kit.components.tab.TabsViewState
-import com.zalsavel.design.kit.extensions.money.getColorAttrRes
+import com.zalsavel.design.kit.extensions.money.colorAttrRes
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.domain.money.converter.toDomain
 import com.zalsavel.feature.metalaccount.domain.GetLastMetalAccountInteractor
@@ -23,7 +23,7 @@ import presentation.entity.MetalActionType
 import timber.log.Timber
 import javax.inject.Inject
 
-class MetalAccountViewModel @Inject constructor(
+internal class MetalAccountViewModel @Inject constructor(
     metalAccount: GetMetalAccountLiveInteractor,
     private val args: MetalAccountFragmentArgs,
     private val getLastMetalAccount: GetLastMetalAccountInteractor,
@@ -56,7 +56,7 @@ class MetalAccountViewModel @Inject constructor(
                         metalViewState = MetalViewState(
                             it.toAmountText(resourceReader),
                             it.toWeightText(resourceReader),
-                            it.money.toDomain().currency.getColorAttrRes()
+                            it.money.toDomain().currency.colorAttrRes
                         ),
                         firstTab = createInfoActions(it),
                         secondTab = createSettingsActions()
@@ -105,21 +105,21 @@ class MetalAccountViewModel @Inject constructor(
             // History is shown only when the feature is on and the account allows it
             MetalAction(
                 MetalActionType.History,
-                toControlViewState(MetalActionType.History, resourceReader)
+                MetalActionType.History.toControlViewState(resourceReader)
             ).takeIf {
                 // History needs both the feature flag and the account's own permission.
                 flipperPointIsEnabled(Features.unitedHistory) &&
-                        metalAccount.restrictions.isShowTransactionHistoryAllowed
+                        metalAccount.restrictions.isShowTransactionHistoryAllowed()
             },
 
             MetalAction(
                 MetalActionType.Requisites,
-                toControlViewState(MetalActionType.Requisites, resourceReader)
+                MetalActionType.Requisites.toControlViewState(resourceReader)
             ),
 
             MetalAction(
                 MetalActionType.About,
-                toControlViewState(MetalActionType.About, resourceReader)
+                MetalActionType.About.toControlViewState(resourceReader)
             )
         )
     }
@@ -128,12 +128,12 @@ class MetalAccountViewModel @Inject constructor(
         return listOfNotNull(
             MetalAction(
                 MetalActionType.Privacy,
-                toControlViewState(MetalActionType.Privacy, resourceReader)
+                MetalActionType.Privacy.toControlViewState(resourceReader)
             ),
 
             MetalAction(
                 MetalActionType.Rename,
-                toControlViewState(MetalActionType.Rename, resourceReader)
+                MetalActionType.Rename.toControlViewState(resourceReader)
             )
         )
     }
@@ -149,7 +149,7 @@ class MetalAccountViewModel @Inject constructor(
     }
 
     private fun loadAccount(
-        productId: String?,
+        productId: String,
         refresh: Boolean
     ) {
         val account = if (refresh) {
@@ -210,7 +210,7 @@ class MetalAccountViewModel @Inject constructor(
     /**
      * Action types without a branch here are ignored.
      */
-    fun handleActions(action: MetalActionType) {
+    internal fun handleActions(action: MetalActionType) {
         when (action) {
             MetalActionType.History -> {
                 openTransactionHistory()

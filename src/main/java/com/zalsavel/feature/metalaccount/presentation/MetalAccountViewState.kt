@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
  * metalAccountState picks the rendered branch, metalViewState is null until the live stream emits,
  * and tabState's selected position chooses between firstTab and secondTab.
  */
-data class MetalAccountViewState(
+internal data class MetalAccountViewState(
     val metalAccountState: LcenState<MetalAccount>,
     val metalViewState: MetalViewState?,
     val tabState: TabsViewState,

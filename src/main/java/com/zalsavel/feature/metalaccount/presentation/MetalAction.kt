@@ -6,7 +6,7 @@ import presentation.entity.MetalActionType
 /**
  * Data-class equality and hashCode feed both state deduplication and the Epoxy model id.
  */
-data class MetalAction(
+internal data class MetalAction(
     val metalActionType: MetalActionType,
     val controlViewState: ControlViewState
 )

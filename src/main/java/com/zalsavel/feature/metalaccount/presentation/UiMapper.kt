@@ -16,7 +16,7 @@ import presentation.entity.MetalActionType
  * The trailing copy gives every action the same blue end icon tint. The when has no else branch,
  * so a new MetalActionType will not compile until a branch is added here.
  */
-fun MetalActionType.toControlViewState(resourceReader: ResourceReader): ControlViewState {
+internal fun MetalActionType.toControlViewState(resourceReader: ResourceReader): ControlViewState {
     return when (this) {
         MetalActionType.Rename -> ControlViewState(
             title = resourceReader.getString(R.string.bank_product_rename_button),
@@ -61,7 +61,7 @@ fun MetalOperation.toToolbarTitleRes(): Int {
  * empty text when visible, or a mask with no symbol when hidden.
  */
 fun MetalAccount.toAmountText(resourceReader: ResourceReader): CharSequence {
-    return if (isAmountVisible()) {
+    return if (isAmountVisible) {
         priceInRubles?.toDomain()?.buildStringMoneyDecorated().orEmpty()
     } else {
         resourceReader.getString(
@@ -76,7 +76,7 @@ fun MetalAccount.toAmountText(resourceReader: ResourceReader): CharSequence {
  * the same way the amount is masked.
  */
 fun MetalAccount.toWeightText(resourceReader: ResourceReader): CharSequence {
-    return if (isAmountVisible()) {
+    return if (isAmountVisible) {
         money.toDomain().formatWithCentsIfNeed()
     } else {
         resourceReader.getString(

@@ -35,7 +35,7 @@ override fun allMetalAccountsLive(): Observable<List<MetalAccount>> =
         return Completable.defer {
             if (shouldFetch) {
                 // A failed request never reaches setAll, so the cached accounts stay as they were.
-                convert(api.getMetalAccounts())
+                api.getMetalAccounts().convert()
                     .flatMapCompletableAction { accounts ->
                         storage.setAll(accounts)
                     }

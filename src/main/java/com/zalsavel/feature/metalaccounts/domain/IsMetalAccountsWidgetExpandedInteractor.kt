@@ -9,6 +9,6 @@ internal class IsMetalAccountsWidgetExpandedInteractor @Inject constructor(
      * Reads the stored flag directly, with no caching in between.
      */
     operator fun invoke(): Boolean {
-        return storage.isExpanded()
+        return storage.isExpanded
     }
 }

@@ -4,6 +4,5 @@ package com.zalsavel.feature.metalaccounts.domain
  * Holds only the widget's expanded flag, one Boolean read and written as a whole.
  */
 interface MetalAccountsWidgetStateStorage {
-    fun isExpanded(): Boolean
-    fun setExpanded(value: Boolean)
+    var isExpanded: Boolean
 }

@@ -9,6 +9,6 @@ internal class SaveMetalAccountsWidgetStateInteractor @Inject constructor(
      * Overwrites the stored flag, so the last value saved wins.
      */
     operator fun invoke(isExpanded: Boolean) {
-        storage.setExpanded(isExpanded)
+        storage.isExpanded = isExpanded
     }
 }

@@ -39,8 +39,8 @@ class LocalMetalAccountsWidgetNavigatorImpl @Inject constructor(
         // result navigates back to PRODUCTS.
         metalOperationsNavigator.pushBuy(
             activity.getString(R.string.metals_title),
-            bankProductReceiptId = bankProductId,
-            moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            destinationId = bankProductId,
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 }

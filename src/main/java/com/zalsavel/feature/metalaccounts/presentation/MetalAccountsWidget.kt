@@ -28,7 +28,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import timber.log.Timber
 
-class MetalAccountsWidget @Inject constructor(
+internal class MetalAccountsWidget @Inject constructor(
     private val fetchMetalAccounts: FetchMetalAccountsInteractor,
     private val getNormalMetalAccountsLive: GetNormalMetalAccountsLiveInteractor,
     private val isMetalAccountsWidgetExpanded: IsMetalAccountsWidgetExpandedInteractor,
@@ -76,7 +76,7 @@ class MetalAccountsWidget @Inject constructor(
         widgetState = widgetState.copy(lcenState = newState)
 
         // This is set on every emission, including a Loading that left the state unchanged.
-        ready = true
+        isReady = true
     }
 
     override fun addTo(widgetsContainer: EpoxyController) {
@@ -198,10 +198,10 @@ class MetalAccountsWidget @Inject constructor(
     }
 
     private fun emptyViewState(): ProductEmptyViewState = ProductEmptyViewState(
-        title = R.string.open_metal_account,
-        description = R.string.empty_metal_account_description,
-        actionButtonTitle = R.string.open_account,
-        drawableResId = R.drawable.ic_metals
+        titleRes = R.string.open_metal_account,
+        descriptionRes = R.string.empty_metal_account_description,
+        buttonTextRes = R.string.open_account,
+        productIconRes = R.drawable.ic_metals
     )
 
     private fun initialState(): MetalAccountsWidgetState = MetalAccountsWidgetState(
@@ -209,7 +209,7 @@ class MetalAccountsWidget @Inject constructor(
         metalAccounts = emptyList(),
         header = ProductsHeaderViewState(
             title = R.string.metals_title,
-            actionTextResId = if (flipperPointIsEnabled(features.openMetal)) R.string.open_account else 0,
+            actionTitle = if (flipperPointIsEnabled(features.openMetal)) R.string.open_account else 0,
             isExpanded = isMetalAccountsWidgetExpanded()
         )
     )

@@ -78,7 +78,7 @@ class MetalOperationsDataRepository @Inject constructor(
      * detailedMoneyOperationsStorage.
      */
     private fun saveDetailedOperation(moneyOperationId: String): Completable =
-        convert(moneyOperationDetailsApi.getDetailedOperation(moneyOperationId))
+        moneyOperationDetailsApi.getDetailedOperation(moneyOperationId).convert()
             .flatMapCompletableAction(detailedMoneyOperationsStorage::set)
 
     /**
@@ -114,11 +114,11 @@ class MetalOperationsDataRepository @Inject constructor(
             // The API is called only when nothing is cached or the caller asks to skip the cache;
             // otherwise the stored relations are kept as they are. Sources for which the mapper
             // returns null are dropped before storing.
-            if (relationsStorage.isEmpty() || skipCache) {
+            if (relationsStorage.isEmpty || skipCache) {
                 fetchSourcesFromApi(operation)
                     .map { sources ->
                         sources.mapNotNull { source ->
-                            fromLegacyToSourceDomainEntityMapper(source, products)
+                            source.fromLegacyToSourceDomainEntityMapper(products)
                         }
                     }
                     .flatMapCompletableAction(relationsStorage::set)
@@ -133,12 +133,12 @@ class MetalOperationsDataRepository @Inject constructor(
      */
     override fun fetchSourcesAndDestinationsIds(): Single<List<ProductRelations>> {
         return Single.fromCallable {
-            relationsStorage.getRelations()
+            relationsStorage.relations
         }
     }
 
     private fun fetchSourcesFromApi(operation: MetalOperation): Single<List<Source>> =
-        convert(metalOperationsApi.getSourcesAndDestinations(operation.toOperationTypeNetworkEntity()))
+        metalOperationsApi.getSourcesAndDestinations(operation.toOperationTypeNetworkEntity()).convert()
             .map(::operationToSourcesMapper)
 
     /**
@@ -162,14 +162,12 @@ class MetalOperationsDataRepository @Inject constructor(
     ): Single<String> =
         findSourceAndDestination(params.sourceId, params.destinationId, operation)
             .flatMap { (source, destination) ->
-                convert(
-                    requestTransfer(
-                        source,
-                        destination,
-                        params,
-                        deviceInfoRepository.getDeviceInfo()
-                    )
-                )
+                requestTransfer(
+                    source,
+                    destination,
+                    params,
+                    deviceInfoRepository.getDeviceInfo()
+                ).convert()
                     .flatMapCompletableWithResult { transferResult ->
                         saveDetailedOperation(transferResult.moneyOperationId)
                     }
@@ -273,7 +271,7 @@ class MetalOperationsDataRepository @Inject constructor(
             .flatMap { products ->
                 prepareRelations(operation, products, skipCache)
                     .andThen(Single.fromCallable {
-                        relationsStorage.getSourcesIds()
+                        relationsStorage.sourcesIds
                     })
                     .map { products.filterByIds(it) }
             }
@@ -289,7 +287,7 @@ class MetalOperationsDataRepository @Inject constructor(
      * Always goes to the network; the commission is neither cached nor stored.
      */
     override fun calculateCommission(params: GetCommissionParameters): Single<Money> {
-        return convert(metalOperationsApi.calculateCommission(params.toCommissionRequest()))
+        return metalOperationsApi.calculateCommission(params.toCommissionRequest()).convert()
     }
 
     override fun fetchExchangeRates(): Completable =
@@ -297,7 +295,7 @@ class MetalOperationsDataRepository @Inject constructor(
             // Rates are fetched only while regular rates are empty. Once stored, they are not
             // refreshed through this method.
             if (exchangeRateStorage.isRegularRatesEmpty()) {
-                convert(publicApi.getExchangeRates())
+                publicApi.getExchangeRates().convert()
                     .map { it.map { it.fromLegacyToDomainEntityMapper() } }
                     .flatMapCompletableAction { exchangeRateStorage.setRegularRates(it) }
             } else {
@@ -309,8 +307,8 @@ class MetalOperationsDataRepository @Inject constructor(
         Completable.defer {
             // Same rule as for exchange rates: limits are loaded from options only while the
             // regular limits storage is empty.
-            if (limitsStorage.isRegularLimitsEmpty()) {
-                convert(api.getOptions())
+            if (limitsStorage.isRegularLimitsEmpty) {
+                api.getOptions().convert()
                     .map { fromLegacyKeyValueEntryToDomainEntity(it) }
                     .flatMapCompletableAction { limits ->
                         limitsStorage.setRegularLimits(limits.toStorageEntity())
@@ -324,7 +322,7 @@ class MetalOperationsDataRepository @Inject constructor(
      * Emits from storage only. fetchExchangeRates is what fills it.
      */
     override fun getExchangeRatesLive(): Observable<List<ExchangeRate>> {
-        return exchangeRateStorage.getRegularRatesLive()
+        return exchangeRateStorage.regularRatesLive
     }
 
     /**

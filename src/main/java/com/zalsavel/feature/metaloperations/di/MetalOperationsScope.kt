@@ -76,7 +76,7 @@ class MetalOperationsScope @Inject constructor(
     private fun openScope(): Scope =
         parentScope.openSubScope("metal_operations").installModules(metalOperationsModule())
 
-    internal fun install(fragment: MetalOperationsFragment, args: MetalOperationsFragmentArgs, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: MetalOperationsFragment, args: MetalOperationsFragmentArgs, block: FragmentScope.() -> Unit) {
         // FragmentActivityModule needs the live activity, so it is installed here rather than in
         // metalOperationsModule. requireActivity() throws if the fragment is not attached.
         val fragmentScope = openScope()

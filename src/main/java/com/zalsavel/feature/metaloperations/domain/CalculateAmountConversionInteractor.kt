@@ -55,7 +55,7 @@ class CalculateAmountConversionInteractor @Inject constructor(
         // The product lookup emits once; only the rates keep changing after that.
         val fetchSourceAndDestination = fetchSourceAndDestination(repository, sourceId, destinationId, operation)
             .toObservable()
-        val allRates = repository.exchangeRatesLive
+        val allRates = repository.getExchangeRatesLive()
         // combineLatest emits nothing until both streams have emitted, then rebuilds the
         // conversion on every new rate list, reusing the last fetched products.
         val amountConversion = Observable.combineLatest(

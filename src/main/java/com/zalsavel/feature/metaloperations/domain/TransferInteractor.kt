@@ -56,13 +56,13 @@ class TransferInteractor @Inject constructor(
                 // The exchange rate value comes from the same rate and pair as the amounts, so all
                 // three stay consistent.
                 GetMetalOperationsTransferParameters(
-                    from = sourceId,
-                    to = destinationId,
-                    amount = transferAmount,
+                    sourceId = sourceId,
+                    destinationId = destinationId,
+                    baseAmount = transferAmount,
                     commission = commission,
                     convertedAmount = transferConvertedAmount,
-                    exchangeRateValue = amount.extractExchangeRateValue(rate, currencyPair),
-                    null
+                    conversionRate = amount.extractExchangeRateValue(rate, currencyPair),
+                    conversionId = null
                 )
             }
         ).flatMap { params -> repository.transfer(operationName, params, operation) }

@@ -17,7 +17,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
 import com.zalsavel.legacy.model.app.bankproduct.deposit.Deposit
 import com.zalsavel.legacy.util.rx.zipToPair
-import com.zalsavel.library.money.doubleMoneyToLong
+import com.zalsavel.legacy.model.converter.doubleMoneyToLong
 
 import io.reactivex.Single
 

@@ -16,7 +16,7 @@ class LocalMetalOperationsNavigator @Inject constructor(
     ) {
         moneyOperationResultNavigator.push(
             operationId = operationId,
-            showIrrevocableOperationWarning = true,
+            authenticated = true,
             backNavigation = moneyOperationResultBackNavigation
         )
     }

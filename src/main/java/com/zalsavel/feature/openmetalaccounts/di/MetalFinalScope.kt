@@ -18,7 +18,7 @@ class MetalFinalScope @Inject constructor(
     private val parentScope: Scope
 ) {
 
-    fun install(fragment: MetalFinalFragment, args: MetalFinalFragmentArgs, block: (Scope) -> Unit) {
+    fun install(fragment: MetalFinalFragment, args: MetalFinalFragmentArgs, block: Scope.() -> Unit) {
         val scope = parentScope.openSubScope(OPEN_METAL_FINAL_SCOPE)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

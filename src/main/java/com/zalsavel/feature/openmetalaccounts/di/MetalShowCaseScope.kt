@@ -53,7 +53,7 @@ class MetalShowCaseScope @Inject constructor(
      * still open. It also installs OtpHandlerModule and the local bindings alongside
      * OpenMetalAccountModule.
      */
-    fun install(fragment: MetalShowCaseFragment, block: (Scope) -> Unit) {
+    fun install(fragment: MetalShowCaseFragment, block: Scope.() -> Unit) {
         parentScope.openSubScope(OPEN_METAL_SHOW_CASE_SCOPE)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),

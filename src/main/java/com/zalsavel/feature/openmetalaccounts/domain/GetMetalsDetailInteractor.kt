@@ -68,12 +68,12 @@ class GetMetalsDetailInteractor @Inject constructor(
             // not for a metal currency, which fails the whole Single.
             rateOrNull?.let { rate ->
                 MetalDetailsWithRate(
-                    metalCode = metalDetails.code,
+                    code = metalDetails.code,
                     description = metalDetails.description,
                     disclaimer = metalDetails.disclaimer,
                     marketSlogan = metalDetails.marketSlogan,
                     name = metalDetails.name,
-                    resident = metalDetails.isResident,
+                    isResident = metalDetails.isResident,
                     inputCurrency = rate.inputCurrency,
                     outputCurrency = rate.outputCurrency as Money.Currency.Metal,
                     saleRate = rate.saleRate,

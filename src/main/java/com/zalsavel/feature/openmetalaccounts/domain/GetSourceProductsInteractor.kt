@@ -5,6 +5,7 @@ import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.openmetalaccounts.domain.data.MetalSourceRepository
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
+import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.domain.model.transfers.sources.SourcesAndDestinations
 import com.zalsavel.legacy.domain.repository.transfers.BankProductsRepository
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
@@ -31,10 +32,10 @@ class GetSourceProductsInteractor @Inject constructor(
         // BankProduct. If either request fails, the result fails.
         val sourceProductSingle =
             Single.zip(
-                productRepository.products,
+                productRepository.getProducts(),
                 metalSourceRepository.getMetalSourceProducts(),
                 BiFunction { existingProducts: List<BankProduct>,
-                             availableProducts: List<BankProduct> ->
+                             availableProducts: List<Source> ->
                     SourcesAndDestinations(existingProducts, availableProducts)
                         .sources
                 }

@@ -3,8 +3,8 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation
 import androidx.fragment.app.FragmentActivity
 import com.zalsavel.base.presentation.dialog.createBottomSheetDialog
 import com.zalsavel.base.presentation.extensions.dismissDialogByTag
-import com.zalsavel.design.kit.extensions.money.getDescriptionRes
-import com.zalsavel.design.kit.extensions.money.getIconFlagRes
+import com.zalsavel.design.kit.extensions.money.descriptionRes
+import com.zalsavel.design.kit.extensions.money.iconFlagRes
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.currencyexchange.orders.R
 
@@ -20,8 +20,8 @@ fun FragmentActivity.createCurrencyChangeDialog(
             title(R.string.currency_exchange_dialog_title)
             // One button per currency, in list order; an empty list shows only the title.
             currencies.forEach { currency ->
-                val currencyDescriptionRes = currency.getDescriptionRes()
-                val currencyIconRes = currency.getIconFlagRes()
+                val currencyDescriptionRes = currency.descriptionRes
+                val currencyIconRes = currency.iconFlagRes
                 positiveButton(
                     descriptionRes = currencyDescriptionRes,
                     iconRes = currencyIconRes,

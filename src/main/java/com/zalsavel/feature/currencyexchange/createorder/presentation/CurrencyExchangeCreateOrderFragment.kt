@@ -64,7 +64,7 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
     if (args.orderId.isNullOrBlank()) {
       toolbar.init(
         title = getString(R.string.currency_exchange_create_order_title),
-        iconTintColor = toolbar.getColor(R.color.black)
+        tintColor = toolbar.getColor(R.color.black)
       )
     } else {
       toolbar.init(title = getString(R.string.currency_exchange_redact_order_title))

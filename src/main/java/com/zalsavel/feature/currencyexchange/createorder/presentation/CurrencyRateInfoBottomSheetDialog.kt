@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalsavel.feature.currencyexchange.orders.R
-import com.zalsavel.feature.currencyexchange.orders.databinding.DialogBottomSheetCurrencyRateInfoBinding
+import com.zalsavel.feature.databinding.DialogBottomSheetCurrencyRateInfoBinding
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.parcelableList
 import com.zalsavel.library.presentation.recycler.setVertical

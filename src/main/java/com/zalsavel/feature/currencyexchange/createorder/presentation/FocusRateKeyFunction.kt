@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation
 
 import androidx.arch.core.util.Function
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 class FocusRateKeyFunction : Function<CurrencyExchangeCreateOrderViewState, Any> {
 
@@ -12,6 +12,6 @@ class FocusRateKeyFunction : Function<CurrencyExchangeCreateOrderViewState, Any>
     override fun apply(state: CurrencyExchangeCreateOrderViewState) = state.focusedAmount to
         state.lastFocusedInputField to
         state.currencyPair to
-        state.sourcePickerState.getCurrentItemId() to
+        state.sourcePickerState.currentItemId to
         state.desiredRateState
 }

@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation
 
 import androidx.arch.core.util.Function
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 class SourceDestinationKeyFunction : Function<CurrencyExchangeCreateOrderViewState, Any> {
 
@@ -10,8 +10,8 @@ class SourceDestinationKeyFunction : Function<CurrencyExchangeCreateOrderViewSta
      * Nested Pairs: keys are equal only when both picker ids, commission, desired rate and sell
      * sum are equal.
      */
-    override fun apply(state: CurrencyExchangeCreateOrderViewState) = state.sourcePickerState.getCurrentItemId() to
-        state.destinationPickerState.getCurrentItemId() to
+    override fun apply(state: CurrencyExchangeCreateOrderViewState) = state.sourcePickerState.currentItemId to
+        state.destinationPickerState.currentItemId to
         state.commissionState to
         state.desiredRateState to
         state.sellAmountState.sum

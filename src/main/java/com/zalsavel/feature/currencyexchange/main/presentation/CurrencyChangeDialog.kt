@@ -3,8 +3,8 @@ package com.zalsavel.feature.currencyexchange.main.presentation
 import androidx.fragment.app.FragmentActivity
 import com.zalsavel.base.presentation.dialog.createBottomSheetDialog
 import com.zalsavel.base.presentation.extensions.dismissDialogByTag
-import com.zalsavel.design.kit.extensions.money.getDescriptionRes
-import com.zalsavel.design.kit.extensions.money.getIconFlagRes
+import com.zalsavel.design.kit.extensions.money.descriptionRes
+import com.zalsavel.design.kit.extensions.money.iconFlagRes
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.R
 
@@ -20,8 +20,8 @@ internal fun FragmentActivity.createCurrencyChangeDialog(
         // title.
         currencies.forEach { currency ->
             positiveButton(
-                currency.getDescriptionRes(),
-                currency.getIconFlagRes()
+                currency.descriptionRes,
+                currency.iconFlagRes
             ) {
                 onCurrencySelected(currency)
             }

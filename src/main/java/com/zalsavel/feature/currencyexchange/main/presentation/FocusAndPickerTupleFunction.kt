@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.main.presentation
 
 import androidx.arch.core.util.Function
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Returns a nested tuple of the focused amount, the last focused input field, the current currency pair
@@ -15,6 +15,6 @@ private class FocusAndPickerTupleFunction : Function<Any?, Any?> {
         // compares every component, a change to any field gives an unequal tuple.
         return ((
             state.focusedAmount to state.lastFocusedInputField
-        ) to state.currencyPair) to state.sourcePickerState.getCurrentItemId()
+        ) to state.currencyPair) to state.sourcePickerState.currentItemId
     }
 }

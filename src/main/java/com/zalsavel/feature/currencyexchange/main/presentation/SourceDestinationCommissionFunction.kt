@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.main.presentation
 
 import androidx.arch.core.util.Function
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Produces a nested tuple of the currently selected source & destination item IDs, the current
@@ -14,7 +14,7 @@ private class SourceDestinationCommissionFunction : Function<Any?, Any?> {
         // The shape is (((sourceItemId, destinationItemId), commissionState), sum). Pair equality
         // compares all four values, so a change to any of them gives an unequal tuple.
         return ((
-            state.sourcePickerState.getCurrentItemId() to state.destinationPickerState.getCurrentItemId()
+            state.sourcePickerState.currentItemId to state.destinationPickerState.currentItemId
         ) to state.commissionState) to state.sellAmountState.sum
     }
 }

@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.main.presentation
 
 import androidx.arch.core.util.Function
 
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Produces a nested tuple of the currently selected source item ID, the current source sum,
@@ -14,7 +14,7 @@ private class SourceSumConversionFunction : Function<Any?, Any?> {
         // The shape is (((sourceItemId, sum), amountConversion), currencyPair). Pair equality
         // compares all four values, so a change to any of them gives an unequal tuple.
         return ((
-            state.sourcePickerState.getCurrentItemId() to state.sellAmountState.sum
+            state.sourcePickerState.currentItemId to state.sellAmountState.sum
         ) to state.amountConversion) to state.currencyPair
     }
 }

@@ -60,7 +60,7 @@ class CurrencyExchangeFinishedOrdersScope @Inject constructor(
         return parentScope.openSubScope(CURRENCY_EXCHANGE_ORDERS_HISTORY_SCOPE)
     }
 
-    internal fun install(fragment: CurrencyExchangeFinishedOrdersFragment, block: (FragmentScope) -> Unit) {
+    internal fun install(fragment: CurrencyExchangeFinishedOrdersFragment, block: FragmentScope.() -> Unit) {
         // Both modules are installed before the scope is adapted to the fragment, so every binding
         // exists before the view model binding and block use it.
         val scope = openHistoryScope()

@@ -44,7 +44,7 @@ internal class CurrencyExchangeOrderDetailsScope @Inject constructor(val parentS
     internal fun install(
         fragment: CurrencyExchangeOrderDetailsFragment,
         arguments: CurrencyExchangeOrderDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // Modules are installed before asFragmentScope, so the fragment scope is built on a fully
         // bound scope.

@@ -39,7 +39,7 @@ internal class CurrencyExchangeOrdersFAQScope @Inject constructor(val parentScop
      */
     internal fun install(
         fragment: CurrencyExchangeOrdersFAQFragment,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         openScope()
             .installModules(

@@ -53,7 +53,7 @@ class CurrencyExchangeOrdersScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: CurrencyExchangeOrdersFragment,
         arguments: CurrencyExchangeOrdersFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // requireActivity throws if the fragment is not attached, so install must run after
         // attachment.
@@ -81,7 +81,7 @@ class CurrencyExchangeOrdersScope @Inject constructor(val parentScope: Scope) {
      * Short-lived variant: the scope closes as soon as block returns, so block must not keep
      * references or inject later from async work.
      */
-    internal fun install(block: (Scope) -> Unit) {
+    internal fun install(block: Scope.() -> Unit) {
         openFragmentScope()
             .installModules(createModule())
             .run {

@@ -119,7 +119,7 @@ public class ExchangeRateButtonViewModel_ extends EpoxyModel<ExchangeRateButtonV
   }
 
   @Override
-  protected ExchangeRateButtonView buildView(ViewGroup parent) {
+  public ExchangeRateButtonView buildView(ViewGroup parent) {
     // Built in code at full parent width and content height, with no layout resource involved.
     ExchangeRateButtonView v = new ExchangeRateButtonView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -202,7 +202,7 @@ public class ExchangeRateButtonViewNewDesignModel_ extends EpoxyModel<ExchangeRa
   }
 
   @Override
-  protected ExchangeRateButtonViewNewDesign buildView(ViewGroup parent) {
+  public ExchangeRateButtonViewNewDesign buildView(ViewGroup parent) {
     ExchangeRateButtonViewNewDesign view = new ExchangeRateButtonViewNewDesign(parent.getContext());
     // Fills the parent's width and wraps its content's height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import com.zalsavel.design.kit.extensions.money.getIconResId
-import com.zalsavel.design.kit.extensions.money.getNameResId
+import com.zalsavel.design.kit.extensions.money.iconResId
+import com.zalsavel.design.kit.extensions.money.nameResId
 import com.zalsavel.domain.entity.exchangerate.ExchangeRate
 import com.zalsavel.feature.exchangerates.databinding.ViewExchangeRateBinding
 import com.zalsavel.legacy.util.string.MoneyUtils
@@ -35,8 +35,8 @@ class ExchangeRateView @JvmOverloads constructor(
             val isoCurrencyCode = exchangeRate.outputCurrency
 
             // Icon and name both come from the output currency.
-            imageIcon.setImageResource(isoCurrencyCode.getIconResId())
-            textName.text = getString(isoCurrencyCode.getNameResId())
+            imageIcon.setImageResource(isoCurrencyCode.iconResId)
+            textName.text = getString(isoCurrencyCode.nameResId)
             // The rate is scaled by 100 and rounded to a whole number before formatting, e.g.
             // 92.3456 → 9234.56 → 9235. A NaN rate makes roundToLong throw.
             textSaleRate.text = MoneyUtils.longMoneyToString((exchangeRate.saleRate * 100).roundToLong(), null, false, true)

@@ -154,7 +154,7 @@ public class ExchangeRateViewModel_ extends EpoxyModel<ExchangeRateView> impleme
   }
 
   @Override
-  protected ExchangeRateView buildView(ViewGroup parent) {
+  public ExchangeRateView buildView(ViewGroup parent) {
     ExchangeRateView view = new ExchangeRateView(parent.getContext());
     // Fills the parent's width and wraps its content's height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

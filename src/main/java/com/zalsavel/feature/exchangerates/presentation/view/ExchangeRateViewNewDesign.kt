@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import com.zalsavel.design.kit.extensions.money.getIconResIdNewDesign
-import com.zalsavel.design.kit.extensions.money.getNameResId
+import com.zalsavel.design.kit.extensions.money.iconResIdNewDesign
+import com.zalsavel.design.kit.extensions.money.nameResId
 import com.zalsavel.domain.entity.exchangerate.ExchangeRate
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.exchangerates.databinding.ViewExchangeRateNewDesignBinding
@@ -36,8 +36,8 @@ class ExchangeRateViewNewDesign @JvmOverloads constructor(
 
             // Uses the new-design icon set, while the name resource is the same as in
             // ExchangeRateView.
-            imageIcon.setImageResource(isoCurrencyCode.getIconResIdNewDesign())
-            textName.text = getString(isoCurrencyCode.getNameResId())
+            imageIcon.setImageResource(isoCurrencyCode.iconResIdNewDesign)
+            textName.text = getString(isoCurrencyCode.nameResId)
             // Both rates get the same ×100 rounding as ExchangeRateView, e.g. 75.5 → 7550, but
             // here the RUR currency character is passed instead of null.
             textSaleRate.text = MoneyUtils.longMoneyToString(

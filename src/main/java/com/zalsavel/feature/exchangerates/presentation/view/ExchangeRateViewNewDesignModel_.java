@@ -113,7 +113,7 @@ public class ExchangeRateViewNewDesignModel_ extends EpoxyModel<ExchangeRateView
   }
 
   @Override
-  protected ExchangeRateViewNewDesign buildView(ViewGroup parent) {
+  public ExchangeRateViewNewDesign buildView(ViewGroup parent) {
     ExchangeRateViewNewDesign view = new ExchangeRateViewNewDesign(parent.getContext());
     // Row spans the parent's width and sizes its height to its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -143,7 +143,7 @@ public class ExchangeRatesHeaderViewModel_ extends EpoxyModel<ExchangeRatesHeade
    * The view fills the parent's width, and its height wraps its content.
    */
   @Override
-  protected ExchangeRatesHeaderView buildView(ViewGroup parent) {
+  public ExchangeRatesHeaderView buildView(ViewGroup parent) {
     ExchangeRatesHeaderView v = new ExchangeRatesHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -143,7 +143,7 @@ public class ExchangeRatesHeaderViewNewDesignModel_ extends EpoxyModel<ExchangeR
    * The view is full width, and its height wraps its content.
    */
   @Override
-  protected ExchangeRatesHeaderViewNewDesign buildView(ViewGroup parent) {
+  public ExchangeRatesHeaderViewNewDesign buildView(ViewGroup parent) {
     ExchangeRatesHeaderViewNewDesign v = new ExchangeRatesHeaderViewNewDesign(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -56,7 +56,8 @@ class ExchangeRatesSliderWidget @Inject constructor(
     /**
      * An empty list hides the widget, including before the first emission.
      */
-    override fun isVisible(): Boolean = exchangeRates.isNotEmpty()
+    override val isVisible: Boolean
+        get() = exchangeRates.isNotEmpty()
 
     override fun refresh(forceRefresh: Boolean): Completable {
         // Fetch failures complete normally, so this widget's failure does not fail the caller's

@@ -29,14 +29,14 @@ class ExchangeRatesSliderWidgetNavigatorImpl @Inject constructor(
 
         if (isCurrencyExchangeFeatureEnabled) {
             currencyExchangeNavigator.pushCurrencyExchangeScreen(
-                moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+                resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
             )
         } else {
             // When currency exchange is off, an internal transfer is used instead, with its screen
             // title taken from resources.
             internalTransferNavigator.pushNew(
-                internalTransferTitle = resourceReader.getString(R.string.transfers_internal_transfer_screen_title),
-                moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+                operationName = resourceReader.getString(R.string.transfers_internal_transfer_screen_title),
+                backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
             )
         }
     }

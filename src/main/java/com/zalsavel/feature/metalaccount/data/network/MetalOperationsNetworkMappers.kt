@@ -13,31 +13,31 @@ import com.zalsavel.legacy.model.app.bankproduct.deposit.MultiDeposit
 /**
  * Deposit and MultiDeposit are addressed by contractNum, and every other product by bankProductId.
  * With no conversion, convertedAmount and its currency repeat the base amount. For example,
- * baseAmount 10 with a null convertedAmount sends convertedAmount 10 in the base currency. cvv is
- * always null.
+ * baseAmount 10 with a null convertedAmount sends convertedAmount 10 in the base currency. templateId
+ * is always null.
  */
 fun getTransferFromAccountToAccountRequest(
     source: BankProduct,
     destination: BankProduct,
     params: GetMetalOperationsTransferParameters
 ) = InternalTransferFromAccountToAccountRequest(
-    accountFrom = when (source) {
+    fromAccountNumber = when (source) {
         is Deposit -> source.contractNum
         is MultiDeposit -> source.contractNum
         else -> source.bankProductId
     },
-    accountTo = when (destination) {
+    toAccountNumber = when (destination) {
         is Deposit -> destination.contractNum
         is MultiDeposit -> destination.contractNum
         else -> destination.bankProductId
     },
-    baseAmount = params.baseAmount.toDouble(),
-    baseAmountCurrency = params.baseAmount.currency,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-    convertedAmountCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+    convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
-    cvv = null
+    conversionRateId = params.conversionId,
+    templateId = null
 )
 
 /**
@@ -50,23 +50,23 @@ fun getTransferFromAccountToCardRequest(
     destination: BankProduct,
     params: GetMetalOperationsTransferParameters
 ) = InternalTransferFromAccountToCardRequest(
-    accountFrom = when (source) {
+    fromAccountNumber = when (source) {
         is Deposit -> source.contractNum
         is MultiDeposit -> source.contractNum
         else -> source.bankProductId
     },
-    accountTo = when (destination) {
+    toCardId = when (destination) {
         is Deposit -> destination.contractNum
         is MultiDeposit -> destination.contractNum
         else -> destination.bankProductId
     },
-    baseAmount = params.baseAmount.toDouble(),
-    baseAmountCurrency = params.baseAmount.currency,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-    convertedAmountCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+    convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
-    cvv = null
+    conversionRateId = params.conversionId,
+    templateId = null
 )
 
 /**
@@ -78,23 +78,23 @@ fun getTransferFromCardToAccountRequest(
     destination: BankProduct,
     params: GetMetalOperationsTransferParameters
 ) = InternalTransferFromCardToAccountRequest(
-    accountFrom = when (source) {
+    fromCardId = when (source) {
         is Deposit -> source.contractNum
         is MultiDeposit -> source.contractNum
         else -> source.bankProductId
     },
-    accountTo = when (destination) {
+    toAccountNumber = when (destination) {
         is Deposit -> destination.contractNum
         is MultiDeposit -> destination.contractNum
         else -> destination.bankProductId
     },
-    baseAmount = params.baseAmount.toDouble(),
-    baseAmountCurrency = params.baseAmount.currency,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-    convertedAmountCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+    convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
-    cvv = null
+    conversionRateId = params.conversionId,
+    templateId = null
 )
 
 /**
@@ -106,21 +106,21 @@ fun getTransferFromCardToCardRequest(
     destination: BankProduct,
     params: GetMetalOperationsTransferParameters
 ) = InternalTransferFromCardToCardRequest(
-    accountFrom = when (source) {
+    fromCardId = when (source) {
         is Deposit -> source.contractNum
         is MultiDeposit -> source.contractNum
         else -> source.bankProductId
     },
-    accountTo = when (destination) {
+    toCardId = when (destination) {
         is Deposit -> destination.contractNum
         is MultiDeposit -> destination.contractNum
         else -> destination.bankProductId
     },
-    baseAmount = params.baseAmount.toDouble(),
-    baseAmountCurrency = params.baseAmount.currency,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-    convertedAmountCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+    convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
-    cvv = null
+    conversionRateId = params.conversionId,
+    templateId = null
 )

@@ -29,7 +29,7 @@ class TransferInteractor @Inject constructor(
      * Copies each rate into the domain ExchangeRate, keeping the buy and sale values separate.
      */
     private fun fetchExchangeRates(): Single<List<ExchangeRate>> =
-        exchangeRatesFeature.getExchangeRates().map { exchangeRates ->
+        exchangeRatesFeature.exchangeRates.map { exchangeRates ->
             exchangeRates.map { ExchangeRate(it.inputCurrency, it.outputCurrency, it.buyRate, it.saleRate) }
         }
 

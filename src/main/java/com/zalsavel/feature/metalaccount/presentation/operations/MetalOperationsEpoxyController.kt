@@ -19,7 +19,7 @@ import com.zalsavel.uicomponent.model.ViewSpaces
 import com.zalsavel.uicomponent.selector.ProductPickerModel_
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 
-class MetalOperationsEpoxyController(
+internal class MetalOperationsEpoxyController(
     private val operationType: MetalOperation,
     private val moneyPickerToggle: () -> Unit,
     private val moneyPicked: (String) -> Unit,
@@ -141,13 +141,13 @@ class MetalOperationsEpoxyController(
             buildMoneyProducts = { titleId ->
                 data.moneyProductPicker?.also { buildMoneyProducts(it, titleId) }
             },
-            buildMetalAmountViews = { buildMetalAmountViews(data.metalAmount) },
-            buildMoneyAmountViews = { buildInputMoneyViews(data.moneyAmount) },
+            buildMetalAmount = { buildMetalAmountViews(data.metalAmount) },
+            buildMoneyAmount = { buildInputMoneyViews(data.moneyAmount) },
             buildExchangeBlock = {
                 data.exchangeRateViewState?.also { buildExchangeBlock(it) }
             },
-            renderBigDivider = { renderBigDivider(it) },
-            renderMoneyTipBlock = {
+            buildDivider = { key -> renderBigDivider(key) },
+            buildMoneyTipBlock = {
                 if (data.isMoneyTipVisible) {
                     // The tip needs both the flag and a non-null state; if either is missing, it
                     // is left out.

@@ -59,12 +59,12 @@ class MetalOperationsFragment @Inject constructor(
         // With no metal style yet, the toolbar and backgrounds keep their current colors.
         if (metalViewState == null) return
 
-        val toolbarTitleRes = toToolbarTitleRes(navigationArguments.operationType)
+        val toolbarTitleRes = navigationArguments.operationType.toToolbarTitleRes()
 
         binding.toolbar.apply {
             init(
                 toolbarTitleRes.takeIf { it != 0 }?.let(::getString).orEmpty(),
-                textColor = requireColorFromAttr(R.attr.color_text_inverted),
+                titleColor = requireColorFromAttr(R.attr.color_text_inverted),
             )
             setBackgroundColor(requireColorFromAttr(metalViewState.colorAttrRes))
         }
@@ -78,10 +78,10 @@ class MetalOperationsFragment @Inject constructor(
         show(
             MetalOpenAgreementDialog(
                 title = agreement.title,
-                eventName = agreement.sourceName,
-                resultText = agreement.sumDescription,
+                sourceName = agreement.sourceName,
+                sumDescription = agreement.sumDescription,
                 rate = agreement.rate,
-                continueAction = { viewModel.transferRequested() }
+                nextButtonListener = { viewModel.transferRequested() }
             ),
             ASK_AGREEMENT_DIALOG_TAG
         )
@@ -91,9 +91,9 @@ class MetalOperationsFragment @Inject constructor(
         show(
             MetalExchangeRateBottonSheetDialog(
                 metalName = event.metalName,
-                metalIconId = event.metalImageId,
-                salePriceOfOneGram = event.saleRate,
-                buyPriceOfOneGram = event.buyRate
+                metalImageId = event.metalImageId,
+                saleRate = event.saleRate,
+                buyRate = event.buyRate
             ),
             SHOW_EXCHANGE_RATE_BOTTOM_SHEET_DIALOG_TAG
         )
@@ -120,16 +120,16 @@ class MetalOperationsFragment @Inject constructor(
         // UninitializedPropertyAccessException.
         epoxyController = MetalOperationsEpoxyController(
             operationType = navigationArguments.operationType,
-            moneyPickerToggleRequested = viewModel::moneyPickerToggleRequested,
+            moneyPickerToggle = viewModel::moneyPickerToggleRequested,
             moneyPicked = viewModel::moneyPicked,
-            metalPickerToggleRequested = viewModel::metalPickerToggleRequested,
+            metalPickerToggle = viewModel::metalPickerToggleRequested,
             metalPicked = viewModel::metalPicked,
-            agreementReceived = viewModel::openAgreementDialog,
-            metalInputTextChanged = viewModel::onMetalInputChanged,
-            moneyInputTextChanged = viewModel::onMoneyInputChanged,
-            scrollMovedFocusEditText = viewModel::inputFocused,
-            scrollMovedFromEditText = viewModel::inputUnfocused,
-            exchangeRateClicked = viewModel::showCurrencyRateDialog
+            onButtonClick = viewModel::openAgreementDialog,
+            metalAmountChangeListener = viewModel::onMetalInputChanged,
+            moneyAmountChangeListener = viewModel::onMoneyInputChanged,
+            inputFocusedListener = viewModel::inputFocused,
+            inputUnfocusedListener = viewModel::inputUnfocused,
+            exchangeRateInfoClicked = viewModel::showCurrencyRateDialog
         )
         // Must run after epoxyController is assigned, since initViews attaches it and the
         // observers call setData on it.

@@ -12,9 +12,9 @@ import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.design.kit.components.caption.CaptionViewState
 import com.zalsavel.design.kit.components.caption.CaptionViewStyle
 import com.zalsavel.design.kit.components.sum.InputSumViewState
-import com.zalsavel.design.kit.extensions.money.getColorAttrRes
-import com.zalsavel.design.kit.extensions.money.getGenitiveNameResId
-import com.zalsavel.design.kit.extensions.money.getIconResId
+import com.zalsavel.design.kit.extensions.money.colorAttrRes
+import com.zalsavel.design.kit.extensions.money.genitiveNameResId
+import com.zalsavel.design.kit.extensions.money.iconResId
 import com.zalsavel.design.kit.extensions.money.name
 import com.zalsavel.design.kit.extensions.money.toComponent
 import com.zalsavel.design.kit.extensions.money.toCurrencyComponent
@@ -38,19 +38,19 @@ import com.zalsavel.feature.metalaccount.presentation.LocalMetalAccountNavigator
 import com.zalsavel.feature.metalaccount.presentation.toAmountText
 import com.zalsavel.feature.metalaccount.presentation.toWeightText
 import com.zalsavel.feature.metalaccount.presentation.operations.state.OperationState
-import com.zalsavel.feature.metalaccount.presentation.operations.state.getMetalSum
+import com.zalsavel.feature.metalaccount.presentation.operations.state.metalSum
 import com.zalsavel.feature.metalaccount.presentation.view.MetalViewState
 import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
 import com.zalsavel.legacy.domain.exception.ServerException
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.converter.longMoneyToDouble
-import com.zalsavel.library.money.doubleMoneyToLong
+import com.zalsavel.legacy.model.converter.doubleMoneyToLong
 import com.zalsavel.library.money.format
 import com.zalsavel.library.money.formatWithCentsIfNeed
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 
@@ -63,7 +63,7 @@ import kotlin.math.roundToLong
 
 import timber.log.Timber
 
-class MetalOperationsViewModel @Inject constructor(
+internal class MetalOperationsViewModel @Inject constructor(
     private val sourcesInteractor: FetchSourcesInteractor,
     private val destinationsInteractor: FetchDestinationsInteractor,
     private val getMetal: GetMetalAccountLiveInteractor,
@@ -84,7 +84,7 @@ class MetalOperationsViewModel @Inject constructor(
     val viewState: LiveData<MetalOperationsViewState> =
         stateLiveData.map { it }.distinctUntilChanged()
 
-    val metalViewState: LiveData<MetalViewState> =
+    val metalViewState: LiveData<MetalViewState?> =
         stateLiveData.map { it.metalAccountView }.distinctUntilChanged()
 
     private var state by stateLiveData.delegate()
@@ -145,14 +145,14 @@ class MetalOperationsViewModel @Inject constructor(
      */
     private fun createMetalInputSum() = InputSumViewState(
         sum = 0,
-        currency = Money.Currency.Metal.A76.toComponent(),
-        hintText = resourceReader.getString(R.string.metal_input_title)
+        selectedCurrency = Money.Currency.Metal.A76.toComponent(),
+        title = resourceReader.getString(R.string.metal_input_title)
     )
 
     private fun createMoneyInputSum() = InputSumViewState(
         sum = 0,
-        currency = Money.Currency.RUR.toComponent(),
-        hintText = resourceReader.getString(R.string.money_input_title)
+        selectedCurrency = Money.Currency.RUR.toComponent(),
+        title = resourceReader.getString(R.string.money_input_title)
     )
 
     /**
@@ -175,7 +175,7 @@ class MetalOperationsViewModel @Inject constructor(
             state = state.copy(isMetalInputInAction = true)
         }
         if (inputType == MetalOperationsViewState.InputType.MONEY) {
-            state = state.copy(isMoneyInputInAction = true)
+            state = state.copy(moneyInputFocused = true)
         }
         updateExchangeRateCaption()
     }
@@ -185,7 +185,7 @@ class MetalOperationsViewModel @Inject constructor(
             state = state.copy(isMetalInputInAction = false)
         }
         if (inputType == MetalOperationsViewState.InputType.MONEY) {
-            state = state.copy(isMoneyInputInAction = false)
+            state = state.copy(moneyInputFocused = false)
         }
         updateExchangeRateCaption()
     }
@@ -224,7 +224,7 @@ class MetalOperationsViewModel @Inject constructor(
             exchangeRateViewState = exchangeRateViewState,
             moneyProductPicker = moneyProductPickerViewState,
             buttonState = state.buttonState.copy(
-                enabled = hasEnoughBalance && isMetalWithinLimit
+                isEnabled = hasEnoughBalance && isMetalWithinLimit
             )
         )
     }
@@ -237,7 +237,7 @@ class MetalOperationsViewModel @Inject constructor(
     }
 
     /**
-     * Balance and limit are evaluated before the new metal amount is stored. isMetalInputChanged
+     * Balance and limit are evaluated before the new metal amount is stored. isMetalInputInAction
      * marks metal as the side edited last.
      */
     fun onMetalInputChanged(metalAmount: Long) {
@@ -248,9 +248,9 @@ class MetalOperationsViewModel @Inject constructor(
             metalAmount = state.metalAmount.copy(
                 sum = metalAmount
             ),
-            isMetalInputChanged = true,
+            isMetalInputInAction = true,
             buttonState = state.buttonState.copy(
-                enabled = balanceSufficient && metalWithinLimit
+                isEnabled = balanceSufficient && metalWithinLimit
             )
         ).applyMetalPrecision()
     }
@@ -265,9 +265,9 @@ class MetalOperationsViewModel @Inject constructor(
             moneyAmount = state.moneyAmount.copy(
                 sum = moneyAmount
             ),
-            isMetalInputChanged = false,
+            isMetalInputInAction = false,
             buttonState = state.buttonState.copy(
-                enabled = balanceSufficient && metalWithinLimit
+                isEnabled = balanceSufficient && metalWithinLimit
             )
         )
     }
@@ -305,7 +305,7 @@ class MetalOperationsViewModel @Inject constructor(
         eventsQueue.offer(
             ShowExchangeRateBottomSheetDialog(
                 currency.name(resourceReader),
-                currency.getIconResId(),
+                currency.iconResId,
                 state.currentMetalSellRate,
                 state.currentMetalBuyRate
             )
@@ -314,14 +314,14 @@ class MetalOperationsViewModel @Inject constructor(
 
     fun transferRequested() {
         val sourceId = when {
-            isSell() -> state.metalProductPicker?.getCurrentItemId() ?: return
-            else -> state.moneyProductPicker?.getCurrentItemId() ?: return
+            isSell() -> state.metalProductPicker?.currentItemId ?: return
+            else -> state.moneyProductPicker?.currentItemId ?: return
         }
 
         // Selling moves from the metal account to the money product, and buying moves the other
         // way. Either request is skipped if its picker has no current item.
         val currentMetalProductId =
-            if (isSell()) state.moneyProductPicker?.getCurrentItemId() ?: return else state.metalProductPicker?.getCurrentItemId() ?: return
+            if (isSell()) state.moneyProductPicker?.currentItemId ?: return else state.metalProductPicker?.currentItemId ?: return
 
         // The amount sent is in the source's units: metal when selling, money when buying.
         val moneyDomain = when {
@@ -339,16 +339,16 @@ class MetalOperationsViewModel @Inject constructor(
         ).subscribe(
             { lcenState ->
                 state = state.copy(
-                    buttonLoading = lcenState.isLoading()
+                    showLoading = lcenState.isLoading()
                 )
                 // A ServerException with this code leads to the failure screen. Any other error
                 // shows only a generic message.
                 lcenState.asErrorOrNull()?.let { error ->
                     if (error is ServerException && error.code == "BUSINESS_oldExchangeRate") {
                         navigator.pushToFinalScreen(
-                            failureTitle = getFailureTitle(),
-                            mainValue = null,
-                            additionalInfo = null
+                            errorText = getFailureTitle(),
+                            metalAmountText = null,
+                            payAmountText = null
                         )
                     } else {
                         eventsQueue.offer(
@@ -363,10 +363,10 @@ class MetalOperationsViewModel @Inject constructor(
                         val currencyRate = formatRate(if (isSell()) state.currentMetalSellRate else state.currentMetalBuyRate)
                         val moneyAmount = Money(calculateMoneyAmount(), Money.Currency.RUR).formatWithCentsIfNeed()
                         navigator.pushToFinalScreen(
-                            successTitle = getSuccessTitle(),
-                            text = resourceReader.getString(R.string.operations_metal_success_description),
-                            mainValue = if (isSell()) "-${state.metalAmount.toDomainMoney().formatWithCentsIfNeed()}" else state.metalAmount.toDomainMoney().formatWithCentsIfNeed(true),
-                            additionalInfo = resourceReader.getString(
+                            titleText = getSuccessTitle(),
+                            bottomText = resourceReader.getString(R.string.operations_metal_success_description),
+                            metalAmountText = if (isSell()) "-${state.metalAmount.toDomainMoney().formatWithCentsIfNeed()}" else state.metalAmount.toDomainMoney().formatWithCentsIfNeed(true),
+                            payAmountText = resourceReader.getString(
                                 R.string.open_metal_success_buy_description,
                                 genitiveName,
                                 moneyAmount,
@@ -413,20 +413,20 @@ class MetalOperationsViewModel @Inject constructor(
                     val metalWithinLimit = isMetalWithinLimit(state.moneyAmount.sum)
                     state = state.copy(
                         metalAccountView = MetalViewState(
-                            title = account.toAmountText(resourceReader),
-                            grams = weightText,
-                            gramsColorAttr = account.money.toDomain().currency.getColorAttrRes()
+                            amount = account.toAmountText(resourceReader),
+                            weight = weightText,
+                            colorAttrRes = account.money.toDomain().currency.colorAttrRes
                         ),
                         metalProductPicker = state.metalProductPicker?.pick(metalAccountId),
                         metalAmount = state.metalAmount.copy(
-                            currency = account.money.toDomain().toCurrencyComponent()
+                            selectedCurrency = account.money.toDomain().toCurrencyComponent()
                         ),
                         exchangeRateViewState = buildExchangeRateCaption(
                             balanceSufficient,
                             metalWithinLimit
                         ),
                         buttonState = state.buttonState.copy(
-                            enabled = balanceSufficient && metalWithinLimit
+                            isEnabled = balanceSufficient && metalWithinLimit
                         )
                     )
                     // The rate request has to wait for the account because it needs the account's
@@ -465,7 +465,7 @@ class MetalOperationsViewModel @Inject constructor(
     private fun getGenitiveName() =
         state.metalAccountState.asContentOrNull()?.let {
             resourceReader.getString(
-                (it.money.toDomain().currency as Money.Currency.Metal).getGenitiveNameResId()
+                (it.money.toDomain().currency as Money.Currency.Metal).genitiveNameResId
             )
         }
 
@@ -589,7 +589,7 @@ class MetalOperationsViewModel @Inject constructor(
                         this.state = this.state.copy(
                             exchangeRateViewState = CaptionViewState(
                                 text = formatRateCaption(exchangeRate),
-                                iconRes = com.zalsavel.design.kit.R.drawable.icon_24_info,
+                                imageRes = com.zalsavel.design.kit.R.drawable.icon_24_info,
                                 style = CaptionViewStyle.Info()
                             ),
                             currentMetalSellRate = exchangeRate.saleRate,
@@ -655,7 +655,7 @@ class MetalOperationsViewModel @Inject constructor(
                                 sum = newMoneyAmount
                             ),
                             buttonState = state.buttonState.copy(
-                                enabled = balanceSufficient && metalWithinLimit
+                                isEnabled = balanceSufficient && metalWithinLimit
                             )
                         )
 
@@ -748,14 +748,14 @@ class MetalOperationsViewModel @Inject constructor(
                         R.string.max_amount_reached,
                         Money(999999999999L, Money.Currency.RUR).format()
                     ),
-                    iconRes = null,
+                    imageRes = null,
                     style = CaptionViewStyle.Error()
                 )
             }
             !hasEnoughBalance -> {
                 state.exchangeRateViewState?.copy(
                     text = resourceReader.getString(R.string.not_enough_money),
-                    iconRes = null,
+                    imageRes = null,
                     style = CaptionViewStyle.Error()
                 )
             }
@@ -765,7 +765,7 @@ class MetalOperationsViewModel @Inject constructor(
                         R.string.metal_rate,
                         formatRate(if (args.operationType == MetalOperation.BUY) state.currentMetalBuyRate else state.currentMetalSellRate)
                     ),
-                    iconRes = com.zalsavel.design.kit.R.drawable.icon_24_info,
+                    imageRes = com.zalsavel.design.kit.R.drawable.icon_24_info,
                     style = CaptionViewStyle.Info()
                 )
             }
@@ -785,7 +785,7 @@ class MetalOperationsViewModel @Inject constructor(
     private fun getMoneyProduct(cardId: String? = null): BankProduct? {
         state.moneyProductPicker?.let {
             state.moneyProducts.forEach { product ->
-                if (product.bankProductId == (cardId ?: it.getCurrentItemId())) {
+                if (product.bankProductId == (cardId ?: it.currentItemId)) {
                     return@getMoneyProduct product
                 }
             }
@@ -796,7 +796,7 @@ class MetalOperationsViewModel @Inject constructor(
     private fun getMetalProduct(cardId: String? = null): BankProduct? {
         state.metalProductPicker?.let {
             state.metalProducts.forEach { product ->
-                if (product.bankProductId == (cardId ?: it.getCurrentItemId())) {
+                if (product.bankProductId == (cardId ?: it.currentItemId)) {
                     return@getMetalProduct product
                 }
             }
@@ -813,7 +813,7 @@ class MetalOperationsViewModel @Inject constructor(
         val picker = if (isSell()) state.metalProductPicker else state.moneyProductPicker
         val product = if (isSell()) ::getMetalProduct else ::getMoneyProduct
         val currentMoneySum = if (isSell()) state.metalAmount.sum else state.moneyAmount.sum
-        val cardId = moneyId ?: picker?.getCurrentItemId() ?: return false
+        val cardId = moneyId ?: picker?.currentItemId ?: return false
         return product(cardId)?.balance?.let {
             it >= (sum ?: currentMoneySum)
         } ?: false
@@ -853,11 +853,11 @@ class MetalOperationsViewModel @Inject constructor(
         val metalInUpperBoundNotedByAccount =
             state.metalAccountState.asContentOrNull() ?: return
         val enoughToPayAccount =
-            metalInUpperBoundNotedByAccount.minPayment <= state.getMetalSum()
+            metalInUpperBoundNotedByAccount.minPayment <= state.metalSum
 
         state = state.copy(
             buttonState = state.buttonState.copy(
-                enabled = enoughToPayAccount
+                isEnabled = enoughToPayAccount
             ),
             moneyTipViewState = state.moneyTipViewState?.copy(
                 text = resourceReader.getString(
@@ -865,7 +865,7 @@ class MetalOperationsViewModel @Inject constructor(
                     metalInUpperBoundNotedByAccount.minPayment
                 )
             ),
-            isMoneyTipVisible = metalInUpperBoundNotedByAccount.minPayment > state.getMetalSum()
+            isMoneyTipVisible = metalInUpperBoundNotedByAccount.minPayment > state.metalSum
         ).applyMetalPrecision()
     }
 
@@ -878,7 +878,7 @@ class MetalOperationsViewModel @Inject constructor(
         val metalInUpperBoundNotedByAccount =
             state.metalAccountState.asContentOrNull()
         val enoughToPayAccount =
-            (metalInUpperBoundNotedByAccount?.minPayment ?: 0.0) <= state.getMetalSum()
+            (metalInUpperBoundNotedByAccount?.minPayment ?: 0.0) <= state.metalSum
 
         if (!enoughToPayAccount) return
 

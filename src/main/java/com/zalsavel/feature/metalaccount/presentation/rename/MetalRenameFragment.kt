@@ -113,8 +113,8 @@ class MetalRenameFragment @Inject constructor(
 
         binding.renameBankProductToolbar.init(
             title = getString(R.string.bank_product_rename_title),
-            icon = R.drawable.icon_close,
-            iconTintColor = requireColorFromAttr(R.attr.color_text_primary),
+            iconRes = R.drawable.icon_close,
+            tintColor = requireColorFromAttr(R.attr.color_text_primary),
         )
     }
 

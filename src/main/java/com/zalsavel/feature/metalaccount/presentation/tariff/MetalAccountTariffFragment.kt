@@ -30,7 +30,7 @@ internal class MetalAccountTariffFragment @Inject constructor(
 
     private val navArgs by navArgs<MetalAccountTariffFragmentArgs>()
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments get() = navArgs
 
     private val binding by viewBinding<FragmentMetalAccountTariffBinding>()
 
@@ -38,7 +38,7 @@ internal class MetalAccountTariffFragment @Inject constructor(
         // viewModel is lateinit and is read from onViewCreated on, so the scope must assign it
         // before the view is created; otherwise access throws
         // UninitializedPropertyAccessException.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(MetalAccountTariffViewModel::class.java, null)
         }
     }
@@ -91,7 +91,7 @@ internal class MetalAccountTariffFragment @Inject constructor(
     private fun renderInfo(infoItems: List<MetalAccountInfoItemUIEntity>) = with(binding) {
         // Each emission installs a new adapter, replacing the whole list rather than diffing it.
         listInformationItems.setAdapter(itemsAdapter(infoItems) { item ->
-            bind<ItemBankProductAboutBinding>(Unit, R.layout.item_bank_product_about) {
+            bind<ItemBankProductAboutBinding>(R.layout.item_bank_product_about) {
                 // titleRes is a string resource id, resolved against the fragment's resources.
                 textTitle.setText(this@MetalAccountTariffFragment.getString(item.titleRes))
                 textSubtitle.text = item.value

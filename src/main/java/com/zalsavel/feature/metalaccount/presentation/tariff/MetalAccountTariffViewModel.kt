@@ -15,7 +15,7 @@ import com.zalsavel.legacy.model.other.bpdesign.BankProductDesignFactory
 import javax.inject.Inject
 import timber.log.Timber
 
-class MetalAccountTariffViewModel @Inject constructor(
+internal class MetalAccountTariffViewModel @Inject constructor(
   private val args: MetalAccountTariffFragmentArgs,
   private val getLastMetalAccount: GetLastMetalAccountInteractor,
   private val getNewMetalAccount: GetNewMetalAccountInteractor,

@@ -158,7 +158,7 @@ public class MetalViewModel_ extends EpoxyModel<MetalView> implements GeneratedM
   }
 
   @Override
-  protected MetalView buildView(ViewGroup parent) {
+  public MetalView buildView(ViewGroup parent) {
     MetalView view = new MetalView(parent.getContext());
     // The view fills the parent's width and wraps its content in height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

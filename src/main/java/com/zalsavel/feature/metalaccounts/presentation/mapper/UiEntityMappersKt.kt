@@ -46,10 +46,10 @@ internal fun MetalAccount.toUiEntity(): MetalAccountUiEntity = MetalAccountUiEnt
     iconRes = iconResId,
     amount = buildAmountText(),
     weight = formattedWeightIfPriced(),
-    refillAllowed = restrictions.isRefillAllowed,
+    refillAllowed = restrictions.isRefillAllowed(),
     currency = currency.char?.toString() ?: currency.name,
     isAmountVisible = isAmountVisible,
     isHidden = isHidden,
-    isPrivacyAllowed = restrictions.isPrivacyAllowed,
+    isPrivacyAllowed = restrictions.isPrivacyAllowed(),
     balance = toDomainMoney()
 )

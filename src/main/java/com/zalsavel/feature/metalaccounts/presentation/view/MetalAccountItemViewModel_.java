@@ -336,7 +336,7 @@ public class MetalAccountItemViewModel_ extends EpoxyModel<MetalAccountItemView>
   }
 
   @Override
-  protected MetalAccountItemView buildView(ViewGroup parent) {
+  public MetalAccountItemView buildView(ViewGroup parent) {
     MetalAccountItemView view = new MetalAccountItemView(parent.getContext());
     // The item fills the parent's width, and its height wraps its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

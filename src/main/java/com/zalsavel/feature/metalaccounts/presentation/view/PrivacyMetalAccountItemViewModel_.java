@@ -176,7 +176,7 @@ public class PrivacyMetalAccountItemViewModel_ extends EpoxyModel<PrivacyMetalAc
   }
 
   @Override
-  protected PrivacyMetalAccountItemView buildView(ViewGroup parent) {
+  public PrivacyMetalAccountItemView buildView(ViewGroup parent) {
     // The view is built in code with full width and wrapped height. Layout resources are not used,
     // so layout() and getDefaultLayout() throw.
     PrivacyMetalAccountItemView v = new PrivacyMetalAccountItemView(parent.getContext());

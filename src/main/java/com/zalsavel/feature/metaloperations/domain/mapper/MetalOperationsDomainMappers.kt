@@ -54,21 +54,21 @@ fun GetCommissionParameters.toCommissionRequest(): GetCommission.CommonTransferR
 
     // Metal to money is a sale, money to metal is a purchase; anything else is not a metal operation
     val type = when {
-        sourceCurrency.isMetal && !destinationCurrency.isMetal ->
+        sourceCurrency.isMetal() && !destinationCurrency.isMetal() ->
             MoneyOperation.Type.Transfer.BetweenProducts.Metal.Sell
-        !sourceCurrency.isMetal && destinationCurrency.isMetal ->
+        !sourceCurrency.isMetal() && destinationCurrency.isMetal() ->
             MoneyOperation.Type.Transfer.BetweenProducts.Metal.Buy
         else -> error("wrong operation")
     }
     // The sum and currency come from amount, not from either product. No commission is sent in the
     // request.
     return GetCommission.CommonTransferRequest(
-        type = type.toNetworkEntity(),
-        fromProduct = source.toNetworkEntity(),
-        toProduct = destination.toNetworkEntity(),
-        sum = amount.toDouble(),
+        operationType = type.toNetworkEntity(),
+        source = source.toNetworkEntity(),
+        destination = destination.toNetworkEntity(),
+        amount = amount.toDouble(),
         currency = amount.currency,
-        commission = null
+        idDigital = null
     )
 }
 

@@ -4,14 +4,14 @@ package com.zalsavel.feature.metaloperations.presentation.utils
 
 import com.zalsavel.base.presentation.extensions.requireValue
 import com.zalsavel.feature.metaloperations.presentation.MetalOperationsViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Invokes [action] providing source and destination identifiers if any present in state.
  */
 internal fun MetalOperationsStateHandler.actionWithSourceAndDestination(action: (source: String, destination: String) -> Unit) {
-  val source = _state.sourceState.getCurrentItemId()
-  val destination = _state.destinationState.getCurrentItemId()
+  val source = _state.sourceState.currentItemId
+  val destination = _state.destinationState.currentItemId
   // Blank identifiers count as absent, and action is skipped when either side has no selection.
   if (!source.isNullOrBlank() && !destination.isNullOrBlank()) {
     action(source, destination)

@@ -35,11 +35,11 @@ class MetalExchangeRateBottonSheetDialog(
             // The buy rate fills the buy field and the sale rate the sale field, so swapping the
             // constructor arguments swaps what is shown.
             textBuySum.text = Money(
-                value = buyRate,
+                amount = buyRate,
                 currency = Money.Currency.RUR
             ).format()
             textSaleSum.text = Money(
-                value = saleRate,
+                amount = saleRate,
                 currency = Money.Currency.RUR
             ).format()
             textMetalName.text = metalName

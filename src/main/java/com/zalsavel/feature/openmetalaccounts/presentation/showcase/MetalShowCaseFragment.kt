@@ -97,8 +97,8 @@ class MetalShowCaseFragment @Inject constructor(private val scope: MetalShowCase
         initViews()
         // Observers use viewLifecycleOwner so they stop with the view and never touch binding
         // after it is destroyed.
-        viewModel.showCaseState.observe(viewLifecycleOwner, ::renderState)
-        viewModel.currentBackgroundColorRes.observe(viewLifecycleOwner, ::setToolbarBackgroundColor)
+        viewModel.getShowCaseState().observe(viewLifecycleOwner, ::renderState)
+        viewModel.getCurrentBackgroundColorRes().observe(viewLifecycleOwner, ::setToolbarBackgroundColor)
         observe(viewModel.eventsQueue, ::onEvent)
     }
 

@@ -16,8 +16,8 @@ import com.zalsavel.design.kit.components.input.InputState
 import com.zalsavel.design.kit.components.input.InputState.Normal
 import com.zalsavel.design.kit.components.input.toNormal
 import com.zalsavel.design.kit.components.sum.InputSumViewState
-import com.zalsavel.design.kit.extensions.money.getGenitiveNameResId
-import com.zalsavel.design.kit.extensions.money.getIconResId
+import com.zalsavel.design.kit.extensions.money.genitiveNameResId
+import com.zalsavel.design.kit.extensions.money.iconResId
 import com.zalsavel.design.kit.extensions.money.name
 import com.zalsavel.design.kit.extensions.money.toComponent
 import com.zalsavel.domain.entity.lcen.isContent
@@ -48,7 +48,7 @@ import com.zalsavel.library.money.format
 import com.zalsavel.library.money.formatWithCentsIfNeed
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.button.ActionButtonViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import java.math.BigDecimal
@@ -146,7 +146,7 @@ class MetalShowCaseViewModel @Inject constructor(
 
             state = state.copy(
                 metalInputAmountViewState = state.metalInputAmountViewState?.copy(
-                    sum = metalAmount.doubleMoneyToLong(),
+                    sum = doubleMoneyToLong(metalAmount),
                     state = InputState.Normal()
                 )
             ).checkEnabledButton()
@@ -174,7 +174,7 @@ class MetalShowCaseViewModel @Inject constructor(
                 state = state.copy(
                     moneyInputAmountViewState = state.moneyInputAmountViewState?.let {
                         it.copy(
-                            state = toNormal(it.state).copy(
+                            state = it.state.toNormal().copy(
                                 captionText = null,
                                 captionImageRes = null
                             )
@@ -215,7 +215,7 @@ class MetalShowCaseViewModel @Inject constructor(
 
             // Both checks use the freshly computed debit, not the money input's previous value.
             val isEnoughMoney = isEnoughMoney(debitingAmount, state.getBankProduct())
-            val amountNotExceeded = amountNotExceeded(debitingAmount)
+            val amountNotExceeded = debitingAmount.amountNotExceeded()
             state = state.copy(
                 exchangeRateViewState = exchangeRateCaption(isEnoughMoney, amountNotExceeded),
                 moneyInputAmountViewState = state.moneyInputAmountViewState?.copy(
@@ -305,7 +305,7 @@ class MetalShowCaseViewModel @Inject constructor(
     private fun findMetalDetails(metalCode: String) = state.metalDetailsList.find { it.code == metalCode }
 
     private fun metalGenitiveName() = state.currentMetalDetails
-        ?.let { resourceReader.getString(getGenitiveNameResId(it.outputCurrency)) }
+        ?.let { resourceReader.getString(it.outputCurrency.genitiveNameResId) }
 
     /**
      * Only a Normal caption switches to Focus. Info and Error captions keep their style.
@@ -336,7 +336,7 @@ class MetalShowCaseViewModel @Inject constructor(
             if (moneyAmount != null && moneyAmount != 0L) {
                 // The check uses the source currently picked in the newly loaded picker state.
                 val isEnoughMoney = isEnoughMoney(moneyAmount, state.getBankProduct())
-                val amountNotExceeded = amountNotExceeded(moneyAmount)
+                val amountNotExceeded = moneyAmount.amountNotExceeded()
                 state = state
                     .copy(
                         exchangeRateViewState = exchangeRateCaption(isEnoughMoney, amountNotExceeded)
@@ -372,7 +372,7 @@ class MetalShowCaseViewModel @Inject constructor(
                 isEnoughMoney(it.sum, state.getBankProduct())
             } ?: false
 
-            val amountNotExceeded = amountNotExceeded(state.moneyInputAmountViewState?.sum)
+            val amountNotExceeded = (state.moneyInputAmountViewState?.sum).amountNotExceeded()
 
             // The flag is set before the caption is built, because exchangeRateCaption reads
             // metalInputFocused to pick the Focus style.
@@ -443,7 +443,7 @@ class MetalShowCaseViewModel @Inject constructor(
      */
     fun onMoneyInputChanged(moneyAmount: Long) {
         val isEnoughMoney = isEnoughMoney(moneyAmount, state.getBankProduct())
-        val amountNotExceeded = amountNotExceeded(moneyAmount)
+        val amountNotExceeded = moneyAmount.amountNotExceeded()
         state = state.copy(
             exchangeRateViewState = exchangeRateCaption(isEnoughMoney, amountNotExceeded),
             moneyInputAmountViewState = state.moneyInputAmountViewState?.copy(
@@ -456,7 +456,7 @@ class MetalShowCaseViewModel @Inject constructor(
     fun openAccount() {
         // Any missing piece ends the call silently, and no request is sent.
         val pickerState = state.productPickerState ?: return
-        val bankProduct = state.bankProducts?.find { it.bankProductId == pickerState.getCurrentItemId() }
+        val bankProduct = state.bankProducts?.find { it.bankProductId == pickerState.currentItemId }
             ?: return
         val metalDetails = state.currentMetalDetails ?: return
         // Exactly one of accountId and cardId is non-null, depending on whether the picked product
@@ -471,11 +471,11 @@ class MetalShowCaseViewModel @Inject constructor(
         val genitiveMetalName = metalGenitiveName() ?: return
         val buyRate = state.currentMetalDetails?.let { Money(it.saleRate, Money.Currency.RUR).format() } ?: return
         val openMetalAccount = openMetalAccountInteractor(
-            accountId = accountId,
-            cardId = cardId,
-            productCurrency = bankProduct.currency.name,
-            accountCharCode = metalDetails.code,
-            amount = metalAmount,
+            sourceIban = accountId,
+            sourceAccountId = cardId,
+            sourceCurrency = bankProduct.currency.name,
+            metalProductCode = metalDetails.code,
+            metalAmount = metalAmount,
             metalCurrency = metalDetails.outputCurrency.code,
             rate = metalDetails.saleRate
         )
@@ -483,10 +483,10 @@ class MetalShowCaseViewModel @Inject constructor(
             state = state.copy(lcenState = it.mapContentUnit())
             if (it.isContent()) {
                 navigator.pushToFinalScreen(
-                    title = resourceReader.getString(R.string.open_metal_success_title),
-                    message = resourceReader.getString(R.string.open_metal_success_description),
-                    yourWithdrawal = "+$metalAmountName",
-                    withdrawalPrevision = resourceReader.getString(
+                    titleText = resourceReader.getString(R.string.open_metal_success_title),
+                    bottomText = resourceReader.getString(R.string.open_metal_success_description),
+                    metalAmountText = "+$metalAmountName",
+                    payAmountText = resourceReader.getString(
                         R.string.open_metal_success_buy_description,
                         genitiveMetalName,
                         mustDebitAmountName,
@@ -499,9 +499,9 @@ class MetalShowCaseViewModel @Inject constructor(
             it.asErrorOrNull()?.let { error ->
                 if (error is ServerException && error.code == "BUSINESS_oldExchangeRate") {
                     navigator.pushToFinalScreen(
-                        buttonTitle = resourceReader.getString(R.string.open_metal_account_failure),
-                        yourWithdrawal = null,
-                        withdrawalPrevision = null
+                        errorText = resourceReader.getString(R.string.open_metal_account_failure),
+                        metalAmountText = null,
+                        payAmountText = null
                     )
                 }
             }
@@ -578,7 +578,7 @@ class MetalShowCaseViewModel @Inject constructor(
         eventsQueue.offer(
             ShowExchangeRateBottomSheetDialog(
                 currency.name(resourceReader),
-                currency.getIconResId(),
+                currency.iconResId,
                 buyRate,
                 sellRate
             )
@@ -590,8 +590,8 @@ class MetalShowCaseViewModel @Inject constructor(
         state.currentMetalDetails?.paymentDescription?.let {
             eventsQueue.offer(
                 ShowDebitAmountDialog(
-                    titleRes = R.string.open_metal_debit_price_title,
-                    message = it
+                    title = R.string.open_metal_debit_price_title,
+                    description = it
                 )
             )
         }
@@ -604,7 +604,7 @@ class MetalShowCaseViewModel @Inject constructor(
             isEnoughMoney(it.sum, state.getBankProduct(sourceId))
         } ?: false
 
-        val amountNotExceeded = amountNotExceeded(state.moneyInputAmountViewState?.sum)
+        val amountNotExceeded = (state.moneyInputAmountViewState?.sum).amountNotExceeded()
         state = state
             .copy(
                 exchangeRateViewState = exchangeRateCaption(isEnoughMoney, amountNotExceeded),

@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.converter.longMoneyToDouble
 import com.zalsavel.library.money.formatWithCentsIfNeed
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 internal const val MAX_AMOUNT = 999999999999L
 
@@ -40,7 +40,7 @@ internal fun MetalShowCaseViewState.checkEnabledButton(): MetalShowCaseViewState
  */
 internal fun MetalShowCaseViewState.getBankProduct(sourceId: String? = null) = productPickerState?.let { pickerViewState ->
     bankProducts?.find { bankProduct ->
-        bankProduct.bankProductId == (sourceId ?: pickerViewState.getCurrentItemId())
+        bankProduct.bankProductId == (sourceId ?: pickerViewState.currentItemId)
     }
 }
 

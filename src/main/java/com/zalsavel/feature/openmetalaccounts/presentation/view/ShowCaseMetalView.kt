@@ -92,20 +92,20 @@ class ShowCaseMetalView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun buildAdapter(state: ShowCaseViewState) = itemsAdapter(state.metals) { itemUiEntity ->
-        bind(
-            Unit,
-            R.layout.item_show_case_metal,
-            viewCreator = DEFAULT_VIEW_CREATOR,
-            viewHolderCreator = { view -> bind(ItemShowCaseMetalBinding::class, view) }
-        ) {
-            textName.text = itemUiEntity.name
-            textDescription.text = itemUiEntity.description
-            textCurrencyRate.text = itemUiEntity.currencyRateDescription
-            // An iconRes of 0 means there is no icon, so setImageResource is not called.
-            if (itemUiEntity.iconRes != 0) {
-                imageMetal.setImageResource(itemUiEntity.iconRes)
-            }
-        }
+        Unit.bind(
+            layoutId = R.layout.item_show_case_metal,
+            creator = DEFAULT_VIEW_CREATOR,
+            bindAction = {
+                textName.text = itemUiEntity.name
+                textDescription.text = itemUiEntity.description
+                textCurrencyRate.text = itemUiEntity.currencyRateDescription
+                // An iconRes of 0 means there is no icon, so setImageResource is not called.
+                if (itemUiEntity.iconRes != 0) {
+                    imageMetal.setImageResource(itemUiEntity.iconRes)
+                }
+            },
+            getViewBinding = { view -> ItemShowCaseMetalBinding::class.bind(view) }
+        )
     }
 
     private fun initPager(state: ShowCaseViewState) {

@@ -321,7 +321,7 @@ public class ShowCaseMetalViewModel_ extends EpoxyModel<ShowCaseMetalView> imple
   }
 
   @Override
-  protected ShowCaseMetalView buildView(ViewGroup parent) {
+  public ShowCaseMetalView buildView(ViewGroup parent) {
     ShowCaseMetalView v = new ShowCaseMetalView(parent.getContext());
     // Full width, height fits the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

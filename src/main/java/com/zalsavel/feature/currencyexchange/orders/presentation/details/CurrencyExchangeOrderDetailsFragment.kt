@@ -66,7 +66,7 @@ class CurrencyExchangeOrderDetailsFragment @Inject constructor(
         binding.toolbar.apply {
             init(
                 title = getString(R.string.currency_exchange_order_details_title),
-                iconResId = R.drawable.icon_close,
+                iconRes = R.drawable.icon_close,
                 titleColor = getColor(R.color.black)
             )
 

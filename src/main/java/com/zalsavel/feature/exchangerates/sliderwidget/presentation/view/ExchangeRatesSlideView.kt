@@ -72,7 +72,7 @@ class ExchangeRatesSlideView @JvmOverloads constructor(
 
     @CallbackProp
     fun setOnExchangeMoneyClick(listener: (() -> Unit)?) {
-        binding.exchangeMoney.setExchangeClickListener(listener)
+        binding.exchangeMoney.exchangeClickListener = listener
     }
 
     /**

@@ -63,7 +63,7 @@ public class ExchangeRatesSlideViewModel_ extends EpoxyModel<ExchangeRatesSlideV
   }
 
   @Override
-  protected ExchangeRatesSlideView buildView(ViewGroup parent) {
+  public ExchangeRatesSlideView buildView(ViewGroup parent) {
     ExchangeRatesSlideView v = new ExchangeRatesSlideView(parent.getContext());
     // MATCH_PARENT in both directions makes the slide fill its container.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

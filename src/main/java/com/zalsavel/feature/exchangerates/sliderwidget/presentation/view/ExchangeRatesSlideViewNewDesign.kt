@@ -75,7 +75,7 @@ class ExchangeRatesSlideViewNewDesign @JvmOverloads constructor(
     @CallbackProp
     fun setOnExchangeMoneyClick(listener: (() -> Unit)?) {
         // The nullable listener is passed through unchanged.
-        binding.buttonExchangeMoney.setExchangeClickListener(listener)
+        binding.buttonExchangeMoney.exchangeClickListener = listener
     }
 
     @CallbackProp

@@ -113,7 +113,7 @@ public class ExchangeRatesSlideViewNewDesignModel_ extends EpoxyModel<ExchangeRa
     }
 
     @Override
-    protected ExchangeRatesSlideViewNewDesign buildView(ViewGroup parent) {
+    public ExchangeRatesSlideViewNewDesign buildView(ViewGroup parent) {
         ExchangeRatesSlideViewNewDesign v = new ExchangeRatesSlideViewNewDesign(parent.getContext());
         // The view fills its parent in both directions.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

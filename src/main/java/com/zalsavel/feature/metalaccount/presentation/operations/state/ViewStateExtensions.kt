@@ -6,8 +6,8 @@ import com.zalsavel.legacy.model.converter.longMoneyToDouble
 /**
  * This is recomputed from metalAmount.sum on every read. Nothing is cached.
  */
-val MetalOperationsViewState.metalSum: Double
+internal val MetalOperationsViewState.metalSum: Double
     get() = this.metalAmount.sum.longMoneyToDouble()
 
-val MetalOperationsViewState.moneySum: Double
+internal val MetalOperationsViewState.moneySum: Double
     get() = this.metalAmount.sum.longMoneyToDouble()

@@ -27,7 +27,7 @@ private fun BankProduct.resolveContractId(): String {
 /**
  * Without a conversion, toAmount and toCurrency repeat the base values: base 10.0 in currency C
  * with convertedAmount null sends amount 10.0 and toAmount 10.0, both in C. Amounts leave Money as
- * Double values. conversionRate is sent as rateId.
+ * Double values. conversionRate is sent as rate and conversionId as rateId.
  */
 fun getTransferFromAccountToAccountRequest(
     source: BankProduct,
@@ -35,16 +35,17 @@ fun getTransferFromAccountToAccountRequest(
     params: GetMetalOperationsTransferParameters
 ): InternalTransferFromAccountToAccountRequest {
     return InternalTransferFromAccountToAccountRequest(
-        accountIdFrom = source.resolveContractId(),
-        accountIdTo = destination.resolveContractId(),
-        amount = params.baseAmount.toDouble(),
-        amountCurrency = params.baseAmount.currency,
-        toAmount = params.convertedAmount?.toDouble()
+        fromAccountNumber = source.resolveContractId(),
+        toAccountNumber = destination.resolveContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble()
             ?: params.baseAmount.toDouble(),
-        toCurrency = params.convertedAmount?.currency
+        convertedCurrency = params.convertedAmount?.currency
             ?: params.baseAmount.currency,
-        rateId = params.conversionRate,
-        conversionId = params.conversionId
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -58,16 +59,17 @@ fun getTransferFromAccountToCardRequest(
     params: GetMetalOperationsTransferParameters
 ): InternalTransferFromAccountToCardRequest {
     return InternalTransferFromAccountToCardRequest(
-        accountIdFrom = source.resolveContractId(),
-        cardIdTo = destination.resolveContractId(),
-        amount = params.baseAmount.toDouble(),
-        amountCurrency = params.baseAmount.currency,
-        toAmount = params.convertedAmount?.toDouble()
+        fromAccountNumber = source.resolveContractId(),
+        toCardId = destination.resolveContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble()
             ?: params.baseAmount.toDouble(),
-        toCurrency = params.convertedAmount?.currency
+        convertedCurrency = params.convertedAmount?.currency
             ?: params.baseAmount.currency,
-        rateId = params.conversionRate,
-        conversionId = params.conversionId
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -80,16 +82,17 @@ fun getTransferFromCardToAccountRequest(
     params: GetMetalOperationsTransferParameters
 ): InternalTransferFromCardToAccountRequest {
     return InternalTransferFromCardToAccountRequest(
-        cardIdFrom = source.resolveContractId(),
-        accountIdTo = destination.resolveContractId(),
-        amount = params.baseAmount.toDouble(),
-        amountCurrency = params.baseAmount.currency,
-        toAmount = params.convertedAmount?.toDouble()
+        fromCardId = source.resolveContractId(),
+        toAccountNumber = destination.resolveContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble()
             ?: params.baseAmount.toDouble(),
-        toCurrency = params.convertedAmount?.currency
+        convertedCurrency = params.convertedAmount?.currency
             ?: params.baseAmount.currency,
-        rateId = params.conversionRate,
-        conversionId = params.conversionId
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -99,15 +102,16 @@ fun getTransferFromCardToCardRequest(
     params: GetMetalOperationsTransferParameters
 ): InternalTransferFromCardToCardRequest {
     return InternalTransferFromCardToCardRequest(
-        cardIdFrom = source.resolveContractId(),
-        cardIdTo = destination.resolveContractId(),
-        amount = params.baseAmount.toDouble(),
-        amountCurrency = params.baseAmount.currency,
-        toAmount = params.convertedAmount?.toDouble()
+        fromCardId = source.resolveContractId(),
+        toCardId = destination.resolveContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble()
             ?: params.baseAmount.toDouble(),
-        toCurrency = params.convertedAmount?.currency
+        convertedCurrency = params.convertedAmount?.currency
             ?: params.baseAmount.currency,
-        rateId = params.conversionRate,
-        conversionId = params.conversionId
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }

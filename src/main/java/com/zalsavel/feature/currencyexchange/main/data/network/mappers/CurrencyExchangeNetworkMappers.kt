@@ -31,15 +31,15 @@ fun getTransferFromAccountToAccountRequest(
 	// Either id is null when the product lacks a contract number or product id; info is always
 	// null here.
 	return InternalTransferFromAccountToAccountRequest(
-		sourceId = source.productNumber,
-		receiverId = destination.productNumber,
-		amount = params.baseAmount.toDouble(),
-		currency = params.baseAmount.currency,
+		fromAccountNumber = source.productNumber,
+		toAccountNumber = destination.productNumber,
+		originalAmount = params.baseAmount.toDouble(),
+		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
 		convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
 		conversionRate = params.conversionRate,
-		conversionId = params.conversionId,
-		info = null
+		conversionRateId = params.conversionId,
+		templateId = null
 	)
 }
 
@@ -53,15 +53,15 @@ fun getTransferFromAccountToCardRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromAccountToCardRequest {
 	return InternalTransferFromAccountToCardRequest(
-		sourceId = source.productNumber,
-		receiverId = destination.productNumber,
-		amount = params.baseAmount.toDouble(),
-		currency = params.baseAmount.currency,
+		fromAccountNumber = source.productNumber,
+		toCardId = destination.productNumber,
+		originalAmount = params.baseAmount.toDouble(),
+		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
 		convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
 		conversionRate = params.conversionRate,
-		conversionId = params.conversionId,
-		info = null
+		conversionRateId = params.conversionId,
+		templateId = null
 	)
 }
 
@@ -75,15 +75,15 @@ fun getTransferFromCardToAccountRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromCardToAccountRequest {
 	return InternalTransferFromCardToAccountRequest(
-		sourceId = source.productNumber,
-		receiverId = destination.productNumber,
-		amount = params.baseAmount.toDouble(),
-		currency = params.baseAmount.currency,
+		fromCardId = source.productNumber,
+		toAccountNumber = destination.productNumber,
+		originalAmount = params.baseAmount.toDouble(),
+		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
 		convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
 		conversionRate = params.conversionRate,
-		conversionId = params.conversionId,
-		info = null
+		conversionRateId = params.conversionId,
+		templateId = null
 	)
 }
 
@@ -96,14 +96,14 @@ fun getTransferFromCardToCardRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromCardToCardRequest {
 	return InternalTransferFromCardToCardRequest(
-		sourceId = source.productNumber,
-		receiverId = destination.productNumber,
-		amount = params.baseAmount.toDouble(),
-		currency = params.baseAmount.currency,
+		fromCardId = source.productNumber,
+		toCardId = destination.productNumber,
+		originalAmount = params.baseAmount.toDouble(),
+		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
 		convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
 		conversionRate = params.conversionRate,
-		conversionId = params.conversionId,
-		info = null
+		conversionRateId = params.conversionId,
+		templateId = null
 	)
 }
