@@ -1,0 +1,88 @@
+package com.zalsavel.feature.metalaccount
+
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.base.domain.resources.MockResourceReader
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.metalaccount.data.MetalAccountDataRepository
+import com.zalsavel.feature.metalaccount.data.network.MetalAccountApi
+import com.zalsavel.feature.metalaccount.domain.GetLastMetalAccountInteractor
+import com.zalsavel.feature.metalaccount.domain.GetMetalAccountLiveInteractor
+import com.zalsavel.feature.metalaccount.domain.GetNewMetalAccountInteractor
+import com.zalsavel.feature.metalaccount.presentation.LocalMetalAccountNavigator
+import com.zalsavel.feature.metalaccount.presentation.MetalAccountFragmentArgs
+import com.zalsavel.feature.metalaccount.presentation.MetalAccountViewModel
+import com.zalsavel.feature.metalaccount.presentation.toAmountText
+import com.zalsavel.feature.metalaccounts.data.MetalAccountsDataRepository
+import com.zalsavel.feature.metalaccounts.data.MetalAccountsInMemoryStorage
+import com.zalsavel.legacy.data.network.api.Api
+import com.zalsavel.legacy.data.repository.AccountsDataRepository
+import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
+import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
+import java.lang.reflect.Proxy
+import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.legacy.data.network.GsonFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import presentation.entity.MetalActionType
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
+import stubs.bankapi.signedIn
+
+/** Job 56, the metal account screen: the account that the bank holds, with its value, weight and actions. */
+@RunWith(RobolectricTestRunner::class)
+class MetalAccountJobTest {
+
+    private val server = BankApiServer.start()
+    private val api = server.signedIn(Api::class.java)
+    private val storage = MetalAccountsInMemoryStorage(SessionMemory())
+    private val strings = MockResourceReader(emptyMap())
+    private val accounts = AccountsDataRepository(InMemorySessionDataStorage, api, SameThread)
+    private val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocalMetalAccountNavigator::class.java)) { _, _, _ -> null }
+        as LocalMetalAccountNavigator
+
+    init {
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() {
+        InMemorySessionDataStorage.clear()
+        server.stop()
+    }
+
+    @Test
+    fun `the screen shows the account from the bank with its weight and its info and settings actions`() {
+        MetalAccountsDataRepository(api, storage).fetchMetalAccounts(true).blockingAwait()
+        val repository = MetalAccountDataRepository(server.signedIn(MetalAccountApi::class.java), storage, strings)
+
+        val viewModel = MetalAccountViewModel(
+            GetMetalAccountLiveInteractor(repository, SameThread), MetalAccountFragmentArgs("20309A98000000000007"),
+            GetLastMetalAccountInteractor(accounts), GetNewMetalAccountInteractor(accounts), navigator, strings
+        )
+        viewModel.viewState.observeForever {}
+
+        val state = viewModel.viewState.value!!
+        val account = (state.metalAccountState as LcenState.Content<MetalAccount>).value
+        assertEquals("20309A98000000000007", account.accountNumber)
+        assertTrue(state.metalViewState!!.weight.toString(), state.metalViewState!!.weight.toString().startsWith("10"))
+        assertEquals(
+            listOf(MetalActionType.Requisites, MetalActionType.About),
+            state.firstTab.map { it.metalActionType }.filter { it != MetalActionType.History }
+        )
+        assertEquals(listOf(MetalActionType.Privacy, MetalActionType.Rename), state.secondTab.map { it.metalActionType })
+    }
+
+    @Test
+    fun `a hidden amount shows the privacy mask with the ruble sign in place of the value`() {
+        val account = accounts.getMetalAccountFromNetwork("20309A98000000000007").blockingGet()
+        val masked = MockResourceReader(mapOf(R.string.product_details_amount_privacy_mask to "*** %1\$s"))
+
+        assertTrue(account.toAmountText(masked).toString(), account.toAmountText(masked).filter { it.isDigit() }.startsWith("78750"))
+        assertEquals("*** ₽", (account.withPrivacy(false, false) as MetalAccount).toAmountText(masked).toString())
+    }
+}
