@@ -18,4 +18,5 @@ public class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
     public boolean isTiltGesturesEnabled() { return tiltGestures; }
     public void setTiltGesturesEnabled(boolean enabled) { tiltGestures = enabled; }
+    public void setAllGesturesEnabled(boolean enabled) { rotateGestures = enabled; tiltGestures = enabled; }
 }

@@ -26,7 +26,6 @@ internal class BetaFeaturesFeatureImpl @Inject constructor(
         getTestScenariosInteractor
     }
 
-    override fun getTestScenarios(): Single<List<String>> {
-        return interactor()
-    }
+    override val testScenarios: Single<List<String>>
+        get() = interactor()
 }

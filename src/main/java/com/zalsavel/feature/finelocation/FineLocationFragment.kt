@@ -46,7 +46,7 @@ class FineLocationFragment @Inject constructor() : BaseFragment(R.layout.fragmen
             textAddress.text = navigationArguments.fineAddress
             toolbar.init(
                 title = getString(R.string.fine_location_title),
-                startButtonIcon = R.drawable.icon_escape
+                iconRes = R.drawable.icon_escape
             )
         }
     }

@@ -49,7 +49,7 @@ internal class RootAlertScope @Inject constructor(
      * Builds the fragment's scope and hands it to block. The scope closes when the fragment is
      * destroyed, so block must not keep it beyond that.
      */
-    fun install(fragment: RootAlertFragment, block: (scope: FragmentScope) -> Unit) {
+    fun install(fragment: RootAlertFragment, block: FragmentScope.() -> Unit) {
         // Domain bindings live in the "root_alert" subscope. The activity module and navigator are
         // added per fragment because they need this fragment's activity.
         val fragmentScope = openScope()

@@ -9,7 +9,7 @@ sealed class SelectableData<out T>(open val name: String) {
         override val name: String
     ) : SelectableData<T>(name)
 
-    data class Value<T : Any>(
+    data class Value<T>(
         override val name: String,
         val data: T,
         val isSelected: Boolean

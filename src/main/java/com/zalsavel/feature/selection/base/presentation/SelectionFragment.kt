@@ -83,17 +83,18 @@ abstract class SelectionFragment<T> : BaseFragment(R.layout.fragment_selection) 
         when (state.dataState) {
             is LcenState.Content -> renderContent(state)
             is LcenState.Error -> showError()
+            else -> Unit
         }
     }
 
     private fun setupToolbar() {
-        init(binding.toolbar, toolbarTitle, R.drawable.icon_escape)
+        binding.toolbar.init(toolbarTitle, R.drawable.icon_escape)
         binding.toolbar.inflateMenu(R.menu.search_view_menu)
         searchMenuItem = binding.toolbar.menu.findItem(R.id.search)
         (searchMenuItem.actionView as CustomSearchView).apply {
             // Removes the width cap so the search field can fill the toolbar.
             maxWidth = Int.MAX_VALUE
-            setSearchAction { text ->
+            searchAction = { text ->
                 viewModel.search(text)
             }
         }

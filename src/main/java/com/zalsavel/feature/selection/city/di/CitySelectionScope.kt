@@ -36,7 +36,7 @@ class CitySelectionScope @Inject constructor(
         bind<SetSelectedCityInteractor>()
     }
 
-    fun install(fragment: CitySelectionFragment, block: (scope: Scope) -> Unit) {
+    internal fun install(fragment: CitySelectionFragment, block: (scope: Scope) -> Unit) {
         val scope = parentScope.openSubScope(CITY_SELECTION_SCOPE)
             .installModules(citySelectionModule())
             .asFragmentScope(fragment)

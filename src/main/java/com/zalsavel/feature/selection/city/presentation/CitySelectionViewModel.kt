@@ -46,7 +46,7 @@ internal class CitySelectionViewModel @Inject constructor(
         updateState {
             it?.copy(
                 selectedItem = city.toNullable()?.let {
-                    SelectableData.Value(name = it.name, data = it, selected = true)
+                    SelectableData.Value(name = it.name, data = it, isSelected = true)
                 }
             )
         }
@@ -62,7 +62,7 @@ internal class CitySelectionViewModel @Inject constructor(
             SelectableData.Value(
                 name = city.name,
                 data = city,
-                selected = selectedCity == city
+                isSelected = selectedCity == city
             )
         }
         // Cities listed first under their own header, in this order
@@ -87,9 +87,9 @@ internal class CitySelectionViewModel @Inject constructor(
                 resultList += SelectableData.Header(char.toString())
                 resultList += items
             }
-        setAllData(resultList)
+        allData = resultList
         updateState {
-            it?.copy(dataState = citiesState.mapContentUnit(), allData = allData)
+            it?.copy(dataState = citiesState.mapContentUnit(), data = allData)
         }
     }
 

@@ -35,10 +35,10 @@ class FieldDictionaryScope @Inject constructor(
 			createModule()
 		)
 
-	fun install(
+	internal fun install(
 		fragment: FieldDictionaryFragment,
 		args: FieldDictionaryFragmentArgs,
-		block: (FragmentScope) -> Unit
+		block: FragmentScope.() -> Unit
 	) {
 		// Opens the child scope with the interactor binding, then adds the host activity's module
 		// before it is turned into a fragment scope.

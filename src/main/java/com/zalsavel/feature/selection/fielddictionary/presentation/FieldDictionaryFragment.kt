@@ -15,19 +15,18 @@ internal class FieldDictionaryFragment @Inject constructor(
     override lateinit var viewModel: FieldDictionaryViewModel
     override val navigationArguments by navArgs<FieldDictionaryFragmentArgs>()
 
-    override fun getToolbarTitle(): String {
-        // fieldName is nullable, so a missing name gives an empty toolbar title rather than null.
-        return navigationArguments.fieldName.orEmpty()
-    }
+    // fieldName is nullable, so a missing name gives an empty toolbar title rather than null.
+    override val toolbarTitle: String
+        get() = navigationArguments.fieldName.orEmpty()
 
     override fun installScope() {
         scope.install(
             fragment = this,
-            arguments = navigationArguments
+            args = navigationArguments
         ) {
             // viewModel is lateinit, so it has to be assigned in this callback before anything
             // reads it.
-            viewModel = getInstance(clazz = FieldDictionaryViewModel::class.java)
+            viewModel = getInstance(FieldDictionaryViewModel::class.java)
         }
     }
 }

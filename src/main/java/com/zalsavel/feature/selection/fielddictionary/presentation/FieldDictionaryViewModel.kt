@@ -33,7 +33,7 @@ internal class FieldDictionaryViewModel @Inject constructor(
     private fun createInitialState() = SelectionViewState<FieldDictionaryItem>(
         dataState = LcenState.None,
         data = emptyList(),
-        keyword = null
+        selectedItem = null
     )
 
     private fun populate(dictionaryField: List<FieldDictionaryItem>, selectedReferenceId: String?) {
@@ -58,7 +58,7 @@ internal class FieldDictionaryViewModel @Inject constructor(
                 return@mapValues list
             }
             .flatMap { (_, value) -> value }
-        setAllData(result)
+        allData = result
         // The reducer runs now, but postValue delivers the Content state on the main thread later,
         // not within this constructor.
         updateState {

@@ -24,7 +24,7 @@ class RegionsDataRepository @Inject constructor(
      * the cache is skipped.
      */
     private fun loadCachedRegions(): Single<List<Region>> = Single
-        .fromCallable { regionStorage.dao.allRegions.map { it.convert() } }
+        .fromCallable { regionStorage.getDao().getAllRegions().map { it.convert() } }
         .map(::mapFromLegacyRegions)
 
     private fun fetchRemoteRegions(): Single<List<Region>> = api
@@ -36,13 +36,13 @@ class RegionsDataRepository @Inject constructor(
     // Replaces the cached regions and remembers when they were fetched
     private fun onRemoteRegionsFetched(regions: List<Region>) {
         // Delete first so regions dropped by the server do not survive in the cache.
-        regionStorage.dao.deleteAllRegions()
-        regionStorage.dao.saveRegions(mapToLegacyRegions(regions).map { RegionPersistent(it) })
-        regionStorage.regionsCacheTime = DateTime.now()
+        regionStorage.getDao().deleteAllRegions()
+        regionStorage.getDao().saveRegions(mapToLegacyRegions(regions).map { RegionPersistent(it) })
+        regionStorage.setRegionsCacheTime(DateTime.now())
     }
 
     override fun getRegions(): Single<List<Region>> {
-        val cacheTime = regionStorage.regionsCacheTime
+        val cacheTime = regionStorage.getRegionsCacheTime()
 
         // Cache is used only if fetched strictly within the last day; a missing time or one
         // exactly 24 hours old refetches, e.g. cached 10:00 yesterday, now 10:00.

@@ -15,14 +15,12 @@ class RegionSelectionFragment @Inject constructor(private val regionSelectionSco
 
     override lateinit var viewModel: RegionSelectionViewModel
 
-    private val navArgs by navArgs<RegionSelectionFragmentArgs>()
+    override val navigationArguments by navArgs<RegionSelectionFragmentArgs>()
 
-    override fun getToolbarTitle(): String = getString(R.string.region_selection_title)
-
-    override fun getNavigationArguments(): RegionSelectionFragmentArgs = navArgs
+    override val toolbarTitle: String get() = getString(R.string.region_selection_title)
 
     override fun installScope() =
-        regionSelectionScope.install(this, getNavigationArguments()) {
+        regionSelectionScope.install(this, navigationArguments) {
             // Reading viewModel before this callback runs throws, because it is lateinit.
             viewModel = getInstance(RegionSelectionViewModel::class.java, null)
         }

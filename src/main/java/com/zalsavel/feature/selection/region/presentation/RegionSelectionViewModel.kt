@@ -52,7 +52,7 @@ class RegionSelectionViewModel @Inject constructor(
     }
 
     private fun handleError(e: Throwable) {
-        _state = _state.copy(region = LcenState.Error(e))
+        _state = _state.copy(dataState = LcenState.Error(e))
     }
 
     private fun updateRegions(regions: LcenState<List<Region>>) {
@@ -70,17 +70,17 @@ class RegionSelectionViewModel @Inject constructor(
         allData = mutableListOf<SelectableData<Region>>().apply {
             // The popular header appears only when at least one name matched.
             if (pinnedRegions.isNotEmpty()) {
-                add(SelectableData.Header(resourceReader.getString(R.string.selection_popular_regions)) as SelectableData<Region>)
+                add(SelectableData.Header<Region>(resourceReader.getString(R.string.selection_popular_regions)) as SelectableData<Region>)
                 addAll(pinnedRegions)
             }
             regionsByHeader.forEach { (header, list) ->
-                add(SelectableData.Header(header.toString()) as SelectableData<Region>)
+                add(SelectableData.Header<Region>(header.toString()) as SelectableData<Region>)
                 addAll(list)
             }
         }
 
         // Non-content states give an empty list, so dataSources becomes empty too.
-        _state = _state.copy(region = regions.mapContentUnit(), dataSources = allData)
+        _state = _state.copy(dataState = regions.mapContentUnit(), data = allData)
     }
     //endregion
 
