@@ -28,7 +28,7 @@ internal class BalanceFeatureImpl @Inject constructor(
     /**
      * Resolved once from the scope on first access, like the repository.
      */
-    private val sliderWidget by androidLazy {
+    private val slider by androidLazy {
         lateinit var widget: SliderWidget
         scope.install { widget = getInstance(SliderWidget::class.java, null) }
         widget
@@ -41,5 +41,5 @@ internal class BalanceFeatureImpl @Inject constructor(
     /**
      * Fails with ClassCastException if the resolved instance is not a Widget.
      */
-    override fun getSliderWidget() = sliderWidget as Widget<*>
+    override val sliderWidget get() = slider as Widget<out Any>
 }

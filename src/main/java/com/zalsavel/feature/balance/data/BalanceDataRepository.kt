@@ -28,7 +28,7 @@ internal class BalanceDataRepository @Inject constructor(
         if (skipCache || balanceStorage.bonusMoney == null) {
             api.getBonusBalance()
                 .convert()
-                .map { bonusList -> bonusList.map { it.fromLegacyBonusDomainMapper() } }
+                .map { bonusList -> bonusList.map { fromLegacyBonusDomainMapper(it) } }
                 .doOnSuccess { balanceStorage.bonusMoney = it }
         } else Single.just(balanceStorage.bonusMoney)
     }

@@ -78,7 +78,7 @@ class BalanceHideableSlideView @JvmOverloads constructor(
 
         listItems.setVertical()
         listItems.setAdapter(itemsAdapterIndexed(state.items) { itemPosition, item ->
-            bind<ViewBalanceItemHiddenContentBinding, Unit>(R.layout.view_balance_item_hidden_content) {
+            bind<ViewBalanceItemHiddenContentBinding>(R.layout.view_balance_item_hidden_content) {
                 imageIcon.setImageResource(item.icon)
                 imageNavigateArrow.isVisible = item.hasNavigation
                 // Rows without navigation get no ripple and no click listener.
@@ -106,7 +106,7 @@ class BalanceHideableSlideView @JvmOverloads constructor(
 
         listItems.setVertical()
         listItems.setAdapter(itemsAdapterIndexed(state.items) { itemPosition, item ->
-            bind<ViewBalanceItemVisibleContentBinding, Unit>(R.layout.view_balance_item_visible_content) {
+            bind<ViewBalanceItemVisibleContentBinding>(R.layout.view_balance_item_visible_content) {
                 imageIcon.setImageResource(item.icon)
                 textName.setText(item.name)
                 textAmount.setText(item.amount)
@@ -141,7 +141,7 @@ class BalanceHideableSlideView @JvmOverloads constructor(
         // Placeholder rows shown while the balance is loading
         val placeholders = listOf(1..4).flatten()
         listItems.setAdapter(itemsAdapterIndexed(placeholders) { itemPosition, _ ->
-            bind<ViewBalanceItemVisibleLoadingBinding, Unit>(R.layout.view_balance_item_visible_loading) {
+            bind<ViewBalanceItemVisibleLoadingBinding>(R.layout.view_balance_item_visible_loading) {
                 imageIcon.startSkeletonAnimation()
                 // lastIndex is 3 here, so the fourth placeholder has no divider.
                 viewDivider.isGone = itemPosition == placeholders.lastIndex

@@ -296,7 +296,7 @@ public class BalanceHideableSlideViewModel_ extends EpoxyModel<BalanceHideableSl
   }
 
   @Override
-  protected BalanceHideableSlideView buildView(ViewGroup parent) {
+  public BalanceHideableSlideView buildView(ViewGroup parent) {
     BalanceHideableSlideView v = new BalanceHideableSlideView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

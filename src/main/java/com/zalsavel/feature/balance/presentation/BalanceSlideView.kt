@@ -52,9 +52,8 @@ class BalanceSlideView @JvmOverloads constructor(
             listItems.setVertical()
             // A new adapter is built on every state change, so rows always reflect the latest
             // items.
-            listItems.adapter = state.items.itemsAdapterIndexed { index, item ->
-                bind(
-                    Unit,
+            listItems.adapter = itemsAdapterIndexed(state.items) { index, item ->
+                Unit.bind(
                     R.layout.view_balance_item,
                     DEFAULT_VIEW_CREATOR,
                     fun ViewBalanceItemBinding.() {
@@ -77,7 +76,7 @@ class BalanceSlideView @JvmOverloads constructor(
                         // and 1 show one.
                         divider.isVisible = index != state.items.size - 1
                     },
-                    { view: View -> bind(ViewBalanceItemBinding::class, view) }
+                    { view: View -> ViewBalanceItemBinding::class.bind(view) }
                 )
             }
         }

@@ -166,7 +166,7 @@ public class BalanceSlideViewModel_ extends EpoxyModel<BalanceSlideView> impleme
   }
 
   @Override
-  protected BalanceSlideView buildView(ViewGroup parent) {
+  public BalanceSlideView buildView(ViewGroup parent) {
     BalanceSlideView v = new BalanceSlideView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));

@@ -43,10 +43,10 @@ class BalanceSlideViewNewDesign @JvmOverloads constructor(
     fun setState(state: BalanceSlideViewState) = with(binding) {
         listItems.setVertical()
         // Builds a new adapter on every state update.
-        listItems.setAdapter(state.items.itemsAdapterIndexed { index, item ->
+        listItems.setAdapter(itemsAdapterIndexed(state.items) { index, item ->
             bind<ViewBalanceItemNewDesignBinding>(
                 R.layout.view_balance_item_new_design,
-                viewCreator = DEFAULT_VIEW_CREATOR,
+                creator = DEFAULT_VIEW_CREATOR,
             ) {
                 imageIcon.setImageResource(item.icon)
                 textName.setText(item.name)

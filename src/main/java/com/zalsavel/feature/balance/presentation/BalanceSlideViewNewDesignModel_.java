@@ -169,7 +169,7 @@ public class BalanceSlideViewNewDesignModel_ extends EpoxyModel<BalanceSlideView
   }
 
   @Override
-  protected BalanceSlideViewNewDesign buildView(ViewGroup parent) {
+  public BalanceSlideViewNewDesign buildView(ViewGroup parent) {
     BalanceSlideViewNewDesign v = new BalanceSlideViewNewDesign(parent.getContext());
     // The view fills its parent in both width and height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));

@@ -135,7 +135,7 @@ class BalanceWidget @Inject constructor(
             state.copy(
                 isLoading = false,
                 isBalanceVisible = isVisible,
-                transferAvailable = money.isTransferAvailable(),
+                showTransferButton = money.isTransferAvailable(),
                 items = buildItems(money, bonuses)
             )
         )
@@ -155,11 +155,12 @@ class BalanceWidget @Inject constructor(
         return BalanceSlideViewState(
             isLoading = false,
             isBalanceVisible = false,
-            transferAvailable = false,
+            showTransferButton = false,
             items = emptyList()
         )
     }
 
+    @JvmName("applyState")
     private fun setState(newState: BalanceSlideViewState) {
         state = newState
     }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.balance.presentation.entity
 /**
  * Immutable screen state; each change is a copy with new values.
  */
-internal data class BalanceSlideViewState(
+data class BalanceSlideViewState(
     val isLoading: Boolean,
     val isBalanceVisible: Boolean,
     val showTransferButton: Boolean,

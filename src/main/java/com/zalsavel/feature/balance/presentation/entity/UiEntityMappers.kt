@@ -1,8 +1,8 @@
 package com.zalsavel.feature.balance.presentation.entity
 
 import com.zalsavel.design.kit.extensions.longMoneyToString
-import com.zalsavel.design.kit.extensions.money.getIconResId
-import com.zalsavel.design.kit.extensions.money.getPluralNameResId
+import com.zalsavel.design.kit.extensions.money.iconResId
+import com.zalsavel.design.kit.extensions.money.pluralNameResId
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.balance.R
 import com.zalsavel.feature.domain.balance.BonusMoney
@@ -17,9 +17,9 @@ internal fun List<Money>.isTransferAvailable() =
     filter { it.amount > 0 }.size > 1
 
 internal fun Money.toUiEntity() = BalanceItemUiEntity(
-    name = currency.getPluralNameResId(),
+    name = currency.pluralNameResId,
     amount = amount.amountToString(),
-    icon = currency.getIconResId(),
+    icon = currency.iconResId,
     hasNavigation = false
 )
 

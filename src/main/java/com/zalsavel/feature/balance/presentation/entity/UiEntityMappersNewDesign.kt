@@ -1,7 +1,7 @@
 package com.zalsavel.feature.balance.presentation.entity
 
-import com.zalsavel.design.kit.extensions.money.getIconResIdNewDesign
-import com.zalsavel.design.kit.extensions.money.getPluralNameResId
+import com.zalsavel.design.kit.extensions.money.iconResIdNewDesign
+import com.zalsavel.design.kit.extensions.money.pluralNameResId
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.balance.R
 import com.zalsavel.feature.domain.balance.BonusMoney
@@ -19,9 +19,9 @@ internal fun List<Money>.isTransferAvailableNewDesign() =
     filter { it.amount > 0 }.size > 1
 
 internal fun Money.toUiEntityNewDesign() = BalanceItemUiEntity(
-    name = currency.getPluralNameResId(),
+    name = currency.pluralNameResId,
     amount = amount.amountToString(),
-    icon = currency.getIconResIdNewDesign(),
+    icon = currency.iconResIdNewDesign,
     hasNavigation = false
 )
 

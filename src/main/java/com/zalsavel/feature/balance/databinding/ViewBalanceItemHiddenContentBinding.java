@@ -1,0 +1,82 @@
+package com.zalsavel.feature.balance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zalsavel.feature.balance.R;
+
+public final class ViewBalanceItemHiddenContentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final ImageView imageNavigateArrow;
+
+  @NonNull
+  public final View viewDivider;
+
+  private ViewBalanceItemHiddenContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon, @NonNull ImageView imageNavigateArrow, @NonNull View viewDivider) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.imageNavigateArrow = imageNavigateArrow;
+    this.viewDivider = viewDivider;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewBalanceItemHiddenContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewBalanceItemHiddenContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_balance_item_hidden_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBalanceItemHiddenContentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image_icon;
+      ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.image_navigate_arrow;
+      ImageView imageNavigateArrow = ViewBindings.findChildViewById(rootView, id);
+      if (imageNavigateArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      return new ViewBalanceItemHiddenContentBinding((LinearLayout) rootView, imageIcon, imageNavigateArrow, viewDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
