@@ -205,7 +205,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() +
+        creditRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -559,6 +560,29 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** Open one-time password flows (part F0): flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()
+
+    /** Loans (part F6): one loan of the data file, a new name for it, and the accounts that repay it. */
+    private fun creditRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/credit/product/credit/{accNum}/" to Route(true) { call ->
+            credit(call.path["accNum"])?.let { ok(it) } ?: refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+        },
+        "PUT /api/v1.2/credit/rename/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val credit = credit(request["accNum"]?.asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            credit.add("name", request["name"])
+            ok(JsonObject().apply { add("name", request["name"]) })
+        },
+        "PUT /api/v1.0/credit/product/credit/repayment/accounts" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val credit = credit(request["accNum"]?.asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            val accounts = request.getAsJsonArray("accountList").map { it.asJsonObject["accNum"] }
+            credit.getAsJsonObject("payment").add("accountList", JsonArray().apply { accounts.forEach { add(it) } })
+            ok(null)
+        },
+    )
+
+    private fun credit(accNum: String?): JsonObject? =
+        data.getAsJsonArray("credits").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("account")["accNum"].asString == accNum }
 
     /**
      * Card insurances (part F6): the showcase list, each with the cards connected to it and those

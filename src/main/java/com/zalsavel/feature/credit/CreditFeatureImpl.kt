@@ -20,11 +20,12 @@ internal class CreditFeatureImpl @Inject constructor(
 		// Read right after install returns, so install must run the block before returning.
 		// Otherwise this throws UninitializedPropertyAccessException.
 		lateinit var widget: SliderWidget
-		featureScope.install { widget = getInstance(SliderWidget::class.java, null) }
+		featureScope.install { widget = it.getInstance(SliderWidget::class.java, null) }
 		widget
 	}
 
-	override fun getOverdueSliderWidget(): Widget<*> = overdueSliderWidgetLazy.value
+	override val overdueSliderWidget: Widget<out Any>
+		get() = overdueSliderWidgetLazy.value
 
 	/**
 	 * Unlike the widget, the repository is looked up again on every call.
@@ -32,7 +33,7 @@ internal class CreditFeatureImpl @Inject constructor(
 	override fun updateCreditRepaymentAccountsInCache(accNum: String, accounts: List<String>): Completable {
 		lateinit var repository: CreditsRepository
 		featureScope.install {
-			repository = getInstance(CreditsRepository::class.java, null)
+			repository = it.getInstance(CreditsRepository::class.java, null)
 		}
 		return repository.updateCreditRepaymentAccountsInCache(accNum, accounts)
 	}

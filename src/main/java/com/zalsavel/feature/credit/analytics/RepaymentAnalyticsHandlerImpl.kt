@@ -24,15 +24,15 @@ internal class RepaymentAnalyticsHandlerImpl @Inject constructor(
             // left enabled.
             analytics.sendEvent(
                 FullRepaymentScreenOpenedEvent(
-                    openDate = asSimpleDate(credit.openDate),
-                    endDate = asSimpleDate(credit.endDate),
+                    openDate = credit.openDate.asSimpleDate(),
+                    endDate = credit.endDate.asSimpleDate(),
                     term = Months.monthsBetween(credit.openDate, credit.endDate).months.toString(),
                     loan = longMoneyToAnalyticsString(credit.loanAmount),
                     paymentAmount = credit.paymentAmount.toString(),
                     rate = credit.percent.toString(),
                     type = credit.programTitle,
-                    repaymentSum = longMoneyToAnalyticsString(credit.getFullEarlyRepaymentSum()),
-                    isToday = (!isDateSelectionLocked).toString()
+                    repaymentSum = longMoneyToAnalyticsString(credit.fullEarlyRepaymentSum),
+                    repaymentChooseDate = (!isDateSelectionLocked).toString()
                 )
             )
         }
@@ -50,14 +50,14 @@ internal class RepaymentAnalyticsHandlerImpl @Inject constructor(
                     openDate = params.openDate,
                     endDate = params.endDate,
                     loan = params.loan,
-                    earlyRepaymentDate = params.earlyRepaymentDate,
-                    earlyRepaymentSum = params.repaymentFinalSum,
+                    repaymentDate = params.earlyRepaymentDate,
+                    repaymentSum = params.repaymentFinalSum,
                     paymentAmount = params.paymentAmount,
                     type = params.title,
                     term = params.termInMonths,
                     rate = params.mortgageRate,
                     contractNum = params.contractNum,
-                    isAgree = repaymentWarning.toString()
+                    repaymentWarning = repaymentWarning.toString()
                 )
             )
         }
@@ -68,8 +68,8 @@ internal class RepaymentAnalyticsHandlerImpl @Inject constructor(
         // comparable.
         analytics.sendEvent(
             PartialRepaymentScreenOpenedEvent(
-                openDate = asSimpleDate(credit.openDate),
-                endDate = asSimpleDate(credit.endDate),
+                openDate = credit.openDate.asSimpleDate(),
+                endDate = credit.endDate.asSimpleDate(),
                 term = Months.monthsBetween(credit.openDate, credit.endDate).months.toString(),
                 loan = longMoneyToAnalyticsString(credit.loanAmount),
                 paymentAmount = credit.paymentAmount.toString(),
@@ -92,14 +92,14 @@ internal class RepaymentAnalyticsHandlerImpl @Inject constructor(
                     endDate = params.endDate,
                     loan = params.loan,
                     repaymentType = params.repaymentType.recalculationModeToAnalyticsString(),
-                    earlyRepaymentSum = params.repaymentSum,
+                    repaymentSum = params.repaymentSum,
                     paymentAmount = params.paymentAmount,
-                    earlyRepaymentFinalSum = params.repaymentFinalSum,
+                    repaymentFinalSum = params.repaymentFinalSum,
                     type = params.title,
                     term = params.termInMonths,
                     rate = params.mortgageRate,
                     contractNum = params.contractNum,
-                    isAgree = repaymentWarning.toString()
+                    repaymentWarning = repaymentWarning.toString()
                 )
             )
         }

@@ -69,7 +69,7 @@ class CreditsDataRepository @Inject constructor(
                 // Only true overrides the server flag; false or null keeps what the server
                 // returned.
                 if (isArchived == true) {
-                    it.copy(archived = isArchived)
+                    it.copy(isArchived = isArchived)
                 } else it
             }.doOnSuccess { credit ->
                 creditsStorage.updateCredit(credit)
@@ -89,7 +89,7 @@ class CreditsDataRepository @Inject constructor(
             .convert()
             .map { insurancesPart: List<CreditInsurance> ->
                 credit.copy(insurances = insurancesPart.map { it ->
-                    it.copy(accountNumber = credit.bankProductId) }
+                    it.copy(parentProductId = credit.bankProductId) }
                 )
             }
             .onErrorReturn { credit }
@@ -101,8 +101,8 @@ class CreditsDataRepository @Inject constructor(
     override fun rename(credit: Credit, newName: String): Single<Credit> =
         api.renameCredit(
             RenameCreditRequest(
-                creditId = credit.bankProductId,
-                title = newName
+                accNum = credit.bankProductId,
+                newName = newName
             )
         )
             .convert()
@@ -133,7 +133,7 @@ class CreditsDataRepository @Inject constructor(
     override fun updateCreditRepaymentAccountsInCache(accNum: String, accounts: List<String>): Completable =
         Completable.defer {
             val newCredit: Credit? = creditsStorage.getCredit(accNum)?.copy(
-                paymentAccountsRequisites = accounts
+                paymentAccountsNumbers = accounts
             )
             if (newCredit == null) {
                 Completable.error(RuntimeException("Incorrect account number"))
@@ -151,10 +151,10 @@ class CreditsDataRepository @Inject constructor(
      * leaves it unchanged.
      */
     override fun archiveCredit(accNum: String, credit: Credit): Completable =
-        creditApi.archiveCredit(ArchiveRequest(accountNumber = accNum))
+        creditApi.archiveCredit(ArchiveRequest(accNum = accNum))
             .convertOperationResult()
             .doOnComplete {
-                creditsStorage.updateCredit(credit.copy(archived = true))
+                creditsStorage.updateCredit(credit.copy(isArchived = true))
                 creditsListStorage.setAll(creditsStorage.getCreditsCache())
             }
 
@@ -168,15 +168,15 @@ class CreditsDataRepository @Inject constructor(
     ): Completable =
         api.createRepaymentRequest(
             CreateRepaymentRequest(
-                amount = 0.0,
-                fee = 0.0,
-                requestDetails = RepaymentDetailsRequest(
+                latitude = 0.0,
+                longitude = 0.0,
+                repaymentDetails = RepaymentDetailsRequest(
                     amount = amount,
-                    creditId = credit.bankProductId,
-                    paymentAccountRequisites = credit.paymentAccountRequisites,
-                    recalculationMode = recalculationMode,
-                    recalculationType = repaymentType,
-                    recalculationDate = date
+                    creditAccNum = credit.bankProductId,
+                    debitAccNum = credit.paymentAccountRequisites,
+                    scheduleRecalcMode = recalculationMode,
+                    type = repaymentType,
+                    date = date
                 )
             ),
             superToken = superToken?.let { NetworkConstants.superToken(it) }
@@ -197,7 +197,7 @@ class CreditsDataRepository @Inject constructor(
         api.sendCreditFormPage(
             SaveCreditFormRequest(
                 offerId = offerId,
-                pageNumber = pageNum,
+                pageNum = pageNum,
                 action = action,
                 fields = fields
             )
@@ -235,10 +235,10 @@ class CreditsDataRepository @Inject constructor(
     ): Single<String> =
         api.requestCreditExportDocumentUrl(
             CreditDocumentUrlRequest(
-                accountNo = accNum,
-                documentCode = code,
-                periodStart = dateStart?.asSimpleDate(),
-                periodEnd = dateEnd?.asSimpleDate()
+                accNum = accNum,
+                code = code,
+                dateStart = dateStart?.asSimpleDate(),
+                dateEnd = dateEnd?.asSimpleDate()
             )
         )
             .convert()
@@ -260,7 +260,7 @@ class CreditsDataRepository @Inject constructor(
                     creditsStorage.updateRepaymentInfo(accountNumber, repInfo)
                     repInfo.toSingle()
                 } else {
-                    NoRepaymentInfoException().toSingle<RepaymentInfo>()
+                    NoRepaymentInfoException().toSingle<RepaymentInfo, NoRepaymentInfoException>()
                 }
             }
 
@@ -315,18 +315,19 @@ class CreditsDataRepository @Inject constructor(
         val insuranceNumberPart = insuranceContractNum.toRequestBody(MultipartBody.FORM)
         val accountNumberPart =  accNum.toRequestBody(MultipartBody.FORM)
 
-        return creditApi.renewalInsurance(bodyBuilder.build().parts, insuranceNumberPart, accountNumberPart)
+        return creditApi.renewalInsurance(bodyBuilder.build().parts.toMutableList(), insuranceNumberPart, accountNumberPart)
             .convertOperationResult()
     }
 
     /**
-     * Yields null when no insurance of the cached or fetched credit has this contract number.
+     * Fails with NoSuchElementException when no insurance of the cached or fetched credit has this
+     * contract number.
      */
-    override fun getInsurance(insuranceContractNum: String, parentProductId: String): Single<CreditInsurance?> =
+    override fun getInsurance(insuranceContractNum: String, parentProductId: String): Single<CreditInsurance> =
         getCreditFromCache(parentProductId)
             .map { it.insurances.asSequence().find { insurance ->
                 insurance.insuranceContractNum == insuranceContractNum
-            } }
+            } ?: throw NoSuchElementException(insuranceContractNum) }
 
     /**
      * Served from the cache when present, otherwise fetched from the network, which also fills the

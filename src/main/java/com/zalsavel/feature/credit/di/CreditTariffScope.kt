@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Per-screen DI scope for the credit tariff fragment, opened as a named child of the injected
  * parent scope.
  */
-internal class CreditTariffScope @Inject constructor(private val parentScope: Scope) {
+class CreditTariffScope @Inject constructor(private val parentScope: Scope) {
 
     private fun creditTariffModule(): Module = module {
         bind<GetCreditInteractor>()
@@ -46,7 +46,7 @@ internal class CreditTariffScope @Inject constructor(private val parentScope: Sc
         val scope = parentScope
             .openSubScope(SCOPE_NAME)
             .installModules(creditTariffModule())
-            .asFragmentScope<CreditTariffViewModel>(fragment)
+            .asFragmentScope(fragment)
 
         // The factory resolves the view model from this scope, so its dependencies come from the
         // module above.

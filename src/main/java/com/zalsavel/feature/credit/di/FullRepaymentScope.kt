@@ -17,7 +17,7 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 import javax.inject.Inject
 
-internal class FullRepaymentScope @Inject constructor(private val parentScope: Scope) {
+class FullRepaymentScope @Inject constructor(private val parentScope: Scope) {
 
     // The date picker listener is served by the view model of this scope
     private fun bindListeners(scope: Scope): Scope {
@@ -35,7 +35,7 @@ internal class FullRepaymentScope @Inject constructor(private val parentScope: S
     internal fun install(
         fragment: FullRepaymentFragment,
         parameters: FullRepaymentViewModel.Parameters,
-        block: FragmentScope<FullRepaymentViewModel>.() -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val scope = parentScope
             .openSubScope(SCOPE_NAME)
@@ -48,7 +48,7 @@ internal class FullRepaymentScope @Inject constructor(private val parentScope: S
             )
         // Listeners must be bound before the fragment scope is built so the dialog can inject them
         // from it.
-        val fragmentScope = bindListeners(scope).asFragmentScope<FullRepaymentViewModel>(fragment)
+        val fragmentScope = bindListeners(scope).asFragmentScope(fragment)
 
         val factory = fragmentScope.createViewModelFactory { getInternalViewModel(FullRepaymentViewModel::class) }
         fragmentScope.installViewModelBinding(FullRepaymentViewModel::class, parameters) {

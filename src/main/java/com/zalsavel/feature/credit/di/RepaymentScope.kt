@@ -48,8 +48,8 @@ internal class RepaymentScope @Inject constructor(
       )
       .asFragmentScope(fragment)
       .also { scope ->
-        val viewModelFactory = scope.createViewModelFactory { scopeContainer ->
-          scopeContainer.getInternalViewModel<RepaymentViewModel>()
+        val viewModelFactory = scope.createViewModelFactory {
+          getInternalViewModel<RepaymentViewModel>()
         }
 
         // The instance is taken from ViewModelProvider on the scope's fragment, so the fragment's

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.model.app.bankproduct.Credit
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class ArchiveCreditInteractor @Inject constructor(
+class ArchiveCreditInteractor @Inject constructor(
   private val creditsRepository: CreditsRepository,
   private val scheduler: ThreadScheduler
 ) {

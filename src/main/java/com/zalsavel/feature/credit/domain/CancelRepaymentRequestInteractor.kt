@@ -5,7 +5,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class CancelRepaymentRequestInteractor @Inject constructor(
+class CancelRepaymentRequestInteractor @Inject constructor(
   private val creditsRepository: CreditsRepository,
   private val scheduler: ThreadScheduler
 ) {

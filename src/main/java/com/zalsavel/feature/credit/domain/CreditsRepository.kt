@@ -20,7 +20,7 @@ import org.joda.time.LocalDate
  * Credit data contract. The repayment scope binds it to CreditsDataRepository. Completable methods
  * report only success or failure.
  */
-internal interface CreditsRepository {
+interface CreditsRepository {
 
   /**
    * isArchived defaults to null, so callers that do not know the archive state can leave it out.

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.Credit
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetCreditInteractor @Inject constructor(
+class GetCreditInteractor @Inject constructor(
   private val threadScheduler: ThreadScheduler,
   private val creditsRepository: CreditsRepository
 ) {

@@ -18,7 +18,7 @@ class GetCreditLiveInteractor @Inject constructor(
      * Runs for every creditsLive emission. The first credit whose bankProductId equals
      * accountNumber wins. If none matches, first throws and map passes that on as an error.
      */
-    fun invoke(accountNumber: String): Observable<LcenState<Credit>> =
+    operator fun invoke(accountNumber: String): Observable<LcenState<Credit>> =
         repository.creditsLive()
             .map { credits -> credits.first { it.bankProductId == accountNumber } }
             .toLcenEventObservable()

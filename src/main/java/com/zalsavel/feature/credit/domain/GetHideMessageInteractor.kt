@@ -18,7 +18,7 @@ class GetHideMessageInteractor @Inject constructor(
      * Reads the hide message for this accNum and isMortgage pair. SaveHideMessageInteractor writes
      * it with the same two arguments to the same repository.
      */
-    fun invoke(accNum: String, isMortgage: Boolean): Observable<LcenState<Message>> {
+    operator fun invoke(accNum: String, isMortgage: Boolean): Observable<LcenState<Message>> {
         return repository.getHideMessage(accNum, isMortgage)
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)

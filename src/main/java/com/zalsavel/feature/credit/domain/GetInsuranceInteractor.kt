@@ -17,7 +17,7 @@ class GetInsuranceInteractor @Inject constructor(
      * Both ids go to the repository unchanged. The result comes back wrapped in LcenState and
      * scheduled through threadScheduler, so callers observe states rather than a raw value.
      */
-    fun invoke(
+    operator fun invoke(
         insuranceContractNum: String,
         parentProductId: String
     ): Observable<LcenState<CreditInsurance>> {

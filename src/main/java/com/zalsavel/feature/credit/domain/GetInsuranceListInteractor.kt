@@ -17,7 +17,7 @@ class GetInsuranceListInteractor @Inject constructor(
      * Lists the insurances under one parent product. GetInsuranceInteractor needs this same
      * parentProductId, together with a contract number, to load a single insurance.
      */
-    fun invoke(parentProductId: String): Observable<LcenState<List<CreditInsurance>>> {
+    operator fun invoke(parentProductId: String): Observable<LcenState<List<CreditInsurance>>> {
         return creditsRepository.getInsuranceList(parentProductId)
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

@@ -18,7 +18,7 @@ class GetInsuranceRenewalInfoInteractor @Inject constructor(
      * endDate is a Joda DateTime passed to the repository unchanged. No time-zone or day
      * truncation is applied here, so callers must pass it in the form the repository expects.
      */
-    fun invoke(
+    operator fun invoke(
         insuranceContractNum: String,
         endDate: DateTime
     ): Observable<LcenState<InsuranceRenewInfo>> {

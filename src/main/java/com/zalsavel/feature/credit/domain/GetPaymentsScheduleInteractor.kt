@@ -17,7 +17,7 @@ class GetPaymentsScheduleInteractor @Inject constructor(
      * contractNumber may be null and is forwarded as is. The repository returns a Single, so this
      * stream carries one schedule or one error, never later updates.
      */
-    fun invoke(
+    operator fun invoke(
         accountNumber: String,
         contractNumber: String?
     ): Observable<LcenState<PaymentsSchedule>> {

@@ -17,7 +17,7 @@ class GetRepaymentDatesInteractor @Inject constructor(
      * Loads the full repayment date list for the account. An empty list is passed on unchanged,
      * and no filtering or sorting happens here.
      */
-    fun invoke(accountNumber: String): Observable<LcenState<List<RepaymentDate>>> {
+    operator fun invoke(accountNumber: String): Observable<LcenState<List<RepaymentDate>>> {
         return creditsRepository.getFullRepaymentDates(accountNumber)
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

@@ -17,7 +17,7 @@ class GetRepaymentInfoInteractor @Inject constructor(
      * Calls getRepaymentInfoFromNetwork, the same call SendRepaymentRequestInteractor makes after
      * a repayment request completes. Both therefore return RepaymentInfo from one source.
      */
-    fun invoke(accountNumber: String): Observable<LcenState<RepaymentInfo>> {
+    operator fun invoke(accountNumber: String): Observable<LcenState<RepaymentInfo>> {
         return creditsRepository.getRepaymentInfoFromNetwork(accountNumber)
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

@@ -17,7 +17,7 @@ class GetSavedCreditInteractor @Inject constructor(
      * Reads through getCreditFromCache. GetCreditLiveInteractor instead filters every creditsLive
      * emission, so this one suits callers that need only one lookup.
      */
-    fun invoke(accountNumber: String): Observable<LcenState<Credit>> {
+    operator fun invoke(accountNumber: String): Observable<LcenState<Credit>> {
         return creditsRepository.getCreditFromCache(accountNumber)
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

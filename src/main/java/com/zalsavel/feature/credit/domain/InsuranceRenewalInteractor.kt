@@ -14,7 +14,7 @@ class InsuranceRenewalInteractor @Inject constructor(
      * Returns a bare Completable rather than an LcenState stream, so callers handle progress and
      * errors themselves. paths are forwarded unchanged.
      */
-    fun invoke(
+    operator fun invoke(
         insuranceContractNum: String,
         accNum: String,
         paths: List<String>

@@ -17,7 +17,7 @@ class RenameCreditInteractor @Inject constructor(
      * Emits the Credit that the repository returns, so callers should use that result rather than
      * the credit they passed in. title is forwarded here without validation.
      */
-    fun invoke(
+    operator fun invoke(
         credit: Credit,
         title: String
     ): Observable<LcenState<Credit>> {

@@ -15,7 +15,7 @@ class SaveHideMessageInteractor @Inject constructor(
      * Stores the hide message for this accNum and isMortgage pair, which GetHideMessageInteractor
      * reads back. The caller gets completion only, not LcenState.
      */
-    fun invoke(accNum: String, isMortgage: Boolean): Completable {
+    operator fun invoke(accNum: String, isMortgage: Boolean): Completable {
         return repository.saveHideMessage(accNum, isMortgage)
             .scheduleIoToUi(scheduler)
     }

@@ -25,7 +25,7 @@ class SendRepaymentRequestInteractor @Inject constructor(
      * creation completes, through andThen, and if creation fails no fetch runs. The info is read
      * by credit.bankProductId. otpToken may be null and is forwarded as is.
      */
-    fun invoke(
+    operator fun invoke(
         credit: Credit,
         amount: Double,
         repaymentType: CreditRepaymentType,

@@ -25,6 +25,7 @@ class CreditInsuranceFeatureImpl @Inject constructor(
         widget
     }
 
-    override fun getSliderWidget(): Widget<*> = sliderWidgetLazy.value
+    override val sliderWidget: Widget<out Any>
+        get() = sliderWidgetLazy.value
 
 }

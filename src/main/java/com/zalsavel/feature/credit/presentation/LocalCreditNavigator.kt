@@ -12,7 +12,7 @@ import com.zalsavel.legacy.model.app.bankproduct.CreditRepaymentType
 /**
  * This contract is internal, so it is visible only inside this module.
  */
-internal interface LocalCreditNavigator {
+interface LocalCreditNavigator {
     fun pop()
 
     fun popToProductsScreen()

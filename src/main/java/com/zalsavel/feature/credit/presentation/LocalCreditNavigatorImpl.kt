@@ -74,12 +74,12 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
     override fun pushCreditRefillScreen(accountNumber: String, paymentAccountRequisite: String, paymentMoney: Money) {
         creditRefillNavigator.pushRefill(
             activity = activity,
-            title = activity.getString(R.string.credit_refill_title),
-            bankProductId = accountNumber,
-            paymentAccountRequisites = paymentAccountRequisite,
-            paymentSumAmount = paymentMoney.amount,
-            paymentSumCurrencyCode = paymentMoney.currency.code,
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            operationName = activity.getString(R.string.credit_refill_title),
+            accountNumber = accountNumber,
+            destinationId = paymentAccountRequisite,
+            amount = paymentMoney.amount,
+            currencyCode = paymentMoney.currency.code,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
     }
 
@@ -115,12 +115,12 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
         // credit has empty payment requisites, no refill screen is opened at all.
         creditRefillNavigator.pushRefill(
             activity = activity,
-            title = activity.getString(R.string.credit_refill_title),
-            bankProductId = credit.bankProductId,
-            paymentAccountRequisites = credit.paymentAccountRequisites.ifEmpty { return },
-            paymentSumAmount = desiredAmount,
-            paymentSumCurrencyCode = credit.currency.name,
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            operationName = activity.getString(R.string.credit_refill_title),
+            accountNumber = credit.bankProductId,
+            destinationId = credit.paymentAccountRequisites.ifEmpty { return },
+            amount = desiredAmount,
+            currencyCode = credit.currency.name,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
     }
 
@@ -153,9 +153,9 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
             paymentAccountRequisite = paymentAccountRequisite,
             refillSuggestAmount = refillSuggestAmount,
             refillSuggestCurrencyCode = refillSuggestCurrencyCode,
-            accNum = accNum,
-            fullRepaymentParams = fullRepaymentAnalyticsParams,
-            partialRepaymentParams = partialRepaymentAnalyticsParams,
+            accountNumber = accNum,
+            fullRepaymentAnalyticsParams = fullRepaymentAnalyticsParams,
+            partialRepaymentAnalyticsParams = partialRepaymentAnalyticsParams,
         )
         navController.get().navigate(direction)
     }
@@ -167,9 +167,9 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
 
     override fun pushRequisitesScreen(credit: Credit) {
         requisitesNavigator.pushRequisitesRootScreen(
-            requisites = credit.paymentAccountRequisites,
-            type = RequisitesType.CREDIT,
-            bankProductRequisitesDesign = with(BankProductDesignFactory.getDesign(credit)) {
+            id = credit.paymentAccountRequisites,
+            requisitesType = RequisitesType.CREDIT,
+            design = with(BankProductDesignFactory.getDesign(credit)) {
                 BankProductRequisitesDesign(textColor, backgroundColor, backgroundImage)
             },
         )
@@ -192,11 +192,11 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
         activity.createDialog {
             title(message)
             button(
-                id = R.string.credit_repayment_request_info_cancel_dialog_positive,
-                onClick = onPositive,
+                R.string.credit_repayment_request_info_cancel_dialog_positive,
+                action = onPositive,
             )
             button(
-                id = R.string.credit_repayment_request_info_cancel_dialog_negative,
+                R.string.credit_repayment_request_info_cancel_dialog_negative,
             )
         }.show(activity.supportFragmentManager, "cancel_repayment_request_dialog")
     }
@@ -207,8 +207,8 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
 
     override fun pushMapScreen() {
         atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(
-            edit = false,
-            sharePointPicker = true,
+            isSelectionOn = false,
+            showBottomNavigation = true,
         )
     }
 
@@ -223,7 +223,7 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
         navController.get().navigate(
             R.id.credit_insurance_detail_graph,
             InsuranceDetailFragmentArgs(
-                insuranceContractNum = insuranceContractNum,
+                contractNum = insuranceContractNum,
                 parentProductId = parentProductId,
             ).toBundle()
         )
@@ -234,7 +234,7 @@ internal class LocalCreditNavigatorImpl @Inject constructor(
         // names match what the fragment reads.
         navController.get().navigate(
             R.id.creditCancelRepaymentRequestResultFragment,
-            CancelRepaymentRequestResultFragmentArgs(isSuccess = success).toBundle()
+            CancelRepaymentRequestResultFragmentArgs(success = success).toBundle()
         )
     }
 

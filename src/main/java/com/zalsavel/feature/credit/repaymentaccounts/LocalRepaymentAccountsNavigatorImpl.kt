@@ -27,18 +27,18 @@ class LocalRepaymentAccountsNavigatorImpl @Inject constructor(
     }
 
     override fun showAddRepaymentAccountDialog(products: List<ProductSelectViewState>, listener: (accNum: String) -> Unit) {
-        showAddRepaymentAccountsDialog(activity, listener, products)
+        activity.showAddRepaymentAccountsDialog(listener, products)
     }
 
     override fun showConfirmationDialog(onPositive: () -> Unit) {
         // Shown on the activity's fragment manager under the tag dialog_confirm_changes.
-        createDialog(activity) {
-            title(resource = R.string.repayment_accounts_dialog_confirmation_title)
+        activity.createDialog {
+            title(R.string.repayment_accounts_dialog_confirmation_title)
             // This button has no listener, so pressing it never calls onPositive.
-            button(buttonText = R.string.repayment_accounts_dialog_confirmation_negative)
+            button(R.string.repayment_accounts_dialog_confirmation_negative)
             button(
-                buttonText = R.string.repayment_accounts_dialog_confirmation_positive,
-                onClickListener = onPositive,
+                R.string.repayment_accounts_dialog_confirmation_positive,
+                action = onPositive,
             )
         }.show(activity.supportFragmentManager, "dialog_confirm_changes")
     }

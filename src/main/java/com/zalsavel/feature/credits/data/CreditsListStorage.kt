@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * isEmpty decides whether fetchCredits without skipCache hits the network.
  */
-internal interface CreditsListStorage {
+interface CreditsListStorage {
 
   fun getAll(): List<Credit>
 

@@ -12,7 +12,7 @@ class DocsSentErrorEvent(
     company: String,
     errorText: String
 ) : AmplitudeEvent(
-    name = "credit_mortgage_insurance_error", eventProperties = mapOf(
+    name = "credit_mortgage_insurance_error", params = mapOf(
         "credit_mortgage_type" to title,
         "insurance_type" to types,
         "insurance_company" to company,

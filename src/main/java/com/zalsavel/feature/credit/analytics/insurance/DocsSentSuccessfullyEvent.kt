@@ -11,7 +11,7 @@ class DocsSentSuccessfullyEvent(
     types: String,
     company: String,
 ) : AmplitudeEvent(
-    name = "credit_mortgage_insurance_success", eventProperties = mapOf(
+    name = "credit_mortgage_insurance_success", params = mapOf(
         "credit_mortgage_type" to title,
         "insurance_type" to types,
         "insurance_company" to company

@@ -33,7 +33,8 @@ class CreditInsuranceWidget @Inject constructor(
     /**
      * The widget is hidden while there are no slides.
      */
-    override fun isVisible(): Boolean = insurances.isNotEmpty()
+    override val isVisible: Boolean
+        get() = insurances.isNotEmpty()
 
     /**
      * Errors are swallowed so a failed fetch never fails the refresh; only completion matters.

@@ -53,7 +53,7 @@ private fun CreditInsurance.buildSlideEntity(title: String, subtitle: String) = 
  * Only insurances flagged as soon produce a slide; otherwise callers get null.
  */
 fun CreditInsurance.toSlideUiEntity(resourceReader: ResourceReader): InsuranceSlideUiEntity? {
-    if (!isSoon) return null
+    if (!isSoon()) return null
     val title = resourceReader.getString(R.string.insurance_title_soon_and_incoming)
     val subtitle = buildSubtitle(resourceReader)
     return buildSlideEntity(title, subtitle)

@@ -48,9 +48,8 @@ class CreditOverdueSlideWidget @Inject constructor(
         credits = value
     }
 
-    override fun isVisible(): Boolean {
-        return credits.isNotEmpty()
-    }
+    override val isVisible: Boolean
+        get() = credits.isNotEmpty()
 
     /**
      * The fetched values are dropped, and only completion or an error is reported to the caller.

@@ -31,11 +31,11 @@ class LocalCreditOverdueWidgetNavigatorImpl @Inject constructor(
     val currency = credit.currency.name
     creditRefillNavigator.pushRefill(
         activity = activity,
-        myAccountId = myAccountId,
-        title = title,
-        donorRequisite = donorRequisite,
-        desiredAmount = desiredAmount,
-        currencyName = currency,
+        accountNumber = myAccountId,
+        operationName = title,
+        destinationId = donorRequisite,
+        amount = desiredAmount,
+        currencyCode = currency,
         backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
     )
   }

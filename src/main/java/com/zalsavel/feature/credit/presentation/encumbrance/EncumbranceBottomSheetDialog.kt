@@ -21,7 +21,7 @@ class EncumbranceBottomSheetDialog : BottomSheetDialogFragment() {
     ): View? {
         // The fragment attaches the returned root itself, so the binding must not attach it to the
         // container.
-        binding = BottomSheetDialogEncumbranceBinding::class.inflate(inflater = inflater, container = container, attachToParent = false)
+        binding = BottomSheetDialogEncumbranceBinding::class.inflate(inflater = inflater, parent = container, attachToParent = false)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import com.zalsavel.uicomponent.feature.bankproduct.entity.BankProductActionUiEn
  * Each menu action is a singleton. The icon tint defaults to blue, the text to the primary colour,
  * and actions are enabled unless stated otherwise.
  */
-internal sealed class CreditActionUiEntity(
+sealed class CreditActionUiEntity(
     @DrawableRes iconRes: Int,
     @AttrRes iconTintAttr: Int = R.attr.color_bg_blue,
     @StringRes textRes: Int,

@@ -108,7 +108,7 @@ class CreditFragment @Inject constructor(
     }
 
     private fun setupToolbar() {
-        init(binding.toolbar, getString(R.string.credit_title), R.drawable.icon_back)
+        binding.toolbar.init(getString(R.string.credit_title), R.drawable.icon_back)
     }
 
     private fun showCredit(credit: Credit) {
@@ -135,7 +135,7 @@ class CreditFragment @Inject constructor(
             .show(activity.supportFragmentManager, "overdue_payment")
     }
 
-    private fun updateRepaymentButton(visible: Boolean, repaymentInfo: RepaymentInfo) {
+    private fun updateRepaymentButton(visible: Boolean, repaymentInfo: RepaymentInfo?) {
         if (visible) {
             with(binding.buttonRepayment) {
                 setRepaymentData(repaymentInfo)
@@ -283,7 +283,7 @@ class CreditFragment @Inject constructor(
         binding.buttonEncumbrance.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun handleRepaymentState(visible: Boolean, credit: RepaymentInfo, state: LcenState<Unit>) {
+    private fun handleRepaymentState(visible: Boolean, credit: RepaymentInfo?, state: LcenState<Unit>) {
         when (state) {
             is LcenState.Loading -> showRepaymentLoading()
             is LcenState.Content -> updateRepaymentButton(visible, credit)
@@ -292,6 +292,7 @@ class CreditFragment @Inject constructor(
                 // hidden according to visible, exactly as for content.
                 if (state.value is NoRepaymentInfoException) updateRepaymentButton(visible, credit) else showRepaymentError()
             }
+            else -> Unit
         }
     }
 

@@ -32,8 +32,8 @@ fun PaymentsSchedule.toRefillButtonUiState(resourceReader: ResourceReader): Refi
 
     // Disabled when nothing is overdue, and the title then shows a zero amount.
     return RefillButtonUiEntity(
-        enabled = overduePayments.isNotEmpty(),
-        refillMoney = Money(refillMoney, Money.Currency.RUR),
+        show = overduePayments.isNotEmpty(),
+        amount = Money(refillMoney, Money.Currency.RUR),
         title = resourceReader.getString(
             R.string.payments_schedule_refill_button_title,
             Money(refillMoney, Money.Currency.RUR).format()
@@ -54,27 +54,27 @@ private fun Payment.toPaymentUiEntity(resourceReader: ResourceReader): PaymentUi
     // Read once so the text, colour and execution state always agree.
     val overdue = date.isOverdue
     return PaymentUiEntity(
-        amount = amount.format(),
-        date = resourceReader.getString(
+        title = amount.format(),
+        subTitle = resourceReader.getString(
             if (overdue) R.string.payments_schedule_payment_overdue else R.string.payments_schedule_payment_future,
             date.formatAsDayRussianMonthYear()
         ),
-        dateColorResId = if (overdue) R.color.red2 else R.color.dark_gray,
+        subTitleColorRes = if (overdue) R.color.red2 else R.color.dark_gray,
         executionState = if (overdue) ExecutionStateUiEntity.OVERDUE else ExecutionStateUiEntity.FUTURE,
-        items = buildPaymentInfoItems()
+        infoItems = buildPaymentInfoItems()
     )
 }
 
 private fun Payment.toExecutedPaymentUiEntity(resourceReader: ResourceReader) =
     PaymentUiEntity(
-        amount = amount.format(),
-        date = resourceReader.getString(
+        title = amount.format(),
+        subTitle = resourceReader.getString(
             R.string.payments_schedule_payment_done,
             date.formatAsDayRussianMonthYear()
         ),
-        dateColorResId = R.color.light_green,
+        subTitleColorRes = R.color.light_green,
         executionState = ExecutionStateUiEntity.DONE,
-        items = buildPaymentInfoItems()
+        infoItems = buildPaymentInfoItems()
     )
 
 /**
@@ -83,33 +83,33 @@ private fun Payment.toExecutedPaymentUiEntity(resourceReader: ResourceReader) =
  */
 private fun Payment.buildPaymentInfoItems() = listOfNotNull(
     PaymentInfoItemUiEntity(
-        title = R.string.payments_schedule_payment_debt,
-        value = debt.format(),
+        titleRes = R.string.payments_schedule_payment_debt,
+        text = debt.format(),
         titleContentDescription = R.string.content_desc_view_schedule_payment_text_main_debt_title,
-        descriptionContentDescription = R.string.content_desc_view_schedule_payment_text_main_debt
+        textContentDescription = R.string.content_desc_view_schedule_payment_text_main_debt
     ),
     commission?.let {
         PaymentInfoItemUiEntity(
-            title = R.string.payments_schedule_payment_commission,
-            value = it.format(),
+            titleRes = R.string.payments_schedule_payment_commission,
+            text = it.format(),
             titleContentDescription = R.string.content_desc_view_schedule_payment_text_percent_title,
-            descriptionContentDescription = R.string.content_desc_view_schedule_payment_text_percent
+            textContentDescription = R.string.content_desc_view_schedule_payment_text_percent
         )
     },
     percent.let {
         PaymentInfoItemUiEntity(
-            title = R.string.payments_schedule_payment_percents,
-            value = it.format(),
+            titleRes = R.string.payments_schedule_payment_percents,
+            text = it.format(),
             titleContentDescription = R.string.content_desc_view_schedule_payment_text_commission_title,
-            descriptionContentDescription = R.string.content_desc_view_schedule_payment_text_commission
+            textContentDescription = R.string.content_desc_view_schedule_payment_text_commission
         )
     },
     remains.let {
         PaymentInfoItemUiEntity(
-            title = R.string.payments_schedule_payment_remains,
-            value = "- ${it.format()}",
+            titleRes = R.string.payments_schedule_payment_remains,
+            text = "- ${it.format()}",
             titleContentDescription = R.string.content_desc_view_schedule_payment_text_loan_balance_title,
-            descriptionContentDescription = R.string.content_desc_view_schedule_payment_text_loan_balance
+            textContentDescription = R.string.content_desc_view_schedule_payment_text_loan_balance
         )
     },
 )

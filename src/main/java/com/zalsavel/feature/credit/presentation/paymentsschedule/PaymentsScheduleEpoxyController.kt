@@ -22,6 +22,7 @@ class PaymentsScheduleEpoxyController(
             is LcenState.Loading -> buildLoading()
             is LcenState.Content -> buildContent(data)
             is LcenState.Error -> buildError()
+            else -> Unit
         }
     }
 

@@ -78,7 +78,7 @@ class PaymentsScheduleFragment @Inject constructor(
             navigationArguments.accountNumber,
             navigationArguments.contractNumber
         ) {
-            viewModel = getInstance(PaymentsScheduleViewModel::class.java, null)
+            viewModel = it.getInstance(PaymentsScheduleViewModel::class.java, null)
         }
     }
 
@@ -96,8 +96,8 @@ class PaymentsScheduleFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            addTopSystemWindowInset(toolbar)
-            addBottomSystemWindowInset(root)
+            toolbar.addTopSystemWindowInset()
+            root.addBottomSystemWindowInset()
 
             toolbar.init(getString(R.string.payments_schedule_screen_title))
 

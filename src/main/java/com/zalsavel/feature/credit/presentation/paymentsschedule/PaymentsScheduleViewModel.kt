@@ -121,7 +121,7 @@ internal class PaymentsScheduleViewModel @Inject constructor(
                     refillButton = RefillButtonUiEntity(
                             show = false,
                             amount = Money(0L, Money.Currency.RUR),
-                            availableAmountLabel = ""
+                            title = ""
                     ),
                     typeFilter = PaymentFilterUiEntity.Type.All,
                     periodFilter = PaymentFilterUiEntity.Period.All,
@@ -143,6 +143,7 @@ internal class PaymentsScheduleViewModel @Inject constructor(
         // screen state untouched.
         when (lcenState) {
             is LcenState.Content -> updateState(currentState().copy(credit = lcenState.value))
+            else -> Unit
         }
     }
 
@@ -233,7 +234,7 @@ internal class PaymentsScheduleViewModel @Inject constructor(
             }.let { callback ->
                 eventsQueue.offer(
                     PaymentsScheduleEvent.ShowSelectDatesDialog(
-                        uiConfig = DatePickerDialogConfigUiEntity(
+                        config = DatePickerDialogConfigUiEntity(
                             callback,
                             time,
                             currentState().lastPaymentDate,
@@ -246,7 +247,7 @@ internal class PaymentsScheduleViewModel @Inject constructor(
 
         fun showStartDatePicker(callback: (DateTime) -> Unit) = eventsQueue.offer(
             PaymentsScheduleEvent.ShowSelectDatesDialog(
-                uiConfig = DatePickerDialogConfigUiEntity(
+                config = DatePickerDialogConfigUiEntity(
                     callback,
                     currentState().firstPaymentDate,
                     currentState().lastPaymentDate,
@@ -281,17 +282,17 @@ internal class PaymentsScheduleViewModel @Inject constructor(
         val lastDigits = creditNumber.takeLast(4)
         localCreditNavigator.pushSharePaymentsScheduleScreen(
             title = resourceReader.getString(R.string.payments_schedule_screen_title),
-            parameters = ExportDocumentParameters(
+            exportDocumentParameters = ExportDocumentParameters(
                 documentSource = DocumentSource.GeneratedLink(
                     creditNumber,
                     "PAY_SCHEDULE",
                     null,
                     null
                 ),
-                productType = DocumentProductType.CREDIT,
+                documentProductType = DocumentProductType.CREDIT,
                 fileName = "Acme_pay_schedule.pdf",
-                subject = resourceReader.getString(R.string.payments_schedule_share_email_subject, lastDigits),
-                content = resourceReader.getString(R.string.payments_schedule_share_email_text, lastDigits)
+                letterSubject = resourceReader.getString(R.string.payments_schedule_share_email_subject, lastDigits),
+                letterText = resourceReader.getString(R.string.payments_schedule_share_email_text, lastDigits)
             )
         )
     }
@@ -305,9 +306,9 @@ internal class PaymentsScheduleViewModel @Inject constructor(
         // Does nothing until the credit has loaded.
         currentState().credit?.apply {
             localCreditNavigator.pushCreditRefillScreen(
-                creditNumber = bankProductId,
-                paymentAccountRequisites = paymentAccountRequisites,
-                initialAmount = currentState().refillButton.amount
+                accountNumber = bankProductId,
+                paymentAccountRequisite = paymentAccountRequisites,
+                paymentMoney = currentState().refillButton.amount
             )
         }
     }

@@ -52,16 +52,16 @@ class CreditRenameFragment @Inject constructor(
     view.addVerticalSystemWindowInsets()
     observe(viewModel.eventsQueue, ::onEvent)
 
-    viewModel.creditName.observe(viewLifecycleOwner) { creditName ->
+    viewModel.getCreditName().observe(viewLifecycleOwner) { creditName ->
       renderCreditName(creditName)
     }
-    viewModel.creditNameMaxLength.observe(viewLifecycleOwner) { maxLength ->
+    viewModel.getCreditNameMaxLength().observe(viewLifecycleOwner) { maxLength ->
       renderMaxLength(maxLength)
     }
-    viewModel.isButtonEnabled.observe(viewLifecycleOwner) { isButtonEnabled ->
+    viewModel.isButtonEnabled().observe(viewLifecycleOwner) { isButtonEnabled ->
       renderButtonEnabled(isButtonEnabled)
     }
-    viewModel.showModalProgress.observe(viewLifecycleOwner) { shouldShowProgress ->
+    viewModel.getShowModalProgress().observe(viewLifecycleOwner) { shouldShowProgress ->
       renderShowModalProgress(shouldShowProgress)
     }
 
@@ -85,7 +85,7 @@ class CreditRenameFragment @Inject constructor(
     binding.toolbar.init(
       title = getString(R.string.credit_rename_screen_title),
       iconRes = R.drawable.icon_close,
-      iconColor = getColor(R.color.black)
+      tintColor = getColor(R.color.black)
     )
 
     binding.renameCreditButton.setOnSingleClickListener { viewModel.renameCreditRequested() }

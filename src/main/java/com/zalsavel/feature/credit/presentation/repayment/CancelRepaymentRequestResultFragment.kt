@@ -50,7 +50,7 @@ class CancelRepaymentRequestResultFragment @Inject constructor(
     }
 
     override fun installScope() = scope.install(this, navigationArguments) {
-        viewModel = getInstance(
+        viewModel = it.getInstance(
             CancelRepaymentRequestResultViewModel::class.java,
             null,
         )

@@ -46,8 +46,8 @@ class FullRepaymentDatePickerDialog @Inject constructor(private val listener: Li
 
     private fun buildMonthItems(monthDates: List<List<RepaymentDate>>) = monthDates.mapIndexed { index, dates ->
         MonthItemUiEntity(
-            dates = dates,
-            position = when {
+            enabledDates = dates,
+            monthPosition = when {
                 // A single month is checked first; otherwise index 0 would match FIRST even though
                 // it is also the last index.
                 monthDates.size == 1 -> MonthItemUiEntity.Position.SINGLE
@@ -56,9 +56,9 @@ class FullRepaymentDatePickerDialog @Inject constructor(private val listener: Li
                 else -> MonthItemUiEntity.Position.MIDDLE
             },
             selectedDate = selectedDate.date,
-            selectRepaymentDate = ::selectRepaymentDate,
-            selectPreviousMonth = { binding.monthsList.smoothScrollToPosition(it - 1) },
-            selectNextMonth = { binding.monthsList.smoothScrollToPosition(it + 1) }
+            onDateClicked = ::selectRepaymentDate,
+            onPrevButtonClicked = { binding.monthsList.smoothScrollToPosition(it - 1) },
+            onNextButtonClicked = { binding.monthsList.smoothScrollToPosition(it + 1) }
         )
     }
 

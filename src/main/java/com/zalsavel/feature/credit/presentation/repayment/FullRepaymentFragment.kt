@@ -83,16 +83,16 @@ class FullRepaymentFragment @Inject constructor(private val scope: FullRepayment
         setupViews()
         viewModel.run {
             observe(eventsQueue, ::onEvent)
-            repaymentState.observe(viewLifecycleOwner, ::renderRepaymentState)
+            getRepaymentState().observe(viewLifecycleOwner, ::renderRepaymentState)
             // The destructuring depends on component order: date, info text, then the editable
             // flag.
-            repaymentDateBlock.observe(viewLifecycleOwner) { (repaymentDate, repaymentDateInfo, isEditable) ->
+            getRepaymentDateBlock().observe(viewLifecycleOwner) { (repaymentDate, repaymentDateInfo, isEditable) ->
                 renderRepaymentDate(repaymentDate, repaymentDateInfo, isEditable)
             }
-            amountBlock.observe(viewLifecycleOwner) { (amountState, description) ->
+            getAmountBlock().observe(viewLifecycleOwner) { (amountState, description) ->
                 renderAmount(amountState, description)
             }
-            showModalProgress.observe(viewLifecycleOwner, ::renderModalProgress)
+            getShowModalProgress().observe(viewLifecycleOwner, ::renderModalProgress)
         }
     }
 
@@ -130,6 +130,7 @@ class FullRepaymentFragment @Inject constructor(private val scope: FullRepayment
             is LcenState.Content -> stateDelegate.showContent()
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Error -> stateDelegate.showError()
+            else -> Unit
         }
     }
 

@@ -113,7 +113,7 @@ class FullRepaymentViewModel @Inject constructor(
             AmountInputViewState(
                 sum = Money(repaymentDate.amount, currency),
                 style = AmountInputViewState.Style.LOCKED,
-                hints = emptyList()
+                increaseButtons = emptyList()
             )
         } else {
             // Without both a date and a currency, the current input state is kept unchanged rather
@@ -246,7 +246,7 @@ class FullRepaymentViewModel @Inject constructor(
             ) {
                 analytics.onFullRepaymentScreenOpened(
                     credit = state.credit,
-                    autoDateChoice = state.isDateSelectionLocked
+                    isDateSelectionLocked = state.isDateSelectionLocked
                 )
             }
         }
@@ -265,7 +265,7 @@ class FullRepaymentViewModel @Inject constructor(
                 setLoading(account is LcenState.Loading)
                 when (account) {
                     is LcenState.Error -> {
-                        handleRepaymentError(credit, account.value)
+                        handleRepaymentError(credit, account.value as Throwable)
                     }
                     is LcenState.Content -> {
                         sendRepaymentRequest(
@@ -277,7 +277,7 @@ class FullRepaymentViewModel @Inject constructor(
                             state = state.copy(showModalProgress = lcenState is LcenState.Loading)
                             when (lcenState) {
                                 is LcenState.Error -> {
-                                    handleRepaymentError(credit, lcenState.value)
+                                    handleRepaymentError(credit, lcenState.value as Throwable)
                                 }
                                 is LcenState.Content -> {
                                     openRepaymentResultScreen(
@@ -311,9 +311,9 @@ class FullRepaymentViewModel @Inject constructor(
         // credit type.
         if (credit.type == CreditType.MORTGAGE) {
             analytics.onRepaymentError(
-                creditRepaymentType = CreditRepaymentType.PDP,
-                programId = credit.programTitle,
-                e = error
+                type = CreditRepaymentType.PDP,
+                programTitle = credit.programTitle,
+                error = error
             )
         }
         eventsQueue.offer(ErrorMessageEvent(R.string.repayment_request_failed_error))
@@ -338,32 +338,32 @@ class FullRepaymentViewModel @Inject constructor(
         val currency = credit.currency.fromLegacyCurrencyDomainMapper()
         val analyticsParams = if (credit.type == CreditType.MORTGAGE) {
             FullRepaymentAnalyticsParams(
-                mortgageStartDate = credit.openDate.asSimpleDate(),
-                mortgageEndDate = credit.endDate.asSimpleDate(),
-                mortgageTerm = Months.monthsBetween(credit.openDate, credit.endDate)
+                openDate = credit.openDate.asSimpleDate(),
+                endDate = credit.endDate.asSimpleDate(),
+                termInMonths = Months.monthsBetween(credit.openDate, credit.endDate)
                     .months
                     .toString(),
-                closingDate = repaymentInfo.earlyRepaymentDate.asSimpleDate(),
-                mortgageAmount = credit.loanAmount.longMoneyToAnalyticsString(),
-                closingTotalAmount = repaymentInfo.sum.longMoneyToAnalyticsString(),
+                earlyRepaymentDate = repaymentInfo.earlyRepaymentDate.asSimpleDate(),
+                loan = longMoneyToAnalyticsString(credit.loanAmount),
+                repaymentFinalSum = longMoneyToAnalyticsString(repaymentInfo.sum),
                 paymentAmount = credit.paymentAmount.toString(),
-                programName = credit.programTitle,
-                interestPaymentRate = credit.percent.toString(),
-                contractNumber = credit.contractNum.toString()
+                title = credit.programTitle,
+                mortgageRate = credit.percent.toString(),
+                contractNum = credit.contractNum.toString()
             )
         } else {
             null
         }
         creditNavigator.pushRepaymentResultScreen(
             creditRepaymentType = CreditRepaymentType.PDP,
-            missingFundsVisible = account.balance < amount,
-            refillAccountVisible = account.restrictions.isRefillAllowed(),
-            dateString = dateString,
-            paymentAccountRequisites = credit.paymentAccountRequisites,
-            sumToReplenish = sumToReplenish,
-            currencyCode = currency.code,
-            creditId = credit.bankProductId,
-            mortgageAnalytics = analyticsParams
+            isNotEnoughMoney = account.balance < amount,
+            isRefillAllowed = account.restrictions.isRefillAllowed(),
+            repaymentDate = dateString,
+            paymentAccountRequisite = credit.paymentAccountRequisites,
+            refillSuggestAmount = sumToReplenish,
+            refillSuggestCurrencyCode = currency.code,
+            accNum = credit.bankProductId,
+            fullRepaymentAnalyticsParams = analyticsParams
         )
     }
 
@@ -409,8 +409,8 @@ class FullRepaymentViewModel @Inject constructor(
         ) {
             eventsQueue.offer(
                 ShowRepaymentDatePickerDialogEvent(
-                    repaymentDates = repaymentDates,
-                    currentRepaymentDate = repaymentDate,
+                    dates = repaymentDates,
+                    selectedDate = repaymentDate,
                     currency = currency
                 )
             )

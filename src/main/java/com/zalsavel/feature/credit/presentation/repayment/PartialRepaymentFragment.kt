@@ -54,11 +54,11 @@ class PartialRepaymentFragment @Inject constructor(
         }
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,17 +68,17 @@ class PartialRepaymentFragment @Inject constructor(
         observe(viewModel.eventsQueue, ::onEvent)
         // Observers use viewLifecycleOwner so they stop once the view is destroyed and never touch
         // a stale binding.
-        viewModel.repaymentState.observe(viewLifecycleOwner) { state -> renderState(state) }
+        viewModel.getRepaymentState().observe(viewLifecycleOwner) { state -> renderState(state) }
         viewModel.isRepaymentEnabled.observe(viewLifecycleOwner) { enabled ->
             setRepaymentEnabled(enabled)
         }
-        viewModel.amount.observe(viewLifecycleOwner) { amount -> setAmountState(amount) }
-        viewModel.amountInfoText.observe(viewLifecycleOwner) { info ->
+        viewModel.getAmount().observe(viewLifecycleOwner) { amount -> setAmountState(amount) }
+        viewModel.getAmountInfoText().observe(viewLifecycleOwner) { info ->
             setAmountInfo(info)
         }
-        viewModel.recalculationMode.observe(viewLifecycleOwner) { mode -> setRecalculationMode(mode) }
-        viewModel.dateInfo.observe(viewLifecycleOwner) { info -> setRepaymentInfo(info) }
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { show -> showModalProgress(show) }
+        viewModel.getRecalculationMode().observe(viewLifecycleOwner) { mode -> setRecalculationMode(mode) }
+        viewModel.getDateInfo().observe(viewLifecycleOwner) { info -> setRepaymentInfo(info) }
+        viewModel.getShowModalProgress().observe(viewLifecycleOwner) { show -> showModalProgress(show) }
     }
 
     private fun setAmountState(state: AmountInputViewState) {
@@ -112,6 +112,7 @@ class PartialRepaymentFragment @Inject constructor(
             is LcenState.Content -> stateDelegate.showContent()
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Error -> stateDelegate.showError()
+            else -> Unit
         }
     }
 

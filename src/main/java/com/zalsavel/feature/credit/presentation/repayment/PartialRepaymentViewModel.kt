@@ -103,7 +103,7 @@ class PartialRepaymentViewModel @Inject constructor(
         state.credit?.let { credit ->
             sendRepaymentRequest(
                 credit = credit,
-                sum = MoneyUtils.longMoneyToDouble(state.amount.sum.amount),
+                amount = MoneyUtils.longMoneyToDouble(state.amount.sum.amount),
                 repaymentType = CreditRepaymentType.CDP,
                 mode = state.recalculationModeState.mode
             )
@@ -120,9 +120,9 @@ class PartialRepaymentViewModel @Inject constructor(
                                 // is shown for every credit type.
                                 if (credit.type == CreditType.MORTGAGE) {
                                     analytics.onRepaymentError(
-                                        defaultRepaymentType = CreditRepaymentType.CDP,
-                                        programName = credit.programTitle,
-                                        throwable = it.value
+                                        type = CreditRepaymentType.CDP,
+                                        programTitle = credit.programTitle,
+                                        error = it.value as Throwable
                                     )
                                 }
                                 eventsQueue.offer(
@@ -130,6 +130,7 @@ class PartialRepaymentViewModel @Inject constructor(
                                 )
                             }
                             is LcenState.Content -> openResultScreen(it.asContent())
+                            else -> Unit
                         }
                     },
                     Timber::e
@@ -301,9 +302,9 @@ class PartialRepaymentViewModel @Inject constructor(
                     sum = Money(amount, moneyCurrency),
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
-                        description = resourceReader.getString(
+                        text = resourceReader.getString(
                             R.string.repayment_not_in_limits_min_sum_error,
-                            Money(minAmount, moneyCurrency).format(withCurrency = true)
+                            Money(minAmount, moneyCurrency).format()
                         )
                     )
                 )
@@ -311,9 +312,9 @@ class PartialRepaymentViewModel @Inject constructor(
                     sum = Money(amount, moneyCurrency),
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
-                        description = resourceReader.getString(
+                        text = resourceReader.getString(
                             R.string.repayment_not_in_limits_max_sum_error,
-                            Money(maxAmount, moneyCurrency).format(withCurrency = true)
+                            Money(maxAmount, moneyCurrency).format()
                         )
                     )
                 )
@@ -340,17 +341,17 @@ class PartialRepaymentViewModel @Inject constructor(
             val currency = fromLegacyCurrencyDomainMapper(credit.currency)
 
             val analyticsParams = if (credit.type == CreditType.MORTGAGE) PartialRepaymentAnalyticsParams(
-                loanStartDate = credit.openDate.asSimpleDate(),
-                loanEndDate = credit.endDate.asSimpleDate(),
-                loanSum = credit.loanAmount.longMoneyToAnalyticsString(),
-                schedule = repaymentInfo.scheduleRecalcMode,
-                monthlyPayment = credit.paymentAmount.toString(),
-                prepaymentSum = repaymentInfo.sum.longMoneyToAnalyticsString(),
-                monthlyPaymentWithPrepayment = (credit.paymentAmount?.plus(MoneyUtils.longMoneyToDouble(repaymentInfo.sum))).toString(),
-                programName = credit.programTitle,
-                loanTerm = Months.monthsBetween(credit.openDate, credit.endDate).months.toString(),
-                loanInterestRate = credit.percent.toString(),
-                contractNumber = credit.contractNum.toString()
+                openDate = credit.openDate.asSimpleDate(),
+                endDate = credit.endDate.asSimpleDate(),
+                loan = longMoneyToAnalyticsString(credit.loanAmount),
+                repaymentType = repaymentInfo.scheduleRecalcMode,
+                paymentAmount = credit.paymentAmount.toString(),
+                repaymentSum = longMoneyToAnalyticsString(repaymentInfo.sum),
+                repaymentFinalSum = (credit.paymentAmount?.plus(MoneyUtils.longMoneyToDouble(repaymentInfo.sum))).toString(),
+                title = credit.programTitle,
+                termInMonths = Months.monthsBetween(credit.openDate, credit.endDate).months.toString(),
+                mortgageRate = credit.percent.toString(),
+                contractNum = credit.contractNum.toString()
             ) else null
 
             creditNavigator.pushRepaymentResultScreen(

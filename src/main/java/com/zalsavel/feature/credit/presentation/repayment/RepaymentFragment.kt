@@ -70,7 +70,7 @@ internal class RepaymentFragment @Inject constructor(private val scope: Repaymen
 
     private fun setupToolbar() = with(binding) {
         toolbar.init(
-            titleText = getString(R.string.repayment_screen_title),
+            title = getString(R.string.repayment_screen_title),
             backgroundColor = getColor(R.color.black)
         )
         buttonRepaymentCreditRefillWithOverdue.setOnSingleClickListener {
@@ -98,20 +98,18 @@ internal class RepaymentFragment @Inject constructor(private val scope: Repaymen
                 navigationArguments.repaymentAllowed
             )
         ) {
-            viewModel = getInstance(RepaymentViewModel::class.java)
+            viewModel = it.getInstance(RepaymentViewModel::class.java)
         }
-    }
-
-    override fun isDarkStatusBarIcons(): Boolean {
-        return darkStatusBarIcons
     }
 
     /**
      * Kept here so isDarkStatusBarIcons returns the last value set. It starts as true.
      */
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     /**
      * Only ShowOverdueAlertEvent is handled here. Every other event goes to the base fragment.

@@ -125,10 +125,10 @@ class RepaymentRequestInfoViewModel @Inject constructor(
                 resourceReader.getString(R.string.repayment_info_row_sum_all_money)
             } else {
                 MoneyUtils.longMoneyToString(
-                    moneyInCents = sum,
-                    currencyChar = currency.char,
-                    forceMinorUnits = false,
-                    addDelimiters = true
+                    amountInCents = sum,
+                    currencySymbol = currency.char,
+                    justHideCents = false,
+                    withCents = true
                 )
             }
         )
@@ -148,16 +148,16 @@ class RepaymentRequestInfoViewModel @Inject constructor(
     private fun fullSumRow(credit: Credit, repaymentInfo: RepaymentInfo): RepaymentInfoUIEntity {
         // Amounts are in cents: a sum of 500000 plus a minimal payment of 120000 gives 620000.
         val overpaymentStr = MoneyUtils.longMoneyToString(
-            moneyInCents = repaymentInfo.sum + credit.minimalPayment.amount,
-            currencyChar = credit.currency.char,
-            forceMinorUnits = false,
-            addDelimiters = true
+            amountInCents = repaymentInfo.sum + credit.minimalPayment.amount,
+            currencySymbol = credit.currency.char,
+            justHideCents = false,
+            withCents = true
         )
         val paymentStr = MoneyUtils.longMoneyToString(
-            moneyInCents = credit.minimalPayment.amount,
-            currencyChar = credit.currency.char,
-            forceMinorUnits = false,
-            addDelimiters = true
+            amountInCents = credit.minimalPayment.amount,
+            currencySymbol = credit.currency.char,
+            justHideCents = false,
+            withCents = true
         )
         return RepaymentInfoUIEntity.CommonRow(
             title = resourceReader.getString(R.string.repayment_info_row_sum_full_title),
@@ -172,7 +172,7 @@ class RepaymentRequestInfoViewModel @Inject constructor(
     private fun repaymentDateRow(repaymentInfo: RepaymentInfo): RepaymentInfoUIEntity {
         return RepaymentInfoUIEntity.DateRow(
             title = resourceReader.getString(R.string.repayment_info_row_repayment_date_title),
-            date = formatDateForStamp(repaymentInfo.earlyRepaymentDate.toLocalDate()).orEmpty()
+            value = formatDateForStamp(repaymentInfo.earlyRepaymentDate.toLocalDate()).orEmpty()
         )
     }
 
@@ -185,11 +185,11 @@ class RepaymentRequestInfoViewModel @Inject constructor(
 
     private fun additionalInfoRow(repaymentInfo: RepaymentInfo): RepaymentInfoUIEntity {
         return RepaymentInfoUIEntity.AdditionalInfo(
-            title = resourceReader.getString(
+            repaymentDate = resourceReader.getString(
                 R.string.repayment_info_row_date_info,
                 formatDateForStamp(state.repaymentInfo.earlyRepaymentDate.toLocalDate()).orEmpty()
             ),
-            isCancelVisible = repaymentInfo.restrictions?.contains(REPAYMENT_REQUEST_RESTRICTION_CANCELLATION) != true
+            cancelAvailable = repaymentInfo.restrictions?.contains(REPAYMENT_REQUEST_RESTRICTION_CANCELLATION) != true
         )
     }
 
@@ -208,7 +208,7 @@ class RepaymentRequestInfoViewModel @Inject constructor(
                         // success only for content. A stream error is only logged, so no
                         // navigation happens and isLoading keeps its last value.
                         if (!isLoading) {
-                            creditNavigator.pushCancelRequestRepaymentResultScreen(isSuccess = lcen.isContent)
+                            creditNavigator.pushCancelRequestRepaymentResultScreen(success = lcen.isContent())
                         }
                     },
                     { Timber.e(it) }
@@ -251,7 +251,7 @@ class RepaymentRequestInfoViewModel @Inject constructor(
                     resourceReader.getString(R.string.credit_repayment_request_info_cancel_dialog_full)
                 }
             ),
-            onConfirm = {
+            onPositive = {
                 cancelRepaymentRequest()
             }
         )

@@ -88,12 +88,12 @@ internal class RepaymentResultFragment @Inject constructor(
                 paymentAccountRequisite = navigationArguments.paymentAccountRequisite,
                 refillSuggestAmount = navigationArguments.refillSuggestAmount,
                 refillSuggestCurrencyCode = navigationArguments.refillSuggestCurrencyCode,
-                accountNumber = navigationArguments.accountNumber,
+                accNum = navigationArguments.accountNumber,
                 fullRepaymentAnalyticsParams = navigationArguments.fullRepaymentAnalyticsParams,
                 partialRepaymentAnalyticsParams = navigationArguments.partialRepaymentAnalyticsParams
             ),
         ) {
-            viewModel = getInstance(RepaymentResultViewModel::class.java, null)
+            viewModel = it.getInstance(RepaymentResultViewModel::class.java, null)
         }
     }
 }

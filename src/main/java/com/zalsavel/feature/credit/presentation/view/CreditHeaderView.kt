@@ -205,18 +205,18 @@ class CreditHeaderView @JvmOverloads constructor(
         binding.viewBankProductHeader.renderViewState(
             ProductHeaderViewState(
                 title = credit.title,
-                additionalInfo = annualInterestString,
-                amount = Money(credit.balance, fromLegacyCurrencyDomainMapper(credit.currency)),
-                specialAppearance = false,
-                specialInfoElements = infoElements,
+                subtitle = annualInterestString,
+                balance = Money(credit.balance, fromLegacyCurrencyDomainMapper(credit.currency)),
+                showBlockedIcon = false,
+                specials = infoElements,
                 style = ProductHeaderViewState.Style(
                     design.textColor,
                     design.subtitleColor,
                     design.subtitleIcon
                 ),
-                dotVisible = true,
-                ensureAmountVisible = false,
-                productType = ProductType.OTHER
+                isAmountVisible = true,
+                isHidden = false,
+                productsType = ProductType.OTHER
             )
         )
         bindCreditButton(credit, onCreditRefill, onCreditRefillWithOverdue)

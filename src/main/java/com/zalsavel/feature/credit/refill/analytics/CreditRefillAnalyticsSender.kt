@@ -20,7 +20,7 @@ class CreditRefillAnalyticsSender @Inject constructor(
             }
             is CreditRefillAnalyticsEvent.AmountIncreased -> {
                 transferEventSender.onIncreaseTransferSumButtonClick(
-                    type = DATA_KEY,
+                    screen = DATA_KEY,
                     sum = event.amount
                 )
             }

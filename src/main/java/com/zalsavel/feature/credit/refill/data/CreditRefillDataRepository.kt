@@ -90,11 +90,11 @@ internal class CreditRefillDataRepository @Inject constructor(
      * Storage reads after the product list arrives run on the io scheduler. With skipCache true,
      * relations are always reloaded before the ids are read.
      */
-    override fun fetchSources(skipCache: Boolean): Single<List<BankProduct>> = bankProductsRepository.products
+    override fun fetchSources(skipCache: Boolean): Single<List<BankProduct>> = bankProductsRepository.getProducts()
         .observeOn(scheduler.io())
         .flatMap { products ->
             ensureRelations(products, skipCache)
-                .andThen(Single.fromCallable { relationsStorage.sourcesIds })
+                .andThen(Single.fromCallable { relationsStorage.getSourcesIds() })
                 .map { sourcesIds ->
                     mapProductsByIds(products, sourcesIds)
                 }
@@ -104,13 +104,13 @@ internal class CreditRefillDataRepository @Inject constructor(
      * This reads stored relations as they are at subscription and never loads them, so it may
      * return an empty result before fetchSources or fetchDestinations has run.
      */
-    override fun fetchSourcesAndDestinationsIds(): Single<List<ProductRelations>> = Single.fromCallable { relationsStorage.relations }
+    override fun fetchSourcesAndDestinationsIds(): Single<List<ProductRelations>> = Single.fromCallable { relationsStorage.getRelations() }
 
     /**
      * Destinations come from the relations stored for sourceId, after they have been loaded or
      * refreshed as in fetchSources.
      */
-    override fun fetchDestinations(sourceId: String, skipCache: Boolean): Single<List<BankProduct>> = bankProductsRepository.products
+    override fun fetchDestinations(sourceId: String, skipCache: Boolean): Single<List<BankProduct>> = bankProductsRepository.getProducts()
         .observeOn(scheduler.io())
         .flatMap { products ->
             ensureRelations(products, skipCache)
@@ -128,14 +128,12 @@ internal class CreditRefillDataRepository @Inject constructor(
         params.sourceId,
         params.destinationId
     ).flatMap { (source, destination) ->
-        convert(
-            createTransferSingle(
-                source,
-                destination,
-                params,
-                deviceInfoRepository.deviceInfo
-            )
-        )
+        createTransferSingle(
+            source,
+            destination,
+            params,
+            deviceInfoRepository.getDeviceInfo()
+        ).convert()
             .map { transferResult ->
                 mapToMoneyOperationResult(
                     source = source,
@@ -157,8 +155,8 @@ internal class CreditRefillDataRepository @Inject constructor(
      */
     override fun fetchExchangeRates(): Completable = Completable.defer {
         with(exchangeRateStorage) {
-            if (isRegularRatesEmpty) {
-                convert(publicApi.exchangeRates).map {
+            if (isRegularRatesEmpty()) {
+                publicApi.getExchangeRates().convert().map {
                     it.map { rate -> rate.fromLegacyToDomainEntityMapper() }
                 }.flatMapCompletableAction {
                     setRegularRates(it)
@@ -174,9 +172,9 @@ internal class CreditRefillDataRepository @Inject constructor(
      */
     override fun fetchLimitations(): Completable = Completable.defer {
         with(limitsStorage) {
-            if (isRegularLimitsEmpty) {
-                convert(api.options)
-                    .map { it.fromLegacyKeyValueEntryToDomainEntity() }
+            if (isRegularLimitsEmpty()) {
+                api.getOptions().convert()
+                    .map { fromLegacyKeyValueEntryToDomainEntity(it) }
                     .flatMapCompletableAction {
                         setRegularLimits(it.toStorageEntity())
                     }
@@ -186,20 +184,22 @@ internal class CreditRefillDataRepository @Inject constructor(
         }
     }
 
-    override fun getLimitations(): Single<Limits> = limitsStorage.regularLimits().map {
-        it.toDomainEntity()
-    }
+    override val limitations: Single<Limits>
+        get() = limitsStorage.regularLimits().map {
+            it.toDomainEntity()
+        }
 
-    override fun getExchangeRatesLive(): Observable<List<ExchangeRate>> = exchangeRateStorage.regularRatesLive
+    override val exchangeRatesLive: Observable<List<ExchangeRate>>
+        get() = exchangeRateStorage.regularRatesLive
 
-    override fun calculateCommission(params: GetCommissionParameters): Single<Money> = convert(creditRefillApi.calculateCommission(params.toCommissionRequest()))
+    override fun calculateCommission(params: GetCommissionParameters): Single<Money> = creditRefillApi.calculateCommission(params.toCommissionRequest()).convert()
 
     /**
      * Deferred so isEmpty is read at subscription time. Sources the mapper cannot match to the
      * given products map to null and are dropped before the relations are stored.
      */
     private fun ensureRelations(products: List<BankProduct>, skipCache: Boolean): Completable = Completable.defer {
-        if (relationsStorage.isEmpty || skipCache) {
+        if (relationsStorage.isEmpty() || skipCache) {
             loadSources().map {
                 it.mapNotNull { source ->
                     source.fromLegacyToSourceDomainEntityMapper(products)
@@ -211,7 +211,7 @@ internal class CreditRefillDataRepository @Inject constructor(
         } else Completable.complete()
     }
 
-    private fun loadSources(): Single<List<Source>> = convert(creditRefillApi.getTransferSourcesAndDestinations()).map {
+    private fun loadSources(): Single<List<Source>> = creditRefillApi.getTransferSourcesAndDestinations().convert().map {
         operationToSourcesMapper(it)
     }
 
@@ -223,7 +223,7 @@ internal class CreditRefillDataRepository @Inject constructor(
     ): Single<Result<Wrapper<TransferResultNetworkEntity, TransferResult>>> = when {
         from is Card && to is Card -> {
             creditRefillApi.transferFromCardToCard(
-                from.getTransferFromCardToCardRequest(to, params),
+                getTransferFromCardToCardRequest(from, to, params),
                 deviceInfo.deviceId,
                 deviceInfo.osVersion,
                 deviceInfo.deviceModel,
@@ -232,7 +232,7 @@ internal class CreditRefillDataRepository @Inject constructor(
         }
         from is Card && to is BaseAccount || from is Card && to is Deposit -> {
             creditRefillApi.transferFromCardToAccount(
-                from.getTransferFromCardToAccountRequest(to, params),
+                getTransferFromCardToAccountRequest(from, to, params),
                 deviceInfo.deviceId,
                 deviceInfo.osVersion,
                 deviceInfo.deviceModel,
@@ -241,7 +241,7 @@ internal class CreditRefillDataRepository @Inject constructor(
         }
         from is BaseAccount && to is Card || from is Deposit && to is Card -> {
             creditRefillApi.transferFromAccountToCard(
-                from.getTransferFromAccountToCardRequest(to, params),
+                getTransferFromAccountToCardRequest(from, to, params),
                 deviceInfo.deviceId,
                 deviceInfo.osVersion,
                 deviceInfo.deviceModel,
@@ -253,7 +253,7 @@ internal class CreditRefillDataRepository @Inject constructor(
             from is BaseAccount && to is BaseAccount ||
             from is Deposit && to is Deposit -> {
             creditRefillApi.transferFromAccountToAccount(
-                from.getTransferFromAccountToAccountRequest(to, params),
+                getTransferFromAccountToAccountRequest(from, to, params),
                 deviceInfo.deviceId,
                 deviceInfo.osVersion,
                 deviceInfo.deviceModel,

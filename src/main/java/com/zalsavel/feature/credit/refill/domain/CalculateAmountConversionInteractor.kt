@@ -29,7 +29,7 @@ class CalculateAmountConversionInteractor @Inject constructor(
         destinationId: String
     ): Observable<AmountConversion> =
         Observable.combineLatest(
-            repository.fetchSourceAndDestination(sourceId, destinationId).toObservable(),
+            fetchSourceAndDestination(repository, sourceId, destinationId).toObservable(),
             repository.exchangeRatesLive,
             BiFunction<Pair<BankProduct, BankProduct>, List<ExchangeRate>, AmountConversion> { sourceAndDestination, allRates ->
                 toAmountConversion(amount, sourceAndDestination, allRates)
@@ -50,20 +50,20 @@ class CalculateAmountConversionInteractor @Inject constructor(
             // The pair is built fresh on each rate emission, so rates are always matched against
             // the current source and destination currencies.
             val fetchedCurrencyPair = CurrencyPair(
-                baseCurrency = source.currency.fromLegacyCurrencyDomainMapper(),
-                currencyToConvert = destination.currency.fromLegacyCurrencyDomainMapper()
+                sourceCurrency = source.currency.fromLegacyCurrencyDomainMapper(),
+                destinationCurrency = destination.currency.fromLegacyCurrencyDomainMapper()
             )
 
-            val exchangeRate = fetchedCurrencyPair.findExchangeRate(allRates)
+            val exchangeRate = findExchangeRate(fetchedCurrencyPair, allRates)
 
             return AmountConversion(
-                exchangeCurrencyPair = fetchedCurrencyPair,
-                sourceAmount = amount.convertAmount(
+                currencyPair = fetchedCurrencyPair,
+                convertedAmount = convertAmount(amount, 
                     exchangeRate,
                     fetchedCurrencyPair
                 ),
                 baseCurrency = fetchedCurrencyPair.baseCurrency,
-                exchangeRateValue = exchangeRate.extractRateValue(fetchedCurrencyPair)
+                currentRate = extractRateValue(exchangeRate, fetchedCurrencyPair)
             )
         }
     }

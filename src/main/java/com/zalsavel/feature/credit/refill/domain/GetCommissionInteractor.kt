@@ -27,7 +27,7 @@ class GetCommissionInteractor @Inject constructor(
         destinationId: String,
         sum: Money
     ): Single<CommissionResult> =
-        repository.fetchSourceAndDestination(sourceId, destinationId)
+        fetchSourceAndDestination(repository, sourceId, destinationId)
             .flatMap { (source, dest) ->
                 val result = if (source is CreditCard) {
                     repository.calculateCommission(

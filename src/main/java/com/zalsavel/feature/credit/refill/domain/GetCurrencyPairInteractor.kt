@@ -21,6 +21,6 @@ class GetCurrencyPairInteractor @Inject constructor(
 
         // getCurrencyPair is an extension from utils, not a repository interface member; the
         // result is delivered through scheduleIoToUi.
-        return repository.getCurrencyPair(sourceId, destinationId).scheduleIoToUi(scheduler)
+        return getCurrencyPair(repository, sourceId, destinationId).scheduleIoToUi(scheduler)
     }
 }

@@ -26,21 +26,20 @@ internal class TransferInteractor
         commission: Money?
     ): Single<String> =
         Single.zip(
-            repository.getCurrencyPair(sourceId, destinationId),
-            repository.getExchangeRatesLive().firstOrError(),
+            getCurrencyPair(repository, sourceId, destinationId),
+            repository.exchangeRatesLive.firstOrError(),
             { currencyPair, allRates ->
-                val exchangeRate = currencyPair.findExchangeRate(allRates)
+                val exchangeRate = findExchangeRate(currencyPair, allRates)
                 // When the amount is in the source currency it is the debited side and the
                 // credited side is converted, possibly null. Otherwise the amount is the credited
                 // side and the debited side is converted from it.
                 val (from, to) = when (currencyPair.sourceCurrency == amount.currency) {
-                    true -> amount to amount.convertAmountOrNull(exchangeRate, currencyPair)
-                    else -> amount.convertAmount(exchangeRate, currencyPair) to amount
+                    true -> amount to convertAmountOrNull(amount, exchangeRate, currencyPair)
+                    else -> convertAmount(amount, exchangeRate, currencyPair) to amount
                 }
                 // Always null here; the parameters still take the field.
                 val rateName: String? = null
-                val rate = amount
-                    .extractExchangeRateValue(exchangeRate, currencyPair)
+                val rate = extractExchangeRateValue(amount, exchangeRate, currencyPair)
                 GetCreditRefillParameters(
                     sourceId,
                     destinationId,

@@ -34,8 +34,7 @@ class ValidateAmountInteractor @Inject constructor(
      * first failing check is reported, as the stream's error.
      */
     operator fun invoke(sourceId: String, destinationId: String, sum: Money): Single<Money> {
-        return repository
-            .fetchSourceAndDestination(sourceId, destinationId)
+        return fetchSourceAndDestination(repository, sourceId, destinationId)
             .flatMap { sourceAndDestination ->
                 val (source, destination) = sourceAndDestination
                 val limits = repository.limitations
@@ -127,9 +126,9 @@ class ValidateAmountInteractor @Inject constructor(
         currencyPair: CurrencyPair,
         exchangeRates: List<ExchangeRate>,
     ): Money {
-        val rate = currencyPair.findExchangeRate(exchangeRates)
+        val rate = findExchangeRate(currencyPair, exchangeRates)
         return if (currency != money.currency) {
-            money.convertAmount(rate, currencyPair)
+            convertAmount(money, rate, currencyPair)
         } else {
             money
         }
@@ -141,10 +140,10 @@ class ValidateAmountInteractor @Inject constructor(
         currencyPair: CurrencyPair,
         exchangeRates: List<ExchangeRate>,
     ): Money {
-        val rate = currencyPair.findExchangeRate(exchangeRates)
+        val rate = findExchangeRate(currencyPair, exchangeRates)
         val productCurrency = fromLegacyCurrencyDomainMapper(product.currency)
         return if (money.currency != productCurrency) {
-            money.convertAmount(rate, currencyPair)
+            convertAmount(money, rate, currencyPair)
         } else {
             money
         }
@@ -159,10 +158,10 @@ class ValidateAmountInteractor @Inject constructor(
         // A deposit without a withdrawal cap skips this check.
         val availableWithdrawalMoney = deposit.maxWithdrawMoney ?: return
         val maxWithdrawal = availableWithdrawalMoney.amount ?: return
-        val rate = currencyPair.findExchangeRate(exchangeRates)
+        val rate = findExchangeRate(currencyPair, exchangeRates)
         var convertedMoney: Money? = null
         val sumToCheck = if (currencyPair.sourceCurrency != money.currency) {
-            convertedMoney = money.convertAmountOrNull(rate, currencyPair)
+            convertedMoney = convertAmountOrNull(money, rate, currencyPair)
             // If the sum can't be converted, the check is skipped rather than failed.
             convertedMoney ?: return
         } else {
@@ -185,7 +184,7 @@ class ValidateAmountInteractor @Inject constructor(
                 ),
                 currencyPair = currencyPair,
                 convertedMoney = convertedMoney,
-                rate = money.extractExchangeRateValue(rate, currencyPair)
+                rate = extractExchangeRateValue(money, rate, currencyPair)
             )
         }
     }
@@ -198,10 +197,10 @@ class ValidateAmountInteractor @Inject constructor(
     ) {
         // A deposit without a refill cap skips this check.
         val depositAmount = deposit.maxRefillMoney?.amount ?: return
-        val rate = currencyPair.findExchangeRate(exchangeRates)
+        val rate = findExchangeRate(currencyPair, exchangeRates)
         var convertedMoney: Money? = null
         val sumToCheck = if (currencyPair.sourceCurrency != money.currency) {
-            convertedMoney = money.convertAmountOrNull(rate, currencyPair)
+            convertedMoney = convertAmountOrNull(money, rate, currencyPair)
             convertedMoney ?: return
         } else {
             money
@@ -212,7 +211,7 @@ class ValidateAmountInteractor @Inject constructor(
                 Money(depositAmount, currencyPair.sourceCurrency),
                 convertedMoney,
                 currencyPair,
-                money.extractExchangeRateValue(rate, currencyPair)
+                extractExchangeRateValue(money, rate, currencyPair)
             )
         }
     }

@@ -46,8 +46,8 @@ class CreditRefillFragment @Inject constructor(
         content.setController(epoxyController)
 
         toolbar.init(
-            titleText = navigationArguments.operationName,
-            navigationIconColor = getColor(R.color.black)
+            title = navigationArguments.operationName,
+            tintColor = getColor(R.color.black)
         )
         // Tied to viewLifecycleOwner so states stop rendering once the view is destroyed and the
         // old controller is gone.
@@ -85,7 +85,7 @@ class CreditRefillFragment @Inject constructor(
             // happens.
             button(R.string.credit_refill_confirmation_dismiss_button)
             // Only this button moves the flow on, by calling transferConfirmed.
-            button(R.string.credit_refill_transfer_button, onClick = viewModel::transferConfirmed)
+            button(R.string.credit_refill_transfer_button, action = viewModel::transferConfirmed)
         }, "confirm_dialog")
     }
 }

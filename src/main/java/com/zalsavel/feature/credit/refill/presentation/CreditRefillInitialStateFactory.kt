@@ -36,7 +36,7 @@ internal class CreditRefillInitialStateFactory @Inject constructor(
             conversionState = null,
             amountConversion = null,
             buttonState = ActionButtonViewState(
-                title = resourceReader.getString(R.string.credit_refill_button_title),
+                text = resourceReader.getString(R.string.credit_refill_button_title),
                 isEnabled = false
             ),
             currencySwitcherState = null,

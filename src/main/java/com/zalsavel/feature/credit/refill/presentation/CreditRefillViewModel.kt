@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Each UI action is forwarded to either the common or the amount delegate. The view model holds no
  * screen logic of its own.
  */
-internal class CreditRefillViewModel @Inject constructor(
+class CreditRefillViewModel @Inject constructor(
     private val commonDelegate: CreditRefillViewModelCommonDelegate,
     private val amountDelegate: CreditRefillViewModelAmountDelegate,
     stateFactory: CreditRefillStateFactory,

@@ -15,7 +15,7 @@ class LocalCreditRefillNavigator @Inject constructor(
         // Always reports the operation as successful; this navigator has no path for showing a
         // failed result.
         moneyOperationResultNavigator.push(
-            operationId = operationId, isSuccess = true, backNavigation = backNavigation
+            operationId = operationId, authenticated = true, backNavigation = backNavigation
         )
     }
 }

@@ -81,8 +81,8 @@ internal class RepaymentAccountsFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
             title = getString(R.string.repayment_accounts_title),
-            leftIconResId = R.drawable.icon_back,
-            iconsColor = getColorFromAttr(R.attr.color_text_inverted)
+            iconRes = R.drawable.icon_back,
+            tintColor = getColorFromAttr(R.attr.color_text_inverted)
         )
     }
 
@@ -98,10 +98,10 @@ internal class RepaymentAccountsFragment @Inject constructor(
         binding.textAdditionalAccountsEmpty.setOnSingleClickListener {
             viewModel.handleOrderCardClick()
         }
-        binding.productMainAccount.setReloadIconClickListener {
+        binding.productMainAccount.reloadIconClickListener = {
             viewModel.handleRefreshButtonClick()
         }
-        binding.buttonSave.setClickListener {
+        binding.buttonSave.clickListener = {
             viewModel.handleSaveButtonClick()
         }
     }
@@ -128,8 +128,8 @@ internal class RepaymentAccountsFragment @Inject constructor(
      * viewModel only when they are invoked.
      */
     private val epoxyController = RepaymentAccountsEpoxyController(
-        onItemSwipe = { viewModel.handleRemoveRepaymentAccountItemClick(it) },
-        onRefreshButtonClick = { viewModel.handleRefreshButtonClick() }
+        onCloseClick = { viewModel.handleRemoveRepaymentAccountItemClick(it) },
+        onReloadClick = { viewModel.handleRefreshButtonClick() }
     )
 
     private fun setupAccountsList() {

@@ -57,8 +57,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
         Transformations.distinctUntilChanged(Transformations.map(stateLiveData) { state ->
             Triple(
                 state.isHeaderHintVisible,
-                state.moneyAmountForHeader,
-                state.endingForHeader
+                state.moneyAmountForHeader.orEmpty(),
+                state.endingForHeader.orEmpty()
             )
         })
     val saveButton: LiveData<ActionButtonViewState> =
@@ -95,8 +95,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
                 ),
                 additionalAccounts = currentState.additionalAccounts.map { state ->
                     state.copy(
-                        dragIcon = R.drawable.icon_12_drag,
-                        closeIcon = R.drawable.icon_12_close
+                        leadingIconResId = R.drawable.icon_12_drag,
+                        trailingIconResId = R.drawable.icon_12_close
                     )
                 })
         } else {
@@ -104,8 +104,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
                 saveButtonState = null,
                 additionalAccounts = currentState.additionalAccounts.map { state ->
                     state.copy(
-                        dragIcon = 0,
-                        closeIcon = 0
+                        leadingIconResId = 0,
+                        trailingIconResId = 0
                     )
                 })
         }
@@ -257,7 +257,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
         updateHeader()
 
         currentState = currentState.copy(
-            mainAccount = toProductSelectUiEntity(originalProducts.firstOrNull(), resourceReader)
+            mainAccount = originalProducts.firstOrNull().toProductSelectUiEntity(resourceReader)
         )
     }
 
@@ -289,7 +289,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
         // The first product is the main account; the rest are shown as additional ones
         val additionalAccounts = currentProducts.drop(1)
             .map {
-                toProductSelectUiEntity(it, resourceReader)
+                it.toProductSelectUiEntity(resourceReader)
             }
 
         currentState = currentState.copy(additionalAccounts = additionalAccounts)
@@ -299,7 +299,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
         val unselectedProducts = getUnselectedProducts()
         navigator.showAddRepaymentAccountDialog(
             unselectedProducts.map { product ->
-                toProductSelectUiEntity(product, resourceReader)
+                product.toProductSelectUiEntity(resourceReader)
             }
         ) { accountNumber -> handleAddRepaymentAccountItemClick(accountNumber) }
     }

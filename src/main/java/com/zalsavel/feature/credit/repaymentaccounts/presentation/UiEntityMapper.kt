@@ -1,6 +1,6 @@
 package com.zalsavel.feature.credit.repaymentaccounts.presentation
 
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.feature.credit.repaymentaccounts.R
 import com.zalsavel.feature.credit.repaymentaccounts.presentation.product.ProductSelectViewState
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
@@ -38,7 +38,7 @@ fun BankProduct?.toProductSelectUiEntity(resourceReader: ResourceReader) =
                 title = title,
                 suffix = maskAccountNumber(accountNumber),
                 money = MoneyUtils.longMoneyToString(money.amount, money.currency.char),
-                productIconResId = getIconResId(),
+                productIconResId = iconResId,
                 style = ProductSelectViewState.Style.Default
             )
         }
@@ -48,7 +48,7 @@ fun BankProduct?.toProductSelectUiEntity(resourceReader: ResourceReader) =
                 title = title,
                 suffix = maskAccountNumber(accountNumber),
                 money = MoneyUtils.longMoneyToString(money.amount, money.currency.char),
-                productIconResId = getIconResId(),
+                productIconResId = iconResId,
                 style = ProductSelectViewState.Style.Default
             )
         }

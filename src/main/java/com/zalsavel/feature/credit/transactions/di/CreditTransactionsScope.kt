@@ -27,7 +27,7 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-internal class CreditTransactionsScope @Inject constructor(
+class CreditTransactionsScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.transactions.CardTransaction
 import com.zalsavel.library.pagination.Paginator
 import io.reactivex.Single
 
-interface CreditTransactionsPaginator : Paginator {
+interface CreditTransactionsPaginator : Paginator<CardTransaction, Void> {
 
     /**
      * The interactor sets this on creation; it receives item offset and page size.

@@ -73,7 +73,7 @@ class FetchCreditTransactionsInteractor @Inject constructor(
                     .map { it.toLcenState() }
             )
 
-    private fun PaginationState.toLcenState(): LcenState<List<CardTransaction>> =
+    private fun PaginationState<CardTransaction, Void>.toLcenState(): LcenState<List<CardTransaction>> =
         when {
             // Checked before fetchFailed so a first-page failure keeps its cause; requireNotNull
             // throws if mapErrorEnd() returns null.

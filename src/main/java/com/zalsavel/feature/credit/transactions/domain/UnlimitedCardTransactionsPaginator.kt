@@ -26,7 +26,7 @@ class UnlimitedCardTransactionsPaginator : CreditTransactionsPaginator {
     /**
      * @return new [PaginationState] object with transactions sorted by [sortByDateComparator].
      */
-    private fun PaginationState<CardTransaction>.sortByDate(): PaginationState<CardTransaction> {
+    private fun PaginationState<CardTransaction, Void>.sortByDate(): PaginationState<CardTransaction, Void> {
         return copy(dataList = dataList.sortedWith(sortByDateComparator))
     }
 
@@ -39,7 +39,7 @@ class UnlimitedCardTransactionsPaginator : CreditTransactionsPaginator {
 
     override fun loadPrev() = paginator.loadPrev()
 
-    override fun observe(): Observable<PaginationState<CardTransaction>> {
+    override fun observe(): Observable<PaginationState<CardTransaction, Void>> {
         // Each emission re-sorts the whole accumulated list, so date order also holds across page
         // boundaries.
         return paginator

@@ -124,15 +124,16 @@ class CreditTransactionsViewModel @Inject constructor(
     fun headerChanged(headerContent: String) {
         // While loading, or when isEnabled() is true, the title keeps the filter's period instead
         // of following the scrolled header.
-        val isFilterEnabled = viewState.transactionsState.lcenState.isLoading() || viewState.filtersState.isEnabled()
+        val isFilterEnabled = viewState.transactionsState.lcenState.isLoading() || viewState.filtersState.isEnabled
         if (isFilterEnabled) {
             return
         }
-        val date = TransactionsDatesUtil.parseDate(headerContent)
+        val date = with(TransactionsDatesUtil) { headerContent.parseDate() }
         // The year is shown only for headers outside the current year.
-        val headerText =
-            if (date.isThisYear()) TransactionsDatesUtil.monthString(date)
-            else TransactionsDatesUtil.monthYearString(date)
+        val headerText = with(TransactionsDatesUtil) {
+            if (date.isThisYear()) date.monthString()
+            else date.monthYearString()
+        }
         setViewState(
             viewState.copy(periodTitle = headerText)
         )
@@ -180,7 +181,7 @@ class CreditTransactionsViewModel @Inject constructor(
         // bufferPair pairs each value with the previous one. The first emission has a null
         // previous, so the initial filters trigger nothing here.
         filtersState.bufferPair().observeForever { (filters, previousFilters) ->
-            val isFirstFiltersRequested = previousFilters != null && filters.isDefault() && !previousFilters.isDefault()
+            val isFirstFiltersRequested = previousFilters != null && filters.isDefault && !previousFilters.isDefault
             val isPeriodChanged = previousFilters != null && filters.period != previousFilters.period
 
             if (isFirstFiltersRequested || isPeriodChanged) {
@@ -269,8 +270,9 @@ class CreditTransactionsViewModel @Inject constructor(
                 setViewState(
                     viewState.copy(
                         transactionsState = viewState.transactionsState.copy(
-                            months = transactionsState.asContentOrNull()
-                                .groupCreditTransactions(viewState.filtersState, resourceReader),
+                            months = groupCreditTransactions(
+                                transactionsState.asContentOrNull(), viewState.filtersState, resourceReader
+                            ),
                             lcenState = when (val lcenState = transactionsState.mapContentUnit()) {
                                 is LcenState.Content, is LcenState.None, is LcenState.Loading -> lcenState
                                 is LcenState.Error -> {
@@ -279,7 +281,7 @@ class CreditTransactionsViewModel @Inject constructor(
                                     val error = lcenState.value
                                     // A failed first fetch is reported with its underlying cause
                                     LcenState.Error(
-                                        error.modifyIf(error is FirstFetchFailedError) { requireNotNull(error.cause) }
+                                        error.modifyIf(error is FirstFetchFailedError) { requireNotNull((error as Throwable).cause) }
                                     )
                                 }
                             },
@@ -314,12 +316,12 @@ class CreditTransactionsViewModel @Inject constructor(
     private fun showEndDatePicker(startDate: DateTime) {
         eventsQueue.offer(
             CreditTransactionsEvent.ShowDatePicker(
-                datePickerDialogConfig = DatePickerDialogConfigUiEntity(
-                    dateSelectedListener = createPeriodDateListener(startDate),
-                    minDate = viewState.filtersState.defaultPeriodStart,
-                    maxDate = viewState.filtersState.defaultPeriodEnd,
-                    selectedDate = viewState.filtersState.defaultPeriodEnd,
-                    periodBoundaryType = DatePickerPeriodUiEntity.PeriodEnd,
+                config = DatePickerDialogConfigUiEntity(
+                    onDateSetListener = createPeriodDateListener(startDate),
+                    startDate = viewState.filtersState.defaultPeriodStart,
+                    endDate = viewState.filtersState.defaultPeriodEnd,
+                    defaultDate = viewState.filtersState.defaultPeriodEnd,
+                    period = DatePickerPeriodUiEntity.PeriodEnd,
                 ),
             )
         )
@@ -332,12 +334,12 @@ class CreditTransactionsViewModel @Inject constructor(
     private fun showDatePicker(dateSelectedListener: (DateTime) -> Unit) {
         eventsQueue.offer(
             CreditTransactionsEvent.ShowDatePicker(
-                datePickerDialogConfig = DatePickerDialogConfigUiEntity(
-                    dateSelectedListener = dateSelectedListener,
-                    minDate = viewState.filtersState.defaultPeriodStart,
-                    maxDate = viewState.filtersState.defaultPeriodEnd,
-                    selectedDate = viewState.filtersState.defaultPeriodEnd,
-                    periodBoundaryType = DatePickerPeriodUiEntity.PeriodStart,
+                config = DatePickerDialogConfigUiEntity(
+                    onDateSetListener = dateSelectedListener,
+                    startDate = viewState.filtersState.defaultPeriodStart,
+                    endDate = viewState.filtersState.defaultPeriodEnd,
+                    defaultDate = viewState.filtersState.defaultPeriodEnd,
+                    period = DatePickerPeriodUiEntity.PeriodStart,
                 ),
             )
         )
@@ -353,22 +355,22 @@ class CreditTransactionsViewModel @Inject constructor(
     private fun applyPeriodFilter(periodFilter: PeriodFilter): CreditFiltersState {
         val periods = when (periodFilter) {
             is PeriodFilter.All, is PeriodFilter.Month -> generateMonthPeriods(
-                startDate = viewState.filtersState.defaultPeriodStart,
-                endDate = viewState.filtersState.defaultPeriodEnd,
+                windowStart = viewState.filtersState.defaultPeriodStart,
+                windowEnd = viewState.filtersState.defaultPeriodEnd,
             )
             is PeriodFilter.Week -> generateWeekPeriods(
-                startDate = viewState.filtersState.defaultPeriodStart,
-                endDate = viewState.filtersState.defaultPeriodEnd,
+                windowStart = viewState.filtersState.defaultPeriodStart,
+                windowEnd = viewState.filtersState.defaultPeriodEnd,
             )
             is PeriodFilter.Year -> generateYearPeriods(
-                startDate = viewState.filtersState.defaultPeriodStart,
-                endDate = viewState.filtersState.defaultPeriodEnd,
+                windowStart = viewState.filtersState.defaultPeriodStart,
+                windowEnd = viewState.filtersState.defaultPeriodEnd,
             )
             is PeriodFilter.Interval -> generateCustomPeriod(
-                defaultStartDate = viewState.filtersState.defaultPeriodStart,
-                defaultEndDate = viewState.filtersState.defaultPeriodEnd,
-                startDate = periodFilter.range.start,
-                endDate = periodFilter.range.endInclusive,
+                windowStart = viewState.filtersState.defaultPeriodStart,
+                windowEnd = viewState.filtersState.defaultPeriodEnd,
+                periodStart = periodFilter.range.start,
+                periodEnd = periodFilter.range.endInclusive,
             )
         }
 

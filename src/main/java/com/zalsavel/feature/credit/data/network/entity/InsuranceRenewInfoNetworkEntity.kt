@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 import org.joda.time.DateTime
 
-internal class InsuranceRenewInfoNetworkEntity(
+class InsuranceRenewInfoNetworkEntity(
     @SerializedName("docsSent")
     val docsSent: Boolean?,
     @SerializedName("sendDate")

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.credits.PaymentsSchedule
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class PaymentsScheduleNetworkEntity(
+class PaymentsScheduleNetworkEntity(
     @SerializedName("years")
     val years: List<PaymentsYearNetworkEntity>?
 ) : Dto<PaymentsSchedule> {

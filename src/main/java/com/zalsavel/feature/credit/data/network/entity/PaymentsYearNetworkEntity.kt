@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.credits.PaymentsYear
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class PaymentsYearNetworkEntity(
+class PaymentsYearNetworkEntity(
     @SerializedName("year")
     val year: Int?,
     @SerializedName("actual")
@@ -21,8 +21,8 @@ internal class PaymentsYearNetworkEntity(
     override fun convert(): PaymentsYear {
         return PaymentsYear(
             year = year.getOrDie("PaymentYearNetworkEntity/year"),
-            actual = actual?.map(PaymentNetworkEntity::convert).orEmpty(),
-            future = future?.map(PaymentNetworkEntity::convert).orEmpty()
+            executedPayments = actual?.map(PaymentNetworkEntity::convert).orEmpty(),
+            futurePayments = future?.map(PaymentNetworkEntity::convert).orEmpty()
         )
     }
 }

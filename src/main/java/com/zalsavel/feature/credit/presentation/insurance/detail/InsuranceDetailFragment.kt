@@ -60,11 +60,11 @@ class InsuranceDetailFragment @Inject constructor(
     override val navigationArguments: InsuranceDetailFragmentArgs get() = args
 
     private fun initViews() {
-        binding.buttonRenew.setClickListener { viewModel.handleRenewClick() }
+        binding.buttonRenew.clickListener = { viewModel.handleRenewClick() }
     }
 
     private fun renderRenewButton(button: ActionButtonViewState) {
-        binding.buttonRenew.setState(viewState = button)
+        binding.buttonRenew.setState(newState = button)
     }
 
     private fun renderInsurance(
@@ -122,8 +122,8 @@ class InsuranceDetailFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
             title = getString(R.string.credit_insurance_title),
-            iconResId = R.drawable.icon_back,
-            iconTintColor = getColorFromAttr(R.attr.color_text_primary),
+            iconRes = R.drawable.icon_back,
+            tintColor = getColorFromAttr(R.attr.color_text_primary),
         )
     }
 
@@ -131,7 +131,7 @@ class InsuranceDetailFragment @Inject constructor(
         textNextPaymentDate.setText(
             getString(
                 R.string.credit_insurance_next_payment_date,
-                formatAsDayMonthYear(date = nextPayment.endDate)
+                nextPayment.endDate.formatAsDayMonthYear()
             )
         )
         // endDateColorRes is a theme attribute, resolved against the current theme.
@@ -145,21 +145,19 @@ class InsuranceDetailFragment @Inject constructor(
 
     private fun renderInsuranceDetails(insurance: InsuranceUiEntity) = with(binding) {
         textPreviousPaymentAmount.setText(
-            formatWithCentsIfNeedWithoutLastZero(
-                Money(amount = insurance.insuranceFee, currency = insurance.insuranceFeeCurrency)
-            )
+            Money(amount = insurance.insuranceFee, currencyCode = insurance.insuranceFeeCurrency)
+                .formatWithCentsIfNeedWithoutLastZero()
         )
         textCompany.setText(insurance.insuranceCompany)
         // Contract types arrive comma-separated and are shown one per line, e.g. "Life, Property"
         // becomes two lines.
         textTypes.setText(insurance.contractType.replace(", ", "\n"))
         textAmount.setText(
-            formatWithCentsIfNeedWithoutLastZero(
-                Money(amount = insurance.amount, currency = insurance.amountCurrency)
-            )
+            Money(amount = insurance.amount, currencyCode = insurance.amountCurrency)
+                .formatWithCentsIfNeedWithoutLastZero()
         )
         textContractNum.setText(insurance.insuranceContractNum)
-        textStartDate.setText(formatAsDayMonthYear(date = insurance.startDate))
+        textStartDate.setText(insurance.startDate.formatAsDayMonthYear())
 
         // This runs on every details render, and each call replaces the previous listener.
         iconOverdue.setOnClickListener {

@@ -56,7 +56,7 @@ class InsuranceDetailViewModel @Inject constructor(
             insuranceEndDate = null,
             renewButton = ActionButtonViewState(
                 text = resourceReader.getString(R.string.credit_insurance_button_renew),
-                margins = ActionButtonViewState.Margins(top = 0)
+                margins = ActionButtonViewState.Margins(topDp = 0)
             )
         )
     }
@@ -125,10 +125,10 @@ class InsuranceDetailViewModel @Inject constructor(
     fun handleRenewClick() {
         // Does nothing until the insurance has loaded as content.
         state.insurance?.let {
-            analytics.onProlongationButtonClick(insuranceKind = it.contractType)
+            analytics.onProlongationButtonClick(types = it.contractType)
             navigator.pushInsuranceInformScreen(
                 insuranceContractNum = it.insuranceContractNum,
-                parentProductId = it.parentProductId
+                accNum = it.parentProductId
             )
         }
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * non-private.
  */
 @RuntimePermissions
-internal class InsuranceRenewFragment @Inject constructor(
+class InsuranceRenewFragment @Inject constructor(
     private val scope: InsuranceRenewScope,
     private val fileManager: FileManager,
     private val fileCache: FileCache
@@ -59,13 +59,13 @@ internal class InsuranceRenewFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        viewModel.lcenState.observe(viewLifecycleOwner) { updateLoadingState(it) }
+        viewModel.getLcenState().observe(viewLifecycleOwner) { updateLoadingState(it) }
         observe(viewModel.eventsQueue, ::onEvent)
-        viewModel.withDocsChange.observe(viewLifecycleOwner) { updateDocVisibility(it) }
-        viewModel.sendButton.observe(viewLifecycleOwner) { setSendButtonState(it) }
-        viewModel.docReceipt.observe(viewLifecycleOwner) { setDocReceiptState(it) }
-        viewModel.docInsurance.observe(viewLifecycleOwner) { setDocInsuranceState(it) }
-        viewModel.docSchedule.observe(viewLifecycleOwner) { setDocScheduleState(it) }
+        viewModel.getWithDocsChange().observe(viewLifecycleOwner) { updateDocVisibility(it) }
+        viewModel.getSendButton().observe(viewLifecycleOwner) { setSendButtonState(it) }
+        viewModel.getDocReceipt().observe(viewLifecycleOwner) { setDocReceiptState(it) }
+        viewModel.getDocInsurance().observe(viewLifecycleOwner) { setDocInsuranceState(it) }
+        viewModel.getDocSchedule().observe(viewLifecycleOwner) { setDocScheduleState(it) }
     }
 
     /**
@@ -92,7 +92,7 @@ internal class InsuranceRenewFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            buttonSend.setClickListener { viewModel.handleSendButtonClick() }
+            buttonSend.clickListener = { viewModel.handleSendButtonClick() }
             textLabelDocReceipt.setOnSingleClickListener { viewModel.handleReceiptDocClick() }
             textLabelDocInsurance.setOnSingleClickListener { viewModel.handleInsuranceDocClick() }
             textLabelDocSchedule.setOnSingleClickListener { viewModel.handleScheduleDocClick() }
@@ -173,8 +173,7 @@ internal class InsuranceRenewFragment @Inject constructor(
             R.string.credit_insurance_change_title
         } else R.string.credit_insurance_renew_title
         binding.toolbar.addTopSystemWindowInset()
-        init(
-            binding.toolbar,
+        binding.toolbar.init(
             getString(title),
             R.drawable.icon_back,
             getColorFromAttr(R.attr.color_text_primary)

@@ -97,17 +97,17 @@ class InsuranceRenewViewModel @Inject constructor(
         ),
         docReceiptTextLabelState = TextLabelViewState(
             title = resourceReader.getString(R.string.credit_insurance_renew_doc_receipt),
-            icon = R.drawable.icon_insurance_attach_24dp,
+            iconRes = R.drawable.icon_insurance_attach_24dp,
             iconColorMode = Solid(R.attr.color_bg_blue)
         ),
         docInsuranceTextLabelState = TextLabelViewState(
             title = resourceReader.getString(R.string.credit_insurance_renew_doc_insurance),
-            icon = R.drawable.icon_insurance_attach_24dp,
+            iconRes = R.drawable.icon_insurance_attach_24dp,
             iconColorMode = Solid(R.attr.color_bg_blue)
         ),
         docScheduleTextLabelState = TextLabelViewState(
             title = resourceReader.getString(R.string.credit_insurance_renew_doc_schedule),
-            icon = R.drawable.icon_insurance_attach_24dp,
+            iconRes = R.drawable.icon_insurance_attach_24dp,
             iconColorMode = Solid(R.attr.color_bg_blue)
         ),
         receiptDoc = Empty(null),
@@ -138,7 +138,7 @@ class InsuranceRenewViewModel @Inject constructor(
         // Clears any earlier error style before the slot is attached or detached.
         state = state.copy(
             docReceiptTextLabelState = state.docReceiptTextLabelState.copy(
-                style = Style.Default(isValid = false)
+                style = Style.Default(hasDivider = false)
             )
         )
 
@@ -147,8 +147,8 @@ class InsuranceRenewViewModel @Inject constructor(
         if (state.receiptDoc !is Empty && state.receiptDoc !is Waiting) {
             state = state.copy(
                 docReceiptTextLabelState = state.docReceiptTextLabelState.copy(
-                    fileName = null,
-                    icon = R.drawable.icon_insurance_attach_24dp
+                    description = null,
+                    iconRes = R.drawable.icon_insurance_attach_24dp
                 ),
                 receiptDoc = Empty(null)
             )
@@ -162,15 +162,15 @@ class InsuranceRenewViewModel @Inject constructor(
     fun handleInsuranceDocClick() {
         state = state.copy(
             docInsuranceTextLabelState = state.docInsuranceTextLabelState.copy(
-                style = Style.Default(isValid = false)
+                style = Style.Default(hasDivider = false)
             )
         )
 
         if (state.insuranceDoc !is Empty && state.insuranceDoc !is Waiting) {
             state = state.copy(
                 docInsuranceTextLabelState = state.docInsuranceTextLabelState.copy(
-                    fileName = null,
-                    icon = R.drawable.icon_insurance_attach_24dp
+                    description = null,
+                    iconRes = R.drawable.icon_insurance_attach_24dp
                 ),
                 insuranceDoc = Empty(null)
             )
@@ -184,15 +184,15 @@ class InsuranceRenewViewModel @Inject constructor(
     fun handleScheduleDocClick() {
         state = state.copy(
             docScheduleTextLabelState = state.docScheduleTextLabelState.copy(
-                style = Style.Default(isValid = false)
+                style = Style.Default(hasDivider = false)
             )
         )
 
         if (state.scheduleDoc !is Empty && state.scheduleDoc !is Waiting) {
             state = state.copy(
                 docScheduleTextLabelState = state.docScheduleTextLabelState.copy(
-                    fileName = null,
-                    icon = R.drawable.icon_insurance_attach_24dp
+                    description = null,
+                    iconRes = R.drawable.icon_insurance_attach_24dp
                 ),
                 scheduleDoc = Empty(null)
             )
@@ -261,22 +261,22 @@ class InsuranceRenewViewModel @Inject constructor(
         when {
             state.receiptDoc is Waiting -> state = state.copy(
                 docReceiptTextLabelState = state.docReceiptTextLabelState.copy(
-                    fileName = File(path).name,
-                    icon = R.drawable.icon_insurance_detach_24dp
+                    description = File(path).name,
+                    iconRes = R.drawable.icon_insurance_detach_24dp
                 ),
                 receiptDoc = DocState.File(path)
             )
             state.insuranceDoc is Waiting -> state = state.copy(
                 docInsuranceTextLabelState = state.docInsuranceTextLabelState.copy(
-                    fileName = File(path).name,
-                    icon = R.drawable.icon_insurance_detach_24dp
+                    description = File(path).name,
+                    iconRes = R.drawable.icon_insurance_detach_24dp
                 ),
                 insuranceDoc = DocState.File(path)
             )
             state.scheduleDoc is Waiting -> state = state.copy(
                 docScheduleTextLabelState = state.docScheduleTextLabelState.copy(
-                    fileName = File(path).name,
-                    icon = R.drawable.icon_insurance_detach_24dp
+                    description = File(path).name,
+                    iconRes = R.drawable.icon_insurance_detach_24dp
                 ),
                 scheduleDoc = DocState.File(path)
             )
@@ -297,12 +297,12 @@ class InsuranceRenewViewModel @Inject constructor(
         )
         autoDispose(interactor(args.insuranceContractNum, args.accNum, files)
             .subscribe({
-                navigator.pushRenewResultScreen(isSuccess = true)
+                navigator.pushRenewResultScreen(success = true)
                 state = state.copy(lcenState = Content(Unit))
                 reportDocsSentAnalytics()
             }, { e ->
                 Timber.e(e)
-                navigator.pushRenewResultScreen(isSuccess = false)
+                navigator.pushRenewResultScreen(success = false)
                 state = state.copy(lcenState = Content(Unit))
                 reportDocsSentAnalytics(e)
             }))
@@ -311,7 +311,7 @@ class InsuranceRenewViewModel @Inject constructor(
         // contract number; otherwise it is skipped without notice.
         val accountCredit = credit ?: return
         val insurance = accountCredit.insurances.find { it.insuranceContractNum == args.insuranceContractNum } ?: return
-        analytics.onSendDocsButtonClick(insuranceType = insurance.contractType, withDocsChange = state.withDocsChange)
+        analytics.onSendDocsButtonClick(types = insurance.contractType, withChange = state.withDocsChange)
     }
 
     private fun showDialog() {
@@ -358,16 +358,16 @@ class InsuranceRenewViewModel @Inject constructor(
 
         if (e == null) {
             analytics.onDocsSentSuccessfully(
-                programCode = accountCredit.programTitle,
-                insuranceType = insurance.contractType,
-                insuranceCompany = insurance.insuranceCompany
+                title = accountCredit.programTitle,
+                types = insurance.contractType,
+                company = insurance.insuranceCompany
             )
         } else {
             analytics.onDocsSentError(
-                throwable = e,
-                programCode = accountCredit.programTitle,
-                insuranceType = insurance.contractType,
-                insuranceCompany = insurance.insuranceCompany
+                error = e,
+                title = accountCredit.programTitle,
+                types = insurance.contractType,
+                company = insurance.insuranceCompany
             )
         }
     }

@@ -41,9 +41,9 @@ private fun extractProductId(product: BankProduct): String = when (product) {
  * Always sent as an internal between-products transfer with no subject.
  */
 fun GetCommissionParameters.toCommissionRequest() = GetCommission.CommonTransferRequest(
-    moneyOperationType = MoneyOperation.Type.Transfer.BetweenProducts.Internal(false).toNetworkEntity(),
-    sourceProduct = source.toNetworkEntity(), destinationProduct = destination.toNetworkEntity(),
-    sum = amount.toDouble(), sumCurrency = amount.currency, subject = null
+    operationType = MoneyOperation.Type.Transfer.BetweenProducts.Internal(false).toNetworkEntity(),
+    source = source.toNetworkEntity(), destination = destination.toNetworkEntity(),
+    amount = amount.toDouble(), currency = amount.currency, idDigital = null
 )
 
 /**
@@ -69,8 +69,8 @@ fun LimitsStorageEntity.toDomainEntity() = Limits(
 )
 
 fun LegacyExchangeRate.fromLegacyToDomainEntityMapper() = ExchangeRate(
-    outputCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
-    inputCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
+    baseCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
+    quoteCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
     saleRate = saleRate, buyRate = buyRate
 )
 
@@ -83,11 +83,11 @@ fun Source.fromLegacyToSourceDomainEntityMapper(products: List<BankProduct>): Pr
     .firstOrNull { extractProductId(it) == id }
     ?.sourceId
     ?.let { recipient -> ProductRelations(
-        recipient = recipient,
-        senders = legacyDestinations
+        sourceId = recipient,
+        destinationIds = legacyDestinations
             .mapNotNull { extractedDestination -> products.firstOrNull { extractProductId(it) == extractedDestination.id } }
             .flatMap { product -> when (product) {
-                is MultiDeposit -> product.deposits.map(BaseAccount::sourceId)
+                is MultiDeposit -> product.deposits.map { it.sourceId }
                 else -> listOf(product.sourceId)
             } }
     ) }
@@ -108,21 +108,21 @@ fun mapToMoneyOperationResult(
     // so any positive amount gives a result below zero.
     return MoneyOperationResult(
         id = "${result.moneyOperationId}$operationName",
-        operationId = result.moneyOperationId,
-        null,
-        operationName = operationName,
-        operationType = MoneyOperationResult.Type.Transfer.Unspecified(fromInternal = true),
+        relatedOperationId = result.moneyOperationId,
+        relatedOperationIconUrl = null,
+        name = operationName,
+        type = MoneyOperationResult.Type.Transfer.Unspecified(isAccepted = true),
         status = MoneyOperation.Status.Successful.Processing(null, null),
         amount = amount,
-        debitSourceName = originSourceTitle,
-        debitSourceBalanceReal = originSourceBalance,
-        debitSourceBalanceVirtual = Money(originSourceBalance.amount - amount.amount - (commission?.amount ?: 0L), originSourceBalance.currency),
+        productTitle = originSourceTitle,
+        balanceBefore = originSourceBalance,
+        balanceAfter = Money(originSourceBalance.amount - amount.amount - (commission?.amount ?: 0L), originSourceBalance.currency),
         commission = commission,
-        actions = result.actions,
+        availableActions = result.actions,
         withTemplatePromotion = result.withTemplatePromotion,
-        null,
+        templateId = null,
         templateChanged = result.templateChanged,
         withAutopaymentPromotion = result.withAutopaymentPromotion,
-        null
+        attachCardPayload = null
     )
 }

@@ -40,7 +40,7 @@ fun getCurrencyPair(
 ): Single<CurrencyPair> = fetchSourceAndDestination(repository, sourceId, destinationId)
     .map { (source, destination) ->
         CurrencyPair(
-            source = source.currency.fromLegacyCurrencyDomainMapper(),
-            destination = destination.currency.fromLegacyCurrencyDomainMapper()
+            sourceCurrency = source.currency.fromLegacyCurrencyDomainMapper(),
+            destinationCurrency = destination.currency.fromLegacyCurrencyDomainMapper()
         )
     }

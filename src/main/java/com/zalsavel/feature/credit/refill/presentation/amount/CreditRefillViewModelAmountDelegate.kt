@@ -52,7 +52,7 @@ import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class CreditRefillViewModelAmountDelegate @Inject constructor(
+class CreditRefillViewModelAmountDelegate @Inject constructor(
     private val exchangeRateStateInteractor: GetExchangeRateStateInteractor,
     private val currencyPairInteractor: GetCurrencyPairInteractor,
     private val amountConversionInteractor: CalculateAmountConversionInteractor,
@@ -108,7 +108,7 @@ internal class CreditRefillViewModelAmountDelegate @Inject constructor(
         // Validation runs only once both pickers hold content. A zero sum is never sent, so an
         // empty input shows no limit error.
         stateChanges.filter { flowState ->
-            flowState.sourceState.isContent && flowState.destinationState.isContent
+            flowState.sourceState.isContent() && flowState.destinationState.isContent()
         }.map { flowState ->
             (flowState.sourceState.currentItemId to flowState.destinationState.currentItemId) to
                 flowState.amountState
@@ -340,7 +340,7 @@ internal class CreditRefillViewModelAmountDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(
                             R.string.credit_refill_not_in_limits_min_sum_error
-                        ).format(throwable.minimumSum.format(withRounding = true))
+                        ).format(throwable.minimumSum.format(justHideCents = true))
                     )
                 )
             )
@@ -358,7 +358,7 @@ internal class CreditRefillViewModelAmountDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(
                             R.string.credit_refill_not_in_limits_max_sum_error
-                        ).format(throwable.maximumSum.format(withRounding = true))
+                        ).format(throwable.maximumSum.format(justHideCents = true))
                     )
                 )
             )

@@ -39,7 +39,7 @@ import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import com.zalsavel.uicomponent.selector.asContentOrNull
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
@@ -47,7 +47,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class CreditRefillViewModelCommonDelegate @Inject constructor(
+class CreditRefillViewModelCommonDelegate @Inject constructor(
     private val getLastDestinations: GetLastDestinationsInteractor,
     private val hintsDelegate: CreditRefillViewModelHintsDelegate,
     private val fetchDestinations: FetchDestinationsInteractor,
@@ -86,7 +86,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
                 // the current source state untouched.
                 if (it is LcenState.Content) {
                     getSourceWithDestination(
-                        get_state().preselectedState.sourceId, get_state().preselectedState.destinationId
+                        _state.preselectedState.sourceId, _state.preselectedState.destinationId
                     )
                         .subscribe(
                             { optional -> onDestinationsResult(it, optional.toNullable()) },
@@ -108,8 +108,8 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
 
     override fun destinationReloadRequested() {
         // With no selected source there is nothing to fetch destinations for.
-        val currentItemId = get_state().sourceState.getCurrentItemId() ?: return
-        fetchDestinations(currentItemId, get_state().preselectedState.destinationId).subscribe(
+        val currentItemId = _state.sourceState.currentItemId ?: return
+        fetchDestinations(currentItemId, _state.preselectedState.destinationId).subscribe(
             {
                 onDestinationsLoaded(it)
             },
@@ -171,7 +171,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
     }
 
     private fun showCommissionConfirmation(result: CommissionResult) {
-        eventsQueue.offer(ShowCommissionConfirmation(result.toUiEntity(resourceReader, get_state())))
+        eventsQueue.offer(ShowCommissionConfirmation(result.toUiEntity(resourceReader, _state)))
     }
 
     private fun clearDestinations() {
@@ -183,9 +183,9 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
     }
 
     private fun updateTransferEnabled() {
-        with(get_state()) {
-            val sourceDestinationOk = sourceState.getCurrentItemId() != null &&
-                destinationState.getCurrentItemId() != null
+        with(_state) {
+            val sourceDestinationOk = sourceState.currentItemId != null &&
+                destinationState.currentItemId != null
             val amountOk = amountState.style == AmountInputViewState.Style.CORRECT
             // A null conversionState means no conversion applies, so it does not block the button.
             val conversionOk = conversionState == null || conversionState?.status is ConversionFieldStatus.Content
@@ -201,11 +201,11 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
 
     private fun onDestinationsLoaded(state: LcenState<List<BankProduct>>) {
         reduceState {
-            val destinationState = state.toPickerDefaultState(resourceReader, { destinations ->
+            val destinationState = state.toPickerDefaultState(resourceReader, {
                 findSelectedItem(
                     currentDestination,
                     preselectedState.destinationId,
-                    destinations,
+                    this,
                 )
             }).let {
                 // A loaded destination is locked and not clickable, so the user cannot change it.
@@ -234,7 +234,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
             )
         }
         if (state.isContent()) {
-            val destinationID = get_state().currentDestination?.id ?: ""
+            val destinationID = _state.currentDestination?.id ?: ""
             val destinations: List<BankProduct> = state.asContent()
             val destinationProduct: BankProduct? =
                 destinations.firstOrNull { product -> product.bankProductId == destinationID }
@@ -252,11 +252,11 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
     private fun onDestinationsResult(state: LcenState<List<BankProduct>>, preselectedDestination: String?) {
         reduceState {
             copy(
-                sourceState = state.toPickerDefaultState(resourceReader, { products ->
+                sourceState = state.toPickerDefaultState(resourceReader, {
                     findSelectedItem(
                         state = null,
                         sourceId = preselectedDestination,
-                        fetched = products
+                        fetched = this
                     )
                 }),
                 sources = state.asContentOrNull() ?: emptyList()
@@ -272,7 +272,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
         } else {
             // Destinations follow whichever source findSelectedItem settled on, not necessarily
             // the preselected one.
-            loadLastDestinations(get_state().sourceState.getCurrentItemId())
+            loadLastDestinations(_state.sourceState.currentItemId)
         }
     }
 
@@ -287,13 +287,13 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
         // that block runs.
         analyticsHandler(CreditRefillAnalyticsEvent.TransferRequested)
         actionWithSourceAndDestination { sourceId, destinationId ->
-            with(get_state()) {
+            with(_state) {
                 getCommission(sourceId, destinationId, amountState.sum)
                     .modalProgress()
                     .subscribe(
                         { result ->
                             reduceState {
-                                // executeTransfer sends get_state().commission. The value must
+                                // executeTransfer sends _state.commission. The value must
                                 // therefore be stored before the confirmation is shown and
                                 // confirmed.
                                 copy(commission = result.commission)
@@ -329,7 +329,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
                 } ?: fetched.first()
                 else -> fetched.first()
             }
-            bankProduct.bankProductUiMapper(resourceReader)
+            bankProductUiMapper(bankProduct, resourceReader)
         }
     }
 
@@ -352,7 +352,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
     private fun executeTransfer() {
         analyticsHandler(CreditRefillAnalyticsEvent.TransferConfirmed)
         actionWithSourceAndDestination { sourceId, destinationId ->
-            val sum = get_state().amountState.sum
+            val sum = _state.amountState.sum
             // Both the amount and the commission are read from the current state at confirmation
             // time.
             transfer(
@@ -360,7 +360,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
                 sourceId,
                 destinationId,
                 sum,
-                get_state().commission
+                _state.commission
             )
                 .modalProgress()
                 .subscribe(
@@ -380,7 +380,7 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
         // For a null or blank id no request is made, and the destination picker keeps its previous
         // state.
         if (sourceId.isNullOrBlank()) return
-        getLastDestinations(sourceId, get_state().preselectedState.destinationId).subscribe(
+        getLastDestinations(sourceId, _state.preselectedState.destinationId).subscribe(
             {
                 onDestinationsLoaded(it)
             },
@@ -398,8 +398,8 @@ internal class CreditRefillViewModelCommonDelegate @Inject constructor(
                     // source state untouched.
                     if (it is LcenState.Content) {
                         getSourceWithDestination(
-                            get_state().preselectedState.sourceId,
-                            get_state().preselectedState.destinationId
+                            _state.preselectedState.sourceId,
+                            _state.preselectedState.destinationId
                         )
                             .subscribe(
                                 { optional -> onDestinationsResult(it, optional.toNullable()) },

@@ -27,7 +27,7 @@ import com.zalsavel.uicomponent.feature.transfer.hint.CreditOrderHints
 import com.zalsavel.uicomponent.feature.transfer.hint.CreditOrderHints.*
 import com.zalsavel.uicomponent.feature.transfer.hint.CreditPaymentHintState
 import com.zalsavel.uicomponent.input.defaultIncreaseButtonsFactory
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -192,8 +192,8 @@ class CreditRefillViewModelHintsDelegate @Inject constructor(
     fun buildHints(destination: BankProduct) {
         // The selected source is matched by its product id or, for deposits, by contract number
         val source = _state.sources.find {
-            it.bankProductId == getCurrentItemId(_state.sourceState) ||
-                    (it as? Deposit)?.contractNum == getCurrentItemId(_state.sourceState)
+            it.bankProductId == _state.sourceState.currentItemId ||
+                    (it as? Deposit)?.contractNum == _state.sourceState.currentItemId
         }
         // The destination is matched to a credit by payment account. The result is null if the
         // destination is not a credit or credits have not loaded yet, and then only the

@@ -54,11 +54,10 @@ internal fun createConversionDescription(
     convertedAmount: Money?,
     resourceReader: ResourceReader
 ): String = if (currencyPair != null && rate != null && convertedAmount != null) {
-    val conversionRate = parseTags(
-        resourceReader.getString(
+    val conversionRate = (resourceReader.getString(
             R.string.credit_refill_exchange_rate_ratio, currencyPair.baseCurrency.code
-        ),
-        Transform("quote" to Money(rate, currencyPair.quoteCurrency).format(showCurrency = true))
+        )).parseTags(
+        Transform("quote" to Money(rate, currencyPair.quoteCurrency).format())
     )
 
     "${convertedAmount.format()} $conversionRate\n\n"
@@ -77,12 +76,11 @@ private fun buildRateTexts(
     // When true, amountConversion, its baseCurrency and that currency's char must all be non-null,
     // or the !! operators throw.
     if (fieldStatusContent) {
-        rateText = parseTags(
-            resourceReader.getString(
+        rateText = (resourceReader.getString(
                 R.string.credit_refill_exchange_rate_ratio,
                 amountConversion!!.baseCurrency!!.char!!
-            ),
-            Transform("quote" to amountConversion.currentRate.format())
+            )).parseTags(
+        Transform("quote" to amountConversion.currentRate.format())
         ).toString()
         // The rate-changed warning appears only together with the rate text.
         rateWarning = if (rateChanged) {
@@ -122,7 +120,7 @@ internal fun AmountConversionUiEntity?.toConversionViewState(
         null
     } else ConversionViewState(
         status = fieldStatus,
-        promoteRate = PromoteRateViewState(status = PromoteRateViewState.Status.Hide)
+        promoteState = PromoteRateViewState(status = PromoteRateViewState.Status.Hide)
     )
 }
 
@@ -163,7 +161,7 @@ private fun buildConvertedAmountText(
             R.string.credit_refill_exchange_rate_ratio, rates.currencyPair.baseCurrency.char ?: ""
         )
 
-    val convertedAmount = parseTags(amountString, Transform("quote" to quote))
+    val convertedAmount = (amountString).parseTags(Transform("quote" to quote))
     return convertedAmount.stylize()
 }
 
@@ -250,8 +248,7 @@ internal fun CommissionResult.toUiEntity(
 
     // Cleanup strips spaces around newlines and collapses newline runs into one blank line, then
     // trims the ends. For example, "A \n\n\n B" becomes "A\n\nB", so empty tags leave no gaps.
-    return parseTags(
-        text = resourceReader.getString(R.string.credit_refill_confirm_pattern),
+    return (resourceReader.getString(R.string.credit_refill_confirm_pattern)).parseTags(
         Transform("block_to" to blockTo),
         Transform("block_from" to blockFrom),
         Transform("short_from" to shortFrom),
@@ -282,14 +279,12 @@ private fun describeFromBlock(
 
         else -> {
             // Capitalized with the device's default locale.
-            val fromAcc = resourceReader.getString(fromAccViewRes, title)
-            parseTags(
-                resourceReader.getString(
+            val fromAcc = resourceReader.getString(fromAccViewRes, title.toString())
+            (resourceReader.getString(
                     R.string.credit_refill_confirm_block_from,
                     fromAcc.capitalize(Locale.getDefault()),
                     fromSum.format()
-                )
-            ).toString()
+                )).parseTags().toString()
         }
     }
 }
@@ -311,9 +306,7 @@ private fun describeToBlock(
             null -> resourceReader.getString(R.string.credit_refill_confirm_block_to_unknown, toSum.format())
             else -> {
                 val toAcc = resourceReader.getString(toAccViewRes, product.title)
-                parseTags(
-                    resourceReader.getString(R.string.credit_refill_confirm_block_to, toAcc, toSum.format())
-                ).toString()
+                (resourceReader.getString(R.string.credit_refill_confirm_block_to, toAcc, toSum.format())).parseTags().toString()
             }
         }
     } ?: ""

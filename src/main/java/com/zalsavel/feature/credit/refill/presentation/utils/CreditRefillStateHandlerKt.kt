@@ -4,7 +4,7 @@ package com.zalsavel.feature.credit.refill.presentation.utils
 
 import com.zalsavel.base.presentation.extensions.requireValue
 import com.zalsavel.feature.credit.refill.presentation.CreditRefillViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 fun CreditRefillStateHandler.reduceState(
     commitNow: Boolean = true,
@@ -25,8 +25,8 @@ fun CreditRefillStateHandler.reduceState(
 fun CreditRefillStateHandler.actionWithSourceAndDestination(
     action: (String, String) -> Unit
 ) {
-    val sourceId = _state.sourceState.getCurrentItemId()
-    val destinationId = _state.destinationState.getCurrentItemId()
+    val sourceId = _state.sourceState.currentItemId
+    val destinationId = _state.destinationState.currentItemId
 
     // Does nothing unless both selectors have a non-blank current id.
     if (sourceId.isNullOrBlank() || destinationId.isNullOrBlank()) {

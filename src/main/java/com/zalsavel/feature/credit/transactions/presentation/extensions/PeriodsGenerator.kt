@@ -57,5 +57,5 @@ fun generateYearPeriods(windowStart: DateTime, windowEnd: DateTime): List<Credit
 private fun TitledPeriod.toCreditPeriodUiEntity() = CreditPeriodUiEntity(
     dates = dates,
     title = title,
-    state = LcenState.None
+    lcenState = LcenState.None
 )

@@ -39,7 +39,7 @@ internal class TransactionsEpoxyController(
         when (data.lcenState) {
             is LcenState.Content -> buildContentState(data)
             is LcenState.Loading -> buildLoadingState(data)
-            is LcenState.Error -> buildErrorState((data.lcenState as LcenState.Error).value)
+            is LcenState.Error -> buildErrorState((data.lcenState as LcenState.Error).value as Throwable)
             is LcenState.None -> buildStub(data.filtersState)
         }
     }
@@ -112,10 +112,10 @@ internal class TransactionsEpoxyController(
                 val monthsName: String
                 // The year is shown only for months outside the current year.
                 if (dates.start.isThisYear()) {
-                    monthsName = TransactionsDatesUtil.monthString(dates.start)
+                    monthsName = with(TransactionsDatesUtil) { dates.start.monthString() }
                     buildHeader(i, monthsName)
                 } else {
-                    monthsName = TransactionsDatesUtil.monthYearString(dates.start)
+                    monthsName = with(TransactionsDatesUtil) { dates.start.monthYearString() }
                     buildHeader(i, monthsName)
                 }
                 buildEmptyMonth(i, dates.start.getRussianMonth())

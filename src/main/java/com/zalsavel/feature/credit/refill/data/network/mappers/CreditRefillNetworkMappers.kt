@@ -25,15 +25,15 @@ fun getTransferFromAccountToAccountRequest(
     // back together, so one object's amount is never paired with the other's currency. The rate
     // and conversion ID pass through unchanged, and clientNumber is always null.
     return InternalTransferFromAccountToAccountRequest(
-        sourceAccountId = source.getContractId(),
-        destinationAccountId = destination.getContractId(),
-        sourceAmount = params.baseAmount.toDouble(),
-        sourceCurrency = params.baseAmount.currency,
-        destinationAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-        destinationCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
-        destinationToSourceAmountRate = params.conversionRate,
-        conversionId = params.conversionId,
-        clientNumber = null
+        fromAccountNumber = source.getContractId(),
+        toAccountNumber = destination.getContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
+        convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -43,15 +43,15 @@ fun getTransferFromAccountToCardRequest(
     params: GetCreditRefillParameters
 ): InternalTransferFromAccountToCardRequest {
     return InternalTransferFromAccountToCardRequest(
-        sourceAccountId = source.getContractId(),
-        destinationCardId = destination.getContractId(),
-        sourceAmount = params.baseAmount.toDouble(),
-        sourceCurrency = params.baseAmount.currency,
-        destinationAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-        destinationCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
-        destinationToSourceAmountRate = params.conversionRate,
-        conversionId = params.conversionId,
-        clientNumber = null
+        fromAccountNumber = source.getContractId(),
+        toCardId = destination.getContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
+        convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -61,15 +61,15 @@ fun getTransferFromCardToAccountRequest(
     params: GetCreditRefillParameters
 ): InternalTransferFromCardToAccountRequest {
     return InternalTransferFromCardToAccountRequest(
-        sourceCardId = source.getContractId(),
-        destinationAccountId = destination.getContractId(),
-        sourceAmount = params.baseAmount.toDouble(),
-        sourceCurrency = params.baseAmount.currency,
-        destinationAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-        destinationCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
-        destinationToSourceAmountRate = params.conversionRate,
-        conversionId = params.conversionId,
-        clientNumber = null
+        fromCardId = source.getContractId(),
+        toAccountNumber = destination.getContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
+        convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 
@@ -79,15 +79,15 @@ fun getTransferFromCardToCardRequest(
     params: GetCreditRefillParameters
 ): InternalTransferFromCardToCardRequest {
     return InternalTransferFromCardToCardRequest(
-        sourceCardId = source.getContractId(),
-        destinationCardId = destination.getContractId(),
-        sourceAmount = params.baseAmount.toDouble(),
-        sourceCurrency = params.baseAmount.currency,
-        destinationAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
-        destinationCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
-        destinationToSourceAmountRate = params.conversionRate,
-        conversionId = params.conversionId,
-        clientNumber = null
+        fromCardId = source.getContractId(),
+        toCardId = destination.getContractId(),
+        originalAmount = params.baseAmount.toDouble(),
+        originalCurrency = params.baseAmount.currency,
+        convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
+        convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
+        conversionRate = params.conversionRate,
+        conversionRateId = params.conversionId,
+        templateId = null
     )
 }
 

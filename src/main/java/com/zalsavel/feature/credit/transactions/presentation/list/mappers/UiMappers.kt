@@ -38,7 +38,7 @@ internal fun groupCreditTransactions(
             TransactionsMonthUiEntity(
                 dates = it,
                 groupedTransactions = groupedTransactions.filter { dayTransaction ->
-                    isSameMonth(it.start, dayTransaction.date)
+                    it.start.isSameMonth(dayTransaction.date)
                 }
             )
         }.reversed()

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * One period's date range and title, with a load state carrying no payload.
  */
-internal data class CreditPeriodUiEntity(
+data class CreditPeriodUiEntity(
     val dates: ClosedRange<DateTime>,
     val title: String,
     val lcenState: LcenState<Unit>

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Transactions of one calendar day; the mapper sets date to that day's start.
  */
-internal data class TransactionsDayUiEntity(
+data class TransactionsDayUiEntity(
     val date: DateTime,
     val transactions: List<TransactionUiEntity>
 )

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Days under one date range; a month without transactions has an empty list.
  */
-internal data class TransactionsMonthUiEntity(
+data class TransactionsMonthUiEntity(
     val dates: ClosedRange<DateTime>,
     val groupedTransactions: List<TransactionsDayUiEntity>
 )
