@@ -205,7 +205,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() +
+        historyRoutes()
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -328,6 +329,65 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)
+    /**
+     * The united operations history (part F9): the categories, and the operations of the products
+     * asked for (the cards' operations, under their card ids), narrowed by dates, income or
+     * spending, categories and a search term, newest first, in pages counted from 1.
+     */
+    private fun historyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/digital-history/common/categories/" to Route(true) {
+            ok(JsonArray().apply {
+                data.getAsJsonArray("transactionCategories").forEach { category ->
+                    add(category.deepCopy().asJsonObject.apply {
+                        add("productTypes", JsonArray().apply { add("CARD"); add("ACCOUNT") })
+                    })
+                }
+            })
+        },
+        "POST /api/v1.0/digital-history/history/common/transactions/" to Route(true, ::historyPage),
+        "POST /api/v1.0/digital-history/history/common/transactions/feed/" to Route(true, ::historyPage),
+    )
+
+    private fun historyPage(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        fun ids(key: String) = request[key]?.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonArray("CARD")?.map { it.asString }
+        fun day(key: String) = request[key]?.takeIf { !it.isJsonNull }?.let {
+            if (it.isJsonPrimitive) it.asString.take(10)
+            else org.joda.time.DateTime(it.asJsonObject["iMillis"].asLong).toString("yyyy-MM-dd")
+        }
+        val cards = ids("productIds").orEmpty()
+        val categories = ids("transactionCategories").orEmpty()
+        val income = request["moneyIncome"]?.takeIf { !it.isJsonNull }?.asBoolean
+        val term = request["searchTerm"]?.takeIf { !it.isJsonNull }?.asString?.lowercase()
+        val (from, to) = day("dts") to day("dtf")
+        val found = data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
+            .filter { it["cardId"].asString in cards }
+            .filter { transaction ->
+                val amount = transaction.getAsJsonObject("transAmount")["amount"].asDouble
+                val date = transaction["authDate"].asString.take(10)
+                (income == null || (amount > 0) == income) &&
+                    (categories.isEmpty() || transaction.getAsJsonObject("category")["code"].asString in categories) &&
+                    (term == null || transaction["place"].asString.lowercase().contains(term)) &&
+                    (from == null || date >= from) && (to == null || date <= to)
+            }
+            .sortedByDescending { it["authDate"].asString }
+        val count = request["count"].asInt
+        val page = found.drop((request["pageNum"].asInt - 1) * count).take(count)
+        return ok(JsonObject().apply {
+            add("transactions", JsonArray().apply {
+                page.forEach { transaction ->
+                    add(transaction.deepCopy().apply {
+                        addProperty("productType", "CARD")
+                        addProperty("productId", transaction["cardId"].asString)
+                        addProperty("description", transaction["place"].asString)
+                    })
+                }
+            })
+            addProperty("totalTransactions", found.size)
+            addProperty("totalPages", (found.size + count - 1) / count)
+        })
+    }
+
     /**
      * Statements of an account (by its number) or a deposit (by its contract) of the client (part
      * F9): the kinds that the product offers, and one ordered for a period, which answers with the

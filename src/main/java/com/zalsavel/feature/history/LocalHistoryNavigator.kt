@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * Navigation actions for the history feature. productId is nullable everywhere except transaction
  * details, where it is required.
  */
-internal interface LocalHistoryNavigator {
+interface LocalHistoryNavigator {
 
     fun navigateBack()
 

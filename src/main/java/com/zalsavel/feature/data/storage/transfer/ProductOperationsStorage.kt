@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.transfers.ProductOperation
 /**
  * Keyed by operation id; set replaces all contents, while add merges into what is stored.
  */
-internal interface ProductOperationsStorage {
+interface ProductOperationsStorage {
     fun add(operations: List<ProductOperation>)
     fun get(id: String): ProductOperation?
     fun getByProductId(id: String): List<ProductOperation>

@@ -17,7 +17,7 @@ class HistoryChangeCategoryInteractor @Inject constructor(
     operator fun invoke(transaction: HistoryTransaction): Completable {
         return repository
             .changeTransactionCategory(
-                provideDate = transaction.authDate.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+                authDate = transaction.authDate.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
                 cardId = requireNotNull(transaction.cardId),
                 categoryCode = requireNotNull(transaction.category?.code),
                 transactionId = transaction

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.fragment.addOnBackPressedCallback
@@ -77,8 +77,8 @@ class HistoryChangeCategoryFragment @Inject constructor(private val scope: Histo
             addTopSystemWindowInset()
             init(
                 title = getString(R.string.history_transactions_category_change_title),
-                icon = R.drawable.icon_escape,
-                iconTintColor = getColorFromAttr(R.attr.color_text_primary)
+                iconRes = R.drawable.icon_escape,
+                tintColor = getColorFromAttr(R.attr.color_text_primary)
             )
         }
         binding.recyclerCategories.setController(controller)

@@ -114,9 +114,9 @@ class HistoryChangeCategoryViewModel @Inject constructor(
         val orderedCategories = categories
             .filter { category ->
                 if (cardTransaction.balance.amount < 0) {
-                    category.type.isExpensesOrCommon
+                    category.type.isExpensesOrCommon()
                 } else {
-                    category.type.isIncomeOrCommon
+                    category.type.isIncomeOrCommon()
                 }
             }
 

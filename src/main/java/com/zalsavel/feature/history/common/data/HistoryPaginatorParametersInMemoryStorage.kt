@@ -15,14 +15,14 @@ class HistoryPaginatorParametersInMemoryStorage @Inject constructor(
 ) : HistoryPaginatorParametersStorage {
 
     /**
-     * Start state has no products selected for any type and no period, bounds or type filter.
+     * Start state has no products selected for any type and no period, category or income filter.
      */
     private val initialParameters = HistoryPaginatorParameters(
-        selectedProductIdsPerTypes = EnumMap(HistoryProductType::class.java),
-        periodStart = null,
-        periodEnd = null,
-        period = null,
-        type = null
+        productIds = EnumMap<HistoryProductType, List<String>>(HistoryProductType::class.java),
+        dts = null,
+        dtf = null,
+        transactionCategories = null,
+        moneyIncome = null
     )
 
     /**

@@ -11,9 +11,9 @@ class HistoryPaginatorParametersInteractor @Inject constructor(
     /**
      * Reads and writes pass straight through to the storage; nothing is held here.
      */
-    operator fun get(): HistoryPaginatorParameters = storage.parameters
+    fun get(): HistoryPaginatorParameters = storage.parameters
 
-    operator fun set(parameters: HistoryPaginatorParameters) {
+    fun set(parameters: HistoryPaginatorParameters) {
         storage.parameters = parameters
     }
 

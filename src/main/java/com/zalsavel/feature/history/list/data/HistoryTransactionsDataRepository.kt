@@ -26,7 +26,7 @@ internal class HistoryTransactionsDataRepository @Inject constructor(
     /**
      * Carries Loading and end-of-pages states; observe merges it with the paginator's own stream.
      */
-    private val loadingEvents by unboundMemory.behaviorSubject<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>>()
+    private val loadingEvents by unboundMemory.behaviorSubject<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>>()
 
     //Как только изменились входные параметры, сбрасываем состояние
     init {
@@ -62,7 +62,7 @@ internal class HistoryTransactionsDataRepository @Inject constructor(
      */
     override fun reload(force: Boolean): Completable = completable(::resetState).andThen(next(force))
 
-    override fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>> = loadingEvents.mergeWith(paginator.observable)
+    override fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>> = loadingEvents.mergeWith(paginator.observable)
 
     override fun changeQuery(query: String) {
         paginator.changeQuery(query)

@@ -67,7 +67,7 @@ public class HistoryScope @Inject constructor(
                 installViewModelBinding(HistoryViewModel::class, arguments) {
                     // ViewModelProvider returns the existing instance for the fragment when one is
                     // stored, so the factory only runs on first creation.
-                    ViewModelProvider(getInternalFragment(this), factory).get(HistoryViewModel::class.java) }
+                    ViewModelProvider(getInternalFragment(), factory).get(HistoryViewModel::class.java) }
             }.closeOnDestroy()
             .apply(block)
     }

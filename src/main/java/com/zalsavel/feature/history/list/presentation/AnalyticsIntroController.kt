@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.feature.card.transactions.R
 import com.zalsavel.feature.history.databinding.ViewIntroHistoryAnalyticsBinding
-import com.zalsavel.library.presentation.extensions.getLocationOnScreen
+import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.library.resources.extensions.getColor
@@ -60,7 +60,7 @@ class AnalyticsIntroController(private val scene: ViewGroup, private val chartsC
 
     private fun updateGuidelineTop() {
         // Places the overlay's chart copy at the real charts' top on screen so the two line up.
-        val (_, y) = chartsContainer.getLocationOnScreen()
+        val (_, y) = chartsContainer.locationOnScreen
         binding.guidelineChartsTop.setGuidelineBegin(y)
     }
 

@@ -2,7 +2,7 @@ package com.zalsavel.feature.history.list.presentation
 
 import com.zalsavel.feature.history.list.presentation.analytics.model.HistoryAnalyticsPeriodUiEntity
 
-internal data class HistoryAnalyticsState(
+data class HistoryAnalyticsState(
     val periods: List<HistoryAnalyticsPeriodUiEntity>,
     val scrollBeforeSetData: Boolean,
     val expandedCategories: Boolean,

@@ -6,7 +6,7 @@ import com.zalsavel.feature.presentation.bankproduct.entity.TransactionsTypeFilt
 import com.zalsavel.shared.filter.period.presentation.model.PeriodFilter
 import org.joda.time.DateTime
 
-internal data class HistoryFiltersState(
+data class HistoryFiltersState(
     val defaultSelectedProducts: List<ProductInfo>,
     val defaultWindowStart: DateTime,
     val defaultWindowEnd: DateTime,
@@ -33,6 +33,10 @@ internal data class HistoryFiltersState(
 
     val isTypeEnabled = !isAllTypes
     val isCategoryEnabled = selectedCategories.isNotEmpty()
+
+    // Category amounts are counted in one currency, so the category filter shows only when the
+    // selected products share one
+    val isCategoryFilterVisible = currencyCode != null
     /**
      * The period filter stays inactive only when the period is All and the window still matches
      * the default start and end.

@@ -44,9 +44,9 @@ import com.zalsavel.library.presentation.lifecycle.lifecycleDisposable
 import com.zalsavel.library.presentation.recycler.HeaderItemDecoration
 import com.zalsavel.library.presentation.recycler.ResettableScrollListener
 import com.zalsavel.library.presentation.recycler.resettableScrollListener
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.presentation.transition.ChangeBoundsAndText
-import com.zalsavel.library.presentation.viewpager.setStackFromEnd
+import com.zalsavel.library.presentation.viewpager.stackFromEnd
 import com.zalsavel.library.resources.extensions.getColorFromAttr
 import com.zalsavel.library.resources.getString
 import com.zalsavel.library.resources.toTextResource
@@ -60,9 +60,9 @@ import timber.log.Timber
 class HistoryFragment @Inject constructor(private val historyScope: HistoryScope) :
   BaseFragment(R.layout.fragment_history) {
 
-  private lateinit var viewModel: HistoryViewModel
+  internal lateinit var viewModel: HistoryViewModel
   private lateinit var resettableScrollListener: ResettableScrollListener
-  private lateinit var subscriptionIntroController: SubscriptionIntroController
+  internal lateinit var subscriptionIntroController: SubscriptionIntroController
   private lateinit var analyticsIntroController: AnalyticsIntroController
   private lateinit var pagerIdleScrollListener: IdleScrollListener
 
@@ -76,23 +76,23 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
 
   private val chartsController by androidLazy {
     HistoryAnalyticsChartsEpoxyController(
-      onRefreshClick = viewModel::refreshRequested,
-      onIncomeButtonClickListener = { isChecked -> viewModel.onFilterButtonClicked(INCOME, isChecked == true) },
-      onExpensesButtonClickListener = { isChecked -> viewModel.onFilterButtonClicked(EXPENSES, isChecked == true) }
+      onRetryClick = RefreshRequestedAdapter(viewModel),
+      onIncomeBackgroundClick = IncomeFilterAction(this),
+      onExpensesBackgroundClick = ExpensesFilterAction(this)
     )
   }
   private val categoriesController by androidLazy {
     HistoryAnalyticsCategoriesEpoxyController(
-      onCategoryClick = viewModel::addCategoryFilter,
-      onCategoryRemove = viewModel::removeCategoryFilter
+      onItemClick = AddCategoryFilterReference(viewModel),
+      onClearClick = viewModel::removeCategoryFromFilterRequested
     )
   }
   private val transactionsController by androidLazy {
     HistoryEpoxyController(
-      onTransactionClick = viewModel::showTransactionDetailsRequested,
-      onRefreshClick = viewModel::refreshRequested,
-      onEditProductsFilterClick = viewModel::showProductsFilter,
-      onHintCloseClick = viewModel::closeTransactionsHintRequested
+      onItemClick = ShowTransactionDetailsReference(viewModel),
+      onRetryClick = RefreshRequestedAdapter(viewModel),
+      onHintLinkClickListener = ShowProductsFilterReference(viewModel),
+      onCloseHintClickListener = CloseTransactionsHintReference(viewModel)
     )
   }
   /**
@@ -119,7 +119,11 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
     if (event is ErrorMessageEvent) {
       // Retrying resets the scroll listener so the next scroll past the end can request the page
       // that failed.
-      showError(getString(event.errorMessageResource), doOnRetry = resettableScrollListener::reset)
+      showError(
+        getString(event.errorMessageResource),
+        actionTitleId = R.string.transactions_error_try_again_title,
+        action = { resettableScrollListener.reset() }
+      )
     } else {
       super.onEvent(event)
     }
@@ -144,7 +148,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val rootView = requireActivity().getRootView() as ViewGroup
+    val rootView = requireActivity().rootView as ViewGroup
     analyticsIntroController = AnalyticsIntroController(rootView, binding.pagerAnalyticsCharts)
     subscriptionIntroController = SubscriptionIntroController(rootView, binding.recyclerTransactions)
     initViews()
@@ -160,7 +164,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
     setupClickListeners()
   }
 
-  override fun getNavigationArguments() = navArgs
+  override val navigationArguments get() = navArgs
 
   private fun renderAnalyticsCategories(state: HistoryAnalyticsState, filtersState: HistoryFiltersState) = with(binding) {
     buttonCategoriesExpander.isVisible = state.isCategoriesExpanderVisible(filtersState)
@@ -177,17 +181,17 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
   private fun renderFilters(state: HistoryFiltersState) = with(binding) {
     // Fade duration is 200 ms.
     buttonClearFilters.fade(state.isEnabled, 200L)
-    buttonCommonFilter.setActive(state.isEnabled)
-    buttonPeriodFilter.setActive(state.isPeriodEnabled)
+    buttonCommonFilter.isActive = state.isEnabled
+    buttonPeriodFilter.isActive = state.isPeriodEnabled
     buttonProductsFilter.isVisible = state.isProductFilterVisible
-    buttonTypeFilter.setActive(state.isTypeEnabled)
+    buttonTypeFilter.isActive = state.isTypeEnabled
     // The filter row transition is started before the change so that the change gets animated.
     withFiltersAnimation { buttonCategoryFilter.showView(state.isCategoryFilterVisible) }
   }
 
   private fun renderPeriodTitle(periodTime: String) {
     withFiltersAnimation {
-      binding.buttonPeriodFilter.text = periodTime.toTextResource()
+      binding.buttonPeriodFilter.setText(periodTime.toTextResource())
     }
   }
 
@@ -201,7 +205,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
 
   private fun renderTypeTitle(typeRes: Int) {
     withFiltersAnimation {
-      binding.buttonTypeFilter.text = typeRes.toTextResource()
+      binding.buttonTypeFilter.setText(typeRes.toTextResource())
     }
   }
 
@@ -236,16 +240,16 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
     return binding.run {
       pagerIdleScrollListener = pagerAnalyticsCharts.idleScrollListener()
 
-      buttonCategoriesExpander.setOnSingleClickListener(viewModel::toggleCategories)
-      analyticsExpander.setOnSingleClickListener(viewModel::toggleAnalytics)
-      buttonCommonFilter.setOnSingleClickListener(viewModel::showCommonFilter)
-      buttonPeriodFilter.setOnSingleClickListener(viewModel::showPeriodFilterPicker)
-      buttonProductsFilter.setOnSingleClickListener(viewModel::showProductsFilter)
-      buttonTypeFilter.setOnSingleClickListener(viewModel::showTypeFilter)
-      buttonCategoryFilter.setOnSingleClickListener(viewModel::showCategoryFilter)
-      buttonClearFilters.setOnSingleClickListener(viewModel::resetFilters)
-      containerForward.setOnSingleClickListener(viewModel::incrementAnalyticsPosition)
-      containerBackward.setOnSingleClickListener(viewModel::decrementAnalyticsPosition)
+      buttonCategoriesExpander.setOnSingleClickListener(viewModel::toggleCategoriesRequested)
+      analyticsExpander.setOnSingleClickListener(viewModel::toggleAnalyticsRequested)
+      buttonCommonFilter.setOnSingleClickListener(viewModel::showCommonFilterRequested)
+      buttonPeriodFilter.setOnSingleClickListener(viewModel::showPeriodFilterPickerRequested)
+      buttonProductsFilter.setOnSingleClickListener(viewModel::showProductsFilterRequested)
+      buttonTypeFilter.setOnSingleClickListener(viewModel::showTypeFilterRequested)
+      buttonCategoryFilter.setOnSingleClickListener(viewModel::showCategoryFilterRequested)
+      buttonClearFilters.setOnSingleClickListener(viewModel::resetFiltersRequested)
+      containerForward.setOnSingleClickListener(viewModel::incrementAnalyticsPositionRequested)
+      containerBackward.setOnSingleClickListener(viewModel::decrementAnalyticsPositionRequested)
 
       // Visible chart page changes are reported with whether the user caused them.
       pagerAnalyticsCharts.observeVisibleItemChanges()
@@ -277,7 +281,9 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
   private fun observeScrollToLoadMore() {
     // Only transaction items count towards the load-more distance, and only positive values
     // trigger a request.
-    resettableScrollListener = binding.recyclerTransactions.resettableScrollListener { it is TransactionItemViewModel_ }
+    resettableScrollListener = binding.recyclerTransactions.resettableScrollListener {
+      transactionsController.adapter.copyOfModels.count { it is TransactionItemViewModel_ }
+    }
     resettableScrollListener
       .asObservable()
       .filter { it > 0 }
@@ -309,7 +315,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
         scrolledY += dy
         if (scrolledY > 0 && containerAnalytics.isExpanded) {
           scrolledY = 0
-          viewModel.toggleAnalytics()
+          viewModel.toggleAnalyticsRequested()
         }
       }
     }
@@ -335,7 +341,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
 
   private fun tryShowSubscriptionIntro(state: HistoryTransactionsState) {
     // isRunning keeps a second transactions render from restarting an intro already on screen.
-    if (state.showSubIntro && !subscriptionIntroController.isRunning && state.subTransactionIndex != null && state.subTransactionUiEntity != null) {
+    if (state.showSubIntro && !subscriptionIntroController.isRunning() && state.subTransactionIndex != null && state.subTransactionUiEntity != null) {
       transactionsController.doOnNextModelsBuilt {
         val models = transactionsController.adapter.copyOfModels
         // subTransactionIndex counts only transaction items, not headers or skeletons, so it is
@@ -350,7 +356,11 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
         val position = models.indexOrNull { model -> model == item } ?: return@doOnNextModelsBuilt
         // The animation waits for layout so the row at that position has a view.
         binding.recyclerTransactions.doOnPreDraw {
-          subscriptionIntroController.runAnimations(position, state)
+          subscriptionIntroController.runAnimations(
+            position,
+            state.subTransactionUiEntity,
+            SetSubscriptionIntroShown(viewModel)
+          )
         }
       }
     }
@@ -364,7 +374,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
       transition.addTargetWithChildren(filterButton)
     }
     // The transition must begin before action() runs, or the changes made there are not animated.
-    beginDelayedTransition(containerHeaderControls, transition)
+    containerHeaderControls.beginDelayedTransition(transition)
     action()
   }
 
@@ -376,7 +386,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
     }
     pagerAnalyticsCharts.run {
       // The charts pager lays out from its end.
-      setStackFromEnd(true)
+      stackFromEnd = true
       adapter = chartsController.adapter
     }
     recyclerAnalyticsCategories.setController(categoriesController)

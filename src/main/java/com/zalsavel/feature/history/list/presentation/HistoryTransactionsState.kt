@@ -8,7 +8,7 @@ import com.zalsavel.uicomponent.transactions.model.TransactionUiEntity
 /**
  * The LCEN state carries Unit, so loaded transactions are held in months rather than in the state.
  */
-internal data class HistoryTransactionsState(
+data class HistoryTransactionsState(
   val months: List<HistoryMonthUiEntity>,
   val lcenState: LcenState<Unit>,
   val showSubIntro: Boolean,

@@ -9,7 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.navigation.fragment.FragmentNavigator
 import com.zalsavel.base.domain.extensions.toLcenEventObservable
-import com.zalsavel.base.presentation.extensions.combineLatest
+import com.zalsavel.base.presentation.extensions.combineLatestLiveData
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.extensions.immutable
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
@@ -53,6 +53,7 @@ import com.zalsavel.feature.history.list.presentation.extensions.generateYearPer
 import com.zalsavel.feature.history.list.presentation.list.mappers.filterSelectable
 import com.zalsavel.feature.history.list.presentation.list.mappers.firstSubscriptionTransaction
 import com.zalsavel.feature.history.list.presentation.list.mappers.groupTransactionsByMonths
+import com.zalsavel.feature.history.list.presentation.analytics.mappers.fillFrom
 import com.zalsavel.feature.history.list.presentation.list.mappers.isClickableElementsEnabled
 import com.zalsavel.feature.history.list.presentation.list.mappers.toUiEntity
 import com.zalsavel.feature.presentation.bankproduct.entity.TransactionsTypeFilterUiEntity
@@ -110,29 +111,51 @@ internal class HistoryViewModel @Inject constructor(
     private val categoryFilterResultMediator: HistoryCategoryFilterResultMediator,
 ) : BaseViewModel(), LifecycleEventObserver {
 
-    private val defaultViewState by androidLazy { HistoryViewState() }
+    private val defaultViewState by androidLazy {
+        HistoryViewState(
+            isHeaderEnabled = false,
+            isProductFilterVisible = false,
+            isAnalyticsExpanded = false,
+            isAnyProductsAvailable = true,
+        )
+    }
     // The intro flags here and in the transactions default are read once, at construction, when
     // the LiveData below takes these defaults. Position -1 means no period is selected yet.
     private val defaultAnalyticsState by androidLazy {
         HistoryAnalyticsState(
             periods = emptyList(),
-            isVisible = false,
+            scrollBeforeSetData = false,
             expandedCategories = false,
             position = -1,
-            isTransitionInProgress = false,
-            shouldScrollList = false,
-            shouldShowIntro = analyticsIntro.shouldShow(),
+            smoothScroll = false,
+            doScroll = false,
+            showIntro = analyticsIntro.shouldShow(),
         )
     }
-    private val defaultFiltersState by androidLazy { HistoryFiltersState() }
+    private val defaultFiltersState by androidLazy {
+        val (period, dates) = filtersCacheInteractor.selectedPeriodFilter
+        HistoryFiltersState(
+            defaultSelectedProducts = filtersCacheInteractor.defaultSelectedProducts,
+            defaultWindowStart = filtersCacheInteractor.defaultPeriodStart,
+            defaultWindowEnd = dates.endInclusive,
+            selectedProducts = filtersCacheInteractor.selectedProductsFilter,
+            isProductFilterAlwaysActive = false,
+            isProductFilterVisible = false,
+            type = filtersCacheInteractor.selectedTypeFilter,
+            selectedCategories = filtersCacheInteractor.selectedCategoriesFilter,
+            period = period,
+            periodStart = dates.start,
+            periodEnd = dates.endInclusive,
+        )
+    }
     private val defaultTransactionsState by androidLazy {
         HistoryTransactionsState(
             months = emptyList(),
             lcenState = LcenState.Loading,
-            shouldShowSubscriptionHint = subscriptionIntro.isShow(),
-            historyTransactionsHint = null,
-            firstSubscriptionTransaction = null,
-            firstSubscriptionRate = null,
+            showSubIntro = subscriptionIntro.isShow(),
+            transactionHistoryHint = null,
+            subTransactionUiEntity = null,
+            subTransactionIndex = null,
         )
     }
 
@@ -160,17 +183,17 @@ internal class HistoryViewModel @Inject constructor(
     // Emits the transactions state with the filters' isEnabled flag and whether any product is
     // available. distinctUntilChanged drops emissions caused by changes to other fields of the
     // filter or view state.
-    val transactionsState: LiveData<Triple<HistoryTransactionsState, Boolean, Boolean>> = combineLatest(
-        combineLatest(transactionsStateLiveData, filtersStateLiveData) { transactions, filters ->
+    val transactionsState: LiveData<Triple<HistoryTransactionsState, Boolean, Boolean>> = combineLatestLiveData(
+        combineLatestLiveData(transactionsStateLiveData, filtersStateLiveData) { transactions: HistoryTransactionsState, filters: HistoryFiltersState ->
             transactions to filters.isEnabled
         },
         viewStateLiveData,
-    ) { (transactions, filtersEnabled), view ->
+    ) { (transactions, filtersEnabled): Pair<HistoryTransactionsState, Boolean>, view: HistoryViewState ->
         Triple(transactions, filtersEnabled, view.isAnyProductsAvailable)
     }.distinctUntilChanged()
 
     val viewState: LiveData<Pair<Boolean, Boolean>> = viewStateLiveData
-        .map { it.isClickableElementsEnabled to it.isAnyProductsAvailable }
+        .map { it.isHeaderEnabled to it.isAnyProductsAvailable }
         .distinctUntilChanged()
 
     val periodTitle: LiveData<String> = analyticsStateLiveData
@@ -178,10 +201,10 @@ internal class HistoryViewModel @Inject constructor(
         .distinctUntilChanged()
 
     val typeTitle: LiveData<Int> = filtersStateLiveData
-        .map { it.type.titleRes }
+        .map { it.type.filterName }
         .distinctUntilChanged()
 
-    val analyticsState: LiveData<Pair<HistoryAnalyticsState, HistoryFiltersState>> = combineLatest(
+    val analyticsState: LiveData<Pair<HistoryAnalyticsState, HistoryFiltersState>> = combineLatestLiveData(
         analyticsStateLiveData,
         filtersStateLiveData,
         zipToPair(),
@@ -193,7 +216,7 @@ internal class HistoryViewModel @Inject constructor(
     fun headerChanged(headerContent: String) {
         if (_transactionsState.lcenState.isLoading()) return
 
-        val selectedTime = TransactionsDatesUtil.parseDate(headerContent)
+        val selectedTime = with(TransactionsDatesUtil) { headerContent.parseDate() }
         val position = indexOfTime(_analyticsState.periods, selectedTime)
         setAnalyticsPositionRequested(position, false, true)
     }
@@ -206,7 +229,7 @@ internal class HistoryViewModel @Inject constructor(
 
     fun closeHistoryTransactionsHint() {
         _transactionsState = _transactionsState.copy(
-            historyTransactionsHint = null,
+            transactionHistoryHint = null,
         )
     }
 
@@ -270,7 +293,7 @@ internal class HistoryViewModel @Inject constructor(
 
     fun setAnalyticsIntroShownRequested() {
         _analyticsState = _analyticsState.copy(
-            shouldShowIntro = false,
+            showIntro = false,
         )
         analyticsIntro.setShown()
     }
@@ -284,10 +307,10 @@ internal class HistoryViewModel @Inject constructor(
         // current position changes nothing and starts no reload.
         if (position == _analyticsState.position) return
         _analyticsState = _analyticsState.copy(
-            isVisible = true,
+            scrollBeforeSetData = true,
             position = position,
-            isTransitionInProgress = true,
-            shouldScrollList = doScroll,
+            smoothScroll = true,
+            doScroll = doScroll,
         )
 
         // Adjust start-end pickers to the selected analytics period
@@ -298,10 +321,10 @@ internal class HistoryViewModel @Inject constructor(
 
             // Analytics periods for All are month periods (see buildPeriods), so picking one
             // analytics period turns All into Month. Other period kinds are kept.
-            val periodFilter = period.modifyIf({ this is PeriodFilter.All }) { PeriodFilter.Month }
+            val periodFilter = period.modifyIf({ it is PeriodFilter.All }) { PeriodFilter.Month }
 
             // Synchronise 'period selector' value and dates on start-end pickers
-            filtersCacheInteractor.setSelectedPeriodFilter(periodFilter to start..end)
+            filtersCacheInteractor.selectedPeriodFilter = periodFilter to start..end
             copy(
                 period = periodFilter,
                 periodStart = start,
@@ -323,7 +346,7 @@ internal class HistoryViewModel @Inject constructor(
 
     fun setSubscriptionIntroShownRequested() {
         _transactionsState = _transactionsState.copy(
-            shouldShowSubscriptionHint = false,
+            showSubIntro = false,
         )
         subscriptionIntro.setShown()
     }
@@ -385,12 +408,12 @@ internal class HistoryViewModel @Inject constructor(
         }
     }
 
-    // shouldScrollList is set again so a new view gets the scroll request.
+    // doScroll is set again so a new view gets the scroll request.
     fun viewDestroyed() {
         _analyticsState = _analyticsState.copy(
-            isVisible = false,
-            isTransitionInProgress = false,
-            shouldScrollList = true,
+            scrollBeforeSetData = false,
+            smoothScroll = false,
+            doScroll = true,
         )
     }
 
@@ -408,14 +431,14 @@ internal class HistoryViewModel @Inject constructor(
         endDate: DateTime,
     ): List<HistoryAnalyticsPeriodUiEntity> = when (period) {
         is PeriodFilter.All,
-        is PeriodFilter.Month -> generateMonthPeriods(startDate = startDate, endDate = endDate)
-        is PeriodFilter.Week -> generateWeekPeriods(startDate = startDate, endDate = endDate)
-        is PeriodFilter.Year -> generateYearPeriods(startDate = startDate, endDate = endDate)
+        is PeriodFilter.Month -> generateMonthPeriods(windowStart = startDate, windowEnd = endDate)
+        is PeriodFilter.Week -> generateWeekPeriods(windowStart = startDate, windowEnd = endDate)
+        is PeriodFilter.Year -> generateYearPeriods(windowStart = startDate, windowEnd = endDate)
         is PeriodFilter.Interval -> generateCustomPeriod(
-            startDate = startDate,
-            endDate = endDate,
-            rangeStart = period.range.start,
-            rangeEnd = period.range.endInclusive,
+            windowStart = startDate,
+            windowEnd = endDate,
+            periodStart = period.range.start,
+            periodEnd = period.range.endInclusive,
         )
     }
 
@@ -491,7 +514,7 @@ internal class HistoryViewModel @Inject constructor(
         // Applies the load state and statistics to the current period
         state.copy(
             periods = state.periods.mapIndexed { index, period ->
-                if (index == state.position) period.copy(lcenState = lcenState, statistics = statistics) else period
+                if (index == state.position) period.fillFrom(lcenState, statistics) else period
             },
         )
     }
@@ -499,7 +522,7 @@ internal class HistoryViewModel @Inject constructor(
     // Statistics from the transactions stream reach analytics only while the period filter is
     // enabled.
     private fun updateAnalyticsForContent(
-        newTransactions: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>,
+        newTransactions: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>,
         filters: HistoryFiltersState,
         analyticsState: HistoryAnalyticsState,
     ): HistoryAnalyticsState {
@@ -576,7 +599,7 @@ internal class HistoryViewModel @Inject constructor(
     // assigned on the UI thread, so the reload the subscriber starts uses the new filter. An
     // unchanged type completes empty and starts no reload.
     private fun handleTypeFilterResult(result: TransactionsTypeFilterUiEntity): Maybe<Unit> {
-        filtersCacheInteractor.setSelectedTypeFilter(result)
+        filtersCacheInteractor.selectedTypeFilter = result
 
         return Maybe.defer<Pair<HistoryFiltersState, HistoryTransactionsState>> {
             val filtersState = _filtersState
@@ -603,7 +626,7 @@ internal class HistoryViewModel @Inject constructor(
     // Works like handleTypeFilterResult for the selected categories: an equal list completes empty
     // and starts no reload.
     private fun handleCategoryFilter(result: List<HistoryTransactionCategory>): Maybe<Unit> {
-        filtersCacheInteractor.setSelectedCategoriesFilter(result)
+        filtersCacheInteractor.selectedCategoriesFilter = result
 
         return Maybe.defer<Pair<HistoryFiltersState, HistoryTransactionsState>> {
             val filtersState = _filtersState
@@ -648,11 +671,11 @@ internal class HistoryViewModel @Inject constructor(
         val selectedProducts = selectedProduct?.let { listOf(it) }
 
         val resolvedProducts = selectedProducts ?: productsList.filterSelectable(currencyPriority.currencyPriority)
-        filtersCacheInteractor.setDefaultSelectedProducts(resolvedProducts)
+        filtersCacheInteractor.defaultSelectedProducts = resolvedProducts
         _filtersState = filters.copy(
             defaultSelectedProducts = resolvedProducts,
-            isProductFilterEnabled = selectedProduct != null,
-            isCurrencyFilterEnabled = productsList.size > 1,
+            isProductFilterAlwaysActive = selectedProduct != null,
+            isProductFilterVisible = productsList.size > 1,
         )
 
         val transactions = _transactionsState
@@ -663,7 +686,7 @@ internal class HistoryViewModel @Inject constructor(
             it.toUiEntity(resourceReader)
         }
         _transactionsState = transactions.copy(
-            historyTransactionsHint = uiEntity,
+            transactionHistoryHint = uiEntity,
         )
 
         // Refreshes only when the resolved selection differs from the current one.
@@ -681,7 +704,7 @@ internal class HistoryViewModel @Inject constructor(
     // current analytics period, or the last period when none match. For example, if a month period
     // is shown and the new range still contains that month, the same month stays selected.
     private fun handleSelectedProductsList(selectedProducts: List<ProductInfo>): Maybe<Unit> {
-        filtersCacheInteractor.setSelectedProductsFilter(selectedProducts)
+        filtersCacheInteractor.selectedProductsFilter = selectedProducts
 
         return Maybe.defer<Triple<HistoryAnalyticsState, HistoryFiltersState, HistoryTransactionsState>> {
             val analyticsState = _analyticsState
@@ -691,7 +714,7 @@ internal class HistoryViewModel @Inject constructor(
             if (filtersState.selectedProducts != selectedProducts) {
                 // Set defaults for filter
                 val startDate = getProductsOpenDate(selectedProducts)
-                filtersCacheInteractor.setDefaultPeriodStart(startDate)
+                filtersCacheInteractor.defaultPeriodStart = startDate
 
                 // The new position is looked up by the dates of the current analytics period
                 val analyticsDates = analyticsState.currentPeriod.dates.toLocalDates()
@@ -712,9 +735,9 @@ internal class HistoryViewModel @Inject constructor(
 
                 val analytics = analyticsState.copy(
                     periods = newPeriods,
-                    isVisible = false,
+                    scrollBeforeSetData = false,
                     position = newPosition,
-                    shouldScrollList = true,
+                    doScroll = true,
                 )
                 // Adjust dates by appropriate period
                 val filters = filtersState.copy(
@@ -743,7 +766,7 @@ internal class HistoryViewModel @Inject constructor(
     // Periods are rebuilt over the existing default window, and the position is the period whose
     // dates equal the chosen range, or the last period.
     private fun handlePeriodFilterResult(result: Pair<PeriodFilter, ClosedRange<DateTime>>): Maybe<Unit> {
-        filtersCacheInteractor.setSelectedPeriodFilter(result)
+        filtersCacheInteractor.selectedPeriodFilter = result
 
         return Maybe.defer<Triple<HistoryAnalyticsState, HistoryFiltersState, HistoryTransactionsState>> {
             val analyticsState = _analyticsState
@@ -760,9 +783,9 @@ internal class HistoryViewModel @Inject constructor(
 
                 val analytics = analyticsState.copy(
                     periods = newPeriods,
-                    isVisible = false,
+                    scrollBeforeSetData = false,
                     position = newPosition,
-                    shouldScrollList = true,
+                    doScroll = true,
                 )
                 val filters = filtersState.copy(
                     period = period,
@@ -823,9 +846,9 @@ internal class HistoryViewModel @Inject constructor(
         return Triple(
             analytics.copy(
                 periods = newPeriods,
-                isVisible = false,
+                scrollBeforeSetData = false,
                 position = newPosition,
-                shouldScrollList = true,
+                doScroll = true,
             ),
             filters.copy(
                 selectedProducts = filters.defaultSelectedProducts,
@@ -864,7 +887,7 @@ internal class HistoryViewModel @Inject constructor(
     // error message. FetchFailedError and AllPagesLoadedError both set Content, so loading stops
     // and the months already shown are kept.
     private fun mapTransactionsState(
-        newTransactions: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>,
+        newTransactions: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>,
     ): Triple<HistoryTransactionsState, HistoryAnalyticsState, HistoryViewState> {
         val filterState = _filtersState
         val transactionsState = _transactionsState
@@ -884,7 +907,7 @@ internal class HistoryViewModel @Inject constructor(
                 // Empty content sets LcenState.None and keeps the months already shown.
                 if (newTransactions.isContent() && newTransactions.asContent().first.isEmpty()) {
                     viewState = viewState.copy(
-                        isClickableElementsEnabled = transactions.isClickableElementsEnabled(transactionsState.months, filterState),
+                        isHeaderEnabled = isClickableElementsEnabled(transactions, transactionsState.months, filterState),
                     )
                     val emptyState = transactionsState.copy(
                         lcenState = LcenState.None,
@@ -892,9 +915,9 @@ internal class HistoryViewModel @Inject constructor(
                     analyticsState = updateAnalyticsForContent(newTransactions, filterState, analyticsState)
                     emptyState
                 } else {
-                    val firstTransaction = transactions.firstSubscriptionTransaction(resourceReader)
+                    val firstTransaction = firstSubscriptionTransaction(transactions, resourceReader)
                     viewState = viewState.copy(
-                        isClickableElementsEnabled = transactions.isClickableElementsEnabled(transactionsState.months, filterState),
+                        isHeaderEnabled = isClickableElementsEnabled(transactions, transactionsState.months, filterState),
                     )
                     val lcenState = when (val mappedState = newTransactions.mapContentUnit()) {
                         is LcenState.Content, is LcenState.None, is LcenState.Loading -> mappedState
@@ -903,17 +926,17 @@ internal class HistoryViewModel @Inject constructor(
                             // FirstFetchFailedError is replaced by its cause when there is one, so
                             // the error state carries the underlying failure.
                             LcenState.Error(
-                                error.modifyIf(error is HistoryPaginator.FirstFetchFailedError) { error.cause ?: error },
+                                error.modifyIf(error is HistoryPaginator.FirstFetchFailedError) { (error as HistoryPaginator.FirstFetchFailedError).cause },
                             )
                         }
                     }
                     // When grouping returns null, the months already shown are kept.
                     val contentState = transactionsState.copy(
-                        months = transactions.groupTransactionsByMonths(filterState, resourceReader)
+                        months = groupTransactionsByMonths(transactions, filterState, resourceReader)
                             ?: transactionsState.months,
                         lcenState = lcenState,
-                        firstSubscriptionTransaction = firstTransaction?.first,
-                        firstSubscriptionRate = firstTransaction?.second,
+                        subTransactionUiEntity = firstTransaction?.first,
+                        subTransactionIndex = firstTransaction?.second,
                     )
                     analyticsState = updateAnalyticsForContent(newTransactions, filterState, analyticsState)
                     contentState

@@ -9,5 +9,10 @@ internal class RenderScrollReference(
     /**
      * State and binding are fixed at construction; each call scrolls with them.
      */
-    override fun invoke() = scroll(analyticsState, binding)
+    override fun invoke() = with(binding) {
+        pagerAnalyticsCharts.setCurrentItem(
+            analyticsState.position,
+            analyticsState.smoothScroll && containerAnalytics.isExpanded
+        )
+    }
 }

@@ -16,7 +16,7 @@ internal class ScrollAnalyticsHider(
     ) {
         // Distance is tracked only while analytics is expanded; otherwise the counter stays
         // unchanged.
-        if (binding.containerAnalytics.isExpanded()) {
+        if (binding.containerAnalytics.isExpanded) {
             // Accumulate downward scroll; any other scroll resets the distance
             scrolled.element = if (dy > 0) scrolled.element + dy else 0
 

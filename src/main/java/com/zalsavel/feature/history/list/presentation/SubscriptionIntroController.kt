@@ -13,7 +13,7 @@ import com.zalsavel.feature.card.transactions.databinding.ViewIntroSubscriptionB
 import com.zalsavel.library.presentation.extensions.ViewProperties
 import com.zalsavel.library.presentation.extensions.delayed
 import com.zalsavel.library.presentation.extensions.doOnNextScrollState
-import com.zalsavel.library.presentation.extensions.getLocationOnScreen
+import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.playNotNullTogether
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
@@ -99,10 +99,10 @@ class SubscriptionIntroController(
      * sits on the row's top edge.
      */
     private fun layoutHeader() {
-        val initialTopLocation = recyclerView.getLocationOnScreen()
-        initialTopMargin = initialTopLocation.second
-        val packedTopLocation = transactionView.getLocationOnScreen()
-        val transactionTopMargin = packedTopLocation.second
+        val initialTopLocation = recyclerView.locationOnScreen
+        initialTopMargin = initialTopLocation[1]
+        val packedTopLocation = transactionView.locationOnScreen
+        val transactionTopMargin = packedTopLocation[1]
         targetTopMargin = transactionTopMargin - binding.header.height
         binding.header.topMargin = targetTopMargin
     }

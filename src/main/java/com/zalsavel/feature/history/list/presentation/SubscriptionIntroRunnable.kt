@@ -16,7 +16,7 @@ class SubscriptionIntroRunnable(
         // The last argument lets the animations mark the intro as shown in the view model.
         fragment.subscriptionIntroController.runAnimations(
             position,
-            state.subTransactionUiEntity,
+            requireNotNull(state.subTransactionUiEntity),
             SetSubscriptionIntroShown(fragment.viewModel)
         )
 

@@ -7,8 +7,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.zalsavel.design.kit.components.recycler.KeyedClickListener
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.history.R
-import com.zalsavel.feature.history.common.presentation.transactionsErrorDescriptionRes
-import com.zalsavel.feature.history.common.presentation.transactionsErrorTitleRes
+import com.zalsavel.feature.history.common.presentation.getTransactionsErrorDescriptionRes
+import com.zalsavel.feature.history.common.presentation.getTransactionsErrorTitleRes
 import com.zalsavel.feature.history.list.domain.analytics.entity.HistoryTransactionCategory
 import com.zalsavel.feature.history.list.presentation.list.model.HistoryDayUiEntity
 import com.zalsavel.feature.history.search.presentation.view.HistorySearchHeaderViewModel_
@@ -42,7 +42,7 @@ class HistorySearchEpoxyController(
             is LcenState.None -> buildNoneState(state)
             is LcenState.Content -> buildContentState(state)
             is LcenState.Loading -> buildLoadingState(state)
-            is LcenState.Error -> buildErrorState(state, lcenState.value)
+            is LcenState.Error -> buildErrorState(state, lcenState.value as Throwable)
         }
     }
 
@@ -97,8 +97,8 @@ class HistorySearchEpoxyController(
         }
         add(ErrorViewModel_().apply {
             id("error")
-            title(throwable.transactionsErrorTitleRes)
-            description(throwable.transactionsErrorDescriptionRes)
+            title(getTransactionsErrorTitleRes(throwable))
+            description(getTransactionsErrorDescriptionRes(throwable))
             layoutParams(
                 ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

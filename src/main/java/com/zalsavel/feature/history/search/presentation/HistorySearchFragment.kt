@@ -41,7 +41,7 @@ import com.zalsavel.library.presentation.recycler.resettableScrollListener
 import com.zalsavel.uicomponent.loading.SkeletonViewModel_
 import javax.inject.Inject
 
-internal class HistorySearchFragment @Inject constructor(
+class HistorySearchFragment @Inject constructor(
     private val scope: HistorySearchScope
 ) : BaseFragment(R.layout.fragment_history_search) {
 
@@ -52,7 +52,7 @@ internal class HistorySearchFragment @Inject constructor(
     private val epoxyController by androidLazy {
         HistorySearchEpoxyController(
             onCategoryClick = viewModel::categorySelected,
-            onTransactionClick = { transactionId, productId ->
+            onItemClick = { transactionId, productId ->
                 binding.inputQuery.hideKeyboard()
                 viewModel.showTransactionInfoRequested(transactionId, productId)
             },
@@ -169,7 +169,7 @@ internal class HistorySearchFragment @Inject constructor(
     private fun setupScrollListeners() {
         // RecyclerView also reports a scroll of 0,0 after layout changes. Those calls must not
         // hide the keyboard.
-        binding.recyclerTransactions.doOnScrolled { _, dx, dy ->
+        binding.recyclerTransactions.doOnScrolled { dx, dy ->
             if (dy != 0 || dx != 0) binding.inputQuery.hideKeyboard()
         }
 

@@ -51,7 +51,7 @@ internal class HistorySearchViewModel @Inject constructor(
 ) : BaseViewModel(),
     LifecycleObserver {
 
-    private val queryDebounce: Debounce<String> = debounce(delay = 400, action = ::queryChangedDebounced)
+    private val queryDebounce: Debounce<String> = debounce(time = 400, afterDebounce = ::queryChangedDebounced)
     private val disposables = autoDispose(ContainerDisposable())
 
     private val initialState by androidLazy {
@@ -59,8 +59,8 @@ internal class HistorySearchViewModel @Inject constructor(
         HistorySearchViewState(
             query = "",
             lcenState = LcenState.Content(Unit),
-            foundTransactions = emptyList(),
-            transactionsByDate = emptyList<HistoryTransaction>().groupTransactionsByDate(resourceReader)
+            foundCategories = emptyList(),
+            foundTransactions = groupTransactionsByDate(emptyList<HistoryTransaction>(), resourceReader)
         )
     }
 
@@ -125,11 +125,11 @@ internal class HistorySearchViewModel @Inject constructor(
     fun refreshRequested() {
         _viewState = _viewState.copy(
             lcenState = LcenState.Loading,
-            transactionsByDate = emptyList()
+            foundTransactions = emptyList()
         )
 
         historyTransactions
-            .reload(silent = true)
+            .reload(force = true)
             .scheduleIoToUi(threadScheduler)
             .subscribe({}, Timber::e)
             .setTo(disposables)
@@ -145,8 +145,8 @@ internal class HistorySearchViewModel @Inject constructor(
         navigator.pushTransactionDetailsScreen(
             transactionId = transactionId,
             productId = productId,
-            selectedProductId = args.productId,
-            isCardSelected = isCardSelected
+            changeCategoryRootSingleProductId = args.productId,
+            canChangeCategory = isCardSelected
         )
     }
 
@@ -175,7 +175,7 @@ internal class HistorySearchViewModel @Inject constructor(
 
     private fun searchCategories(query: String) {
         getTransactionCategories
-            .invoke(includingWeekExpenses = false)
+            .invoke(skipCache = false)
             .scheduleIoToUi(threadScheduler)
             .doAfterTerminate(::moreTransactionsRequested)
             .subscribe({ filterCategories(it, query) }, Timber::e)
@@ -184,8 +184,8 @@ internal class HistorySearchViewModel @Inject constructor(
 
     private fun clearResults() {
         _viewState = _viewState.copy(
-            foundTransactions = emptyList(),
-            transactionsByDate = emptyList()
+            foundCategories = emptyList(),
+            foundTransactions = emptyList()
         )
     }
 
@@ -204,11 +204,11 @@ internal class HistorySearchViewModel @Inject constructor(
             } else null
         }
 
-        _viewState = viewState.copy(foundTransactions = sortedCategories)
+        _viewState = viewState.copy(foundCategories = sortedCategories)
     }
 
     private fun mapToViewState(
-        state: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>
+        state: LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>
     ): HistorySearchViewState {
         val oldState = _viewState
 
@@ -217,7 +217,7 @@ internal class HistorySearchViewModel @Inject constructor(
             // state.
             state.asErrorOrNull() is HistoryPaginator.FetchFailedError -> {
                 eventsQueue.postEvent(
-                    event = ErrorMessageEvent(resourceId = R.string.error_transaction_loading)
+                    event = ErrorMessageEvent(R.string.error_transaction_loading)
                 )
 
                 oldState.copy(lcenState = LcenState.Content(Unit))
@@ -229,19 +229,19 @@ internal class HistorySearchViewModel @Inject constructor(
             }
 
             // Loading is shown only while category matches are listed.
-            state.isLoading() && oldState.foundTransactions.isNotEmpty() -> {
+            state.isLoading() && oldState.foundCategories.isNotEmpty() -> {
                 oldState.copy(lcenState = LcenState.Loading)
             }
 
             // No transactions and no category matches means the empty state (None).
-            state.asContentOrNull()?.first?.isEmpty() == true && oldState.foundTransactions.isEmpty() -> {
+            state.asContentOrNull()?.first?.isEmpty() == true && oldState.foundCategories.isEmpty() -> {
                 oldState.copy(lcenState = LcenState.None)
             }
 
             else -> {
                 val transactions = state.asContentOrNull()?.first
                 // Transactions are null for non-content states and are grouped as such.
-                val transactionsByDate = transactions.groupTransactionsByDate(resourceReader)
+                val transactionsByDate = groupTransactionsByDate(transactions, resourceReader)
                 val lcenState = when (val mappedState = state.mapContentUnit()) {
                     is LcenState.Content, is LcenState.None, is LcenState.Loading -> mappedState
                     is LcenState.Error -> {
@@ -250,7 +250,7 @@ internal class HistorySearchViewModel @Inject constructor(
                         LcenState.Error(
                             value.modifyIf(value is HistoryPaginator.FirstFetchFailedError) {
                                 // Throws if a first-page failure carries no cause.
-                                requireNotNull(value.cause)
+                                requireNotNull((value as HistoryPaginator.FirstFetchFailedError).cause)
                             }
                         )
                     }
@@ -258,7 +258,7 @@ internal class HistorySearchViewModel @Inject constructor(
 
                 oldState
                     .copy(lcenState = lcenState)
-                    .copy(transactionsByDate = transactionsByDate)
+                    .copy(foundTransactions = transactionsByDate)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.zalsavel.feature.history.list.presentation.list.model.HistoryDayUiEnt
  * Screen state for history search; found categories and day-grouped transactions are held apart
  * from the loading state.
  */
-internal data class HistorySearchViewState(
+data class HistorySearchViewState(
     val query: String,
     val lcenState: LcenState<Unit>,
     val foundCategories: List<HistoryTransactionCategory>,

@@ -58,7 +58,7 @@ private fun Money?.mapProductOperationType(): ProductOperation.Type =
  */
 @JvmName(name = "mapStatus")
 private fun HistoryTransaction.Status.mapStatus(): MoneyOperation.Status =
-    convertToStatus(code, value.replaceNewLine(), description.replaceNewLine())
+    code.convertToStatus(value.replaceNewLine(), description.replaceNewLine())
 
 fun HistoryTransaction.toCardTransaction(defaultCategoryTitle: String): CardTransaction {
     val type = mapOperationType()

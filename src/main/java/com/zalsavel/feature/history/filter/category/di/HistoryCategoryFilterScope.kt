@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import toothpick.Scope
 
-internal class HistoryCategoryFilterScope @Inject constructor(
+class HistoryCategoryFilterScope @Inject constructor(
     private val parentScope: Scope
 ) {
 

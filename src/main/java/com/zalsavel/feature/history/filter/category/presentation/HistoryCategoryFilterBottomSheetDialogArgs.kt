@@ -3,7 +3,7 @@ package com.zalsavel.feature.history.filter.category.presentation
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-internal data class HistoryCategoryFilterBottomSheetDialogArgs(
+data class HistoryCategoryFilterBottomSheetDialogArgs(
     val productId: String? = null,
     val isFromCommonFilter: Boolean = false
 ): NavArgs {

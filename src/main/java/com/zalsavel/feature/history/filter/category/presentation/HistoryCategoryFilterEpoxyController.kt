@@ -84,8 +84,8 @@ internal class HistoryCategoryFilterEpoxyController(
         add(
             ErrorViewModel_()
                 .id("error_view")
-                .title(getCategoriesErrorTitleRes(error.value))
-                .description(getCategoriesErrorDescriptionRes(error.value))
+                .title(getCategoriesErrorTitleRes(error.value as Throwable))
+                .description(getCategoriesErrorDescriptionRes(error.value as Throwable))
                 .padding(ViewSpaces(32))
                 .buttonLabel(R.string.transactions_error_try_again_title)
                 .errorButtonListener(onRetryClickListener)
@@ -108,7 +108,7 @@ internal class HistoryCategoryFilterEpoxyController(
         add(
             CheckboxRadioViewModel_()
                 .id(categoryCode.ifBlank { position.toString() })
-                .state(viewState)
+                .apply { state(viewState) }
                 .checkedChangeListener(KeyedCheckedChangeListener(viewState) { isChecked ->
                     onCategoryClickListener(categoryCode, isChecked)
                 })

@@ -7,7 +7,7 @@ import com.zalsavel.shared.filter.period.presentation.model.PeriodFilter
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-internal class HistoryFiltersCacheInteractor @Inject constructor(private val repository: HistoryFiltersRepository) {
+class HistoryFiltersCacheInteractor @Inject constructor(private val repository: HistoryFiltersRepository) {
 
     /**
      * Each delegated property reads and writes the repository directly, so nothing is kept in this

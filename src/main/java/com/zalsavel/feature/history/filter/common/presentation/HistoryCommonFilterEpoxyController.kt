@@ -11,6 +11,7 @@ import com.zalsavel.design.kit.components.divider.dividerView
 import com.zalsavel.design.kit.components.recycler.KeyedCheckedChangeListener
 import com.zalsavel.design.kit.components.recycler.KeyedClickListener
 import com.zalsavel.feature.history.R
+import com.zalsavel.feature.history.R as historyR
 import com.zalsavel.feature.history.common.domain.product.ProductInfo
 import com.zalsavel.feature.history.filter.common.presentation.view.HistoryCommonFilterHeaderViewModel_
 import com.zalsavel.feature.history.filter.common.presentation.view.HistoryCommonFilterProductItemViewModel_
@@ -27,7 +28,7 @@ import com.zalsavel.uicomponent.decoration.SpaceModel_
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
 
-private typealias historyR = R
+
 
 internal class HistoryCommonFilterEpoxyController(
     private val resourceReader: ResourceReader,
@@ -155,11 +156,10 @@ internal class HistoryCommonFilterEpoxyController(
                 id("type_filter_$index")
                 state(
                     CheckboxRadioViewState(
-                        checked = transactionsTypeFilterUiEntity == typeFilter,
+                        isChecked = transactionsTypeFilterUiEntity == typeFilter,
                         title = transactionsTypeFilterUiEntity.filterName.toTextResource(),
                         size = CheckboxRadioView.Size.BIG,
-                        toggleType = CheckboxRadioView.ToggleType.RADIO,
-                        shouldAnimateToggle = true
+                        toggleType = CheckboxRadioView.ToggleType.RADIO
                     )
                 )
                 // Only the row being checked reports. The uncheck event of the previously selected

@@ -18,7 +18,7 @@ import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.library.resources.extensions.requireColorFromAttr
 import javax.inject.Inject
 
-internal class HistoryCommonFilterFragment @Inject constructor(
+class HistoryCommonFilterFragment @Inject constructor(
     private val scope: HistoryCommonFilterScope,
 ) : BaseFragment(R.layout.fragment_history_common_filter) {
 
@@ -34,10 +34,10 @@ internal class HistoryCommonFilterFragment @Inject constructor(
     private val epoxyController by androidLazy {
         HistoryCommonFilterEpoxyController(
             resourceReader = resourceReader,
-            onPeriodClicked = viewModel::choosePeriodRequested,
-            onProductsClicked = viewModel::chooseProductsRequested,
-            onTypeClicked = viewModel::chooseTypeRequested,
-            onCategoriesClicked = viewModel::chooseCategoriesRequested,
+            onPeriodClickListener = viewModel::choosePeriodRequested,
+            onProductsClickListener = viewModel::chooseProductsRequested,
+            onTypeClickListener = viewModel::chooseTypeRequested,
+            onCategoriesClickListener = viewModel::chooseCategoriesRequested,
         )
     }
 
@@ -77,7 +77,7 @@ internal class HistoryCommonFilterFragment @Inject constructor(
 
         toolbar.apply {
             init(getString(R.string.history_filter_common_title), R.drawable.icon_escape)
-            updateTint(this, requireColorFromAttr(R.attr.color_text_primary))
+            updateTint(requireColorFromAttr(R.attr.color_text_primary))
             setOnMenuItemClickListener(::onToolbarMenuItemClick)
         }
     }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.history.filter.common.presentation
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-internal data class HistoryCommonFilterFragmentArgs(
+data class HistoryCommonFilterFragmentArgs(
     val productId: String? = null,
 ) : NavArgs {
 

@@ -43,11 +43,19 @@ class HistoryCommonFilterViewModel @Inject constructor(
      * hidden until the product list arrives.
      */
     private val defaultViewState: HistoryCommonFilterViewState by androidLazy {
+        val selectedCategories = filtersCache.selectedCategoriesFilter
+        val periodFilter = filtersCache.selectedPeriodFilter
+        val productsFilter = normalizeProducts(filtersCache.selectedProductsFilter)
+        val typeFilter = filtersCache.selectedTypeFilter
         HistoryCommonFilterViewState(
-            initialSelectedCategories = filtersCache.selectedCategoriesFilter,
-            initialPeriodFilter = filtersCache.selectedPeriodFilter,
-            initialProductsFilter = normalizeProducts(filtersCache.selectedProductsFilter),
-            initialTypeFilter = filtersCache.selectedTypeFilter,
+            initialSelectedCategories = selectedCategories,
+            initialPeriodFilter = periodFilter,
+            initialProductsFilter = productsFilter,
+            initialTypeFilter = typeFilter,
+            selectedCategories = selectedCategories,
+            periodFilter = periodFilter,
+            productsFilter = productsFilter,
+            typeFilter = typeFilter,
             showProductsFilter = false
         )
     }
@@ -168,7 +176,7 @@ class HistoryCommonFilterViewModel @Inject constructor(
     fun choosePeriodRequested() {
         localHistoryNavigator.pushPeriodFilterScreen(
             args.productId,
-            filtersCache.getDefaultPeriodStart(),
+            filtersCache.defaultPeriodStart,
             true
         )
     }

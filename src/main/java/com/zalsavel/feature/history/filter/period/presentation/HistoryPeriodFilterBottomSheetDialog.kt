@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class HistoryPeriodFilterBottomSheetDialog @Inject constructor(
     private val scope: HistoryPeriodFilterScope
-) : BaseBottomSheetDialogFragment<HistoryPeriodFilterBottomSheetDialogArgs>(
+) : BaseBottomSheetDialogFragment(
     R.layout.dialog_bottom_sheet_history_period_filter
 ) {
 

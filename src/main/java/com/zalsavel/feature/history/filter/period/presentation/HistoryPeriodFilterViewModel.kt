@@ -36,8 +36,8 @@ internal class HistoryPeriodFilterViewModel @Inject constructor(
     fun onStandardPeriodSelected(periodFilter: PeriodFilter) {
         localHistoryNavigator.pushPeriodFilterSelectorScreen(
             productId = args.productId,
-            referenceDate = args.startDate.dateTime,
-            periodSelectorType = periodFilter.toSelectorType(),
+            startDate = args.startDate.dateTime,
+            type = periodFilter.toSelectorType(),
             isFromCommonFilter = args.isFromCommonFilter,
         )
     }

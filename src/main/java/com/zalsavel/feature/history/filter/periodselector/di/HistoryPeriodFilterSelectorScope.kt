@@ -45,7 +45,7 @@ internal class HistoryPeriodFilterSelectorScope @Inject constructor(
             .asFragmentScope(fragment)
 
         scope.installViewModelBinding<HistoryPeriodFilterSelectorViewModel>(
-            navigationArguments = arguments
+            instance = arguments
         )
 
         // The view model binding is installed before the block runs, so the block can resolve it.

@@ -29,7 +29,7 @@ internal class HistoryPeriodFilterSelectorBottomSheetDialog @Inject constructor(
 
     private val navigationArgs: NavArgsLazy<HistoryPeriodFilterSelectorBottomSheetDialogArgs> = navArgs()
 
-    override fun getNavigationArguments(): HistoryPeriodFilterSelectorBottomSheetDialogArgs {
+    override val navigationArguments: HistoryPeriodFilterSelectorBottomSheetDialogArgs get() {
         return navigationArgs.value
     }
 
@@ -58,7 +58,7 @@ internal class HistoryPeriodFilterSelectorBottomSheetDialog @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = it.getInstance(HistoryPeriodFilterSelectorViewModel::class.java, null)
         }
     }

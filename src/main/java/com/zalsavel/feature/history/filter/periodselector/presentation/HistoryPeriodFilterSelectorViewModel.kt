@@ -55,19 +55,16 @@ internal class HistoryPeriodFilterSelectorViewModel @Inject constructor(
      */
     private fun generatePeriods(): List<HistoryAnalyticsPeriodUiEntity> = when (args.type) {
         HistoryPeriodFilterSelectorType.WEEK -> generateWeekPeriods(
-            includeRemote = false,
-            minDate = args.startDate.dateTime,
-            maxDate = DateTime.now()
+            windowStart = args.startDate.dateTime,
+            windowEnd = DateTime.now()
         )
         HistoryPeriodFilterSelectorType.MONTH -> generateMonthPeriods(
-            includeRemote = false,
-            minDate = args.startDate.dateTime,
-            maxDate = DateTime.now()
+            windowStart = args.startDate.dateTime,
+            windowEnd = DateTime.now()
         )
         HistoryPeriodFilterSelectorType.YEAR -> generateYearPeriods(
-            includeRemote = false,
-            minDate = args.startDate.dateTime,
-            maxDate = DateTime.now()
+            windowStart = args.startDate.dateTime,
+            windowEnd = DateTime.now()
         )
     }
 

@@ -95,7 +95,7 @@ class HistoryProductsFilterBottomSheetDialog @Inject constructor(
 
         behavior.apply {
             // Dragging down hides the sheet directly instead of stopping at a collapsed height.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
 

@@ -44,7 +44,7 @@ class HistoryProductsFilterViewModel @Inject constructor(
      * distinctUntilChanged keeps the list from re-rendering when only the Apply flag changes.
      */
     private val groupsStateLiveData =
-        viewStateLiveData.map { Triple(it.groups, it.isActiveProductsSelected, it.isActiveProductsVisible) }.distinctUntilChanged()
+        viewStateLiveData.map { Triple(it.groups, it.isActiveProductsSelected(), it.isActiveProductsVisible) }.distinctUntilChanged()
     private val applyButtonStateLiveData =
         viewStateLiveData.map { it.isApplyEnabled }.distinctUntilChanged()
     val groupsState: LiveData<Triple<List<HistoryProductFilterGroupUiEntity>, Boolean, Boolean>>
@@ -97,7 +97,7 @@ class HistoryProductsFilterViewModel @Inject constructor(
     }
 
     fun toggleActiveProductsRequested() {
-        val toggledValue = !viewState.isActiveProductsSelected
+        val toggledValue = !viewState.isActiveProductsSelected()
         // Every product in the active groups gets the same value, replacing any individual
         // selections in those groups.
         val updatedGroups = viewState.groups.modifyEachIf({ it.type in

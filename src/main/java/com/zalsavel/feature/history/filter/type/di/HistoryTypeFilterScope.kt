@@ -35,12 +35,12 @@ class HistoryTypeFilterScope @Inject constructor(
             .asFragmentScope(fragment)
 
         val factory = createViewModelFactory(scope) {
-            getInternalViewModel(this, HistoryTypeFilterViewModel::class)
+            getInternalViewModel(HistoryTypeFilterViewModel::class)
         }
 
         scope.installViewModelBinding(
-            key = HistoryTypeFilterViewModel::class,
-            arguments = arguments,
+            viewModelClass = HistoryTypeFilterViewModel::class,
+            instance = arguments,
         ) {
             // ViewModelProvider returns the instance already stored for this fragment and calls
             // the factory only when none exists.

@@ -5,7 +5,7 @@ import com.zalsavel.feature.history.list.domain.analytics.entity.HistoryTransact
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetTransactionCategoriesInteractor @Inject constructor(
+class GetTransactionCategoriesInteractor @Inject constructor(
     private val historyRepository: HistoryRepository
 ) {
 

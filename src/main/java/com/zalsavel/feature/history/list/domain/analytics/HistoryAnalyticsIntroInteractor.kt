@@ -15,8 +15,8 @@ internal class HistoryAnalyticsIntroInteractor @Inject constructor(
      * Marks the latest version as seen, so shouldShow turns false unless the toggle forces it.
      */
     fun setShown() {
-        val lastVersion = introVersionStorage.getLastVersion()
-        introVersionStorage.setShownVersion(lastVersion)
+        val lastVersion = introVersionStorage.lastVersion
+        introVersionStorage.shownVersion = lastVersion
     }
 
     /**
@@ -24,6 +24,6 @@ internal class HistoryAnalyticsIntroInteractor @Inject constructor(
      */
     fun shouldShow(): Boolean {
         return flipperPointIsEnabled(Features.introAnalyticsForceFeature) ||
-            introVersionStorage.getShownVersion() != introVersionStorage.getLastVersion()
+            introVersionStorage.shownVersion != introVersionStorage.lastVersion
     }
 }

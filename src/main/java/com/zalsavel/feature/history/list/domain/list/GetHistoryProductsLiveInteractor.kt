@@ -10,6 +10,7 @@ import com.zalsavel.legacy.data.entity.network.bankproduct.restriction.BankProdu
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.app.bankproduct.Credit
 import com.zalsavel.legacy.model.app.bankproduct.account.Account
+import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
 import com.zalsavel.legacy.util.rx.zip4ToOneList
 import com.zalsavel.legacy.util.rx.zipToPair
 import com.zalsavel.library.extensions.combineLatest
@@ -27,14 +28,17 @@ class GetHistoryProductsLiveInteractor @Inject constructor(
     private val creditsListFeature: CreditsListFeature
 ) {
 
-    fun invoke(): Observable<List<ProductInfo>> {
+    operator fun invoke(): Observable<List<ProductInfo>> {
         // Emits once every product source has emitted, then again whenever any one of them emits.
         val productsObservable = Observable.combineLatest(
             withRemoteRefresh(cardFeature::allCardsLive, cardFeature::fetchCards),
             withRemoteRefresh(accountsListFeature::allAccountsLive, accountsListFeature::fetchAccounts),
-            withRemoteRefresh(metalAccountsFeature::allMetalAccountsLive, metalAccountsFeature::fetchMetalAccounts),
+            withRemoteRefresh<MetalAccount>(
+                { metalAccountsFeature.allMetalAccountsLive.map<List<MetalAccount>> { it } },
+                metalAccountsFeature::getFetchMetalAccounts
+            ),
             withRemoteRefresh(accumulationsFeature::allAccumulationsLive, accumulationsFeature::fetchAccumulations),
-            zip4ToOneList()
+            zip4ToOneList<BankProduct>()
         )
 
         // Products with the transactions action restricted are dropped from history.
@@ -44,7 +48,7 @@ class GetHistoryProductsLiveInteractor @Inject constructor(
         // Credits are not filtered here; they are only used to attach a credit to an account.
         val creditsObservable = withRemoteRefresh(creditsListFeature::creditsLive, creditsListFeature::fetchCredits)
 
-        return combineLatest(productsWithAvailableTransactions, creditsObservable, zipToPair())
+        return productsWithAvailableTransactions.combineLatest(creditsObservable, zipToPair())
             .map(::toProductInfos)
     }
 

@@ -10,7 +10,7 @@ internal class GetTransactionsHintShownInteractor @Inject constructor(
 	 * CurrencyHint is checked per kind only; the currency it carries is ignored.
 	 */
 	operator fun invoke(hint: TransactionsHint): Boolean = when (hint) {
-		is TransactionsHint.CurrencyHint -> transactionsHintStorage.isCurrencyHintShown()
-		is TransactionsHint.ArchivedHint -> transactionsHintStorage.isArchivedHintShown()
+		is TransactionsHint.CurrencyHint -> transactionsHintStorage.isCurrencyHintShown
+		is TransactionsHint.ArchivedHint -> transactionsHintStorage.isArchivedHintShown
 	}
 }

@@ -70,8 +70,8 @@ class HistoryPaginator @Inject constructor(
 		val fetchParameters =
 			parameters.toFetchParameters(
 				searchTerm = searchQuery,
-				pageSize = 20,
-				pageNumber = pageNum,
+				count = 20,
+				pageNum = pageNum,
 				refreshCache = refreshCache || force
 			)
 		// Errors are pushed to the subject and still fail the returned Completable.

@@ -19,7 +19,7 @@ class HistoryTransactionsInteractor @Inject constructor(
      */
     fun next(force: Boolean = false): Completable = repository.next(force)
 
-    fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>> = repository.observe()
+    fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>> = repository.observe()
 
     fun reload(force: Boolean): Completable = repository.reload(force)
 

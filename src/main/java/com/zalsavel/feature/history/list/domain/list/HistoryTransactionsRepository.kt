@@ -13,7 +13,7 @@ interface HistoryTransactionsRepository {
 
     fun next(force: Boolean = false): Completable
 
-    fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics>>>
+    fun observe(): Observable<LcenState<Pair<List<HistoryTransaction>, HistoryStatistics?>>>
 
     fun reload(force: Boolean): Completable
 

@@ -21,36 +21,36 @@ import com.zalsavel.legacy.model.app.bankproduct.card.Card
 
 /**
  * Status is mapped by enum name, and valueOf throws IllegalArgumentException if the legacy name
- * has no match. metalInfo is null when priceInRubles is null.
+ * has no match. balanceInRubbles is null when priceInRubles is null.
  */
 private fun MetalAccount.toInfo() =
     MetalAccountInfo(
-        privacyAllowed = restrictions.isPrivacyAllowed,
-        amountVisible = isAmountVisible,
-        hidden = isHidden,
+        isPrivacyAllowed = restrictions.isPrivacyAllowed(),
+        isAmountVisible = isAmountVisible,
+        isHidden = isHidden,
         openDate = openDate,
         title = title,
-        metalInfo = priceInRubles?.fromLegacyMoneyDomainMapper(),
+        balanceInRubbles = priceInRubles?.fromLegacyMoneyDomainMapper(),
         balance = Money(balance, currency.fromLegacyCurrencyDomainMapper()),
-        account = accountNumber,
+        accNum = accountNumber,
         status = ProductInfo.Status.valueOf(status.name)
     )
 
 /**
- * Any non-null credit marks the account as credit. isMortgage is false when credit is null.
+ * Any non-null credit marks the account as credit. isMortgageCreditAccount is false when credit is null.
  */
 private fun Account.toInfo(credit: Credit?) =
     AccountInfo(
-        privacyAllowed = restrictions.isPrivacyAllowed,
-        amountVisible = isAmountVisible,
-        hidden = isHidden,
+        isPrivacyAllowed = restrictions.isPrivacyAllowed(),
+        isAmountVisible = isAmountVisible,
+        isHidden = isHidden,
         openDate = openDate,
         title = title,
         balance = Money(balance, currency.fromLegacyCurrencyDomainMapper()),
         status = ProductInfo.Status.valueOf(status.name),
-        isCredit = credit != null,
-        isMortgage = credit?.type == CreditType.MORTGAGE,
-        number = accountNumber
+        isCreditAccount = credit != null,
+        isMortgageCreditAccount = credit?.type == CreditType.MORTGAGE,
+        accNum = accountNumber
     )
 
 /**
@@ -58,34 +58,34 @@ private fun Account.toInfo(credit: Credit?) =
  */
 private fun Card.toInfo() =
     CardInfo(
-        privacyAllowed = restrictions.isPrivacyAllowed,
-        amountVisible = isAmountVisible,
-        hidden = isHidden,
-        cardImage = cardFullImageUrl,
-        id = cardId,
-        accountOpenDate = accOpenDate,
+        isPrivacyAllowed = restrictions.isPrivacyAllowed(),
+        isAmountVisible = isAmountVisible,
+        isHidden = isHidden,
+        cardFullImageUrl = cardFullImageUrl,
+        cardId = cardId,
+        accOpenDate = accOpenDate,
         openDate = openDate,
         title = title,
         balance = Money(balance, currency.fromLegacyCurrencyDomainMapper()),
-        number = cardNumberPart,
+        cardNumberPart = cardNumberPart,
         status = ProductInfo.Status.valueOf(status.name),
         paymentSystem = PaymentSystem.of(paymentSystem.rawValue)
     )
 
 /**
- * accountNumber is filled from bankProductId. goalType is null when there is no goal.
+ * The id is filled from bankProductId. goalCode is null when there is no goal.
  */
 private fun Accumulation.toInfo() =
     AccumulationInfo(
-        privacyAllowed = restrictions.isPrivacyAllowed,
-        amountVisible = isAmountVisible,
-        hidden = isHidden,
+        isPrivacyAllowed = restrictions.isPrivacyAllowed(),
+        isAmountVisible = isAmountVisible,
+        isHidden = isHidden,
         openDate = openDate,
         title = title,
         balance = Money(balance, currency.fromLegacyCurrencyDomainMapper()),
         status = ProductInfo.Status.valueOf(status.name),
-        accountNumber = bankProductId,
-        goalType = goal?.code
+        id = bankProductId,
+        goalCode = goal?.code
     )
 
 /**

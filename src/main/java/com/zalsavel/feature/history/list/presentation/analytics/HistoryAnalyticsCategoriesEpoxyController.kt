@@ -119,7 +119,7 @@ internal class HistoryAnalyticsCategoriesEpoxyController(
     private fun buildItem(index: Int, item: HistoryAnalyticsCategoryUiEntity) {
         CategoryViewModel_()
             .id("analytics_category_${item.title}")
-            .state(item)
+            .apply { state(item) }
             .clickListener(KeyedClickListener(item) { onItemClick(item) })
             .clearClickListener(KeyedClickListener(item) { onClearClick(item) })
             .addTo(this)

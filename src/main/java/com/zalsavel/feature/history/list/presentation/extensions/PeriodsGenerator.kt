@@ -97,10 +97,10 @@ fun generateYearPeriods(
 fun generateEmptyHistoryAnalyticsPeriod(titledPeriod: TitledPeriod) = HistoryAnalyticsPeriodUiEntity(
     titledPeriod.dates,
     titledPeriod.title,
-    lcenCall = LcenState.None,
+    lcenState = LcenState.None,
     type = titledPeriod.type,
-    expensesValues = emptyList(),
-    incomeValues = emptyList(),
-    expensesAmount = HistoryAnalyticsTotalUiEntity(value = ""),
-    incomeAmount = HistoryAnalyticsTotalUiEntity(value = ""),
+    incomeCategories = emptyList(),
+    expensesCategories = emptyList(),
+    incomeChartTotal = HistoryAnalyticsTotalUiEntity(value = ""),
+    expensesChartTotal = HistoryAnalyticsTotalUiEntity(value = ""),
 )

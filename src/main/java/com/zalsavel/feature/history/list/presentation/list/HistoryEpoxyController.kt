@@ -62,7 +62,7 @@ internal class HistoryEpoxyController(
                     buildLoadingState(state)
                 }
                 is LcenState.Error -> {
-                    buildErrorState(state.lcenState.value)
+                    buildErrorState(state.lcenState.value as Throwable)
                 }
             }
         }
@@ -112,8 +112,8 @@ internal class HistoryEpoxyController(
     private fun buildErrorState(value: Throwable) {
         val model = ErrorViewModel_()
         model.id("error")
-        model.title(value.getTransactionsErrorTitleRes())
-        model.description(value.getTransactionsErrorDescriptionRes())
+        model.title(getTransactionsErrorTitleRes(value))
+        model.description(getTransactionsErrorDescriptionRes(value))
         model.padding(ViewSpaces(CONTAINER_PADDING))
         model.buttonLabel(R.string.transactions_error_try_again_title)
         model.errorButtonListener(onRetryClick)
@@ -128,14 +128,13 @@ internal class HistoryEpoxyController(
                     ProductInfoViewModel_().apply {
                         id("hint")
                         title(
-                            stylizeWithTags(
-                                str = hint.hintMessage,
-                                tagsStyleMap = mapOf("link" to ClickableSpan(false, onClick = { onHintLinkClickListener?.invoke() }))
+                            hint.hintMessage.stylizeWithTags(
+                                mapOf("link" to ClickableSpan(false, onClick = { this@HistoryEpoxyController.onHintLinkClickListener?.invoke() }))
                             )
                         )
                         titleMovementMode(ProductInfoView.MovementMode.LINK)
                         mode(ProductInfoView.Mode.INFO)
-                        onCloseClickListener(onCloseHintClickListener)
+                        onCloseClickListener(this@HistoryEpoxyController.onCloseHintClickListener)
                     }
                 )
             }.also(::add)
@@ -150,7 +149,7 @@ internal class HistoryEpoxyController(
                 with(monthUIModel.dates.start) {
                     // Months in the current year show only the month name. Other years add the
                     // year.
-                    buildHeader(monthIndex, if (isThisYear()) TransactionsDatesUtil.monthString(this) else TransactionsDatesUtil.monthYearString(this))
+                    buildHeader(monthIndex, if (isThisYear()) with(TransactionsDatesUtil) { monthString() } else with(TransactionsDatesUtil) { monthYearString() })
                 }
                 buildEmptyMonth(monthIndex, monthUIModel.dates.start.getRussianMonth())
             } else {
@@ -238,8 +237,8 @@ internal class HistoryEpoxyController(
     private fun buildGroupDivider(firstIndex: Int, secondIndex: Int) {
         val viewId = "group_divider_${firstIndex}_${secondIndex}"
         loweredLightGraySpace(
-            viewId = viewId,
-            height = GROUP_DIVIDER_HEIGHT_DP
+            id = viewId,
+            heightDp = GROUP_DIVIDER_HEIGHT_DP
         )
     }
 
@@ -265,9 +264,9 @@ internal class HistoryEpoxyController(
 
     private fun buildDivider(viewId: String, useFullWidth: Boolean = false) {
         divider(
-            viewId = "divider_${viewId}",
-            offset = ViewSpaces(
-                start = if (useFullWidth) 0 else ITEM_DIVIDER_OFFSET_DP
+            id = "divider_${viewId}",
+            margin = ViewSpaces(
+                left = if (useFullWidth) 0 else ITEM_DIVIDER_OFFSET_DP
             ),
         )
     }

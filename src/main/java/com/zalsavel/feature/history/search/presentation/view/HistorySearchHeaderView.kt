@@ -30,7 +30,7 @@ internal class HistorySearchHeaderView @JvmOverloads constructor(
     /**
      * Set by the Epoxy model; a null value leaves the title empty.
      */
-    @TextProp
+    @set:TextProp
     var title: CharSequence?
         get() = binding.textTitle.text
         set(value) {

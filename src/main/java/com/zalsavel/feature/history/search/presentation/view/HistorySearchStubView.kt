@@ -26,14 +26,14 @@ internal class HistorySearchStubView @JvmOverloads constructor(
   /**
    * Title and subtitle are separate props, so the model can set each one on its own.
    */
-  @TextProp
+  @set:TextProp
   var title: CharSequence?
     get() = binding.textTitle.text
     set(value) {
       binding.textTitle.text = value
     }
 
-  @TextProp
+  @set:TextProp
   var subtitle: CharSequence?
     get() = binding.textSubtitle.text
     set(value) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * transactionId is sent under the JSON key "id". The SerializedName values, not the property
  * names, define the wire format.
  */
-internal data class HistoryChangeCategoryRequest(
+data class HistoryChangeCategoryRequest(
 
         @SerializedName("authDate")
         val authDate: String,

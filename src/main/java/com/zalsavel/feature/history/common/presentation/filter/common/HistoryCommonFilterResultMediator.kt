@@ -14,25 +14,25 @@ import org.joda.time.DateTime
 class HistoryCommonFilterResultMediator @Inject constructor() {
 
     /**
-     * Holds all four filter results in one emission: categories, period as a pair whose halves may
-     * each be null, products and transaction type. Nothing is replayed to subscribers attached
+     * Holds all four filter results in one emission: categories, period as a pair of filter and dates,
+     * products and transaction type. Nothing is replayed to subscribers attached
      * after an emission.
      */
     private val commonResults = PublishSubject.create<Quad<
         List<HistoryTransactionCategory>,
-        Pair<PeriodFilter?, ClosedRange<DateTime>?>,
+        Pair<PeriodFilter, ClosedRange<DateTime>>,
         List<ProductInfo>,
         TransactionsTypeFilterUiEntity>>()
 
     fun observe(): Observable<Quad<
         List<HistoryTransactionCategory>,
-        Pair<PeriodFilter?, ClosedRange<DateTime>?>,
+        Pair<PeriodFilter, ClosedRange<DateTime>>,
         List<ProductInfo>,
         TransactionsTypeFilterUiEntity>> = this.commonResults
 
     fun returnResult(value: Quad<
         List<HistoryTransactionCategory>,
-        Pair<PeriodFilter?, ClosedRange<DateTime>?>,
+        Pair<PeriodFilter, ClosedRange<DateTime>>,
         List<ProductInfo>,
         TransactionsTypeFilterUiEntity>) {
         this.commonResults.onNext(value)

@@ -10,14 +10,14 @@ import org.joda.time.DateTime
 class HistoryPeriodFilterResultMediator @Inject constructor() {
 
     /**
-     * Either half of the pair may be null. Emissions reach only current subscribers, and nothing
+     * Emissions reach only current subscribers, and nothing
      * is replayed later.
      */
-    private val periodResults = PublishSubject.create<Pair<PeriodFilter?, ClosedRange<DateTime>?>>()
+    private val periodResults = PublishSubject.create<Pair<PeriodFilter, ClosedRange<DateTime>>>()
 
-    fun observe(): Observable<Pair<PeriodFilter?, ClosedRange<DateTime>?>> = this.periodResults
+    fun observe(): Observable<Pair<PeriodFilter, ClosedRange<DateTime>>> = this.periodResults
 
-    fun returnResult(value: Pair<PeriodFilter?, ClosedRange<DateTime>?>) {
+    fun returnResult(value: Pair<PeriodFilter, ClosedRange<DateTime>>) {
         this.periodResults.onNext(value)
     }
 }

@@ -15,9 +15,9 @@ private fun HistoryCommonFilterProductItemViewModelBuilder.applyAccount(
 private fun HistoryCommonFilterProductItemView.applyAccount(
     account: HistoryProductFilterUiEntity.Account
 ) {
-    iconSymbol = account.iconSymbol
-    cardEnding = null
-    iconRes = account.iconRes
+    setIconSymbol(account.iconSymbol)
+    setCardEnding(null)
+    setIconRes(account.iconRes)
 }
 
 private fun HistoryCommonFilterProductItemViewModelBuilder.applyAccumulation(
@@ -31,9 +31,9 @@ private fun HistoryCommonFilterProductItemViewModelBuilder.applyAccumulation(
 private fun HistoryCommonFilterProductItemView.applyAccumulation(
     accumulation: HistoryProductFilterUiEntity.Accumulation
 ) {
-    iconSymbol = null
-    cardEnding = null
-    iconRes = accumulation.iconRes
+    setIconSymbol(null)
+    setCardEnding(null)
+    setIconRes(accumulation.iconRes)
 }
 
 private fun HistoryCommonFilterProductItemViewModelBuilder.applyCard(
@@ -54,12 +54,12 @@ private fun HistoryCommonFilterProductItemView.applyCard(
     card: HistoryProductFilterUiEntity.Card
 ) {
     // Clears any symbol or card ending left on this view by an earlier product.
-    iconSymbol = null
-    cardEnding = card.cardEnding
+    setIconSymbol(null)
+    setCardEnding(card.cardEnding)
     if (card.imageUrl.isNullOrBlank()) {
-        iconRes = card.placeHolderIconRes
+        setIconRes(card.placeHolderIconRes)
     } else {
-        icon = card.imageUrl to card.placeHolderIconRes
+        setIcon(card.imageUrl to card.placeHolderIconRes)
     }
 }
 
@@ -74,9 +74,9 @@ private fun HistoryCommonFilterProductItemViewModelBuilder.applyMetalAccount(
 private fun HistoryCommonFilterProductItemView.applyMetalAccount(
     account: HistoryProductFilterUiEntity.MetalAccount
 ) {
-    iconSymbol = null
-    cardEnding = null
-    iconRes = account.iconRes
+    setIconSymbol(null)
+    setCardEnding(null)
+    setIconRes(account.iconRes)
 }
 
 fun HistoryCommonFilterProductItemViewModelBuilder.product(
@@ -107,6 +107,6 @@ fun HistoryCommonFilterProductItemView.setProduct(product: HistoryProductFilterU
         is HistoryProductFilterUiEntity.MetalAccount -> applyMetalAccount(product)
     }
     productId = product.productId
-    productName = product.name
-    balance = product.amount
+    setProductName(product.name)
+    setBalance(product.amount)
 }

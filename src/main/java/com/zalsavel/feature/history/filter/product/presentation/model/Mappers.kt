@@ -2,7 +2,7 @@ package com.zalsavel.feature.history.filter.product.presentation.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.domain.entity.accumulation.AccumulationGoalType
 import com.zalsavel.domain.entity.card.PaymentSystem
 import com.zalsavel.domain.entity.money.Money
@@ -28,7 +28,7 @@ private fun Sequence<ProductInfo>.accountsGroupOrNull(
 ): HistoryProductFilterGroupUiEntity? {
     // Only products that are not hidden and have an acceptable normal status go into the accounts
     // group. Hidden ones go to the hidden group instead.
-    val visibleProducts = filter { !it.isHidden && it.isAcceptableNormalStatus }
+    val visibleProducts = filter { !it.isHidden && it.isAcceptableNormalStatus() }
     // Accumulations come first, then accounts, then metal accounts. Concatenating the sequences
     // keeps that order.
     val accumulationsEntities = visibleProducts.filterIsInstance<AccumulationInfo>()
@@ -56,7 +56,7 @@ private fun Sequence<ProductInfo>.cardsGroupOrNull(
     // Cards use the same visibility rule as accounts, so one product never lands in both the cards
     // group and the hidden group.
     val cardsEntities = filterIsInstance<CardInfo>()
-        .filter { !it.isHidden && it.isAcceptableNormalStatus }
+        .filter { !it.isHidden && it.isAcceptableNormalStatus() }
         .map { it.toCardUiEntity(resourceReader, selectedProductsIds) }
     return cardsEntities.buildOrNull(
         title = resourceReader.getString(R.string.history_filter_products_section_title_cards),
@@ -72,7 +72,7 @@ private fun Sequence<ProductInfo>.hiddenGroupOrNull(
 ): HistoryProductFilterGroupUiEntity? {
     // Hidden products of every type are mixed here. toUiEntity throws for a ProductInfo subtype it
     // does not know.
-    val hiddenEntities = filter { it.isHidden && !it.isNotAcceptableNormalStatus }
+    val hiddenEntities = filter { it.isHidden && !it.isNotAcceptableNormalStatus() }
         .map { it.toUiEntity(resourceReader, selectedProductsIds) }
     return hiddenEntities.buildOrNull(
         title = resourceReader.getString(R.string.history_filter_products_section_title_hidden),
@@ -88,7 +88,7 @@ private fun Sequence<ProductInfo>.archivedGroupOrNull(
 ): HistoryProductFilterGroupUiEntity? {
     // Archived products are picked regardless of isHidden, so a hidden archived product can also
     // show up in the hidden group if its status passes that filter.
-    val archivedEntities = filter { it.isArchivedStatus }
+    val archivedEntities = filter { it.isArchivedStatus() }
         .map { it.toUiEntity(resourceReader, selectedProductsIds) }
     return archivedEntities.buildOrNull(
         title = resourceReader.getString(R.string.history_filter_products_section_title_archived),
@@ -109,9 +109,9 @@ private fun Sequence<HistoryProductFilterUiEntity>.buildOrNull(
     if (items.isEmpty()) return null
 
     return HistoryProductFilterGroupUiEntity(
-        title = title,
+        name = title,
         isExpanded = isGroupExpanded(type),
-        items = items,
+        products = items,
         type = type,
     )
 }
@@ -174,15 +174,15 @@ private fun AccountInfo.toAccountUiEntity(
     }
 
     return HistoryProductFilterUiEntity.Account(
-        icon = if (isCreditAccount) {
+        iconRes = if (isCreditAccount) {
             R.drawable.icon_account_related_credit
         } else {
             R.drawable.icon_account
         },
-        iconText = (balance.currency.char ?: Money.Currency.RUR.char).toString(),
-        id = id,
-        title = title,
-        selected = selectedProductsIds.contains(id),
+        iconSymbol = (balance.currency.char ?: Money.Currency.RUR.char).toString(),
+        productId = id,
+        name = title,
+        isSelected = selectedProductsIds.contains(id),
         amount = amountText(resourceReader, R.string.account_amount_privacy_mask),
     )
 }
@@ -192,10 +192,10 @@ private fun MetalAccountInfo.toMetalAccountUiEntity(
     selectedProductsIds: List<String>,
 ): HistoryProductFilterUiEntity.MetalAccount {
     return HistoryProductFilterUiEntity.MetalAccount(
-        icon = balance.currency.metalIconRes(),
-        id = id,
-        title = title,
-        selected = selectedProductsIds.contains(id),
+        iconRes = balance.currency.metalIconRes(),
+        productId = id,
+        name = title,
+        isSelected = selectedProductsIds.contains(id),
         amount = metalAmountText(resourceReader, R.string.metal_account_amount_privacy_mask),
     )
 }
@@ -222,11 +222,11 @@ private fun CardInfo.toCardUiEntity(
 ): HistoryProductFilterUiEntity.Card {
     return HistoryProductFilterUiEntity.Card(
         imageUrl = cardFullImageUrl,
-        paymentSystem = paymentSystem.paymentSystemIconRes(),
-        cardNumberEnd = cardNumberPart,
-        id = id,
-        title = title,
-        selected = selectedProductsIds.contains(id),
+        placeHolderIconRes = paymentSystem.paymentSystemIconRes(),
+        cardEnding = cardNumberPart,
+        productId = id,
+        name = title,
+        isSelected = selectedProductsIds.contains(id),
         amount = amountText(resourceReader, R.string.cards_amount_privacy_mask),
     )
 }
@@ -236,11 +236,11 @@ private fun AccumulationInfo.toAccumulationUiEntity(
     selectedProductsIds: kotlin.collections.List<kotlin.String>,
 ): HistoryProductFilterUiEntity {
     return HistoryProductFilterUiEntity.Accumulation(
-        icon = goalCode?.let { AccumulationGoalType.fromCode(it)?.getIconResId() }
+        iconRes = goalCode?.let { AccumulationGoalType.fromCode(it).iconResId }
             ?: R.drawable.icon_accumulation,
-        id = id,
-        title = title,
-        selected = selectedProductsIds.contains(id),
+        productId = id,
+        name = title,
+        isSelected = selectedProductsIds.contains(id),
         amount = amountText(resourceReader, R.string.accumulation_amount_privacy_mask),
     )
 }

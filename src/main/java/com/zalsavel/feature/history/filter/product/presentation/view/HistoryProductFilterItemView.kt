@@ -111,7 +111,7 @@ class HistoryProductFilterItemView @JvmOverloads constructor(
         binding.imageIcon.shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCorners(
                 CornerFamily.ROUNDED,
-                dpToPx(6 as Number)
+                dpToPx(6 as Number).toFloat()
             )
             .build()
     }

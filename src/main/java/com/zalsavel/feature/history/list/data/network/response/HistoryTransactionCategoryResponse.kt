@@ -30,7 +30,7 @@ class HistoryTransactionCategoryResponse(
      */
     override fun convert() = HistoryTransactionCategory(
         code = code.getOrDie("code"),
-        name = value.getOrDie("value"),
+        value = value.getOrDie("value"),
         color = color.getOrDie("color").parseColorInt(),
         priority = priority,
         type = HistoryTransactionCategoryType.valueOf(type.getOrDie("type")),

@@ -116,7 +116,7 @@ class HistoryTransactionNetworkEntity(
         // other products.
         val type = convertProductType()
         return HistoryTransaction(
-            type = type,
+            productType = type,
             id = convertId(
                 operationType = operation,
                 productType = type
@@ -294,8 +294,8 @@ class HistoryTransactionNetworkEntity(
         )
 
         override fun convert() = HistoryTransaction.Payer(
-            value = type.getOrDie("HistoryTransaction/Payer/type"),
-            type = convertType()
+            type = type.getOrDie("HistoryTransaction/Payer/type"),
+            value = convertType()
         )
     }
 }

@@ -36,7 +36,7 @@ class HistoryTransactionsPageResponse(
     private fun convert(categories: List<HistoryTransactionCategory>): HistoryTransactionsPage =
         HistoryTransactionsPage(
             transactions = transactions.convert(),
-            statistics = transactionsStatistic?.convert { it(categories) },
+            transactionsStatistics = transactionsStatistic?.convert { it(categories) },
             totalTransactions = totalTransactions.getOrDie("HistoryTransactionsPage/totalTransactions"),
             totalPages = totalPages.getOrDie("HistoryTransactionsPage/totalPages")
         )

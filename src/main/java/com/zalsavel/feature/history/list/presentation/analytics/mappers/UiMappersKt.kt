@@ -29,8 +29,8 @@ fun HistoryAnalyticsPeriodUiEntity.fillFrom(
             lcenState = lcenState,
             incomeCategories = statistics.debitCategoriesStatistics.toCategoriesUiEntities(),
             expensesCategories = statistics.creditCategoriesStatistics.toCategoriesUiEntities(),
-            incomeTotal = HistoryAnalyticsTotalUiEntity(statistics.debitTotalAmount.format(prependCurrencySymbol = true)),
-            expensesTotal = HistoryAnalyticsTotalUiEntity(statistics.creditTotalAmount.format(prependCurrencySymbol = true))
+            incomeChartTotal = HistoryAnalyticsTotalUiEntity(statistics.debitTotalAmount.format()),
+            expensesChartTotal = HistoryAnalyticsTotalUiEntity(statistics.creditTotalAmount.format())
         )
     } else {
         // Without statistics, the lists and totals are cleared, but the new lcenState is still
@@ -39,8 +39,8 @@ fun HistoryAnalyticsPeriodUiEntity.fillFrom(
             lcenState = lcenState,
             incomeCategories = emptyList(),
             expensesCategories = emptyList(),
-            incomeTotal = HistoryAnalyticsTotalUiEntity(""),
-            expensesTotal = HistoryAnalyticsTotalUiEntity("")
+            incomeChartTotal = HistoryAnalyticsTotalUiEntity(""),
+            expensesChartTotal = HistoryAnalyticsTotalUiEntity("")
         )
     }
 
@@ -89,11 +89,11 @@ fun List<HistoryTransactionCategory>.toUiEntities(
     val extractedCategories = categories.map(HistoryAnalyticsCategoryUiEntity::code)
     val intersections = categories
         .filter { category -> category.code in realCategoriesCodes }
-        .map { category -> category.copy(active = filtersState.isCategoryEnabled()) }
+        .map { category -> category.copy(isActive = filtersState.isCategoryEnabled) }
     // A category with no statistic still gets a zero row. A statistic whose code is not in this
     // list is dropped.
     val zeroCategories = filterNot { category -> category.code in extractedCategories }
-        .map { category -> category.toZeroUiEntity(filtersState.currencyCode, filtersState.isCategoryEnabled()) }
+        .map { category -> category.toZeroUiEntity(filtersState.currencyCode, filtersState.isCategoryEnabled) }
     return mutableListOf<HistoryAnalyticsCategoryUiEntity>().apply {
         addAll(intersections)
         addAll(zeroCategories)
@@ -103,12 +103,12 @@ fun List<HistoryTransactionCategory>.toUiEntities(
 
 fun HistoryTransactionCategory.toZeroUiEntity(currencyCode: String?, isActive: Boolean): HistoryAnalyticsCategoryUiEntity =
     HistoryAnalyticsCategoryUiEntity(
-        active = isActive,
-        hasValue = true,
-        color = color,
+        isActive = isActive,
+        isEnabled = true,
+        colorInt = color,
         title = value,
         amount = formatZeroAmount(currencyCode),
-        percent = 0.0.formatPercent(),
+        percents = 0.0.formatPercent(),
         value = 0.0,
         code = code,
         type = type
@@ -116,7 +116,7 @@ fun HistoryTransactionCategory.toZeroUiEntity(currencyCode: String?, isActive: B
 
 private fun formatZeroAmount(currencyCode: String?): String =
     ZERO_MONEY.copy(currency = Money.Currency.fromCode(currencyCode))
-        .format(showPlusForPositive = true)
+        .format(showPositiveSign = true)
 
 private fun toPercentPair(
     statistic: HistoryCategoryStatistic,
@@ -164,12 +164,12 @@ private fun MutableList<HistoryAnalyticsCategoryUiEntity>.addCategoriesWithRemai
  * This factory always creates an inactive entry.
  */
 private fun HistoryAnalyticsCategoryUiEntity(category: HistoryCategoryStatistic, percent: String) = HistoryAnalyticsCategoryUiEntity(
-    active = false,
-    hasValue = true,
-    color = category.category.color,
+    isActive = false,
+    isEnabled = true,
+    colorInt = category.category.color,
     title = category.category.value,
-    amount = category.totalAmount.format(showPlusForPositive = true),
-    percent = percent,
+    amount = category.totalAmount.format(showPositiveSign = true),
+    percents = percent,
     value = category.totalAmount.toDouble(),
     code = category.category.code,
     type = category.category.type

@@ -244,7 +244,7 @@ constructor(
             period.lcenState.isNone -> setNone(filtersState)
             period.lcenState.isLoading -> setLoading(filtersState)
             period.lcenState.isContent -> {
-                if (period.isEmpty) {
+                if (period.isEmpty()) {
                     // Content received, but it is empty
                     setNone(filtersState)
                 } else {
@@ -288,8 +288,8 @@ constructor(
     private fun setNone(filtersState: HistoryFiltersState) {
         showContentViews()
         clearAnimations()
-        val isIncomeHidden = isIncomeChartHidden(filtersState)
-        val isExpensesHidden = isExpensesChartHidden(filtersState)
+        val isIncomeHidden = filtersState.isIncomeChartHidden()
+        val isExpensesHidden = filtersState.isExpensesChartHidden()
         resetExpensesChart(isIncomeHidden, filtersState)
         resetIncomeChart(isExpensesHidden, filtersState)
         applyChartSizes(emptyList(), emptyList())
@@ -316,8 +316,8 @@ constructor(
     ) {
         showContentViews()
         clearAnimations()
-        val isIncomeHidden = isIncomeChartHidden(filtersState)
-        val isExpensesHidden = isExpensesChartHidden(filtersState)
+        val isIncomeHidden = filtersState.isIncomeChartHidden()
+        val isExpensesHidden = filtersState.isExpensesChartHidden()
         bindExpensesChart(period, isIncomeHidden, filtersState)
         bindIncomeChart(period, isExpensesHidden, filtersState)
         // When either chart is hidden, sizing ignores the data, and both sizes fall back to
@@ -347,7 +347,7 @@ constructor(
             // The subtitle uses the inverted text color while highlighting is enabled for the
             // current type, and the secondary color otherwise.
             textExpensesChartSubtitle.setTextColor(
-                if (isExpensesHighlightedEnabled(filtersState.type)) {
+                if (filtersState.type.isExpensesHighlightedEnabled()) {
                     requireColorFromAttr(R.attr.color_text_inverted)
                 } else {
                     requireColorFromAttr(R.attr.color_text_secondary)
@@ -355,7 +355,7 @@ constructor(
             )
 
             textIncomeChartSubtitle.setTextColor(
-                if (isIncomeHighlightedEnabled(filtersState.type)) {
+                if (filtersState.type.isIncomeHighlightedEnabled()) {
                     requireColorFromAttr(R.attr.color_text_inverted)
                 } else {
                     requireColorFromAttr(R.attr.color_text_secondary)
@@ -365,7 +365,7 @@ constructor(
             // The selector captures this filtersState and is replaced on every bind, so it never
             // reads a stale filter.
             pieChartIncome.setHighlightSelector { entity ->
-                val isHighlighted = isIncomeHighlightedEnabled(filtersState.type)
+                val isHighlighted = filtersState.type.isIncomeHighlightedEnabled()
                 isCategoryHighlighted(
                     filtersState = filtersState,
                     isEnabled = isHighlighted,
@@ -374,7 +374,7 @@ constructor(
             }
 
             pieChartExpenses.setHighlightSelector { entity ->
-                val isHighlighted = isExpensesHighlightedEnabled(filtersState.type)
+                val isHighlighted = filtersState.type.isExpensesHighlightedEnabled()
                 isCategoryHighlighted(
                     filtersState = filtersState,
                     isEnabled = isHighlighted,
@@ -437,7 +437,7 @@ constructor(
                     Money(sum, filtersState.currencyCode).format()
                 }
                 else -> {
-                    period.expensesChartTotal
+                    period.expensesChartTotal.value
                 }
             }
 
@@ -476,7 +476,7 @@ constructor(
                     Money(sum, filtersState.currencyCode).format()
                 }
                 else -> {
-                    period.incomeChartTotal
+                    period.incomeChartTotal.value
                 }
             }
 

@@ -171,25 +171,25 @@ private fun ProductOperation.isProcessing() = status is MoneyOperation.Status.Su
 
 private fun ProductOperation.toProductUiEntity(resourceReader: ResourceReader): TransactionUiEntity {
     return TransactionUiEntity(
-        operationId = id,
+        id = id,
         productId = relatedProductId,
-        description = description,
-        categoryTitle = categoryTitle,
-        details = balance.format(withSign = true),
-        detailsColor = statusColorAttr(this),
-        statusText = statusLabel(this),
-        isStatusProcessing = isProcessing(),
-        processingStatusIconUrl = merchantIconUrl,
-        processingStatusIconPlaceholder = R.drawable.skeleton_transaction_details_icon,
+        title = description,
+        subtitle = categoryTitle,
+        amount = balance.format(showPositiveSign = true),
+        amountColorAttr = statusColorAttr(this),
+        errorText = statusLabel(this),
+        isProcessing = isProcessing(),
+        fallbackIconUrl = merchantIconUrl,
+        placeHolderIconResId = R.drawable.skeleton_transaction_details_icon,
         iconUrl = iconUrl,
-        iconPlaceHolder = R.drawable.icon_for_payment,
-        bonusIconRes = bonusIconRes(bonus),
-        bonusTitle = bonus?.let { bonusTitle(it, resourceReader) },
-        isAccrualBonus = bonus?.partnerBonusAmount.isNotZero,
-        commentNote = comment,
-        gravity = typeGravity(this),
-        background = typeBackgroundRes(this),
-        canBePaid = flipperPointIsEnabled(Features.betaTransactionHistoryPay) &&
+        fallbackIconResId = R.drawable.icon_for_payment,
+        bonusIconResId = bonusIconRes(bonus),
+        bonusText = bonus?.let { bonusTitle(it, resourceReader) },
+        isBonusCashBackPercentVisible = bonus?.partnerBonusAmount.isNotZero,
+        commentText = comment,
+        commentGravity = typeGravity(this),
+        commentBackground = typeBackgroundRes(this),
+        isPayOperation = flipperPointIsEnabled(Features.betaTransactionHistoryPay) &&
             flipperPointIsEnabled(Features.transactionHistoryPay) &&
             bonus?.isPayOperation == true,
     )
@@ -198,7 +198,7 @@ private fun ProductOperation.toProductUiEntity(resourceReader: ResourceReader): 
 fun TransactionsHint.toUiEntity(resourceReader: ResourceReader): TransactionsHistoryHintUiEntity = when (this) {
     is TransactionsHint.CurrencyHint -> {
         TransactionsHistoryHintUiEntity.CurrencyHintUiEntity(
-            message = resourceReader.getString(
+            hintMessage = resourceReader.getString(
                 com.zalsavel.feature.history.R.string.history_transactions_currency_hint_message,
                 currency.prepositionalName(resourceReader)
             )
@@ -206,7 +206,7 @@ fun TransactionsHint.toUiEntity(resourceReader: ResourceReader): TransactionsHis
     }
     is TransactionsHint.ArchivedHint -> {
         TransactionsHistoryHintUiEntity.ArchivedHintUiEntity(
-            message = resourceReader.getString(
+            hintMessage = resourceReader.getString(
                 com.zalsavel.feature.history.R.string.history_transactions_archived_hint_message
             )
         )
@@ -298,15 +298,15 @@ fun groupTransactionsByMonths(
         // Months run from the last transaction's date to periodEnd, and a month with no
         // transactions still gets an entry with an empty days list.
         generatePeriods(
-            first = transactions.last().authDate,
-            last = filtersState.periodEnd,
-            defaultLast = filtersState.periodEnd,
-            period = PeriodType.Month,
+            windowStart = transactions.last().authDate,
+            windowEnd = filtersState.periodEnd,
+            periodEnd = filtersState.periodEnd,
+            periodType = PeriodType.Month,
         )
             .map { monthPeriod ->
                 HistoryMonthUiEntity(
-                    date = monthPeriod,
-                    days = days.filter { day -> monthPeriod.start.isSameMonth(day.date) }
+                    dates = monthPeriod,
+                    groupedTransactions = days.filter { day -> monthPeriod.start.isSameMonth(day.date) }
                 )
             }
             .reversed()
@@ -314,8 +314,8 @@ fun groupTransactionsByMonths(
         // With a period filter on, all days go into one entry spanning periodStart to periodEnd.
         listOf(
             HistoryMonthUiEntity(
-                date = filtersState.periodStart..filtersState.periodEnd,
-                days = days
+                dates = filtersState.periodStart..filtersState.periodEnd,
+                groupedTransactions = days
             )
         )
     }
