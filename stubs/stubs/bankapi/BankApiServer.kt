@@ -205,7 +205,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() + depositRoutes()
+
+    /** Deposits (part F13a): one deposit of the client by its contract name. */
+    private fun depositRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
+            data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
+                ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        },
+    )
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(

@@ -7,7 +7,7 @@ import com.zalsavel.feature.presentation.products.ProductsListWidget
 import com.zalsavel.library.extensions.androidLazy
 import javax.inject.Inject
 
-class DepositsFeatureImpl @Inject constructor(
+internal class DepositsFeatureImpl @Inject constructor(
     private val scope: DepositsFeatureScope
 ) : DepositsFeature {
 
@@ -23,7 +23,7 @@ class DepositsFeatureImpl @Inject constructor(
         widget
     }
 
-    override fun getProductWidget(): Widget<*> = productWidgetLazy.value
+    override fun getProductWidget(): Widget<out Any> = productWidgetLazy.value
 
 
 }

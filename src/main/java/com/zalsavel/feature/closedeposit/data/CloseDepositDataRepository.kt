@@ -35,11 +35,11 @@ internal class CloseDepositDataRepository @Inject constructor(
         // contractId goes as the contract number and code as the SMS code; destinations not given
         // stay null.
         val contract = CloseDepositRequest(
-            contractNumber = contractId,
-            accountNumber = destinationAccNum,
-            cardNumber = destinationVirtualCardNum,
-            applicationType = closingType,
-            smsCode = code
+            contractId = contractId,
+            destinationAccNum = destinationAccNum,
+            destinationVirtualCardNum = destinationVirtualCardNum,
+            closingType = closingType,
+            code = code
         )
         return api.closeDeposit(contract, token).convertOperationResult()
     }

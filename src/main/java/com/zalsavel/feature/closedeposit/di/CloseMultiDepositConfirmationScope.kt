@@ -118,7 +118,7 @@ class CloseMultiDepositConfirmationScope @Inject constructor(
                     // ViewModelProvider keeps the view model in the store of the fragment that
                     // getInternalFragment returns, so the factory runs only when that store holds
                     // no instance yet.
-                    ViewModelProvider(getInternalFragment(this), internalViewModelFactory)
+                    ViewModelProvider(getInternalFragment(), internalViewModelFactory)
                         .get(CloseMultiDepositConfirmationViewModel::class.java)
                 }
 

@@ -55,7 +55,7 @@ class CloseDepositInteractor @Inject constructor(
      * entry screen appears.
      */
     private fun setOtpSuccessCallback(deposit: BaseDeposit, analyticsTag: String) {
-        otpHandler.setOnShowOtpEnterScreen {
+        otpHandler.onShowOtpEnterScreen = {
             eventsSender.onCloseDepositOtpSuccess(
                 analyticsTag,
                 deposit.currency.toDepositType(),

@@ -53,7 +53,7 @@ class CloseMultiDepositInteractor @Inject constructor(
      * toDepositType.
      */
     private fun setOtpSuccessCallback(deposit: BaseDeposit, analyticsTag: String) {
-        otpHandler.setOnShowOtpEnterScreen {
+        otpHandler.onShowOtpEnterScreen = {
             eventsSender.onCloseDepositOtpSuccess(
                 analyticsTag,
                 DepositType.MULTICURRENCY,

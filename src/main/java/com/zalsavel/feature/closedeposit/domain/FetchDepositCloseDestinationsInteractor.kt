@@ -114,9 +114,9 @@ internal class FetchDepositCloseDestinationsInteractor @Inject constructor(
          * Only code, condition link, name and currency are copied into the offer.
          */
         fun InterestRates.toAccumulation(): EmptyAccumulation = EmptyAccumulation(
-            productCode = productCode,
+            accumulationCode = productCode,
             conditionUrl = conditionUrl,
-            productName = productName,
+            title = productName,
             currency = currency
         )
     }

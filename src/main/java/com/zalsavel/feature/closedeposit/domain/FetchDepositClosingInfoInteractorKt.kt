@@ -96,7 +96,7 @@ private fun calculateClosingBalance(
     accounts: DepositTechnicalAccounts,
     time: DateTime?
 ): Money {
-    val depositAmount = when (time?.let(::isToday)) {
+    val depositAmount = when (time?.isToday()) {
         true -> 0L
         else -> abs(accounts.interest.depositAmount.amount)
     }
@@ -133,18 +133,18 @@ private fun buildDepositClosingInformation(
     )
     return DepositClosingInformation(
         main = DepositClosingInformation.Main(
-            balanceToMoneyTransferAfterClosing = balanceToMoneyTransferAfterClosing,
+            paymentAmount = balanceToMoneyTransferAfterClosing,
             accountNumberToMoneyTransferAfterClosing = accounts.interest.accountNumber
         ),
         details = DepositClosingInformation.Details(
-            depositBalance = accounts.main.balance.fromLegacyMoneyDomainMapper(),
-            upcomingIncoming = deposit.getNextIncomeDateIfCompounded(),
-            upcomingIncomingMoney = deposit.getNextIncomeMoney(),
-            depositAmount = getDepositAmountMoney(accounts.interest),
-            depositInterest = accounts.interest.percentAtClosing,
-            depositInterestMoney = accounts.interest.depositAmountAtClosing.fromLegacyMoneyDomainMapper(),
-            balanceToMoneyTransferAfterClosing = balanceToMoneyTransferAfterClosing,
-            periodicCompound = isPeriodicCompound(deposit),
+            currentSum = accounts.main.balance.fromLegacyMoneyDomainMapper(),
+            deptPayDate = deposit.getNextIncomeDateIfCompounded(),
+            expectedRevenue = deposit.getNextIncomeMoney(),
+            receivedRevenue = getDepositAmountMoney(accounts.interest),
+            percentOnPrematureClosing = accounts.interest.percentAtClosing,
+            prematureRevenue = accounts.interest.depositAmountAtClosing.fromLegacyMoneyDomainMapper(),
+            paymentAmount = balanceToMoneyTransferAfterClosing,
+            shouldShowInformationMessage = isPeriodicCompound(deposit),
             currency = deposit.currency.fromLegacyCurrencyDomainMapper()
         )
     )

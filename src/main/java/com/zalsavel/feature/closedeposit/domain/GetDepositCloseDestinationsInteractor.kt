@@ -1,5 +1,6 @@
 package com.zalsavel.feature.closedeposit.domain
 
+import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import com.zalsavel.legacy.domain.model.transfers.sources.SchemeDestination
@@ -43,7 +44,7 @@ class GetDepositCloseDestinationsInteractor @Inject constructor(
     private fun findDestinations(
         contractNum: String,
         products: List<BankProduct>,
-        mappings: List<@JvmSuppressWildcards Any>
+        mappings: List<Source>
     ): List<SchemeDestination> {
         val sourcesAndDestinations = SourcesAndDestinations(products, mappings)
         // The first source whose id equals contractNum wins. An unknown contract gives an empty

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.closedeposit.domain
 
+import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import com.zalsavel.legacy.domain.model.transfers.sources.SchemeSource
@@ -38,7 +39,7 @@ class GetOpenAccumulationSourcesInteractor @Inject constructor(
 
     private fun combineSources(
         products: List<BankProduct>,
-        mappings: List<@JvmSuppressWildcards Any>
+        mappings: List<Source>
     ): List<SchemeSource> {
         val sourcesAndDestinations = SourcesAndDestinations(products, mappings)
         // Every source SourcesAndDestinations builds is returned, without filtering.

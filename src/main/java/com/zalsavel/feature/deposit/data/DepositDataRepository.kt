@@ -45,7 +45,7 @@ class DepositDataRepository @Inject constructor(
         if (!skipCache && !depositsStorage.isEmpty()) {
             Completable.complete()
         } else {
-            api.deposits
+            api.getDeposits()
                 .convert()
                 .flatMapCompletableAction { deposits ->
                     depositsStorage.replaceAll(deposits)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.ranges.ClosedRange
 import org.joda.time.DateTime
 
-class FetchDepositTransactionsInteractor @Inject constructor(
+class FetchDepositTransactionsInteractor @Inject internal constructor(
     private val depositRepository: DepositRepository,
     private val productOperationsStorage: ProductOperationsStorage,
     private val threadScheduler: ThreadScheduler

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.zalsavel.base.presentation.dialog.createBottomSheetDialog
 import com.zalsavel.base.presentation.extensions.getErrorMessage
@@ -138,11 +138,11 @@ class DepositFragment @Inject constructor(
     }
 
     private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterPeriodTitle(getFilterName(periodFilter, requireContext()))
+        binding.layoutFilters.buttonFilterPeriodTitle = periodFilter.getFilterName(requireContext())
     }
 
     private fun renderTypeFilter(typeFilter: TransactionsTypeFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterTypeTitle(getString(typeFilter.filterName))
+        binding.layoutFilters.buttonFilterTypeTitle = getString(typeFilter.filterName)
     }
 
     /**
@@ -249,8 +249,8 @@ class DepositFragment @Inject constructor(
         setupToolbar()
 
         with(binding.layoutFilters) {
-            setOnFilterPeriodClickListener(viewModel::onSelectPeriodClick)
-            setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+            onFilterPeriodClickListener = viewModel::onSelectPeriodClick
+            onFilterTypeClickListener = viewModel::onFilterTypeClick
         }
     }
 
@@ -272,12 +272,12 @@ class DepositFragment @Inject constructor(
     ) = DepositHeaderFactory.create(
         context = requireContext(),
         deposit = deposit,
-        onRefillClickListener = if (deposit.currency.isExoticOrUnknown) {
+        onDepositRefill = if (deposit.currency.isExoticOrUnknown) {
             null
         } else {
             viewModel::onRefillClick
         },
-        onWithdrawClickListener = if (deposit.currency.isExoticOrUnknown) {
+        onDepositWithdraw = if (deposit.currency.isExoticOrUnknown) {
             null
         } else {
             viewModel::onWithdrawClick
@@ -307,15 +307,15 @@ class DepositFragment @Inject constructor(
     private fun showTransactionTypeFilter() {
         show(
             createTransactionsTypeFilterDialog(
-                onAllSelected = {
+                onAllTransactions = {
                     AnalyticsSender.onFilterTypeComplete(getAnalyticsTag())
                     viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.ALL)
                 },
-                onExpensesSelected = {
+                onDisposalTransactions = {
                     AnalyticsSender.onFilterTypeComplete(getAnalyticsTag())
                     viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.EXPENSES)
                 },
-                onIncomeSelected = {
+                onChargeTransactions = {
                     AnalyticsSender.onFilterTypeComplete(getAnalyticsTag())
                     viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.INCOME)
                 }
@@ -352,9 +352,9 @@ class DepositFragment @Inject constructor(
     private fun showPeriodFilter() {
         show(
             createTransactionsPeriodFilterDialog(
-                onAllSelected = viewModel::onAllPeriodSelected,
-                onToDaySelected = viewModel::onOneDayPeriodSelected,
-                onIntervalSelected = viewModel::onDateIntervalSelected,
+                onAllTransactions = viewModel::onAllPeriodSelected,
+                onOneDayTransactions = viewModel::onOneDayPeriodSelected,
+                onIntervalTransactions = viewModel::onDateIntervalSelected,
             ),
             "filter_by_period_dialog"
         )
@@ -362,10 +362,7 @@ class DepositFragment @Inject constructor(
 
     private fun showDatePicker(showDatePickerDialog: DatePickerDialogConfigUiEntity?) {
         showDatePickerDialog?.let {
-            createPickDateDialog(
-                requireContext(),
-                it
-            ).show()
+            requireContext().createPickDateDialog(it).show()
         }
     }
 

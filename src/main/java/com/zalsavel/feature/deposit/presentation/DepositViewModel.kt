@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
 
-class DepositViewModel @Inject constructor(
+class DepositViewModel @Inject internal constructor(
     private val arguments: DepositFragmentArgs,
     private val features: Features,
     private val navigator: LocalDepositNavigator,
@@ -222,7 +222,7 @@ class DepositViewModel @Inject constructor(
      */
     private fun handleDeposit(deposit: Deposit, forFullReload: Boolean) {
         setState(state.copy(deposit = deposit))
-        if (deposit.restrictions.isShowTransactionHistoryAllowed) {
+        if (deposit.restrictions.isShowTransactionHistoryAllowed()) {
             // The period is reset to the deposit's open date only on the first load; a
             // pull-to-refresh keeps the user's chosen filters.
             if (!forFullReload) {
@@ -238,7 +238,7 @@ class DepositViewModel @Inject constructor(
     }
 
     private fun fetchDeposit(productId: String, forFullReload: Boolean) {
-        fetchDeposit.invoke(productId, forFullReload)
+        fetchDeposit.invoke<Deposit>(productId, forFullReload)
             .subscribe({
                 // The load state is stored for every emission, including Loading, so the deposit
                 // LiveData reflects progress as well as content.
@@ -300,6 +300,7 @@ class DepositViewModel @Inject constructor(
      * Writing through the delegate emits on mutableState, which drives the parameter sync and
      * every derived LiveData.
      */
+    @JvmName("updateState")
     private fun setState(newState: DepositViewState) {
         state = newState
     }

@@ -38,8 +38,8 @@ internal class LocalDepositNavigatorImpl @Inject constructor(
         // Refill passes the deposit as the destination product and withdraw passes it as the
         // source. Both return to the products list once the operation finishes.
         internalTransferNavigator.pushNew(
-            productTitle = title,
-            toProductId = deposit.sourceId,
+            operationName = title,
+            destinationId = deposit.sourceId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
             analyticsEvent = InternalTransferOpenedAnalyticsEvent("my_products_deposit", "replenish_deposit")
         )
@@ -48,8 +48,8 @@ internal class LocalDepositNavigatorImpl @Inject constructor(
     override fun pushWithdrawScreen(deposit: Deposit) {
         val title = activity.getString(R.string.deposit_withdraw_title)
         internalTransferNavigator.pushNew(
-            productTitle = title,
-            fromProductId = deposit.sourceId,
+            operationName = title,
+            sourceId = deposit.sourceId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
             analyticsEvent = InternalTransferOpenedAnalyticsEvent("my_products_deposit", "withdraw")
         )

@@ -78,7 +78,7 @@ class DepositDetailsScope @Inject constructor(
     internal fun install(
         fragment: DepositDetailsFragment,
         arguments: DepositDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // OtpHandlerModule is installed here but not in the tariff scope. Only this screen can
         // resolve its one-time-password handling.

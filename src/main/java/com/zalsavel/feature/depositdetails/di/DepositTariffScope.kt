@@ -53,7 +53,7 @@ class DepositTariffScope @Inject constructor(
     internal fun install(
         fragment: DepositTariffFragment,
         arguments: DepositTariffFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         val fragmentScope = openScope()
             .installModules(

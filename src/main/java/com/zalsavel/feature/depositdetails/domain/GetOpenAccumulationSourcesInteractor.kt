@@ -45,6 +45,6 @@ class GetOpenAccumulationSourcesInteractor @Inject constructor(
      * Unlike the close destinations, this returns every source without filtering by contract.
      */
     private fun combineSources(bankProducts: List<BankProduct>, mappings: List<Source>): List<SchemeSource> {
-        return SourcesAndDestinations(bankProducts, mappings).getSources()
+        return SourcesAndDestinations(bankProducts, mappings).sources
     }
 }

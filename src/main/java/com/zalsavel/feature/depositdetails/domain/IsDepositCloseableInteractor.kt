@@ -55,7 +55,7 @@ internal class IsDepositCloseableInteractor @Inject constructor(
     ) = closeDestinations.isNotEmpty() || accumulations.isNotEmpty()
 
     // Get all transfer sources from all products
-    private fun getSchemeSources() = bankProductsRepository.products
+    private fun getSchemeSources() = bankProductsRepository.getProducts()
         .zipWith(depositDetailsRepository.getSourcesMappings(),
             { products, sourceMappings ->
                 SourcesAndDestinations(products, sourceMappings).sources
@@ -65,7 +65,7 @@ internal class IsDepositCloseableInteractor @Inject constructor(
      * A contract with no matching source gives an empty list rather than an error.
      */
     private fun getSchemeDestinations(contractNum: String) = Single
-        .zip(bankProductsRepository.products, depositDetailsRepository.getDestinations(),
+        .zip(bankProductsRepository.getProducts(), depositDetailsRepository.getDestinations(),
             { products, rawDestinations ->
                 SourcesAndDestinations(products, rawDestinations).sources
                     .find { it.id == contractNum }

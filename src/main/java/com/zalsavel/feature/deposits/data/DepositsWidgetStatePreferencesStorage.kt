@@ -14,5 +14,5 @@ internal class DepositsWidgetStatePreferencesStorage @Inject constructor(
     /**
      * The default is true, so the widget starts expanded until a state is saved.
      */
-    override var isExpanded: Boolean by boolean_(preferences, "deposits.widget_expanded", true)
+    override var isExpanded: Boolean by preferences.boolean_("deposits.widget_expanded", true)
 }

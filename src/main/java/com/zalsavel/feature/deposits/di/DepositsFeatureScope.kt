@@ -35,7 +35,7 @@ internal class DepositsFeatureScope @Inject constructor(
     /**
      * The block gets the sub-scope with the deposits bindings installed.
      */
-    fun install(block: (depositsScope: Scope) -> Unit) {
+    fun install(block: Scope.() -> Unit) {
         // A child of the parent scope, so parent bindings stay resolvable and these bindings stay
         // local to it.
         val depositsScope = parentScope.openSubScope(TAG_DEPOSITS)

@@ -34,14 +34,14 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import timber.log.Timber
 
-class DepositsWidget @Inject constructor(
+class DepositsWidget @Inject internal constructor(
     private val isDepositsWidgetExpanded: IsDepositsWidgetExpandedInteractor,
     private val saveDepositsWidgetState: SaveDepositsWidgetStateInteractor,
     private val fetchDeposits: FetchDepositsInteractor,
     private val getDepositsLive: GetDepositsLiveInteractor,
     private val navigator: LocalDepositsWidgetNavigator,
     private val resourceReader: ResourceReader
-) : ProductsListWidget(supportsHiddenProducts = true) {
+) : ProductsListWidget() {
 
     /**
      * Every assignment to state goes through requestingUpdate, so state is only ever replaced
@@ -91,7 +91,7 @@ class DepositsWidget @Inject constructor(
         state = state.copy(
             lcenState = lcenState,
             header = state.header.copy(
-                isHiddenStubVisible = showHiddenStub
+                isShown = showHiddenStub
             )
         )
     }
@@ -143,6 +143,7 @@ class DepositsWidget @Inject constructor(
                 is LcenState.Loading -> addLoadingModel(widgetsContainer)
                 is LcenState.Error -> addErrorModel(widgetsContainer)
                 is LcenState.Content -> addVisibleDeposits(widgetsContainer)
+                is LcenState.None -> Unit
             }
         }
     }
@@ -232,6 +233,7 @@ class DepositsWidget @Inject constructor(
             is LcenState.Loading -> addLoadingModel(widgetsContainer)
             is LcenState.Error -> addErrorModel(widgetsContainer)
             is LcenState.Content -> addHiddenDeposits(widgetsContainer)
+            is LcenState.None -> Unit
         }
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Only refill, deposit tap and open-deposit report an analytics event; offer, multi-deposit and
  * reasons navigation send none.
  */
-class LocalDepositsWidgetNavigatorImpl @Inject constructor(
+class LocalDepositsWidgetNavigatorImpl @Inject internal constructor(
     private val analyticsHandler: DepositsAnalyticsHandler,
     private val internalTransferNavigator: InternalTransferNavigator,
     private val resourceReader: ResourceReader,
@@ -40,10 +40,10 @@ class LocalDepositsWidgetNavigatorImpl @Inject constructor(
         internalTransferNavigator.pushNew(
             resourceReader.getString(R.string.deposits_refill_deposit),
             destinationId = refillDestinationId,
-            moneyOperationResultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
             analyticsEvent = InternalTransferOpenedAnalyticsEvent(
-                entryPoint = "my_products_deposit_section",
-                screenName = "replenish"
+                sourceLocation = "my_products_deposit_section",
+                buttonSourceName = "replenish"
             )
         )
     }
@@ -66,7 +66,7 @@ class LocalDepositsWidgetNavigatorImpl @Inject constructor(
         // The product offer type is always DEPOSIT here, whatever productId refers to.
         productOfferNavigator.pushReasonsDialog(
             productId = productId,
-            productOfferType = ProductOfferType.DEPOSIT
+            type = ProductOfferType.DEPOSIT
         )
     }
 }

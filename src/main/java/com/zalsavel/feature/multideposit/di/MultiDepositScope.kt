@@ -60,7 +60,7 @@ internal class MultiDepositScope @Inject constructor(private val parentScope: Sc
     internal fun install(
         fragment: MultiDepositFragment,
         arguments: MultiDepositFragmentArgs,
-        block: (scope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Activity, navigator and transaction bindings are added on top of the data bindings
         // before the view model factory resolves them.

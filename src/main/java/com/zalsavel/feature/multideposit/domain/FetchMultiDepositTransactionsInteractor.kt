@@ -16,7 +16,7 @@ import org.joda.time.DateTime
  * Transactions source for deposits. Every page that loads successfully is also added to
  * productOperationsStorage.
  */
-class FetchMultiDepositTransactionsInteractor @Inject constructor(
+class FetchMultiDepositTransactionsInteractor @Inject internal constructor(
     private val multiDepositRepository: MultiDepositRepository,
     private val productOperationsStorage: ProductOperationsStorage,
     private val threadScheduler: ThreadScheduler

@@ -29,12 +29,12 @@ internal class LocalMultiDepositNavigatorImpl @Inject constructor(
      */
     override fun pushRefillScreen(selectedDepositContractNum: String) {
         internalTransferNavigator.pushNew(
-            screenTitle = activity.getString(R.string.deposit_refill_title),
-            selectedTargetProductId = selectedDepositContractNum,
-            returnTo = MoneyOperationResultBackNavigation.PRODUCTS,
-            openedAnalyticsUnit = InternalTransferOpenedAnalyticsEvent(
-                opened_from = "my_products_deposit",
-                transfer_type = "replenish_deposit"
+            operationName = activity.getString(R.string.deposit_refill_title),
+            destinationId = selectedDepositContractNum,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            analyticsEvent = InternalTransferOpenedAnalyticsEvent(
+                sourceLocation = "my_products_deposit",
+                buttonSourceName = "replenish_deposit"
             )
         )
     }
@@ -45,12 +45,12 @@ internal class LocalMultiDepositNavigatorImpl @Inject constructor(
      */
     override fun pushWithdrawScreen(sourceId: String) {
         internalTransferNavigator.pushNew(
-            screenTitle = activity.getString(R.string.deposit_withdraw_title),
-            callerScreenProductId = sourceId,
-            returnTo = MoneyOperationResultBackNavigation.PRODUCTS,
-            openedAnalyticsUnit = InternalTransferOpenedAnalyticsEvent(
-                opened_from = "my_products_deposit",
-                transfer_type = "withdraw"
+            operationName = activity.getString(R.string.deposit_withdraw_title),
+            sourceId = sourceId,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            analyticsEvent = InternalTransferOpenedAnalyticsEvent(
+                sourceLocation = "my_products_deposit",
+                buttonSourceName = "withdraw"
             )
         )
     }
@@ -61,17 +61,17 @@ internal class LocalMultiDepositNavigatorImpl @Inject constructor(
      */
     override fun pushExchangeScreen(sourceId: String, currency: Money.Currency) {
         internalTransferNavigator.pushRefill(
-            screenTitle = activity.getString(R.string.transfers_internal_transfer_screen_title),
-            callerScreenProductId = sourceId,
-            initSumOnAmountField = 0,
-            initTargetCurrency = currency.code
+            operationName = activity.getString(R.string.transfers_internal_transfer_screen_title),
+            sourceId = sourceId,
+            amount = 0,
+            currencyCode = currency.code
         )
     }
 
     override fun pushUsefulDetailsScreen(bankProductId: String) {
         depositDetailsNavigator.pushDepositDetailsScreen(
-            bankProductId = bankProductId,
-            analyticsServerSource = true
+            productId = bankProductId,
+            isMultiDeposit = true
         )
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.zalsavel.base.presentation.extensions.getErrorMessage
 import com.zalsavel.base.presentation.extensions.observe
@@ -46,7 +46,7 @@ import com.zalsavel.library.resources.extensions.getDrawable
 import com.zalsavel.library.resources.extensions.getDrawableWithTint
 import javax.inject.Inject
 
-class MultiDepositFragment @Inject constructor(
+class MultiDepositFragment @Inject internal constructor(
     private val scope: MultiDepositScope
 ) : BaseFragment(R.layout.fragment_multideposit),
     AppbarListenerBehavior.Listener {
@@ -99,7 +99,7 @@ class MultiDepositFragment @Inject constructor(
     override fun installScope() {
         scope.install(this, navigationArguments) {
             viewModel = getInstance(MultiDepositViewModel::class.java, null)
-            viewModel.setAnalyticsTag(analyticsTag)
+            viewModel.analyticsTag = analyticsTag
         }
     }
 
@@ -135,11 +135,10 @@ class MultiDepositFragment @Inject constructor(
 
         initViews()
 
-        binding.containerBpTransactions.setTransactionsAdapter(
+        binding.containerBpTransactions.transactionsAdapter =
             ProductTransactionsAdapter {
                 viewModel.onShowTransactionInfo(it)
             }
-        )
 
         with(binding) {
             containerBpTransactions.binding.buttonTransactionErrorRetry.setOnSingleClickListener {
@@ -160,7 +159,7 @@ class MultiDepositFragment @Inject constructor(
             is MultiDepositEvent.ShowError -> {
                 showError(
                     getErrorMessage(event.error),
-                    dismissListener = {
+                    onDismiss = {
                         if (event.notifyOnDismiss) {
                             viewModel.onFetchDepositErrorDismissed()
                         }
@@ -290,11 +289,11 @@ class MultiDepositFragment @Inject constructor(
 
     private fun renderTypeFilter(transactionsTypeFilter: TransactionsTypeFilterUiEntity) {
         binding.layoutFilters
-            .setButtonFilterTypeTitle(getString(transactionsTypeFilter.filterName))
+            .buttonFilterTypeTitle = getString(transactionsTypeFilter.filterName)
     }
 
     private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterPeriodTitle(periodFilter.getFilterName(requireContext()))
+        binding.layoutFilters.buttonFilterPeriodTitle = periodFilter.getFilterName(requireContext())
     }
 
     private fun handleFiltersMode(filtersMode: FiltersModeUiEntity) {
@@ -345,8 +344,8 @@ class MultiDepositFragment @Inject constructor(
         setupToolbar()
         // Filter buttons call the view model directly; it decides whether to emit the dialog
         // events.
-        binding.layoutFilters.setOnFilterPeriodClickListener(viewModel::onSelectPeriodClick)
-        binding.layoutFilters.setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+        binding.layoutFilters.onFilterPeriodClickListener = viewModel::onSelectPeriodClick
+        binding.layoutFilters.onFilterTypeClickListener = viewModel::onFilterTypeClick
     }
 
     private fun showSelectPeriodDialog() {
@@ -385,10 +384,7 @@ class MultiDepositFragment @Inject constructor(
     private fun showDatePickerDialog(dateFilterDialogConfig: DatePickerDialogConfigUiEntity?) {
         // A null config shows no picker.
         dateFilterDialogConfig?.let { config ->
-            createPickDateDialog(
-                requireContext(),
-                config
-            ).show()
+            requireContext().createPickDateDialog(config).show()
         }
     }
 

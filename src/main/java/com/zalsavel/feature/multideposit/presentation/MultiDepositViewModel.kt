@@ -70,7 +70,7 @@ internal class MultiDepositViewModel @Inject constructor(
      * Content and load state are emitted together, so the screen never pairs a deposit with a
      * stale load state.
      */
-    val multiDeposit: LiveData<Pair<MultiDeposit?, LcenState<Unit>?>> =
+    val multiDeposit: LiveData<Pair<MultiDeposit?, LcenState<Unit>>> =
         stateLiveData.map { it.multiDeposit to it.fetchMultiDepositLcenState }.distinctUntilChanged()
 
     val transactionsTypeFilter: LiveData<TransactionsTypeFilterUiEntity> = stateLiveData.map { it.transactionTypeFilter }.distinctUntilChanged()
@@ -142,7 +142,7 @@ internal class MultiDepositViewModel @Inject constructor(
      * period.
      */
     private fun createDateListener(startDate: DateTime? = null): (DateTime) -> Unit = { date ->
-        AnalyticsSender.onFilterDateComplete(analyticsTag = analyticsTag)
+        AnalyticsSender.onFilterDateComplete(screen = analyticsTag)
         val interval: ClosedRange<DateTime> = rangeOfAscending(startDate ?: date, date)
         updatePeriodFilter(TransactionsPeriodFilterUiEntity.Interval(interval))
     }
@@ -161,7 +161,7 @@ internal class MultiDepositViewModel @Inject constructor(
 
         // When history is restricted, the pagination handler is not refreshed. The list is
         // replaced by RestrictedTransactions and the filters are hidden.
-        if (multiDeposit.restrictions.isShowTransactionHistoryAllowed) {
+        if (multiDeposit.restrictions.isShowTransactionHistoryAllowed()) {
             // A pull-to-refresh keeps the user's period filter. Only the first load and a product
             // switch reset it to the opening date.
             if (!isRefresh) {
@@ -191,7 +191,7 @@ internal class MultiDepositViewModel @Inject constructor(
                     eventsQueue.offer(
                         MultiDepositEvent.ShowError(
                             error = state.asError(),
-                            withBottomNavPadding = !isRefresh
+                            notifyOnDismiss = !isRefresh
                         )
                     )
                 }
@@ -265,7 +265,7 @@ internal class MultiDepositViewModel @Inject constructor(
     }
 
     fun onAllPeriodSelected() {
-        AnalyticsSender.onFilterDateComplete(analyticsTag = analyticsTag)
+        AnalyticsSender.onFilterDateComplete(screen = analyticsTag)
         updatePeriodFilter(TransactionsPeriodFilterUiEntity.All)
     }
 
@@ -304,7 +304,7 @@ internal class MultiDepositViewModel @Inject constructor(
     }
 
     fun onFilterTypeClick() {
-        AnalyticsSender.onFilterTypeStart(analyticsTag = analyticsTag)
+        AnalyticsSender.onFilterTypeStart(screen = analyticsTag)
         eventsQueue.offer(MultiDepositEvent.ShowFilterByTypeDialog)
     }
 
@@ -329,7 +329,7 @@ internal class MultiDepositViewModel @Inject constructor(
     fun onRefillClick() {
         state.multiDeposit?.let {
             navigator.pushRefillScreen(
-                contractNum = it.selectedDeposit.contractNum
+                selectedDepositContractNum = it.selectedDeposit.contractNum
             )
         }
     }
@@ -347,7 +347,7 @@ internal class MultiDepositViewModel @Inject constructor(
     }
 
     fun onSelectPeriodClick() {
-        AnalyticsSender.onFilterDateStart(analyticsTag = analyticsTag)
+        AnalyticsSender.onFilterDateStart(screen = analyticsTag)
         eventsQueue.offer(MultiDepositEvent.ShowSelectPeriodDialog)
     }
 
@@ -369,7 +369,7 @@ internal class MultiDepositViewModel @Inject constructor(
     fun onWithdrawClick() {
         state.multiDeposit?.let {
             navigator.pushWithdrawScreen(
-                contractNum = it.selectedDeposit.contractNum
+                sourceId = it.selectedDeposit.contractNum
             )
         }
     }

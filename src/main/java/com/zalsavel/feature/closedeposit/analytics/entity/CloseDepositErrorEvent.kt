@@ -15,7 +15,7 @@ data class CloseDepositErrorEvent(
     val productName: String,
 ) : AmplitudeEvent(
     name = "deposit_closed_error",
-    properties = mutableMapOf(
+    params = mutableMapOf(
         PARAM_DEPOSIT_AMOUNT to amount,
         PARAM_CURRENCY to currency,
         PARAM_DEPOSIT_TERM to term,

@@ -15,7 +15,7 @@ data class CloseDepositSuccessEvent(
     val productName: String,
 ) : AmplitudeEvent(
     name = "deposit_closed",
-    properties = mutableMapOf(
+    params = mutableMapOf(
         PARAM_DEPOSIT_AMOUNT to amount,
         PARAM_CURRENCY to currency,
         PARAM_DEPOSIT_TERM to term,

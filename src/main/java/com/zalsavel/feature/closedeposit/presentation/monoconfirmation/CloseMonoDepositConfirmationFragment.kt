@@ -26,7 +26,7 @@ import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import javax.inject.Inject
 
-class CloseMonoDepositConfirmationFragment @Inject constructor(
+class CloseMonoDepositConfirmationFragment @Inject internal constructor(
     private val scope: CloseMonoDepositConfirmationScope,
 ) : BaseFragment(R.layout.fragment_close_mono_deposit_confirmation) {
 
@@ -46,13 +46,13 @@ class CloseMonoDepositConfirmationFragment @Inject constructor(
     override fun installScope() {
         scope.install(
             fragment = this,
-            args = navigationArguments,
+            arguments = navigationArguments,
         ) {
             // onViewCreated reads viewModel, so this install must have run first; otherwise the
             // lateinit access throws.
             viewModel = getInstance(
-                modelClass = CloseMonoDepositConfirmationViewModel::class.java,
-                fromBackStackId = null,
+                CloseMonoDepositConfirmationViewModel::class.java,
+                null,
             )
         }
     }
@@ -98,13 +98,11 @@ class CloseMonoDepositConfirmationFragment @Inject constructor(
                 textApplicationProcessing,
                 containerConfirmClosing,
             ),
-            skeletonViewGroups = listOf(
+            errorViews = listOf(error),
+            skeletonViews = listOf(
                 containerPayoutAmountSkeleton,
                 containerProductPickerSkeletons,
                 containerConfirmClosing,
-            ),
-            errorViews = listOf(error),
-            skeletonViews = listOf(
                 skeletonPayoutAmount,
                 skeletonPickerTitle,
                 skeletonProductPicker,
@@ -116,17 +114,17 @@ class CloseMonoDepositConfirmationFragment @Inject constructor(
 
     private fun bindProductPicker() = with(binding) {
         // The picked product becomes the destination of the payout.
-        productPicker.setSelectListener { productId ->
-            viewModel.onDestinationPicked(productId = productId)
+        productPicker.selectListener = { productId ->
+            viewModel.onDestinationPicked(bankProductId = productId)
         }
-        productPicker.setToggleListener(viewModel::onProductPickerToggle)
+        productPicker.toggleListener = viewModel::onProductPickerToggle
     }
 
     private fun renderAccumulationTitle(title: String?) {
         // The "link" tag in the title opens the accumulation conditions
         binding.textNoProductError.setNonNullOrHide(title?.stylizeWithTags(
-            tags = mapOf(
-                "link" to ClickableSpan(false, clickListener = viewModel::onOpenAccumulationConditionUrl)
+            styles = mapOf(
+                "link" to ClickableSpan(false, onClick = viewModel::onOpenAccumulationConditionUrl)
             )
         ))
         // Without LinkMovementMethod the ClickableSpan on the "link" tag never receives taps, so
@@ -146,7 +144,7 @@ class CloseMonoDepositConfirmationFragment @Inject constructor(
     private fun renderPayoutAmount(payoutAmount: Money?) {
         // A null amount clears the text; decimals = true keeps the fractional part of the sum.
         binding.textPayoutAmount.text = payoutAmount?.format(
-            decimals = true
+            withCents = true
         )
     }
 

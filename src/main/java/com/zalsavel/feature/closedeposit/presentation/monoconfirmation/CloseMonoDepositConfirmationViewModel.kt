@@ -18,8 +18,8 @@ import com.zalsavel.feature.closedeposit.domain.CloseDepositInteractor
 import com.zalsavel.feature.closedeposit.domain.FetchDepositCloseDestinationsInteractor
 import com.zalsavel.feature.closedeposit.domain.FetchDepositClosingInfoInteractor
 import com.zalsavel.feature.closedeposit.presentation.LocalCloseDepositNavigator
-import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.getPeriodInMonths
-import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.getTypeCalculationPercent
+import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.periodInMonths
+import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.typeCalculationPercent
 import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.toDestinationCloseParamsDomainEntity
 import com.zalsavel.feature.closedeposit.presentation.monoconfirmation.mapper.toUiEntity
 import com.zalsavel.feature.deposit.domain.FetchDepositInteractor
@@ -85,7 +85,7 @@ internal class CloseMonoDepositConfirmationViewModel @Inject constructor(
     val showModalProgressLive: LiveData<Boolean> = stateLiveData.map { it.showModalProgress }.distinctUntilChanged()
 
     init {
-        fetchDeposit(arguments.productId, false).subscribe(
+        fetchDeposit<Deposit>(arguments.productId, false).subscribe(
             { deposit ->
                 val depositState = when (deposit) {
                     is LcenState.None -> deposit
@@ -149,7 +149,7 @@ internal class CloseMonoDepositConfirmationViewModel @Inject constructor(
                 ),
                 titlePostfix = null,
                 subtitle = null,
-                icon = accumulation.iconMapper()
+                icon = iconMapper(accumulation)
             )
         }
     }
@@ -173,11 +173,11 @@ internal class CloseMonoDepositConfirmationViewModel @Inject constructor(
                         productPickerViewState = availableProducts.toPickerDefaultState(
                             resourceReader = resourceReader,
                             // Falls back to the first accumulation item when there are no other products
-                            transform = {
-                                firstOrNull()?.bankProductUiMapper(resourceReader)
+                            currentItemSelector = {
+                                firstOrNull()?.let { bankProductUiMapper(it, resourceReader) }
                                     ?: otherDestinationsDefaultPickerItems.first()
                             },
-                            appendItems = {
+                            itemsModifier = {
                                 addAll(otherDestinationsDefaultPickerItems)
                             }
                         ),
@@ -222,22 +222,22 @@ internal class CloseMonoDepositConfirmationViewModel @Inject constructor(
      */
     private fun trackCloseDepositError(deposit: Deposit) {
         closeDepositAnalyticsHandler.onCloseDepositError(
-            depositMoney = deposit.balance.longMoneyToDouble(),
-            depositCurrency = deposit.currency.toDomain().code,
-            depositTermInMonths = deposit.getPeriodInMonths(),
-            depositAnnualInterest = deposit.annualInterest ?: 0.0,
-            typeCalculationPercent = deposit.getTypeCalculationPercent(),
+            amount = deposit.balance.longMoneyToDouble(),
+            currency = deposit.currency.toDomain().code,
+            term = deposit.periodInMonths,
+            percent = deposit.annualInterest ?: 0.0,
+            calculationTypePercent = deposit.typeCalculationPercent,
             productName = deposit.productName
         )
     }
 
     private fun trackCloseDepositSuccess(deposit: Deposit) {
         closeDepositAnalyticsHandler.onCloseDepositSuccess(
-            depositMoney = deposit.balance.longMoneyToDouble(),
-            depositCurrency = deposit.currency.toDomain().code,
-            depositTermInMonths = deposit.getPeriodInMonths(),
-            depositAnnualInterest = deposit.annualInterest ?: 0.0,
-            typeCalculationPercent = deposit.getTypeCalculationPercent(),
+            amount = deposit.balance.longMoneyToDouble(),
+            currency = deposit.currency.toDomain().code,
+            term = deposit.periodInMonths,
+            percent = deposit.annualInterest ?: 0.0,
+            calculationTypePercent = deposit.typeCalculationPercent,
             productName = deposit.productName
         )
     }
@@ -267,7 +267,7 @@ internal class CloseMonoDepositConfirmationViewModel @Inject constructor(
                             }
                             if (response is LcenState.Error) {
                                 deposit?.let { trackCloseDepositError(it) }
-                                offerErrorMessage(response.value)
+                                offerErrorMessage(response.asError())
                             }
                         },
                         {

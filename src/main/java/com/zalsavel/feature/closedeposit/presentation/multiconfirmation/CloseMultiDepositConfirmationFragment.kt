@@ -23,7 +23,7 @@ import com.zalsavel.library.presentation.statedelegate.ViewStateDelegate
 import com.zalsavel.library.resources.extensions.getColor
 import javax.inject.Inject
 
-class CloseMultiDepositConfirmationFragment @Inject constructor(
+class CloseMultiDepositConfirmationFragment @Inject internal constructor(
     private val scope: CloseMultiDepositConfirmationScope,
 ) : BaseFragment(R.layout.fragment_close_multi_deposit_confirmation) {
 
@@ -58,8 +58,8 @@ class CloseMultiDepositConfirmationFragment @Inject constructor(
         root.addBottomSystemWindowInset()
         toolbar.addTopSystemWindowInset()
         toolbar.init(
-            titleRes = getString(R.string.deposit_closing_fragment_title),
-            backgroundResId = getColor(R.color.white),
+            title = getString(R.string.deposit_closing_fragment_title),
+            backgroundColor = getColor(R.color.white),
         )
 
         listContent.setVertical()
@@ -84,7 +84,7 @@ class CloseMultiDepositConfirmationFragment @Inject constructor(
         listContent.adapter = itemsAdapter(items) { item ->
             bind<ItemDepositClosingInfoBinding>(R.layout.item_deposit_closing_info) {
                 textDepositClosingItemPayoutAmountValue
-                    .text = item.paymentAmount.format(kopeckGrey = true)
+                    .text = item.paymentAmount.format()
                 textDepositClosingAccountNumberValue.text = item.accountNumberToMoneyTransferAfterClosing
             }
         }

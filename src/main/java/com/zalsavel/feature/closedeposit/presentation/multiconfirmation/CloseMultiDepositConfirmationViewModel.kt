@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import timber.log.Timber
 
-class CloseMultiDepositConfirmationViewModel @Inject constructor(
+class CloseMultiDepositConfirmationViewModel @Inject internal constructor(
     private val resourceReader: ResourceReader,
     private val arguments: CloseMultiDepositConfirmationFragmentArgs,
     private val fetchDepositClosingInfo: FetchDepositClosingInfoInteractor,
@@ -89,7 +89,7 @@ class CloseMultiDepositConfirmationViewModel @Inject constructor(
                 // Stream failures in the error callback are only logged and leave the state
                 // unchanged.
                 if (lcen is LcenState.Error) {
-                    showError(lcen.value)
+                    showError(lcen.asError())
                 }
 
                 if (lcen is LcenState.Content) {

@@ -68,7 +68,7 @@ internal class CloseDepositOverviewFragment @Inject constructor(private val scop
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.apply {
             addTopSystemWindowInset()
-            init(title = getString(R.string.deposit_closing_fragment_title), subtitleColor = getColor(R.color.white))
+            init(title = getString(R.string.deposit_closing_fragment_title), titleColor = getColor(R.color.white))
         }
         binding.skeletonHeader.setBackgroundColor(getColor(R.color.light_blue))
     }
@@ -78,19 +78,19 @@ internal class CloseDepositOverviewFragment @Inject constructor(private val scop
         // positions follow the list order.
         binding.pager.adapter = itemsAdapter(closingInfo) { info ->
             bind<ViewDepositClosingDetailsBinding>(R.layout.view_deposit_closing_details) {
-                textCurrentSum.text = info.currentSum.format(withCurrency = true)
+                textCurrentSum.text = info.currentSum.format()
                 // A zero received revenue counts as none, so the value and its title are hidden
                 // together rather than showing a zero sum.
                 val receivedRevenue = info.receivedRevenue
                     ?.takeIf { it.amount != 0L }
-                    ?.format(withCurrency = true)
+                    ?.format()
                 textCurrentDeptAmount.setNonNullOrHide(
-                    text = receivedRevenue
+                    value = receivedRevenue
                 )
                 textCurrentDeptAmountTitle.isVisible = !receivedRevenue.isNullOrEmpty()
-                textPercent.text = formatPercent(info.percentOnPrematureClosing)
-                textDeptAtClosing.text = info.prematureRevenue.format(withCurrency = true)
-                textSumDeptAmount.text = info.paymentAmount.format(withCurrency = true)
+                textPercent.text = info.percentOnPrematureClosing.formatPercent()
+                textDeptAtClosing.text = info.prematureRevenue.format()
+                textSumDeptAmount.text = info.paymentAmount.format()
             }
         }
     }
@@ -140,7 +140,7 @@ internal class CloseDepositOverviewFragment @Inject constructor(private val scop
                 }
             }
         )
-        binding.currencyIndicator.setOnChangePositionListener { position ->
+        binding.currencyIndicator.onChangePositionListener = { position ->
             viewModel.onCurrencySelectedPositionChanged(position)
         }
         binding.buttonConfirmClosing.setOnSingleClickListener { viewModel.onClosingConfirmed() }

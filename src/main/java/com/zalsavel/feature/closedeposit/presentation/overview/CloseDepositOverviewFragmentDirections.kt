@@ -14,31 +14,29 @@ class CloseDepositOverviewFragmentDirections private constructor() {
         /**
          * Mono and multi directions differ only in this action id.
          */
-        override val actionId: Int = R.id.close_mono_deposit_confirmation
+        override fun getActionId(): Int = R.id.close_mono_deposit_confirmation
 
         /**
          * A new Bundle is built on each read, so changes to one returned Bundle don't reach the
          * next.
          */
-        override val arguments: Bundle
-            get() {
-                val __result = Bundle()
-                __result.putString("productId", this.productId)
-                return __result
-            }
+        override fun getArguments(): Bundle {
+            val __result = Bundle()
+            __result.putString("productId", this.productId)
+            return __result
+        }
     }
 
     private data class CloseMultiDepositConfirmation(
         val productId: kotlin.String
     ) : NavDirections {
-        override val actionId: Int = R.id.close_multi_deposit_confirmation
+        override fun getActionId(): Int = R.id.close_multi_deposit_confirmation
 
-        override val arguments: Bundle
-            get() {
-                val __result = Bundle()
-                __result.putString("productId", this.productId)
-                return __result
-            }
+        override fun getArguments(): Bundle {
+            val __result = Bundle()
+            __result.putString("productId", this.productId)
+            return __result
+        }
     }
 
     companion object {

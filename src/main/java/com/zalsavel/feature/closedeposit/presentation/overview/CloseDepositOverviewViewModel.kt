@@ -24,7 +24,7 @@ import org.joda.time.LocalDate
 import timber.log.Timber
 import javax.inject.Inject
 
-class CloseDepositOverviewViewModel @Inject constructor(
+class CloseDepositOverviewViewModel @Inject internal constructor(
     private val arguments: CloseDepositOverviewFragmentArgs,
     private val fetchDepositClosingInfo: FetchDepositClosingInfoInteractor,
     private val navigator: LocalCloseDepositNavigator,
@@ -60,7 +60,7 @@ class CloseDepositOverviewViewModel @Inject constructor(
     }.distinctUntilChanged()
 
     init {
-        fetchDeposit.invoke(arguments.productId, false).subscribe(
+        fetchDeposit.invoke<BaseDeposit>(arguments.productId, false).subscribe(
             { fetchDepositState ->
                 state = state.copy(fetchDepositState = fetchDepositState.mapContentUnit())
                 if (fetchDepositState is LcenState.Content) {

@@ -17,5 +17,5 @@ interface DepositApi {
         @Query("count") transactionsCount: Int,
         @Query("pageNum") page: Int,
         @Query("moneyIncome") moneyIncome: Boolean?
-    ): Single<Result<Wrapper<ProductOperationsResponse, Function2<String, String, MutableList<ProductOperation>>>>>
+    ): Single<Result<Wrapper<ProductOperationsResponse, (String, String) -> List<ProductOperation>>>>
 }

@@ -38,14 +38,14 @@ object DepositHeaderFactory {
         val title = buildInterestTitle(deposit, context)
         val subtitleIcon = resolveSubtitleIcon(deposit, design)
         view.setData(
-            titleColor = design.textColor,
-            subtitleColor = design.subtitleColor,
+            textColorRes = design.textColor,
+            subtitleColorRes = design.subtitleColor,
             subtitleIcon = subtitleIcon,
-            name = deposit.title,
+            title = deposit.title,
             balance = Money(deposit.balance, Money.Currency.fromCode(deposit.currency.name)),
-            interestRatePercentage = title,
-            onSubtitleIconClickListener = onSubtitleIconClickListener,
-            specialInfoElements = specialInfoElements,
+            subtitle = title,
+            subtitleIconClickListener = onSubtitleIconClickListener,
+            specials = specialInfoElements,
             isAmountVisible = deposit.amountVisible,
             isHidden = deposit.isHidden,
             buttons = buildButtons(
@@ -55,7 +55,7 @@ object DepositHeaderFactory {
                 onDepositWithdraw,
                 isSingleDeposit = true
             ),
-            productType = deposit.productType
+            productsType = deposit.productType
         )
     }
 
@@ -113,7 +113,7 @@ object DepositHeaderFactory {
     ): MutableList<BankProductButton> {
         val depositButtons = mutableListOf<BankProductButton>()
 
-        if (onDepositRefill != null && deposit.restrictions.isRefillAllowed) {
+        if (onDepositRefill != null && deposit.restrictions.isRefillAllowed()) {
             // create always passes true, so the single-deposit refill text is used.
             val refillText = if (isSingleDeposit) {
                 context.getString(R.string.deposit_refill_title)
@@ -126,9 +126,9 @@ object DepositHeaderFactory {
         // Withdraw also needs a positive balance, so an empty deposit never shows the button, even
         // when paying out is allowed.
         if (onDepositWithdraw != null &&
-            deposit.isWithdrawConditionSatisfied &&
+            deposit.isWithdrawConditionSatisfied() &&
             deposit.balance > 0 &&
-            deposit.restrictions.isPayAllowed
+            deposit.restrictions.isPayAllowed()
         ) {
             depositButtons.add(
                 BankProductButton(
@@ -153,18 +153,18 @@ object DepositHeaderFactory {
             deposit.nextIncome?.takeIf { it > 0 } != null &&
             deposit.nextIncomeDate != null -> SpecialInfoElement(context).apply {
             setData(
-                drawResource = R.drawable.icon_calendar_black_16dp,
+                iconRes = R.drawable.icon_calendar_black_16dp,
                 text = String.format(
                     context.getString(R.string.deposit_next_income_title),
                     MoneyUtils.longMoneyToString(
-                        moneyValue = deposit.nextIncome!!,
-                        currencySign = deposit.currency.char,
-                        currency = deposit.currency.name
+                        amountInCents = deposit.nextIncome!!,
+                        currencySymbol = deposit.currency.char,
+                        currencyName = deposit.currency.name
                     ),
                     deposit.nextIncomeDate!!.dayOfMonth,
                     deposit.nextIncomeDate!!.getGenitive()
                 ),
-                textColor = design.textColor
+                colorRes = design.textColor
             )
         }
         else -> null
@@ -181,9 +181,9 @@ object DepositHeaderFactory {
         val text = String.format(context.getString(R.string.deposit_closing_date_title), closingDate.asStamp())
         return SpecialInfoElement(context).also {
             it.setData(
-                drawResource = R.drawable.icon_deposit_income,
+                iconRes = R.drawable.icon_deposit_income,
                 text = text,
-                textColor = design.textColor
+                colorRes = design.textColor
             )
         }
     }

@@ -183,17 +183,14 @@ class DepositDetailsFragment @Inject constructor(
             binding.viewPager.isVisible = cards.isNotEmpty()
             if (cards.isNotEmpty()) {
                 binding.viewPager.adapter = itemsAdapter(cards) { item ->
-                    bind(
-                        Unit,
+                    bind<ItemBankProductUsefulBinding>(
                         R.layout.item_bank_product_useful,
-                        DEFAULT_VIEW_CREATOR,
-                        {
-                            imageIcon.setImageResource(item.iconRes)
-                            textTitle.setText(item.title)
-                            textSubtitle.text = this@DepositDetailsFragment.getString(item.subtitleRes)
-                        },
-                        { itemView: View -> bind(ItemBankProductUsefulBinding::class, itemView) }
-                    )
+                        DEFAULT_VIEW_CREATOR
+                    ) {
+                        imageIcon.setImageResource(item.iconRes)
+                        textTitle.setText(item.title)
+                        textSubtitle.text = this@DepositDetailsFragment.getString(item.subtitleRes)
+                    }
                 }
             }
         }
@@ -279,7 +276,7 @@ class DepositDetailsFragment @Inject constructor(
             description(
                 getString(
                     R.string.deposit_closing_result_error_description,
-                    currency.getPrepositionalName()
+                    currency.prepositionalName
                 )
             )
             positiveButton(R.string.deposit_closing_result_error_button_label)

@@ -30,7 +30,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 import javax.inject.Inject
 import timber.log.Timber
 
-class DepositDetailsViewModel @Inject constructor(
+class DepositDetailsViewModel @Inject internal constructor(
     getDeposit: GetDepositLiveInteractor,
     private val arguments: DepositDetailsFragmentArgs,
     private val navigator: LocalDepositDetailsNavigator,
@@ -157,7 +157,7 @@ class DepositDetailsViewModel @Inject constructor(
             )
             return
         } else if (newName.length > 70) {
-            eventsQueue.offer(getNameTooLongErrorMessageEvent())
+            eventsQueue.offer(nameTooLongErrorMessageEvent)
             return
         }
 
@@ -194,14 +194,14 @@ class DepositDetailsViewModel @Inject constructor(
             deposit = deposit,
             bankProductDesign = BankProductDesignFactory.getDesign(deposit),
             informationCards = (deposit as? Deposit)?.toInformationCardsItems(resourceReader) ?: emptyList(),
-            enabledRenaming = deposit.restrictions.isRenameAllowed,
+            enabledRenaming = deposit.restrictions.isRenameAllowed(),
             draftTitle = null,
             title = deposit.title,
             actions = deposit.toAvailableActions(
-                showHowToDepositItem = features.depositTariffFeature.flipperPointIsEnabled(),
-                showCloseItem = features.closeDepositFeature.flipperPointIsEnabled(),
-                showPrivacyItem = features.productsPrivacyFeature.flipperPointIsEnabled(),
-                showStatementItem = features.depositStatementFeature.flipperPointIsEnabled()
+                showTariffLink = features.depositTariffFeature.flipperPointIsEnabled(),
+                showCloseLink = features.closeDepositFeature.flipperPointIsEnabled(),
+                showPrivacyLink = features.productsPrivacyFeature.flipperPointIsEnabled(),
+                showStatementLink = features.depositStatementFeature.flipperPointIsEnabled()
             )
         )
     }
@@ -230,7 +230,7 @@ class DepositDetailsViewModel @Inject constructor(
 
         when (lcenState) {
             is LcenState.Content -> applyDeposit(lcenState.value)
-            is LcenState.Error -> showErrorMessage(lcenState.value)
+            is LcenState.Error -> showErrorMessage(lcenState.asError())
             is LcenState.Loading -> {
             }
             is LcenState.None -> {

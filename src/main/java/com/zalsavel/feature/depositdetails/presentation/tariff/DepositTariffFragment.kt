@@ -48,7 +48,7 @@ internal class DepositTariffFragment @Inject constructor(
     override fun installScope() {
         scope.install(this, navigationArguments) {
             viewModel = getInstance(DepositTariffViewModel::class.java, null)
-            viewModel.setAnalyticsTag(TAG)
+            viewModel.analyticsTag = TAG
         }
     }
 
@@ -84,14 +84,14 @@ internal class DepositTariffFragment @Inject constructor(
         // updateState pushes items into this controller, so it must exist before the first content
         // state is handled.
         epoxyController = DepositTariffEpoxyController(
-            onShowDetailedListener = viewModel::onShowDetailedTariffAction,
-            onShowInformationDialog = ::showInformationDialog
+            onLinkClicked = viewModel::onShowDetailedTariffAction,
+            onInfoIconClicked = ::showInformationDialog
         )
         listInformationItems.setController(epoxyController)
 
         toolbar.init(
             title = getString(R.string.deposit_tariff_title),
-            backIconRes = R.drawable.icon_back
+            iconRes = R.drawable.icon_back
         )
 
         // The retry button is reachable only while the state is an error, since that is the only

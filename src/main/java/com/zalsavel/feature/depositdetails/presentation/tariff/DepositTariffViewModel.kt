@@ -67,7 +67,7 @@ class DepositTariffViewModel @Inject constructor(
             design = BankProductDesignFactory.getDesign(deposit),
             informationItems = deposit.toUiEntity(
                 resourceReader = resourceReader,
-                isTariffAvailable = !depositTariffUrl.isNullOrBlank(),
+                withTariffLink = !depositTariffUrl.isNullOrBlank(),
             ),
         )
     }

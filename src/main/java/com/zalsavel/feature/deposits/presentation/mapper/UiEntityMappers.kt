@@ -1,6 +1,6 @@
 package com.zalsavel.feature.deposits.presentation.mapper
 
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.deposits.R
 import com.zalsavel.feature.deposits.presentation.entity.DepositUiEntity
@@ -25,52 +25,52 @@ import com.zalsavel.library.resources.ResourceReader
 fun BaseDeposit.toUiEntity(resourceReader: ResourceReader): DepositUiEntity =
 	when (this) {
 		is MultiCurrencyDeposit -> DepositUiEntity.Multi(
-			bankProductId = bankProductId,
-			contractNumber = contractNum,
-			title = getFirstCurrencyDepositTitle(this),
-			description = buildWithoutCapitalizationTitle(resourceReader),
+			id = bankProductId,
+			refillDestinationId = contractNum,
+			name = getFirstCurrencyDepositTitle(this),
+			annualInterest = buildWithoutCapitalizationTitle(resourceReader),
 			refillable = isRefillAllowedForCurrency(this),
-			hidden = isHidden,
-			privacyAllowed = restrictions.isPrivacyAllowed,
+			isHidden = isHidden,
+			isPrivacyAllowed = restrictions.isPrivacyAllowed(),
 			hasOffer = hasOffer,
-			closingDate = buildClosingDateText(this, resourceReader),
-			compoundFrequency = buildCompoundFrequencyText(this, resourceReader),
-			iconRes = getIconResId(this),
-			item1 = rubDeposit?.toUiItem(resourceReader),
-			item2 = usdDeposit?.toUiItem(resourceReader),
-			item3 = eurDeposit?.toUiItem(resourceReader)
+			daysBeforeClosing = buildClosingDateText(this, resourceReader),
+			percentFrequency = buildCompoundFrequencyText(this, resourceReader),
+			iconRes = iconResId,
+			primaryItem = rubDeposit?.toUiItem(resourceReader),
+			secondaryItem = usdDeposit?.toUiItem(resourceReader),
+			tertiaryItem = eurDeposit?.toUiItem(resourceReader)
 		)
 		is MultiDeposit -> DepositUiEntity.Multi(
-			bankProductId = bankProductId,
-			contractNumber = contractNum,
-			title = getFirstDepositTitle(this),
-			description = buildWithoutCapitalizationTitle(resourceReader),
+			id = bankProductId,
+			refillDestinationId = contractNum,
+			name = getFirstDepositTitle(this),
+			annualInterest = buildWithoutCapitalizationTitle(resourceReader),
 			refillable = isRefillPossible(this),
-			hidden = isHidden,
-			privacyAllowed = restrictions.isPrivacyAllowed,
+			isHidden = isHidden,
+			isPrivacyAllowed = restrictions.isPrivacyAllowed(),
 			hasOffer = hasOffer,
-			closingDate = buildClosingDateText(this, resourceReader),
-			compoundFrequency = buildCompoundFrequencyText(this, resourceReader),
-			iconRes = getIconResId(this),
-			item1 = deposits.getOrNull(0)?.toUiItem(resourceReader),
-			item2 = deposits.getOrNull(1)?.toUiItem(resourceReader),
-			item3 = deposits.getOrNull(2)?.toUiItem(resourceReader)
+			daysBeforeClosing = buildClosingDateText(this, resourceReader),
+			percentFrequency = buildCompoundFrequencyText(this, resourceReader),
+			iconRes = iconResId,
+			primaryItem = deposits.getOrNull(0)?.toUiItem(resourceReader),
+			secondaryItem = deposits.getOrNull(1)?.toUiItem(resourceReader),
+			tertiaryItem = deposits.getOrNull(2)?.toUiItem(resourceReader)
 		)
 		is Deposit -> DepositUiEntity.Single(
-			bankProductId = bankProductId,
-			contractNumber = contractNum,
-			title = title,
-			description = buildInterestDescription(resourceReader),
+			id = bankProductId,
+			refillDestinationId = contractNum,
+			name = title,
+			annualInterest = buildInterestDescription(resourceReader),
 			refillable = isRefillPossible(this),
-			hidden = isHidden,
-			privacyAllowed = restrictions.isPrivacyAllowed,
+			isHidden = isHidden,
+			isPrivacyAllowed = restrictions.isPrivacyAllowed(),
 			hasOffer = hasOffer,
-			closingDate = buildClosingDateText(this, resourceReader),
-			compoundFrequency = buildCompoundFrequencyText(this, resourceReader),
-			iconRes = getIconResId(this),
+			daysBeforeClosing = buildClosingDateText(this, resourceReader),
+			percentFrequency = buildCompoundFrequencyText(this, resourceReader),
+			iconRes = iconResId,
 			item = this.toUiItem(resourceReader),
-			lowPercentTitle = buildLowPercentTitle(resourceReader),
-			balanceMoney = Money(balance, currency.name),
+			annualLowInterest = buildLowPercentTitle(resourceReader),
+			balance = Money(balance, currency.name),
 		)
 		else -> error("unknown deposit type")
 	}
@@ -90,13 +90,13 @@ private fun BaseDeposit.buildWithoutCapitalizationTitle(resourceReader: Resource
  * Either the multi-currency rule or the deposit's own condition is enough.
  */
 private fun isRefillPossible(deposit: BaseDeposit): Boolean =
-	(deposit is MultiCurrencyDeposit && isRefillAllowedForCurrency(deposit)) || deposit.isRefillConditionSatisfied
+	(deposit is MultiCurrencyDeposit && isRefillAllowedForCurrency(deposit)) || deposit.isRefillConditionSatisfied()
 
 /**
  * An exotic or unknown currency blocks refill even when the restrictions allow it.
  */
 private fun isRefillAllowedForCurrency(deposit: MultiCurrencyDeposit): Boolean =
-	!deposit.currency.isExoticOrUnknown && deposit.restrictions.isRefillAllowed
+	!deposit.currency.isExoticOrUnknown && deposit.restrictions.isRefillAllowed()
 
 /**
  * An empty deposits list gives an empty title.
@@ -226,7 +226,7 @@ private fun Deposit.buildLowPercentTitle(resourceReader: ResourceReader): String
  * currency.name is passed as the currency code.
  */
 private fun Long.formatAmount(currency: Currency): CharSequence =
-	Money(this, Money.Currency.fromCode(currency.name)).format(totalOption = true)
+	Money(this, Money.Currency.fromCode(currency.name)).format()
 
 private fun buildClosingDateText(deposit: BaseDeposit, resourceReader: ResourceReader): String? =
 	deposit.closingDate?.let { closingDate ->
@@ -277,10 +277,10 @@ private fun BaseDeposit.buildNextIncomeText(resourceReader: ResourceReader): Str
  * Falls back to the currency name when the currency has no symbol character.
  */
 private fun Deposit.toUiItem(resourceReader: ResourceReader) = DepositUiEntity.Item(
-	bankProductId = bankProductId,
+	itemId = bankProductId,
 	nextIncome = buildNextIncomeText(resourceReader),
-	balance = MoneyUtils.buildStringMoneyDecorated(balance, currency.char?.toString() ?: currency.name),
-	currencyChar = currency.char?.toString() ?: currency.name,
-	amountVisible = isAmountVisible,
-	balanceMoney = Money(balance, currency.name)
+	amount = MoneyUtils.buildStringMoneyDecorated(balance, currency.char?.toString() ?: currency.name),
+	currency = currency.char?.toString() ?: currency.name,
+	isAmountVisible = isAmountVisible,
+	balance = Money(balance, currency.name)
 )

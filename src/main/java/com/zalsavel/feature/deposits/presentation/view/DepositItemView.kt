@@ -41,7 +41,7 @@ class DepositItemView @JvmOverloads constructor(
             ViewProductDepositBinding::class,
             LayoutInflater.from(context),
             this,
-            attachToRoot = true
+            true
     )
 
     /**

@@ -64,7 +64,7 @@ public class DepositItemViewModel_ extends EpoxyModel<DepositItemView> implement
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(4);
 
   @Override
-  protected DepositItemView buildView(@NotNull ViewGroup parent) {
+  public DepositItemView buildView(@NotNull ViewGroup parent) {
     DepositItemView v = new DepositItemView(parent.getContext());
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Views are built in code, and
     // layout resources are rejected by getDefaultLayout and layout(int).

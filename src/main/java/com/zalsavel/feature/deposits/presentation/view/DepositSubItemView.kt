@@ -24,7 +24,7 @@ class DepositSubItemView @JvmOverloads constructor(
             ViewDepositSubItemViewBinding::class,
             LayoutInflater.from(context),
             this,
-            attachToRoot = true
+            true
     )
 
     init {

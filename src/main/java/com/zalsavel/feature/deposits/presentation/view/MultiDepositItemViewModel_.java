@@ -132,7 +132,7 @@ public class MultiDepositItemViewModel_ extends EpoxyModel<MultiDepositItemView>
   }
 
   @Override
-  protected MultiDepositItemView buildView(ViewGroup parent) {
+  public MultiDepositItemView buildView(ViewGroup parent) {
     MultiDepositItemView v = new MultiDepositItemView(parent.getContext());
     // Full width of the parent; height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

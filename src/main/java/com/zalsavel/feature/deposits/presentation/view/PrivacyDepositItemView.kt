@@ -11,7 +11,7 @@ import com.airbnb.epoxy.TextProp
 import com.zalsavel.feature.deposits.R
 import com.zalsavel.feature.deposits.databinding.ViewPrivacyProductsDepositsBinding
 import com.zalsavel.feature.deposits.presentation.entity.DepositUiEntity
-import com.zalsavel.feature.deposits.presentation.entity.getAmountVisible
+import com.zalsavel.feature.deposits.presentation.entity.amountVisible
 import com.zalsavel.library.money.format
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setNonNullOrHide
@@ -64,7 +64,7 @@ class PrivacyDepositItemView @JvmOverloads constructor(
 
             // When the amount is hidden, the mask string still takes the currency, so the row
             // shows the currency but not the balance.
-            if (deposit.getAmountVisible()) {
+            if (deposit.amountVisible) {
                 textAmount.setNonNullOrHide(deposit.item.balance.format())
             } else {
                 textAmount.setText(

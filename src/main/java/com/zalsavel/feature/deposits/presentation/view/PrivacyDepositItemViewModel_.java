@@ -136,7 +136,7 @@ public class PrivacyDepositItemViewModel_ extends EpoxyModel<PrivacyDepositItemV
 
   @NonNull
   @Override
-  protected PrivacyDepositItemView buildView(@NonNull ViewGroup parent) {
+  public PrivacyDepositItemView buildView(@NonNull ViewGroup parent) {
     PrivacyDepositItemView v = new PrivacyDepositItemView(parent.getContext());
     // MarginLayoutParams lets the parent apply margins. The row fills the width, and its height
     // follows its content.

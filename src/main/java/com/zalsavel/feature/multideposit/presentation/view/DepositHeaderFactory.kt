@@ -26,7 +26,7 @@ object DepositHeaderFactory {
     ): List<BankProductButton> {
         val buttons = ArrayList<BankProductButton>()
         // Refill needs both a callback and permission from restrictions.
-        if (null != onRefill && deposit.restrictions.isRefillAllowed) {
+        if (null != onRefill && deposit.restrictions.isRefillAllowed()) {
             // create never passes singleDeposit, so from there the refill title is always the
             // single-deposit one.
             val title = if (singleDeposit) {
@@ -41,7 +41,7 @@ object DepositHeaderFactory {
         }
         // Withdraw shows only with a callback, a satisfied withdraw condition, a balance above
         // zero and pay allowed; a zero balance hides it.
-        if (null != onWithdraw && deposit.isWithdrawConditionSatisfied && deposit.balance > 0 && deposit.restrictions.isPayAllowed) {
+        if (null != onWithdraw && deposit.isWithdrawConditionSatisfied() && deposit.balance > 0 && deposit.restrictions.isPayAllowed()) {
             buttons.add(
                 BankProductButton(context.getString(R.string.deposit_withdraw_title), onWithdraw)
             )
@@ -128,21 +128,21 @@ object DepositHeaderFactory {
             }
 
             setData(
-                title = design.textColor,
-                subtitle = design.subtitleColor,
-                icon = design.subtitleIcon,
-                singleAccountTitle = deposit.title,
+                textColorRes = design.textColor,
+                subtitleColorRes = design.subtitleColor,
+                subtitleIcon = design.subtitleIcon,
+                title = deposit.title,
                 balance = Money(
                     deposit.balance,
                     Money.Currency.fromCode(deposit.currency.name)
                 ),
-                interestRate = annualInterest(),
-                onInterestRateClick = onSubtitleIconClickListener,
-                specialInfo = specialInfoElements(),
-                amountVisible = deposit.amountVisible,
-                hidden = deposit.isHidden,
+                subtitle = annualInterest(),
+                subtitleIconClickListener = onSubtitleIconClickListener,
+                specials = specialInfoElements(),
+                isAmountVisible = deposit.amountVisible,
+                isHidden = deposit.isHidden,
                 buttons = buildBankProductButtons(context, deposit, onDepositRefill, onDepositWithdraw),
-                productType = deposit.productType
+                productsType = deposit.productType
             )
         }
     }

@@ -42,13 +42,13 @@ internal class MultiCurrencyDepositHeaderView(
         )
 
         // Unlike the withdraw button in the factory, this check ignores restrictions.isPayAllowed.
-        val withdrawAvailable = deposit.balance > 0 && deposit.isWithdrawConditionSatisfied
+        val withdrawAvailable = deposit.balance > 0 && deposit.isWithdrawConditionSatisfied()
 
         // Exchange needs another deposit of the multi-currency set that can be refilled
         val exchangeAvailable = multiCurrencyDeposit.deposits
             .filter { it != deposit }
             .takeIf { it.isNotEmpty() }
-            ?.any { it.isRefillConditionSatisfied }
+            ?.any { it.isRefillConditionSatisfied() }
             ?: false
 
         // The button view shows only a primary and a secondary button. If both refill and withdraw
@@ -66,8 +66,8 @@ internal class MultiCurrencyDepositHeaderView(
             binding.buttonsBankProduct.visibility = View.VISIBLE
             // The first button is primary; a missing second one leaves the secondary slot empty.
             binding.buttonsBankProduct.setData(
-                primaryButton = buttons[0],
-                simpleButton = buttons.getOrNull(1)
+                firstButton = buttons[0],
+                secondButton = buttons.getOrNull(1)
             )
         }
     }
@@ -96,7 +96,7 @@ internal class MultiCurrencyDepositHeaderView(
             design = design
         )
 
-        binding.indicatorMultiCurrencyDeposit.setOnChangePositionListener {
+        binding.indicatorMultiCurrencyDeposit.onChangePositionListener = {
             binding.pagerMultiDeposit.setCurrentItem(it, true)
         }
 

@@ -68,7 +68,7 @@ internal object MultiDepositHeaderFactory {
     ): MutableList<BankProductButton> {
         val result = mutableListOf<BankProductButton>()
         // Refill needs both a callback and permission from the deposit's restrictions.
-        if (onRefill != null && deposit.restrictions.isRefillAllowed) {
+        if (onRefill != null && deposit.restrictions.isRefillAllowed()) {
             val titleRefill = context.getString(
                 if (isSingleContract) {
                     R.string.deposit_refill_title
@@ -80,7 +80,7 @@ internal object MultiDepositHeaderFactory {
         }
         // Withdraw also needs a positive balance. A zero balance hides the button even when the
         // other conditions hold.
-        if (onWithdraw != null && deposit.isWithdrawConditionSatisfied && deposit.balance > 0 && deposit.restrictions.isPayAllowed) {
+        if (onWithdraw != null && deposit.isWithdrawConditionSatisfied() && deposit.balance > 0 && deposit.restrictions.isPayAllowed()) {
             val titleWithdraw = context.getString(R.string.deposit_withdraw_title)
             result.add(BankProductButton(titleWithdraw, onWithdraw))
         }

@@ -41,8 +41,8 @@ internal class MultiDepositHeaderView(
         } else {
             binding.buttonsBankProduct.visibility = View.VISIBLE
             binding.buttonsBankProduct.setData(
-                primaryButton = buttons[0],
-                simpleButton = buttons.getOrNull(1)
+                firstButton = buttons[0],
+                secondButton = buttons.getOrNull(1)
             )
         }
     }

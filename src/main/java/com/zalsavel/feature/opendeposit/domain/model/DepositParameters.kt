@@ -23,7 +23,7 @@ data class DepositParameters(
     // Derived from the accrual method alone, so it cannot disagree with accrualMethod and is not
     // stored as its own field.
     val destinationEnabled: Boolean
-        get() = accrualMethod.isEveryMonthOrStartOfDepositPeriod
+        get() = accrualMethod.isEveryMonthOrStartOfDepositPeriod()
 
     companion object {
 

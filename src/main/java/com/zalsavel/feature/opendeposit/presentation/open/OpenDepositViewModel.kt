@@ -488,7 +488,7 @@ class OpenDepositViewModel @Inject constructor(
     // The min amount screen is pushed only when the state enables it. Otherwise the flow goes
     // straight to confirmation.
     private fun navigateNext() {
-        if (state.isMinAmountEnabled) {
+        if (state.isMinAmountEnabled()) {
             navigator.pushOpenDepositMinAmountScreen()
         } else {
             navigator.pushOpenDepositConfirmScreen()

@@ -18,9 +18,9 @@ internal fun BankProduct.toDestinationCloseParamsDomainEntity(): CloseDepositDes
     return CloseDepositDestinationParams(
         closingType = if (isSimple) DepositClosingType.SIMPLE
         else DepositClosingType.WITH_OPEN_ACCUMULATION,
-        accountProductId = if (isSimple && this !is Card) bankProductId else null,
-        cardBankProductId = if (this is Card) bankProductId else null,
-        accumulationCode = if (!isSimple) (this as EmptyAccumulation).accumulationCode else null
+        destinationAccNum = if (isSimple && this !is Card) bankProductId else null,
+        destinationVirtualCardNum = if (this is Card) bankProductId else null,
+        code = if (!isSimple) (this as EmptyAccumulation).accumulationCode else null
     )
 }
 
@@ -29,6 +29,6 @@ internal fun BankProduct.toDestinationCloseParamsDomainEntity(): CloseDepositDes
  */
 internal fun Deposit.toUiEntity(): CloseDepositSuccessEventParamsUiEntity =
     CloseDepositSuccessEventParamsUiEntity.MonoDeposit(
-        sourceAccount = title,
-        primaryCurrency = currency.fromLegacyCurrencyDomainMapper()
+        title = title,
+        currency = currency.fromLegacyCurrencyDomainMapper()
     )

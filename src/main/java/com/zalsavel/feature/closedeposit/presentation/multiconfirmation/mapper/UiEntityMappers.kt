@@ -15,9 +15,9 @@ fun DepositClosingInformation.Main.toUiEntity(): DepositClosingItemUiEntity {
 
 fun MultiDeposit.toUiEntity(): CloseDepositSuccessEventParamsUiEntity {
     return CloseDepositSuccessEventParamsUiEntity.MultiDeposit(
-        depositName = title,
-        depositAmount = balance.toString(),
-        depositClosingDate = closingDate,
+        title = title,
+        balance = balance.toString(),
+        closingDate = closingDate,
         currency = currency.fromLegacyCurrencyDomainMapper()
     )
 }

@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.legacy.app.analytics.deposits.DepositType
 import org.joda.time.DateTime
 
-internal sealed class CloseDepositSuccessEventParamsUiEntity {
+sealed class CloseDepositSuccessEventParamsUiEntity {
 
     abstract val title: String
     abstract val depositType: DepositType

@@ -7,7 +7,7 @@ import com.zalsavel.feature.closedeposit.R
  * Active and inactive drawables for each currency that has icons. Only RUR, USD and EUR have a
  * set.
  */
-internal enum class CurrencyIconSetUiEntity(
+enum class CurrencyIconSetUiEntity(
     @DrawableRes val activeIconRes: Int,
     @DrawableRes val inactiveIconRes: Int
 ) {

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.money.Money
 /**
  * The selection is stored as an Int position, not as a currency key.
  */
-internal data class CurrencySwitcherParamsUiEntity(
+data class CurrencySwitcherParamsUiEntity(
     val selectedCurrencyPosition: Int,
     val switcherItems: Map<Money.Currency, CurrencyIconSetUiEntity>
 )

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.money.Money
 /**
  * Only receivedRevenue may be null. Every other amount is always present.
  */
-internal data class DepositClosingDetailsUiEntity(
+data class DepositClosingDetailsUiEntity(
     val currentSum: Money,
     val receivedRevenue: Money?,
     val percentOnPrematureClosing: Double,

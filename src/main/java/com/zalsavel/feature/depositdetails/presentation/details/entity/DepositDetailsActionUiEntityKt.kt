@@ -26,9 +26,9 @@ fun DepositDetailsFragment.createDepositDetailsActionView(
         // 0 means no resource was provided
         if (action.iconRes != 0) {
             setDrawables(
-                iconLeft = requireDrawableWithTintRes(
-                    resId = action.iconRes,
-                    tintRes = getColorResFromAttr(action.iconTintAttr) ?: 0
+                start = requireDrawableWithTintRes(
+                    drawableRes = action.iconRes,
+                    tintColorRes = getColorResFromAttr(action.iconTintAttr) ?: 0
                 )
             )
         }

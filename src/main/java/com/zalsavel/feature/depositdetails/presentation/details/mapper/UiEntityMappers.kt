@@ -25,9 +25,9 @@ internal fun BaseDeposit.toAvailableActions(
     return listOfNotNull(
         DepositDetailsActionUiEntity.Requisites,
         if (showTariffLink) DepositDetailsActionUiEntity.About else null,
-        if (showPrivacyLink && restrictions.isPrivacyAllowed) DepositDetailsActionUiEntity.Privacy else null,
+        if (showPrivacyLink && restrictions.isPrivacyAllowed()) DepositDetailsActionUiEntity.Privacy else null,
         if (showStatementLink && !isMultiDeposit) DepositDetailsActionUiEntity.Statement else null,
-        if (showCloseLink && restrictions.isDepositCloseAllowed) DepositDetailsActionUiEntity.Close else null,
+        if (showCloseLink && restrictions.isDepositCloseAllowed()) DepositDetailsActionUiEntity.Close else null,
     )
 }
 
@@ -46,14 +46,14 @@ internal fun Deposit.toInformationCardsItems(resourceReader: ResourceReader): Li
     return listOfNotNull(
         if (partialWithdrawAvailable && maxWithdrawMoney != null) {
             DepositInformationCardUiEntity.MinBalance(
-                title = Money(refundBalance(), depositCurrency).format(withFraction = false)
+                title = Money(refundBalance(), depositCurrency).format(withCents = false)
             )
         } else {
             null
         },
         if (refillAvailable && maxRefillMoney != null) {
             DepositInformationCardUiEntity.MaxBalance(
-                title = Money(refillBalance(), depositCurrency).format(withFraction = false)
+                title = Money(refillBalance(), depositCurrency).format(withCents = false)
             )
         } else {
             null

@@ -124,8 +124,8 @@ internal object TariffUiEntityFactory {
         return listOf(
             DepositInformationItemsContainerUiEntity(
                 title = resourceReader.getString(R.string.deposit_about_deposit_title),
-                withTariffLink = withTariffLink,
-                depositInformationItems = depositInformationItems,
+                showLink = withTariffLink,
+                basicItems = depositInformationItems,
             ),
         )
     }
@@ -153,11 +153,11 @@ internal object TariffUiEntityFactory {
                 value = DecimalFormat("#.##")
                     .format(deposit.lowPercent!!.toDouble())
                     .replace('.', ','),
-                dialogTitle = String.format(
+                dialogInfoTitle = String.format(
                     resourceReader.getString(R.string.deposit_tariff_constructor_base_rate_title),
                     formatMoney(deposit.lowPercentAmount!!.toLong(), deposit.currency),
                 ),
-                dialogDescription = deposit.lowPercentDescription!!,
+                dialogInfoContent = deposit.lowPercentDescription!!,
             ),
         )
     }
@@ -179,8 +179,8 @@ internal object TariffUiEntityFactory {
                     ExtendedDepositInformationItemUiEntity(
                         title = title,
                         value = rateValue,
-                        dialogTitle = it.first,
-                        dialogDescription = it.second,
+                        dialogInfoTitle = it.first,
+                        dialogInfoContent = it.second,
                     ),
                 )
             } ?: add(SimpleDepositInformationItemUiEntity(title, rateValue))
@@ -289,5 +289,5 @@ internal object TariffUiEntityFactory {
         amount: Long,
         currency: Currency
     ): CharSequence =
-        Money(amount, Money.Currency.fromCode(currency.name)).format(grouping = true)
+        Money(amount, Money.Currency.fromCode(currency.name)).format()
 }

@@ -150,7 +150,7 @@ public class TitleValueTextViewModel_ extends EpoxyModel<TitleValueTextView> imp
   }
 
   @Override
-  protected TitleValueTextView buildView(ViewGroup parent) {
+  public TitleValueTextView buildView(ViewGroup parent) {
     TitleValueTextView v = new TitleValueTextView(parent.getContext());
     // Full width and height sized to content. MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -313,7 +313,7 @@ public class TitleValueWithIconViewModel_ extends EpoxyModel<TitleValueWithIconV
   }
 
   @Override
-  protected TitleValueWithIconView buildView(ViewGroup parent) {
+  public TitleValueWithIconView buildView(ViewGroup parent) {
     TitleValueWithIconView view = new TitleValueWithIconView(parent.getContext());
     // Full width, height wraps content. MarginLayoutParams lets the parent apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -57,7 +57,7 @@ public class TitleWithLinkTextViewModel_ extends EpoxyModel<TitleWithLinkTextVie
   }
 
   @Override
-  protected TitleWithLinkTextView buildView(ViewGroup parent) {
+  public TitleWithLinkTextView buildView(ViewGroup parent) {
     TitleWithLinkTextView v = new TitleWithLinkTextView(parent.getContext());
     // Rows fill the parent's width and wrap their height. MarginLayoutParams allows margins to be
     // applied.

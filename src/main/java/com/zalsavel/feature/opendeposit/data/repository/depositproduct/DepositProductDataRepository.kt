@@ -67,7 +67,7 @@ class DepositProductDataRepository @Inject constructor(
     private fun fetchSourceProducts(skipCache: Boolean): Single<List<BankProduct>> =
         Single.defer {
             // Deferred so the isEmpty check runs on every subscription and sees the current cache.
-            if (skipCache || sourceProductStorage.isEmpty) fetchDepositProducts()
+            if (skipCache || sourceProductStorage.isEmpty()) fetchDepositProducts()
             else Single.just(sourceProductStorage.getAll())
         }
 
@@ -89,7 +89,7 @@ class DepositProductDataRepository @Inject constructor(
             // Single.defer reads the cache state at subscription, not at call time. On a refetch,
             // interest-pay products replace the accrual cache and empty accumulations are added to
             // it, so a later cached read returns both.
-            if (skipCache || accrualProductStorage.isEmpty) zipProductsWithInterestPaySources()
+            if (skipCache || accrualProductStorage.isEmpty()) zipProductsWithInterestPaySources()
                 .flatMap(this::cacheInterestPayProducts)
                 .zipWith(fetchEmptyAccumulationProducts(), zipToOneList())
             else Single.just(accrualProductStorage.getAll())

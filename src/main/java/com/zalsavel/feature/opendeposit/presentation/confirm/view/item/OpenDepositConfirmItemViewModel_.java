@@ -378,7 +378,7 @@ public class OpenDepositConfirmItemViewModel_ extends EpoxyModel<OpenDepositConf
   }
 
   @Override
-  protected OpenDepositConfirmItemView buildView(ViewGroup parent) {
+  public OpenDepositConfirmItemView buildView(ViewGroup parent) {
     OpenDepositConfirmItemView view = new OpenDepositConfirmItemView(parent.getContext());
     // The view fills the parent's width, and its height wraps its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

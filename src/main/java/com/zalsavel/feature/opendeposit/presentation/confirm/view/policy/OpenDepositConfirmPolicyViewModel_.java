@@ -139,7 +139,7 @@ public class OpenDepositConfirmPolicyViewModel_ extends EpoxyModel<OpenDepositCo
   }
 
   @Override
-  protected OpenDepositConfirmPolicyView buildView(ViewGroup parent) {
+  public OpenDepositConfirmPolicyView buildView(ViewGroup parent) {
     // The view is built in code, so layout resources are refused below. It fills the parent's
     // width and wraps its height.
     OpenDepositConfirmPolicyView view = new OpenDepositConfirmPolicyView(parent.getContext());

@@ -315,7 +315,7 @@ public class OpenDepositAvailableDepositsViewModel_ extends EpoxyModel<OpenDepos
   }
 
   @Override
-  protected OpenDepositAvailableDepositsView buildView(ViewGroup parent) {
+  public OpenDepositAvailableDepositsView buildView(ViewGroup parent) {
     OpenDepositAvailableDepositsView v = new OpenDepositAvailableDepositsView(parent.getContext());
     // Full parent width, with height taken from the content. MarginLayoutParams lets the parent
     // apply margins.

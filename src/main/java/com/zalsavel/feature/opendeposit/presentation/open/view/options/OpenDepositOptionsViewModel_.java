@@ -446,7 +446,7 @@ public class OpenDepositOptionsViewModel_ extends EpoxyModel<OpenDepositOptionsV
     }
 
     @Override
-    protected OpenDepositOptionsView buildView(ViewGroup parent) {
+    public OpenDepositOptionsView buildView(ViewGroup parent) {
         OpenDepositOptionsView v = new OpenDepositOptionsView(parent.getContext());
         // Margin-capable params with the parent's full width and the content's height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

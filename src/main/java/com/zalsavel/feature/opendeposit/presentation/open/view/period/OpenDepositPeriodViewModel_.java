@@ -187,7 +187,7 @@ public class OpenDepositPeriodViewModel_ extends EpoxyModel<OpenDepositPeriodVie
   }
 
   @Override
-  protected OpenDepositPeriodView buildView(ViewGroup parent) {
+  public OpenDepositPeriodView buildView(ViewGroup parent) {
     OpenDepositPeriodView v = new OpenDepositPeriodView(parent.getContext());
     // Full parent width, height wrapping its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
