@@ -207,7 +207,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes()
+
+    /** Deposits (part F13a): one deposit of the client by its contract name. */
+    private fun depositRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
+            data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
+                ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        },
+    )
 
     /** Metal accounts (part F11): one of the client's metal accounts by its number. */
     private fun metalRoutes(): Map<String, Route> = mapOf(

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
 
-class DepositViewModel @Inject constructor(
+class DepositViewModel @Inject internal constructor(
     private val arguments: DepositFragmentArgs,
     private val features: Features,
     private val navigator: LocalDepositNavigator,
@@ -222,7 +222,7 @@ class DepositViewModel @Inject constructor(
      */
     private fun handleDeposit(deposit: Deposit, forFullReload: Boolean) {
         setState(state.copy(deposit = deposit))
-        if (deposit.restrictions.isShowTransactionHistoryAllowed) {
+        if (deposit.restrictions.isShowTransactionHistoryAllowed()) {
             // The period is reset to the deposit's open date only on the first load; a
             // pull-to-refresh keeps the user's chosen filters.
             if (!forFullReload) {
@@ -238,7 +238,7 @@ class DepositViewModel @Inject constructor(
     }
 
     private fun fetchDeposit(productId: String, forFullReload: Boolean) {
-        fetchDeposit.invoke(productId, forFullReload)
+        fetchDeposit.invoke<Deposit>(productId, forFullReload)
             .subscribe({
                 // The load state is stored for every emission, including Loading, so the deposit
                 // LiveData reflects progress as well as content.
@@ -300,6 +300,7 @@ class DepositViewModel @Inject constructor(
      * Writing through the delegate emits on mutableState, which drives the parameter sync and
      * every derived LiveData.
      */
+    @JvmName("updateState")
     private fun setState(newState: DepositViewState) {
         state = newState
     }
@@ -350,5 +351,33 @@ class DepositViewModel @Inject constructor(
                 )
             }
         }
+    }
+}
+
+/**
+ * Chooses filter visibility from the latest transactions state, keeping the current mode for
+ * states that report no list outcome.
+ */
+private fun resolveFiltersMode(
+    state: DepositViewState,
+    transactionsState: TransactionsStateUiEntity
+): FiltersModeUiEntity {
+    return when (transactionsState) {
+        is TransactionsStateUiEntity.EmptyProgress -> FiltersModeUiEntity.ShowPlaceholders
+        is TransactionsStateUiEntity.EmptyError -> FiltersModeUiEntity.HideFilters
+        is TransactionsStateUiEntity.EmptyTransactions -> {
+            // An empty list under a narrowed filter keeps filters shown so the user can widen
+            // them; only the unfiltered empty case hides them.
+            if (state.isForAllPeriod && state.isAllTransactionsTypeFilter) {
+                FiltersModeUiEntity.HideFilters
+            } else {
+                FiltersModeUiEntity.ShowFilters
+            }
+        }
+        is TransactionsStateUiEntity.LoadedTransactions -> FiltersModeUiEntity.ShowFilters
+        is TransactionsStateUiEntity.ErrorToast,
+        is TransactionsStateUiEntity.PageProgress,
+        is TransactionsStateUiEntity.ResetTransactions,
+        is TransactionsStateUiEntity.RestrictedTransactions -> state.filtersMode
     }
 }
