@@ -11,6 +11,7 @@ import com.zalsavel.legacy.data.entity.network.showcase.PromoCardBlockEntity
 import com.zalsavel.legacy.data.network.deserializer.BooleanDeserializer
 import com.zalsavel.legacy.data.network.deserializer.BrandInfoDeserializer
 import com.zalsavel.legacy.data.network.deserializer.CardDeserializer
+import com.zalsavel.legacy.data.network.deserializer.CompoundTypeDeserializer
 import com.zalsavel.legacy.data.network.deserializer.DateTimeDeserializer
 import com.zalsavel.legacy.data.network.deserializer.ListDeserializer
 import com.zalsavel.legacy.data.network.deserializer.LocalDateDeserializer
@@ -30,6 +31,7 @@ import com.zalsavel.legacy.model.app.bankproduct.CreditRecalculationMode
 import com.zalsavel.legacy.model.app.offices.Poi
 import com.zalsavel.legacy.model.other.BankProductType
 import com.zalsavel.legacy.model.other.BrandType
+import com.zalsavel.legacy.model.other.CompoundType
 import com.zalsavel.legacy.model.other.Currency
 import com.zalsavel.legacy.model.other.KeyboardType
 import com.zalsavel.legacy.model.other.PoiType
@@ -64,5 +66,6 @@ object GsonFactory {
         .registerTypeAdapter(TransactionType::class.java, TransactionTypeDeserializer())
         .registerTypeHierarchyAdapter(Money.Currency::class.java, CurrencyDeserializer())
         .registerTypeHierarchyAdapter(Currency::class.java, LegacyCurrencyDeserializer())
+        .registerTypeHierarchyAdapter(CompoundType::class.java, CompoundTypeDeserializer())
         .create()
 }
