@@ -8,11 +8,10 @@ class AccountFragmentDirections private constructor() {
     private data class AccountDetails(
         private val productId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.account_details
+        override fun getActionId(): Int = R.id.account_details
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 var result = Bundle()
                 // This key matches the one AccountFragmentArgs.fromBundle requires; if they
                 // differ, fromBundle throws on this bundle.

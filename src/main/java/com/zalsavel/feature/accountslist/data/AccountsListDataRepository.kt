@@ -37,7 +37,7 @@ internal class AccountsListDataRepository @Inject constructor(
         // Defer builds the network call per subscription, while the flag fixed above is reused.
         return Completable.defer {
             if (condition) {
-                api.currentAccounts
+                api.getCurrentAccounts()
                     .convert()
                     .flatMapCompletableAction {
                         // Feature storage is written before the session cache; if setAll throws,

@@ -159,7 +159,7 @@ class AccountsWidget @Inject constructor(
             // Ids derive from account id so Epoxy items stay unique and stable across rebuilds.
             val divider = "accounts_divider_" + account.id
 
-            elevatedDivider(widgetsContainer, divider)
+            widgetsContainer.elevatedDivider(divider)
             val item = AccountItemViewModel_()
                 .id("account_" + account.id)
                 .account(account)
@@ -172,7 +172,7 @@ class AccountsWidget @Inject constructor(
 
     private fun addErrorItem(widgetsContainer: EpoxyController) {
         val divider = "accounts_error_divider"
-        elevatedDivider(widgetsContainer, divider)
+        widgetsContainer.elevatedDivider(divider)
 
         val error = ProductsErrorViewModel_().apply {
             id("accounts_error")
@@ -187,7 +187,7 @@ class AccountsWidget @Inject constructor(
 
     private fun addLoadingItem(widgetsContainer: EpoxyController) {
         val divider = "accounts_loading_divider"
-        elevatedDivider(widgetsContainer, divider)
+        widgetsContainer.elevatedDivider(divider)
 
         val placeholder = ProductPlaceholderViewModel_().apply {
             id("accounts_loading")
@@ -200,7 +200,7 @@ class AccountsWidget @Inject constructor(
         for (privacyAccount in privacyAccounts) {
             val divider = "accounts_divider_" + privacyAccount.id
 
-            elevatedDivider(widgetsContainer, divider)
+            widgetsContainer.elevatedDivider(divider)
             val item = PrivacyAccountItemViewModel_()
                 .id("account_" + privacyAccount.id)
                 .account(privacyAccount)

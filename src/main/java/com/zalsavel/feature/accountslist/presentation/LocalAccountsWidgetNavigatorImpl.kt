@@ -23,7 +23,7 @@ internal class LocalAccountsWidgetNavigatorImpl @Inject constructor(
     override fun pushAccountRefillScreen(bankProductId: String) =
         internalTransferNavigator.pushNew(
             activity.getString(R.string.account_refill),
-            toBankProductId = bankProductId,
+            destinationId = bankProductId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
 
@@ -34,7 +34,7 @@ internal class LocalAccountsWidgetNavigatorImpl @Inject constructor(
     override fun pushAccountWithdrawScreen(bankProductId: String) =
         internalTransferNavigator.pushNew(
             activity.getString(R.string.account_pay),
-            fromBankProductId = bankProductId,
+            sourceId = bankProductId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
 }

@@ -18,7 +18,7 @@ internal class AccumulationsDataRepository @Inject constructor(
 ) : AccumulationsRepository {
 
     override fun allAccumulationsLive(): Observable<List<Accumulation>> {
-        return storage.getAllLive()
+        return storage.allLive
     }
 
     override fun normalAccumulationsLive(): Observable<List<Accumulation>> {
@@ -31,7 +31,7 @@ internal class AccumulationsDataRepository @Inject constructor(
      */
     override fun fetchAccumulations(skipCache: Boolean): Completable {
         // The condition is evaluated once, when the Completable is created
-        val shouldFetch = skipCache || storage.isEmpty()
+        val shouldFetch = skipCache || storage.isEmpty
         // Defer postpones the API request until subscription.
         return Completable.defer {
             if (shouldFetch) {

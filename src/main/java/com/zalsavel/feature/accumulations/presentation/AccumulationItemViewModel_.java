@@ -358,7 +358,7 @@ public class AccumulationItemViewModel_ extends EpoxyModel<AccumulationItemView>
   }
 
   @Override
-  protected AccumulationItemView buildView(ViewGroup parent) {
+  public AccumulationItemView buildView(ViewGroup parent) {
     AccumulationItemView v = new AccumulationItemView(parent.getContext());
     // Full parent width and content height, with margins allowed.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -2,7 +2,7 @@
 
 package com.zalsavel.feature.accumulations.presentation
 
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.featuretoggle.Features
 import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
@@ -34,13 +34,13 @@ val AccumulationUiEntity.productVisible: Boolean
 fun Accumulation.toUiEntity(resourceReader: ResourceReader) = AccumulationUiEntity(
     id = bankProductId,
     name = title,
-    iconRes = getIconResId(),
+    iconRes = iconResId,
     amount = MoneyUtils.buildStringMoneyDecorated(balance, currency.char?.toString() ?: currency.name),
-    refillAllowed = !currency.isExoticOrUnknown && restrictions.isRefillAllowed,
+    refillAllowed = !currency.isExoticOrUnknown && restrictions.isRefillAllowed(),
     currency = currency.char?.toString() ?: currency.name,
     isAmountVisible = isAmountVisible,
     isHidden = isHidden,
-    isPrivacyAllowed = restrictions.isPrivacyAllowed,
+    isPrivacyAllowed = restrictions.isPrivacyAllowed(),
     goal = getGoal(resourceReader),
     balance = Money(balance, currency.name)
 )

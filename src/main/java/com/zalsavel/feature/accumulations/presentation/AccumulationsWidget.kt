@@ -24,16 +24,14 @@ import io.reactivex.Completable
 import timber.log.Timber
 import javax.inject.Inject
 
-class AccumulationsWidget @Inject constructor(
+internal class AccumulationsWidget @Inject constructor(
     private val isAccumulationWidgetExpanded: IsAccumulationWidgetExpandedInteractor,
     private val saveAccumulationWidgetState: SaveAccumulationWidgetStateInteractor,
     private val fetchAccumulations: FetchAccumulationsInteractor,
     private val getNormalAccumulationsLive: GetNormalAccumulationsLiveInteractor,
     private val navigator: LocalAccumulationsWidgetNavigator,
     private val resourceReader: ResourceReader
-) : ProductsListWidget(
-    addOpenProductButton = flipperPointIsEnabled(Features.openAccumulationFeature)
-) {
+) : ProductsListWidget() {
 
     /**
      * Every assignment goes through requestingUpdate. Updates replace the whole snapshot with a
@@ -55,7 +53,7 @@ class AccumulationsWidget @Inject constructor(
             accumulations = emptyList(),
             header = ProductsHeaderViewState(
                 title = R.string.accumulations,
-                actionButtonText = flipperPointAb(
+                actionTitle = flipperPointAb(
                     Features.openAccumulationFeature,
                     R.string.accumulations_open_accumulation_action_label,
                     0
@@ -161,7 +159,7 @@ class AccumulationsWidget @Inject constructor(
             // The toggled value is persisted so the next construction restores it.
             onHeaderClick {
                 state = state.copy(
-                    header = toggleExpanded(state.header)
+                    header = state.header.toggleExpanded()
                 )
                 saveAccumulationWidgetState(state.header.isExpanded)
             }
@@ -173,6 +171,7 @@ class AccumulationsWidget @Inject constructor(
                 LcenState.Loading -> addLoadingItem(widgetsContainer)
                 is LcenState.Error -> addErrorItem(widgetsContainer)
                 is LcenState.Content -> addAccumulationItems(widgetsContainer)
+                LcenState.None -> Unit
             }
         }
     }
@@ -190,6 +189,7 @@ class AccumulationsWidget @Inject constructor(
             LcenState.Loading -> addLoadingItem(widgetsContainer)
             is LcenState.Error -> addErrorItem(widgetsContainer)
             is LcenState.Content -> addPrivacyAccumulationItems(widgetsContainer)
+            LcenState.None -> Unit
         }
     }
 }

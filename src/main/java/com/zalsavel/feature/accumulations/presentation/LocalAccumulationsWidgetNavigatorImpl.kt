@@ -29,10 +29,10 @@ class LocalAccumulationsWidgetNavigatorImpl @Inject constructor(
      */
     override fun pushAccumulationRefillScreen(bankProductId: String) {
         internalTransferNavigator.pushNew(
-            title = activity.getString(R.string.account_refill),
-            productIdFromDefault = bankProductId,
+            operationName = activity.getString(R.string.account_refill),
+            destinationId = bankProductId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
-            internalTransferOpenedAnalyticsEvent = InternalTransferOpenedAnalyticsEvent(
+            analyticsEvent = InternalTransferOpenedAnalyticsEvent(
                 "my_products_account_demand_section",
                 "replenish"
             )

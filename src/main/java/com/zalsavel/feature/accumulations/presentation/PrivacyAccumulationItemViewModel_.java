@@ -251,7 +251,7 @@ public class PrivacyAccumulationItemViewModel_ extends EpoxyModel<PrivacyAccumul
   }
 
   @Override
-  protected PrivacyAccumulationItemView buildView(ViewGroup parent) {
+  public PrivacyAccumulationItemView buildView(ViewGroup parent) {
     PrivacyAccumulationItemView view = new PrivacyAccumulationItemView(parent.getContext());
     // Full parent width, with height taken from the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -6,7 +6,7 @@ import com.zalsavel.feature.closeaccount.network.CloseAccountApi
 import javax.inject.Inject
 import javax.inject.Provider
 
-private class AccountApiProvider @Inject constructor(private val apiFactory: ApiFactory) :
+internal class AccountApiProvider @Inject constructor(private val apiFactory: ApiFactory) :
     Provider<CloseAccountApi> {
     override fun get(): CloseAccountApi {
         // Every get() asks the factory for a new instance, passing null as the second argument.

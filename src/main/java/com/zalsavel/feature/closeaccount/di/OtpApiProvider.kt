@@ -9,7 +9,7 @@ import javax.inject.Provider
 /**
  * Supplies BaseOtpApi by building the OtpApi interface through ApiFactory.
  */
-private class OtpApiProvider @Inject constructor(private val apiFactory: ApiFactory) :
+internal class OtpApiProvider @Inject constructor(private val apiFactory: ApiFactory) :
     Provider<BaseOtpApi> {
 
     override fun get(): BaseOtpApi = apiFactory.create(OtpApi::class)

@@ -47,9 +47,9 @@ abstract class CloseAccountFragment : BaseFragment(R.layout.fragment_close_accou
 
     private fun initProductPicker() {
         binding.productPicker.apply {
-            setSelectListener { viewModel.onProductPickerPick(it) }
-            setToggleListener(viewModel::onProductPickerToggle)
-            setReloadListener(viewModel::onProductPickerRefresh)
+            selectListener = { viewModel.onProductPickerPick(it) }
+            toggleListener = viewModel::onProductPickerToggle
+            reloadListener = viewModel::onProductPickerRefresh
         }
     }
 
@@ -119,7 +119,7 @@ abstract class CloseAccountFragment : BaseFragment(R.layout.fragment_close_accou
     }
 
     protected fun initViews() = binding.run {
-        init(toolbar, getString(R.string.account_close_toolbar))
+        toolbar.init(getString(R.string.account_close_toolbar))
 
         toolbar.addTopSystemWindowInset()
         root.addBottomSystemWindowInset()

@@ -26,7 +26,7 @@ import com.zalsavel.legacy.model.other.bpdesign.BankProductDesignFactory
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import io.reactivex.Completable
@@ -169,7 +169,7 @@ abstract class CloseAccountViewModel(
     internal fun onCloseAccount() {
         // The destination is the loaded product whose id matches the picker's current item.
         val destination = state.products
-                ?.firstOrNull { it.bankProductId == state.productPickerState?.getCurrentItemId() }
+                ?.firstOrNull { it.bankProductId == state.productPickerState?.currentItemId }
         // The destination goes into exactly one of the two parameters. Cards travel as the card
         // number and any other product as the account number. With no products loaded or no picked
         // item, both stay null.

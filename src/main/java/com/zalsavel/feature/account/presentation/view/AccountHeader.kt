@@ -30,13 +30,13 @@ private fun createWithdrawButton(context: Context, account: Account, onSell: (()
  * An exotic or unknown currency hides both buttons, whatever the restrictions allow.
  */
 private val Account.isRefillAvailable
-    get() = !currency.isExoticOrUnknown && restrictions.isRefillAllowed
+    get() = !currency.isExoticOrUnknown && restrictions.isRefillAllowed()
 
 /**
  * Unlike refill, withdraw also needs a positive balance, so a zero balance hides it.
  */
 private val Account.isWithdrawAvailable
-    get() = balance > 0 && !currency.isExoticOrUnknown && restrictions.isPayAllowed
+    get() = balance > 0 && !currency.isExoticOrUnknown && restrictions.isPayAllowed()
 
 fun createAccountHeader(
     context: Context,

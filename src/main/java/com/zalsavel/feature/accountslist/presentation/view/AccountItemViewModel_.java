@@ -54,7 +54,7 @@ public class AccountItemViewModel_ extends EpoxyModel<AccountItemView>
      * parent apply margins.
      */
     @Override
-    protected AccountItemView buildView(ViewGroup parent) {
+    public AccountItemView buildView(ViewGroup parent) {
         AccountItemView view = new AccountItemView(parent.getContext());
         view.setLayoutParams(
                 new ViewGroup.MarginLayoutParams(

@@ -135,7 +135,7 @@ public class PrivacyAccountItemViewModel_
   }
 
   @Override
-  protected PrivacyAccountItemView buildView(ViewGroup parent) {
+  public PrivacyAccountItemView buildView(ViewGroup parent) {
     PrivacyAccountItemView v = new com.zalsavel.feature.accountslist.presentation.view.PrivacyAccountItemView(parent.getContext());
     // Full width, height from content, with margin-capable params.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -12,14 +12,13 @@ class AccumulationDetailsFragmentDirections private constructor() {
     private data class AccumulationTariff(
         val bankProductId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.accumulation_tariff
+        override fun getActionId(): Int = R.id.accumulation_tariff
 
         /**
          * Builds a fresh Bundle on every read. The key "bankProductId" must match the target
          * destination's argument name.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("bankProductId", this.bankProductId)
                 return result

@@ -227,12 +227,12 @@ class AccumulationDetailsViewModel @Inject constructor(
         state = state.copy(
             accumulation = accumulation,
             bankProductDesign = BankProductDesignFactory.getDesign(accumulation),
-            enabledRenaming = accumulation.restrictions.isRenameAllowed,
+            enabledRenaming = accumulation.restrictions.isRenameAllowed(),
             draftTitle = null, // reset draft
             title = accumulation.title, // reset title
             actions = buildActions(
                 closingAvailable = accumulation.isClosingAvailable,
-                privacyAllowed = accumulation.restrictions.isPrivacyAllowed,
+                privacyAllowed = accumulation.restrictions.isPrivacyAllowed(),
                 increaseRateAllowed = accumulation.buyLoyaltyPercent,
             ),
         )

@@ -8,13 +8,12 @@ class AccumulationFragmentDirections private constructor() {
   private class AccountDetailsAction(
     private val productId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.account_details
+    override fun getActionId(): Int = R.id.account_details
 
     /**
      * A new Bundle is built on every read, so changing a returned bundle never touches productId.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result

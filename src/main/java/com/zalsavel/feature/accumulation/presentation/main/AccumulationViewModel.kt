@@ -324,7 +324,7 @@ class AccumulationViewModel @Inject constructor(
         )
         // The period is written to state before refresh starts, so the handler already has the
         // open-date range. On a pull-to-refresh the user's chosen period is left alone.
-        if (accumulation.restrictions.isShowTransactionHistoryAllowed) {
+        if (accumulation.restrictions.isShowTransactionHistoryAllowed()) {
             if (!isRefreshing) {
                 applyOpenDatePeriod(accumulation)
             }

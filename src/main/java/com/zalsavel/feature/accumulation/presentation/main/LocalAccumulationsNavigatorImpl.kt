@@ -38,9 +38,9 @@ internal class LocalAccumulationsNavigatorImpl @Inject constructor(
             InternalTransferOpenedAnalyticsEvent("my_products_account_demand", "replenish_account")
         }
         internalTransferNavigator.pushNew(
-            title = activity.getString(titleId),
-            receiverId = destinationId,
-            senderId = sourceId,
+            operationName = activity.getString(titleId),
+            sourceId = sourceId,
+            destinationId = destinationId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
             analyticsEvent = analyticsEvent
         )

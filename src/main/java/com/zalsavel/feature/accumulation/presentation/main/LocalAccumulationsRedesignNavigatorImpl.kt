@@ -154,11 +154,11 @@ class LocalAccumulationsRedesignNavigatorImpl @Inject constructor(
         }
         // In both directions the result screen returns to the products list.
         internalTransferNavigator.pushNew(
-            title = activity.getString(titleResId),
-            sourceCardBId = sourceId,
-            destinationProductBId = destinationId,
+            operationName = activity.getString(titleResId),
+            sourceId = sourceId,
+            destinationId = destinationId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
-            startEvent = analyticsEvent
+            analyticsEvent = analyticsEvent
         )
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Emits a countdown for the block period carried by the OTP sending result.
  */
-internal class CloseAccountOtpTimerInteractor @Inject constructor(
+class CloseAccountOtpTimerInteractor @Inject constructor(
     private val threadScheduler: ThreadScheduler
 ) {
 

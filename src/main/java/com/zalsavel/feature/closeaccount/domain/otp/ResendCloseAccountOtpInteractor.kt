@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Asks the repository to send the OTP again for the close-account flow.
  */
-internal class ResendCloseAccountOtpInteractor @Inject constructor(
+class ResendCloseAccountOtpInteractor @Inject constructor(
     private val repository: OtpDataRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Checks the entered OTP code through the repository for the close-account flow.
  */
-internal class ValidateCloseAccountOtpInteractor @Inject constructor(
+class ValidateCloseAccountOtpInteractor @Inject constructor(
     private val repository: OtpDataRepository,
     private val threadScheduler: ThreadScheduler
 ) {

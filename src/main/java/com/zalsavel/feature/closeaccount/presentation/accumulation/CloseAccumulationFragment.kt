@@ -23,9 +23,9 @@ class CloseAccumulationFragment @Inject constructor(
 	override fun installScope() {
 		scope.install(
 			fragment = this,
-			navArgs = navigationArguments,
-		) { fragmentScope: FragmentScope ->
-			viewModel = fragmentScope.getInstance(CloseAccumulationViewModel::class.java, null)
+			args = navigationArguments,
+		) {
+			viewModel = getInstance(CloseAccumulationViewModel::class.java, null)
 		}
 	}
 }

@@ -39,15 +39,13 @@ class CloseAccumulationFragmentDirections private constructor() {
 		private val otpRequiredApiCallDefinition: OtpRequiredApiCallDefinition,
 		private val digitsCount: Int,
 	) : NavDirections {
-		override val actionId: Int
-				= R.id.close_account_otp
+		override fun getActionId(): Int = R.id.close_account_otp
 
 		/**
 		 * The bundle is rebuilt on every read. Each object goes in by its declared type, and the
 		 * getter throws if that type is neither Parcelable nor Serializable.
 		 */
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				if (Parcelable::class.java.isAssignableFrom(OtpSendingResult::class.java)) {
 					result.putParcelable("otpSendingResult", this.otpSendingResult as Parcelable)
@@ -102,11 +100,9 @@ override fun toString(): String {
 	private class CloseAccountSuccessDirections(
 		private val destinationProductId: String?,
 	) : NavDirections {
-		override val actionId: Int
-				= R.id.close_account_success
+		override fun getActionId(): Int = R.id.close_account_success
 
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				result.putString("destinationProductId", this.destinationProductId)
 				return result

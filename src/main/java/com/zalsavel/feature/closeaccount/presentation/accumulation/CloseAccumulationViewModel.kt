@@ -30,7 +30,7 @@ class CloseAccumulationViewModel @Inject constructor(
 	private val resourceReader: ResourceReader,
 	private val analyticsHandler: CloseAccumulationAnalyticsHandler,
 ) : CloseAccountViewModel(
-		accountId = args.bankProductId,
+		bankProductId = args.bankProductId,
 		closeAccount = closeAccount,
 		requestAccountDestinations = requestAccountDestinations,
 		requestBankProduct = requestBankProduct,
@@ -44,7 +44,7 @@ class CloseAccumulationViewModel @Inject constructor(
 	 */
 	init {
 		state = state.copy(
-			warningDescriptionText = resourceReader.getString(
+			paymentPercent = resourceReader.getString(
 				R.string.account_close_accumulation_text,
 				args.closingInfo.percentAtClosing.formatPercent(),
 			)
@@ -66,10 +66,10 @@ class CloseAccumulationViewModel @Inject constructor(
 		val paymentAmount = state.paymentAmount ?: return
 		val accumulation = account as? Accumulation ?: return
 		analyticsHandler.onCloseAccumulationSuccess(
-			accountOpening = paymentAmount.toDouble(),
+			amount = paymentAmount.toDouble(),
 			currency = paymentAmount.currency.code,
-			percent = accumulation.currentPercent,
-			accountType = accumulation.resolveGoalName()
+			currentPercent = accumulation.currentPercent,
+			productName = accumulation.resolveGoalName()
 		)
 	}
 

@@ -57,8 +57,8 @@ class CloseAccountOtpFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.toolbar.init(
             title = getString(R.string.account_close_toolbar),
-            textColor = getColor(R.color.white),
-            onCloseRequested = viewModel::closeRequested
+            tintColor = getColor(R.color.white),
+            onNavigationClick = viewModel::closeRequested
         )
         // System back goes through the same closeRequested path as the toolbar close button.
         addOnBackPressedCallback {
@@ -67,7 +67,7 @@ class CloseAccountOtpFragment @Inject constructor(
         binding.keyboardView.setupRightButton(R.drawable.icon_delete_black) {
             viewModel.deleteSymbolRequested()
         }
-        binding.keyboardView.setKeyClickListener(viewModel::addSymbolRequested)
+        binding.keyboardView.keyClickListener = viewModel::addSymbolRequested
         binding.textRetry.setOnSingleClickListener {
             viewModel.retryRequested()
         }
@@ -89,6 +89,7 @@ class CloseAccountOtpFragment @Inject constructor(
             is SmsTimerState.Start -> setRetryVisible(false)
             is SmsTimerState.Tick -> showTimer(smsTimerState.seconds.toInt())
             is SmsTimerState.End -> setRetryVisible(true)
+            SmsTimerState.Expired -> Unit
         }
     }
 

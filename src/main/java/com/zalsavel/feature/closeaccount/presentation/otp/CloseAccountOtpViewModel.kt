@@ -95,6 +95,7 @@ class CloseAccountOtpViewModel @Inject constructor(
                                         setState(currentState.copy(showModalProgress = false, code = ""))
                                         eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
                                     }
+                                    LcenState.None -> Unit
                                 }
                             },
                             { Timber.e(it) }
@@ -135,9 +136,11 @@ class CloseAccountOtpViewModel @Inject constructor(
                 setState(currentState.copy(showModalProgress = false))
                 eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
             }
+            LcenState.None -> Unit
         }
     }
 
+    @JvmName("applyState")
     private fun setState(newState: CloseAccountOtpViewState) {
         state = newState
     }

@@ -14,12 +14,10 @@ class AccumulationIncreaseRateFragmentDirections private constructor() {
   private data class Description(
     val accumulationIncreaseRateResult: AccumulationIncreaseRateResult?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.description
+    override fun getActionId(): Int = R.id.description
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. Null
         // is passed through under the same key, which the receiving screen must read.

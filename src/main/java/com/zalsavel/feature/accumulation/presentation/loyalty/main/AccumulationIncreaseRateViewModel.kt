@@ -24,7 +24,7 @@ import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 import com.zalsavel.uicomponent.dropdown.DropdownViewState
 import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import timber.log.Timber
@@ -127,7 +127,7 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
                     state = state.copy(productPickerState = pickerState)
                     // Conditions load only when the picker has a current item. The initial load
                     // uses the period from args.
-                    state.productPickerState?.getCurrentItemId()?.let { loadLoyaltyInfo(it, args.period) }
+                    state.productPickerState?.currentItemId?.let { loadLoyaltyInfo(it, args.period) }
                 },
                 { Timber.e(it) }
             )
@@ -277,7 +277,7 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
      * Финальный экран.
      */
     fun pushToFinalScreen() {
-        val productId = state.productPickerState?.getCurrentItemId()
+        val productId = state.productPickerState?.currentItemId
         val currentLoyalty = state.currentLoyalty
 
         // Without a chosen product or conditions, no request is made and the final screen opens

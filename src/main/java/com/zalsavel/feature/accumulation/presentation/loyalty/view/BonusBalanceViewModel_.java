@@ -112,7 +112,7 @@ public class BonusBalanceViewModel_ extends EpoxyModel<BonusBalanceView> impleme
   }
 
   @Override
-  protected BonusBalanceView buildView(ViewGroup parent) {
+  public BonusBalanceView buildView(ViewGroup parent) {
     final BonusBalanceView view =new BonusBalanceView(parent.getContext());
     // Fills the parent's width, and the height wraps the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

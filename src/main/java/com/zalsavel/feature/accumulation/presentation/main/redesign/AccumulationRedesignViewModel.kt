@@ -243,11 +243,11 @@ class AccumulationRedesignViewModel @Inject constructor(
         val design = BankProductDesignFactory.getDesign(accumulation)
 
         state = viewState.copy(
-            infoActions = buildDetailsActions(accumulation.restrictions.isShowTransactionHistoryAllowed),
+            infoActions = buildDetailsActions(accumulation.restrictions.isShowTransactionHistoryAllowed()),
             settingsActions = buildSettingsActions(
-                accumulation.restrictions.isRenameAllowed,
+                accumulation.restrictions.isRenameAllowed(),
                 accumulation.isClosingAvailable,
-                accumulation.restrictions.isPrivacyAllowed,
+                accumulation.restrictions.isPrivacyAllowed(),
                 accumulation.buyLoyaltyPercent
             ),
             bankProductDesign = design

@@ -37,10 +37,10 @@ object AccumulationHeaderFactory {
         val buttons = ArrayList<BankProductButton>()
         // Withdraw needs a strictly positive balance and pay permission, so a zero balance hides
         // it.
-        val hasAvailableMoney = accumulation.balance > 0 && accumulation.restrictions.isPayAllowed
+        val hasAvailableMoney = accumulation.balance > 0 && accumulation.restrictions.isPayAllowed()
         if (
             onAccumulationRefill != null &&
-            accumulation.restrictions.isRefillAllowed &&
+            accumulation.restrictions.isRefillAllowed() &&
             !exoticOrUnknown
         ) {
             val title = context.getString(R.string.accumulation_button_refill)

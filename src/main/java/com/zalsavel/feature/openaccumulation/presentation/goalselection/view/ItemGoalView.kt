@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.feature.openaccumulation.databinding.ItemGoalBinding
 import com.zalsavel.feature.openaccumulation.presentation.open.entity.OpenAccumulationGoalUiEntity
 import com.zalsavel.library.presentation.extensions.inflate
@@ -44,7 +44,7 @@ class ItemGoalView @JvmOverloads constructor(
     fun setGoal(goal: OpenAccumulationGoalUiEntity) {
         with(binding) {
             textGoal.text = goal.name
-            iconGoal.setImageResource(goal.type.getIconResId())
+            iconGoal.setImageResource(goal.type.iconResId)
 
             // The callback is read at tap time, not bind time, so a later-set callback applies and
             // null makes the tap do nothing.

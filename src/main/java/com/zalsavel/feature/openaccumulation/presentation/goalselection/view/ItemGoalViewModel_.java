@@ -163,7 +163,7 @@ public class ItemGoalViewModel_ extends EpoxyModel<ItemGoalView> implements Gene
    * margins.
    */
   @Override
-  protected ItemGoalView buildView(ViewGroup parent) {
+  public ItemGoalView buildView(ViewGroup parent) {
     ItemGoalView v = new ItemGoalView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

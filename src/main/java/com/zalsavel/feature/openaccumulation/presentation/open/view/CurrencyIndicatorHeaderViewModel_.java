@@ -112,7 +112,7 @@ public class CurrencyIndicatorHeaderViewModel_ extends EpoxyModel<CurrencyIndica
    * height.
    */
   @Override
-  protected CurrencyIndicatorHeaderView buildView(ViewGroup parent) {
+  public CurrencyIndicatorHeaderView buildView(ViewGroup parent) {
     CurrencyIndicatorHeaderView v = new CurrencyIndicatorHeaderView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

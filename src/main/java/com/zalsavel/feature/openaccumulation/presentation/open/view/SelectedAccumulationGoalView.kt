@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
-import com.zalsavel.design.kit.extensions.bankproduct.getIconResId
+import com.zalsavel.design.kit.extensions.bankproduct.iconResId
 import com.zalsavel.domain.entity.accumulation.AccumulationGoalType
 import com.zalsavel.feature.openaccumulation.R
 import com.zalsavel.feature.openaccumulation.presentation.open.entity.OpenAccumulationGoalUiEntity
@@ -73,7 +73,7 @@ internal class SelectedAccumulationGoalView : ConstraintLayout {
         binding.apply {
             with(goal) {
                 textGoal.text = name
-                iconGoal.setImageResource(goal.type.getIconResId())
+                iconGoal.setImageResource(goal.type.iconResId)
                 contentGoal.setOnClickListener(::handleActionClick)
                 // The input row is shown only for the Custom goal type; other types never touch
                 // the input text.

@@ -81,7 +81,7 @@ public class SelectedAccumulationGoalViewModel_ extends EpoxyModel<SelectedAccum
   }
 
   @Override
-  protected SelectedAccumulationGoalView buildView(ViewGroup parent) {
+  public SelectedAccumulationGoalView buildView(ViewGroup parent) {
     SelectedAccumulationGoalView view = new SelectedAccumulationGoalView(parent.getContext());
     // Fills the parent's width and sizes its height to its content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

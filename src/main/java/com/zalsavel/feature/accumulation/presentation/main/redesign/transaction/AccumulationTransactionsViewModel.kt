@@ -314,7 +314,7 @@ class AccumulationTransactionsViewModel @Inject constructor(
         loadInitialPage: Boolean
     ) {
         setState { copy(accumulation = accumulation.applyLoyaltyPercent()) }
-        if (accumulation.restrictions.isShowTransactionHistoryAllowed) {
+        if (accumulation.restrictions.isShowTransactionHistoryAllowed()) {
             // The default period is set on the first load only, not on a refresh
             if (loadInitialPage.not()) {
                 setDefaultPeriod(accumulation)

@@ -259,7 +259,7 @@ public class OpenAccumulationAutoPaymentDateViewModel_ extends EpoxyModel<OpenAc
   }
 
   @Override
-  protected OpenAccumulationAutoPaymentDateView buildView(ViewGroup parent) {
+  public OpenAccumulationAutoPaymentDateView buildView(ViewGroup parent) {
     OpenAccumulationAutoPaymentDateView v = new OpenAccumulationAutoPaymentDateView(parent.getContext());
     // Full parent width, height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

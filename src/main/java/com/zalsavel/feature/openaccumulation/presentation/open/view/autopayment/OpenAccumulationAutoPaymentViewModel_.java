@@ -284,7 +284,7 @@ public class OpenAccumulationAutoPaymentViewModel_ extends EpoxyModel<OpenAccumu
   }
 
   @Override
-  protected OpenAccumulationAutoPaymentView buildView(ViewGroup parent) {
+  public OpenAccumulationAutoPaymentView buildView(ViewGroup parent) {
     // Full parent width, height of its content.
     OpenAccumulationAutoPaymentView v = new OpenAccumulationAutoPaymentView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
