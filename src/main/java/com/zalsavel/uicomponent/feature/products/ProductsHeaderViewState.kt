@@ -12,8 +12,3 @@ data class ProductsHeaderViewState(
     val isExpanded: Boolean = true,
     val isShown: Boolean = true
 )
-
-/**
- * The same header with its expanded flag flipped.
- */
-fun ProductsHeaderViewState.toggleExpanded() = copy(isExpanded = !isExpanded)
