@@ -187,7 +187,48 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() + cardServicesRoutes() +
-        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes()
+        creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() + investmentRoutes() + accountRoutes()
+
+    /**
+     * Current and savings accounts (part F13b): a current account and its operations; closing an
+     * account by its contract, which then stands in the lists as closed. Money left on it goes to
+     * the destination account, which must be the client's own open account.
+     */
+    private fun accountRoutes(): Map<String, Route> = mapOf(
+        // A current account by its number, and its operations page by page, newest first (dts and
+        // dtf as in the card lists; moneyIncome true keeps incomes, false spendings).
+        "GET /api/v1.0/account/product/account/current/{accNum}/" to Route(true) { call ->
+            data.getAsJsonArray("accounts").map { it.asJsonObject }.find { it["accNum"].asString == call.path["accNum"] }
+                ?.let(::ok) ?: refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+        },
+        "GET /api/v1.0/deposit/transaction/account/list/" to Route(true) { call ->
+            val count = call.query["count"]?.toInt() ?: 20
+            val page = call.query["pageNum"]?.toInt() ?: 0
+            val income = call.query["moneyIncome"]?.toBooleanStrictOrNull()
+            val operations = data.getAsJsonArray("accountTransactions").map { it.asJsonObject }
+                .filter { it["accNum"].asString == call.query["accList"] && inDates(call, it["authDate"].asString) }
+                .filter { income == null || (it.getAsJsonObject("transAmount")["amount"].asDouble > 0) == income }
+                .sortedByDescending { it["authDate"].asString }
+                .drop(page * count).take(count)
+            ok(JsonObject().apply { add("transactions", JsonArray().apply { operations.forEach { add(it.deepCopy().apply { remove("accNum") }) } }) })
+        },
+        "POST /api/v1.1/account/close/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val products = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+            val open = { it: JsonObject -> it["status"].asJsonObject["code"].asString == "NORMAL" }
+            val account = products.find { it["contractId"]?.asString == request["contractId"].asString && open(it) }
+            val destination = request["destinationAccNum"]?.takeIf { !it.isJsonNull }?.asString
+            when {
+                account == null -> refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+                destination != null && products.none { it["accNum"].asString == destination && it !== account && open(it) } ->
+                    refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+                else -> {
+                    account.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыт") })
+                    ok(null)
+                }
+            }
+        },
+    )
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(

@@ -38,7 +38,7 @@ import toothpick.ktp.binding.module
 /**
  * Opens a child of parentScope named account_details to hold this screen's bindings.
  */
-internal class AccountDetailsScope @Inject constructor(
+class AccountDetailsScope @Inject constructor(
     val parentScope: Scope
 ) {
 
@@ -71,7 +71,7 @@ internal class AccountDetailsScope @Inject constructor(
     internal fun install(
         fragment: AccountDetailsFragment,
         args: AccountDetailsFragmentArgs,
-        block: (FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) = with(parentScope.openSubScope("account_details")) {
         installModules(repositoryModule())
 

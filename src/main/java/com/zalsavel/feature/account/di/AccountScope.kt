@@ -94,7 +94,7 @@ class AccountScope @Inject constructor(
     internal fun install(
         fragment: AccountFragment,
         args: AccountFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // block runs last, after the view model binding and closeOnDestroy are applied.
         scope
@@ -107,13 +107,13 @@ class AccountScope @Inject constructor(
             .apply {
                 // Built before the binding so the provider lambda below captures it.
                 val viewModelFactory = createViewModelFactory {
-                    getInternalViewModel(this, AccountViewModel::class)
+                    getInternalViewModel(AccountViewModel::class)
                 }
 
                 installViewModelBinding(AccountViewModel::class, args) {
                     // ViewModelProvider reuses the instance in the fragment's ViewModelStore and
                     // calls the factory only when none exists.
-                    ViewModelProvider(getInternalFragment(this), viewModelFactory)[AccountViewModel::class.java]
+                    ViewModelProvider(getInternalFragment(), viewModelFactory)[AccountViewModel::class.java]
                 }
             }
             .closeOnDestroy()

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.account.di
 
 import androidx.lifecycle.ViewModelProvider
+import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.asFragmentScope
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
 import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
@@ -30,7 +31,7 @@ class AccountTariffScope @Inject constructor(
     internal fun install(
         fragment: AccountTariffFragment,
         args: AccountTariffFragmentArgs,
-        block: (Scope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // The "account_tariff_scope" child is separate from AccountScope's "account" child, so the
         // GetLastAccountInteractor bound here is not shared with it.
@@ -43,13 +44,13 @@ class AccountTariffScope @Inject constructor(
             .asFragmentScope(fragment)
             .apply {
                 val viewModelFactory = createViewModelFactory {
-                    getInternalViewModel(this, AccountTariffViewModel::class)
+                    getInternalViewModel(AccountTariffViewModel::class)
                 }
 
                 installViewModelBinding(AccountTariffViewModel::class, args) {
                     // The factory runs only when the fragment's ViewModelStore holds no
                     // AccountTariffViewModel yet.
-                    ViewModelProvider(getInternalFragment(this), viewModelFactory)[AccountTariffViewModel::class.java]
+                    ViewModelProvider(getInternalFragment(), viewModelFactory)[AccountTariffViewModel::class.java]
                 }
             }
             .closeOnDestroy()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import kotlin.ranges.ClosedRange
 
-class FetchAccountTransactionsInteractor @Inject constructor(
+internal class FetchAccountTransactionsInteractor @Inject constructor(
         private val accountRepository: AccountRepository,
         private val productOperationsStorage: ProductOperationsStorage,
         private val threadScheduler: ThreadScheduler

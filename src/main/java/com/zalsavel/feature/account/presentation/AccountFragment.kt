@@ -72,14 +72,14 @@ class AccountFragment @Inject constructor(
 	private lateinit var viewModel: AccountViewModel
 	private var bankProductDesign: BankProductDesign? = null
 
-	override fun getNavigationArguments() = navArgs
+	override val navigationArguments: AccountFragmentArgs get() = navArgs
 
 	/**
 	 * viewModel is assigned only inside this scope block. Every observer and click handler set up
 	 * in onViewCreated relies on this having run first.
 	 */
 	override fun installScope() {
-		accountScope.install(this, getNavigationArguments()) {
+		accountScope.install(this, navigationArguments) {
 			viewModel = getInstance(AccountViewModel::class.java, null)
 		}
 	}
@@ -114,9 +114,8 @@ class AccountFragment @Inject constructor(
 
 		binding
 			.containerBpTransactions
-			.setTransactionsAdapter(
+			.transactionsAdapter =
 				ProductTransactionsAdapter { viewModel.onShowTransactionInfo(it) }
-			)
 		binding.containerBpTransactions.binding.buttonTransactionErrorRetry.setOnSingleClickListener {
 			viewModel.onRetryLoadTransactionsClick()
 		}
@@ -234,8 +233,8 @@ class AccountFragment @Inject constructor(
 		initToolbar()
 
 		binding.layoutFilters.run {
-			setOnFilterPeriodClickListener(viewModel::onSelectPeriodClick)
-			setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+			onFilterPeriodClickListener = viewModel::onSelectPeriodClick
+			onFilterTypeClickListener = viewModel::onFilterTypeClick
 		}
 	}
 
@@ -269,6 +268,7 @@ class AccountFragment @Inject constructor(
 					}
 				}
 			}
+			else -> Unit
 		}
 	}
 
@@ -311,13 +311,12 @@ class AccountFragment @Inject constructor(
 	}
 
 	private fun renderTypeFilter(typeFilter: TransactionsTypeFilterUiEntity) {
-		binding.layoutFilters.setButtonFilterTypeTitle(getString(typeFilter.filterName))
+		binding.layoutFilters.buttonFilterTypeTitle = getString(typeFilter.filterName)
 	}
 
 	private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
-		binding.layoutFilters.setButtonFilterPeriodTitle(
+		binding.layoutFilters.buttonFilterPeriodTitle =
 			periodFilter.getFilterName(requireContext())
-		)
 	}
 
 	private fun renderTransactions(transactions: TransactionsStateUiEntity?) {
@@ -400,7 +399,7 @@ class AccountFragment @Inject constructor(
 	private fun showDatePickerDialog(config: DatePickerDialogConfigUiEntity?) {
 		// A null config shows no dialog.
 		config?.let {
-			createPickDateDialog(requireContext(), it).show()
+			requireContext().createPickDateDialog(it).show()
 		}
 	}
 

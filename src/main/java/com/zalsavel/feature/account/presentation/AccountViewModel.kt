@@ -59,7 +59,7 @@ class AccountViewModel @Inject constructor(
         stateLiveData.map { it.transactionPeriodFilter }.distinctUntilChanged()
     val filtersMode: LiveData<FiltersModeUiEntity> =
         stateLiveData.map { it.filtersMode }.distinctUntilChanged()
-    val transactionsState: LiveData<TransactionsStateUiEntity> =
+    val transactionsState: LiveData<TransactionsStateUiEntity?> =
         stateLiveData.map { it.transactionsState }.distinctUntilChanged()
     val visibleUsefulAction: LiveData<Boolean> =
         stateLiveData.map { it.visibleUsefulAction }.distinctUntilChanged()
@@ -76,7 +76,7 @@ class AccountViewModel @Inject constructor(
                 // Runs on every state copy once an account is present, including copies caused by
                 // the handler's own transaction updates, not only filter changes.
                 paginationHandler.updateParameters(
-                    account = it,
+                    bankProduct = it,
                     typeFilter = viewState.transactionTypeFilter,
                     dateFrom = viewState.periodFilterFromDate,
                     dateTo = viewState.periodFilterToDate
@@ -170,7 +170,7 @@ class AccountViewModel @Inject constructor(
                     is LcenState.Content -> handleAccount(fetchAccountState.value, isRefresh)
                     is LcenState.Error -> eventsQueue.offer(
                         AccountEvent.ShowError(
-                            fetchAccountState.value,
+                            fetchAccountState.asError(),
                             !isRefresh
                         )
                     )
@@ -199,11 +199,11 @@ class AccountViewModel @Inject constructor(
      */
     fun oneDayPeriodSelected() {
         val datePickerConfigEntity = DatePickerDialogConfigUiEntity(
-            listener = periodFilterListener(null),
-            oldestDate = state.oldestTransactionDate,
-            beforeDate = state.screenOpeningTime,
-            afterDate = state.screenOpeningTime,
-            periodType = DatePickerPeriodUiEntity.OneDayPeriod
+            onDateSetListener = periodFilterListener(null),
+            startDate = state.oldestTransactionDate,
+            endDate = state.screenOpeningTime,
+            defaultDate = state.screenOpeningTime,
+            period = DatePickerPeriodUiEntity.OneDayPeriod
         )
         eventsQueue.offer(AccountEvent.ShowDatePickerDialog(datePickerConfigEntity))
     }
@@ -257,7 +257,7 @@ class AccountViewModel @Inject constructor(
         val bankProductId = state.account?.sourceId
         navigator.pushTransferScreen(
             resourceReader.getString(R.string.account_refill),
-            targetSourceId = bankProductId
+            destinationId = bankProductId
         )
     }
 
@@ -282,22 +282,22 @@ class AccountViewModel @Inject constructor(
 
     private fun showStartDatePicker(listener: (DateTime) -> Unit) {
         val datePickerConfigEntity = DatePickerDialogConfigUiEntity(
-            listener = listener,
-            oldestDate = state.oldestTransactionDate,
-            beforeDate = state.screenOpeningTime,
-            afterDate = state.screenOpeningTime,
-            periodType = DatePickerPeriodUiEntity.PeriodStart
+            onDateSetListener = listener,
+            startDate = state.oldestTransactionDate,
+            endDate = state.screenOpeningTime,
+            defaultDate = state.screenOpeningTime,
+            period = DatePickerPeriodUiEntity.PeriodStart
         )
         eventsQueue.offer(AccountEvent.ShowDatePickerDialog(datePickerConfigEntity))
     }
 
     private fun showEndDatePicker(startDate: DateTime) {
         val datePickerConfigEntity = DatePickerDialogConfigUiEntity(
-            listener = periodFilterListener(startDate),
-            oldestDate = state.oldestTransactionDate,
-            beforeDate = state.screenOpeningTime,
-            afterDate = state.screenOpeningTime,
-            periodType = DatePickerPeriodUiEntity.PeriodEnd
+            onDateSetListener = periodFilterListener(startDate),
+            startDate = state.oldestTransactionDate,
+            endDate = state.screenOpeningTime,
+            defaultDate = state.screenOpeningTime,
+            period = DatePickerPeriodUiEntity.PeriodEnd
         )
         eventsQueue.offer(AccountEvent.ShowDatePickerDialog(datePickerConfigEntity))
     }
@@ -307,8 +307,8 @@ class AccountViewModel @Inject constructor(
         // from the account's open date to screen opening.
         val filterRange = when (periodFilter) {
             is TransactionsPeriodFilterUiEntity.All -> rangeOfAscending(
-                start = state.oldestTransactionDate,
-                endInclusive = state.screenOpeningTime
+                from = state.oldestTransactionDate,
+                to = state.screenOpeningTime
             )
             is TransactionsPeriodFilterUiEntity.Interval -> periodFilter.range
         }

@@ -143,7 +143,7 @@ class AccountDetailsFragment @Inject constructor(
             val iconRes = message.iconRes
             // If the tint attribute does not resolve, 0 is passed as the tint resource.
             val color = view.textAction.getColorResFromAttr(message.iconTintAttr) ?: 0
-            view.textAction.setDrawables(view.textAction.requireDrawableWithTintRes(res = iconRes, tintRes = color))
+            view.textAction.setDrawables(view.textAction.requireDrawableWithTintRes(drawableRes = iconRes, tintColorRes = color))
         }
 
         if (message.textRes != 0) {
@@ -152,7 +152,7 @@ class AccountDetailsFragment @Inject constructor(
             // Text colour is applied only when text is set. A 0 attribute keeps the layout's
             // default colour.
             if (message.textColorAttr != 0) {
-                view.textAction.setTextColor(view.textAction.requireColorFromAttr(res = message.textColorAttr))
+                view.textAction.setTextColor(view.textAction.requireColorFromAttr(colorAttr = message.textColorAttr))
             }
         }
     }

@@ -117,8 +117,8 @@ internal class AccountDetailsViewModel @Inject constructor(
         val account = state.account
         if (account != null) {
             navigator.pushStatementScreen(
-                    productId = args.productId,
-                    design = bankProductDesign.value,
+                    bankProductId = args.productId,
+                    productDesign = bankProductDesign.value,
                     productType = account.productType
             )
         }
@@ -150,7 +150,7 @@ internal class AccountDetailsViewModel @Inject constructor(
     val title: LiveData<String?>
         get() = titleLiveData
 
-    val bankProductDesign: LiveData<BankProductDesign>
+    val bankProductDesign: LiveData<BankProductDesign?>
         get() = bankProductDesignLiveData
 
     /**

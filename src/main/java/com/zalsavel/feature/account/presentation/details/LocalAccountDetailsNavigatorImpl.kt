@@ -37,7 +37,7 @@ class LocalAccountDetailsNavigatorImpl
     }
 
     override fun pushCloseCurrentAccountScreen(bankProductId: String) {
-        closeAccountNavigator.pushCloseCurrentAccountScreen(currentBankProductId = bankProductId)
+        closeAccountNavigator.pushCloseCurrentAccountScreen(bankProductId = bankProductId)
     }
 
     // Goes to the products screen through the root navigator rather than this feature's
@@ -56,7 +56,7 @@ class LocalAccountDetailsNavigatorImpl
         // The requisites design is built here from BankProductDesignFactory for this account,
         // copying only text colour, background image and background colour.
         requisitesNavigator.pushRequisitesRootScreen(
-                bankProductId = account.bankProductId,
+                id = account.bankProductId,
                 requisitesType = RequisitesType.ACCOUNT,
                 design = BankProductDesignFactory
                         .getDesign(account)

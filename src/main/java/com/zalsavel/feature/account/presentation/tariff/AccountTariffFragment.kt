@@ -56,11 +56,10 @@ class AccountTariffFragment @Inject constructor(
     private fun renderInfo(list: List<AccountInfoItemUIEntity>) {
         // Each emission sets a new adapter, which replaces the whole list.
         binding.listInformationItems.setAdapter(
-            list.itemsAdapter { item ->
+            itemsAdapter(list) { item ->
                 bind<ItemBankProductAboutBinding>(
-                    id = Unit,
-                    layoutRes = R.layout.item_bank_product_about,
-                    init = {
+                    layoutId = R.layout.item_bank_product_about,
+                    bindAction = {
                         textTitle.setText(getString(item.titleRes))
                         textSubtitle.text = item.value
                     }
@@ -98,12 +97,12 @@ class AccountTariffFragment @Inject constructor(
     override fun installScope() {
         // The view model is resolved from this scope, which also receives the navigation
         // arguments.
-        scope.install(view = this, args = getNavigationArguments()) {
+        scope.install(fragment = this, args = navigationArguments) {
             viewModel = getInstance(AccountTariffViewModel::class.java, null)
         }
     }
 
-    override fun getNavigationArguments(): AccountTariffFragmentArgs = navArgs
+    override val navigationArguments: AccountTariffFragmentArgs get() = navArgs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

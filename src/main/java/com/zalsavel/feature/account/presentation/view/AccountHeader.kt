@@ -48,14 +48,14 @@ fun createAccountHeader(
 ): FullBankProductHeaderView {
     return FullBankProductHeaderView(context).apply {
         setData(
-            desiredTextColor = design.textColor,
-            desiredSubTextColor = design.subtitleColor,
-            desiredName = account.title,
-            desiredSum = Money(account.balance, Money.Currency.fromCode(account.currency.name)),
-            desiredSubText = account.subtitle,
-            desiredSubTextIcon = design.subtitleIcon,
-            desiredAmountVisible = account.amountVisible,
-            isHideDetailsVisible = account.isHidden,
+            textColorRes = design.textColor,
+            subtitleColorRes = design.subtitleColor,
+            title = account.title,
+            balance = Money(account.balance, Money.Currency.fromCode(account.currency.name)),
+            subtitle = account.subtitle,
+            subtitleIcon = design.subtitleIcon,
+            isAmountVisible = account.amountVisible,
+            isHidden = account.isHidden,
             buttons = listOfNotNull(
                 createRefillButton(context, account, onBuy),
                 createWithdrawButton(context, account, onSell)

@@ -212,8 +212,8 @@ class AccumulationFragment @Inject constructor(
         binding.containerBpTransactions.transactionsAdapter = ProductTransactionsAdapter { viewModel.onShowTransactionInfo(it) }
         binding.containerBpTransactions.binding.buttonTransactionErrorRetry.setOnSingleClickListener { viewModel.onRetryLoadTransactionsClick() }
 
-        binding.layoutFilters.setOnFilterPeriodClickListener(viewModel::onSelectPeriodClick)
-        binding.layoutFilters.setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+        binding.layoutFilters.onFilterPeriodClickListener = viewModel::onSelectPeriodClick
+        binding.layoutFilters.onFilterTypeClickListener = viewModel::onFilterTypeClick
     }
 
     private fun renderAccumulation(accumulation: Accumulation?, state: LcenState<Unit>) {
@@ -241,7 +241,7 @@ class AccumulationFragment @Inject constructor(
     }
 
     private fun renderTypeFilter(transactionTypeFilter: TransactionsTypeFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterTypeTitle(getString(transactionTypeFilter.filterName))
+        binding.layoutFilters.buttonFilterTypeTitle = getString(transactionTypeFilter.filterName)
     }
 
     private fun renderFiltersMode(entity: FiltersModeUiEntity) {
@@ -335,7 +335,7 @@ class AccumulationFragment @Inject constructor(
 
     private fun showDatePickerDialog(entity: DatePickerDialogConfigUiEntity?) {
         // A null config shows no picker.
-        entity?.let { createPickDateDialog(requireContext(), it).show() }
+        entity?.let { requireContext().createPickDateDialog(it).show() }
     }
 
     private fun showFilterByTypeDialog() {

@@ -156,8 +156,8 @@ class AccumulationTransactionsFragment @Inject constructor(
                 viewModel.onRetryLoadTransactionsClick()
             }
 
-        binding.layoutFilters.setOnFilterPeriodClickListener(viewModel::onSelectPeriodClick)
-        binding.layoutFilters.setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+        binding.layoutFilters.onFilterPeriodClickListener = viewModel::onSelectPeriodClick
+        binding.layoutFilters.onFilterTypeClickListener = viewModel::onFilterTypeClick
     }
 
     private fun renderTransactions(transactions: TransactionsStateUiEntity?) {
@@ -175,9 +175,8 @@ class AccumulationTransactionsFragment @Inject constructor(
     }
 
     private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterPeriodTitle(
+        binding.layoutFilters.buttonFilterPeriodTitle =
             title = periodFilter.getFilterName(requireContext())
-        )
     }
 
     private fun renderTypeFilter(typeFilter: TransactionsTypeFilterUiEntity) {
@@ -243,7 +242,7 @@ class AccumulationTransactionsFragment @Inject constructor(
     private fun showDatePickerDialog(config: DatePickerDialogConfigUiEntity?) {
         config?.let {
             // A null config shows no dialog.
-            createPickDateDialog(requireContext(), it).show()
+            requireContext().createPickDateDialog(it).show()
         }
     }
 
