@@ -30,13 +30,13 @@ private fun createWithdrawButton(context: Context, account: Account, onSell: (()
  * An exotic or unknown currency hides both buttons, whatever the restrictions allow.
  */
 private val Account.isRefillAvailable
-    get() = !currency.isExoticOrUnknown && restrictions.isRefillAllowed
+    get() = !currency.isExoticOrUnknown && restrictions.isRefillAllowed()
 
 /**
  * Unlike refill, withdraw also needs a positive balance, so a zero balance hides it.
  */
 private val Account.isWithdrawAvailable
-    get() = balance > 0 && !currency.isExoticOrUnknown && restrictions.isPayAllowed
+    get() = balance > 0 && !currency.isExoticOrUnknown && restrictions.isPayAllowed()
 
 fun createAccountHeader(
     context: Context,
@@ -48,14 +48,14 @@ fun createAccountHeader(
 ): FullBankProductHeaderView {
     return FullBankProductHeaderView(context).apply {
         setData(
-            desiredTextColor = design.textColor,
-            desiredSubTextColor = design.subtitleColor,
-            desiredName = account.title,
-            desiredSum = Money(account.balance, Money.Currency.fromCode(account.currency.name)),
-            desiredSubText = account.subtitle,
-            desiredSubTextIcon = design.subtitleIcon,
-            desiredAmountVisible = account.amountVisible,
-            isHideDetailsVisible = account.isHidden,
+            textColorRes = design.textColor,
+            subtitleColorRes = design.subtitleColor,
+            title = account.title,
+            balance = Money(account.balance, Money.Currency.fromCode(account.currency.name)),
+            subtitle = account.subtitle,
+            subtitleIcon = design.subtitleIcon,
+            isAmountVisible = account.amountVisible,
+            isHidden = account.isHidden,
             buttons = listOfNotNull(
                 createRefillButton(context, account, onBuy),
                 createWithdrawButton(context, account, onSell)
