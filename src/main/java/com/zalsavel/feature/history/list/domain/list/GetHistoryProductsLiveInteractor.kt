@@ -10,7 +10,6 @@ import com.zalsavel.legacy.data.entity.network.bankproduct.restriction.BankProdu
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.app.bankproduct.Credit
 import com.zalsavel.legacy.model.app.bankproduct.account.Account
-import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
 import com.zalsavel.legacy.util.rx.zip4ToOneList
 import com.zalsavel.legacy.util.rx.zipToPair
 import com.zalsavel.library.extensions.combineLatest
@@ -33,10 +32,7 @@ class GetHistoryProductsLiveInteractor @Inject constructor(
         val productsObservable = Observable.combineLatest(
             withRemoteRefresh(cardFeature::allCardsLive, cardFeature::fetchCards),
             withRemoteRefresh(accountsListFeature::allAccountsLive, accountsListFeature::fetchAccounts),
-            withRemoteRefresh<MetalAccount>(
-                { metalAccountsFeature.allMetalAccountsLive.map<List<MetalAccount>> { it } },
-                metalAccountsFeature::getFetchMetalAccounts
-            ),
+            withRemoteRefresh(metalAccountsFeature::allMetalAccountsLive, metalAccountsFeature::fetchMetalAccounts),
             withRemoteRefresh(accumulationsFeature::allAccumulationsLive, accumulationsFeature::fetchAccumulations),
             zip4ToOneList<BankProduct>()
         )
