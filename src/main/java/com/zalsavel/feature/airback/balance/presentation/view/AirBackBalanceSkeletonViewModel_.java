@@ -93,7 +93,7 @@ public class AirBackBalanceSkeletonViewModel_ extends EpoxyModel<AirBackBalanceS
   }
 
   @Override
-  protected AirBackBalanceSkeletonView buildView(ViewGroup parent) {
+  public AirBackBalanceSkeletonView buildView(ViewGroup parent) {
     AirBackBalanceSkeletonView v = new AirBackBalanceSkeletonView(parent.getContext());
     // The row is full width and its height follows its content. MarginLayoutParams let the item
     // carry margins.

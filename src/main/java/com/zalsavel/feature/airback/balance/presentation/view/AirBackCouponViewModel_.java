@@ -93,7 +93,7 @@ public class AirBackCouponViewModel_ extends EpoxyModel<AirBackCouponView> imple
   }
 
   @Override
-  protected AirBackCouponView buildView(ViewGroup parent) {
+  public AirBackCouponView buildView(ViewGroup parent) {
     AirBackCouponView v = new AirBackCouponView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -73,7 +73,7 @@ public class AvailableAirBacksDetailsViewModel_ extends EpoxyModel<AvailableAirB
   }
 
   @Override
-  protected AvailableAirBacksDetailsView buildView(ViewGroup parent) {
+  public AvailableAirBacksDetailsView buildView(ViewGroup parent) {
     AvailableAirBacksDetailsView v = new AvailableAirBacksDetailsView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

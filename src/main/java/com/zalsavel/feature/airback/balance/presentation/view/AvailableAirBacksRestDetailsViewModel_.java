@@ -254,7 +254,7 @@ public class AvailableAirBacksRestDetailsViewModel_ extends EpoxyModel<Available
   }
 
   @Override
-  protected AvailableAirBacksRestDetailsView buildView(ViewGroup parent) {
+  public AvailableAirBacksRestDetailsView buildView(ViewGroup parent) {
     AvailableAirBacksRestDetailsView v = new AvailableAirBacksRestDetailsView(parent.getContext());
     // Fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -254,7 +254,7 @@ public class AvailableAirBacksViewModel_ extends EpoxyModel<AvailableAirBacksVie
   }
 
   @Override
-  protected AvailableAirBacksView buildView(ViewGroup parent) {
+  public AvailableAirBacksView buildView(ViewGroup parent) {
     AvailableAirBacksView v = new AvailableAirBacksView(parent.getContext());
     // Fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -93,7 +93,7 @@ public class AirBackHistorySkeletonViewModel_ extends EpoxyModel<AirBackHistoryS
   }
 
   @Override
-  protected AirBackHistorySkeletonView buildView(ViewGroup parent) {
+  public AirBackHistorySkeletonView buildView(ViewGroup parent) {
     AirBackHistorySkeletonView v = new AirBackHistorySkeletonView(parent.getContext());
     // The skeleton fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

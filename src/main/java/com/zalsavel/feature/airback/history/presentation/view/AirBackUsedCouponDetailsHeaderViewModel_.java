@@ -134,7 +134,7 @@ public class AirBackUsedCouponDetailsHeaderViewModel_ extends EpoxyModel<AirBack
     * Full width (-1, MATCH_PARENT) and height wrapped to content (-2, WRAP_CONTENT).
     */
    @Override
-   protected AirBackUsedCouponDetailsHeaderView buildView(ViewGroup parent) {
+   public AirBackUsedCouponDetailsHeaderView buildView(ViewGroup parent) {
       AirBackUsedCouponDetailsHeaderView v = new AirBackUsedCouponDetailsHeaderView(parent.getContext());
       v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
       return v;

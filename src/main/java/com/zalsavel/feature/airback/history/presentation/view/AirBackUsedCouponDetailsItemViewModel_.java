@@ -133,7 +133,7 @@ public class AirBackUsedCouponDetailsItemViewModel_ extends EpoxyModel<AirBackUs
     * Full width (-1, MATCH_PARENT) and height wrapped to content (-2, WRAP_CONTENT).
     */
    @Override
-   protected AirBackUsedCouponDetailsItemView buildView(ViewGroup parent) {
+   public AirBackUsedCouponDetailsItemView buildView(ViewGroup parent) {
       AirBackUsedCouponDetailsItemView v = new AirBackUsedCouponDetailsItemView(parent.getContext());
       v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
       return v;

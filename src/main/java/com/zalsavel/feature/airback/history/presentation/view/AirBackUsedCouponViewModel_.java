@@ -133,7 +133,7 @@ public class AirBackUsedCouponViewModel_ extends EpoxyModel<AirBackUsedCouponVie
     }
 
     @Override
-    protected AirBackUsedCouponView buildView(ViewGroup parent) {
+    public AirBackUsedCouponView buildView(ViewGroup parent) {
         AirBackUsedCouponView component = new AirBackUsedCouponView(parent.getContext());
         // Full width and content height. MarginLayoutParams lets the parent apply margins.
         ViewGroup.LayoutParams params = new ViewGroup.MarginLayoutParams

@@ -125,7 +125,7 @@ public class UsedAirBacksViewModel_ extends EpoxyModel<UsedAirBacksView> impleme
     }
 
     @Override
-    protected UsedAirBacksView buildView(ViewGroup parent) {
+    public UsedAirBacksView buildView(ViewGroup parent) {
         UsedAirBacksView component = new UsedAirBacksView(parent.getContext());
         // Full width and content height. MarginLayoutParams lets the parent apply margins.
         ViewGroup.LayoutParams params = new ViewGroup.MarginLayoutParams

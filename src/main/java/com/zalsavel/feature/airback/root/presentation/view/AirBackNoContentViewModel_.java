@@ -112,7 +112,7 @@ public class AirBackNoContentViewModel_ extends EpoxyModel<AirBackNoContentView>
    * The width fills the parent and the height wraps the content.
    */
   @Override
-  protected AirBackNoContentView buildView(ViewGroup parent) {
+  public AirBackNoContentView buildView(ViewGroup parent) {
     AirBackNoContentView v = new AirBackNoContentView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

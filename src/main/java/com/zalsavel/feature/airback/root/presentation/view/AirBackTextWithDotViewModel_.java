@@ -118,7 +118,7 @@ public class AirBackTextWithDotViewModel_ extends EpoxyModel<AirBackTextWithDotV
    * The width fills the parent and the height wraps the content.
    */
   @Override
-  protected AirBackTextWithDotView buildView(ViewGroup parent) {
+  public AirBackTextWithDotView buildView(ViewGroup parent) {
     AirBackTextWithDotView v = new AirBackTextWithDotView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
