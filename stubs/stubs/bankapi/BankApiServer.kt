@@ -539,17 +539,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val income = request["moneyIncome"]?.takeIf { !it.isJsonNull }?.asBoolean
         val term = request["searchTerm"]?.takeIf { !it.isJsonNull }?.asString?.lowercase()
         val (from, to) = day("dts") to day("dtf")
-        val found = data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
-            .filter { it["cardId"].asString in cards }
-            .filter { transaction ->
-                val amount = transaction.getAsJsonObject("transAmount")["amount"].asDouble
-                val date = transaction["authDate"].asString.take(10)
-                (income == null || (amount > 0) == income) &&
-                    (categories.isEmpty() || transaction.getAsJsonObject("category")["code"].asString in categories) &&
-                    (term == null || transaction["place"].asString.lowercase().contains(term)) &&
-                    (from == null || date >= from) && (to == null || date <= to)
-            }
-            .sortedByDescending { it["authDate"].asString }
+        val found = cardTransactions(cards, income, categories.toSet(), term, from, to)
         val count = request["count"].asInt
         val page = found.drop((request["pageNum"].asInt - 1) * count).take(count)
         return ok(JsonObject().apply {
@@ -1257,25 +1247,35 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /** The card's transactions that the query's filters keep, newest first. */
-    private fun filteredTransactions(call: Call, cardId: String?): List<JsonObject> {
-        val income = call.query["moneyIncome"]?.toBooleanStrictOrNull()
-        val categories = call.lists["transactionCategories"].orEmpty().filter { it.isNotBlank() }.toSet()
-        val term = call.query["searchTerm"]?.lowercase()
-        val amountFrom = call.query["amountFrom"]?.toDouble()
-        val amountTo = call.query["amountTo"]?.toDouble()
-        return data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
-            .filter { it["cardId"].asString == cardId }
-            .filter { transaction ->
-                val amount = transaction.getAsJsonObject("transAmount")["amount"].asDouble
-                (income == null || (amount > 0) == income) &&
-                    (categories.isEmpty() || transaction.getAsJsonObject("category")["code"].asString in categories) &&
-                    (term == null || transaction["place"].asString.lowercase().contains(term)) &&
-                    (amountFrom == null || Math.abs(amount) >= amountFrom) &&
-                    (amountTo == null || Math.abs(amount) <= amountTo) &&
-                    inDates(call, transaction["authDate"].asString)
-            }
-            .sortedByDescending { it["authDate"].asString }
-    }
+    private fun filteredTransactions(call: Call, cardId: String?): List<JsonObject> = cardTransactions(
+        listOfNotNull(cardId),
+        call.query["moneyIncome"]?.toBooleanStrictOrNull(),
+        call.lists["transactionCategories"].orEmpty().filter { it.isNotBlank() }.toSet(),
+        call.query["searchTerm"]?.lowercase(),
+        call.query["dts"], call.query["dtf"],
+        call.query["amountFrom"]?.toDouble(), call.query["amountTo"]?.toDouble()
+    )
+
+    /**
+     * The card operations of the given cards that match the filters (a null filter matches all;
+     * from and to are days, yyyy-MM-dd, both inclusive), newest first.
+     */
+    private fun cardTransactions(
+        cards: Collection<String>, income: Boolean?, categories: Set<String>, term: String?,
+        from: String?, to: String?, amountFrom: Double? = null, amountTo: Double? = null
+    ): List<JsonObject> = data.getAsJsonArray("cardTransactions").map { it.asJsonObject }
+        .filter { it["cardId"].asString in cards }
+        .filter { transaction ->
+            val amount = transaction.getAsJsonObject("transAmount")["amount"].asDouble
+            val day = transaction["authDate"].asString.take(10)
+            (income == null || (amount > 0) == income) &&
+                (categories.isEmpty() || transaction.getAsJsonObject("category")["code"].asString in categories) &&
+                (term == null || transaction["place"].asString.lowercase().contains(term)) &&
+                (amountFrom == null || Math.abs(amount) >= amountFrom) &&
+                (amountTo == null || Math.abs(amount) <= amountTo) &&
+                (from == null || day >= from) && (to == null || day <= to)
+        }
+        .sortedByDescending { it["authDate"].asString }
 
     /** dts and dtf are days (yyyy-MM-dd), both inclusive; either may be absent. */
     private fun inDates(call: Call, authDate: String): Boolean {

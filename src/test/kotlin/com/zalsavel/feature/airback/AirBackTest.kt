@@ -48,7 +48,7 @@ class AirBackTest {
         assertEquals("3", available.counterText)
         assertEquals(5, available.progressSize)
         val coupons = rows.filterIsInstance<CouponAirBackUiEntity>()
-        // The purchase of two months ago is outside the month asked for.
+        // The purchase of four months ago is outside the three months asked for.
         assertEquals(listOf("ab-1", "ab-2"), coupons.map { it.id })
         assertEquals("Отель Северное с...", coupons[1].title)
         assertTrue(coupons.all { it.active })

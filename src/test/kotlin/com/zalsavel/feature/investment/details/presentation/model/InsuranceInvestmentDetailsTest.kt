@@ -6,14 +6,24 @@ import com.zalsavel.domain.entity.investments.insurance.InsuranceInvestmentActua
 import com.zalsavel.domain.entity.investments.insurance.InsuranceInvestmentContribution
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.investment.R
+import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.legacy.data.network.GsonFactory
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 118, insurance-investment details: progress of the contributions and the overdue payment. */
+@RunWith(RobolectricTestRunner::class)
 class InsuranceInvestmentDetailsTest {
+
+    init {
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
+    }
 
     private val reader = MockResourceReader(
         stringResources = mapOf(
