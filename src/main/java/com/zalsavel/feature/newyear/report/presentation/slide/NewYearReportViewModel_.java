@@ -132,7 +132,7 @@ public class NewYearReportViewModel_ extends EpoxyModel<NewYearReportView> imple
     }
 
     @Override
-    protected NewYearReportView buildView(ViewGroup parent) {
+    public NewYearReportView buildView(ViewGroup parent) {
         NewYearReportView view = new NewYearReportView(parent.getContext());
         // The slide fills the parent's width, and its height follows its content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
