@@ -42,3 +42,7 @@ open class CanBeBound<T : Any>(private val bound: Binding<T>.CanBeBound) {
 
 /** The top-level name that some modules import; the member forms above do the binding. */
 infix fun <T : Any> CanBeBound<T>.toClass(implementation: KClass<out T>): Binding<T>.CanBeSingleton = toClass(implementation)
+
+/** The top-level name that some modules import; the member forms above do the binding. */
+infix fun <T : Any> CanBeBound<T>.toProvider(provider: KClass<out Provider<out T>>): Binding<T>.CanProvideSingletonOrSingleton =
+    toProvider(provider)

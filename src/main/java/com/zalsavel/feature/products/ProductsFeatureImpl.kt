@@ -27,8 +27,8 @@ internal class ProductsFeatureImpl @Inject constructor(
         }
     }
 
-    override fun getPaymentScheme(url: String): Single<SchemeResult> {
-        val stream = getPaymentSchemeInteractor.invoke(url)
+    override fun getPaymentScheme(url: String): Single<SchemeResult?> {
+        val stream = getPaymentSchemeInteractor.invoke(url).map<SchemeResult?> { it }
         return stream.scheduleIoToUi(threadScheduler)
     }
 }

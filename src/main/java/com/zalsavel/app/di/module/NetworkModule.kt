@@ -76,7 +76,7 @@ class NetworkModule : Module() {
         override fun get(): PublicApi {
             return apiFactory.create(
                 PublicApi::class,
-                networkConfigurator.serverAddress,
+                networkConfigurator.getServerAddress(),
                 false
             )
         }

@@ -25,7 +25,7 @@ internal class CodeScanAnalyticsSender @Inject constructor(
  * lib_code is "0" for the ML Kit library and "1" otherwise. A missing name is sent as "empty", and
  * failed scans add no extra parameters.
  */
-private fun CodeScanAnalyticsEvent.toAnalyticsParams(): Map<String, Any?> = when (this) {
+private fun CodeScanAnalyticsEvent.toAnalyticsParams(): Map<String, Any> = when (this) {
     is CodeScanAnalyticsEvent.ServiceListScanned -> mapOf(
         "beneficiary_name" to paymentServiceNames,
         "lib_code" to if (isMlKitLibrary) "0" else "1"
@@ -41,7 +41,7 @@ private fun CodeScanAnalyticsEvent.toAnalyticsParams(): Map<String, Any?> = when
     is CodeScanAnalyticsEvent.CodeScanFailed -> emptyMap()
 }
 
-internal fun CodeScanAnalyticsEvent.buildAnalyticsEvent(): Map<String, Any?> {
+internal fun CodeScanAnalyticsEvent.buildAnalyticsEvent(): Map<String, Any> {
     val commonParams = mapOf(
         "element_name" to if (isFromGallery) {
             "gallery"

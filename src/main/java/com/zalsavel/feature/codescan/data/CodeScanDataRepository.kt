@@ -33,7 +33,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class CodeScanDataRepository @Inject constructor(
+internal class CodeScanDataRepository @Inject constructor(
     private val codeScanApi: CodeScanApi,
     private val codeServicesStorage: CodeServicesStorage,
     private val scenariosStorage: ScenariosStorage,
@@ -59,7 +59,7 @@ class CodeScanDataRepository @Inject constructor(
             .doOnSuccess(::saveServices)
 
     override fun getDetectorType(): Single<DetectorData> {
-        val scenarios = scenariosStorage.all
+        val scenarios = scenariosStorage.getAll()
         // Scenario names must match these strings exactly.
         val onCompositeScenarioTurnOn = scenarios.contains("QR:testQRLib")
         val onSmartIdEngineScenarioTurnOn = scenarios.contains("QRLib:smartIdEngine")

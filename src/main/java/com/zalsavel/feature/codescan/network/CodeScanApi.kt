@@ -20,7 +20,7 @@ import retrofit2.http.POST
  * Every call wraps its response in Retrofit's Result, so HTTP and network failures arrive as a
  * Result value instead of failing the Single.
  */
-interface CodeScanApi {
+internal interface CodeScanApi {
 
     /**
      * Same path and request body as getQrCodeServices; only the version differs, and this one

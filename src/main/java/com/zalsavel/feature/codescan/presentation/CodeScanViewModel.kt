@@ -94,9 +94,10 @@ internal class CodeScanViewModel @Inject constructor(
             showModalProgress = false,
             isErrorVisible = false,
             elapsedSeconds = 0L,
-            detectorState = DetectorState(isDebug = globalBuildConfig.isDebug)
+            detectorState = DetectorState(showDebugDetectorTypeLabel = globalBuildConfig.isDebug)
         )
 
+    @JvmName("applyState")
     private fun setState(newState: CodeScanViewState) {
         state = newState
     }
@@ -364,7 +365,7 @@ internal class CodeScanViewModel @Inject constructor(
                 sendRequisitesAnalytics(beneficiaryName, scannedFromFile)
                 navigator.pushByRequisitesScreen(
                     sessionId = result.scheme.sessionId,
-                    mode = args.sourceId,
+                    sourceId = args.sourceId,
                     backNavigation = args.backNavigation
                 )
             }
@@ -386,7 +387,7 @@ internal class CodeScanViewModel @Inject constructor(
                 sendRequisitesAnalytics(beneficiaryName, success.scannedFromFile)
                 navigator.pushByRequisitesScreen(
                     sessionId = schemeResult.scheme.sessionId,
-                    mode = args.sourceId,
+                    sourceId = args.sourceId,
                     backNavigation = args.backNavigation
                 )
             }
@@ -431,10 +432,10 @@ internal class CodeScanViewModel @Inject constructor(
         val fromProducts = args.backNavigation == MoneyOperationResultBackNavigation.PRODUCTS
         logAnalyticsEvent(
             CodeScanAnalyticsEvent.ProviderScanned(
-                scannedFromFile = scannedFromFile,
-                fromProducts = fromProducts,
-                providerName = providerName,
-                isMlKitDetector = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
+                isFromGallery = scannedFromFile,
+                scannedFromProducts = fromProducts,
+                paymentProviderName = providerName,
+                isMlKitLibrary = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
             )
         )
     }
@@ -443,10 +444,10 @@ internal class CodeScanViewModel @Inject constructor(
         val fromProducts = args.backNavigation == MoneyOperationResultBackNavigation.PRODUCTS
         logAnalyticsEvent(
             CodeScanAnalyticsEvent.RequisitesScanned(
-                scannedFromFile = scannedFromFile,
-                fromProducts = fromProducts,
-                beneficiaryFullName = beneficiary,
-                isMlKitDetector = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
+                isFromGallery = scannedFromFile,
+                scannedFromProducts = fromProducts,
+                beneficiaryName = beneficiary,
+                isMlKitLibrary = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
             )
         )
     }
@@ -455,10 +456,10 @@ internal class CodeScanViewModel @Inject constructor(
         val fromProducts = args.backNavigation == MoneyOperationResultBackNavigation.PRODUCTS
         logAnalyticsEvent(
             CodeScanAnalyticsEvent.ServiceListScanned(
-                scannedFromFile = scannedFromFile,
-                fromProducts = fromProducts,
-                services = services,
-                isMlKitDetector = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
+                isFromGallery = scannedFromFile,
+                scannedFromProducts = fromProducts,
+                paymentServiceNames = services,
+                isMlKitLibrary = state.detectorState.selectedDetectorType == DetectorType.ML_KIT
             )
         )
     }
@@ -467,8 +468,8 @@ internal class CodeScanViewModel @Inject constructor(
         val fromProducts = args.backNavigation == MoneyOperationResultBackNavigation.PRODUCTS
         logAnalyticsEvent(
             CodeScanAnalyticsEvent.CodeScanFailed(
-                scannedFromFile = scannedFromFile,
-                fromProducts = fromProducts
+                isFromGallery = scannedFromFile,
+                scannedFromProducts = fromProducts
             )
         )
     }

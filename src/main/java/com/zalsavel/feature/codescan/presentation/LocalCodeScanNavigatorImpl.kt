@@ -15,7 +15,7 @@ internal class LocalCodeScanNavigatorImpl @Inject constructor(
     private val paymentServicesSearchNavigator: PaymentServicesSearchNavigator
 ) : LocalCodeScanNavigator {
     override fun pushPaymentScheme(categoryId: String?, backNavigation: MoneyOperationResultBackNavigation) {
-        paymentsNavigator.pushPaymentSchemeScreen(true, spUuid = categoryId, backNavigation = backNavigation)
+        paymentsNavigator.pushPaymentSchemeScreen(true, categoryId = categoryId, backNavigation = backNavigation)
     }
 
     override fun pushByRequisitesScreen(
@@ -35,15 +35,15 @@ internal class LocalCodeScanNavigatorImpl @Inject constructor(
     }
 
     override fun pushServiceSearch() {
-        // The search screen always opens with a null requestUuid; nothing from the scan is passed.
-        paymentServicesSearchNavigator.pushServicesSearchScreen(requestUuid = null)
+        // The search screen always opens with a null categoryId; nothing from the scan is passed.
+        paymentServicesSearchNavigator.pushServicesSearchScreen(categoryId = null)
     }
 
     override fun pushChooseService(sourceId: String?, backNavigation: MoneyOperationResultBackNavigation) {
-        // Uses this feature's generated navigation action, so sourceId arrives as spUuid.
+        // Uses this feature's generated navigation action, so sourceId arrives as source_id.
         navController.get().navigate(
             CodeScanFragmentDirections.chooseService(
-                spUuid = sourceId,
+                sourceId = sourceId,
                 backNavigation = backNavigation
             )
         )

@@ -18,7 +18,7 @@ internal class IsQrScanAvailableInteractor @Inject constructor(
         // Any error while loading restrictions reports QR scanning as unavailable instead of
         // failing.
         val required = restrictionsRepository.getRestrictions()
-            .map(Restrictions::isQrScanAvailable)
+            .map { it.isQrScanAvailable() }
             .onErrorReturnItem(false)
 
         return required.scheduleIoToUi(scheduler)

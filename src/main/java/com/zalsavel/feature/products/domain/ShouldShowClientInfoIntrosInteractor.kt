@@ -44,5 +44,5 @@ internal class ShouldShowClientInfoIntrosInteractor @Inject constructor(
             promotedToPlusStatus,
             hasPendingPlusStatusOnboarding,
             promotedToPremiumUpStatus
-        ).none(Boolean?::valueIsTrue)
+        ).none { it == true }
 }

@@ -65,8 +65,8 @@ class LocalProductsNavigator @Inject constructor(
         destinationId: String
     ) {
         transferCardToCardNavigator.pushTransferCardToCardScreen(
-            toolbarTitle = null,
-            expressClassification = null,
+            amount = null,
+            currencyCode = null,
             CardTransferSource.ClientCard(sourceId),
             destinationId,
             null,
@@ -96,31 +96,31 @@ class LocalProductsNavigator @Inject constructor(
         destinationId: String? = null
     ) {
         internalTransferNavigator.pushNew(
-            toolbarTitle = activity.getString(R.string.transfers_internal_transfer_screen_title),
-            preselectedFrom = sourceId,
-            preselectedTo = destinationId,
+            operationName = activity.getString(R.string.transfers_internal_transfer_screen_title),
+            sourceId = sourceId,
+            destinationId = destinationId,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
     /**
-     * Always opens payments in express mode, with categoryId passed on even when null.
+     * Always opens payments as scannable, with categoryId passed on even when null.
      */
     fun pushPaymentScreen(categoryId: String?) {
         paymentsNavigator.pushPaymentSchemeScreen(
-            isExpressMode = true,
+            scannable = true,
             categoryId = categoryId
         )
     }
 
     /**
-     * The source is passed as a card id and the destination as an account id.
+     * The source is passed as the source product id and the destination as the investment id.
      */
     fun pushRefillInvestmentScreen(sourceId: String, destinationId: String) {
         investmentTransferRefillNavigator.pushInvestmentRefillScreen(
-            destinationAccountId = destinationId,
-            sourceCardId = sourceId,
-            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            investmentId = destinationId,
+            sourceProductId = sourceId,
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -129,19 +129,19 @@ class LocalProductsNavigator @Inject constructor(
      */
     fun pushMetalBuyScreen(sourceId: String, destinationId: String) {
         metalOperationsNavigator.pushBuy(
-            title = activity.getString(R.string.legacy_metal_operations),
-            sourceBankProductId = sourceId,
-            destinationBankProductId = destinationId,
-            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            operationName = activity.getString(R.string.legacy_metal_operations),
+            sourceId = sourceId,
+            destinationId = destinationId,
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
     fun pushMetalSellScreen(sourceId: String, destinationId: String) {
         metalOperationsNavigator.pushSell(
-            title = activity.getString(R.string.legacy_metal_operations),
-            sourceBankProductId = sourceId,
-            destinationBankProductId = destinationId,
-            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            operationName = activity.getString(R.string.legacy_metal_operations),
+            sourceId = sourceId,
+            destinationId = destinationId,
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -153,7 +153,7 @@ class LocalProductsNavigator @Inject constructor(
 
     fun pushCurrencyExchangeScreen() {
         currencyExchangeNavigator.pushCurrencyExchangeScreen(
-            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -181,8 +181,8 @@ class LocalProductsNavigator @Inject constructor(
     }
 
     fun pushCardsShowcaseScreen() {
-        // fromProducts is always true on this path.
-        cardShowcaseNavigator.pushCardShowcaseScreen(fromProducts = true)
+        // The products screen is always in the authorised zone.
+        cardShowcaseNavigator.pushCardShowcaseScreen(isAuthZone = true)
     }
 
     fun pushCardOrderScreen() {

@@ -54,6 +54,7 @@ class CompositeDetector @Inject constructor(
         when (detectorType) {
             DetectorType.ML_KIT -> mlKitDetector.processFile(imageUri)
             DetectorType.SMART_ID -> smartIdDetector.processFile(imageUri)
+            DetectorType.COMPOSITE -> Unit
         }
     }
 
@@ -62,6 +63,7 @@ class CompositeDetector @Inject constructor(
         when (detectorType) {
             DetectorType.ML_KIT -> mlKitDetector.processFrame(frame, scaledCameraRect)
             DetectorType.SMART_ID -> smartIdDetector.processFrame(frame, scaledCameraRect)
+            DetectorType.COMPOSITE -> Unit
         }
     }
 

@@ -60,9 +60,9 @@ class SmartIdDetector @Inject constructor(
         }
     }
 
-    private val results = createSubject<DetectorResult>()
+    private val resultsSubject = createSubject<DetectorResult>()
     private val readyEvents = createSubject<Unit>()
-    private val fileProcessingState = createSubject<LcenState<Unit>>()
+    private val fileProcessingSubject = createSubject<LcenState<Unit>>()
     private val commandQueue = DetectorCommandQueue()
     private val utf8Charset = Charset.forName("UTF-8")
     private val frameReporter = object : ResultReporterInterface() {
@@ -88,25 +88,27 @@ class SmartIdDetector @Inject constructor(
         override fun SnapshotProcessed(processingResult: RecognitionResult?) {
             processingResult?.let {
                 if (it.HasStringField("barcode")) {
-                    fileProcessingState.onNext(LcenState.Content(Unit))
+                    fileProcessingSubject.onNext(LcenState.Content(Unit))
                     val rawContent = Base64.decode(it.GetStringField("barcode").GetValue().GetUtf8String(), Base64.DEFAULT)
                     val content = String(rawContent, utf8Charset)
                     emitResult(true, content)
-                } else fileProcessingState.onNext(LcenState.Error(DetectionError))
-            } ?: fileProcessingState.onNext(LcenState.Error(DetectionError))
+                } else fileProcessingSubject.onNext(LcenState.Error(DetectionError))
+            } ?: fileProcessingSubject.onNext(LcenState.Error(DetectionError))
             readyEvents.onNext(Unit)
         }
         override fun SnapshotRejected() {
-            fileProcessingState.onNext(LcenState.Error(DetectionError))
+            fileProcessingSubject.onNext(LcenState.Error(DetectionError))
             readyEvents.onNext(Unit)
         }
     }
 
     override val detectorType: DetectorType = DetectorType.SMART_ID
 
-    override fun getFileProcessingState(): Observable<LcenState<Unit>> = fileProcessingState
+    override val fileProcessingState: Observable<LcenState<Unit>>
+        get() = fileProcessingSubject
 
-    override fun getResults(): Observable<DetectorResult> = results
+    override val results: Observable<DetectorResult>
+        get() = resultsSubject
 
     override fun start(mode: ScanMode) {
         // A restart releases the previous engine, settings and worker before new ones are created.
@@ -123,7 +125,7 @@ class SmartIdDetector @Inject constructor(
         commandQueue.offer(DetectInFile(imageUri))
         // Loading is emitted after the command is queued, and the file reporter later replaces it
         // with Content or Error.
-        fileProcessingState.onNext(LcenState.Loading)
+        fileProcessingSubject.onNext(LcenState.Loading)
     }
 
     override fun processFrame(frame: Frame, scaledCameraRect: RectF) {
@@ -203,9 +205,9 @@ class SmartIdDetector @Inject constructor(
         try {
             // An exception thrown while delivering Success is reported as an Error result for the
             // same source.
-            results.onNext(DetectorResult.Success(isFile, value))
+            resultsSubject.onNext(DetectorResult.Success(isFile, value))
         } catch (e: Exception) {
-            results.onNext(DetectorResult.Error(isFile))
+            resultsSubject.onNext(DetectorResult.Error(isFile))
         }
     }
 

@@ -56,7 +56,7 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
      */
     override fun pushCreateAutopaymentScreen() {
         serviceSelectionNavigator.pushServiceSelectionScreen(
-            type = ServiceSelectionType.CREATE_AUTOPAYMENT,
+            selectionType = ServiceSelectionType.CREATE_AUTOPAYMENT,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
@@ -66,18 +66,18 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
     }
 
     /**
-     * Editing reuses the order details screen with isEditMode set to true.
+     * Editing reuses the order details screen with editable set to true.
      */
     override fun pushEditCurrencyExchangeScreen(orderId: String) {
         currencyExchangeOrdersNavigator.pushCurrencyExchangeOrderDetailsScreen(
             orderId = orderId,
-            isEditMode = true
+            editable = true
         )
     }
 
     override fun pushInvoicePaymentSchemeScreen() {
         paymentsNavigator.pushPaymentSchemeScreen(
-            isAutopayment = false,
+            scannable = false,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
@@ -87,7 +87,7 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
      */
     override fun pushServiceSelectionScreen() {
         serviceSelectionNavigator.pushServiceSelectionScreen(
-            type = ServiceSelectionType.CREATE_TEMPLATE,
+            selectionType = ServiceSelectionType.CREATE_TEMPLATE,
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
@@ -104,27 +104,27 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
                 // A payment passes no operation id, so the payment scheme screen gets only the
                 // template id.
                 paymentsNavigator.pushPaymentSchemeScreen(
-                    isAutopayment = false,
+                    scannable = false,
                     templateId = template.id,
                     backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
                 )
             }
 
             is DetailedMoneyOperation.Transfer.Requisites -> {
-                // template.relatedOperation is the same object as operation, so requisitesId is
+                // template.relatedOperation is the same object as operation, so operationId is
                 // the related operation's id.
                 requisitesTransferNavigator.pushRepeat(
-                    requisitesId = template.relatedOperation.id,
+                    operationId = template.relatedOperation.id,
                     templateId = template.id,
-                    templateName = template.name,
+                    operationName = template.name,
                     backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
                 )
             }
 
             is DetailedMoneyOperation.Transfer.Phone -> {
                 transferByPhoneNavigator.pushTransferByPhoneScreen(
-                    phoneNumber = operation.source.original,
-                    name = template.name,
+                    sourceId = operation.source.original,
+                    operationName = template.name,
                     operationId = operation.id,
                     templateId = template.id,
                     backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
@@ -136,11 +136,11 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
                 // here falls back to AnyCard.
                 val source = when (operation.source) {
                     is MoneyOperation.Participant.Product.Card.External -> CardTransferSource.ExternalCard(
-                        card = operation.source.original
+                        pan = operation.source.original
                     )
                     is MoneyOperation.Participant.Product.Card.Internal,
                     is MoneyOperation.Participant.Product.Card.Attached -> {
-                        CardTransferSource.ClientCard(product = operation.source.original)
+                        CardTransferSource.ClientCard(productId = operation.source.original)
                     }
                     is MoneyOperation.Participant.SamsungPay -> CardTransferSource.SamsungPay
                     is MoneyOperation.Participant.GooglePay -> CardTransferSource.GooglePay
@@ -149,9 +149,9 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
 
                 transferCardToCardNavigator.pushTransferCardToCardScreen(
                     source = source,
-                    destination = operation.destination.original,
+                    destinationId = operation.destination.original,
                     operationId = operation.id,
-                    templateName = template.name,
+                    operationName = template.name,
                     templateId = template.id,
                     backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
                 )
@@ -159,7 +159,7 @@ internal class LocalQuickActionsNavigatorImpl @Inject constructor(
 
             is DetailedMoneyOperation.Transfer.BetweenProducts -> {
                 internalTransferNavigator.pushRepeat(
-                    name = template.name,
+                    operationName = template.name,
                     operationId = template.relatedOperation.id,
                     templateId = template.id,
                     backNavigation = MoneyOperationResultBackNavigation.PRODUCTS

@@ -64,9 +64,9 @@ internal class AutopaymentsEpoxyController(
         // message with no click handler is shown instead.
         if (Features.createOriginalAutopayment.flipperPointIsEnabled()) {
             WideButtonViewState(
-                title = R.string.money_operations_autopayments_create,
-                description = null,
-                hasError = false
+                titleRes = R.string.money_operations_autopayments_create,
+                descriptionRes = null,
+                showReloadButton = false
             ).let { state ->
                 AppbarWideButtonViewModel_()
                     .id("autopayment_create_button")
@@ -76,9 +76,9 @@ internal class AutopaymentsEpoxyController(
             }
         } else {
             WideButtonViewState(
-                title = R.string.money_operations_autopayments_empty_title,
-                description = R.string.money_operations_autopayments_empty_description,
-                hasError = false
+                titleRes = R.string.money_operations_autopayments_empty_title,
+                descriptionRes = R.string.money_operations_autopayments_empty_description,
+                showReloadButton = false
             ).let { state ->
                 AppbarWideButtonViewModel_()
                     .id("autopayments_empty_view")
@@ -93,9 +93,9 @@ internal class AutopaymentsEpoxyController(
      */
     private fun buildErrorState() {
         WideButtonViewState(
-            title = R.string.money_operations_autopayments_error,
-            description = null,
-            hasError = true
+            titleRes = R.string.money_operations_autopayments_error,
+            descriptionRes = null,
+            showReloadButton = true
         ).let { state ->
             AppbarWideButtonViewModel_()
                 .id(ID_ERROR_VIEW)

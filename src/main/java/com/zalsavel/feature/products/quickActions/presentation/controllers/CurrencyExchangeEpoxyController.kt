@@ -46,9 +46,9 @@ internal class CurrencyExchangeEpoxyController(
      */
     private fun buildEmptyState() {
         WideButtonViewState(
-            title = R.string.quick_actions_currency_exchange_show_all,
-            description = null,
-            hasError = false
+            titleRes = R.string.quick_actions_currency_exchange_show_all,
+            descriptionRes = null,
+            showReloadButton = false
         ).let { state ->
             AppbarWideButtonViewModel_()
                 .id("exchange_create_button")
@@ -63,9 +63,9 @@ internal class CurrencyExchangeEpoxyController(
      */
     private fun buildErrorState() {
         WideButtonViewState(
-            title = R.string.quick_actions_currency_exchange_error,
-            description = null,
-            hasError = true
+            titleRes = R.string.quick_actions_currency_exchange_error,
+            descriptionRes = null,
+            showReloadButton = true
         ).let { state ->
             AppbarWideButtonViewModel_()
                 .id("exchanges_error_view")

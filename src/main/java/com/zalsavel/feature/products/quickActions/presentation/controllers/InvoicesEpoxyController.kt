@@ -68,9 +68,9 @@ class InvoicesEpoxyController(
 
     private fun buildEmptyState() {
         WideButtonViewState(
-            title = R.string.money_operations_invoices_empty,
-            buttonTitle = null,
-            showRefreshIcon = false
+            titleRes = R.string.money_operations_invoices_empty,
+            descriptionRes = null,
+            showReloadButton = false
         ).also { state ->
             AppbarWideButtonViewModel_()
                 .id(ID_EMPTY_VIEW)
@@ -84,9 +84,9 @@ class InvoicesEpoxyController(
      */
     private fun buildErrorState() {
         WideButtonViewState(
-            title = R.string.money_operations_invoices_error,
-            buttonTitle = null,
-            showRefreshIcon = true
+            titleRes = R.string.money_operations_invoices_error,
+            descriptionRes = null,
+            showReloadButton = true
         ).also { state ->
             AppbarWideButtonViewModel_()
                 .id(ID_ERROR_VIEW)

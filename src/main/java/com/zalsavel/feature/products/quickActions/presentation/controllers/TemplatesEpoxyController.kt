@@ -76,9 +76,9 @@ internal class TemplatesEpoxyController(
                 .id("templates_create_button")
                 .state(
                     WideButtonViewState(
-                        title = R.string.money_operations_templates_create,
-                        titleIcon = null,
-                        clickable = false
+                        titleRes = R.string.money_operations_templates_create,
+                        descriptionRes = null,
+                        showReloadButton = false
                     )
                 )
                 .onClick(createTemplateRequested)
@@ -88,9 +88,9 @@ internal class TemplatesEpoxyController(
                 .id("templates_empty_view")
                 .state(
                     WideButtonViewState(
-                        title = R.string.money_operations_templates_empty,
-                        titleIcon = null,
-                        clickable = false
+                        titleRes = R.string.money_operations_templates_empty,
+                        descriptionRes = null,
+                        showReloadButton = false
                     )
                 )
                 .addTo(this)
@@ -98,16 +98,16 @@ internal class TemplatesEpoxyController(
     }
 
     /**
-     * This is the only wide button here with clickable = true; a tap asks for a refresh.
+     * This is the only wide button here with showReloadButton = true; a tap asks for a refresh.
      */
     private fun buildErrorState() {
         AppbarWideButtonViewModel_()
             .id("templates_error_view")
             .state(
                 WideButtonViewState(
-                    title = R.string.money_operations_templates_error,
-                    titleIcon = null,
-                    clickable = true
+                    titleRes = R.string.money_operations_templates_error,
+                    descriptionRes = null,
+                    showReloadButton = true
                 )
             )
             .onClick(refreshTemplatesRequested)

@@ -141,8 +141,8 @@ internal fun List<Autopayment>.toAutopaymentsAppbarData(): List<AppbarItemUiEnti
             id = autopayment.id,
             iconUrl = autopayment.logoUrl,
             iconRes = null,
-            name = autopayment.name,
-            balance = autopayment.amount?.format()
+            title = autopayment.name,
+            sum = autopayment.amount?.format()
         )
     }
 }
@@ -155,8 +155,8 @@ internal fun List<CurrencyExchangeOrder>.toExchangeOrdersAppbarData(
             id = order.id,
             iconUrl = null,
             iconRes = order.currencyIconRes(),
-            name = order.exchangeTitle(context),
-            balance = order.exchangeSubtitle(context)
+            title = order.exchangeTitle(context),
+            sum = order.exchangeSubtitle(context)
         )
     }
 }
@@ -167,8 +167,8 @@ internal fun List<Invoice>.toInvoicesAppbarData(): List<AppbarItemUiEntity> {
             id = invoice.id,
             iconUrl = invoice.iconUrl,
             iconRes = invoice.invoiceProviderIconRes(),
-            name = invoice.title,
-            balance = (invoice.amounts.firstOrNull()?.value ?: invoice.totalAmount)?.format()
+            title = invoice.title,
+            sum = (invoice.amounts.firstOrNull()?.value ?: invoice.totalAmount)?.format()
         )
     }
 }
@@ -179,9 +179,9 @@ internal fun List<Template>.toTemplatesAppbarData(): List<AppbarItemUiEntity> {
             id = template.id,
             iconUrl = template.merchantIconUrl ?: template.iconUrl,
             iconRes = null,
-            name = template.name,
-            balance = template.balance.format(),
-            isAddable = template is Template.Plannable
+            title = template.name,
+            sum = template.balance.format(),
+            showClockIcon = template is Template.Plannable
         )
     }
 }

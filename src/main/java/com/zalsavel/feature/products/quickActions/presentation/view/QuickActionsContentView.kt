@@ -35,55 +35,55 @@ class QuickActionsContentView @JvmOverloads constructor(
      * later through the setters still fire. A null callback is ignored.
      */
     private val templatesController = TemplatesEpoxyController(
-        pressedOnTemplatePayment = { templateId ->
+        templatePaymentRequested = { templateId ->
             templatePaymentRequested?.invoke(templateId)
         },
-        pressedOnCreateTemplate = {
+        createTemplateRequested = {
             createTemplateRequested?.invoke()
         },
-        pressedOnAllTemplates = {
+        allTemplatesRequested = {
             allTemplatesRequested?.invoke()
         },
-        onTryAgainPressed = {
+        refreshTemplatesRequested = {
             refreshTemplatesRequested?.invoke()
         }
     )
 
     private val invoicesController = InvoicesEpoxyController(
-        pressedOnInvoicePayment = { invoiceId ->
+        invoicePaymentRequested = { invoiceId ->
             invoicePaymentRequested?.invoke(invoiceId)
         },
-        pressedOnAllInvoices = {
+        allInvoicesRequested = {
             allInvoicesRequested?.invoke()
         },
-        onTryAgainPressed = {
+        refreshInvoicesRequested = {
             refreshInvoicesRequested?.invoke()
         }
     )
 
     private val autopaymentsController = AutopaymentsEpoxyController(
-        pressedOnAutopayment = { autopaymentId ->
+        editAutopaymentRequested = { autopaymentId ->
             editAutopaymentRequested?.invoke(autopaymentId)
         },
-        pressedOnAllAutopayments = {
+        allAutopaymentsRequested = {
             allAutopaymentsRequested?.invoke()
         },
-        pressedOnCreateAutopayment = {
+        createAutopaymentRequested = {
             createAutopaymentRequested?.invoke()
         },
-        onTryAgainPressed = {
+        refreshAutopaymentsRequested = {
             refreshAutopaymentsRequested?.invoke()
         }
     )
 
     private val exchangeController = CurrencyExchangeEpoxyController(
-        pressedOnExchangeOperation = { exchangeId ->
+        editExchangeRequested = { exchangeId ->
             editExchangeRequested?.invoke(exchangeId)
         },
-        pressedOnAllExchanges = {
+        allExchangesRequested = {
             allExchangesRequested?.invoke()
         },
-        onTryAgainPressed = {
+        refreshExchangesRequested = {
             refreshExchangesRequested?.invoke()
         }
     )
