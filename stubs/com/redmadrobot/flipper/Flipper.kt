@@ -29,6 +29,11 @@ fun View.flipperPoint(feature: Feature) {
     visibility = if (flipperPointIsEnabled(feature)) View.VISIBLE else View.GONE
 }
 
+/** A menu item shows only while the feature is on. */
+fun android.view.MenuItem.flipperPoint(feature: Feature) {
+    isVisible = flipperPointIsEnabled(feature)
+}
+
 inline fun flipperPoint(feature: Feature, action: () -> Unit) {
     if (flipperPointIsEnabled(feature)) action()
 }

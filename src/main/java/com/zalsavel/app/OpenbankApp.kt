@@ -28,20 +28,20 @@ open class OpenbankApp : Application(), Configuration.Provider {
      * "prodServer" becomes PRODSERVER; Locale.ROOT keeps casing locale-independent.
      */
     protected val globalBuildConfig = GlobalBuildConfig(
-        isLoggingEnabled = false,
-        isAnalyticsEnabled = true,
+        isDebug = false,
+        isRelease = true,
         applicationId = "com.zalsavel",
         versionName = "2.58",
         versionCode = 2114,
-        isSslEnabled = BuildConfig.SSL_ENABLED,
-        isUseGibDetect = BuildConfig.GIBSDK,
+        sslEnabled = BuildConfig.SSL_ENABLED,
+        gibSdkEnabled = BuildConfig.GIBSDK,
         buildType = BuildType.valueOf("release".uppercase(Locale.ROOT)),
         productFlavor = ProductFlavor.valueOf("prodServer".uppercase(Locale.ROOT))
     )
 
     private val app = App(
-        appMetricaApiKey = "APP_METRICA_API_KEY_PLACEHOLDER",
-        amplitudeApiKey = "AMPLITUDE_API_KEY_PLACEHOLDER",
+        appmetricaKey = "APP_METRICA_API_KEY_PLACEHOLDER",
+        amplitudeKey = "AMPLITUDE_API_KEY_PLACEHOLDER",
         globalBuildConfig = globalBuildConfig
     )
 
@@ -72,7 +72,7 @@ open class OpenbankApp : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
 
-        setLocale(this, LOCALE_RU)
+        setLocale(LOCALE_RU)
 
         initNetworkConstants()
         initWorkManager()
@@ -81,8 +81,8 @@ open class OpenbankApp : Application(), Configuration.Provider {
         // feature lookups below.
         val scope = DI.buildDependencyGraph(this, globalBuildConfig)
         app.onCreate(
-            context = this,
-            analyticsIsEnable = scope.getInstance(AnalyticsConfigurations::class.java).isEnable
+            application = this,
+            isEnableAnalytics = scope.getInstance(AnalyticsConfigurations::class.java).isEnable
         )
 
         val deeplinkFeature = scope.getInstance(DeeplinkFeature::class.java)

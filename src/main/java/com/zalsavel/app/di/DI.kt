@@ -69,7 +69,8 @@ object DI {
      */
     private fun installSessionMemory(scope: Scope) {
         val memory = scope.getInstance(SessionMemory::class.java, null)
-        InMemorySessionDataStorage.memory = memory
+        @Suppress("UNCHECKED_CAST")
+        InMemorySessionDataStorage.memory = memory as MutableMap<String, Any>
     }
 
     /**
@@ -165,7 +166,7 @@ object DI {
         appScope = openAppScope(application, globalBuildConfig)
         // using legacy di
         LegacyDI.openLegacyScope(appScope) { activity ->
-            installToothpickFragmentFactory(activity, appScope)
+            activity.installToothpickFragmentFactory(appScope)
         }
 
         // Instantiates NotificationFeature and ChatFeature eagerly

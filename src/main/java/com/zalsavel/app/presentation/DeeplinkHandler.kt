@@ -181,7 +181,7 @@ internal class DeeplinkHandler @Inject constructor(
         .doOnSubscribe(::showLoading)
         .doOnEvent(::hideLoading)
         .subscribe(
-            { handleSchemeResult(it) },
+            { result -> result?.let { handleSchemeResult(it) } },
             { handleSchemeError(it) }
         )
         .run(::addDisposable)
@@ -249,19 +249,19 @@ internal class DeeplinkHandler @Inject constructor(
         is DeeplinkRoute.ChangeBackground    -> rootDeeplinkNavigator.pushChangeBackgroundScreen()
         is DeeplinkRoute.OpenRefillInvestment-> refillInvestment.pushInvestmentRefillScreen(
             partnerCode = route.partnerCode,
-            accountId = route.investmentId,
+            investmentId = route.investmentId,
             subProductCode = route.subProductCode,
             amount = route.amount,
             currencyCode = route.currencyCode,
         )
         is DeeplinkRoute.InvestmentShowcase  -> investmentNavigator.pushInvestmentScreen()
-        is DeeplinkRoute.UkPifShowcase       -> openUkAccountNavigator.pushOpenFundScreen(publicKey = route.id, backToMainMenu = true)
-        is DeeplinkRoute.UkStrategyShowcase  -> openUkAccountNavigator.pushOpenStrategyAccountScreen(publicKey = route.id, backToMainMenu = true)
+        is DeeplinkRoute.UkPifShowcase       -> openUkAccountNavigator.pushOpenFundScreen(productId = route.id, fromDeeplink = true)
+        is DeeplinkRoute.UkStrategyShowcase  -> openUkAccountNavigator.pushOpenStrategyAccountScreen(groupId = route.id, fromDeeplink = true)
         is DeeplinkRoute.BrokerShowcase      -> openBrokerAccountNavigator.pushOpenBrokerAccountScreen()
         is DeeplinkRoute.DepositShowcase     -> rootDeeplinkNavigator.pushOpenDepositScreen()
         is DeeplinkRoute.AccumulationShowcase-> rootDeeplinkNavigator.pushOpenAccumulationScreen()
         is DeeplinkRoute.Contracts           -> rootDeeplinkNavigator.pushContractsScreen()
         is DeeplinkRoute.OpenMetals          -> openMetalAccountNavigator.pushOpenMetalAccountScreen()
-        is DeeplinkRoute.OpenCardMakeSalary  -> salaryNavigator.pushSalaryCardBenefitsScreen(channelPartnerCode = null)
+        is DeeplinkRoute.OpenCardMakeSalary  -> salaryNavigator.pushSalaryCardBenefitsScreen(cardId = null)
     }
 }

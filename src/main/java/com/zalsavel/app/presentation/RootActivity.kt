@@ -95,7 +95,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     private fun onEvent(event: Event) {
         when (event) {
             is ErrorMessageEvent -> showError(event.errorMessageResource.toString(this))
-            is RootEvent.ShowBrowser -> showInAppBrowser(this, event.url)
+            is RootEvent.ShowBrowser -> showInAppBrowser(event.url)
         }
     }
 
@@ -198,13 +198,13 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
         val isCallScreen = navController.currentDestination?.id == R.id.onlineCallFragment
 
         binding.viewOnlineCall.apply {
-            visibility = if (isActive(state) && !isCallScreen) View.VISIBLE else View.GONE
-            text = state?.toHintDescription(resources).orEmpty()
+            visibility = if (state.isActive() && !isCallScreen) View.VISIBLE else View.GONE
+            setText(state?.toHintDescription(resources).orEmpty())
         }
 
         // A null state counts as inactive, so audio settings are reset in that case too.
-        if (isActive(state).not()) {
-            resetAudioSettings(this)
+        if (state.isActive().not()) {
+            resetAudioSettings()
         }
     }
 
@@ -244,7 +244,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     }
 
     private fun playShutterAnimation(type: ClientInfoSegment.Type, callback: () -> Unit) {
-        if (type.isPremiumStatus()) {
+        if (type.isPremiumStatus) {
             val blindLeftAnimator = createBackgroundAnimator(binding.viewBlindLeft)
             val blindRightAnimator = createBackgroundAnimator(binding.viewBlindRight)
             val gradientAnimator = binding.viewPremiumAnimation.gradientAnimator
@@ -382,7 +382,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     }
 
     private fun addProfileItem(type: ClientInfoSegment.Type) {
-        val (iconId, titleId) = if (type.isPremiumStatus()) {
+        val (iconId, titleId) = if (type.isPremiumStatus) {
             R.drawable.icon_profile_premium to R.string.root_navigation_profile
         } else {
             R.drawable.icon_profile to R.string.root_navigation_profile
@@ -539,7 +539,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     override var imeSuggestionClickListener: ((String) -> Unit)? = null
         set(value) {
             field = value
-            binding.viewImeSuggestions.setSuggestionClickListener(value)
+            binding.viewImeSuggestions.suggestionClickListener = value
         }
 
     override var imeSuggestions: List<ImeSuggestion> = emptyList()
@@ -548,7 +548,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
             // suggestions.
             if (field != value) {
                 field = value
-                binding.viewImeSuggestions.setSuggestions(value)
+                binding.viewImeSuggestions.suggestions = value
             }
         }
 
@@ -596,7 +596,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
         // Only the first component, the segment type, is used here, and it only picks the progress
         // animation for the next dialog.
         viewModel.clientStatusLive.observe(this) { (type) ->
-            val animation = if (type.isPrivileged()) {
+            val animation = if (type.isPrivileged) {
                 AnimationUiEntity.Premium
             } else {
                 AnimationUiEntity.Usual
@@ -618,7 +618,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // Dialogs restored with the fragment state are dismissed.
-        supportFragmentManager.dismissAllDialogs()
+        dismissAllDialogs(supportFragmentManager)
     }
 
     override fun onResume() {

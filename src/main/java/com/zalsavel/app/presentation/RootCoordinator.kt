@@ -25,7 +25,7 @@ import toothpick.Lazy
  * directly. The controller is held lazily and fetched with get() inside each call, not at
  * construction.
  */
-class RootCoordinator @Inject constructor(
+internal class RootCoordinator @Inject constructor(
     private val templatesNavigator: TemplatesNavigator,
     private val atmsAndOfficesNavigator: AtmsAndOfficesNavigator,
     private val chatNavigator: ChatNavigator,
@@ -70,7 +70,7 @@ class RootCoordinator @Inject constructor(
             .getBackStackEntry(R.id.productsFragment)
             .savedStateHandle
             .set("2131364350", true)
-        navController.get().popBackStack(R.id.productsFragment, inclusive = false)
+        navController.get().popBackStack(R.id.productsFragment, false)
     }
 
     override fun popToRegistrationScreen() {
@@ -79,8 +79,8 @@ class RootCoordinator @Inject constructor(
 
     override fun pushAtmsAndOfficesScreen() {
         atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(
-            needsChooseMode = false,
-            needsBottomSheet = true,
+            isSelectionOn = false,
+            showBottomNavigation = true,
             navOptions = navOptions {
                 // Entries above products_graph are cleared before the push; the graph itself
                 // stays, since inclusive is not set.
@@ -90,7 +90,7 @@ class RootCoordinator @Inject constructor(
     }
 
     override fun pushChatScreen() {
-        chatNavigator.pushChatScreen(needsBottomSheet = true, chatScreenArgType = R.id.products_graph)
+        chatNavigator.pushChatScreen(showBottomNavigation = true, popUpToDestinationId = R.id.products_graph)
     }
 
     override fun pushDesignKitDemoScreen() {

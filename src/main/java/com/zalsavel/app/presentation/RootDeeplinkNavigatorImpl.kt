@@ -81,9 +81,9 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
         // card; cardId serves only as the product id.
         val openCardDesign = BankProductDesignFactory.getOpenCardDesign()
         requisitesNavigator.pushRequisitesRootScreen(
-            bankProductId = cardId,
+            id = cardId,
             requisitesType = RequisitesType.CARD,
-            requisitesDesign = BankProductRequisitesDesign(
+            design = BankProductRequisitesDesign(
                 openCardDesign.textColor,
                 openCardDesign.backgroundColor,
                 openCardDesign.backgroundImage
@@ -92,19 +92,19 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
     }
 
     override fun pushCardReissueScreen(bankProductId: String) {
-        // Marked as coming from the main workflow, even when the entry is a deep link.
+        // Marked as available in the app, even when the entry is a deep link.
         cardReissueNavigator.pushCardReissueScreen(
             bankProductId = bankProductId,
-            isFromMainWorkflow = true
+            isReissueAvailableInApp = true
         )
     }
 
     override fun pushLoyaltyScreen() {
-        // This entry has no tariff data, so the tariff code and name are passed empty, and the
+        // This entry has no product data, so the product and card ids are passed empty, and the
         // departure is marked DEEPLINK.
         loyaltyNavigator.pushLoyaltyScreen(
-            tariffCompositeCode = "",
-            tariffName = "",
+            bankProductId = "",
+            cardId = "",
             departureScreen = LoyaltyDepartureScreen.DEEPLINK
         )
     }
@@ -114,10 +114,10 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
     }
 
     override fun pushSpendBonusesScreen() {
-        // No URL or tariff name reaches this entry, so both are passed empty.
+        // No product or card reaches this entry, so both are passed empty.
         spendBonusesNavigator.pushSpendBonusesScreen(
-            url = "",
-            tariffName = ""
+            bankProductId = "",
+            cardId = ""
         )
     }
 
@@ -133,8 +133,8 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
         // The title is read from resources on each call. A finished operation returns to products,
         // as in the other money operations here.
         internalTransferNavigator.pushNew(
-            title = resourceReader.getString(R.string.transfers_internal_transfer_screen_title),
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            operationName = resourceReader.getString(R.string.transfers_internal_transfer_screen_title),
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
@@ -146,26 +146,23 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
 
     override fun pushPaymentScreen(categoryId: String?) {
         paymentsNavigator.pushPaymentSchemeScreen(
-            isFromProducts = true,
+            scannable = true,
             categoryId = categoryId,
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
     }
 
     override fun pushByRequisitesScreen(sessionId: String) {
-        // sessionId is handed over as fromExistingProductId.
         requisitesTransferNavigator.pushScheme(
-            fromExistingProductId = sessionId,
-            resultBackNavigation = MoneyOperationResultBackNavigation.PRODUCTS
+            sessionId = sessionId,
+            backNavigation = MoneyOperationResultBackNavigation.PRODUCTS
         )
     }
 
     override fun pushCardTariffScreen(cardId: String, bankProductId: String) {
-        // cardId is passed as tariffCode, while bankProductId keeps its own name; callers must
-        // pass the tariff code first.
         cardTariffNavigator.pushCardTariffScreen(
             bankProductId = bankProductId,
-            tariffCode = cardId
+            cardId = cardId
         )
     }
 
@@ -173,8 +170,8 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
         // Unlike the root navigator's map entry, there is no bottom sheet and no back stack
         // clearing.
         atmsAndOfficesNavigator.pushAtmsAndOfficesRootScreen(
-            needsChooseMode = false,
-            needsBottomSheet = false
+            isSelectionOn = false,
+            showBottomNavigation = false
         )
     }
 
@@ -183,9 +180,7 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
     }
 
     override fun pushContractsScreen() {
-        contractsNavigator.pushContractListScreen(
-            isFromRepayment = false
-        )
+        contractsNavigator.pushContractListScreen()
     }
 
     override fun pushCreditOfferScreen(offerId: String) {
@@ -193,29 +188,28 @@ internal class RootDeeplinkNavigatorImpl @Inject constructor(
     }
 
     override fun pushRubblesStoryScreen(id: String, url: String) {
-        // The url argument is passed as the offer type.
-        rubblesOfferNavigator.pushOfferDetailsScreen(id = id, type = url)
+        rubblesOfferNavigator.pushOfferDetailsScreen(offerId = id, url = url)
     }
 
     override fun pushCreditSite120DaysScreen(url: String, title: String) {
         // The 120-day credit form opens through the card showcase navigator, while the cash credit
         // form uses the credit-via-web navigator.
         cardShowcaseNavigator.pushCardWebForm(
-            urlForWebView = url,
+            url = url,
             title = title
         )
     }
 
     override fun pushCreditSiteCashScreen(url: String, title: String) {
         creditViaWebNavigator.pushCreditWebForm(
-            urlForWebView = url,
+            url = url,
             title = title
         )
     }
 
     override fun pushCardShowcaseScreen(type: ShowcaseCardType) {
         cardOrderNavigator.pushCardShowcaseScreen(
-            cardType = type
+            showcaseCardType = type
         )
     }
 

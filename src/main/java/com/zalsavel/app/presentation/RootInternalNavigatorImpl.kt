@@ -33,14 +33,14 @@ class RootInternalNavigatorImpl @Inject constructor(
      * Does not pop the back stack. It closes dialogs and opens the authorization screen instead.
      */
     override fun pop() {
-        activity.supportFragmentManager.dismissAllDialogs()
+        dismissAllDialogs(activity.supportFragmentManager)
         authorizationNavigator.pushAuthorizationScreen()
     }
 
     override fun pushAuthorization() {
         // Dialogs are dismissed before the stack changes so that none stays over the authorization
         // graph.
-        activity.supportFragmentManager.dismissAllDialogs()
+        dismissAllDialogs(activity.supportFragmentManager)
         popRootAndNavigate(R.id.authorization_graph)
     }
 

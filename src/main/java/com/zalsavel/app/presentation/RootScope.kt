@@ -32,6 +32,7 @@ import com.zalsavel.feature.intro.domain.IsShowRootIntroInteractor
 import com.zalsavel.feature.loyalty.di.LoyaltyFeatureModule
 import com.zalsavel.feature.loyaltyhistory.di.LoyaltyHistoryFeatureModule
 import com.zalsavel.feature.metalaccounts.di.MetalAccountsFeatureModule
+import com.zalsavel.feature.migration.VersionedFeature
 import com.zalsavel.feature.migration.di.MigrationFeatureModule
 import com.zalsavel.feature.myfamily.di.MyFamilyFeatureModule
 import com.zalsavel.feature.notification.deliverytype.di.NotificationDeliveryTypeModule
@@ -108,7 +109,7 @@ class RootScope {
         bind<LoginAnalyticsHandler>().toClass<LoginAnalyticsHandlerImpl>()
         bind<UnitedHistoryAnalyticsHandler>().toClass<UnitedHistoryAnalyticsHandlerImpl>()
         // Common
-        bind<List<Feature>>().withName<VersionedFeatures>().toProvider<VersionedFeaturesProvider>()
+        bind<List<VersionedFeature>>().withName<VersionedFeatures>().toProvider<VersionedFeaturesProvider>()
     }
 
     /**

@@ -42,7 +42,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class RootViewModel @Inject constructor(
+internal class RootViewModel @Inject constructor(
     context: Context,
     antiFraud: GibAntiFraud,
     migrationFeature: MigrationFeature,
@@ -102,10 +102,10 @@ class RootViewModel @Inject constructor(
         observeAppTheme()
 
         // Deeplink events share the same one-shot queue as error messages.
-        deeplinkHandler.setEventListener(eventsQueue::offer)
+        deeplinkHandler.eventListener = eventsQueue::offer
         // The modal progress shown during deeplink loading is driven only by the handler's
         // callback.
-        deeplinkHandler.setLoadingProgressListener { state = state.copy(showModalProgress = it) }
+        deeplinkHandler.loadingProgressListener = { state = state.copy(showModalProgress = it) }
 
         // Migration runs last, after every observer above is subscribed.
         migrationFeature.migrate(versionedFeatures)
@@ -126,7 +126,7 @@ class RootViewModel @Inject constructor(
     }
 
     fun invalidateClientSegment() {
-        registrationFeature.getClientType()
+        registrationFeature.clientType
             .subscribe({ state = state.copy(clientType = it.type) }, { Timber.e(it) })
             .run(::autoDispose)
     }
@@ -214,7 +214,7 @@ class RootViewModel @Inject constructor(
     private fun observeAvatarPath() {
         // Every avatar path change triggers a fresh client type request.
         avatarFeature.getAvatarPathLive()
-            .flatMapSingle { registrationFeature.getClientType() }
+            .flatMapSingle { registrationFeature.clientType }
             .subscribe({ state = state.copy(clientType = it.type) }, { Timber.e(it) })
             .run(::autoDispose)
     }

@@ -15,7 +15,7 @@ fun OnlineCallState.toHintDescription(resources: Resources): String? {
         is OnlineCallState.Disconnecting -> resources.getString(R.string.online_call_disconnecting)
         is OnlineCallState.Active -> resources.getString(
             R.string.online_call_in_progress,
-            formatMinutesAndSeconds(durationSeconds)
+            durationSeconds.formatMinutesAndSeconds()
         )
         else -> null
     }
