@@ -19,7 +19,7 @@ class AirbackOnboardingCoordinator @Inject constructor(
     }
 
     /**
-     * This has no arguments, so showFailedResultDialog keeps whatever default the args class
+     * This has no arguments, so showOpenCard keeps whatever default the args class
      * declares.
      */
     override fun pushAirbackOnboardingScreen() {
@@ -27,11 +27,11 @@ class AirbackOnboardingCoordinator @Inject constructor(
     }
 
     /**
-     * This reuses the onboarding graph but sets the flag, so onboarding opens with the
-     * failed-result dialog.
+     * This reuses the onboarding graph but sets the flag, so onboarding ends on the
+     * open-card screen.
      */
     override fun pushAirbackNoOpenCardOnboardingScreen() {
-        val args = AirbackOnboardingFragmentArgs(showFailedResultDialog = true)
+        val args = AirbackOnboardingFragmentArgs(showOpenCard = true)
         navController.get().navigate(R.id.airback_onboarding_graph, args.toBundle())
     }
 }

@@ -23,7 +23,7 @@ class AutopaymentsCoordinator @Inject constructor(
         navController.get().navigate(
             R.id.autopayments_graph,
             AutopaymentsFragmentArgs(
-                moneyOperationResultBackNavigation = backNavigation
+                backNavigation = backNavigation
             ).toBundle()
         )
     }

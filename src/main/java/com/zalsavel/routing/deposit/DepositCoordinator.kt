@@ -13,10 +13,10 @@ internal class DepositCoordinator @Inject constructor(
 
     override fun pushDepositScreen(bankProductId: String) {
         // Navigating to a nested graph id opens its start destination, and the bundle carries
-        // bankProductId as its argument.
+        // bankProductId as its productId argument.
         navController.get().navigate(
             R.id.deposit_graph,
-            DepositFragmentArgs(bankProductId = bankProductId).toBundle()
+            DepositFragmentArgs(productId = bankProductId).toBundle()
         )
     }
 }

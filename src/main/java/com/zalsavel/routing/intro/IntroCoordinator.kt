@@ -24,8 +24,8 @@ class IntroCoordinator @Inject constructor(
         val navController = navControllerLazy.get()
         // Only the id and introName's name string are bundled, not the whole ClientProfileIntro.
         navController.navigate(
-            resId = R.id.profile_intros_graph,
-            args = ProfileIntrosFragmentArgs(intros.introId, intros.introName.name).toBundle()
+            R.id.profile_intros_graph,
+            ProfileIntrosFragmentArgs(intros.introId, intros.introName.name).toBundle()
         )
     }
 

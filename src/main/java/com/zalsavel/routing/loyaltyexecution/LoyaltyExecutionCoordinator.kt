@@ -31,7 +31,7 @@ class LoyaltyExecutionCoordinator @Inject constructor(
     override fun pushIndicatorDetails(conditionId: Int) {
         navController.get().navigateSafe(
             LoyaltyFragmentDirections.details(
-                conditionId = conditionId
+                index = conditionId
             )
         )
     }

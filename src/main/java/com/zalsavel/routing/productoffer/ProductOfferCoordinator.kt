@@ -46,13 +46,13 @@ class ProductOfferCoordinator @Inject constructor(
 
     override fun pushReasonsDialog(productId: String, type: ProductOfferType, forceMovingToMain: Boolean) {
         navController.get().navigate(
-            resId = R.id.reasons_graph,
-            args = ReasonsBottomSheetArgs(
+            R.id.reasons_graph,
+            ReasonsBottomSheetArgs(
                 productId = productId,
                 type = type,
                 forceMovingToMain = forceMovingToMain,
             ).toBundle(),
-            navOptions = navOptions {
+            navOptions {
                 launchSingleTop = true
             },
         )

@@ -22,7 +22,7 @@ class ServiceSelectionCoordinator @Inject constructor(
     ) {
         // Selection type and back target reach the graph only through this bundle.
         val args = ServiceSelectionFragmentArgs(
-            serviceSelectionType = selectionType,
+            navigationType = selectionType,
             resultBackNavigation = backNavigation
         ).toBundle()
         navController.get().navigate(

@@ -22,8 +22,8 @@ class StatementCoordinator @Inject constructor(
         productType: ProductType,
     ) {
         val args = StatementFragmentArgs(
-            bpId = bankProductId,
-            bpDesign = productDesign as BankProductDesign,
+            bankProductId = bankProductId,
+            bankProductDesign = productDesign as BankProductDesign,
             productType = productType
         ).toBundle()
 

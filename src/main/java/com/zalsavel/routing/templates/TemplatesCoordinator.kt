@@ -16,7 +16,7 @@ class TemplatesCoordinator @Inject constructor(
         // A null back target is stored as PAYMENTS in the args, yet still gets no navOptions
         // below.
         val args = TemplatesFragmentArgs(
-            resultBackNavigation = resultBackNavigation
+            backNavigation = resultBackNavigation
                 ?: MoneyOperationResultBackNavigation.PAYMENTS
         ).toBundle()
 

@@ -1,0 +1,6 @@
+package com.zalsavel.app.contract
+
+interface ContractListNavigator {
+
+    fun pushContractListScreen(showBottomNavigation: Boolean = true)
+}
