@@ -15,13 +15,13 @@ class AttachedCardCoordinator @Inject constructor(
 ) : AttachedCardNavigator {
 
     /**
-     * The card id is the only argument, and the details screen reads it back from the generated
+     * The card id is the only argument (the productId of the args), and the details screen reads it back from the generated
      * args bundle.
      */
     override fun pushAttachedCardDetailsScreen(cardId: String) {
         navController.get().navigate(
             R.id.attached_card_graph,
-            AttachedCardDetailsFragmentArgs(cardId = cardId).toBundle()
+            AttachedCardDetailsFragmentArgs(productId = cardId).toBundle()
         )
     }
 }

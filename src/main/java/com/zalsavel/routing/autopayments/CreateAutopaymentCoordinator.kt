@@ -28,8 +28,8 @@ class CreateAutopaymentCoordinator @Inject constructor(
             R.id.create_autopayment_graph,
             CreateAutopaymentFragmentArgs(
                 moneyOperationId = moneyOperationId,
-                isPromo = isPromo,
-                moneyOperationResultBackNavigation = backNavigation
+                isPromoAutopayment = isPromo,
+                backNavigation = backNavigation
             ).toBundle()
         )
     }

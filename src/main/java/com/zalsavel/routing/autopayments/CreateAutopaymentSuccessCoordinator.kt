@@ -24,13 +24,13 @@ class CreateAutopaymentSuccessCoordinator @Inject constructor(
         isPromo: Boolean,
         resultBackNavigation: MoneyOperationResultBackNavigation
     ) {
-        // The message lands in subtitle and may be null, while the other values map one-to-one
+        // The message may be null, while the other values map one-to-one
         // onto the success screen's args.
         val args = CreateAutopaymentSuccessFragmentArgs(
             title = title,
-            subtitle = message,
-            isPromo = isPromo,
-            moneyOperationResultBackNavigation = resultBackNavigation
+            message = message,
+            isPromoAutopayment = isPromo,
+            backNavigation = resultBackNavigation
         )
 
         navController.get().navigate(

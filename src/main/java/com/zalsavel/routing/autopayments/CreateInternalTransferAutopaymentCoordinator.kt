@@ -23,7 +23,7 @@ class CreateInternalTransferAutopaymentCoordinator @Inject constructor(
         navController.get().navigate(
             R.id.internal_transfer_autopayment_graph,
             InternalTransferAutopaymentFragmentArgs(
-                moneyOperationResultBackNavigation = resultBackNavigation
+                resultBackNavigation = resultBackNavigation
             ).toBundle()
         )
     }
