@@ -90,7 +90,7 @@ internal class AttachCardDataRepository @Inject constructor(
                 // Because of defer, this check runs on each subscription, so a chain built before
                 // the cache is filled still fetches.
                 if (skipCache || cardStorage.isNotInitialized()) {
-                    api.attachedCards
+                    api.getAttachedCards()
                             .convert()
                             .flatMapCompletableAction { c -> cardStorage.setAll(c) }
                 } else {
@@ -104,7 +104,7 @@ internal class AttachCardDataRepository @Inject constructor(
                  * Only a successful load is cached. After a failure the storage stays empty, so
                  * the next call requests again.
                  */
-                api.banksInfo
+                api.getBanksInfo()
                         .convert()
                         .doOnSuccess { banksInfoStorage.set(it) }
             else
