@@ -38,8 +38,8 @@ class MyFamilyFeatureImpl @Inject constructor(
 		return getRepository().getBonusDestinationMember()
 	}
 
-	override fun getMyFamily(skipCache: Boolean): Single<MyFamily> {
-		return getRepository().getMyFamily(skipCache)
+	override fun getMyFamily(skipCache: Boolean): Single<MyFamily?> {
+		return getRepository().getMyFamily(skipCache).map<MyFamily?> { it }
 	}
 
 	override fun getNonMemberInviteLink(): Observable<String> {

@@ -12,7 +12,7 @@ class MyFamilyInvitesInteractor @Inject constructor(
     private val myFamilyFeature: MyFamilyFeature
 ) {
 
-    fun getInvites(): Single<FamilyInvites> = familyRepository.invites
+    fun getInvites(): Single<FamilyInvites> = familyRepository.getInvites()
 
     /**
      * The link comes from MyFamilyFeature, not from this repository, although the repository also

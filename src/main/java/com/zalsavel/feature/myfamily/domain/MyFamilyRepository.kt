@@ -13,9 +13,9 @@ import io.reactivex.Single
  */
 interface MyFamilyRepository {
 
-    val bonusDestinationMember: Observable<FamilyMember>
-    val nonMemberInviteLink: Observable<String>
-    val invites: Single<FamilyInvites>
+    fun getBonusDestinationMember(): Observable<FamilyMember>
+    fun getNonMemberInviteLink(): Observable<String>
+    fun getInvites(): Single<FamilyInvites>
 
     /**
      * MyFamilyInteractor passes true and CheckMemberProfileInteractor passes false.

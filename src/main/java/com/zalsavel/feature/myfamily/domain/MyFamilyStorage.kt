@@ -6,12 +6,12 @@ import io.reactivex.Observable
 
 interface MyFamilyStorage {
 
-    val bonusDestinationMember: Observable<FamilyMember>
+    fun getBonusDestinationMember(): Observable<FamilyMember>
     /**
      * Nullable, so readers must handle the case where no family has been stored.
      */
-    val myFamily: MyFamily?
-    val nonMemberInviteLink: Observable<String>
+    fun getMyFamily(): MyFamily?
+    fun getNonMemberInviteLink(): Observable<String>
 
     fun isNeedUpdateMyFamilyLive(): Observable<Boolean>
     fun needUpdateMyFamily()

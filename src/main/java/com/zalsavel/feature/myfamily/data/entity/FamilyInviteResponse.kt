@@ -5,7 +5,7 @@ import com.zalsavel.feature.myfamily.domain.entity.FamilyInvite
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class FamilyInviteResponse(
+data class FamilyInviteResponse(
 
     @SerializedName("id")
     val id: Long?,
@@ -36,7 +36,7 @@ internal data class FamilyInviteResponse(
         type = type?.convert().getOrDie("type"),
         name = name.getOrDie("name"),
         photo = photo,
-        status = status.convert().getOrDie("status"),
+        inviteStatus = status.convert().getOrDie("status"),
         link = link
     )
 }

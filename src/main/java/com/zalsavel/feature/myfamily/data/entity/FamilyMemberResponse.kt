@@ -36,7 +36,7 @@ data class FamilyMemberResponse(
      */
     override fun convert() = FamilyMember(
         id = id.getOrDie("id"),
-        isCurrentMember = isCurrent,
+        isCurrent = isCurrent,
         bonusBalance = bonusBalance ?: 0.0,
         photo = photo,
         name = name.getOrDie("name"),

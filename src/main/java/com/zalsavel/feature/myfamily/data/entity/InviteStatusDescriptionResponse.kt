@@ -14,11 +14,11 @@ data class InviteStatusDescriptionResponse(
 
     /**
      * Only title goes through getOrDie. A null or empty text list reaches InviteStatusDescription
-     * unchanged.
+     * unchanged, as its descriptions.
      */
     override fun convert() =
         InviteStatusDescription(
             title = title.getOrDie("title"),
-            text = text
+            descriptions = text
         )
 }
