@@ -44,6 +44,7 @@ class CreditOverdueSlideWidget @Inject constructor(
         )
     }
 
+    @JvmName("updateCredits")
     private fun setCredits(value: List<Credit>) {
         credits = value
     }

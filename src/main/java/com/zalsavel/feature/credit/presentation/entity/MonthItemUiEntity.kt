@@ -68,7 +68,7 @@ class MonthItemUiEntity(
 
     private fun bindMonthView(monthView: MonthView, dateTime: DateTime) {
         monthView.setMonth(dateTime.year, dateTime.monthOfYear)
-        monthView.setOnDayClickedListener(::onDayClicked)
+        monthView.onDayClickedListener = ::onDayClicked
         val activeColor = monthView.getColor(R.color.B1)
         enabledDates
             .map { date -> date.date.dayOfMonth }

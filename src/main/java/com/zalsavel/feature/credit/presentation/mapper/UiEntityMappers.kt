@@ -122,7 +122,7 @@ private val DateTime.isOverdue: Boolean
 
 fun Credit.toAvailableInfoActions(features: Features): List<CreditActionUiEntity> {
     val restrictions = restrictions
-    val showDocument = features.exportDocuments.flipperPointIsEnabled() && restrictions.isExportDocumentAllowed
+    val showDocument = features.exportDocuments.flipperPointIsEnabled() && restrictions.isExportDocumentAllowed()
     val showPaymentSchedule = features.creditPaymentsScheduleFeature.flipperPointIsEnabled()
     // Archive is offered only for closed credits that are not already archived.
     val showArchive = !isArchived && status == CreditStatus.CLOSED
@@ -152,7 +152,7 @@ fun Credit.toAvailableInfoActions(features: Features): List<CreditActionUiEntity
  */
 fun Credit.toAvailableSettingActions(): List<CreditActionUiEntity> {
     return listOfNotNull(
-        if (restrictions.isRenameAllowed) {
+        if (restrictions.isRenameAllowed()) {
             CreditActionUiEntity.Rename
         } else {
             CreditActionUiEntity.RenameDisabled

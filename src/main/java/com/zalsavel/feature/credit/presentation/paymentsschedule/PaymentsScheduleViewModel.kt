@@ -196,7 +196,7 @@ internal class PaymentsScheduleViewModel @Inject constructor(
 
             // The unfiltered list was just stored, so the scroll target is computed from the full
             // schedule, and then the current filters narrow it.
-            this.applyFilters(scrollToPosition(currentState().payments))
+            this.applyFilters(currentState().payments.scrollToPosition())
         }
     }
 

@@ -59,7 +59,6 @@ class SchedulePaymentView @JvmOverloads constructor(
                 setVertical()
                 this.adapter = itemsAdapter(state.payment.infoItems) { item ->
                     bind<ItemCreditSchedulePaymentInfoBinding>(
-                        Unit,
                         R.layout.item_credit_schedule_payment_info
                     ) {
                         textTitle.setText(item.titleRes)

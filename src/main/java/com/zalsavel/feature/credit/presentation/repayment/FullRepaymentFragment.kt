@@ -47,7 +47,7 @@ class FullRepaymentFragment @Inject constructor(private val scope: FullRepayment
 
     private lateinit var stateDelegate: ViewStateDelegate
 
-    private var parameters: FullRepaymentViewModel.Parameters by parcelable()
+    private var parameters: FullRepaymentViewModel.Parameters by arguments.parcelable()
 
     private val binding by ViewBindingDelegate(this, FragmentFullRepaymentBinding::class) { view }
 
@@ -134,6 +134,7 @@ class FullRepaymentFragment @Inject constructor(private val scope: FullRepayment
         }
     }
 
+    @JvmName("storeParameters")
     private fun setParameters(parameters: FullRepaymentViewModel.Parameters) {
         this.parameters = parameters
     }

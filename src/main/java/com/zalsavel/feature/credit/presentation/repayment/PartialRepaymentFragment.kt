@@ -69,7 +69,7 @@ class PartialRepaymentFragment @Inject constructor(
         // Observers use viewLifecycleOwner so they stop once the view is destroyed and never touch
         // a stale binding.
         viewModel.getRepaymentState().observe(viewLifecycleOwner) { state -> renderState(state) }
-        viewModel.isRepaymentEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.isRepaymentEnabled().observe(viewLifecycleOwner) { enabled ->
             setRepaymentEnabled(enabled)
         }
         viewModel.getAmount().observe(viewLifecycleOwner) { amount -> setAmountState(amount) }
@@ -97,7 +97,7 @@ class PartialRepaymentFragment @Inject constructor(
     }
 
     private fun setRecalculationMode(entity: RecalculationModeStateUiEntity) {
-        binding.fieldRepaymentRecalculation.setState(entity)
+        binding.fieldRepaymentRecalculation.state = entity
     }
 
     private fun setRepaymentEnabled(enabled: Boolean) {
@@ -129,9 +129,9 @@ class PartialRepaymentFragment @Inject constructor(
 
         // The amount and recalculation fields forward their user changes straight to the view
         // model, which then pushes the new states back through the observers.
-        binding.fieldRepaymentRecalculation.setListener(viewModel::onRecalculationModeChanged)
-        binding.fieldRepaymentAmount.setChangeAmountListener(viewModel::onRepaymentAmountChanged)
-        binding.fieldRepaymentAmount.setIncreaseAmountListener(viewModel::repaymentAmountIncreaseRequested)
+        binding.fieldRepaymentRecalculation.listener = viewModel::onRecalculationModeChanged
+        binding.fieldRepaymentAmount.changeAmountListener = viewModel::onRepaymentAmountChanged
+        binding.fieldRepaymentAmount.increaseAmountListener = viewModel::repaymentAmountIncreaseRequested
 
         binding.viewPartialRepaymentError.setErrorButtonListener {
             viewModel.onTryAgainClicked()

@@ -357,7 +357,7 @@ class PartialRepaymentViewModel @Inject constructor(
             creditNavigator.pushRepaymentResultScreen(
                 CreditRepaymentType.CDP,
                 account.balance < paymentAmount,
-                account.restrictions.isRefillAllowed,
+                account.restrictions.isRefillAllowed(),
                 repaymentPeriod,
                 credit.paymentAccountRequisites,
                 addSum,

@@ -82,8 +82,7 @@ internal class RepaymentFragment @Inject constructor(private val scope: Repaymen
         val activity = requireActivity()
         // The sheet is shown on the activity's fragment manager under the tag "overdue_alert". Its
         // action calls back into refillWithOverdue.
-        createOverdueBottomSheet(
-            activity,
+        activity.createOverdueBottomSheet(
             overduePayment,
             credit,
             viewModel::refillWithOverdue

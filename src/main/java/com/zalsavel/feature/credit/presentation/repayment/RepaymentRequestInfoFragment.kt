@@ -43,14 +43,12 @@ internal class RepaymentRequestInfoFragment @Inject constructor(
         ) { infoItem ->
             when (infoItem) {
                 is RepaymentInfoUIEntity.CommonRow -> bind<ItemRepaymentRowBinding>(
-                    data = Unit,
                     layoutId = R.layout.item_repayment_row
                 ) {
                     textRowTitle.setText(infoItem.title)
                     textRowValue.setText(infoItem.value)
                 }
                 is RepaymentInfoUIEntity.DateRow -> bind<ItemRepaymentRowBinding>(
-                    data = Unit,
                     layoutId = R.layout.item_repayment_row
                 ) {
                     textRowTitle.setText(infoItem.title)
@@ -61,11 +59,9 @@ internal class RepaymentRequestInfoFragment @Inject constructor(
                     iconInfo.setOnSingleClickListener(viewModel::handleDateIconClick)
                 }
                 is RepaymentInfoUIEntity.Divider -> bind<ItemRepaymentDividerBinding>(
-                    data = Unit,
                     layoutId = R.layout.item_repayment_divider
                 ) {}
                 is RepaymentInfoUIEntity.AdditionalInfo -> bind<ItemRepaymentCancelInfoBinding>(
-                    data = Unit,
                     layoutId = R.layout.item_repayment_cancel_info
                 ) {
                     textRepaymentDateInfo.setText(infoItem.repaymentDate)
@@ -99,7 +95,7 @@ internal class RepaymentRequestInfoFragment @Inject constructor(
         ) {
             // viewModel is lateinit and only assigned here, while the observers in onViewCreated
             // read it, so the scope must be installed before the view is created.
-            viewModel = getInstance()
+            viewModel = it.getInstance()
         }
     }
 

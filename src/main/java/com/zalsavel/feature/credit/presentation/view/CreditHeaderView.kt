@@ -49,7 +49,7 @@ class CreditHeaderView @JvmOverloads constructor(
      */
     private fun createInfoElement(context: Context, text: String?, design: BankProductDesign): View {
         return SpecialInfoElement(context).apply {
-            setData(R.drawable.icon_calendar_white_16dp, text, design.textColor)
+            setData(R.drawable.icon_calendar_white_16dp, text.orEmpty(), design.textColor)
         }
     }
 
@@ -77,8 +77,8 @@ class CreditHeaderView @JvmOverloads constructor(
      */
     private fun createProgressElement(credit: Credit, context: Context, design: BankProductDesign): View {
         return CustomProgressWithText(context).also {
-            it.setMax(credit.loanAmount)
-            it.setProgress(credit.alreadyPayed)
+            it.setMax(credit.loanAmount.toFloat())
+            it.setProgress(credit.alreadyPayed.toFloat())
             it.setText(
                 R.drawable.icon_income_payment_16dp,
                 getString(
@@ -118,7 +118,7 @@ class CreditHeaderView @JvmOverloads constructor(
         }
 
         // The pay button appears only when refill is allowed and the credit is not closed.
-        if (credit.restrictions.isRefillAllowed && credit.status != CreditStatus.CLOSED) {
+        if (credit.restrictions.isRefillAllowed() && credit.status != CreditStatus.CLOSED) {
             binding.containerCreditButton.visibility = View.VISIBLE
             binding.viewBankProductButtons.setData(
                 BankProductButton(getString(R.string.credit_pay_button), onClick)
@@ -141,7 +141,7 @@ class CreditHeaderView @JvmOverloads constructor(
                 if (amount > 0) {
                     // Without refill permission the overdue text is shown, but tapping it does
                     // nothing.
-                    val overdueListener = if (credit.restrictions.isRefillAllowed) onOverdueRefill else null
+                    val overdueListener = if (credit.restrictions.isRefillAllowed()) onOverdueRefill else null
                     binding.containerCreditButton.visibility = View.VISIBLE
                     bindOverdueText(this, credit.currency, overdueListener)
                 } else {

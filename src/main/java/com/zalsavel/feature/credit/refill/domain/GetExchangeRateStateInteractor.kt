@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetExchangeRateStateInteractor
+class GetExchangeRateStateInteractor
 @Inject constructor(
     private val repository: CreditRefillRepository,
     private val scheduler: ThreadScheduler

@@ -9,7 +9,7 @@ import com.zalsavel.library.extensions.filterList
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetLastDestinationsInteractor
+class GetLastDestinationsInteractor
 @Inject constructor(
     private val repository: CreditRefillRepository,
     private val scheduler: ThreadScheduler

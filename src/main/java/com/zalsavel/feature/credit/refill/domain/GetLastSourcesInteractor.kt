@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetLastSourcesInteractor
+class GetLastSourcesInteractor
 @Inject constructor(
     private val repository: CreditRefillRepository,
     private val scheduler: ThreadScheduler

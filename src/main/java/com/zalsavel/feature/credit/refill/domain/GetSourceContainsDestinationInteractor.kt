@@ -8,7 +8,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetSourceContainsDestinationInteractor
+class GetSourceContainsDestinationInteractor
 @Inject constructor(
     private val repository: CreditRefillRepository,
     private val scheduler: ThreadScheduler

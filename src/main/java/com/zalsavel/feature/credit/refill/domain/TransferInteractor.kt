@@ -12,7 +12,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class TransferInteractor
+class TransferInteractor
 @Inject constructor(
     private val repository: CreditRefillRepository,
     private val scheduler: ThreadScheduler

@@ -79,7 +79,7 @@ class FetchCreditTransactionsInteractor @Inject constructor(
             // throws if mapErrorEnd() returns null.
             firstFetchFailed -> LcenState.Error(FirstFetchFailedError(requireNotNull(mapErrorEnd())))
             fetchFailed -> LcenState.Error(FetchFailedError)
-            isEmptyState() -> LcenState.None
+            isEmptyState -> LcenState.None
             else -> LcenState.Content(dataList)
         }
 

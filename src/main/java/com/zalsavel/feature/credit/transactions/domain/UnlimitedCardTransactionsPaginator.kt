@@ -51,3 +51,5 @@ class UnlimitedCardTransactionsPaginator : CreditTransactionsPaginator {
 
     override fun reset() = paginator.reset()
 }
+
+private val sortByDateComparator = compareByDescending<CardTransaction> { it.date }

@@ -83,8 +83,9 @@ class CreditTransactionsFragment @Inject constructor(
                 else -> Unit
             }
             is ErrorMessageEvent -> showError(
-                errorMessage = getString(event.errorMessageResource),
-                onTryAgain = { resettableScrollListener.reset() }
+                getString(event.errorMessageResource),
+                actionTitleId = R.string.transactions_error_try_again_title,
+                action = { resettableScrollListener.reset() }
             )
             else -> super.onEvent(event)
         }

@@ -14,7 +14,7 @@ internal fun CreditTransactionsViewState.copyWithDefaultFilters(): CreditTransac
             periodEnd = filtersState.defaultPeriodEnd
         ),
         transactionsState = transactionsState.copy(
-            isFirstFilterRequest = true
+            firstFilterRequest = true
         )
     )
 }

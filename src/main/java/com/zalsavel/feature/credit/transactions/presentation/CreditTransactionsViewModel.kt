@@ -345,6 +345,7 @@ class CreditTransactionsViewModel @Inject constructor(
         )
     }
 
+    @JvmName("updateViewState")
     private fun setViewState(viewState: CreditTransactionsViewState) {
         this.viewState = viewState
     }

@@ -35,7 +35,7 @@ class GetBankProductDesignInteractor
         documentProductType: DocumentProductType,
         interactor: GetBankProductDesignInteractor,
         bankProductId: String
-    ) = when (documentProductType) {
+    ): Single<out BankProduct> = when (documentProductType) {
         DocumentProductType.CARD -> interactor.cardRepository.firstCard(bankProductId)
         DocumentProductType.CREDIT -> interactor.creditsRepository.getCreditFromCache(bankProductId)
     }

@@ -64,8 +64,7 @@ internal class InsuranceInformFragment @Inject constructor(
 
     private fun setupToolbar() {
         binding.toolbar.addTopSystemWindowInset()
-        init(
-            binding.toolbar,
+        binding.toolbar.init(
             getString(R.string.credit_insurance_inform_title),
             R.drawable.icon_back,
             getColorFromAttr(R.attr.color_text_primary)

@@ -194,7 +194,7 @@ class CreditRefillViewModelCommonDelegate @Inject constructor(
             val enabled = listOf(sourceDestinationOk, amountOk, conversionOk).all { it }
 
             reduceState {
-                copy(buttonState = buttonState.copy(enabled = enabled))
+                copy(buttonState = buttonState.copy(isEnabled = enabled))
             }
         }
     }
@@ -302,7 +302,7 @@ class CreditRefillViewModelCommonDelegate @Inject constructor(
                         },
                         {
                             Timber.e(it)
-                            eventsQueue.offer(it.commissionErrorEventMapper(resourceReader))
+                            eventsQueue.offer(commissionErrorEventMapper(it, resourceReader))
                         }
                     )
             }
