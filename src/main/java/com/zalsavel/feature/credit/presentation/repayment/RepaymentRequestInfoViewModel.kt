@@ -126,9 +126,7 @@ class RepaymentRequestInfoViewModel @Inject constructor(
             } else {
                 MoneyUtils.longMoneyToString(
                     amountInCents = sum,
-                    currencySymbol = currency.char,
-                    justHideCents = false,
-                    withCents = true
+                    currencySymbol = currency.char
                 )
             }
         )
@@ -149,15 +147,11 @@ class RepaymentRequestInfoViewModel @Inject constructor(
         // Amounts are in cents: a sum of 500000 plus a minimal payment of 120000 gives 620000.
         val overpaymentStr = MoneyUtils.longMoneyToString(
             amountInCents = repaymentInfo.sum + credit.minimalPayment.amount,
-            currencySymbol = credit.currency.char,
-            justHideCents = false,
-            withCents = true
+            currencySymbol = credit.currency.char
         )
         val paymentStr = MoneyUtils.longMoneyToString(
             amountInCents = credit.minimalPayment.amount,
-            currencySymbol = credit.currency.char,
-            justHideCents = false,
-            withCents = true
+            currencySymbol = credit.currency.char
         )
         return RepaymentInfoUIEntity.CommonRow(
             title = resourceReader.getString(R.string.repayment_info_row_sum_full_title),

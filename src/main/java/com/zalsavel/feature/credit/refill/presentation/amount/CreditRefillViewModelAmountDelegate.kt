@@ -340,7 +340,7 @@ class CreditRefillViewModelAmountDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(
                             R.string.credit_refill_not_in_limits_min_sum_error
-                        ).format(throwable.minimumSum.format(justHideCents = true))
+                        ).format(throwable.minimumSum.format(justHideCents = false))
                     )
                 )
             )
@@ -358,7 +358,7 @@ class CreditRefillViewModelAmountDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(
                             R.string.credit_refill_not_in_limits_max_sum_error
-                        ).format(throwable.maximumSum.format(justHideCents = true))
+                        ).format(throwable.maximumSum.format(justHideCents = false))
                     )
                 )
             )
