@@ -48,7 +48,7 @@ class AddDocumentsFragment @Inject constructor(
             contentViews = listOf(binding.tabs, binding.divider, binding.viewPager, binding.buttonAction),
             loadingViews = emptyList(),
             errorViews = listOf(binding.errorView),
-            emptyViews = emptyList()
+            stubViews = emptyList()
         )
         initViews()
     }
@@ -58,15 +58,15 @@ class AddDocumentsFragment @Inject constructor(
             toolbar.addTopSystemWindowInset()
             root.addBottomSystemWindowInset()
 
-            buttonAction.setClickListener { viewModel.saveAndCheckRequested() }
+            buttonAction.clickListener = { viewModel.saveAndCheckRequested() }
         }
 
 
         // Observing on viewLifecycleOwner ends every subscription when the view is destroyed.
-        viewModel.documentsState.observe(viewLifecycleOwner, ::renderState)
-        viewModel.buttonState.observe(viewLifecycleOwner, ::renderButton)
-        viewModel.toolbarTitleState.observe(viewLifecycleOwner, ::updateTitle)
-        viewModel.modalProgressState.observe(viewLifecycleOwner, ::showModalProgress)
+        viewModel.getDocumentsState().observe(viewLifecycleOwner, ::renderState)
+        viewModel.getButtonState().observe(viewLifecycleOwner, ::renderButton)
+        viewModel.getToolbarTitleState().observe(viewLifecycleOwner, ::updateTitle)
+        viewModel.getModalProgressState().observe(viewLifecycleOwner, ::showModalProgress)
         observe(viewModel.eventsQueue, ::onEvent)
     }
 
@@ -95,8 +95,9 @@ class AddDocumentsFragment @Inject constructor(
             }
             is LcenState.Error -> {
                 stateDelegate.showError()
-                binding.errorView.setTitle(state.value.message)
+                binding.errorView.title = state.asErrorOrNull()?.message
             }
+            LcenState.Loading, LcenState.None -> Unit
         }
     }
 

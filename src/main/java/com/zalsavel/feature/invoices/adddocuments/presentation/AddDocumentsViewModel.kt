@@ -95,7 +95,7 @@ class AddDocumentsViewModel @Inject constructor(
 
     private fun createInitialButtonState() = ActionButtonViewState(
         text = resourceReader.getString(R.string.add_documents_save_and_check),
-        enabled = false
+        isEnabled = false
     )
 
     private fun currentState() = stateDelegate
@@ -145,7 +145,7 @@ class AddDocumentsViewModel @Inject constructor(
     private fun onSaveFailed(error: Throwable) {
         eventsQueue.offer(
             ErrorMessageEvent(
-                message = error.message
+                errorMessage = error.message
                     ?: resourceReader.getString(R.string.add_documents_save_went_wrong)
             )
         )
@@ -181,7 +181,7 @@ class AddDocumentsViewModel @Inject constructor(
                 nonUinSelections.values
             })
             val isEnabled = selections.any { it.second }
-            copy(actionButtonState = actionButtonState.copy(enabled = isEnabled))
+            copy(actionButtonState = actionButtonState.copy(isEnabled = isEnabled))
         }
     }
 
@@ -229,7 +229,7 @@ class AddDocumentsViewModel @Inject constructor(
             copy(
                 selectedTab = itemAtIndex,
                 toolbarTitle = toolbarTitle,
-                actionButtonState = actionButtonState.copy(text = text, enabled = isEnabled)
+                actionButtonState = actionButtonState.copy(text = text, isEnabled = isEnabled)
             )
         }
     }

@@ -5,7 +5,7 @@ import toothpick.Factory
 import toothpick.Scope
 
 // Toothpick resolves factories by this exact class name.
-class `AllInvoicesScope$InvoicesApiProvider__Factory` : Factory<AllInvoicesScope.InvoicesApiProvider> {
+internal class `AllInvoicesScope$InvoicesApiProvider__Factory` : Factory<AllInvoicesScope.InvoicesApiProvider> {
   /**
    * No scope annotation, so the instance is built in whichever scope asks for it.
    */

@@ -40,7 +40,7 @@ internal class ManageSubscriptionsFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addVerticalSystemWindowInsets(view)
+        view.addVerticalSystemWindowInsets()
         // Runs after super so the binding and the view model from installScope are both ready.
         initViews()
     }
@@ -58,8 +58,8 @@ internal class ManageSubscriptionsFragment @Inject constructor(
         }
         binding.toolbar.init(
             title = title,
-            icon = icon,
-            iconColor = binding.toolbar.getColor(R.color.black)
+            iconRes = icon,
+            tintColor = binding.toolbar.getColor(R.color.black)
         )
 
         with(binding.toolbar) {
@@ -75,7 +75,7 @@ internal class ManageSubscriptionsFragment @Inject constructor(
     private fun initViews() {
         initToolbar()
         setupInputs()
-        binding.buttonAction.setClickListener {
+        binding.buttonAction.clickListener = {
             viewModel.continueRequested()
         }
         // Tied to the view lifecycle so rendering stops once the view is destroyed.
@@ -85,10 +85,10 @@ internal class ManageSubscriptionsFragment @Inject constructor(
 
     private fun setupInputs() {
         // Only the document number forwards its completeness flag; the name input ignores it.
-        binding.inputDocumentNumber.setFormattedChangeListener { newText, isComplete ->
+        binding.inputDocumentNumber.formattedChangeListener = { newText, isComplete ->
             viewModel.updateDocumentNumberRequested(newText, isComplete)
         }
-        binding.inputSubscriptionName.setFormattedChangeListener { newText, _ ->
+        binding.inputSubscriptionName.formattedChangeListener = { newText, _ ->
             viewModel.updateSubscriptionNameRequested(newText)
         }
     }

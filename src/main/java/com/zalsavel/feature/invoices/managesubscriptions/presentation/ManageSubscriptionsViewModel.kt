@@ -87,7 +87,7 @@ internal class ManageSubscriptionsViewModel @Inject constructor(
         }
 
         is LcenState.Error -> {
-            val message = result.value.message ?: resourceReader.getString(errorRes)
+            val message = result.asErrorOrNull()?.message ?: resourceReader.getString(errorRes)
 
             eventsQueue.offer(ErrorMessageEvent(message))
         }
@@ -133,7 +133,7 @@ internal class ManageSubscriptionsViewModel @Inject constructor(
                 )
 
         createSubscription(
-            type = args.documentTypeCode,
+            documentTypeCode = args.documentTypeCode,
             documentNumber = state.documentInputState.extractedText,
             subscriptionName = subscriptionName
         )
@@ -174,8 +174,7 @@ internal class ManageSubscriptionsViewModel @Inject constructor(
                     TextInputKeyboard.Digits()
                 else
                     TextInputKeyboard.All(),
-                isPasteEnabled = true,
-                mask = mask?.let { TextInputMask.Custom(replaceDefaultMaskSymbols(it)) }
+                mask = mask?.let { TextInputMask.Custom(it.replaceDefaultMaskSymbols()) }
             )
         )
 

@@ -95,6 +95,7 @@ internal class SubscriptionsFragment @Inject constructor(
                 controller.setData(state.documents)
                 stateDelegate.showContent()
             }
+            LcenState.None -> Unit
         }
     }
 

@@ -75,13 +75,13 @@ class PaymentOperationsDataRepository @Inject constructor(
         paymentOperationsStorage.clearCreditOperations()
 
         // Checked at call time; an empty store forces a request whatever skipCache says.
-        val credits: Single<List<Credit>> = if (skipCache || creditListStorage.isEmpty) {
-            api.credits.convert()
+        val credits: Single<List<Credit>> = if (skipCache || creditListStorage.isEmpty()) {
+            api.getCredits().convert()
                 .doOnSuccess { credits ->
                     creditListStorage.setAll(credits)
                 }
         } else {
-            Single.just(creditListStorage.all)
+            Single.just(creditListStorage.getAll())
         }
 
         return credits.flatMapObservable {
@@ -163,7 +163,7 @@ class PaymentOperationsDataRepository @Inject constructor(
     }
 
     private fun fetchRegularAutopayments(skipCache: Boolean): Completable {
-        return if (skipCache || autopaymentsStorage.isEmpty) {
+        return if (skipCache || autopaymentsStorage.isEmpty()) {
             // Only a forced refresh clears stored regular autopayments; an empty store needs no
             // clearing.
             if (skipCache) {
@@ -179,8 +179,8 @@ class PaymentOperationsDataRepository @Inject constructor(
         // Deferred so the cache check runs at subscription rather than when the Completable is
         // built.
         return Completable.defer {
-            if (skipCache || invoicesStorage.isEmpty) {
-                invoicesApi.invoices.convert().flatMapCompletableAction {
+            if (skipCache || invoicesStorage.isEmpty()) {
+                invoicesApi.getInvoices().convert().flatMapCompletableAction {
                     invoicesStorage.set(it)
                 }
             } else Completable.complete()

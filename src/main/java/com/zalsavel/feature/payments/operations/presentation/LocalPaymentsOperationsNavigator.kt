@@ -45,8 +45,8 @@ class LocalPaymentsOperationsNavigator @Inject constructor(
 
     fun pushCreditCardScreen(id: String) {
         transferCardToCardNavigator.pushTransferCardToCardScreen(
-            title = activity.getString(R.string.cards_refill_card),
-            cardId = id
+            operationName = activity.getString(R.string.cards_refill_card),
+            destinationId = id
         )
     }
 
@@ -57,10 +57,10 @@ class LocalPaymentsOperationsNavigator @Inject constructor(
         val title = activity.getString(R.string.credit_refill_title)
         creditRefillNavigator.pushRefill(
             activity = activity,
-            bankProductId = credit.bankProductId,
-            title = title,
-            requisites = credit.paymentAccountRequisites.takeIf(String::isNotEmpty) ?: return,
-            currency = credit.currency.name,
+            accountNumber = credit.bankProductId,
+            operationName = title,
+            destinationId = credit.paymentAccountRequisites.takeIf(String::isNotEmpty) ?: return,
+            currencyCode = credit.currency.name,
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
         )
     }

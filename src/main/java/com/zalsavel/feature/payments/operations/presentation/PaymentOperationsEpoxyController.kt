@@ -137,7 +137,7 @@ internal class PaymentOperationsEpoxyController(
         when (state) {
             is LcenState.Loading -> buildLoadingState(groupedOperations, dateSelectionUi)
             is LcenState.Content -> buildContentState(groupedOperations, dateSelectionUi)
-            is LcenState.None, is LcenState.Error -> Unit
+            null, is LcenState.None, is LcenState.Error -> Unit
         }
     }
 }

@@ -168,8 +168,8 @@ class PaymentsOperationsFragment @Inject constructor(
     }
 
     private fun bindClickActions() {
-        binding.paymentCalendar.setOnDaySelectedListener(viewModel::dayOperationsRequested)
-        binding.paymentCalendar.setOnMonthSelectedListener(viewModel::monthOperationsRequested)
+        binding.paymentCalendar.onDaySelectedListener = viewModel::dayOperationsRequested
+        binding.paymentCalendar.onMonthSelectedListener = viewModel::monthOperationsRequested
         binding.textPaymentOperationsError.setOnSingleClickListener(viewModel::updateOperationsRequested)
 
         binding.imagePlus.setOnSingleClickListener(viewModel::createAutopaymentRequested)

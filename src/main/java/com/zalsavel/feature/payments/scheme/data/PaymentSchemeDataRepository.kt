@@ -82,10 +82,10 @@ class PaymentSchemeDataRepository @Inject constructor(
     override fun getSourcesMappings(skipCache: Boolean, paymentCategoryId: String?): Single<List<Source>> {
         // A null paymentCategoryId is used as its own cache key, and skipCache forces a network
         // call even when a cached list exists.
-        return if (skipCache || paymentSourcesStorage.isEmpty(id = paymentCategoryId)) {
+        return if (skipCache || paymentSourcesStorage.isEmpty(paymentCategoryId = paymentCategoryId)) {
             // Only the first element of the response is used, and an empty response fails the
             // Single.
-            api.getPaymentSources(paymentCategoryId = paymentCategoryId)
+            api.getPaymentSources(serviceTypeId = paymentCategoryId)
                 .convert()
                 .map { it.first().sources }
                 .doOnSuccess { sources -> paymentSourcesStorage.setAll(paymentCategoryId, sources) }
@@ -118,8 +118,8 @@ class PaymentSchemeDataRepository @Inject constructor(
                 providerId = paymentScheme.providerId,
                 sessionId = paymentScheme.sessionId,
                 fields = paymentScheme.fields.toFieldsNetworkEntity(
-                    needCheckForAvailable = true,
-                    isLastStep = paymentScheme.isLastStep,
+                    isAmountEditable = true,
+                    hideAmount = paymentScheme.isLastStep,
                 )
             )
         )
@@ -139,8 +139,8 @@ class PaymentSchemeDataRepository @Inject constructor(
                 providerId = paymentScheme.providerId,
                 sessionId = paymentScheme.sessionId,
                 fields = paymentScheme.fields.toFieldsNetworkEntity(
-                    needCheckForAvailable = true,
-                    isLastStep = paymentScheme.isLastStep,
+                    isAmountEditable = true,
+                    hideAmount = paymentScheme.isLastStep,
                 )
             )
         )
@@ -162,8 +162,8 @@ class PaymentSchemeDataRepository @Inject constructor(
         sessionId = params.sessionId,
         fields = params.fields
             .toFieldsNetworkEntity(
-                needCheckForAvailable = false,
-                isLastStep = params.isLastStep
+                isAmountEditable = false,
+                hideAmount = params.isLastStep
             )
             .ifEmpty { null },
         amount = MoneyUtils.longMoneyToDouble(params.amount.amount),
@@ -179,9 +179,9 @@ class PaymentSchemeDataRepository @Inject constructor(
             request = this,
             superToken = superToken?.let { NetworkConstants.superToken(token = it) },
             deviceId = deviceInfo.deviceId,
-            os = deviceInfo.osVersion,
-            device = deviceInfo.deviceModel,
-            language = deviceInfo.locale
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceModel = deviceInfo.deviceModel,
+            deviceLocale = deviceInfo.locale
         )
     }
         .convert()
@@ -210,8 +210,8 @@ class PaymentSchemeDataRepository @Inject constructor(
             sessionId = params.sessionId,
             fields = params.fields
                 .toFieldsNetworkEntity(
-                    needCheckForAvailable = false,
-                    isLastStep = params.isLastStep
+                    isAmountEditable = false,
+                    hideAmount = params.isLastStep
                 )
                 .ifEmpty { null },
             amount = MoneyUtils.longMoneyToDouble(params.amount.amount),
@@ -260,7 +260,7 @@ class PaymentSchemeDataRepository @Inject constructor(
         defaultCommission: Double?
     ): Single<PaymentCommission> = paymentSchemeApi
         .calculatePaymentCommission(
-            sourceId = sourceCardId,
+            sourceCardId = sourceCardId,
             amount = MoneyUtils.longMoneyToDouble(amount),
             providerId = providerId,
             defaultCommission = defaultCommission
@@ -279,7 +279,7 @@ class PaymentSchemeDataRepository @Inject constructor(
      * catalog id.
      */
     override fun getSuggestions(serviceId: String): Single<List<Suggestion>> = paymentSchemeApi
-        .getSuggestions(type = "payment", catalogId = serviceId)
+        .getSuggestions(type = "payment", serviceId = serviceId)
         .convert()
 
     /**
@@ -312,7 +312,7 @@ class PaymentSchemeDataRepository @Inject constructor(
         amount: Money,
         commission: Money?,
         operationName: String,
-        iconUrl: String,
+        iconUrl: String?,
         templateId: String?,
     ) {
         // The currency is looked up by the product currency's enum name, used as a code.
@@ -348,27 +348,27 @@ class PaymentSchemeDataRepository @Inject constructor(
         moneyOperationResultsStorage.set(
             MoneyOperationResult(
                 id = result.moneyOperationId + operationName,
-                operationId = result.moneyOperationId,
-                fromProductIdentifier = iconUrl,
-                operationName = operationName,
-                operationType = MoneyOperationResult.Type.Payment(
-                    isSuccessful = true
+                relatedOperationId = result.moneyOperationId,
+                relatedOperationIconUrl = iconUrl,
+                name = operationName,
+                type = MoneyOperationResult.Type.Payment(
+                    isAccepted = true
                 ),
-                operationState = MoneyOperation.Status.Successful.Processing(
-                    title = null,
+                status = MoneyOperation.Status.Successful.Processing(
+                    value = null,
                     description = null
                 ),
                 amount = amount,
-                fromProductName = productIdentifier,
-                fromProductBalanceBeforePayment = currentProductBalance,
-                fromProductBalanceAfterPayment = balanceAfterPayment,
-                commissionAmount = commission,
-                actionTypes = result.actions,
-                isTemplatePromotionEnabled = result.withTemplatePromotion,
+                productTitle = productIdentifier,
+                balanceBefore = currentProductBalance,
+                balanceAfter = balanceAfterPayment,
+                commission = commission,
+                availableActions = result.actions,
+                withTemplatePromotion = result.withTemplatePromotion,
                 templateId = templateId,
-                isTemplateChanged = result.templateChanged,
-                isAutopaymentPromotionEnabled = result.withAutopaymentPromotion,
-                autopaymentPromotionDescription = null
+                templateChanged = result.templateChanged,
+                withAutopaymentPromotion = result.withAutopaymentPromotion,
+                attachCardPayload = null
             )
         )
     }
@@ -393,7 +393,7 @@ class PaymentSchemeDataRepository @Inject constructor(
 
     private fun saveCategories(categories: List<PaymentCategory>) {
         val persistent = categories.map {
-            PaymentCategoryPersistent(category = toLegacyPaymentCategoryDomainMapper(it))
+            PaymentCategoryPersistent(paymentCategory = toLegacyPaymentCategoryDomainMapper(it))
         }
         // An empty response leaves the stored categories and their timestamp untouched. A stale
         // cache therefore stays stale, and the next call fetches again. Deleting first ensures

@@ -5,7 +5,7 @@ import com.zalsavel.feature.payments.scheme.data.network.PaymentSchemeApi
 import javax.inject.Inject
 import javax.inject.Provider
 
-private class PaymentSchemeApiProvider @Inject constructor(
+internal class PaymentSchemeApiProvider @Inject constructor(
     private val apiFactory: ApiFactory
 ) : Provider<PaymentSchemeApi> {
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.base.presentation.di.FragmentScope
 import com.zalsavel.base.presentation.di.asFragmentScope
-import com.zalsavel.base.presentation.di.closeOnDestroy
+import com.zalsavel.base.presentation.di.extensions.closeOnDestroy
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
 import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding

@@ -35,13 +35,11 @@ class GetOperatorAndSchemeByPhoneInteractor @Inject constructor(
     }
 
     /**
-     * Pairs the provider list, without a forced refresh, with the provider id detected for the
+     * Pairs the provider list (cached for a day) with the provider id detected for the
      * phone. zipWith needs both to succeed, and either failure fails the result.
      */
     private fun detectOperator(extractedPhone: String): Single<PhoneOperator> {
-        return paymentProviderRepository.getPaymentProviders(
-            forceRefresh = false
-        )
+        return paymentProviderRepository.getPaymentProviders()
             .zipWith(
                 paymentProviderRepository.getProviderIdByPhone(extractedPhone),
                 ::findOperatorById

@@ -20,7 +20,7 @@ class GetPaymentCategoryInteractor @Inject constructor(
     operator fun invoke(
         categoryId: String,
     ): Single<PaymentCategory> {
-        return paymentSchemeRepository.getPaymentCategory(categoryId = categoryId)
+        return paymentSchemeRepository.getPaymentCategory(id = categoryId)
             .scheduleIoToUi(scheduler)
     }
 }

@@ -67,7 +67,7 @@ class GetPaymentSchemeParamsInteractor @Inject constructor(
         val providerId = paymentSchemeParams.providerParams.id
         // A failed pay-info request does not fail the chain. It falls back to
         // subscriptionAvailable = null.
-        return paymentSchemeRepository.getPayInfo(providerId = providerId)
+        return paymentSchemeRepository.getPayInfo(serviceId = providerId)
             .onErrorReturnItem(PayInfo(subscriptionAvailable = null))
             .map { payInfo -> paymentSchemeParams.withSubscriptionAvailable(payInfo) }
     }

@@ -25,7 +25,7 @@ class GetPaymentSourcesInteractor @Inject constructor(
         // Single.zip fails as a whole if either request errors. A null paymentCategoryId is passed
         // to the mappings request unchanged.
         return Single.zip(
-            bankProductsRepository.products,
+            bankProductsRepository.getProducts(),
             paymentSchemeRepository.getSourcesMappings(paymentCategoryId = paymentCategoryId),
         ) { bankProduct, sourcesMappings ->
             SourcesAndDestinations(bankProduct, sourcesMappings).sources

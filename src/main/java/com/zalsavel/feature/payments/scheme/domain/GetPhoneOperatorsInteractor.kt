@@ -16,10 +16,10 @@ class GetPhoneOperatorsInteractor @Inject constructor(
 ) {
 
     operator fun invoke(): Observable<LcenState<List<PhoneOperator>>> {
-        // Providers are always requested with forceRemoteFetch = false, so a caller cannot force a
+        // Providers come from the day-long cache when it is fresh, so a caller cannot force a
         // remote refresh here.
         return paymentProviderRepository
-            .getPaymentProviders(forceRemoteFetch = false)
+            .getPaymentProviders()
             .map { it.toPhoneOperators() }
             .scheduleIoToUi(scheduler)
             .toLcenEventObservable()

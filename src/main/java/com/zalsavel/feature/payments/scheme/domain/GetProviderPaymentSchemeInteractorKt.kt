@@ -13,14 +13,14 @@ import com.zalsavel.domain.entity.payments.PaymentSchemeFieldParams
  */
 internal fun defaultPaymentScheme(): PaymentScheme {
     return PaymentScheme.empty.copy(
-        groups = listOf(accountField(), amountField()),
-        lastStep = true
+        fields = listOf(accountField(), amountField()),
+        isLastStep = true
     )
 }
 
 /**
- * The field keyed "amount" has minLimit and maxLimit both 0 and no currencyCode or preset
- * amountValue. The currency is fixed to RUR.
+ * The field keyed "amount" has min and max both 0 and no preset amount. The currency is fixed to
+ * RUR.
  */
 private fun amountField(): PaymentSchemeField.Sendable.Amount.Common {
     return PaymentSchemeField.Sendable.Amount.Common(
@@ -41,17 +41,16 @@ private fun amountField(): PaymentSchemeField.Sendable.Amount.Common {
             false,
             false
         ),
-        minLimit = 0,
-        maxLimit = 0,
-        currencyCode = null,
-        amountValue = null,
+        defaultValue = 0,
+        currentValue = 0,
+        minValue = 0,
+        maxValue = 0,
         currency = Money.Currency.RUR
     )
 }
 
 /**
- * The field keyed "account" has an empty title and value and no preselected operator. Manual input
- * and the phonebook are both disabled.
+ * The field keyed "account" has an empty value and no preselected operator.
  */
 private fun accountField(): PaymentSchemeField.Sendable.PhoneAndOperator {
     return PaymentSchemeField.Sendable.PhoneAndOperator(
@@ -72,11 +71,11 @@ private fun accountField(): PaymentSchemeField.Sendable.PhoneAndOperator {
             false,
             false
         ),
-        title = "",
-        value = "",
-        operatorId = null,
-        allowManualInput = false,
-        showPhonebook = false,
-        contacts = null
+        defaultValue = "",
+        currentValue = "",
+        phoneOperator = null,
+        isMaskCheckCorrect = false,
+        isFocused = false,
+        maskForSending = null
     )
 }

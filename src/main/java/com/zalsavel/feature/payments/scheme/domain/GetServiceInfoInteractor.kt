@@ -15,10 +15,10 @@ class GetServiceInfoInteractor @Inject constructor(
 ) {
 
     /**
-     * The nullable result is passed through from the repository as is. No default value or error
-     * is substituted.
+     * The result is passed through from the repository as is. No default value or error is
+     * substituted.
      */
-    operator fun invoke(serviceId: String): Single<ServiceInfo?> {
+    operator fun invoke(serviceId: String): Single<ServiceInfo> {
         return repository
             .getServiceInfo(serviceId)
             .scheduleIoToUi(scheduler)

@@ -37,7 +37,7 @@ class GetSuggestionsInteractor @Inject constructor(
             ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            contactsRepository.allContacts
+            contactsRepository.getAllContacts()
         } else {
             Single.just(emptyList<Contact>())
         }

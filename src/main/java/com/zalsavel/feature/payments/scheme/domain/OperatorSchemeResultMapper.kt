@@ -23,7 +23,7 @@ internal object OperatorSchemeResultMapper : (LcenState<Pair<PhoneOperator, Paym
                 LcenState.Content(
                     GetOperatorAndSchemeResult(
                         phoneOperator = operator,
-                        paymentScheme = scheme,
+                        scheme = scheme,
                     ),
                 )
             }

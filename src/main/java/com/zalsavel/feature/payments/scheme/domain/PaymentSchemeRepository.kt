@@ -43,7 +43,7 @@ interface PaymentSchemeRepository {
      */
     fun getSourcesMappings(skipCache: Boolean = false, paymentCategoryId: String?): Single<List<Source>>
 
-    fun getPayInfo(serviceId: String): Single<PayInfo?>
+    fun getPayInfo(serviceId: String): Single<PayInfo>
 
     fun getServiceInfo(serviceId: String): Single<ServiceInfo>
 
@@ -67,5 +67,5 @@ interface PaymentSchemeRepository {
     /**
      * The emitted category is typed nullable, so callers must handle null.
      */
-    fun getPaymentCategory(id: String): Single<PaymentCategory?>
+    fun getPaymentCategory(id: String): Single<PaymentCategory>
 }

@@ -74,16 +74,16 @@ internal fun LcenState<DocumentsDataUi>.mapErrorIfEmpty(
 }
 
 /**
- * The key is the typeCode, and value.first is the entered number. The filled flag in value.second
+ * The key is the document type code, and value.first is the entered number. The filled flag in value.second
  * is not read here.
  */
 internal fun Map.Entry<String, Pair<String, Boolean>>.toCreateSubscriptionDocument(
     resourceReader: ResourceReader
 ): CreateSubscriptionDocument {
     return CreateSubscriptionDocument(
-        typeCode = key,
-        number = value.first,
-        name = getSubscriptionName(
+        documentTypeCode = key,
+        documentNumber = value.first,
+        subscriptionName = getSubscriptionName(
             resourceReader = resourceReader,
             documentTypeCode = key,
             documentNumber = value.first

@@ -10,7 +10,7 @@ import com.zalsavel.library.presentation.extensions.inflate
 
 class DocumentsListViewHolder(
     private val binding: ItemAddDocumentListBinding,
-    documentChangeListener: (id: String, fileName: String?, isFile: Boolean) -> Unit
+    documentChangeListener: (typeCode: String, number: String, isFilled: Boolean) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -32,7 +32,7 @@ class DocumentsListViewHolder(
         
         fun create(
             parent: ViewGroup,
-            documentChangeListener: (id: String, fileName: String?, isFile: Boolean) -> Unit
+            documentChangeListener: (typeCode: String, number: String, isFilled: Boolean) -> Unit
         ) = DocumentsListViewHolder(
             binding = ItemAddDocumentListBinding::class.inflate(
                 LayoutInflater.from(parent.context), parent, false

@@ -17,6 +17,6 @@ interface PaymentOperationsStorage {
     fun clearCreditCardOperations()
     fun clearCreditOperations()
 
-    val isEmpty: Boolean
+    fun isEmpty(): Boolean
     fun operationsLive(): Observable<List<PaymentOperation>>
 }

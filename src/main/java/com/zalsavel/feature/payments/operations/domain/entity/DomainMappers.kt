@@ -27,7 +27,7 @@ fun MoneyOperation.toPaymentOperation(): PaymentOperation {
         originId = id,
         origin = PaymentOperation.Origin.ExecutedInvoicePayment(this),
         amount = balance ?: ZERO_MONEY,
-        repeatDate = date.toLocalDate(),
+        date = date.toLocalDate(),
     )
 }
 
@@ -96,7 +96,7 @@ fun CreditCardDetails.toPaymentOperation(card: CreditCard): PaymentOperation? {
         originId = card.bankProductId,
         origin = PaymentOperation.Origin.CreditCardPayment(card),
         amount = amount,
-        repeatDate = date,
+        date = date,
     )
 }
 
@@ -120,7 +120,7 @@ private fun singleRegularPaymentOperation(
         originId = regular.id,
         origin = PaymentOperation.Origin.RegularAutopayment(regular),
         amount = regular.amount,
-        repeatDate = settings.date,
+        date = settings.date,
     )
 }
 
@@ -141,13 +141,13 @@ private fun regularPaymentOperation(
         is RegularAutopaymentSettings.Weekly -> PaymentOperation.Regularity.Weekly(
             startDate = date,
             repeatRule = repeatRule,
-            weeks = settings.day,
+            dayOfWeek = settings.day,
         )
 
         is RegularAutopaymentSettings.Monthly -> PaymentOperation.Regularity.Monthly(
             startDate = date,
             repeatRule = repeatRule,
-            months = settings.day,
+            dayOfMonth = settings.day,
         )
 
         else -> return null
@@ -193,7 +193,7 @@ fun Invoice.toPaymentOperation(): PaymentOperation {
         originId = invoice.id,
         origin = PaymentOperation.Origin.FutureInvoicePayment(invoice),
         amount = totalAmount ?: ZERO_MONEY,
-        repeatDate = date,
+        date = date,
     )
 }
 
@@ -203,7 +203,7 @@ fun Payment.toPaymentOperation(credit: Credit): PaymentOperation {
         originId = credit.bankProductId,
         origin = PaymentOperation.Origin.CreditPayment(credit),
         amount = amount,
-        repeatDate = date.toLocalDate(),
+        date = date.toLocalDate(),
     )
 }
 

@@ -183,8 +183,8 @@ private fun PaymentOperation.Origin.title(resourceReader: ResourceReader): Strin
 /**
  * A null list gives empty groups. Items are grouped by their formatted date string.
  */
-fun groupOperationsByDate(operations: List<PaymentOperationUi>?): GroupedPaymentOperations =
-    GroupedPaymentOperations(operations.orEmpty()) {
+fun List<PaymentOperationUi>?.groupOperationsByDate(): GroupedPaymentOperations =
+    GroupedPaymentOperations(orEmpty()) {
         it.date.asFormattedString()
     }
 

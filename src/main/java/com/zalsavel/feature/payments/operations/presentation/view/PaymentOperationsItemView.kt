@@ -61,7 +61,7 @@ internal class PaymentOperationsItemView @JvmOverloads constructor(
         binding.textAcronym.isVisible = icon is Icon.Acronym
         binding.operationIcon.isVisible = icon !is Icon.Acronym
         when (icon) {
-            is Icon.Url -> loadImageDeprecated(this, icon.url)
+            is Icon.Url -> loadImageDeprecated(icon.url)
                 .placeholder(R.drawable.icon_for_payment)
                 .centerCrop()
                 .into(binding.operationIcon)

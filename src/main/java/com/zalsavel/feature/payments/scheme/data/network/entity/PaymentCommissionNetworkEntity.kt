@@ -23,8 +23,8 @@ class PaymentCommissionNetworkEntity(
 
         // The currency is always roubles, because the response carries no currency field.
         return PaymentCommission(
-            commission = Money(amount, Money.Currency.RUR),
-            commissionPayload = commissionPayload
+            amount = Money(amount, Money.Currency.RUR),
+            payload = commissionPayload
         )
     }
 

@@ -27,8 +27,8 @@ class ServiceInfoResponse(
         // The title is a fixed string resource, not server text, so it is the same for every
         // service.
         return ServiceInfo(
-            title = R.string.common_service_info,
-            infoBlocks = infoBlocks
+            serviceTitleResId = R.string.common_service_info,
+            blocks = infoBlocks
         )
     }
 }
