@@ -66,3 +66,9 @@ fun LcenState<*>.mergeWith(other: LcenState<*>): LcenState<Unit> = when {
     isNone || other.isNone -> LcenState.None
     else -> LcenState.Content(Unit)
 }
+
+/** As mergeWith, with the two contents combined into one when both have it. */
+@Suppress("UNCHECKED_CAST")
+fun <A, B, R> LcenState<A>.mergeWith(other: LcenState<B>, combine: (A, B) -> R): LcenState<R> =
+    if (this is LcenState.Content && other is LcenState.Content) LcenState.Content(combine(value, other.value))
+    else mergeWith(other) as LcenState<R>

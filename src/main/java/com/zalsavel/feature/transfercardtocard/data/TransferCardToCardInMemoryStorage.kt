@@ -24,17 +24,17 @@ class TransferCardToCardInMemoryStorage @Inject constructor() : TransferCardToCa
      * The subjects are exposed only as Observable, so values can be pushed only through the update
      * methods below.
      */
-    override val attachCardTransferData: Observable<MoneyOperationResult.AttachCardPayload>
-        get() = attachCardTransferDataSubject
+    override fun getAttachCardTransferData(): Observable<MoneyOperationResult.AttachCardPayload> =
+        attachCardTransferDataSubject
 
-    override val secure3DResult: Observable<Secure3DResult>
-        get() = secure3DResultSubject
+    override fun getSecure3DResult(): Observable<Secure3DResult> =
+        secure3DResultSubject
 
-    override val transferAmount: Observable<Money>
-        get() = transferAmountSubject
+    override fun getTransferAmount(): Observable<Money> =
+        transferAmountSubject
 
-    override val transferCommission: Observable<Money>
-        get() = transferCommissionSubject
+    override fun getTransferCommission(): Observable<Money> =
+        transferCommissionSubject
 
     override fun updateAttachedCardTransferData(attachCardTransferData: MoneyOperationResult.AttachCardPayload) =
         attachCardTransferDataSubject.onNext(attachCardTransferData)

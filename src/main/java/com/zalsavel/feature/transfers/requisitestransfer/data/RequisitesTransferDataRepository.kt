@@ -146,7 +146,7 @@ class RequisitesTransferDataRepository @Inject constructor(
         if (documentTypesStorage.isEmpty(subtype)) {
             // The cache is written only on success, so errors are retried on the next call.
             // Concurrent first calls each hit the network.
-            api.getDocumentTypes(subtype.mapToNetworkRecipientSubtype())
+            api.getDocumentTypes(mapToNetworkRecipientSubtype(subtype))
                 .convert()
                 .doOnSuccess { documentTypesStorage[subtype] = it }
         } else {
@@ -183,7 +183,7 @@ class RequisitesTransferDataRepository @Inject constructor(
 
     override fun getPaymentReasons(subtype: RecipientSubtype): Single<List<PaymentReasonType>> =
         if (paymentReasonsStorage.isEmpty(subtype)) {
-            api.getPaymentReasons(subtype.mapToNetworkRecipientSubtype())
+            api.getPaymentReasons(mapToNetworkRecipientSubtype(subtype))
                 .convert()
                 .doOnSuccess { paymentReasonsStorage[subtype] = it }
         } else {
@@ -332,7 +332,7 @@ class RequisitesTransferDataRepository @Inject constructor(
         // Device info is read when executeTransfer is called, not when the Single is subscribed.
         val deviceInfo = deviceInfoRepository.getDeviceInfo()
         return api.transfer(
-            data = request,
+            request = request,
             superToken = superToken?.let(NetworkConstants::superToken),
             deviceId = deviceInfo.deviceId,
             deviceOsVersion = deviceInfo.osVersion,

@@ -11,7 +11,7 @@ interface RequisitesTransferDocumentTypesStorage {
     /**
      * Сохранить набор типов документов [documentTypes] для подтипа получателя [recipientSubtype]
      */
-    fun set(
+    operator fun set(
         recipientSubtype: RecipientSubtype,
         documentTypes: List<DocumentType>,
     )

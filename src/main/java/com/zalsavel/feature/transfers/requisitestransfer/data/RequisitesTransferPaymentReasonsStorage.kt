@@ -7,17 +7,17 @@ import com.zalsavel.domain.entity.transfers.requisites.RecipientSubtype
  * Payment reasons kept per recipient subtype. get and isEmpty take the same key that set stored
  * under.
  */
-internal interface RequisitesTransferPaymentReasonsStorage {
+interface RequisitesTransferPaymentReasonsStorage {
 
     fun isEmpty(
         recipientSubtype: RecipientSubtype
     ): Boolean
 
-    fun get(
+    operator fun get(
         recipientSubtype: RecipientSubtype
     ): List<PaymentReasonType>
 
-    fun set(
+    operator fun set(
         recipientSubtype: RecipientSubtype,
         documentTypes: List<PaymentReasonType>
     )

@@ -5,7 +5,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 /**
  * Holds a product list, with lookup of a single product by id.
  */
-internal interface RequisitesTransferProductsStorage {
+interface RequisitesTransferProductsStorage {
 
     fun isEmpty(): Boolean
 
@@ -13,7 +13,7 @@ internal interface RequisitesTransferProductsStorage {
         products: List<BankProduct>
     )
 
-    fun get(
+    operator fun get(
         id: String
     ): BankProduct?
 

@@ -62,7 +62,7 @@ import toothpick.ktp.binding.module
  * The feature scope opens as a child of parentScope, which is the scope this object was injected
  * from, so bindings from that scope stay visible inside it.
  */
-internal class RequisitesTransferFeatureScope @Inject constructor(val parentScope: Scope) {
+class RequisitesTransferFeatureScope @Inject constructor(val parentScope: Scope) {
 
     private fun featureModule(): Module = module(RequisitesTransferBindings)
 

@@ -113,7 +113,7 @@ class ChangeSchemeStepDomainModel @Inject constructor(
 
       is Request.GetShortScheme -> shortSchemeInteractor
         .invoke(
-          budgetCode = request.accountNumber,
+          accountNumber = request.accountNumber,
           bic = request.bic,
           parameters = request.parameters
         )
@@ -122,7 +122,7 @@ class ChangeSchemeStepDomainModel @Inject constructor(
 
       is Request.GetCompanyRecipient -> companyRecipientInteractor
         .invoke(
-          recipientNumber = request.inn,
+          inn = request.inn,
           recipientType = request.recipientType,
           parameters = request.parameters
         )

@@ -29,22 +29,22 @@ private fun PaymentScheme.toSchemeRequisites(): SchemeRequisites {
     val amount = fields.find { it is PaymentSchemeField.Sendable.Amount } as? PaymentSchemeField.Sendable.Amount
     val money = amount?.toMoney()
     return SchemeRequisites(
-        source = null,
+        sourceId = null,
         amount = money,
         destination = findTextValue(textFields, "beneficiaryAccountNum"),
         beneficiaryName = findTextValue(textFields, "beneficiaryFullName"),
-        beneficiaryBic = findTextValue(textFields, "beneficiaryBic"),
-        beneficiaryInn = findTextValue(textFields, "beneficiaryInn"),
-        beneficiaryKpp = findTextValue(textFields, "beneficiaryKpp"),
-        nds = NdsRate.UNTAXED,
+        bic = findTextValue(textFields, "beneficiaryBic"),
+        inn = findTextValue(textFields, "beneficiaryInn"),
+        kpp = findTextValue(textFields, "beneficiaryKpp"),
+        ndsRate = NdsRate.UNTAXED,
         purpose = findTextValue(textFields, "beneficiaryPurpose"),
         jkuRequisites = JkuRequisites.fromFields(
-            idPaymentDoc = findTextValue(textFields, "idPaymentDoc"),
-            idCommunalService = findTextValue(textFields, "idCommunalService"),
-            commonCustomerAccount = findTextValue(textFields, "commonCustomerAccount"),
-            numberPerformPaymentDoc = findTextValue(textFields, "numberPerformPaymentDoc"),
-            commonPersonalAccount = findTextValue(textFields, "commonPersonalAccount"),
-            periodPayment = findTextValue(textFields, "periodPayment") ?: ""
+            paymentDocumentIdentifier = findTextValue(textFields, "idPaymentDoc"),
+            jkuIdentifier = findTextValue(textFields, "idCommunalService"),
+            commonCustomerNumber = findTextValue(textFields, "commonCustomerAccount"),
+            paymentDocumentNumber = findTextValue(textFields, "numberPerformPaymentDoc"),
+            customerNumber = findTextValue(textFields, "commonPersonalAccount"),
+            paymentPeriod = findTextValue(textFields, "periodPayment") ?: ""
         ),
         budgetRequisites = BudgetRequisitesNetworkEntity(
             beneficiaryKbk = findTextValue(textFields, "beneficiaryKbk"),
@@ -54,7 +54,7 @@ private fun PaymentScheme.toSchemeRequisites(): SchemeRequisites {
             orderDate = findTextValue(textFields, "orderDate"),
             orderDoc = findTextValue(textFields, "orderDoc"),
             payerInn = findTextValue(textFields, "payerInn"),
-            idTaxPayment = null,
+            payerStatus = null,
             paymentReason = findTextValue(textFields, "paymentReason"),
             taxPeriod = findTextValue(textFields, "taxPeriod")
         ).convert()
@@ -66,18 +66,18 @@ private fun DetailedMoneyOperation.Transfer.Requisites.toSchemeRequisites(): Sch
     // are null.
     val legalRequisites = this as? DetailedMoneyOperation.Transfer.Requisites.Legal
     // If no NDS can be extracted, nds is null and the purpose is kept exactly as stored.
-    val (nds, purpose) = extractNdsFromPurpose(this.purpose) ?: (null to this.purpose)
+    val (nds, purpose) = this.purpose.extractNdsFromPurpose() ?: (null to this.purpose)
     return SchemeRequisites(
-        source = this.source.original,
+        sourceId = this.source.original,
         beneficiaryName = this.beneficiaryName,
-        beneficiaryBic = this.bic,
+        bic = this.bic,
         destination = this.destination.original,
-        beneficiaryInn = this.inn,
-        beneficiaryKpp = legalRequisites?.kpp,
+        inn = this.inn,
+        kpp = legalRequisites?.kpp,
         amount = this.amount,
         jkuRequisites = legalRequisites?.jkuRequisites,
         budgetRequisites = legalRequisites?.budgetRequisites,
-        nds = nds,
+        ndsRate = nds,
         purpose = purpose,
     )
 }

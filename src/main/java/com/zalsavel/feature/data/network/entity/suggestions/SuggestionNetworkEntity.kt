@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.suggestions.Suggestion
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal class SuggestionNetworkEntity(
+class SuggestionNetworkEntity(
     @SerializedName("value")
     val value: String?,
 

@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.suggestions.Suggestion
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal class SuggestionsResponseNetworkEntity(
+class SuggestionsResponseNetworkEntity(
     @SerializedName("prompts")
     val prompts: List<SuggestionNetworkEntity>?
 ) : Dto<List<Suggestion>> {

@@ -44,7 +44,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for free-requisites transfers. Each call returns a Single of a Retrofit
  * Result, so HTTP and network failures arrive as Result values rather than as Single errors.
  */
-internal interface RequisitesTransferApi {
+interface RequisitesTransferApi {
 
     @GET("v1.2/transfer-free-requisites/sources/")
     fun getSources(
@@ -64,7 +64,7 @@ internal interface RequisitesTransferApi {
     fun getInnOrganizations(
         @Query("inn") inn: String,
         @Query("count") count: Int = 20,
-    ): Single<Result<Wrapper<DtoList<OrganizationNetworkEntity, Organization>, List<Organization>>>>
+    ): Single<Result<Wrapper<DtoList<OrganizationNetworkEntity, Organization?>, List<Organization?>>>>
 
     @GET("v1.2/transfer-free-requisites/bank/details/")
     fun getBankDetails(

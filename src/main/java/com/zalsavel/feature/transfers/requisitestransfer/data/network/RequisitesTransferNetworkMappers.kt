@@ -32,22 +32,22 @@ internal fun mapToNetworkLegalTransferParameters(
     with(domainEntity) {
         sources.first { it.sourceId == sourceId }.run {
             return TransferRequest(
-                debitCardId = (this as? Card)?.bankProductId,
-                debitAccountId = (this as? BaseAccount)?.bankProductId,
-                beneficiaryAccNum = accountNumber,
+                payerVirtualCardNum = (this as? Card)?.bankProductId,
+                payerAccountNum = (this as? BaseAccount)?.bankProductId,
+                beneficiaryAccountNum = accountNumber,
                 beneficiaryBic = bic,
-                beneficiary = beneficiary,
+                beneficiaryFullName = beneficiary,
                 beneficiaryInn = inn,
                 beneficiaryKpp = kpp,
-                sum = amount.toDouble(),
+                amount = amount.toDouble(),
                 currency = amount.currency,
-                template = templateId,
+                templateId = templateId,
 
-                purpose = purposeWithJku,
+                beneficiaryPurpose = purposeWithJku,
 
-                budgetRequisites = budgetRequisites?.toNetworkEntity(
-                    kbkNumber = documentType?.seriesWithNumber,
-                    documentIssueDate = documentType?.date
+                budgetPayInfo = budgetRequisites?.toNetworkEntity(
+                    documentNumber = documentType?.getSeriesWithNumber(),
+                    documentDate = documentType?.date
                 )
             )
         }
@@ -65,26 +65,26 @@ internal fun mapToNetworkLegalCommissionNetworkMapper(
 
     return sources.first { it.sourceId == sourceId }.run {
         GetCommission.CompanyRequisitesTransferRequest(
-            debitCardId = (this as? Card)?.bankProductId,
-            debitAccountId = (this as? BaseAccount)?.bankProductId,
-            beneficiary = beneficiary,
-            beneficiaryAccNum = accountNumber,
+            payerVirtualCardNum = (this as? Card)?.bankProductId,
+            payerAccountNum = (this as? BaseAccount)?.bankProductId,
+            beneficiaryFullName = beneficiary,
+            beneficiaryAccountNum = accountNumber,
             beneficiaryBic = bic,
             beneficiaryInn = inn,
-            sum = amount.toDouble(),
+            amount = amount.toDouble(),
             currency = amount.currency,
-            purpose = purpose.replace("\n", ""),
+            beneficiaryPurpose = purpose.replace("\n", ""),
 
 
-            kpp = kpp,
-            recipientType = when (domainEntity.recipientType) {
+            beneficiaryKpp = kpp,
+            requisitesBeneficiaryType = when (domainEntity.recipientType) {
                 is RecipientType.Company.Budget -> RequisitesBeneficiaryTypeNetworkEntity.BUDGET
                 is RecipientType.Company.Tax -> RequisitesBeneficiaryTypeNetworkEntity.TAX
                 else -> RequisitesBeneficiaryTypeNetworkEntity.LEGAL
             },
-            budgetRequisites = budgetRequisites?.toNetworkEntity(
-                kbkNumber = documentType?.seriesWithNumber,
-                documentIssueDate = documentType?.date
+            budgetPayInfo = budgetRequisites?.toNetworkEntity(
+                documentNumber = documentType?.getSeriesWithNumber(),
+                documentDate = documentType?.date
             )
         )
     }
@@ -100,20 +100,20 @@ internal fun mapToNetworkIndividualTransferParameters(
 
     return sources.first { it.sourceId == sourceId }.run {
         TransferRequest(
-            beneficiary = beneficiary,
-            beneficiaryAccNum = accountNumber,
+            beneficiaryFullName = beneficiary,
+            beneficiaryAccountNum = accountNumber,
             beneficiaryBic = bic,
             beneficiaryInn = inn,
             beneficiaryKpp = null,
 
-            debitCardId = (this as? Card)?.bankProductId,
-            debitAccountId = (this as? BaseAccount)?.bankProductId,
+            payerVirtualCardNum = (this as? Card)?.bankProductId,
+            payerAccountNum = (this as? BaseAccount)?.bankProductId,
 
-            purpose = purpose,
-            sum = amount.toDouble(),
+            beneficiaryPurpose = purpose,
+            amount = amount.toDouble(),
             currency = amount.currency,
-            budgetRequisites = null,
-            template = templateId
+            budgetPayInfo = null,
+            templateId = templateId
         )
     }
 }
@@ -130,16 +130,16 @@ internal fun mapToNetworkIndividualCommissionNetworkMapper(
     return with(domainEntity) {
         sources.first { it.sourceId == sourceId }.run {
             GetCommission.IndividualRequisitesTransferRequest(
-                beneficiary = beneficiary,
-                beneficiaryAccNum = accountNumber,
+                beneficiaryFullName = beneficiary,
+                beneficiaryAccountNum = accountNumber,
                 beneficiaryBic = bic,
                 beneficiaryInn = inn,
 
-                debitCardId = (this as? Card)?.bankProductId,
-                debitAccountId = (this as? BaseAccount)?.bankProductId,
+                payerVirtualCardNum = (this as? Card)?.bankProductId,
+                payerAccountNum = (this as? BaseAccount)?.bankProductId,
 
-                purpose = purpose,
-                sum = amount.toDouble(),
+                beneficiaryPurpose = purpose,
+                amount = amount.toDouble(),
                 currency = amount.currency
             )
         }

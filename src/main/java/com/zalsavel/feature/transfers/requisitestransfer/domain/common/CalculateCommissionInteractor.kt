@@ -49,8 +49,8 @@ class CalculateCommissionInteractor @Inject constructor(
         if (commission.currency == source.currency && isSourceHasNotEnoughBalance) {
             // Throwing inside map makes the stream end with this error instead of a value.
             throw CommissionCalculationError(
-                moneyWithCommissionBalance = moneyWithCommission,
-                commissionBalance = commission,
+                amountWIthCommission = moneyWithCommission,
+                commission = commission,
             )
         }
 

@@ -32,7 +32,7 @@ class GetCompanyRecipientInteractor @Inject constructor(
     ): Observable<LcenState<CompanyRecipient>> {
         // An empty INN or one with a bad signature never reaches the repository. The stream emits
         // a single Error state.
-        return if (inn.isNotEmpty() && inn.isInnSignatureValid()) {
+        return if (inn.isNotEmpty() && isInnSignatureValid(inn)) {
             getRecipient(inn, recipientType)
                 .flatMap { recipient -> attachRequisites(parameters, recipient) }
                 .toLcenEventObservable()

@@ -45,8 +45,8 @@ class GetInitialSchemeInteractor @Inject constructor(
     }
 
     private fun getInitialRequisites(
-        operationId: String,
-        sessionId: String,
+        operationId: String?,
+        sessionId: String?,
     ): Observable<LcenState<Optional<SchemeRequisites>>> {
         // A disabled toggle and an unavailable service lead to the same error. Both pass through
         // toLcenEventObservable like a repository failure.
@@ -71,8 +71,8 @@ class GetInitialSchemeInteractor @Inject constructor(
     }
 
     private fun fetchRequisites(
-        operationId: String,
-        sessionId: String,
+        operationId: String?,
+        sessionId: String?,
     ): Single<Optional<SchemeRequisites>> {
         return repository.getRequisitesOrNone(
             operationId = operationId,
@@ -99,10 +99,10 @@ class GetInitialSchemeInteractor @Inject constructor(
         val (initialRequisites, sources, qrState) = triple
 
         return InitialScheme(
-            initialRequisites = initialRequisites,
+            requisites = initialRequisites,
             sources = sources,
-            defaultSourceId = parameters.sourceId,
-            isQrAvailable = qrState.asContentOrNull() ?: false,
+            preselectedSourceId = parameters.sourceId,
+            isQrPaymentAvailable = qrState.asContentOrNull() ?: false,
         )
     }
 }

@@ -16,11 +16,11 @@ data class DocumentTypeNetworkEntity(
      */
     override fun convert(): DocumentType {
         return DocumentType(
-            id = getOrDie(docTypeCode, "docTypeCode"),
-            name = getOrDie(description, "description"),
+            code = getOrDie(docTypeCode, "docTypeCode"),
+            description = getOrDie(description, "description"),
             number = docData?.number,
             series = docData?.series?.replace(" ", ""),
-            issueDate = docData?.issueDate
+            date = docData?.issueDate
         )
     }
 }

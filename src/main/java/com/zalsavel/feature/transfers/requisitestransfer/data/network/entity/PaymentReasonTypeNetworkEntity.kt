@@ -16,7 +16,7 @@ class PaymentReasonTypeNetworkEntity(
     override fun convert(): PaymentReasonType {
         return PaymentReasonType(
             code = getOrDie(reasonCode, "PaymentReasonTypeEntity/reasonCode"),
-            name = getOrDie(this.description, "PaymentReasonTypeEntity/description")
+            description = getOrDie(this.description, "PaymentReasonTypeEntity/description")
         )
     }
 }
