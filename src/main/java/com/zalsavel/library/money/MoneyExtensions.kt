@@ -31,6 +31,7 @@ fun Money.format(
     justHideCents: Boolean = true,
     withCents: Boolean = RegisteredDataStorage.showCents,
     showPositiveSign: Boolean = false,
+    withCurrency: Boolean = true,
 ): String {
     val components = buildMoneyComponents(amount, currency.char?.toString(), justHideCents, withCents)
 
@@ -45,7 +46,9 @@ fun Money.format(
     } else {
         ""
     }
-    val currencyStr = if (components.currencyStr != null) {
+    val currencyStr = if (!withCurrency) {
+        ""
+    } else if (components.currencyStr != null) {
         "$NON_BREAKING_SPACE${components.currencyStr}"
     } else {
         // Without a symbol, the currency code is shown instead.

@@ -30,9 +30,9 @@ class CurrencyExchangeOrdersDataRepository @Inject constructor(
         statusType: String
     ): Single<List<CurrencyExchangeOrder>> {
         return api.getOrders(
-            startDate = dateRange.start.toLocalDate(),
-            endDate = dateRange.endInclusive.plusDays(1).toLocalDate(),
-            status = statusType,
+            fromDate = dateRange.start.toLocalDate(),
+            toDate = dateRange.endInclusive.plusDays(1).toLocalDate(),
+            statusType = statusType,
             count = count
         ).convert()
             .doOnSuccess {
@@ -83,9 +83,9 @@ class CurrencyExchangeOrdersDataRepository @Inject constructor(
             // Covers the current month, from its first day to the first day of the next month, and
             // only IN_PROGRESS orders.
             api.getOrders(
-                startDate = DateTime.now().withFirstDayOfMonth().toLocalDate(),
-                endDate = DateTime.now().plusMonths(1).withFirstDayOfMonth().toLocalDate(),
-                status = CurrencyExchangeOrderStatus.IN_PROGRESS.name
+                fromDate = DateTime.now().withFirstDayOfMonth().toLocalDate(),
+                toDate = DateTime.now().plusMonths(1).withFirstDayOfMonth().toLocalDate(),
+                statusType = CurrencyExchangeOrderStatus.IN_PROGRESS.name
             )
                 .convert()
                 .doOnSuccess {

@@ -35,7 +35,7 @@ private const val CURRENCY_EXCHANGE_ORDER_DETAILS_SCOPE = "currency_exchange_ord
 /**
  * [Scope] responsible for currency exchange order details
  */
-internal class CurrencyExchangeOrderDetailsScope @Inject constructor(val parentScope: Scope) {
+class CurrencyExchangeOrderDetailsScope @Inject constructor(val parentScope: Scope) {
 
     /**
      * Opens the screen scope and installs its modules and view model binding. It then hands the

@@ -32,7 +32,7 @@ private const val CURRENCY_EXCHANGE_ORDERS_FAQ_SCOPE = "currency_exchange_orders
 /**
  * [Scope] responsible for currency exchange orders FAQ entry
  */
-internal class CurrencyExchangeOrdersFAQScope @Inject constructor(val parentScope: Scope) {
+class CurrencyExchangeOrdersFAQScope @Inject constructor(val parentScope: Scope) {
 
     /**
      * Same setup order as the details scope, but without screen arguments.

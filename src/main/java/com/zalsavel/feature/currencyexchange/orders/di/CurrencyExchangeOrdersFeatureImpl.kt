@@ -32,6 +32,6 @@ internal class CurrencyExchangeOrdersFeatureImpl @Inject constructor(
     override fun fetch(skipCache: Boolean): Single<List<CurrencyExchangeOrder>> =
         repository.getCurrencyExchangeOrders(skipCache)
 
-    override fun getAllLive(): Observable<List<CurrencyExchangeOrder>> =
-        repository.getAllActiveLive()
+    override val allLive: Observable<List<CurrencyExchangeOrder>>
+        get() = repository.getAllActiveLive()
 }

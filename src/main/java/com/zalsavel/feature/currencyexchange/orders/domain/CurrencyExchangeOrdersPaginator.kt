@@ -4,7 +4,7 @@ import com.zalsavel.domain.entity.currencyexchange.CurrencyExchangeOrder
 import com.zalsavel.library.pagination.Paginator
 import io.reactivex.Single
 
-interface CurrencyExchangeOrdersPaginator : Paginator {
+interface CurrencyExchangeOrdersPaginator : Paginator<CurrencyExchangeOrder, Nothing?> {
     /**
      * Nullable, so it must be assigned before paging; called with the page index and page size.
      */

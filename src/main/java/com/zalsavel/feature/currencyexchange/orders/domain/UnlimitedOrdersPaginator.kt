@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 /**
  * Implementation of [CurrencyExchangeOrdersPaginator] backed by a [Paginator] without an orders window.
- * Emitted orders are sorted with [sortByDateComparator].
+ * Emitted orders are sorted with [expirationThenIdComparator].
  */
 class UnlimitedOrdersPaginator(
 ) : CurrencyExchangeOrdersPaginator {
@@ -31,7 +31,7 @@ class UnlimitedOrdersPaginator(
      * Each emitted state is re-sorted in full, so the order shown does not depend on the order in
      * which pages arrive.
      */
-    override fun observe(): Observable<PaginationState> = paginator.observe().map { unlimitedPaginationState ->
+    override fun observe(): Observable<PaginationState<CurrencyExchangeOrder, Nothing?>> = paginator.observe().map { unlimitedPaginationState ->
         unlimitedPaginationState.sortByDate()
     }
 
@@ -59,10 +59,10 @@ class UnlimitedOrdersPaginator(
     }
 
     /**
-     * Sorts orders with [sortByDateComparator], keeping all other parameters of [PaginationState].
+     * Sorts orders with [expirationThenIdComparator], keeping all other parameters of [PaginationState].
      */
-    private fun PaginationState.sortByDate(): PaginationState = copy(
-        dataList = dataList.sortedWith(sortByDateComparator)
+    private fun PaginationState<CurrencyExchangeOrder, Nothing?>.sortByDate(): PaginationState<CurrencyExchangeOrder, Nothing?> = copy(
+        dataList = dataList.sortedWith(expirationThenIdComparator)
     )
 
 }

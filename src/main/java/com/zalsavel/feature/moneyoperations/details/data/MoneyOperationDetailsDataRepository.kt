@@ -30,7 +30,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-class MoneyOperationDetailsDataRepository @Inject constructor(
+internal class MoneyOperationDetailsDataRepository @Inject constructor(
     private val templatesStorage: TemplatesStorage,
     private val inMemorySessionStorage: InMemorySessionStorage,
     private val moneyOperationsStorage: MoneyOperationsStorage,
@@ -57,7 +57,7 @@ class MoneyOperationDetailsDataRepository @Inject constructor(
         ) {
             // Storage and the session flag are updated only when the request succeeds.
             templatesStorage.set(it.templates)
-            inMemorySessionStorage.setHasBinbankNotIntegratedTemplates(it.hasBinbankNotIntegratedTemplates)
+            inMemorySessionStorage.hasBinbankNotIntegratedTemplates = it.hasBinbankNotIntegratedTemplates
         }
     }
 
@@ -69,7 +69,7 @@ class MoneyOperationDetailsDataRepository @Inject constructor(
         // fetch also fails this call even though the template was already created on the server.
         return moneyOperationDetailsApi.createTemplate(
             CreateTemplateRequest(
-                moneyOperationId = moneyOperationId,
+                idDigital = moneyOperationId,
                 templateName = templateName
             )
         ).convertOperationResult()
@@ -165,10 +165,11 @@ class MoneyOperationDetailsDataRepository @Inject constructor(
         payment: Payment
     ) {
         paymentSchemeParamsStorage.set(
-            payment.toSchemeParamsDomainMapper(
-                additionalInfo = payment.description,
-                issuerIconUrl = operation?.merchantIconUrl,
-                targetIconUrl = operation?.iconUrl
+            toSchemeParamsDomainMapper(
+                payment,
+                providerDescription = payment.description,
+                providerIconUrl = operation?.merchantIconUrl,
+                providerCategoryIconUrl = operation?.iconUrl
             ).toStorageEntity()
         )
     }
@@ -179,7 +180,7 @@ class MoneyOperationDetailsDataRepository @Inject constructor(
         // The storage read is deferred until subscription, and a missing entry is emitted as
         // onError rather than thrown to the caller.
         return Single.fromCallable {
-            moneyOperationsStorage.get(params.id)?.moneyOperationDomainMapper()
+            moneyOperationsStorage.get(params.id)?.let(::moneyOperationDomainMapper)
                 ?: error("product or money operation didn't save into storage, operation can't be loaded")
         }
     }

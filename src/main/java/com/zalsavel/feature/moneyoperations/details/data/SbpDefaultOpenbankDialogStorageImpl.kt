@@ -18,7 +18,7 @@ class SbpDefaultOpenbankDialogStorageImpl @Inject constructor(
     /**
      * Reads false when nothing has been stored under the key yet.
      */
-    private var showSbpDialogInMoneyOperationsCache: Boolean by boolean_(preferences, KEY_SHOW_SBP_DIALOG_IN_MONEY_OPERATIONS, false)
+    private var showSbpDialogInMoneyOperationsCache: Boolean by preferences.boolean_(KEY_SHOW_SBP_DIALOG_IN_MONEY_OPERATIONS, false)
 
     private val showSbpDialogInMoneyOperationsLive by publishSubject<Boolean>(sessionMemory)
 

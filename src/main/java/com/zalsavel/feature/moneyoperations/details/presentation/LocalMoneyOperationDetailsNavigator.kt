@@ -77,30 +77,30 @@ internal class LocalMoneyOperationDetailsNavigator @Inject constructor(
                 // the scheme screen.
                 paymentsNavigator.pushPaymentSchemeScreen(
                     false,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             detailedMoneyOperation is DetailedMoneyOperation.Transfer.Requisites -> {
                 requisitesTransferNavigator.pushRepeat(
                     moneyOperation.id,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             detailedMoneyOperation is DetailedMoneyOperation.Transfer.Phone -> {
                 transferByPhoneNavigator.pushTransferByPhoneScreen(
-                    phoneNumber = detailedMoneyOperation.source.original,
-                    amount = detailedMoneyOperation.description,
-                    moneyOperationId = detailedMoneyOperation.id,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    sourceId = detailedMoneyOperation.source.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             // Opens the same screen with the same arguments as the phone branch.
             detailedMoneyOperation is DetailedMoneyOperation.Transfer.SendToFriend -> {
                 transferByPhoneNavigator.pushTransferByPhoneScreen(
-                    phoneNumber = detailedMoneyOperation.source.original,
-                    amount = detailedMoneyOperation.description,
-                    moneyOperationId = detailedMoneyOperation.id,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    sourceId = detailedMoneyOperation.source.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             detailedMoneyOperation is DetailedMoneyOperation.Transfer.Card -> {
@@ -127,18 +127,18 @@ internal class LocalMoneyOperationDetailsNavigator @Inject constructor(
                 }
                 transferCardToCardNavigator.pushTransferCardToCardScreen(
                     source = cardSource,
-                    destination = detailedMoneyOperation.destination.original,
-                    prefilledAmount = detailedMoneyOperation.description,
-                    moneyOperationId = detailedMoneyOperation.id,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    destinationId = detailedMoneyOperation.destination.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             detailedMoneyOperation is DetailedMoneyOperation.Transfer.BetweenProducts -> {
                 // Only amount and id are forwarded, and no source or destination is given.
                 internalTransferNavigator.pushRepeat(
-                    prefilledAmount = detailedMoneyOperation.description,
-                    moneyOperationId = detailedMoneyOperation.id,
-                    goBackTo = MoneyOperationResultBackNavigation.PAYMENTS
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
+                    backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
                 )
             }
             else -> {

@@ -148,10 +148,10 @@ class FetchOrdersInteractor @Inject constructor(
     }
 
     private fun fetchPage(page: Int, pageSize: Int): Single<List<CurrencyExchangeOrder>> {
-        val range = dateFrom.rangeOfAscending(dateTo)
+        val range = rangeOfAscending(dateFrom, dateTo)
 
         return currencyExchangeOrdersRepository.fetchOrders(
-            pageNumber = page, pageSize = pageSize, dateRange = range, statusFilter = statusFilter.name
+            page = page, count = pageSize, dateRange = range, statusType = statusFilter.name
         ).scheduleIoToUi(threadScheduler)
     }
 
@@ -165,7 +165,7 @@ class FetchOrdersInteractor @Inject constructor(
      * Converts from [PaginationState] that consists of multiple bool values to [LcenState] that
      * is used to represent screen states more unified way.
      */
-    private fun toLcenState(state: PaginationState): LcenState<List<CurrencyExchangeOrder>> =
+    private fun toLcenState(state: PaginationState<CurrencyExchangeOrder, Nothing?>): LcenState<List<CurrencyExchangeOrder>> =
         when {
             // Checked before fetchFailed, so a failed first page is reported with its cause.
             // requireNotNull throws if the state has no error.
@@ -174,7 +174,7 @@ class FetchOrdersInteractor @Inject constructor(
             ))
             state.fetchFailed -> LcenState.Error(FetchFailedError)
             // An empty result maps to None rather than to an empty Content.
-            state.isEmptyState() -> LcenState.None
+            state.isEmptyState -> LcenState.None
 
             // Actual orders are supplied from the storage
             else -> LcenState.Content(emptyList())

@@ -120,6 +120,7 @@ class CurrencyExchangeOrdersEpoxyController(
         when (viewState.state) {
             is LcenState.Content -> buildContent(viewState)
             is LcenState.Error -> buildError()
+            else -> Unit
         }
     }
 }

@@ -48,7 +48,7 @@ class CurrencyExchangeOrdersViewModel @Inject constructor(
                     state = state.copy(
                         orders = it.asContent().map { order -> order.toOrderViewUiEntity(reader) },
                         activeOrdersHeaderState = state.activeOrdersHeaderState.copy(
-                            expandable = it.asContent().isNotEmpty()
+                            isExpandable = it.asContent().isNotEmpty()
                         )
                     )
                 }
@@ -74,9 +74,9 @@ class CurrencyExchangeOrdersViewModel @Inject constructor(
         state = LcenState.None,
         orders = emptyList(),
         activeOrdersHeaderState = ActiveOrdersHeaderViewState(
-            label = R.string.currency_exchange_orders_active_orders_header,
+            titleResId = R.string.currency_exchange_orders_active_orders_header,
             isExpanded = true,
-            expandable = false
+            isExpandable = false
         )
     )
 

@@ -52,8 +52,8 @@ class CurrencyExchangeOrderDetailsFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addTopSystemWindowInset(binding.toolbar)
-        addBottomSystemWindowInset(binding.recyclerOrderDetails)
+        binding.toolbar.addTopSystemWindowInset()
+        binding.recyclerOrderDetails.addBottomSystemWindowInset()
 
         initToolbar()
 

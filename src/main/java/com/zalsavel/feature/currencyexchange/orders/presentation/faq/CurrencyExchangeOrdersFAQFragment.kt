@@ -49,11 +49,10 @@ class CurrencyExchangeOrdersFAQFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addTopSystemWindowInset(binding.toolbar)
-        addBottomSystemWindowInset(binding.root)
+        binding.toolbar.addTopSystemWindowInset()
+        binding.root.addBottomSystemWindowInset()
         binding.containerFaq.setController(epoxyController)
-        init(
-            binding.toolbar,
+        binding.toolbar.init(
             getString(R.string.currency_exchange_orders_faq_title),
             null,
             getColor(R.color.black)

@@ -39,10 +39,10 @@ internal class CurrencyExchangeFinishedOrdersEpoxyController(
         // None shows the empty stub, worded by whether filters are enabled. Loading still renders
         // months that have already arrived.
         when (content) {
-            is LcenState.None -> buildStub(state.filtersState.isEnabled)
+            is LcenState.None -> buildStub(state.filtersState.isEnabled())
             is LcenState.Content -> buildContentState(state)
             is LcenState.Loading -> buildLoadingState(state)
-            is LcenState.Error -> buildErrorState(content.value)
+            is LcenState.Error -> buildErrorState(content.asError())
         }
     }
 
@@ -69,12 +69,12 @@ internal class CurrencyExchangeFinishedOrdersEpoxyController(
                 // year.
                 buildHeader(
                     monthIndex = monthIndex,
-                    title = if (date.isThisYear)
-                        TransactionsDatesUtil.monthString(date)
+                    title = if (date.isThisYear())
+                        with(TransactionsDatesUtil) { date.monthString() }
                     else
-                        TransactionsDatesUtil.monthYearString(date),
+                        with(TransactionsDatesUtil) { date.monthYearString() },
                 )
-                buildEmptyMonth(monthIndex, date.russianMonth)
+                buildEmptyMonth(monthIndex, date.getRussianMonth())
             } else {
                 buildOrders(monthIndex, month.groupedOrders)
             }

@@ -51,11 +51,11 @@ class CurrencyExchangeFinishedOrdersFragment @Inject constructor(
      * Subscriptions tied to this are disposed on ON_PAUSE, so anything added to it must be
      * re-created in onResume.
      */
-    private val lifecycleDisposable = lifecycleDisposable(lifecycleOwner = this, finishEvent = Lifecycle.Event.ON_PAUSE)
+    private val lifecycleDisposable = lifecycleDisposable(clearOnEvent = Lifecycle.Event.ON_PAUSE)
 
     private val epoxyController = CurrencyExchangeFinishedOrdersEpoxyController(
-        onOrderInfoClicked = { viewModel.showOrderInfoRequested(it) },
-        onRetryClicked = { viewModel.retryLoadOrders() }
+        onItemClick = { viewModel.showOrderInfoRequested(it) },
+        onRetryClick = { viewModel.retryLoadOrders() }
     )
 
     private lateinit var viewModel: CurrencyExchangeFinishedOrdersViewModel
@@ -106,7 +106,7 @@ class CurrencyExchangeFinishedOrdersFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            init(toolbar, getString(R.string.currency_exchange_orders_history_title))
+            toolbar.init(getString(R.string.currency_exchange_orders_history_title))
             toolbar.updateTint(getColor(R.color.white))
             recyclerOrders.setController(epoxyController)
             epoxyController.addInterceptor(modelInterceptor)
@@ -142,9 +142,9 @@ class CurrencyExchangeFinishedOrdersFragment @Inject constructor(
 
     private fun updateFilterButtons(state: OrdersFilterState) = with(binding) {
         // The clear button fades in or out over 200 ms depending on whether any filter is set.
-        buttonClearFilters.fade(state.isEnabled, 200L)
-        if (state.isPeriodEnabled) applyActiveButtonStyle(buttonPeriodFilter) else applyInactiveButtonStyle(buttonPeriodFilter)
-        if (state.isStatusEnabled) applyActiveButtonStyle(buttonTypeFilter) else applyInactiveButtonStyle(buttonTypeFilter)
+        buttonClearFilters.fade(state.isEnabled(), 200L)
+        if (state.isPeriodEnabled()) applyActiveButtonStyle(buttonPeriodFilter) else applyInactiveButtonStyle(buttonPeriodFilter)
+        if (state.isStatusEnabled()) applyActiveButtonStyle(buttonTypeFilter) else applyInactiveButtonStyle(buttonTypeFilter)
     }
 
     private fun applyInactiveButtonStyle(button: MaterialButton) = with(button) {
@@ -241,7 +241,7 @@ class CurrencyExchangeFinishedOrdersFragment @Inject constructor(
                 },
                 Timber::e
             )
-            .let { autoDispose(it) }
+            .let { it.autoDispose() }
         recyclerView.addItemDecoration(headerTitles)
     }
 

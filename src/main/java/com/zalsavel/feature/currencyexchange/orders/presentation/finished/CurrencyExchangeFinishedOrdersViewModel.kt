@@ -110,8 +110,8 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
                 lcenState = LcenState.Loading,
                 months = emptyList(),
                 periods = generateMonthPeriods(
-                    start = filtersState.defaultPeriodStart,
-                    end = filtersState.defaultPeriodEnd
+                    windowStart = filtersState.defaultPeriodStart,
+                    windowEnd = filtersState.defaultPeriodEnd
                 ),
                 position = -1,
                 hideRefresher = false
@@ -132,7 +132,7 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
             // emission with no previous value, goes straight to the paginator with the dates
             // unchanged.
             val shouldManageFiltersLocally =
-                (prev != null && state.isDefault && !prev.isDefault) ||
+                (prev != null && state.isDefault() && !prev.isDefault()) ||
                         (prev != null && state.period != prev.period)
 
             if (shouldManageFiltersLocally) {
@@ -188,7 +188,7 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
                                         is LcenState.Content, is LcenState.None, is LcenState.Loading -> nestedState
                                         is LcenState.Error -> LcenState.Error(
                                             nestedState.value.modifyIf(nestedState.value is FirstFetchFailedError) {
-                                                requireNotNull(nestedState.value.cause)
+                                                requireNotNull((nestedState.value as Throwable).cause)
                                             }
                                         )
                                     }
@@ -197,9 +197,9 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
                                     ordersState = currentState.ordersState.copy(
                                         lcenState = newLcenState,
                                         months = groupOrders(
-                                            resourceReader = resourceReader,
+                                            reader = resourceReader,
                                             orders = orderState.asContentOrNull(),
-                                            filterState = currentState.filtersState
+                                            filtersState = currentState.filtersState
                                         ),
                                         hideRefresher = true
                                     )
@@ -221,9 +221,9 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         )
         val disposable =
             fetchOrders.updateParameters(
-                start = state.filtersState.periodStart,
-                end = state.filtersState.periodEnd,
-                type = state.filtersState.type.toDomainEntity()
+                dateFrom = state.filtersState.periodStart,
+                dateTo = state.filtersState.periodEnd,
+                typeFilter = state.filtersState.type.toDomainEntity()
             )
                 .subscribe({}, Timber::e)
         autoDispose(disposable)
@@ -249,11 +249,11 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         eventsQueue.offer(
             ShowDatePicker(
                 DatePickerDialogConfigUiEntity(
-                    onDateSet = onDateSet,
-                    selectedDate = currentState.filtersState.defaultPeriodEnd,
-                    minDate = currentState.filtersState.defaultPeriodStart,
-                    maxDate = currentState.filtersState.defaultPeriodEnd,
-                    datePickerPeriod = PeriodStart
+                    onDateSetListener = onDateSet,
+                    defaultDate = currentState.filtersState.defaultPeriodEnd,
+                    startDate = currentState.filtersState.defaultPeriodStart,
+                    endDate = currentState.filtersState.defaultPeriodEnd,
+                    period = PeriodStart
                 )
             )
         )
@@ -263,11 +263,11 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         eventsQueue.offer(
             ShowDatePicker(
                 DatePickerDialogConfigUiEntity(
-                    onDateSet = intervalListener(startDate),
-                    selectedDate = currentState.filtersState.defaultPeriodEnd,
-                    minDate = currentState.filtersState.defaultPeriodStart,
-                    maxDate = currentState.filtersState.defaultPeriodEnd,
-                    datePickerPeriod = PeriodEnd
+                    onDateSetListener = intervalListener(startDate),
+                    defaultDate = currentState.filtersState.defaultPeriodEnd,
+                    startDate = currentState.filtersState.defaultPeriodStart,
+                    endDate = currentState.filtersState.defaultPeriodEnd,
+                    period = PeriodEnd
                 )
             )
         )
@@ -315,25 +315,25 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         val newPeriods: List<OrdersPeriodUiEntity> = when (filter) {
             is All, is Month ->
                 generateMonthPeriods(
-                    start = currentState.filtersState.defaultPeriodStart,
-                    end = currentState.filtersState.defaultPeriodEnd
+                    windowStart = currentState.filtersState.defaultPeriodStart,
+                    windowEnd = currentState.filtersState.defaultPeriodEnd
                 )
             is Interval ->
                 generateCustomPeriod(
-                    startPeriod = currentState.filtersState.defaultPeriodStart,
-                    endPeriod = currentState.filtersState.defaultPeriodEnd,
-                    startSelectedPeriod = filter.range.start,
-                    endSelectedPeriod = filter.range.endInclusive
+                    windowStart = currentState.filtersState.defaultPeriodStart,
+                    windowEnd = currentState.filtersState.defaultPeriodEnd,
+                    periodStart = filter.range.start,
+                    periodEnd = filter.range.endInclusive
                 )
             is PeriodFilter.Week ->
                 generateWeekPeriods(
-                    start = currentState.filtersState.defaultPeriodStart,
-                    end = currentState.filtersState.defaultPeriodEnd
+                    windowStart = currentState.filtersState.defaultPeriodStart,
+                    windowEnd = currentState.filtersState.defaultPeriodEnd
                 )
             is PeriodFilter.Year ->
                 generateYearPeriods(
-                    start = currentState.filtersState.defaultPeriodStart,
-                    end = currentState.filtersState.defaultPeriodEnd
+                    windowStart = currentState.filtersState.defaultPeriodStart,
+                    windowEnd = currentState.filtersState.defaultPeriodEnd
                 )
         }
         // For an Interval the position is the period whose local dates equal the chosen range, or
@@ -364,7 +364,7 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         // Header changes are ignored while loading, because the period list may be about to
         // change.
         if (currentState.ordersState.lcenState.isLoading()) return
-        val headerDate = TransactionsDatesUtil.parseDate(headerContent)
+        val headerDate = with(TransactionsDatesUtil) { headerContent.parseDate() }
         // A header date outside every period yields -1, which clears the selection.
         val newIndex = currentState.ordersState.periods.indexOfFirst { headerDate in it.dates }
         selectPeriod(newIndex)
@@ -405,7 +405,8 @@ class CurrencyExchangeFinishedOrdersViewModel @Inject constructor(
         eventsQueue.offer(
             ShowStatusFilterSelector(
                 TypeFilterBottomSheetState(
-                    options = OrderTypeFilterUiEntity.values().mapSelectedType(
+                    types = mapSelectedType(
+                        OrderTypeFilterUiEntity.values(),
                         currentState.filtersState.type
                     )
                 )

@@ -4,7 +4,7 @@ import com.zalsavel.feature.currencyexchange.orders.presentation.finished.entity
 import com.zalsavel.shared.filter.period.presentation.model.PeriodFilter
 import org.joda.time.DateTime
 
-internal data class OrdersFilterState(
+data class OrdersFilterState(
     val type: OrderTypeFilterUiEntity,
     val period: PeriodFilter,
     val defaultPeriodStart: DateTime,

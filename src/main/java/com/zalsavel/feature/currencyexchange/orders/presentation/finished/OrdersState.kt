@@ -8,7 +8,7 @@ import com.zalsavel.feature.currencyexchange.orders.presentation.finished.list.m
  * With an empty periods list, lastIndex is -1 and the range 0..-1 is empty, so currentPeriod is
  * always the FAKE placeholder.
  */
-internal data class OrdersState(
+data class OrdersState(
     val filtersState: OrdersFilterState,
     val lcenState: LcenState<Unit>,
     val months: List<OrdersMonthUiEntity>,

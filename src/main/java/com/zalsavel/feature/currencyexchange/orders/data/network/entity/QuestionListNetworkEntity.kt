@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.orders.data.network.entity
 import com.zalsavel.feature.currencyexchange.orders.domain.entity.Question
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal data class QuestionListNetworkEntity(
+data class QuestionListNetworkEntity(
     val questions: List<QuestionNetworkEntity>
 ) : Dto<List<Question>> {
 

@@ -5,7 +5,7 @@ import com.zalsavel.feature.currencyexchange.orders.domain.entity.Question
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class QuestionNetworkEntity(
+data class QuestionNetworkEntity(
     @SerializedName("header")
     val title: String,
     @SerializedName("text")

@@ -124,10 +124,10 @@ private fun CurrencyExchangeOrder.currencyIcon(): Int {
 fun CurrencyExchangeOrder.toOrderViewUiEntity(reader: ResourceReader): OrderViewUiEntity =
     OrderViewUiEntity(
         id = id,
-        orderTitle = orderTitle(exchangeOperationType, reader),
+        title = orderTitle(exchangeOperationType, reader),
         status = status.statusText(reader, expirationDate.asStamp()),
-        orderAmount = selectOrderAmount().orDefault().formatWithCentsIfNeed(),
-        statusColor = status.statusColor(reader),
-        rateText = rateText(reader),
-        currencyIconRes = currencyIcon()
+        amount = selectOrderAmount().orDefault().formatWithCentsIfNeed(),
+        statusColorRes = status.statusColor(reader),
+        rate = rateText(reader),
+        imageDrawableRes = currencyIcon()
     )

@@ -31,7 +31,7 @@ fun CurrencyExchangeOrder.toOrderDetails(
 private fun CurrencyExchangeOrder.beneficiaryAmountDetail(stringProvider: ResourceReader) =
     CurrencyExchangeOrderDetailUiEntity(
         title = stringProvider.getString(R.string.currency_exchange_order_details_beneficiary_amount_title),
-        body = beneficiaryAmount.orDefault().formatWithCentsIfNeed()
+        value = beneficiaryAmount.orDefault().formatWithCentsIfNeed()
     )
 
 private fun CurrencyExchangeOrder.rateDetail(stringProvider: ResourceReader): CurrencyExchangeOrderDetailUiEntity {
@@ -56,19 +56,19 @@ private fun CurrencyExchangeOrder.rateDetail(stringProvider: ResourceReader): Cu
     val rateBody = stringProvider.getString(
         R.string.currency_exchange_order_details_rate_value,
         conversionRate.format(),
-        source.format(omitCentsIfZero = false)
+        source.format(withCents = true)
     )
 
     return CurrencyExchangeOrderDetailUiEntity(
         title = stringProvider.getString(R.string.currency_exchange_order_details_rate_title),
-        body = rateBody
+        value = rateBody
     )
 }
 
 private fun CurrencyExchangeOrder.payerAmountDetail(stringProvider: ResourceReader) =
     CurrencyExchangeOrderDetailUiEntity(
         title = stringProvider.getString(R.string.currency_exchange_order_details_payer_amount_title),
-        body = payerAmount.orDefault().formatWithCentsIfNeed()
+        value = payerAmount.orDefault().formatWithCentsIfNeed()
     )
 
 /**
@@ -77,7 +77,7 @@ private fun CurrencyExchangeOrder.payerAmountDetail(stringProvider: ResourceRead
 private fun CurrencyExchangeOrder.commissionDetail(stringProvider: ResourceReader) =
     CurrencyExchangeOrderDetailUiEntity(
         title = stringProvider.getString(R.string.currency_exchange_order_details_commission_title),
-        body = Money(commission, payerAmount.orDefault().currency).formatWithCentsIfNeed()
+        value = Money(commission, payerAmount.orDefault().currency).formatWithCentsIfNeed()
     )
 
 /**
@@ -86,7 +86,7 @@ private fun CurrencyExchangeOrder.commissionDetail(stringProvider: ResourceReade
 private fun CurrencyExchangeOrder.statusDetail(stringProvider: ResourceReader) =
     CurrencyExchangeOrderDetailUiEntity(
         title = stringProvider.getString(R.string.currency_exchange_order_details_status_title),
-        body = "${statusLabel(status, stringProvider)} ${statusDateText(stringProvider)}"
+        value = "${statusLabel(status, stringProvider)} ${statusDateText(stringProvider)}"
     )
 
 /**
@@ -96,19 +96,19 @@ private fun CurrencyExchangeOrder.cancelReasonDetail(stringProvider: ResourceRea
     when (status) {
         CurrencyExchangeOrderStatus.REJECT -> CurrencyExchangeOrderDetailUiEntity(
             title = stringProvider.getString(R.string.currency_exchange_order_details_cancel_reason_title),
-            body = stringProvider.getString(R.string.currency_exchange_order_details_status_reject)
+            value = stringProvider.getString(R.string.currency_exchange_order_details_status_reject)
         )
         CurrencyExchangeOrderStatus.ERROR -> CurrencyExchangeOrderDetailUiEntity(
             title = stringProvider.getString(R.string.currency_exchange_order_details_cancel_reason_title),
-            body = stringProvider.getString(R.string.currency_exchange_order_details_status_error)
+            value = stringProvider.getString(R.string.currency_exchange_order_details_status_error)
         )
         CurrencyExchangeOrderStatus.EXPIRED -> CurrencyExchangeOrderDetailUiEntity(
             title = stringProvider.getString(R.string.currency_exchange_order_details_cancel_reason_title),
-            body = stringProvider.getString(R.string.currency_exchange_order_details_status_expired)
+            value = stringProvider.getString(R.string.currency_exchange_order_details_status_expired)
         )
         CurrencyExchangeOrderStatus.NOT_ENOUGH_MONEY -> CurrencyExchangeOrderDetailUiEntity(
             title = stringProvider.getString(R.string.currency_exchange_order_details_cancel_reason_title),
-            body = stringProvider.getString(R.string.currency_exchange_order_details_status_not_enough_money)
+            value = stringProvider.getString(R.string.currency_exchange_order_details_status_not_enough_money)
         )
         else -> null
     }

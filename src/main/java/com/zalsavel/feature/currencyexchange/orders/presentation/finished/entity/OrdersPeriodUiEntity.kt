@@ -25,8 +25,10 @@ data class OrdersPeriodUiEntity(
             // Built lazily on the first FAKE read, so the month is fixed at that moment and does
             // not move forward later in the same process.
             generateEmptyOrdersPeriod(
-                (DateTime().withFirstDayOfMonth()..DateTime().withLastDayOfMonth())
-                    .generateTitledPeriod(PeriodType.Month)
+                generateTitledPeriod(
+                    DateTime().withFirstDayOfMonth()..DateTime().withLastDayOfMonth(),
+                    PeriodType.Month
+                )
             )
         }
 

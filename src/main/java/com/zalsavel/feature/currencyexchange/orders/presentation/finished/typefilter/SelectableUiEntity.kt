@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.orders.presentation.finished.typef
 /**
  * Pairs an item with whether it is currently chosen.
  */
-internal data class SelectableUiEntity<T>(
+data class SelectableUiEntity<T>(
     val model: T,
     val isSelected: Boolean
 )

@@ -2,7 +2,7 @@ package com.zalsavel.feature.currencyexchange.orders.presentation.finished.typef
 
 import com.zalsavel.feature.currencyexchange.orders.presentation.finished.entity.OrderTypeFilterUiEntity
 
-internal data class TypeFilterBottomSheetState(
+data class TypeFilterBottomSheetState(
     val types: List<SelectableUiEntity<OrderTypeFilterUiEntity>>
 ) {
     /**

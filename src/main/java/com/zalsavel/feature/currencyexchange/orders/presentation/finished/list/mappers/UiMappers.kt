@@ -31,21 +31,21 @@ fun groupOrders(
             }
 
     // Without a period filter, days are grouped into months from the last order up to the period end
-    return if (!filtersState.isPeriodEnabled) {
+    return if (!filtersState.isPeriodEnabled()) {
         // A day goes under a month when it falls in the same month as that month's start; the
         // month list is then reversed.
         orders
             .last()
             .expirationDate
-            .generatePeriods(filtersState.periodEnd, filtersState.periodEnd, PeriodType.Month)
+            .let { generatePeriods(it, filtersState.periodEnd, filtersState.periodEnd, PeriodType.Month) }
             .map { OrdersMonthUiEntity(it, days.filter { day -> it.start.isSameMonth(day.date) }) }
             .reversed()
     } else {
         // With a period filter, a single group spans the whole filter range and holds every day.
         listOf(
             OrdersMonthUiEntity(
-                date = filtersState.periodStart..filtersState.periodEnd,
-                days = days
+                dates = filtersState.periodStart..filtersState.periodEnd,
+                groupedOrders = days
             )
         )
     }

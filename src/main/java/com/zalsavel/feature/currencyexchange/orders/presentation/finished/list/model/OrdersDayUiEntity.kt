@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * One day's group of orders, listed under its date.
  */
-internal data class OrdersDayUiEntity(
+data class OrdersDayUiEntity(
     val date: DateTime,
     val orders: List<OrderViewUiEntity>
 )

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Day groups covered by dates, whose both ends are inclusive.
  */
-internal data class OrdersMonthUiEntity(
+data class OrdersMonthUiEntity(
     val dates: ClosedRange<DateTime>,
     val groupedOrders: List<OrdersDayUiEntity>
 )
