@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 private const val EXCHANGE_ORDERS_ONBOARDING_SCOPE = "exchange_orders_onboarding"
 
-internal class CurrencyExchangeOnboardingScope @Inject constructor(val parentScope: Scope) {
+class CurrencyExchangeOnboardingScope @Inject constructor(val parentScope: Scope) {
 
     fun install(
         fragment: CurrencyExchangeOrdersOnboardingFragment,

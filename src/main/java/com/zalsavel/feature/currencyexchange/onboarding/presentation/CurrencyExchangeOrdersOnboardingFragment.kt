@@ -118,7 +118,7 @@ class CurrencyExchangeOrdersOnboardingFragment @Inject constructor(
                 // set.
                 val slideAnimatorSet = fadeInWithTransitionX(actionType) {
                     // Switch the slides data at the animations's middle point.
-                    slideController.setData(slide = entity)
+                    slideController.setData(entity)
                 }
                 val settleAnimation = createSettleAnimator()
 
@@ -129,7 +129,7 @@ class CurrencyExchangeOrdersOnboardingFragment @Inject constructor(
                 }
             }
             ActionType.INITIAL -> {
-                slideController.setData(slide = entity)
+                slideController.setData(entity)
             }
             else -> {
                 // Do nothing.

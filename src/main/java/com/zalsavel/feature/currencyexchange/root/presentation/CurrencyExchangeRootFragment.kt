@@ -8,6 +8,7 @@ import com.zalsavel.base.presentation.extensions.BaseFragmentStateAdapter
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.feature.R
 import com.zalsavel.feature.currencyexchange.main.presentation.CurrencyExchangeFragment
+import com.zalsavel.feature.currencyexchange.root.di.CurrencyExchangeRootScope
 import com.zalsavel.feature.currencyexchange.ordersections.presentation.CurrencyExchangeOrderSectionsFragment
 import com.zalsavel.feature.databinding.FragmentCurrencyExchangeRootBinding
 import com.zalsavel.library.presentation.extensions.setupWithTabLayout
@@ -56,19 +57,19 @@ class CurrencyExchangeRootFragment @Inject constructor(private val scope: Curren
     private fun setupViewPager() {
         // The order here must match the tab title list below: index 0 is exchange, index 1 is
         // orders.
-        val fragments: MutableList<Fragment> = ArrayList()
+        val fragments: MutableList<BaseFragment> = ArrayList()
 
         fragments.apply {
             // The navigation arguments go to the exchange page unchanged; moneyOperationId is
-            // passed as additionalParmsId.
+            // passed as is.
             add(
                 CurrencyExchangeFragment.newInstance(
                     parentScope = scope.parentScope,
                     sourceId = navigationArguments.sourceId,
                     destinationId = navigationArguments.destinationId,
-                    additionalParmsId = navigationArguments.moneyOperationId,
+                    moneyOperationId = navigationArguments.moneyOperationId,
                     amount = navigationArguments.amount,
-                    backNavigation = navigationArguments.resultBackNavigation
+                    resultBackNavigation = navigationArguments.resultBackNavigation
                 )
             )
             add(

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Sends each action on the details screen to the matching feature navigator. Every repeat or
  * autopayment flow it starts gets PAYMENTS as its back destination.
  */
-internal class LocalMoneyOperationDetailsNavigator @Inject constructor(
+class LocalMoneyOperationDetailsNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val createAutopaymentNavigator: CreateAutopaymentNavigator,
     private val moneyOperationCheckNavigator: MoneyOperationCheckNavigator,

@@ -103,7 +103,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
     private fun setupViewState() {
         viewStateDelegate.attach(
             ViewStateDelegate(
-                contentView = listOf(
+                contentViews = listOf(
                     binding.transactionContent.actionButtonsContainer,
                     binding.transactionContent.transactionReceiptButton,
                     binding.transactionContent.transactionStatusGroup,
@@ -111,7 +111,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                     binding.transactionContent.transactionPayerGroup,
                     binding.transactionContent.transactionBeneficiaryGroup
                 ),
-                loadingView = listOf(
+                loadingViews = listOf(
                     binding.transactionContent.actionButtonsContainerSkeleton,
                     binding.transactionContent.transactionReceiptButtonSkeleton,
                     binding.transactionContent.transactionDetailsSkeleton
@@ -132,7 +132,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
         renderAdditionalState(binding, state.additionalDetails)
 
         // An error in either part hides all content, even if the other part loaded.
-        if (isError(state.shortDetails) || isError(state.additionalDetails)) {
+        if (state.shortDetails.isError() || state.additionalDetails.isError()) {
             binding.transactionError.visibility = View.VISIBLE
             binding.transactionContent.root.visibility = View.GONE
         } else {
@@ -163,7 +163,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                 // button when it is visible, or to the spacer below the top block. Child bottoms
                 // are relative to the content layout, so its top offset within the root is added.
                 behavior.peekHeight = when {
-                    isError(state.shortDetails) -> {
+                    state.shortDetails.isError() -> {
                         binding.root.height
                     }
                     binding.transactionContent.transactionReceiptButton.isVisible -> {
@@ -209,6 +209,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -222,6 +223,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                 viewStateDelegate.showContent()
                 renderAdditionalDetails(binding, state.value)
             }
+            else -> Unit
         }
     }
 
@@ -349,18 +351,15 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
         }
 
     private fun showCancelConfirmationDialog() {
-        show(
-            createBottomSheetDialog {
+        createBottomSheetDialog {
                 title(getString(R.string.money_operation_details_cancel_confirm_title))
                 description(getString(R.string.money_operation_details_cancel_confirm_description))
-                negativeButton(label = R.string.common_cancel)
+                negativeButton(R.string.common_cancel)
                 // The transfer is cancelled only after this explicit confirmation.
-                positiveButton(label = R.string.money_operation_details_cancel) {
+                positiveButton(R.string.money_operation_details_cancel) {
                     viewModel.cancelTransferConfirmed()
                 }
-            },
-            TRANSFER_CANCEL_CONFIRMATION_DIALOG_KEY
-        )
+            }.show(TRANSFER_CANCEL_CONFIRMATION_DIALOG_KEY)
     }
 
     private fun showCreateCommonTemplateDialog(title: String?) {
@@ -373,24 +372,21 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
             templateName?.let { viewModel.createCommonTemplateConfirmed(it.toString()) }
         }
 
-        show(
-            createSingleInputDialog {
+        createSingleInputDialog {
                 this.title(R.string.money_operation_details_template_create_title)
                 description(R.string.money_operation_details_template_create_text)
 
                 input(
-                    initValue = title,
-                    onValueChange = { templateName = it },
-                    onDonePressed = { confirm() },
-                    doneButtonColor = R.color.brand_blue
+                    text = title.orEmpty(),
+                    change = { templateName = it },
+                    done = { confirm() },
+                    underlineColor = R.color.brand_blue
                 )
-                button(label = R.string.money_operation_details_template_create_cancel)
-                button(label = R.string.money_operation_details_template_create_create) {
+                button(R.string.money_operation_details_template_create_cancel)
+                button(R.string.money_operation_details_template_create_create) {
                     confirm()
                 }
-            },
-            CREATE_COMMON_TEMPLATE_DIALOG
-        )
+            }.show(CREATE_COMMON_TEMPLATE_DIALOG)
     }
 
     private fun loadIcon(
@@ -406,8 +402,8 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                 .placeholder(R.drawable.money_operation_details_skeleton_icon)
                 .fitCenter()
                 .fallback(
-                    url = content.value.fallbackIconUrl,
-                    drawableRes = R.drawable.icon_default_operation
+                    fallbackUrl = content.value.fallbackIconUrl,
+                    errorRes = R.drawable.icon_default_operation
                 )
                 .into(binding.transactionIcon)
         }

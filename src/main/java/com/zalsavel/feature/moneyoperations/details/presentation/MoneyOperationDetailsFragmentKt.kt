@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Group
  * Null or empty hides the whole group and leaves the view's text as it was. A non-empty value only
  * sets the text and does not change the group's visibility.
  */
-private fun setTextOrHideIfEmpty(view: TextView, group: Group, text: String?) {
+internal fun TextView.setTextOrHideIfEmpty(group: Group, text: String?) {
     if (text.isNullOrEmpty()) {
         group.visibility = View.GONE
     } else {
-        view.text = text
+        this.text = text
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Null text fields mean nothing to show. When details fail to load, every detail field is null.
  */
-internal data class AdditionalDetailsUiEntity(
+data class AdditionalDetailsUiEntity(
     val buttons: List<Int>,
     val showReceiptButton: Boolean,
     val status: String?,

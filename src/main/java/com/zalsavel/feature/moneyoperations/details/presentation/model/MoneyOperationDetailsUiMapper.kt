@@ -55,7 +55,7 @@ private fun typeTitleResource(type: MoneyOperation.Type): TextResource {
 }
 
 private fun formatAmount(money: Money, isNegative: Boolean) =
-    money.format(negative = isNegative)
+    money.format()
 
 @ColorRes
 private fun colorForSign(isPositive: Boolean) = if (isPositive) {
@@ -91,8 +91,8 @@ private fun buildErrorDetails(status: MoneyOperation.Status): ShortDetailsUiEnti
         // There is no error block when status.value is null and the description has no newline.
         title?.let {
             ShortDetailsUiEntity.Error(
-                title = it,
-                subtitle = split.lastOrNull()?.takeUnless { text -> text.isEmpty() }
+                short = it,
+                detailed = split.lastOrNull()?.takeUnless { text -> text.isEmpty() }
             )
         }
     } else {
@@ -183,14 +183,14 @@ internal fun moneyOperationUiMapper(state: LcenState<MoneyOperationDomainEntity>
 
         LcenState.Content(
             ShortDetailsUiEntity(
-                description = operation.description,
+                title = operation.description,
                 amount = operation.balance?.let { formatAmount(it, isNegative) },
-                amountColorRes = colorForSign(operation.status is MoneyOperation.Status.Successful),
-                statusTitle = typeTitleResource(operation.type),
-                date = operation.date.asStringWithTime(),
-                merchantIconUrl = operation.merchantIconUrl.orEmpty(),
-                isAutopayment = operation.type is MoneyOperation.Type.Autopayment,
-                operationIcon = operation.iconUrl.orEmpty(),
+                amountColor = colorForSign(operation.status is MoneyOperation.Status.Successful),
+                subtitle = typeTitleResource(operation.type),
+                formattedDate = operation.date.asStringWithTime(),
+                iconUrl = operation.merchantIconUrl.orEmpty(),
+                showClockIcon = operation.type is MoneyOperation.Type.Autopayment,
+                fallbackIconUrl = operation.iconUrl.orEmpty(),
                 error = buildErrorDetails(operation.status)
             )
         )
