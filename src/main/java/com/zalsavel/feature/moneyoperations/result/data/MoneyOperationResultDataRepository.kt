@@ -57,10 +57,10 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
      */
     override fun attachCard(card: MoneyOperationResult.AttachCardPayload): Completable =
         AttachedCardRequest(
-            cardHolder = card.name,
-            number = card.number,
-            expirationYear = card.expirationYear,
-            expirationMonth = card.expirationMonth
+            name = card.name,
+            cardNum = card.number,
+            expYear = card.expirationYear,
+            expMonth = card.expirationMonth
         )
             .run {
                 moneyOperationResultApi.attachCard(this)
@@ -87,7 +87,7 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
      * Completable errors even though the template was created.
      */
     override fun createCommonTemplate(moneyOperationId: String, templateName: String): Completable =
-        CreateTemplateRequest(operationId = moneyOperationId, templateName = templateName).run {
+        CreateTemplateRequest(idDigital = moneyOperationId, templateName = templateName).run {
             moneyOperationResultApi.createTemplate(this)
                 .convertOperationResult()
                 .andThen(refreshTemplates())
@@ -120,7 +120,7 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
      * cached. The API source is subscribed only in that case.
      */
     override fun getDetailedOperation(id: String): Single<DetailedMoneyOperation> =
-        Maybe.fromCallable { getDetailedOperationFromStorage(id) }
+        Maybe.fromCallable<DetailedMoneyOperation> { getDetailedOperationFromStorage(id) }
             .switchIfEmpty(getDetailedAndSave(id))
 
     private fun getResultFromStorage(operationId: String) = storage.getByOperationId(operationId)
@@ -145,7 +145,7 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
 
     private fun saveSchemeParams(operation: DetailedMoneyOperation.Payment, iconUrl: String?) {
         // The same icon URL fills both icon arguments.
-        operation.toSchemeParamsDomainMapper(operation.description, iconUrl, iconUrl)
+        toSchemeParamsDomainMapper(operation, operation.description, iconUrl, iconUrl)
             .toStorageEntity()
             .let(paymentSchemeParamsStorage::set)
     }
@@ -158,7 +158,7 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
             .run { Single.zip(deviceInfo, this, zipToPair()) }
             .map { (deviceInfo, userInfo) ->
                 EmailSubjectDomainEntity(
-                    supportEmail = "support@bank.example",
+                    address = "support@bank.example",
                     subject = resourceReader.getString(R.string.app_problem_email_subject),
                     message = buildProblemEmailText(resourceReader, deviceInfo, userInfo)
                 )
@@ -166,7 +166,7 @@ internal class MoneyOperationResultDataRepository @Inject constructor(
     }
 
     private fun setHasNotIntegratedTemplates(hasNotIntegratedTemplates: Boolean) {
-        inMemorySessionStorage.setHasBinbankNotIntegratedTemplates(hasNotIntegratedTemplates)
+        inMemorySessionStorage.hasBinbankNotIntegratedTemplates = hasNotIntegratedTemplates
     }
 
     private fun fetchAllTemplates() = flipperPointIsEnabled(Features.originalTemplatesFeature)

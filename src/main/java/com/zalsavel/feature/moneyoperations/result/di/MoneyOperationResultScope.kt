@@ -50,7 +50,7 @@ import toothpick.ktp.binding.module
  * Opens a child scope of parentScope for one result screen and wires the screen's view model into
  * it.
  */
-internal class MoneyOperationResultScope @Inject constructor(
+class MoneyOperationResultScope @Inject constructor(
     val parentScope: Scope
 ) {
 

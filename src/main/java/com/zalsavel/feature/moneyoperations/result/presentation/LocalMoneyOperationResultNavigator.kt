@@ -70,7 +70,7 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
 
             is DetailedMoneyOperation.Transfer.Requisites -> {
                 requisitesTransferNavigator.pushRepeat(
-                    transferId = detailedMoneyOperation.id,
+                    operationId = detailedMoneyOperation.id,
                     backNavigation = backNavigation
                 )
             }
@@ -79,9 +79,9 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
                 // For phone transfers, the source's original value is passed as the bank code and
                 // the description as the phone.
                 transferByPhoneNavigator.pushTransferByPhoneScreen(
-                    bankCode = detailedMoneyOperation.source.original,
-                    phone = detailedMoneyOperation.description,
-                    id = detailedMoneyOperation.id,
+                    sourceId = detailedMoneyOperation.source.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
                     backNavigation = backNavigation
                 )
             }
@@ -90,10 +90,10 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
                 // A missing payer amount goes through orDefault(), so the sell amount is never
                 // read from null.
                 currencyExchangeNavigator.pushCurrencyExchangeScreen(
-                    sellAccount = detailedMoneyOperation.source.original,
-                    buyAccount = detailedMoneyOperation.destination.original,
-                    id = detailedMoneyOperation.id,
-                    sellAmount = detailedMoneyOperation.payerAmount.orDefault().amount
+                    sourceId = detailedMoneyOperation.source.original,
+                    destinationId = detailedMoneyOperation.destination.original,
+                    operationId = detailedMoneyOperation.id,
+                    amount = detailedMoneyOperation.payerAmount.orDefault().amount
                 )
             }
 
@@ -113,9 +113,9 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
                 }
                 transferCardToCardNavigator.pushTransferCardToCardScreen(
                     source = sourceType,
-                    destination = detailedMoneyOperation.destination.original,
-                    id = detailedMoneyOperation.id,
-                    description = detailedMoneyOperation.description,
+                    destinationId = detailedMoneyOperation.destination.original,
+                    operationId = detailedMoneyOperation.id,
+                    operationName = detailedMoneyOperation.description,
                     backNavigation = backNavigation
                 )
             }
@@ -123,9 +123,9 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
             is DetailedMoneyOperation.Transfer.BetweenProducts -> {
                 // The graph id is passed by position, so it must stay the third argument.
                 internalTransferNavigator.pushRepeat(
-                    transferDescription = detailedMoneyOperation.description,
-                    id = detailedMoneyOperation.id,
-                    R.id.money_operations_graph,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id,
+                    popUpToId = R.id.money_operations_graph,
                     backNavigation = backNavigation
                 )
             }

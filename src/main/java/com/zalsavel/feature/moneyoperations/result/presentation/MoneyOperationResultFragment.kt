@@ -166,7 +166,7 @@ class MoneyOperationResultFragment @Inject constructor(
     ) {
         // The loader still runs for a null or empty url; only the view is hidden.
         view.isVisible = !url.isNullOrEmpty()
-        loadImageDeprecated(view, url)
+        view.loadImageDeprecated(url)
             .placeholder(R.drawable.money_operation_details_skeleton_icon)
             .centerInside()
             .fallback(R.drawable.icon_default_operation)
@@ -207,6 +207,7 @@ class MoneyOperationResultFragment @Inject constructor(
                 is Icon.Resource -> {
                     imageOperationType.setImageResource(icon.resId)
                 }
+                null -> Unit
             }
 
             textTitle.text = entity.title
@@ -315,14 +316,14 @@ class MoneyOperationResultFragment @Inject constructor(
             title(R.string.money_operation_result_template_create_title)
             description(R.string.money_operation_result_template_create_text)
             input(
-                initialValue = initialValue,
-                checkInput = { input = it },
-                defaultActionOnDone = {
+                text = initialValue,
+                change = { input = it },
+                done = {
                     input?.let {
-                        viewModel.createCommonTemplateConfirmed(title = it.toString())
+                        viewModel.createCommonTemplateConfirmed(templateName = it.toString())
                     }
                 },
-                focusTintColor = R.color.brand_blue,
+                underlineColor = R.color.brand_blue,
             )
             button(R.string.money_operation_result_template_create_cancel) {
                 // Cancelling is reported to the view model, unlike the "no" button of the template
@@ -331,7 +332,7 @@ class MoneyOperationResultFragment @Inject constructor(
             }
             button(R.string.money_operation_result_template_create_create) {
                 input?.let {
-                    viewModel.createCommonTemplateConfirmed(title = it.toString())
+                    viewModel.createCommonTemplateConfirmed(templateName = it.toString())
                 }
             }
         }

@@ -206,7 +206,7 @@ internal class MoneyOperationResultViewModel @Inject constructor(
 
         return MoneyOperationResultViewState(
             showModalProgress = false,
-            returnTitle = title,
+            returnText = title,
             result = null
         )
     }
@@ -238,7 +238,7 @@ internal class MoneyOperationResultViewModel @Inject constructor(
         // Set as a side effect of the zip mapper, so until both loads succeed returnRequested
         // treats the operation as not an exchange and navigates back at once.
         isCurrencyExchange = details is DetailedMoneyOperation.Transfer.CurrencyExchange
-        return mapOperationDetails(result.toUiEntity(), details, { url -> eventsQueue.offer(OpenUrl(url)) }, resourceReader)
+        return result.toUiEntity().mapOperationDetails(details, { url -> eventsQueue.offer(OpenUrl(url)) }, resourceReader)
     }
 
     private fun navigateBack() {

@@ -72,15 +72,15 @@ private fun availableActions(
 private fun rateText(operation: DetailedMoneyOperation, reader: ResourceReader): String? {
     // Commission is subtracted before comparing, so only the converted part is weighed against the
     // beneficiary amount. Missing amounts fall back to the value orDefault gives.
-    val commission = orDefault(operation.commission).toDouble()
-    val payerAmount = orDefault(operation.payerAmount).toDouble()
+    val commission = operation.commission.orDefault().toDouble()
+    val payerAmount = operation.payerAmount.orDefault().toDouble()
 
     // Only transfers carry a separate beneficiary amount. Every other type compares against its
     // own amount.
     val beneficiaryAmount = (operation as? Transfer)?.beneficiaryAmount ?: operation.amount
 
     // Currency of the unit amount shown on the left side of the rate
-    val destinationCurrency = if ((payerAmount - commission) < orDefault(beneficiaryAmount).toDouble()) {
+    val destinationCurrency = if ((payerAmount - commission) < beneficiaryAmount.orDefault().toDouble()) {
         operation.payerAmount?.currency
     } else {
         beneficiaryAmount?.currency
@@ -98,7 +98,7 @@ private fun rateText(operation: DetailedMoneyOperation, reader: ResourceReader):
     } else {
         // 1_00 is taken as one whole unit in minor units. With withFraction = false it is shown
         // without decimals.
-        val digitOne = Money(1_00, destinationCurrency).format(withFraction = false)
+        val digitOne = Money(1_00, destinationCurrency).format(withCents = false)
         // rate was checked for null in the condition above.
         val digitTwo = ConversionRate(operation.rate!!, payerCurrency).format()
         reader.getString(R.string.money_operation_rate, digitOne, digitTwo)
@@ -281,8 +281,8 @@ fun MoneyOperationResult.toUiEntity(): MoneyOperationResultUiEntity {
     return MoneyOperationResultUiEntity(
         isSuccessful = status !is Unsuccessful,
         productTitle = productTitle,
-        sum = balanceBefore?.format()?.toStrikeThrough(),
-        balance = balanceAfter?.format(),
+        balanceBefore = balanceBefore?.format()?.toStrikeThrough(),
+        balanceAfter = balanceAfter?.format(),
         amount = null,
         commission = null,
         icon = null,
@@ -294,11 +294,11 @@ fun MoneyOperationResult.toUiEntity(): MoneyOperationResultUiEntity {
         description = null,
         actions = emptySet(),
         detailedOperation = null,
-        withTemplatePromotion = withTemplatePromotion &&
+        promoteTemplate = withTemplatePromotion &&
             availableActions.templatable && flipperPointIsEnabled(Features.templatePromotionFeature),
         templateChanged = templateChanged,
         templateId = templateId,
-        withAutopaymentPromotion = withAutopaymentPromotion &&
+        promoteAutopayment = withAutopaymentPromotion &&
             availableActions.automationTypes.isNotEmpty() &&
             flipperPointIsEnabled(Features.autopaymentsPromotionFeature)
     )
@@ -638,10 +638,7 @@ private fun mapPhoneTransfer(
     title = operation.name ?: reader.getString(R.string.money_operation_phone_transfer_title),
     subTitle = reader.getString(R.string.money_operation_transfer_success_subtitle),
     description = joinNonNull(
-        formatPhone(
-            destination = addForeignLeadingSymbol(operation.destination.original),
-            format = PhoneFormat.NoBrackets
-        ),
+        operation.destination.original.addForeignLeadingSymbol().formatPhone(PhoneFormat.NoBrackets),
         operation.bankName,
         operation.beneficiaryName,
         reader.getString(R.string.money_operation_phone_transfer_description)

@@ -17,13 +17,13 @@ internal class RateAppFragmentPart(
     private val viewModel: RateAppViewModel
 ) {
     private fun sendEmailAboutProblems(problems: ShowSendEmailAboutProblems) {
-        sendEmail(context, problems.address, problems.subject, problems.message)
+        context.sendEmail(problems.address, problems.subject, problems.message)
     }
 
     private fun showDislikeDialog(isNeverAsk: Boolean) {
         // Shown through the activity's fragment manager under a fixed tag, so it is tied to the
         // activity rather than to this fragment's child manager.
-        createBottomSheetDialog(context) {
+        createBottomSheetDialog(context.requireContext()) {
             image(R.drawable.img_alert_dislike)
             title(R.string.rate_app_dislike_dialog_title)
             description(R.string.rate_app_dislike_dialog_text)
@@ -46,7 +46,7 @@ internal class RateAppFragmentPart(
     }
 
     private fun showDoYouLikeDialog() {
-        createDialog(context) {
+        context.createDialog {
             title(R.string.rate_app_title)
             description(R.string.rate_app_message)
             // "No" leads to the dislike dialog and "Yes" to the like dialog. Neither closes the
@@ -61,7 +61,7 @@ internal class RateAppFragmentPart(
     }
 
     private fun showLikeDialog(isNeverAsk: Boolean) {
-        createBottomSheetDialog(context) {
+        createBottomSheetDialog(context.requireContext()) {
             image(R.drawable.img_alert_like)
             title(R.string.rate_app_like_dialog_title)
             description(R.string.rate_app_like_dialog_text)
@@ -79,7 +79,7 @@ internal class RateAppFragmentPart(
     }
 
     private fun showAppPage(app: ShowRateApp) {
-        openAppPage(context, app.appId)
+        context.openAppPage(app.appId)
     }
 
     /**

@@ -34,7 +34,7 @@ internal class RateAppViewModel @Inject constructor(
         get() = stateLiveData
 
     private fun hideRateApp() {
-        _state = _state.copy(isRateAppShown = false)
+        _state = _state.copy(showRateApp = false)
     }
 
     private fun neverAskAgain() {
@@ -114,7 +114,7 @@ internal class RateAppViewModel @Inject constructor(
         analyticsHandler(MoneyOperationResultAnalyticsEvent.RateAppSelectionOpened)
         // The request is recorded as shown before the state flips to visible.
         rateApp.onShowRateRequest()
-        _state = _state.copy(isRateAppShown = true)
+        _state = _state.copy(showRateApp = true)
     }
 
     private fun showRateAppIfNeeded() {
