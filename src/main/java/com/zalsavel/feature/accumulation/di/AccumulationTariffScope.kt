@@ -33,7 +33,7 @@ class AccumulationTariffScope @Inject constructor(val parentScope: Scope) {
         get() = module(InteractorBindings)
 
     private object InteractorBindings : (Module) -> Unit {
-        override fun invoke(module: Module) {
+        override operator fun invoke(module: Module) {
             module.bind(GetAccumulationInteractor::class)
             module.bind(GetTariffPercentInteractor::class)
             module.bind(GetRefreshedAccumulationInteractor::class)

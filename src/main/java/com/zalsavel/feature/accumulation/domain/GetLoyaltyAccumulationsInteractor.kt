@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetLoyaltyAccumulationsInteractor @Inject constructor(
+class GetLoyaltyAccumulationsInteractor @Inject constructor(
     private val accumulationRepository: AccumulationRepository,
     private val threadScheduler: ThreadScheduler
 ) {

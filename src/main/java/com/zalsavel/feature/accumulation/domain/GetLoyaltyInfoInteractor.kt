@@ -8,7 +8,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetLoyaltyInfoInteractor @Inject constructor(
+class GetLoyaltyInfoInteractor @Inject constructor(
     private val accumulationRepository: AccumulationRepository,
     private val threadScheduler: ThreadScheduler
 ) {

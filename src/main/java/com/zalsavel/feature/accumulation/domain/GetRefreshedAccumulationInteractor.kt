@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetRefreshedAccumulationInteractor @Inject constructor(
+class GetRefreshedAccumulationInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val repository: AccumulationRepository
 ) {

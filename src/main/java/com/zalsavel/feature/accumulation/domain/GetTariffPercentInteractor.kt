@@ -13,7 +13,7 @@ import com.zalsavel.library.resources.ResourceReader
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetTariffPercentInteractor @Inject constructor(
+class GetTariffPercentInteractor @Inject constructor(
     private val repository: AccumulationRepository,
     private val scheduler: ThreadScheduler,
     private val reader: ResourceReader,

@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class IncreaseRateInteractor @Inject constructor(
+class IncreaseRateInteractor @Inject constructor(
     private val accumulationRepository: AccumulationRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class RenameAccumulationInteractor @Inject constructor(
+class RenameAccumulationInteractor @Inject constructor(
     private val accumulationRepository: AccumulationRepository,
     private val scheduler: ThreadScheduler
 ) {

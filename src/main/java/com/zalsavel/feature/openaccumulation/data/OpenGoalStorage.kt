@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Session state for picking an accumulation goal, its auto payment flag and payment day.
  */
-internal interface OpenGoalStorage {
+interface OpenGoalStorage {
     val goalIsSelected: Observable<Boolean>
     val autoPaymentIsChecked: Observable<Boolean>
     val selectedPaymentDay: Observable<Int>

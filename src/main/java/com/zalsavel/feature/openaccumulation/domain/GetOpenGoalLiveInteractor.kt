@@ -7,7 +7,7 @@ import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetOpenGoalLiveInteractor @Inject constructor(
+class GetOpenGoalLiveInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val openGoalStorage: OpenGoalStorage
 ) {

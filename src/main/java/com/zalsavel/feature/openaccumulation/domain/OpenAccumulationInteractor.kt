@@ -32,7 +32,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class OpenAccumulationInteractor @Inject constructor(
+class OpenAccumulationInteractor @Inject constructor(
     private val repository: OpenAccumulationRepository,
     private val interestRateRepository: InterestRateRepository,
     private val amountStorage: OpenAccumulationAmountStorage,

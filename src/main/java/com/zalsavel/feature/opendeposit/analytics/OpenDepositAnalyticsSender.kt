@@ -23,7 +23,7 @@ class OpenDepositAnalyticsSender @Inject constructor(
      * CurrencyExchanged amounts go through MoneyUtils.longMoneyToDouble, and every value is sent
      * as a string.
      */
-    override fun invoke(event: OpenDepositAnalyticsEvent) = when (event) {
+    override operator fun invoke(event: OpenDepositAnalyticsEvent) = when (event) {
 
         is OpenDepositAnalyticsEvent.OpenDepositSuccessDetails -> {
             // Fields are passed by position. withdrawable and refillable share a type, so a swap

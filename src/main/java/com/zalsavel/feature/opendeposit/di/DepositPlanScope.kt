@@ -21,7 +21,7 @@ import com.zalsavel.feature.opendeposit.data.storage.result.OpenDepositResultInM
 import com.zalsavel.feature.opendeposit.data.storage.result.OpenDepositResultStorage
 import com.zalsavel.feature.opendeposit.domain.availabledeposit.FetchAvailableDepositsInteractor
 import com.zalsavel.feature.opendeposit.domain.depositplan.GetDepositAdditionalInfoInteractor
-import com.zalsavel.feature.opendeposit.presentation.confirm.OpenDepositConfirmViewModel
+import com.zalsavel.feature.opendeposit.presentation.plan.DepositPlanViewModel
 import com.zalsavel.feature.opendeposit.presentation.plan.DepositPlanBottomSheet
 import com.zalsavel.feature.opendeposit.presentation.plan.DepositPlanBottomSheetArgs
 import javax.inject.Inject
@@ -75,11 +75,11 @@ class DepositPlanScope @Inject constructor(
         // The factory resolves the view model from this scope, so its dependencies come from the
         // modules installed above.
         val factory = scope.createViewModelFactory {
-            getInternalViewModel(OpenDepositConfirmViewModel::class)
+            getInternalViewModel(DepositPlanViewModel::class)
         }
         // The view model is obtained from the fragment's ViewModelProvider, backed by this scope's factory
-        scope.installViewModelBinding(OpenDepositConfirmViewModel::class, args) {
-            ViewModelProvider(scope.getInternalFragment(), factory).get(OpenDepositConfirmViewModel::class.java)
+        scope.installViewModelBinding(DepositPlanViewModel::class, args) {
+            ViewModelProvider(scope.getInternalFragment(), factory).get(DepositPlanViewModel::class.java)
         }
         block(scope.closeOnDestroy())
     }

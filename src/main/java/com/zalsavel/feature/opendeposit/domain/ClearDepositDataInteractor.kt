@@ -23,7 +23,7 @@ class ClearDepositDataInteractor @Inject constructor(
      * and both source and accrual accounts. Calls run in order, so an exception in one skips the
      * rest.
      */
-    fun invoke() {
+    operator fun invoke() {
         depositParametersRepository.clearDepositParameters()
         availableDepositRepository.clearSelectedAvailableDeposit()
         depositProductRepository.clearSelectedSourceProduct()

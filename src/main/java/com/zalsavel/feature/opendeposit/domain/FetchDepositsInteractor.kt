@@ -15,7 +15,7 @@ class FetchDepositsInteractor @Inject constructor(
     /**
      * forceRefresh defaults to true, so callers bypass cached deposits unless they pass false.
      */
-    fun invoke(forceRefresh: Boolean = true): Completable {
+    operator fun invoke(forceRefresh: Boolean = true): Completable {
         return depositRepository.fetchDeposits(forceRefresh)
             .scheduleIoToUi(scheduler)
     }

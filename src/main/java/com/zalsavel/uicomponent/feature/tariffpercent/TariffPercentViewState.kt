@@ -3,7 +3,7 @@ package com.zalsavel.uicomponent.feature.tariffpercent
 /**
  * Both strings are displayed verbatim, so they must arrive already formatted.
  */
-internal data class TariffPercentViewState(
+data class TariffPercentViewState(
     val interval: String,
     val interestRate: String
 )

@@ -28,7 +28,7 @@ import timber.log.Timber
  * Emits the conversion state from the picked amount currency to the source account currency. Every
  * emitted state is also written to or cleared from amountStorage.
  */
-internal class GetAmountConversionInteractor @Inject constructor(
+class GetAmountConversionInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val amountStorage: OpenAccumulationAmountStorage,
     private val sourceStorage: OpenAccumulationSourceStorage,
@@ -119,7 +119,7 @@ internal class GetAmountConversionInteractor @Inject constructor(
 }
 
 private fun List<ExchangeRate>.toLegacyExchangeRates(): ExchangeRates {
-    return ExchangeRates(this.map { it.toLegacyExchangeRateDomainMapper() })
+    return ExchangeRates(this.map { toLegacyExchangeRateDomainMapper(it) })
 }
 
 /**

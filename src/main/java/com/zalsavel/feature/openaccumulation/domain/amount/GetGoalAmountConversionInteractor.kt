@@ -28,7 +28,7 @@ import timber.log.Timber
  * Same flow as the accumulation amount conversion, but it is driven by the goal amount and writes
  * to the converted goal amount slots.
  */
-internal class GetGoalAmountConversionInteractor @Inject constructor(
+class GetGoalAmountConversionInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val amountStorage: OpenAccumulationAmountStorage,
     private val sourceStorage: OpenAccumulationSourceStorage,
@@ -116,7 +116,7 @@ internal class GetGoalAmountConversionInteractor @Inject constructor(
 }
 
 private fun List<ExchangeRate>.toLegacyExchangeRates(): ExchangeRates {
-    return ExchangeRates(this.map { it.toLegacyExchangeRateDomainMapper() })
+    return ExchangeRates(this.map { toLegacyExchangeRateDomainMapper(it) })
 }
 
 private fun findCurrencyPair(

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Hands on the stored accumulation amount stream through scheduleIoToUi without mapping or
  * filtering it.
  */
-internal class GetOpenAccumulationAmountInteractor @Inject constructor(
+class GetOpenAccumulationAmountInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val amountStorage: OpenAccumulationAmountStorage,
 ) {

@@ -14,7 +14,7 @@ internal class GetOpenGoalMonthlyPaymentInteractor @Inject constructor(
     private val calculatorStorage: OpenAccumulationCalculatorStorage,
     private val planStorage: OpenAccumulationPlanStorage
 ) {
-    fun invoke(): Money? {
+    operator fun invoke(): Money? {
         // Holds the currency of the entered amount, not the amount itself; throws
         // IllegalStateException if no amount has been entered.
         val amount = checkNotNull(amountStorage.amount?.currency)

@@ -43,7 +43,7 @@ class IsEnoughMoneyInteractor @Inject constructor(
         }
     }
 
-    fun invoke(): Observable<Boolean> {
+    operator fun invoke(): Observable<Boolean> {
         val source: Observable<Money> =
             sourceStorage.openAccumulationSourceCache.map { toMoney(it) }
         val amount: Observable<Money> =

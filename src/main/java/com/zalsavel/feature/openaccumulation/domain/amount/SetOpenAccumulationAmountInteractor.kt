@@ -7,14 +7,14 @@ import javax.inject.Inject
 /**
  * Работа с хранилищем введённой суммы.
  */
-internal class SetOpenAccumulationAmountInteractor @Inject constructor(
+class SetOpenAccumulationAmountInteractor @Inject constructor(
     private val storage: OpenAccumulationAmountStorage,
 ) {
     /**
      * Replaces the entered contribution amount; the stored converted amount is left unchanged
      * here.
      */
-    fun invoke(amount: Money) {
+    operator fun invoke(amount: Money) {
         storage.amount = amount
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Inject
 /**
  * Работа с хранилищем введённой суммы.
  */
-internal class SetOpenGoalAmountInteractor @Inject constructor(
+class SetOpenGoalAmountInteractor @Inject constructor(
     private val storage: OpenAccumulationAmountStorage,
 ) {
     /**
      * Writes the goal amount, not the contribution amount; the converted goal is left unchanged.
      */
-    fun invoke(amount: Money) {
+    operator fun invoke(amount: Money) {
         storage.goalAmount = amount
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * сумма меньше или равна цели,
  * сумма не превышает максимально допустимую.
  */
-internal class ValidateAmountInteractor @Inject constructor(
+class ValidateAmountInteractor @Inject constructor(
     private val amountStorage: OpenAccumulationAmountStorage,
     private val sourceStorage: OpenAccumulationSourceStorage,
     private val goalStorage: OpenGoalStorage,
@@ -47,7 +47,7 @@ internal class ValidateAmountInteractor @Inject constructor(
         }
     }
 
-    fun invoke(): AmountValidationError? {
+    operator fun invoke(): AmountValidationError? {
         val inputAmount: Money? = amountStorage.amount
         val convertedAmount: Money? = amountStorage.convertedAmount
         // An unknown plan code or a missing rate makes this false, so the entered goal is not

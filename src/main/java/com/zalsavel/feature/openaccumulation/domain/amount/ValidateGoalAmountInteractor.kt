@@ -15,7 +15,7 @@ import javax.inject.Inject
  * сумма не меньше минимальной,
  * сумма не превышает максимально допустимую.
  */
-internal class ValidateGoalAmountInteractor @Inject constructor(
+class ValidateGoalAmountInteractor @Inject constructor(
     private val amountStorage: OpenAccumulationAmountStorage,
     private val sourceStorage: OpenAccumulationSourceStorage
 ) {
@@ -56,7 +56,7 @@ internal class ValidateGoalAmountInteractor @Inject constructor(
     /**
      * With minAmount left null, the minimum check is skipped entirely.
      */
-    fun invoke(minAmount: Double? = null): AmountValidationError? {
+    operator fun invoke(minAmount: Double? = null): AmountValidationError? {
         val goalAmount = amountStorage.goalAmount
         val convertedGoalAmount = amountStorage.convertedGoalAmount
         val selectedSource: Money? =

@@ -12,7 +12,7 @@ class GetCurrenciesInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val interestRateRepository: InterestRateRepository
 ) {
-    fun invoke(): Observable<List<Money.Currency>> {
+    operator fun invoke(): Observable<List<Money.Currency>> {
         // Re-emits the currency list each time the rate map emits; the list is built before
         // scheduleIoToUi switches threads.
         return interestRateRepository.getInterestRatesMapLive()

@@ -15,7 +15,7 @@ class GetPickedCurrencyInteractor @Inject constructor(
      * Follows every change of the stored amount, emitting its currency each time rather than
      * reading it once.
      */
-    fun invoke(): Observable<Money.Currency> {
+    operator fun invoke(): Observable<Money.Currency> {
         return amountStorage.openAccumulationAmount
             .map { it.getCurrency() }
             .scheduleIoToUi(scheduler)

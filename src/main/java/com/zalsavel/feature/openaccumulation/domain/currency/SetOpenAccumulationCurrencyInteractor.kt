@@ -10,7 +10,7 @@ class SetOpenAccumulationCurrencyInteractor @Inject constructor(
     private val amountStorage: OpenAccumulationAmountStorage,
     private val sourceStorage: OpenAccumulationSourceStorage
 ) {
-    fun invoke(currency: Money.Currency) {
+    operator fun invoke(currency: Money.Currency) {
         // orDefault supplies an amount when none is stored, so the currency is recorded even
         // before any value is entered.
         amountStorage.amount = amountStorage.amount.orDefault()

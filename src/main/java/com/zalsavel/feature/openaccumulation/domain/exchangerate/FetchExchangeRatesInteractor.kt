@@ -19,7 +19,7 @@ class FetchExchangeRatesInteractor @Inject constructor(
      * forceUpdate goes straight to the repository. Each rate is converted to the legacy model
      * before the list is wrapped in ExchangeRates.
      */
-    fun invoke(forceUpdate: Boolean): Observable<LcenState<ExchangeRates>> {
+    operator fun invoke(forceUpdate: Boolean): Observable<LcenState<ExchangeRates>> {
         return exchangeRatesRepository.getExchangeRates(forceUpdate)
             .map { it.map { rate -> toLegacyExchangeRateDomainMapper(rate) } }
             .toLcenEventObservable { state ->

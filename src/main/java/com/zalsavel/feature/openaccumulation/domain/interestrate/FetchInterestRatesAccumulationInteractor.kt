@@ -16,7 +16,7 @@ class FetchInterestRatesAccumulationInteractor @Inject constructor(
     private val interestRateRepository: InterestRateRepository,
     private val registrationFeature: RegistrationFeature
 ) {
-    fun invoke(forceUpdate: Boolean): Observable<LcenState<Unit>> {
+    operator fun invoke(forceUpdate: Boolean): Observable<LcenState<Unit>> {
         // Client info is requested on the IO scheduler first because the rate request needs the
         // residency flag; if it fails, rates are never requested.
         val fetchInterestRates: Completable = registrationFeature.getClientInfo()

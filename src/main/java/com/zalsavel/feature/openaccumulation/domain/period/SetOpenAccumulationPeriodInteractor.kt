@@ -4,7 +4,7 @@ import com.zalsavel.feature.openaccumulation.data.OpenAccumulationPeriodStorage
 
 import javax.inject.Inject
 
-internal class SetOpenAccumulationPeriodInteractor @Inject constructor(
+class SetOpenAccumulationPeriodInteractor @Inject constructor(
     private val storage: OpenAccumulationPeriodStorage
 ) {
 

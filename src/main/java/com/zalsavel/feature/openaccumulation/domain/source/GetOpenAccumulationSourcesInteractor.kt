@@ -27,7 +27,7 @@ import javax.inject.Inject
  *
  * Returns the bank products usable as a source for a new accumulation, wrapped in an LcenState
  */
-internal class GetOpenAccumulationSourcesInteractor @Inject constructor(
+class GetOpenAccumulationSourcesInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val openAccumulationRepository: OpenAccumulationRepository,
     private val bankProductsRepository: BankProductsRepository,

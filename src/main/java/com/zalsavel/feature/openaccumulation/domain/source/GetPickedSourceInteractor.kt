@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-internal class GetPickedSourceInteractor @Inject constructor(
+class GetPickedSourceInteractor @Inject constructor(
     private val scheduler: ThreadScheduler,
     private val storage: OpenAccumulationSourceStorage
 ) {

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-internal class SetPickedSourceInteractor @Inject constructor(
+class SetPickedSourceInteractor @Inject constructor(
     private val storage: OpenAccumulationSourceStorage
 ) {
 

@@ -6,6 +6,6 @@ import com.zalsavel.feature.openaccumulation.presentation.open.entity.OpenAccumu
 /**
  * The goals list is wrapped in LcenState, so its load status travels with it.
  */
-internal data class GoalSelectionViewState(
+data class GoalSelectionViewState(
     val goalsState: LcenState<List<OpenAccumulationGoalUiEntity>>,
 )

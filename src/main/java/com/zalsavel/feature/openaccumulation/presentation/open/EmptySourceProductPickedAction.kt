@@ -5,7 +5,7 @@ package com.zalsavel.feature.openaccumulation.presentation.open
  */
 private object EmptySourceProductPickedAction : Function0<Unit> {
 
-    override fun invoke() {
+    override operator fun invoke() {
         // no-op
     }
 }

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.domain.model.currency_exchange.ExchangeRates
  */
 private object ExchangeRatesStateObserver : Function1<LcenState<ExchangeRates>, Unit> {
 
-    override fun invoke(it: LcenState<ExchangeRates>) {
+    override operator fun invoke(it: LcenState<ExchangeRates>) {
         // no-op
     }
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.openaccumulation.presentation.open
 /**
  * Navigation within the open-accumulation flow, plus exits to plan details and products.
  */
-internal interface LocalOpenAccumulationNavigator {
+interface LocalOpenAccumulationNavigator {
     fun pushPlanDetailsScreen()
     fun pushGoalsScreen(selectedGoal: String)
     fun pushSuccessScreen()

@@ -13,7 +13,7 @@ class ClearSelectedAccrualProductInteractor @Inject constructor(
     /**
      * Only the accrual account is reset; source account and deposit parameters stay as they are.
      */
-    fun invoke() {
+    operator fun invoke() {
         depositProductRepository.clearSelectedAccrualProduct()
     }
 }

@@ -23,8 +23,8 @@ class GetAccrualProductsInteractor @Inject constructor(
     /**
      * Accounts are requested for the currency of the current deposit parameters.
      */
-    fun invoke(skipCache: Boolean): Observable<LcenState<List<BankProduct>>> {
-        return depositParametersRepository.depositParameters
+    operator fun invoke(skipCache: Boolean): Observable<LcenState<List<BankProduct>>> {
+        return depositParametersRepository.getDepositParameters()
             .map { it.money.currency }
             .flatMap { depositProductRepository.getAccrualProducts(it, skipCache = skipCache) }
             .toLcenEventObservable()
@@ -44,7 +44,7 @@ class GetAccrualProductsInteractor @Inject constructor(
         if (state is LcenState.Content) {
             val accrualProducts = state.value
             val product = accrualProducts.firstOrNull {
-                it.sourceId == depositProductRepository.selectedAccrualProduct?.sourceId
+                it.sourceId == depositProductRepository.getSelectedAccrualProduct()?.sourceId
             } ?: accrualProducts.firstOrNull()
             if (product != null) {
                 depositProductRepository.setSelectedAccrualProduct(product.sourceId)

@@ -18,8 +18,8 @@ class GetAccrualProductsRequiredEventInteractor @Inject constructor(
      * Emits only when the accrual method or currency changes and the method needs an accrual
      * account; other parameter changes are dropped.
      */
-    fun invoke(): Observable<Unit> {
-        return depositParametersRepository.depositParametersLive
+    operator fun invoke(): Observable<Unit> {
+        return depositParametersRepository.getDepositParametersLive()
             .map { Pair(it.accrualMethod, it.money.currency) }
             .distinctUntilChanged()
             .filter { (accrualMethod, _) -> accrualMethod.isEveryMonthOrStartOfDepositPeriod() }

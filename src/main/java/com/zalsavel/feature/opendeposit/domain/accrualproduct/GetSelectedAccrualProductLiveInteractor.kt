@@ -20,8 +20,8 @@ class GetSelectedAccrualProductLiveInteractor @Inject constructor(
      * distinctUntilChanged suppresses consecutive equal values, so setting the same account again
      * does not re-emit.
      */
-    fun invoke(): Observable<Optional<BankProduct>> {
-        return depositProductRepository.selectedAccrualProductLive
+    operator fun invoke(): Observable<Optional<BankProduct>> {
+        return depositProductRepository.getSelectedAccrualProductLive()
             .distinctUntilChanged()
             .scheduleIoToUi(threadScheduler)
     }

@@ -17,8 +17,8 @@ class HasOnlyEmptyAccumulationInteractor @Inject constructor(
      * True when no accrual accounts exist for the deposit's currency. Uses cached data and applies
      * no scheduler.
      */
-    fun invoke(): Single<Boolean> {
-        return depositParametersRepository.depositParameters
+    operator fun invoke(): Single<Boolean> {
+        return depositParametersRepository.getDepositParameters()
             .map { it.money.currency }
             .flatMap { depositProductRepository.getAccrualProducts(it, skipCache = false) }
             .map { it.isEmpty() }

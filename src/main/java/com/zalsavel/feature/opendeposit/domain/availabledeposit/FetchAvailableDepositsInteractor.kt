@@ -57,7 +57,7 @@ class FetchAvailableDepositsInteractor @Inject constructor(
         }
 
         val selectedDepositCode =
-            availableDepositRepository.selectedAvailableDepositOptional.toNullable()
+            availableDepositRepository.getSelectedAvailableDepositOptional().toNullable()
         // This matches by productCode, not by object identity, so a refetched list still finds the
         // stored choice.
         val selectedAvailableDepositPosition = deposits.indexOrNull {

@@ -22,6 +22,6 @@ class GetAvailableDepositInteractor @Inject constructor(
      * A negative or out-of-range position completes empty instead of throwing.
      */
     private fun getDepositAt(position: Int): Maybe<AvailableDeposit> =
-        availableDepositRepository.availableDeposits.getOrNull(position)?.let { Maybe.just(it) }
+        availableDepositRepository.getAvailableDeposits().getOrNull(position)?.let { Maybe.just(it) }
             ?: Maybe.empty()
 }

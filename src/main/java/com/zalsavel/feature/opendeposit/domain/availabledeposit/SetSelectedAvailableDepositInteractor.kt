@@ -23,7 +23,7 @@ class SetSelectedAvailableDepositInteractor @Inject constructor(
      * An out-of-range position changes nothing, and the Completable still completes normally.
      */
     private fun selectDepositAt(position: Int) {
-        val deposit = availableDepositRepository.availableDeposits.getOrNull(position)
+        val deposit = availableDepositRepository.getAvailableDeposits().getOrNull(position)
 
         if (deposit != null) {
             availableDepositRepository.setSelectedAvailableDeposit(deposit.productCode)

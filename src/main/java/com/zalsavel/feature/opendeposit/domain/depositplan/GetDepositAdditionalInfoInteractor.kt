@@ -37,13 +37,13 @@ class GetDepositAdditionalInfoInteractor @Inject constructor(
 
     private fun toAdditionalInfo(pair: Pair<DepositAvailablePercent, AvailableDeposit>): DepositAdditionalInfo {
         val (availablePercent, availableDeposit) = pair
-        // depositInfo is always null from this path.
+        // conditionUrl is always null from this path.
         return DepositAdditionalInfo(
             name = availableDeposit.programName,
             currency = availableDeposit.currency.name,
-            rateDescription = availableDeposit.premiumPercentDescription,
-            depositInfo = null,
-            availablePercent = availablePercent
+            description = availableDeposit.premiumPercentDescription,
+            conditionUrl = null,
+            depositAvailablePercent = availablePercent
         )
     }
 

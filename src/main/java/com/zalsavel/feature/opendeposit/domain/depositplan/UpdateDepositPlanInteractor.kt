@@ -41,17 +41,17 @@ class UpdateDepositPlanInteractor @Inject constructor(
             // Term and rate come from the selected deposit, not the parameters. minAmount is reset
             // to null on every rebuild, so UpdateMinAmountInteractor must run afterwards.
             val plan = DepositPlan(
-                amount = depositParameters.money,
-                term = availableDeposit.period,
-                isWithdrawAvailable = depositParameters.isWithdrawalEnabled,
-                isRefillAvailable = depositParameters.isRefillEnabled,
-                availableDeposit = availableDeposit,
-                sourceProduct = sourceProduct,
-                accrualProduct = accrualProduct,
-                accrualMethod = depositParameters.accrualMethod,
+                money = depositParameters.money,
+                period = availableDeposit.period,
+                isWithdrawalEnabled = depositParameters.isWithdrawalEnabled,
+                isRefillEnabled = depositParameters.isRefillEnabled,
+                selectedDeposit = availableDeposit,
+                selectedSourceProduct = sourceProduct,
+                selectedAccrualProduct = accrualProduct,
+                selectedAccrualMethod = depositParameters.accrualMethod,
                 moneyConversion = moneyConversion,
                 minAmount = null,
-                rate = availableDeposit.interestRate
+                interestRate = availableDeposit.interestRate
             )
             // The new plan replaces the whole stored plan.
             depositPlanRepository.setDepositPlan(plan)

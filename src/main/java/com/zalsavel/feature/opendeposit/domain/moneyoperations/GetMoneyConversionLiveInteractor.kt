@@ -121,7 +121,7 @@ class GetMoneyConversionLiveInteractor @Inject constructor(
     }
 
     private fun List<ExchangeRate>.toLegacyRates(): ExchangeRates {
-        return ExchangeRates(this.map(ExchangeRate::toLegacyExchangeRateDomainMapper))
+        return ExchangeRates(this.map(::toLegacyExchangeRateDomainMapper))
     }
 
     private fun observeDepositMoney(): Observable<Money> {

@@ -56,29 +56,29 @@ class OpenDepositInteractor @Inject constructor(
 
     private fun buildDepositOpenRequest(plan: DepositPlan): DepositOpenRequest =
         DepositOpenRequest(
-            minBalance = plan.minAmount?.let { MoneyUtils.longMoneyToDouble(it.amount) },
+            minAmount = plan.minAmount?.let { MoneyUtils.longMoneyToDouble(it.amount) },
             productCode = plan.selectedDeposit.productCode,
             period = plan.period,
-            singleDepositInfoRequest = buildDepositInfoRequest(plan),
+            singleDepositInfo = buildDepositInfoRequest(plan),
             depositOpeningType = if (plan.selectedAccrualProduct is EmptyAccumulation) {
                 DepositOpeningType.WITH_OPEN_ACCUMULATION
             } else {
                 DepositOpeningType.SIMPLE
             },
-            withdrawalEnabled = plan.isWithdrawalEnabled
+            withdrawal = plan.isWithdrawalEnabled
         )
 
     private fun buildDepositInfoRequest(plan: DepositPlan): SingleDepositInfoRequest =
         SingleDepositInfoRequest(
-            money = MoneyUtils.longMoneyToDouble(plan.money.amount),
+            amount = MoneyUtils.longMoneyToDouble(plan.money.amount),
             currency = plan.money.currency.toLegacyCurrencyDomainMapper(),
-            accountInfoRequest = plan.selectedAccrualProduct?.run { buildProductInfoRequest(this) }
+            productForInterest = plan.selectedAccrualProduct?.run { buildProductInfoRequest(this) }
         )
 
     private fun buildPayerAmountRequest(money: Money): PayerAmountRequest =
         PayerAmountRequest(
             amount = MoneyUtils.longMoneyToDouble(money.amount),
-            uCurrency = money.currency.toLegacyCurrencyDomainMapper()
+            currency = money.currency.toLegacyCurrencyDomainMapper()
         )
 
     /**
@@ -91,9 +91,9 @@ class OpenDepositInteractor @Inject constructor(
         val accumulation = product as? EmptyAccumulation
 
         return ProductInfoRequest(
-            accountId = account?.bankProductId,
-            cardId = card?.bankProductId,
-            accumulationCode = accumulation?.accumulationCode
+            accNum = account?.bankProductId,
+            virtualCardNum = card?.bankProductId,
+            code = accumulation?.accumulationCode
         )
     }
 }

@@ -30,7 +30,7 @@ internal class OpenDepositConfirmFragment @Inject constructor(
         scope.install(this) {
             // viewModel is lateinit and must be set here before onViewCreated, because initViews
             // already reads it.
-            viewModel = getInstance(OpenDepositConfirmViewModel::class.java, null)
+            viewModel = it.getInstance(OpenDepositConfirmViewModel::class.java, null)
         }
     }
 
@@ -50,16 +50,16 @@ internal class OpenDepositConfirmFragment @Inject constructor(
 
     private fun initViews() {
         epoxyController = OpenDepositConfirmEpoxyController(
-            openLinkListener = ::openLink,
-            confirmButtonClickListener = viewModel::proceedRequested
+            onLinkClicked = ::openLink,
+            onProceedRequested = viewModel::proceedRequested
         )
 
         binding.root.addVerticalSystemWindowInsets()
 
         binding.toolbar.init(
             title = getString(R.string.open_deposit_confirm_toolbar_title),
-            backNavigationIcon = R.drawable.icon_back,
-            backNavigationClickColor = getColor(R.color.black)
+            iconRes = R.drawable.icon_back,
+            tintColor = getColor(R.color.black)
         )
 
         binding.contentView.setController(epoxyController)

@@ -73,13 +73,13 @@ internal class OpenDepositConfirmViewModel @Inject constructor(
             showProgressBar = false,
             showModalProgress = false,
             depositParameters = plan.toParametersUiEntity(resourceReader = resourceReader),
-            depositPolicy = plan.toPolicyUiEntity(resourceReader = resourceReader),
-            depositProceed = plan.toProceedUiEntity(resourceReader = resourceReader)
+            policy = plan.toPolicyUiEntity(resourceReader = resourceReader),
+            proceed = plan.toProceedUiEntity(resourceReader = resourceReader)
         )
 
     fun proceedRequested() {
         // The plan is read from the current state, so this expects a plan to have loaded already.
-        openDeposit(plan = state.depositPlan)
+        openDeposit(depositPlan = state.depositPlan)
             .subscribe({ result: LcenState<OpenDepositResult> ->
                 state = state.copy(showModalProgress = result.isLoading)
                 when (result) {
@@ -104,23 +104,23 @@ internal class OpenDepositConfirmViewModel @Inject constructor(
         with(state.depositPlan) {
             moneyConversion?.let {
                 OpenDepositAnalyticsEvent.CurrencyExchanged(
-                    baseCurrencyAmount = money,
-                    convertedCurrencyAmount = it.convertedMoney,
-                    rate = it.exchangeRate
+                    moneyToConvert = money,
+                    convertedMoney = it.convertedMoney,
+                    exchangeRate = it.exchangeRate
                 )
             }
             // The capitalization and product values are the display strings built by the UI
             // mappers, not raw plan fields.
             analyticsHandler(
                 OpenDepositAnalyticsEvent.OpenDepositSuccessDetails(
-                    hasPartialWithdrawal = isWithdrawalEnabled,
-                    hasTopUp = isRefillEnabled,
+                    withdrawable = isWithdrawalEnabled,
+                    refillable = isRefillEnabled,
                     amount = money.toDouble(),
-                    currencyCode = money.currency.code,
-                    period = period.countMonths(),
-                    interestRate = interestRate,
-                    capitalization = state.depositParameters.depositAccrualTitle,
-                    product = state.depositParameters.depositName
+                    currency = money.currency.code,
+                    term = countMonths(period),
+                    percent = interestRate,
+                    calculationTypePercent = state.depositParameters.depositAccrualTitle,
+                    name = state.depositParameters.depositName
                 )
             )
         }

@@ -47,8 +47,8 @@ internal class OpenDepositErrorFragment @Inject constructor(
 
     private fun initViews() = with(binding) {
         root.addVerticalSystemWindowInsets()
-        buttonReload.setClickListener(viewModel::reloadRequested)
-        buttonChat.setClickListener(viewModel::openChatRequested)
+        buttonReload.setOnSingleClickListener(viewModel::reloadRequested)
+        buttonChat.setOnSingleClickListener(viewModel::openChatRequested)
         containerReturn.setOnSingleClickListener(viewModel::returnRequested)
 
         // Without LinkMovementMethod the HTML link spans in the description would not react to

@@ -36,7 +36,7 @@ internal class OpenDepositErrorViewModel @Inject constructor(
     init {
         // The screen needs a stored error. With none, requireNotNull throws
         // IllegalArgumentException and the ViewModel is not created.
-        handleError(requireNotNull(openDepositResult.error))
+        handleError(requireNotNull(openDepositResult.getError()))
     }
 
     fun openChatRequested() {
@@ -63,8 +63,8 @@ internal class OpenDepositErrorViewModel @Inject constructor(
 
     private fun handleError(e: Throwable) {
         val buttonReloadViewState = TapIconViewState(
-            iconDrawableRes = R.drawable.icon_40_reload,
-            backgroundColorAttr = R.attr.color_bg_primary,
+            iconRes = R.drawable.icon_40_reload,
+            iconColorAttr = R.attr.color_bg_primary,
             title = resourceReader.getString(R.string.open_deposit_error_screen_reload_button)
         ).takeIf { e.isOperationRejected() }
 
@@ -90,8 +90,8 @@ internal class OpenDepositErrorViewModel @Inject constructor(
     private fun createInitialState() = OpenDepositErrorViewState(
         description = "",
         buttonChatViewState = TapIconViewState(
-            iconDrawableRes = R.drawable.icon_40_chat,
-            backgroundColorAttr = R.attr.color_bg_primary,
+            iconRes = R.drawable.icon_40_chat,
+            iconColorAttr = R.attr.color_bg_primary,
             title = resourceReader.getString(R.string.open_deposit_error_screen_chat_button)
         ),
         buttonReloadViewState = null

@@ -7,7 +7,7 @@ import com.zalsavel.uicomponent.input.AmountInputViewState
 /**
  * The Min Amount view state.
  */
-internal sealed class MinAmountViewState {
+sealed class MinAmountViewState {
     /**
      * View state for minimum input field amount.
      *

@@ -59,9 +59,9 @@ internal class OpenDepositMinAmountFragment @Inject constructor(
 
     private fun initViews() {
         epoxyController = OpenDepositMinAmountEpoxyController(
-            onAmountChange = viewModel::amountChanged,
-            onDepositsMinAmountSelected = viewModel::onIrreducibleAmountSelected,
-            onDepositsMinAmountsVisibilityChange = viewModel::onIrreducibleAmountsToggled
+            onAmountChanged = viewModel::amountChanged,
+            onIrreducibleAmountsSelected = viewModel::onIrreducibleAmountSelected,
+            onIrreducibleAmountsToggled = viewModel::onIrreducibleAmountsToggled
         )
 
         binding.apply {

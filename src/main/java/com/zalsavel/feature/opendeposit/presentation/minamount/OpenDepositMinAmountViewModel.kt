@@ -41,9 +41,9 @@ internal class OpenDepositMinAmountViewModel @Inject constructor(
         val money = DepositParameters.DEFAULT.money
         return OpenDepositMinAmountViewState(
             description = "",
-            amountLimit = money,
-            minAmountLimit = money,
-            minAmountsState = MinAmountViewState.INITIAL,
+            selectedDepositMoney = money,
+            selectedDepositMinAmount = money,
+            amountViewState = MinAmountViewState.INITIAL,
             isContinueEnabled = false
         )
     }

@@ -9,4 +9,5 @@ val OpenDepositMinAmountViewState.minAmount: Money
     get() = when (amountViewState) {
         is MinAmountViewState.Input -> amountViewState.amountInputViewState.sum
         is MinAmountViewState.Dropdown -> amountViewState.selectedMinAmount
+        MinAmountViewState.INITIAL -> selectedDepositMinAmount
     }

@@ -278,7 +278,7 @@ class OpenDepositEpoxyController(
         })
     }
 
-    private fun renderPeriod(state: PeriodViewState?) {
+    private fun renderPeriod(state: PeriodViewState) {
         add(OpenDepositPeriodViewModel_().apply {
             id("period_view")
             colorAttr(this@OpenDepositEpoxyController.colorAttr)
@@ -306,10 +306,10 @@ class OpenDepositEpoxyController(
             state(
                 ActionButtonViewState(
                     text = proceed.text,
-                    enabled = proceed.isEnabled,
+                    isEnabled = proceed.isEnabled,
                     margins = ActionButtonViewState.Margins(
-                        marginTop = 28,
-                        marginBottom = 32
+                        topDp = 28,
+                        bottomDp = 32
                     )
                 )
             )
@@ -374,6 +374,7 @@ class OpenDepositEpoxyController(
         when (val lcenState = viewState.lcenState) {
             is LcenState.Content -> renderContent(viewState)
             is LcenState.Error -> renderError()
+            else -> Unit
         }
     }
 }

@@ -35,26 +35,26 @@ class OpenDepositFragment @Inject constructor(
         // Every callback is a viewModel method reference, so viewModel must already be assigned by
         // installScope(); otherwise the lateinit read throws.
         epoxyController = OpenDepositEpoxyController(
-            withdrawalToggle = viewModel::withdrawalEnabled,
-            refillToggle = viewModel::refillEnabled,
-            sourceCurrencyChanged = viewModel::currencyChanged,
-            amountChanged = viewModel::amountChanged,
-            increaseAmountChanged = viewModel::amountIncreased,
-            depositPeriodChanged = viewModel::periodIndexChanged,
-            toggleAccrualProduct = viewModel::accrualProductToggled,
-            accrualProductSelected = viewModel::accrualProductSelected,
-            accrualProductsRefreshed = viewModel::refreshAccrualProductsRequested,
-            accumulationDetailsRequested = viewModel::emptyAccumulationDetailsRequested,
-            toggleSourceProduct = viewModel::sourceProductToggled,
-            sourceProductSelected = viewModel::sourceProductSelected,
-            sourceProductsRefreshed = viewModel::refreshSourceProductsRequested,
-            availableDepositsRefreshed = viewModel::refreshAvailableDepositsRequested,
-            availableDepositRequested = viewModel::availableDepositSelected,
-            exchangeRateRefreshed = viewModel::refreshExchangeRatesRequested,
-            proceedRequested = viewModel::proceedRequested,
-            retryRequested = viewModel::retryRequested,
-            onAccrualMethodCallback = viewModel::onAccrualMethodSelected,
-            onMonthClickButtonMethod = viewModel::onAccrualMethodToggled,
+            onWithdrawalEnabled = viewModel::withdrawalEnabled,
+            onRefillEnabled = viewModel::refillEnabled,
+            onCurrencyChanged = viewModel::currencyChanged,
+            onAmountChanged = viewModel::amountChanged,
+            onAmountIncreased = viewModel::amountIncreased,
+            onPeriodIndexChanged = viewModel::periodIndexChanged,
+            onAccrualProductToggled = viewModel::accrualProductToggled,
+            onAccrualProductSelected = viewModel::accrualProductSelected,
+            onAccrualProductRefreshed = viewModel::refreshAccrualProductsRequested,
+            onEmptyAccumulationDetailsRequested = viewModel::emptyAccumulationDetailsRequested,
+            onSourceToggled = viewModel::sourceProductToggled,
+            onSourceSelected = viewModel::sourceProductSelected,
+            onRefreshSourceRequested = viewModel::refreshSourceProductsRequested,
+            onRefreshAvailableDepositsRequested = viewModel::refreshAvailableDepositsRequested,
+            onAvailableDepositPositionChanged = viewModel::availableDepositSelected,
+            onRefreshExchangeRatesRequested = viewModel::refreshExchangeRatesRequested,
+            onProceedRequested = viewModel::proceedRequested,
+            onRetryRequested = viewModel::retryRequested,
+            onAccrualMethodSelected = viewModel::onAccrualMethodSelected,
+            onAccrualMethodToggled = viewModel::onAccrualMethodToggled,
         )
         with(binding) {
             toolbar.init(
@@ -79,7 +79,7 @@ class OpenDepositFragment @Inject constructor(
         // navigationArguments reads the navArgs delegate, so the fragment's arguments must be set
         // before the scope is installed.
         scope.install(this, navigationArguments) {
-            viewModel = getInstance(OpenDepositViewModel::class.java, null)
+            viewModel = it.getInstance(OpenDepositViewModel::class.java, null)
         }
     }
 
@@ -107,7 +107,7 @@ class OpenDepositFragment @Inject constructor(
         // lateinit property before initViews() assigns it throws.
         initViews()
 
-        viewModel.isPremium().observe(viewLifecycleOwner) { isPremium ->
+        viewModel.isPremium.observe(viewLifecycleOwner) { isPremium ->
             binding.progressBar.setAnimationByUserType(isPremium)
         }
         observe(viewModel.eventsQueue, ::onEvent)

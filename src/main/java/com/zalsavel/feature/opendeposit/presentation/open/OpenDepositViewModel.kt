@@ -107,9 +107,10 @@ class OpenDepositViewModel @Inject constructor(
 
     // distinctUntilChanged runs before filterNotNull. So a reselection after a null reset (2,
     // null, 2) passes 2 again and re-selects the deposit.
+    @Suppress("UNCHECKED_CAST")
     private val selectedDepositIndex: LiveData<Int> = viewStateLive.map { it.selectedDepositIndex }
         .distinctUntilChanged()
-        .filterNotNull()
+        .filterNotNull() as LiveData<Int>
 
     // Observed with observeForever because the ViewModel has no lifecycle owner. It is removed by
     // hand in onCleared.
@@ -193,7 +194,7 @@ class OpenDepositViewModel @Inject constructor(
     }
 
     fun refillEnabled(isEnabled: Boolean) {
-        val parameters = state.depositParameters.copy(refill = isEnabled)
+        val parameters = state.depositParameters.copy(isRefillEnabled = isEnabled)
         state = state.copy(selectedDepositIndex = null)
         updateDepositParameters(parameters)
     }
@@ -364,14 +365,14 @@ class OpenDepositViewModel @Inject constructor(
             null,
             null,
             null,
-            toOptionsViewState(parameters),
-            toAmountInputViewState(parameters),
+            parameters.toOptionsViewState(),
+            parameters.toAmountInputViewState(),
             CurrencyIndicatorState.EMPTY,
             null,
             createInitialPeriodViewState(resourceReader, parameters.period),
             OpenDepositAvailableDepositsViewState.LOADING,
             ProductPickerViewState(ProductPickerViewState.Style.Loading),
-            toDropdownViewState(CompoundType.accrualMethods(), resourceReader),
+            CompoundType.accrualMethods().toDropdownViewState(resourceReader),
             null,
             null,
             null,
@@ -399,7 +400,7 @@ class OpenDepositViewModel @Inject constructor(
             .subscribe({
                 if (it.isContent) {
                     val clientInfo = it.asContent()
-                    if (clientInfo.isPrivateStatus &&
+                    if (clientInfo.isPrivateStatus() &&
                         flipperPointIsEnabled(Features.openConstructorDepositFeature)
                     ) {
                         state = state.setClientInfoWithUpdateDepositParams(clientInfo)
@@ -505,10 +506,10 @@ class OpenDepositViewModel @Inject constructor(
 
     // The options view is updated at once, without waiting for the parameters stream to emit.
     fun resetToggles() {
-        val parameters = state.depositParameters.copy(withdrawal = false, refill = false)
+        val parameters = state.depositParameters.copy(isWithdrawalEnabled = false, isRefillEnabled = false)
         state = state.copy(
             depositParameters = parameters,
-            optionsViewState = toOptionsViewState(parameters),
+            optionsViewState = parameters.toOptionsViewState(),
         )
         updateDepositParameters(parameters)
     }
@@ -522,7 +523,7 @@ class OpenDepositViewModel @Inject constructor(
         val withdrawal = state.selectedDeposit?.productWithdrawal ?: false
         val refill = state.selectedDeposit?.topupSign ?: false
 
-        val parameters = depositParameters.copy(withdrawal = withdrawal, refill = refill)
+        val parameters = depositParameters.copy(isWithdrawalEnabled = withdrawal, isRefillEnabled = refill)
         updateDepositParameters(parameters)
 
         updateDepositPlan()

@@ -22,7 +22,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
  * Immutable state of the open-deposit screen, so updates go through copy(). Only constructor
  * properties take part in equals, hashCode and copy; the getters below do not.
  */
-internal data class OpenDepositViewState(
+data class OpenDepositViewState(
     val lcenState: LcenState<Unit>,
     val depositParameters: DepositParameters,
     val selectedAccrualProduct: BankProduct?,

@@ -77,6 +77,7 @@ class DepositPlanViewModel @Inject constructor(
         )
     }
 
+    @JvmName("currentState")
     private fun getState(): DepositPlanViewState {
         return state
     }
@@ -85,6 +86,7 @@ class DepositPlanViewModel @Inject constructor(
         depositInfoViewState = LcenState.None
     )
 
+    @JvmName("updateState")
     private fun setState(newState: DepositPlanViewState) {
         state = newState
     }

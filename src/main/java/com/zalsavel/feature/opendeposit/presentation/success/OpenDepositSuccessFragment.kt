@@ -49,7 +49,7 @@ internal class OpenDepositSuccessFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
 
         // Subscribed after the binding exists, so handlers can touch views.
         observe(viewModel.eventsQueue, ::onEvent)

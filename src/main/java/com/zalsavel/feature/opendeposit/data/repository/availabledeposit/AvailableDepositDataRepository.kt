@@ -45,16 +45,16 @@ class AvailableDepositDataRepository @Inject constructor(
                 // The feature flag picks API version v1.1 or v1.0. Children's deposits are never
                 // requested.
                 api.getAvailableDeposits(
-                    version = if (flipperPointIsEnabled(Features.openConstructorDepositFeature)) "v1.1" else "v1.0",
+                    apiVersion = if (flipperPointIsEnabled(Features.openConstructorDepositFeature)) "v1.1" else "v1.0",
                     currency = depositParameters.money.currency.code,
-                    isResident = isResident,
-                    isRefill = depositParameters.isRefillEnabled,
-                    isChildren = false,
-                    isWithdrawal = depositParameters.isWithdrawalEnabled,
-                    term = depositParameters.period,
-                    amount = amount,
-                    periodType = depositParameters.accrualMethod.value,
-                    minimumTerm = rate
+                    resident = isResident,
+                    topupSign = depositParameters.isRefillEnabled,
+                    capitalizationSign = false,
+                    productWithdrawal = depositParameters.isWithdrawalEnabled,
+                    depositPeriod = depositParameters.period,
+                    depositAmount = amount,
+                    percentFrequency = depositParameters.accrualMethod.value,
+                    minAmount = rate
                 )
             }
             .convert()

@@ -9,5 +9,5 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 internal class CurrencyFilter(
     private val currency: Money.Currency
 ) : Function1<BankProduct, Boolean> {
-    override fun invoke(it: BankProduct) = it.currency.char == currency.char
+    override operator fun invoke(it: BankProduct) = it.currency.char == currency.char
 }

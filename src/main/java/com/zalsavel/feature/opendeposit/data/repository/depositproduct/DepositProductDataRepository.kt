@@ -97,7 +97,7 @@ class DepositProductDataRepository @Inject constructor(
 
     private fun createEmptyAccumulation(rates: InterestRates) =
         EmptyAccumulation(
-            code = rates.productCode,
+            accumulationCode = rates.productCode,
             conditionUrl = rates.conditionUrl,
             name = rates.productName,
             title = rates.productName,
@@ -127,7 +127,7 @@ class DepositProductDataRepository @Inject constructor(
     private fun filterAndSortProducts(products: List<BankProduct>, currency: Money.Currency) =
         products.asSequence()
             .filter(CurrencyFilter(currency))
-            .sortedByDescending(BankProduct::getBalance)
+            .sortedByDescending(BankProduct::balance)
             .sortedByDescending { it is Card }
             .toList()
 

@@ -4,7 +4,7 @@ import com.gojuno.koptional.Optional
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import io.reactivex.Observable
 
-internal interface SourceProductStorage {
+interface SourceProductStorage {
     fun clearSelectedSourceProduct()
 
     fun get(sourceId: String): BankProduct?

@@ -29,7 +29,7 @@ private fun compoundTypeTitle(reader: ResourceReader, type: CompoundType): Strin
     }
 
 private fun Money.formatAmount() = format(
-    zeroAsClear = true
+    justHideCents = true
 )
 
 private fun availabilityText(reader: ResourceReader, isAvailable: Boolean) =
@@ -46,7 +46,7 @@ private fun interestRateText(reader: ResourceReader, interestRate: Double) =
 private fun depositPeriodText(reader: ResourceReader, daysCount: Int) =
     reader.getString(
         R.string.open_deposit_confirm_deposit_period,
-        getFormattedPeriodText(reader, daysCount),
+        reader.getFormattedPeriodText(daysCount),
         LocalDateTime.now()
             .plusDays(daysCount)
             .toDateTime()
@@ -59,14 +59,14 @@ private fun depositPeriodText(reader: ResourceReader, daysCount: Int) =
  */
 fun DepositPlan.toParametersUiEntity(resourceReader: ResourceReader): DepositConfirmParametersUiEntity =
     DepositConfirmParametersUiEntity(
-        depositProduct = selectedDeposit.programName,
-        minimumAmount = minAmount?.formatAmount(),
+        depositName = selectedDeposit.programName,
+        depositMinAmount = minAmount?.formatAmount(),
         depositAmount = money.formatAmount(),
         depositPeriod = depositPeriodText(resourceReader, period),
-        annualInterestRate = interestRateText(resourceReader, selectedDeposit.interestRate),
-        accrualType = compoundTypeTitle(resourceReader, selectedAccrualMethod),
-        partialWithdrawals = availabilityText(resourceReader, isWithdrawalEnabled),
-        additionalDeposits = availabilityText(resourceReader, isRefillEnabled)
+        depositInterestRate = interestRateText(resourceReader, selectedDeposit.interestRate),
+        depositAccrualTitle = compoundTypeTitle(resourceReader, selectedAccrualMethod),
+        depositWithdrawal = availabilityText(resourceReader, isWithdrawalEnabled),
+        depositRefill = availabilityText(resourceReader, isRefillEnabled)
     )
 
 /**
@@ -87,5 +87,5 @@ fun DepositPlan.toPolicyUiEntity(resourceReader: ResourceReader): DepositConfirm
 fun DepositPlan.toProceedUiEntity(resourceReader: ResourceReader): DepositConfirmProceedUiEntity =
     DepositConfirmProceedUiEntity(
         isEnabled = true,
-        buttonText = resourceReader.getString(R.string.open_deposit_confirm_confirm_button_label)
+        buttonLabel = resourceReader.getString(R.string.open_deposit_confirm_confirm_button_label)
     )

@@ -27,8 +27,7 @@ private fun createMinAmountViewState(
         MinAmountViewState.Input(
             AmountInputViewState(
                 sum = minAmount,
-                increaseButtons = emptyList(),
-                isFocused = false
+                increaseButtons = emptyList()
             )
         )
     } else {
@@ -48,7 +47,7 @@ private fun createAmountDropdownViewState(
     val minAmountOptions = selectedDeposit.irreducibleAmounts?.mapIndexed { index, amount ->
         DropdownOptionUiEntity(
             id = index.toString(),
-            title = amount.format(showCurrency = true)
+            title = amount.format()
         )
     } ?: listOf()
 
@@ -58,7 +57,7 @@ private fun createAmountDropdownViewState(
         currentOption = minAmountOptions.first(),
         title = resourceReader.getString(R.string.open_deposit_min_amount_selector_title),
         showUnderline = false,
-        style = DropdownViewState.Style.Default(isError = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
 }
 
@@ -154,7 +153,7 @@ fun OpenDepositMinAmountViewState.validate(
                 AmountInputViewState.Description.Warning(
                     text = resourceReader.getString(
                         R.string.open_deposit_min_amount_error_min,
-                        selectedDepositMinAmount.format(showCurrency = true)
+                        selectedDepositMinAmount.format()
                     ),
                     textColorAttr = R.attr.color_text_danger
                 ),
@@ -188,7 +187,6 @@ fun OpenDepositMinAmountViewState.validate(
             amountInputViewState = amountViewState.amountInputViewState.copy(
                 style = amountViewStateState,
                 description = descriptionViewState,
-                descriptionTextAppearance = R.style.TextAppearance_Openbank_H4M,
             )
         ),
         isContinueEnabled = isContinueEnabled

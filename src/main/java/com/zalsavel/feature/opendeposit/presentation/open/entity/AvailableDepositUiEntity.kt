@@ -3,7 +3,7 @@ package com.zalsavel.feature.opendeposit.presentation.open.entity
 /**
  * Display-ready deposit offer; premiumSumDescription is passed through as is and may be null.
  */
-internal data class AvailableDepositUiEntity(
+data class AvailableDepositUiEntity(
     val productCode: String,
     val title: CharSequence,
     val interestRate: CharSequence,

@@ -25,11 +25,11 @@ internal fun AvailableDeposit.toUiEntity(
         income = Money(
             profitAmount,
             currency.fromLegacyCurrencyDomainMapper(),
-        ).format(showCurrency = true),
+        ).format(),
         currency = Money(
             0.0,
             currency.fromLegacyCurrencyDomainMapper(),
-        ).format(showCurrency = true),
+        ).format(),
         description = resourceReader.getString(R.string.open_deposit_available_deposits_note),
         premiumSumDescription = premiumSumDescription,
     )

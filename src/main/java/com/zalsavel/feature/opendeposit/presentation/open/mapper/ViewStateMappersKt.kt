@@ -48,11 +48,11 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
  */
 fun createInitialPeriodViewState(resourceReader: ResourceReader, period: Int): PeriodViewState {
     return PeriodViewState(
-        currentPeriodText = getFormattedPeriodText(resourceReader, period),
-        currentIndex = 0,
+        selectedPeriod = resourceReader.getFormattedPeriodText(period),
+        selectedPeriodValue = period,
         periods = listOf(period),
-        yearsPreviousText = getFormattedPeriodText(resourceReader, period),
-        yearsNextText = getFormattedPeriodText(resourceReader, period)
+        minPeriod = resourceReader.getFormattedPeriodText(period),
+        maxPeriod = resourceReader.getFormattedPeriodText(period)
     )
 }
 
@@ -97,10 +97,7 @@ internal fun OpenDepositViewState.updateProceedState(
             Money(
                 deposit.maxIncome - depositParameters.money.amount,
                 deposit.currency.fromLegacyCurrencyDomainMapper()
-            ).format(
-                withRubleSign = true,
-                mask = true
-            )
+            ).format()
         }
         // profitColoredText is never null here, because proceed can only be enabled when a deposit
         // is selected.
@@ -141,8 +138,8 @@ internal fun OpenDepositViewState.setSourceProducts(
 
     return copy(
         sourcePickerViewState = sourceProductsState.toPickerDefaultState(
-            appResourceReader = resourceReader,
-            defaultEmptyText = { getString(R.string.open_deposit_source_picker_empty) }
+            resourceReader = resourceReader,
+            emptyMessageProvider = { getString(R.string.open_deposit_source_picker_empty) }
         )
     )
 }
@@ -168,7 +165,7 @@ internal fun OpenDepositViewState.setSelectedAccrualProduct(
             // selection as it was.
             accrualPickerViewState?.pick(product.sourceId)
         } else accrualPickerViewState,
-        accrualEmptyDescription = if (hasOnlyEmptyAccumulation) {
+        accrualEmptyAccumulationDescription = if (hasOnlyEmptyAccumulation) {
             (product as? EmptyAccumulation)?.buildEmptyAccumulationDescription(resourceReader)
         } else null
     )
@@ -194,7 +191,7 @@ internal fun OpenDepositViewState.setSelectedDeposit(deposit: AvailableDeposit?)
         )
         copy(
             depositParameters = params,
-            conditionsProductDescriptionViewState = deposit?.toPremiumPercentDescriptionUiEntity(),
+            premiumPercentDescription = deposit?.toPremiumPercentDescriptionUiEntity(),
             optionsViewState = params.toOptionsViewState(),
             selectedDeposit = deposit
         )
@@ -203,7 +200,7 @@ internal fun OpenDepositViewState.setSelectedDeposit(deposit: AvailableDeposit?)
         // stored depositParameters are left unchanged.
         copy(
             selectedDeposit = deposit,
-            conditionsProductDescriptionViewState = deposit?.toPremiumPercentDescriptionUiEntity(),
+            premiumPercentDescription = deposit?.toPremiumPercentDescriptionUiEntity(),
             optionsViewState = depositParameters.copy(
                 isRefillBlocked = false
             ).toOptionsViewState()
@@ -218,7 +215,7 @@ internal fun OpenDepositViewState.setSelectedDepositIndex(selectedDepositIndex: 
         is OpenDepositAvailableDepositsViewState.Style.Content -> copy(
             selectedDepositIndex = selectedDepositIndex,
             availableDepositsViewState = availableDepositsViewState.copy(
-                style = style.copy(selectedIndex = selectedDepositIndex)
+                style = style.copy(selectedDepositIndex = selectedDepositIndex)
             )
         )
 
@@ -231,7 +228,7 @@ internal fun OpenDepositViewState.setDepositConditions(
     depositConditionsState: LcenState<DepositConditions>
 ): OpenDepositViewState {
     val newState = copy(
-        depositConditionsState = depositConditionsState.mapContentUnit()
+        lcenState = depositConditionsState.mapContentUnit()
     )
 
     // Currencies and period options are updated only when conditions are Content. Otherwise the
@@ -282,8 +279,8 @@ internal fun OpenDepositViewState.setAccrualProducts(
         is LcenState.Error -> accrualProductsState
     }
     val pickerViewState: ProductPickerViewState? = state.toPickerDefaultState(
-        appResourceReader = resourceReader,
-        mapper = {
+        resourceReader = resourceReader,
+        currentItemSelector = {
             bankProductUiMapper(
                 find { it.sourceId == selectedAccrualProduct?.sourceId } ?: first(),
                 resourceReader
@@ -297,8 +294,8 @@ internal fun OpenDepositViewState.setAccrualProducts(
     val accumulationDescription = emptyAccumulation?.buildEmptyAccumulationDescription(resourceReader)
     return copy(
         accrualPickerViewState = pickerViewState,
-        accrualEmptyText = error,
-        accrualEmptyDescription = accumulationDescription
+        accrualEmptyErrorText = error,
+        accrualEmptyAccumulationDescription = accumulationDescription
     )
 }
 
@@ -352,8 +349,8 @@ internal fun OpenDepositViewState.setDepositParameters(
     // remains.
     return if (!destinationEnabled) updatedViewState.copy(
         accrualPickerViewState = null,
-        accrualEmptyText = null,
-        accrualEmptyDescription = null
+        accrualEmptyErrorText = null,
+        accrualEmptyAccumulationDescription = null
     ) else updatedViewState
 }
 
@@ -419,7 +416,7 @@ private val constructorDepositProductCodes = listOf(
 
 internal fun DepositParameters.toAmountInputViewState(): AmountInputViewState {
     return AmountInputViewState(
-        money = money,
+        sum = money,
         increaseButtons = createIncreaseButtons(money.currency, R.color.ripple_color_violet)
     )
 }
@@ -442,7 +439,7 @@ private fun createIncreaseButtons(
     return amounts.map { amount ->
         AmountInputViewState.IncreaseButton(
             amount = amount * 100,
-            strokeColor = stroke
+            rippleColorAttr = stroke
         )
     }
 }
@@ -464,10 +461,10 @@ private fun LcenState<List<AvailableDeposit>>.toAvailableDepositsViewState(
                 OpenDepositAvailableDepositsViewState.Style.Empty
             } else {
                 OpenDepositAvailableDepositsViewState.Style.Content(
-                    depositsUiEntities = value.map { availableDeposit ->
+                    availableDeposits = value.map { availableDeposit ->
                         availableDeposit.toUiEntity(resourceReader)
                     },
-                    selectedIndex = preselectedDepositIndex ?: 0
+                    selectedDepositIndex = preselectedDepositIndex ?: 0
                 )
             }
         }
@@ -484,28 +481,28 @@ private fun LcenState<MoneyConversion>.toConversionViewState(
     // None yields no conversion view at all. The promote-rate block is hidden in every state.
     return when (this) {
         is LcenState.Loading -> ConversionViewState(
-            conversionState = ConversionFieldStatus.Loading,
-            promoteRateViewState = PromoteRateViewState(
+            status = ConversionFieldStatus.Loading,
+            promoteState = PromoteRateViewState(
                 status = PromoteRateViewState.Status.Hide
             )
         )
 
         is LcenState.Content -> ConversionViewState(
-            conversionState = ConversionFieldStatus.Content(
-                text = buildConversionText(
+            status = ConversionFieldStatus.Content(
+                rateText = buildConversionText(
                     reader = resourceReader,
                     pair = value.exchangeCurrencies,
                     money = value.convertedMoney
                 )
             ),
-            promoteRateViewState = PromoteRateViewState(
+            promoteState = PromoteRateViewState(
                 status = PromoteRateViewState.Status.Hide
             )
         )
 
         is LcenState.Error -> ConversionViewState(
-            conversionState = ConversionFieldStatus.Error,
-            promoteRateViewState = PromoteRateViewState(
+            status = ConversionFieldStatus.Error,
+            promoteState = PromoteRateViewState(
                 status = PromoteRateViewState.Status.Hide
             )
         )
@@ -523,9 +520,9 @@ internal fun OpenDepositViewState.setSelectedAccrualMethod(
 ): OpenDepositViewState {
     return copy(
         depositParameters = depositParameters.copy(
-            compoundType = CompoundType.of(accrualMethod.id.toInt())
+            accrualMethod = CompoundType.of(accrualMethod.id.toInt())
         ),
-        accrualMethodViewState = accrualMethodViewState.copy(selectedItem = accrualMethod).toggle(),
+        accrualMethodViewState = accrualMethodViewState.copy(currentOption = accrualMethod).toggle(),
         selectedAccrualProduct = if (destinationEnabled) {
             selectedAccrualProduct
         } else null,
@@ -568,7 +565,7 @@ internal fun CompoundType.toDropdownOption(
 ): DropdownOptionUiEntity {
     return DropdownOptionUiEntity(
         id = value.toString(),
-        text = when (this) {
+        title = when (this) {
             is CompoundType.EndOfDepositPeriod -> {
                 resourceReader.getString(R.string.open_deposit_charge_interest_end_period_title)
             }
@@ -588,12 +585,12 @@ internal fun List<CompoundType>.toDropdownViewState(
     resourceReader: ResourceReader
 ): DropdownViewState {
     return DropdownViewState(
-        items = map { compoundType ->
+        options = map { compoundType ->
             compoundType.toDropdownOption(resourceReader)
         },
-        selectedItem = CompoundType.DEFAULT.toDropdownOption(resourceReader),
+        currentOption = CompoundType.DEFAULT.toDropdownOption(resourceReader),
         title = resourceReader.getString(R.string.open_deposit_accrual_method_title),
-        style = DropdownViewState.Style.Default(isTitleVisibleWhenValueSelected = false)
+        style = DropdownViewState.Style.Default(expanded = false)
     )
 }
 
@@ -630,8 +627,8 @@ private fun PeriodViewState.withPeriod(
     // The text always shows the requested period, even when it is absent from periods and the
     // index falls back to 0.
     return copy(
-        currentPeriodText = getFormattedPeriodText(resourceReader, period),
-        currentIndex = index
+        selectedPeriod = resourceReader.getFormattedPeriodText(period),
+        selectedPeriodValue = periods[index]
     )
 }
 
@@ -645,11 +642,11 @@ private fun PeriodViewState.withPeriodOptions(
     // therefore shows the first option: period 12 with periods [3, 6, 9] gives index 0 and the
     // text for 3. periods must not be empty, because indexing, first() and last() would throw.
     return this.copy(
-        currentPeriodText = getFormattedPeriodText(resourceReader, periods[index]),
-        currentIndex = index,
+        selectedPeriod = resourceReader.getFormattedPeriodText(periods[index]),
+        selectedPeriodValue = periods[index],
         periods = periods,
-        yearsPreviousText = getFormattedPeriodShortText(resourceReader, periods.first()),
-        yearsNextText = getFormattedPeriodShortText(resourceReader, periods.last())
+        minPeriod = resourceReader.getFormattedPeriodShortText(periods.first()),
+        maxPeriod = resourceReader.getFormattedPeriodShortText(periods.last())
     )
 }
 
@@ -657,8 +654,8 @@ private fun CurrencyIndicatorState.withCurrencies(
     currencies: List<Money.Currency>
 ): CurrencyIndicatorState {
     return copy(
-        currency = currencies.first(),
-        currencies = currencies
+        currentCurrency = currencies.first(),
+        currencyList = currencies
     )
 }
 
@@ -673,7 +670,7 @@ private fun buildConversionText(
         R.string.open_deposit_conversion_text,
         money.format(),
         baseCurrency.char?.toString().orEmpty(),
-        Money(pair.rate, quoteCurrency).format(withRubleSign = true)
+        Money(pair.rate, quoteCurrency).format()
     )
 }
 

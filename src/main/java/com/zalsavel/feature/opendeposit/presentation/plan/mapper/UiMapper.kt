@@ -35,7 +35,7 @@ fun DepositAvailablePercent.toUiEntity(
 ) = DepositAvailablePercentUiEntity(
     productCode = productCode,
     programName = programName,
-    depositPercents = depositPercents.toUiEntity(
+    depositPercent = depositPercents.toUiEntity(
         resourceReader = resourceReader,
         currency = Money.Currency.fromCode(currency)
     )
@@ -81,7 +81,7 @@ fun List<DepositPercent>.toUiEntity(
     } else {
         // For example, deposits with minAmounts 5000 and 1000 produce a title built from 1000.
         val minAmount = currencyMinAmount.min()
-        val value = Money(value = minAmount, currency)
+        val value = Money(minAmount.toDouble(), currency)
         resourceReader.getString(
             R.string.deposit_plan_min_amount_text,
             value.format(true)
@@ -89,8 +89,8 @@ fun List<DepositPercent>.toUiEntity(
     }
 
     return DepositPercentUiEntity(
-        title = title,
-        titles = currencyTitle.toList()
+        minAmount = title,
+        tariffPercents = currencyTitle.toList()
     )
 }
 
@@ -103,11 +103,11 @@ private fun AmountPercent.toTariffPercentViewState(
 ): TariffPercentViewState? {
     val percent = maxInterestRate ?: return null
     return TariffPercentViewState(
-        period = formatPeriodShortText(
+        interval = formatPeriodShortText(
             resourceReader = resourceReader,
             period = period
         ),
-        percent = resourceReader.getString(
+        interestRate = resourceReader.getString(
             R.string.deposit_plan_tariff_percent_text,
             percent.toFloat()
         )
@@ -122,9 +122,6 @@ private fun formatPeriodShortText(
     period: Int?
 ): String {
     return period?.let {
-        getFormattedPeriodShortText(
-            resourceReader = resourceReader,
-            period = it
-        )
+        resourceReader.getFormattedPeriodShortText(it)
     }.orEmpty()
 }

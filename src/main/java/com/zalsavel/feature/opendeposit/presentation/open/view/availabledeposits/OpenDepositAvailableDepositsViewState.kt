@@ -2,7 +2,7 @@ package com.zalsavel.feature.opendeposit.presentation.open.view.availabledeposit
 
 import com.zalsavel.feature.opendeposit.presentation.open.entity.AvailableDepositUiEntity
 
-internal data class OpenDepositAvailableDepositsViewState(val style: Style) {
+data class OpenDepositAvailableDepositsViewState(val style: Style) {
 
     sealed class Style {
         object Loading : Style()

@@ -3,7 +3,7 @@ package com.zalsavel.feature.opendeposit.presentation.open.view.options
 /**
  * isRefillBlocked only disables the refill switch and does not change its checked value.
  */
-internal data class OpenDepositOptionsViewState(
+data class OpenDepositOptionsViewState(
     val isWithdrawalEnabled: Boolean = false,
     val isRefillEnabled: Boolean = false,
     val isRefillBlocked: Boolean = false,
