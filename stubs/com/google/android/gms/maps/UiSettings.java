@@ -4,7 +4,7 @@ package com.google.android.gms.maps;
 
 public class UiSettings {
     private boolean mapToolbar = true, compass = true, rotateGestures = true, myLocationButton = true,
-            zoomControls = false, tiltGestures = true;
+            zoomControls = false, tiltGestures = true, scrollGestures = true, zoomGestures = true;
 
     public boolean isMapToolbarEnabled() { return mapToolbar; }
     public void setMapToolbarEnabled(boolean enabled) { mapToolbar = enabled; }
@@ -18,5 +18,11 @@ public class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
     public boolean isTiltGesturesEnabled() { return tiltGestures; }
     public void setTiltGesturesEnabled(boolean enabled) { tiltGestures = enabled; }
-    public void setAllGesturesEnabled(boolean enabled) { rotateGestures = enabled; tiltGestures = enabled; }
+    public boolean isScrollGesturesEnabled() { return scrollGestures; }
+    public void setScrollGesturesEnabled(boolean enabled) { scrollGestures = enabled; }
+    public boolean isZoomGesturesEnabled() { return zoomGestures; }
+    public void setZoomGesturesEnabled(boolean enabled) { zoomGestures = enabled; }
+    public void setAllGesturesEnabled(boolean enabled) {
+        rotateGestures = enabled; tiltGestures = enabled; scrollGestures = enabled; zoomGestures = enabled;
+    }
 }

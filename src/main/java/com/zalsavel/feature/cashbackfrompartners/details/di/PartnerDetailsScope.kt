@@ -73,7 +73,7 @@ class PartnerDetailsScope @Inject constructor(
      */
     internal fun install(
         fragment: PartnerDetailsFragment,
-        block: (fragmentScope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Modules must be installed before the ViewModel binding and before block runs, because
         // creating the ViewModel resolves its dependencies from this scope.

@@ -183,6 +183,7 @@ class PartnerDetailsViewModel @Inject constructor(
         )
     }
 
+    @JvmName("applyViewState")
     private fun setViewState(viewState: PartnerDetailsViewState) {
         this.viewState = viewState
     }

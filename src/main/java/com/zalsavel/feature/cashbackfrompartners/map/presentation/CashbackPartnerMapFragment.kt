@@ -148,18 +148,18 @@ class CashbackPartnerMapFragment @Inject constructor(
         // All gestures are off; the camera moves only through the zoom buttons, marker clicks and
         // view model events.
         openMap.setUiSettings(
-            compass = false,
-            rotateGestures = false,
-            scrollGestures = false,
-            tiltGestures = false,
-            zoomControls = false,
-            zoomGestures = false,
+            isCompassEnabled = false,
+            isRotateGesturesEnabled = false,
+            isScrollGesturesEnabled = false,
+            isTiltGesturesEnabled = false,
+            isZoomControlsEnabled = false,
+            isZoomGesturesEnabled = false,
         )
 
         openMap.setOnMarkerClick(::onMarkerClick)
         openMap.setInfoWindowAdapter(PartnerMarkerAdapter(LayoutInflater.from(context)))
-        openMap.maxZoomPreference = 17f
-        openMap.minZoomPreference = 2f
+        openMap.setMaxZoomPreference(17f)
+        openMap.setMinZoomPreference(2f)
 
         // Wired here rather than in initViews because the handlers need the ready map.
         binding.buttonZoomIn.setOnClickListener { onZoomInClick(openMap) }
@@ -169,12 +169,12 @@ class CashbackPartnerMapFragment @Inject constructor(
             viewModel.closeDetailsRequired()
         }
 
-        enableMyLocation(openMap, context)
+        openMap.enableMyLocation(requireContext())
     }
 
     private fun animateToCurrentLocation(location: Location, zoom: Float) {
         openMap?.let { map ->
-            enableMyLocation(map, context)
+            map.enableMyLocation(requireContext())
             map.animateCamera(
                 OpenMap.CameraUpdate.NewLatLngZoom(location, zoom)
             )
@@ -189,7 +189,7 @@ class CashbackPartnerMapFragment @Inject constructor(
         )
     }
 
-    private fun showToolbarTitle(name: String) {
+    private fun showToolbarTitle(name: String?) {
         binding.toolbar.init(title = name)
     }
 

@@ -95,7 +95,7 @@ class CashbackFromPartnersScope @Inject constructor(
 
                 // get() returns the instance already stored for the fragment, so the ViewModel
                 // outlives configuration changes rather than being rebuilt on each install.
-                installViewModelBinding<CashbackFromPartnersViewModel>(fragmentScope) {
+                fragmentScope.installViewModelBinding<CashbackFromPartnersViewModel> {
                     ViewModelProvider(
                         fragmentScope.internalFragment, viewModelProvider
                     ).get(CashbackFromPartnersViewModel::class.java)

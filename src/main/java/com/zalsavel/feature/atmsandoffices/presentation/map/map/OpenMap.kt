@@ -38,6 +38,8 @@ interface OpenMap {
      * @param isMyLocationButtonEnabled Indicates whether the MyLocation button should be enabled or disabled.
      * @param isZoomControlsEnabled Indicates whether the zoom button should be enabled or disabled.
      * @param isTiltGesturesEnabled Indicates whether map tilt control should be enabled or disabled.
+     * @param isScrollGesturesEnabled Indicates whether scrolling gestures should be enabled or disabled.
+     * @param isZoomGesturesEnabled Indicates whether zoom gestures should be enabled or disabled.
      */
     fun setUiSettings(
         isMapToolbarEnabled: Boolean? = null,
@@ -45,7 +47,9 @@ interface OpenMap {
         isRotateGesturesEnabled: Boolean? = null,
         isMyLocationButtonEnabled: Boolean? = null,
         isZoomControlsEnabled: Boolean? = null,
-        isTiltGesturesEnabled: Boolean? = null
+        isTiltGesturesEnabled: Boolean? = null,
+        isScrollGesturesEnabled: Boolean? = null,
+        isZoomGesturesEnabled: Boolean? = null
     )
 
     /**

@@ -91,7 +91,7 @@ public class PartnerAddressViewModel_ extends EpoxyModel<PartnerAddressView> imp
     }
 
     @Override
-    protected PartnerAddressView buildView(ViewGroup parent) {
+    public PartnerAddressView buildView(ViewGroup parent) {
         PartnerAddressView v = new PartnerAddressView(parent.getContext());
         // The view fills the parent's width and wraps its content in height. MarginLayoutParams
         // allow margins to be set on it.

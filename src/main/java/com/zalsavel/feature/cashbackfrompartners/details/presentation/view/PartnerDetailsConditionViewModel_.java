@@ -105,7 +105,7 @@ public class PartnerDetailsConditionViewModel_ extends EpoxyModel<PartnerDetails
   }
 
   @Override
-  protected PartnerDetailsConditionView buildView(ViewGroup parent) {
+  public PartnerDetailsConditionView buildView(ViewGroup parent) {
     // The view is built in code, full width with content height. Layout resources are rejected by
     // layout() and getDefaultLayout().
     PartnerDetailsConditionView v = new PartnerDetailsConditionView(parent.getContext());

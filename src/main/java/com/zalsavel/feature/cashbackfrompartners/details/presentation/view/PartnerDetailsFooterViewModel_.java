@@ -132,7 +132,7 @@ public class PartnerDetailsFooterViewModel_ extends EpoxyModel<PartnerDetailsFoo
   }
 
   @Override
-  protected PartnerDetailsFooterView buildView(ViewGroup parent) {
+  public PartnerDetailsFooterView buildView(ViewGroup parent) {
     PartnerDetailsFooterView v = new PartnerDetailsFooterView(parent.getContext());
     // Fills the parent's width and wraps the content's height. MarginLayoutParams lets the parent
     // apply margins.

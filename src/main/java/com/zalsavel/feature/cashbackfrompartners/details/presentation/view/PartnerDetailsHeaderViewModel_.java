@@ -118,7 +118,7 @@ public class PartnerDetailsHeaderViewModel_ extends EpoxyModel<PartnerDetailsHea
   }
 
   @Override
-  protected PartnerDetailsHeaderView buildView(ViewGroup parent) {
+  public PartnerDetailsHeaderView buildView(ViewGroup parent) {
     PartnerDetailsHeaderView v = new PartnerDetailsHeaderView(parent.getContext());
     // Fills the parent's width and wraps the content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -90,7 +90,7 @@ public class PartnerDetailsOfferDurationViewModel_ extends EpoxyModel<PartnerDet
   }
 
   @Override
-  protected PartnerDetailsOfferDurationView buildView(ViewGroup parent) {
+  public PartnerDetailsOfferDurationView buildView(ViewGroup parent) {
     PartnerDetailsOfferDurationView v = new PartnerDetailsOfferDurationView(parent.getContext());
     // The view takes the full parent width and its own content height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -24,15 +24,12 @@ data class PartnerMarkerUiEntity(
     /**
      * Built from latLng on each call rather than stored.
      */
-    override fun getPosition(): Location {
-        return latLng.toLocation()
-    }
+    override val position: Location
+        get() = latLng.toLocation()
 
-    override fun getSnippet(): String {
-        return partnerAddress
-    }
+    override val snippet: String
+        get() = partnerAddress
 
-    override fun getTitle(): String {
-        return partnerName
-    }
+    override val title: String
+        get() = partnerName
 }

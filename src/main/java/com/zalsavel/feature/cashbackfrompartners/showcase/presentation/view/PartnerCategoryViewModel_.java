@@ -129,7 +129,7 @@ public class PartnerCategoryViewModel_ extends EpoxyModel<PartnerCategoryView> i
   }
 
   @Override
-  protected PartnerCategoryView buildView(ViewGroup parent) {
+  public PartnerCategoryView buildView(ViewGroup parent) {
     PartnerCategoryView v = new PartnerCategoryView(parent.getContext());
     // No layout resource supplies params, so the view fills the parent's width and wraps its
     // height.

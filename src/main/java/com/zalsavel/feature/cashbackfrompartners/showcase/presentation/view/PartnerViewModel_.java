@@ -158,7 +158,7 @@ public class PartnerViewModel_ extends EpoxyModel<PartnerView>
   }
 
   @Override
-  protected PartnerView buildView(ViewGroup parent) {
+  public PartnerView buildView(ViewGroup parent) {
     PartnerView view = new PartnerView(parent.getContext());
     // Width fills the parent and height wraps the content. MarginLayoutParams lets margins be
     // carried on the params.

@@ -105,7 +105,7 @@ public class PartnersSkeletonViewModel_ extends EpoxyModel<PartnersSkeletonView>
   }
 
   @Override
-  protected PartnersSkeletonView buildView(ViewGroup parent) {
+  public PartnersSkeletonView buildView(ViewGroup parent) {
     PartnersSkeletonView view = new PartnersSkeletonView(parent.getContext());
     // Width matches the parent and height wraps the content, the same as the partner rows it
     // stands in for.

@@ -208,7 +208,8 @@ internal class GoogleOpenMap(
     override fun setUiSettings(isMapToolbarEnabled: Boolean?, isCompassEnabled: Boolean?,
                                isRotateGesturesEnabled: Boolean?,
                                isMyLocationButtonEnabled: Boolean?, isZoomControlsEnabled: Boolean?,
-                               isTiltGesturesEnabled: Boolean?) {
+                               isTiltGesturesEnabled: Boolean?, isScrollGesturesEnabled: Boolean?,
+                               isZoomGesturesEnabled: Boolean?) {
         val uiSettings = map.uiSettings
         uiSettings.isMyLocationButtonEnabled =
                 isMyLocationButtonEnabled ?: uiSettings.isMyLocationButtonEnabled
@@ -220,6 +221,8 @@ internal class GoogleOpenMap(
         uiSettings.isTiltGesturesEnabled =
                 isTiltGesturesEnabled ?: uiSettings.isTiltGesturesEnabled
         uiSettings.isMapToolbarEnabled = isMapToolbarEnabled ?: uiSettings.isMapToolbarEnabled
+        uiSettings.isScrollGesturesEnabled = isScrollGesturesEnabled ?: uiSettings.isScrollGesturesEnabled
+        uiSettings.isZoomGesturesEnabled = isZoomGesturesEnabled ?: uiSettings.isZoomGesturesEnabled
     }
 
     override fun updateClusters() {

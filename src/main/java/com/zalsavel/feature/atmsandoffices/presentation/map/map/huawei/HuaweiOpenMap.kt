@@ -189,6 +189,8 @@ internal class HuaweiOpenMap(private val map: HuaweiMap) : OpenMap {
         isMyLocationButtonEnabled: Boolean?,
         isZoomControlsEnabled: Boolean?,
         isTiltGesturesEnabled: Boolean?,
+        isScrollGesturesEnabled: Boolean?,
+        isZoomGesturesEnabled: Boolean?,
     ) = with(map.uiSettings) {
         // A null argument keeps the current value of that setting.
         this.isMyLocationButtonEnabled = isMyLocationButtonEnabled ?: this.isMyLocationButtonEnabled
@@ -197,6 +199,8 @@ internal class HuaweiOpenMap(private val map: HuaweiMap) : OpenMap {
         this.isRotateGesturesEnabled = isRotateGesturesEnabled ?: this.isRotateGesturesEnabled
         this.isTiltGesturesEnabled = isTiltGesturesEnabled ?: this.isTiltGesturesEnabled
         this.isMapToolbarEnabled = isMapToolbarEnabled ?: this.isMapToolbarEnabled
+        this.isScrollGesturesEnabled = isScrollGesturesEnabled ?: this.isScrollGesturesEnabled
+        this.isZoomGesturesEnabled = isZoomGesturesEnabled ?: this.isZoomGesturesEnabled
     }
 
     override fun updateClusters() {}
