@@ -677,7 +677,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Part F5: travel privileges, the partner stories (read once shown or opened from a push), the
      * order of a showcase card, and the state employee's salary reference (a file to download or a
-     * letter to an address, for a period the bank holds).
+     * letter to an address, for a period the bank holds); the premium client's personal manager.
      */
     private fun cardOrderAndPremiumRoutes(): Map<String, Route> = mapOf(
         "GET /api/card/loyalty/privileges" to Route(true) {
@@ -695,6 +695,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.0/card/order/" to Route(false, ::orderCard),
         "GET /api/v1.0/statement/state-employee/" to Route(true) { ok(data["stateEmployeeStatement"]) },
         "POST /api/v1.0/statement/state-employee/export/" to Route(true, ::exportStateEmployeeReference),
+        "GET /api/v1.3/client-info/manager/info/" to Route(true) {
+            data["premiumManager"]?.let { ok(JsonObject().apply { add("employee", it) }) }
+                ?: refuse("EXCEPTION_NOEMPLOYEE", "Персональный менеджер не назначен")
+        },
     )
 
     /** Card orders taken so far: card and tariff to the phone they were ordered for (the client's own when none is given). */

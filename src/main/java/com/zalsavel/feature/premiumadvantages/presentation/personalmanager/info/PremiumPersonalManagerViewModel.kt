@@ -52,6 +52,7 @@ class PremiumPersonalManagerViewModel @Inject constructor(
             PersonalContacts.MAIL -> navigator.sendEmail(entity.title)
             // officeId is read only for LOCATION. Only handleEmployee's location entry sets it.
             PersonalContacts.LOCATION -> navigator.pushMapScreen(entity.officeId)
+            else -> Unit
         }
     }
 
@@ -64,7 +65,8 @@ class PremiumPersonalManagerViewModel @Inject constructor(
             .subscribe({ employee ->
                 when (employee) {
                     is LcenState.Content -> handleEmployee(employee.value)
-                    is LcenState.Error -> handleError(employee.value)
+                    is LcenState.Error -> handleError(employee.value as Throwable)
+                    else -> Unit
                 }
             }, {
                 Timber.e(it)

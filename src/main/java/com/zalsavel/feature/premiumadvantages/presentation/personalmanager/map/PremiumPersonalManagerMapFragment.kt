@@ -108,15 +108,14 @@ class PremiumPersonalManagerMapFragment @Inject internal constructor(
     }
 
     private fun initViews() {
-        init(
-            binding.toolbar,
+        binding.toolbar.init(
             getString(R.string.premium_personal_manager_map_title),
             R.drawable.icon_back
         )
 
         mapView = binding.map
 
-        binding.map.getMapAsync { onMapReady(it) }
+        binding.map.getMapAsync { onMapReady(this) }
         binding.map.addBottomSystemWindowInset()
         binding.error.setErrorButtonListener {
             viewModel.requestTryAgain()

@@ -69,6 +69,7 @@ class PremiumPersonalManagerMapViewModel @Inject constructor(
         fetchRequests.onNext(true)
     }
 
+    @JvmName("applyState")
     private fun setState(state: AdvantagePersonalManagerMapViewState) {
         this.state = state
     }
