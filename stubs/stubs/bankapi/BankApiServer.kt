@@ -789,7 +789,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /** Open one-time password flows (part F0): flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()
 
-    /** Loans (part F6): one loan of the data file, a new name for it, and the accounts that repay it. */
+    /**
+     * Loans (part F6): one loan of the data file, a new name for it, the accounts that repay it,
+     * its insurances, its payments schedule (the monthly payment split into interest on what is
+     * owed and debt, the last payment closing the loan), and the references the bank issues on a
+     * loan (part F15's documents) with the address of one ordered.
+     */
     private fun creditRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.2/credit/product/credit/{accNum}/" to Route(true) { call ->
             credit(call.path["accNum"])?.let { ok(it) } ?: refuse("CREDIT_NOT_FOUND", "Кредит не найден")
@@ -807,7 +812,57 @@ class BankApiServer private constructor(private val data: JsonObject) {
             credit.getAsJsonObject("payment").add("accountList", JsonArray().apply { accounts.forEach { add(it) } })
             ok(null)
         },
+        "GET /api/v1.0/credit/product/credit/insurance" to Route(true) { call ->
+            credit(call.query["accNum"])?.let { ok(it["insurances"] ?: JsonArray()) } ?: refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+        },
+        "GET /api/v1.2/credit/paymentSchedule" to Route(true) { call ->
+            credit(call.query["accNum"])?.let { ok(paymentsSchedule(it)) } ?: refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+        },
+        "GET /api/v1.0/credit/reference/list/" to Route(true) { call ->
+            if (credit(call.query["accNum"]) != null) ok(data["creditReferences"]) else refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+        },
+        "POST /api/v1.2/credit/reference/export/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val accNum = request["accNum"]?.asString
+            val reference = data.getAsJsonArray("creditReferences").map { it.asJsonObject }
+                .firstOrNull { it["code"].asString == request["code"]?.asString }
+            when {
+                credit(accNum) == null -> refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+                reference == null || reference["disabled"].asBoolean -> refuse("REFERENCE_NOT_AVAILABLE", "Справка недоступна")
+                else -> ok(JsonObject().apply { addProperty("url", "${baseUrl}documents/credit_${reference["code"].asString}_$accNum.pdf") })
+            }
+        },
     )
+
+    /** The loan's future payments by year, from its next payment date to its end date. */
+    private fun paymentsSchedule(credit: JsonObject): JsonObject {
+        val monthlyRate = credit["percent"].asBigDecimal.divide(BigDecimal(1200), 10, java.math.RoundingMode.HALF_UP)
+        val payment = credit.getAsJsonObject("payment")
+        val end = LocalDate.parse(credit["endDate"].asString.take(10))
+        var date = LocalDate.parse(payment["date"].asString.take(10))
+        var remains = credit["debt"].asBigDecimal
+        val years = sortedMapOf<Int, JsonArray>()
+        while (remains.signum() > 0 && !date.isAfter(end)) {
+            val percent = (remains * monthlyRate).setScale(2, java.math.RoundingMode.HALF_UP)
+            val debt = if (date.plusMonths(1).isAfter(end)) remains else (payment["amount"].asBigDecimal - percent).min(remains)
+            remains -= debt
+            years.getOrPut(date.year) { JsonArray() }.add(JsonObject().apply {
+                addProperty("date", "${date}T00:00:00.000")
+                addProperty("amount", debt + percent)
+                addProperty("debt", debt)
+                addProperty("percent", percent)
+                addProperty("remains", remains)
+            })
+            date = date.plusMonths(1)
+        }
+        return JsonObject().apply {
+            add("years", JsonArray().apply {
+                years.forEach { (year, future) ->
+                    add(JsonObject().apply { addProperty("year", year); add("actual", JsonArray()); add("future", future) })
+                }
+            })
+        }
+    }
 
     private fun credit(accNum: String?): JsonObject? =
         data.getAsJsonArray("credits").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("account")["accNum"].asString == accNum }
