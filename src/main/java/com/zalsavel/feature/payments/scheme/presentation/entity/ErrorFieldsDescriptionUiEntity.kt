@@ -3,7 +3,7 @@ package com.zalsavel.feature.payments.scheme.presentation.entity
 /**
  * buttonLabel is optional, while title and description must always be supplied.
  */
-internal data class ErrorFieldsDescriptionUiEntity(
+data class ErrorFieldsDescriptionUiEntity(
     val title: String,
     val description: String,
     val buttonLabel: String?,

@@ -4,6 +4,7 @@ import com.zalsavel.base.presentation.suggestions.entity.ImeSuggestion
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.payments.PaymentCommission
 import com.zalsavel.domain.entity.suggestions.Suggestion
+import com.zalsavel.feature.domain.extensions.ProviderId
 import com.zalsavel.feature.domain.extensions.isFnsProviderId
 import com.zalsavel.feature.domain.extensions.isGibddProviderId
 import com.zalsavel.feature.payments.scheme.R
@@ -16,15 +17,15 @@ import com.redmadrobot.inputmask.helper.Mask
 import com.redmadrobot.inputmask.model.CaretString
 
 private val defaultPaidCopyrights = InvoicesCopyrightsUiEntity(
-    dialogTitleRes = R.string.mark_as_paid_dialog_default_title,
-    dialogDescriptionRes = R.string.mark_as_paid_dialog_default_description,
-    buttonLabelRes = R.string.payment_scheme_invoice_set_as_payed_label
+    markAsPaidTitle = R.string.mark_as_paid_dialog_default_title,
+    markAsPaidDescription = R.string.mark_as_paid_dialog_default_description,
+    markAsPaidButtonText = R.string.payment_scheme_invoice_set_as_payed_label
 )
 
 private val defaultNotPaidCopyrights = InvoicesCopyrightsUiEntity(
-    dialogTitleRes = R.string.mark_as_not_paid_dialog_default_title,
-    dialogDescriptionRes = R.string.mark_as_not_paid_dialog_default_description,
-    buttonLabelRes = R.string.payment_scheme_invoice_set_as_not_payed_label
+    markAsPaidTitle = R.string.mark_as_not_paid_dialog_default_title,
+    markAsPaidDescription = R.string.mark_as_not_paid_dialog_default_description,
+    markAsPaidButtonText = R.string.payment_scheme_invoice_set_as_not_payed_label
 )
 
 /**
@@ -32,10 +33,10 @@ private val defaultNotPaidCopyrights = InvoicesCopyrightsUiEntity(
  * For other providers, an invoice already marked as paid gets the "mark as not paid" texts, and an
  * unpaid one gets the "mark as paid" texts.
  */
-fun mapCopyrightsUiEntity(providerId: String, markedAsPaid: Boolean): InvoicesCopyrightsUiEntity =
+fun ProviderId.mapCopyrightsUiEntity(markedAsPaid: Boolean): InvoicesCopyrightsUiEntity =
     when {
-        isGibddProviderId(providerId) -> finesCopyrights(isMarkedAsPaid = markedAsPaid)
-        isFnsProviderId(providerId) -> fnsCopyrights(isMarkedAsPaid = markedAsPaid)
+        isGibddProviderId() -> finesCopyrights(isMarkedAsPaid = markedAsPaid)
+        isFnsProviderId() -> fnsCopyrights(isMarkedAsPaid = markedAsPaid)
         markedAsPaid -> defaultNotPaidCopyrights
         else -> defaultPaidCopyrights
     }
@@ -47,30 +48,30 @@ fun mapCopyrightsUiEntity(providerId: String, markedAsPaid: Boolean): InvoicesCo
 private fun fnsCopyrights(isMarkedAsPaid: Boolean): InvoicesCopyrightsUiEntity =
     if (isMarkedAsPaid) {
         InvoicesCopyrightsUiEntity(
-            dialogTitleRes = R.string.mark_as_not_paid_dialog_fns_title,
-            dialogDescriptionRes = R.string.mark_as_not_paid_dialog_fns_description,
-            buttonLabelRes = R.string.payment_scheme_invoice_set_as_not_payed_label
+            markAsPaidTitle = R.string.mark_as_not_paid_dialog_fns_title,
+            markAsPaidDescription = R.string.mark_as_not_paid_dialog_fns_description,
+            markAsPaidButtonText = R.string.payment_scheme_invoice_set_as_not_payed_label
         )
     } else {
         InvoicesCopyrightsUiEntity(
-            dialogTitleRes = R.string.mark_as_paid_dialog_fns_title,
-            dialogDescriptionRes = R.string.mark_as_paid_dialog_fns_description,
-            buttonLabelRes = R.string.payment_scheme_charges_set_as_payed_label
+            markAsPaidTitle = R.string.mark_as_paid_dialog_fns_title,
+            markAsPaidDescription = R.string.mark_as_paid_dialog_fns_description,
+            markAsPaidButtonText = R.string.payment_scheme_charges_set_as_payed_label
         )
     }
 
 private fun finesCopyrights(isMarkedAsPaid: Boolean): InvoicesCopyrightsUiEntity =
     if (isMarkedAsPaid) {
         InvoicesCopyrightsUiEntity(
-            dialogTitleRes = R.string.mark_as_not_paid_dialog_fines_title,
-            dialogDescriptionRes = R.string.mark_as_not_paid_dialog_fines_description,
-            buttonLabelRes = R.string.payment_scheme_invoice_set_as_not_payed_label
+            markAsPaidTitle = R.string.mark_as_not_paid_dialog_fines_title,
+            markAsPaidDescription = R.string.mark_as_not_paid_dialog_fines_description,
+            markAsPaidButtonText = R.string.payment_scheme_invoice_set_as_not_payed_label
         )
     } else {
         InvoicesCopyrightsUiEntity(
-            dialogTitleRes = R.string.mark_as_paid_dialog_fines_title,
-            dialogDescriptionRes = R.string.mark_as_paid_dialog_fines_description,
-            buttonLabelRes = R.string.payment_scheme_charges_set_as_payed_label
+            markAsPaidTitle = R.string.mark_as_paid_dialog_fines_title,
+            markAsPaidDescription = R.string.mark_as_paid_dialog_fines_description,
+            markAsPaidButtonText = R.string.payment_scheme_charges_set_as_payed_label
         )
     }
 
@@ -111,11 +112,10 @@ internal fun List<Suggestion>.toImeSuggestions(mask: String?) =
             suggestion.value
         }
 
-        // idDigital is passed as the suggestion image.
         ImeSuggestion(
-            content = maskedValue,
-            hint = suggestion.name,
-            image = suggestion.idDigital
+            value = maskedValue,
+            name = suggestion.name,
+            idDigital = suggestion.idDigital
         )
     }
 

@@ -76,24 +76,24 @@ internal fun List<PaymentSchemeFieldUiEntity>.addToFrontInvoicesProvider(
         PaymentSchemeFieldUiEntity.Sendable.PaymentProvider(
             params = PaymentSchemeFieldParamsUiEntity(
                 code = "",
-                required = false,
-                label = "",
-                regex = null,
-                typeNumber = false,
-                readOnly = true,
+                isHidden = false,
+                displayName = "",
+                description = null,
+                isRequired = false,
+                isReadOnly = true,
+                readOnlyRegexp = null,
+                readOnlyRelatedSelector = null,
                 groupId = null,
-                pattern = null,
-                maxLength = null,
-                currentValue = null,
-                defaultValue = null,
-                weight = Int.MAX_VALUE,
-                hidden = false,
+                hiddenRegexp = null,
+                hiddenRelatedSelector = null,
+                sortOrder = Int.MAX_VALUE,
+                isPreset = false,
                 style = PaymentSchemeFieldParamsUiEntity.Style.Default
             ),
-            providerId = null,
-            providerIconUrl = schemeParams?.providerParams?.iconUrl,
-            providerCategoryIconUrl = schemeParams?.providerParams?.categoryIconUrl,
-            providerName = schemeProvider
+            iconId = null,
+            iconUrl = schemeParams?.providerParams?.iconUrl,
+            categoryIconUrl = schemeParams?.providerParams?.categoryIconUrl,
+            providerName = schemeProvider.orEmpty()
         )
     } else {
         null
@@ -108,7 +108,7 @@ internal fun List<PaymentSchemeFieldUiEntity>.addToFrontInvoicesProvider(
 private fun List<PaymentSchemeFieldUiEntity>.filterEditableFields(): List<PaymentSchemeFieldUiEntity> {
     // Invoice schemes show only editable scheme fields. Read-only data is presented through the
     // invoice fields instead.
-    return filter { !it.params.readOnly }
+    return filter { !it.params.isReadOnly }
 }
 
 private fun PaymentSchemeViewState.createInvoiceFieldsParams(resourceReader: ResourceReader): ContentFieldsDescriptionUiEntity.InvoiceFieldsParams {
@@ -139,18 +139,18 @@ private fun ContentFieldsDescriptionUiEntity.InvoiceFieldsParams.createBillDateF
     return if (billDateFieldName != null && billDate != null) {
         val paramsBillDate = PaymentSchemeFieldParamsUiEntity(
             code = "invoice_bill_date",
-            required = false,
-            label = billDateFieldName,
-            regex = null,
-            typeNumber = false,
-            readOnly = true,
+            isHidden = true,
+            displayName = billDateFieldName,
+            description = null,
+            isRequired = false,
+            isReadOnly = true,
+            readOnlyRegexp = null,
+            readOnlyRelatedSelector = null,
             groupId = null,
-            pattern = null,
-            maxLength = null,
-            currentValue = null,
-            defaultValue = null,
-            weight = Int.MAX_VALUE,
-            hidden = true,
+            hiddenRegexp = null,
+            hiddenRelatedSelector = null,
+            sortOrder = Int.MAX_VALUE,
+            isPreset = false,
             style = PaymentSchemeFieldParamsUiEntity.Style.Locked(null)
         )
 
@@ -187,18 +187,18 @@ private fun ContentFieldsDescriptionUiEntity.InvoiceFieldsParams.createBillForFi
     return if (billForFieldName != null && billFor != null) {
         val paramsBillFor = PaymentSchemeFieldParamsUiEntity(
             code = "invoice_bill_for",
-            required = false,
-            label = billForFieldName,
-            regex = null,
-            typeNumber = false,
-            readOnly = true,
+            isHidden = true,
+            displayName = billForFieldName,
+            description = null,
+            isRequired = false,
+            isReadOnly = true,
+            readOnlyRegexp = null,
+            readOnlyRelatedSelector = null,
             groupId = null,
-            pattern = null,
-            maxLength = null,
-            currentValue = null,
-            defaultValue = null,
-            weight = Int.MAX_VALUE,
-            hidden = true,
+            hiddenRegexp = null,
+            hiddenRelatedSelector = null,
+            sortOrder = Int.MAX_VALUE,
+            isPreset = false,
             style = PaymentSchemeFieldParamsUiEntity.Style.Locked(null)
         )
 
@@ -339,7 +339,7 @@ private fun PaymentSchemeViewState.buildSchemeFields(
  */
 internal fun List<PaymentSchemeFieldUiEntity>.filterReadonlyNotEmptyTextFields(): List<Refreshable.Text> {
     return filterIsInstance<Refreshable.Text>()
-        .filter { field -> field.params.readOnly && !field.defaultValue.isNullOrBlank() }
+        .filter { field -> field.params.isReadOnly && !field.defaultValue.isNullOrBlank() }
 }
 
 /**
@@ -350,7 +350,7 @@ internal fun List<PaymentSchemeFieldUiEntity>.filterNotInfoAndHiddenFields(): Li
     // fields without a group stay.
     return filterNot {
         it.params.let { params ->
-            (params.groupId != null && params.readOnly) || params.hidden
+            (params.groupId != null && params.isReadOnly) || params.isHidden
         }
     }
 }
@@ -382,7 +382,7 @@ private fun List<PaymentSchemeFieldUiEntity>.replaceAmountWithInvoice(
         minValue = amountField.minValue,
         maxValue = amountField.maxValue,
         currency = amountField.currency,
-        discount = discount
+        discountText = discount
     )
 
     // minus drops only the first element equal to amountField. The invoice amount is then
@@ -405,8 +405,7 @@ fun PaymentSchemeViewState.mapCurrentSourceSelector(
     // If no source matches, the first source is used, so sources must not be empty or first()
     // throws NoSuchElementException.
     return sources.firstOrNull { it.sourceId == currentSourceId }
-        .let { it ?: sources.first() }
-        .bankProductUiMapper(resourceReader)
+        .let { bankProductUiMapper(it ?: sources.first(), resourceReader) }
 }
 
 internal fun PaymentSchemeViewState.mapFineLocationUiEntity(): FineLocationUiEntity? {
@@ -423,7 +422,7 @@ internal fun PaymentSchemeViewState.mapFineLocationUiEntity(): FineLocationUiEnt
     }
 
     return FineLocationUiEntity(
-        fineLocationName = placeName,
+        address = placeName,
         latitude = parseLatitude(result),
         longitude = parseLongitude(result)
     )
@@ -484,12 +483,12 @@ internal fun PaymentSchemeViewState.mapPaymentSchemeError(resourceReader: Resour
 
     return ErrorFieldsDescriptionUiEntity(
         title = resourceReader.getString(R.string.error_payments_unavailable),
-        subTitle = if (useDefaultMessage) {
+        description = if (useDefaultMessage) {
             resourceReader.getString(R.string.error_text_try_again_later)
         } else {
             error.localizedMessage
         },
-        errorButtonTitle = resourceReader.getString(R.string.payment_scheme_try_again)
+        buttonLabel = resourceReader.getString(R.string.payment_scheme_try_again)
     )
 }
 
@@ -508,28 +507,28 @@ internal fun PaymentSchemeViewState.toPaymentSchemeContent(resourceReader: Resou
         else -> resourceReader.getString(R.string.payment_scheme_button_next)
     }
     val buttonState = ButtonParamsUiEntity(
-        title = buttonText,
-        enabled = isContinueEnabled,
-        visible = !isInvoicePayScheme || !invoiceSchemeMarkedAsPaid
+        text = buttonText,
+        isEnabled = isContinueEnabled,
+        isVisible = !isInvoicePayScheme || !invoiceSchemeMarkedAsPaid
     )
     return currentState.asContentOrNull()?.let {
         // Service info is shown only when isAggregatorScheme is explicitly false (a null scheme
         // hides it) and serviceInfo is present.
         ContentFieldsDescriptionUiEntity(
-            selectorHeader = resourceReader.getString(R.string.payment_scheme_source_header),
-            showSelector = when {
+            sourceChooserTitle = resourceReader.getString(R.string.payment_scheme_source_header),
+            showSourceChooser = when {
                 // Invoice schemes show the selector only while unpaid. Non-phone schemes show it
                 // only on the last step, and phone schemes always show it.
                 isInvoicePayScheme -> !invoiceSchemeMarkedAsPaid
                 isPhonePayScheme.not() -> isLastStep
                 else -> true
             },
-            sourceSelector = sourceChooser,
+            sourceChooser = sourceChooser,
             fields = buildSchemeFields(schemeParams, invoiceSchemeMarkedAsPaid, invoiceFieldsParams, schemeDiscount, paymentParamsAmount),
-            buttonParams = buttonState,
+            continueButtonParams = buttonState,
             invoiceFieldsParams = invoiceFieldsParams,
             suggestions = suggestions ?: emptyList(),
-            showServiceInfo = schemeContent?.scheme?.isAggregatorScheme.let { it != null && !it } && serviceInfo != null
+            showServiceInfoButton = schemeContent?.scheme?.isAggregatorScheme.let { it != null && !it } && serviceInfo != null
         )
     }
 }
