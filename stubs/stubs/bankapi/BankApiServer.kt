@@ -207,7 +207,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -306,6 +306,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
         )
     }
+
+    /** The client's invoices and fines (part F14): the list, with its date in v1.4, and the mark of one as paid. */
+    private val invoices = data.getAsJsonArray("invoices").map { it.asJsonObject }.toMutableList()
+
+    private fun invoiceRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/subscription/invoice/" to Route(true) { ok(JsonArray().apply { invoices.forEach(::add) }) },
+        "GET /api/v1.4/subscription/invoice/" to Route(true) {
+            ok(JsonObject().apply {
+                addProperty("responseDate", stamp(org.joda.time.DateTime.now()))
+                add("invoices", JsonArray().apply { invoices.forEach(::add) })
+            })
+        },
+        "PUT /api/v1.3/subscription/invoice/mark/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val invoice = invoices.firstOrNull { it["id"].asString == request["invoiceId"].asString }
+                ?: return@Route refuse("INVOICE_NOT_FOUND", "Счёт не найден")
+            invoice.addProperty("markedAsPaid", request["markedAsPaid"].asBoolean)
+            ok(null)
+        },
+    )
 
     /** Branch visits (part F8): reservations held for a slot, and the client's enrollments made from them. */
     private val reservations = mutableMapOf<String, JsonObject>()
