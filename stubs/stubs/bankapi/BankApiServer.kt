@@ -250,13 +250,37 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
-    /** Deposits (part F13a): one deposit of the client by its contract name. */
+    /**
+     * Deposits (part F13): one deposit of the client by its contract name, and the deposits the bank
+     * offers for the terms asked on the open-deposit form (currency, residency, refill, withdrawal,
+     * term and amount), each with the income it would bring at the end of the term.
+     */
     private fun depositRoutes(): Map<String, Route> = mapOf(
+        "GET /api/{api}/deposit-creator/product/deposit/available/" to Route(true) { call -> ok(availableDeposits(call.query)) },
         "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
             data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
                 ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
         },
     )
+
+    private fun availableDeposits(query: Map<String, String>): JsonArray {
+        val amount = query["depositAmount"]!!.toDouble()
+        val period = query["depositPeriod"]!!.toInt()
+        fun asked(name: String) = query[name] == "true"
+        return JsonArray().apply {
+            data.getAsJsonArray("depositProducts").map { it.asJsonObject }.filter {
+                it["currency"].asString == query["currency"] && it["period"].asInt == period &&
+                    (!asked("resident") || it["resident"].asBoolean) && (!asked("topupSign") || it["topupSign"].asBoolean) &&
+                    (!asked("productWithdrawal") || it["productWithdrawal"].asBoolean) && amount >= it["minAmount"].asDouble
+            }.forEach { product ->
+                val income = BigDecimal(amount * product["interestRate"].asDouble / 100 * period / 365).setScale(2, java.math.RoundingMode.HALF_UP)
+                add(product.deepCopy().apply {
+                    addProperty("amount", amount)
+                    addProperty("maxIncome", BigDecimal(amount).add(income))
+                })
+            }
+        }
+    }
 
     /** Metal accounts (part F11): one of the client's metal accounts by its number. */
     private fun metalRoutes(): Map<String, Route> = mapOf(

@@ -43,7 +43,7 @@ class AccumulateRenameScope @Inject constructor(
         val factory: ViewModelProvider.Factory = createViewModelFactory(scope) {
             getInternalViewModel(AccumulateRenameViewModel::class)
         }
-        installViewModelBinding(scope, AccumulateRenameViewModel::class, bankProductId) {
+        scope.installViewModelBinding(AccumulateRenameViewModel::class, bankProductId) {
             // ViewModelProvider keeps one instance per owner from getInternalFragment, so a
             // recreated view gets the same ViewModel.
             ViewModelProvider(scope.getInternalFragment(), factory).get(AccumulateRenameViewModel::class.java)

@@ -18,7 +18,7 @@ class GetLoyaltyAccumulationsInteractor @Inject constructor(
      * freshly filtered list.
      */
     operator fun invoke(): Observable<LcenState<List<Accumulation>>> = accumulationRepository
-        .normalAccumulations
+        .getNormalAccumulations()
         .map(::filterBuyLoyaltyAccumulations)
         .toLcenEventObservable()
         .scheduleIoToUi(threadScheduler)

@@ -40,7 +40,7 @@ class GetTariffPercentInteractor @Inject constructor(
      * Converts the result into a pair of displayed tariff percents and the table description
      */
     private fun TariffPercents.toTariffPercentPair() =
-        buildTariffPercents(this.tariffPercentList) to this.tableDescription
+        buildTariffPercents(this.tariffPercentList) to this.tableDescription.orEmpty()
 
     /**
      * Make list with actual amounts field and percent
@@ -55,7 +55,7 @@ class GetTariffPercentInteractor @Inject constructor(
             // percent is shown.
             list.size == 1 -> listOf(
                 AccumulationTariffPercent(
-                    amount = "",
+                    period = "",
                     percent = list[0].maxInterestRate.formatPercent()
                 )
             )
@@ -88,7 +88,7 @@ class GetTariffPercentInteractor @Inject constructor(
         )
         val percentString = percent.formatPercent()
         return AccumulationTariffPercent(
-            amount = amount,
+            period = amount,
             percent = percentString
         )
     }

@@ -18,7 +18,7 @@ internal class LocalAccumulationTransactionsNavigatorImpl @Inject constructor(
 
     override fun pushOperationDetailsScreen(operationId: String, productId: String) {
         productOperationDetailsNavigator.push(
-            id = operationId,
+            operationId = operationId,
             productId = productId
         )
     }

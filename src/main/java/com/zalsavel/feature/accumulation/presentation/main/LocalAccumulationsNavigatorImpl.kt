@@ -52,7 +52,7 @@ internal class LocalAccumulationsNavigatorImpl @Inject constructor(
 
     override fun pushOperationDetailsScreen(operationId: String, productId: String) {
         productOperationDetailsNavigator.push(
-            id = operationId,
+            operationId = operationId,
             productId = productId
         )
     }

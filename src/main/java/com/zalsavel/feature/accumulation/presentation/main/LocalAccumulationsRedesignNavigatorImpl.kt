@@ -96,8 +96,8 @@ class LocalAccumulationsRedesignNavigatorImpl @Inject constructor(
         // the requisites screen.
         val design = BankProductDesignFactory.getDesign(accumulation)
         requisitesNavigator.pushRequisitesRootScreen(
-            bankProductId = accumulation.bankProductId,
-            type = RequisitesType.ACCUMULATION,
+            id = accumulation.bankProductId,
+            requisitesType = RequisitesType.ACCUMULATION,
             design = BankProductRequisitesDesign(
                 textColor = design.textColor,
                 backgroundImage = design.backgroundImage,
@@ -143,13 +143,13 @@ class LocalAccumulationsRedesignNavigatorImpl @Inject constructor(
         }
         val analyticsEvent = if (sourceId != null) {
             InternalTransferOpenedAnalyticsEvent(
-                source = "my_products_account_demand",
-                actionType = "withdraw"
+                sourceLocation = "my_products_account_demand",
+                buttonSourceName = "withdraw"
             )
         } else {
             InternalTransferOpenedAnalyticsEvent(
-                source = "my_products_account_demand",
-                actionType = "replenish_account"
+                sourceLocation = "my_products_account_demand",
+                buttonSourceName = "replenish_account"
             )
         }
         // In both directions the result screen returns to the products list.

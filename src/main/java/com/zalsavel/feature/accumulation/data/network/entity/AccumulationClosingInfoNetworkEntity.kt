@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.feature.accumulation.domain.AccumulationClosingInfo
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
-import com.zalsavel.library.money.doubleMoneyToLong
+import com.zalsavel.legacy.model.converter.doubleMoneyToLong
 
 class AccumulationClosingInfoNetworkEntity(
     @SerializedName("deptAmountAtClosing") val deptAmountAtClosing: Double?,
