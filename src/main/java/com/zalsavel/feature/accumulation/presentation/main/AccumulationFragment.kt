@@ -71,7 +71,7 @@ class AccumulationFragment @Inject constructor(
      * Disposes on ON_PAUSE, so the scroll subscription made in onResume is dropped in onPause and
      * made again on the next resume.
      */
-    private val lifecycleDisposable = lifecycleDisposable(this, Lifecycle.Event.ON_PAUSE)
+    private val lifecycleDisposable = lifecycleDisposable(Lifecycle.Event.ON_PAUSE)
 
     private lateinit var resettableScrollListener: ResettableScrollListener
 
@@ -87,7 +87,7 @@ class AccumulationFragment @Inject constructor(
         scope.install(this, navigationArguments) {
             // viewModel is lateinit and set only here, so this must run before onViewCreated or
             // any listener reads it.
-            viewModel = getInstance(AccumulationViewModel::class.java, null)
+            viewModel = it.getInstance(AccumulationViewModel::class.java, null)
         }
     }
 

@@ -435,7 +435,7 @@ class AccumulationViewModel @Inject constructor(
             is TransactionsStateUiEntity.EmptyTransactions -> {
                 // No transactions with both filters at their widest hides the filters. Otherwise
                 // they stay visible so the user can widen them again.
-                if (currentState.isForAllPeriod() && currentState.isAllTransactionsTypeFilter()) {
+                if (currentState.isForAllPeriod && currentState.isAllTransactionsTypeFilter) {
                     FiltersModeUiEntity.HideFilters
                 } else {
                     FiltersModeUiEntity.ShowFilters

@@ -42,7 +42,7 @@ class AccumulateRenameFragment @Inject constructor(
 
     override fun installScope() {
         scope.install(this, navigationArguments.productId) {
-            viewModel = getInstance(AccumulateRenameViewModel::class.java, null)
+            viewModel = it.getInstance(AccumulateRenameViewModel::class.java, null)
         }
     }
 
