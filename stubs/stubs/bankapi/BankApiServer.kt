@@ -207,7 +207,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + currencyExchangeRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -263,6 +263,35 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/account/product/account/metal/{accNum}/" to Route(true) { call ->
             data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
                 ?.let { ok(it) } ?: refuse("NOT_FOUND", "Счёт не найден")
+        },
+    )
+
+    /**
+     * Currency exchange orders of the client (part F11), of one status (ALL_FINISHED: every closed
+     * one) in a period of days: an open order stands in every period until it expires, a closed
+     * one in the period of its last status change; a page of them when pageNum and count are given.
+     */
+    private fun currencyExchangeRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/exchange/request" to Route(true) { call ->
+            val open = setOf("NEW", "IN_PROGRESS")
+            val status = call.query["statusType"]
+            val from = call.query["dts"]?.let(org.joda.time.LocalDate::parse)
+            val to = call.query["dtf"]?.let(org.joda.time.LocalDate::parse)
+            fun day(order: JsonObject, key: String) = order[key]?.takeIf { !it.isJsonNull }?.asString?.let { org.joda.time.LocalDate.parse(it.take(10)) }
+            val found = data.getAsJsonArray("exchangeOrders").map { it.asJsonObject }.filter { order ->
+                val orderStatus = order["status"].asString
+                val statusFits = if (status == "ALL_FINISHED") orderStatus !in open else orderStatus == status
+                val dayFits = if (orderStatus in open) {
+                    from == null || !day(order, "expirationTime")!!.isBefore(from)
+                } else {
+                    val changed = day(order, "statusChangeDate")
+                    changed != null && (from == null || !changed.isBefore(from)) && (to == null || changed.isBefore(to))
+                }
+                statusFits && dayFits
+            }
+            val count = call.query["count"]?.toInt() ?: found.size
+            val page = call.query["pageNum"]?.toInt() ?: 1
+            ok(JsonArray().apply { found.drop((page - 1) * count).take(count).forEach(::add) })
         },
     )
 

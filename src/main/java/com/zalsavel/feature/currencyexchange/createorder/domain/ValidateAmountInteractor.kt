@@ -83,7 +83,7 @@ class ValidateAmountInteractor @Inject constructor(
         }
     }
 
-    private fun fetchLimits() = repository.limitations
+    private fun fetchLimits() = repository.getLimitations()
     private fun ValidateAmountInteractor.validateWithLimits(
         rate: ConversionRate?,
         sum: Money,
@@ -92,7 +92,7 @@ class ValidateAmountInteractor @Inject constructor(
         val (source, destination) = sourceAndDestination
         // Uses only the first value of the live rates stream. If that stream completes without
         // emitting, the Single fails.
-        return Single.zip(fetchLimits(), repository.preferentialExchangeRatesLive.firstOrError(), zipToPair())
+        return Single.zip(fetchLimits(), repository.getPreferentialExchangeRatesLive().firstOrError(), zipToPair())
             .map { (limits, allPreferentialRates) ->
                 val currencyPair =
                     CurrencyPair(source.currency.fromLegacyCurrencyDomainMapper(), destination.currency.fromLegacyCurrencyDomainMapper())

@@ -114,7 +114,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
             .getProducts()
             .flatMap { products ->
                 ensureProductRelations(products, skipCache)
-                    .andThen(Single.fromCallable { relationsStorage.sourcesIds })
+                    .andThen(Single.fromCallable { relationsStorage.getSourcesIds() })
                     .map { sourcesIds -> products.pickProductsBySourceIds(sourcesIds) }
             }
     }
@@ -124,7 +124,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
      * stored later are not seen by an already built Single.
      */
     override fun getCurrencies(): Single<List<Money.Currency>> =
-        Single.just(exchangeRateStorage.getCurrencies())
+        Single.just(exchangeRateStorage.currencies)
 
     override fun fetchExchangeRates(skipCache: Boolean): Completable {
         // Deferred so the cache check runs on each subscription rather than once when the
@@ -134,7 +134,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
             // nothing is requested.
             if (exchangeRateStorage.isRegularRatesEmpty() || skipCache) {
                 publicApi.getExchangeRates().convert().map { list ->
-                    list.map(::fromLegacyToDomainEntityMapper)
+                    list.map { it.fromLegacyToDomainEntityMapper() }
                 }.flatMapCompletableAction { rates ->
                     exchangeRateStorage.setRegularRates(rates)
                     // The currency list is rebuilt from every loaded rate, so it always matches
@@ -148,7 +148,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
     }
 
     override fun getExchangeRatesLive(): Observable<List<ExchangeRate>> =
-        exchangeRateStorage.getRegularRatesLive()
+        exchangeRateStorage.regularRatesLive
 
     override fun fetchPreferentialExchangeRates(defaultRefreshTimeMilliseconds: Long): Single<Optional<Long>> {
         return Single.defer {
@@ -176,7 +176,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
     }
 
     override fun getPreferentialExchangeRatesLive(): Observable<List<PreferentialExchangeRate>> =
-        exchangeRateStorage.getPreferentialRatesLive()
+        exchangeRateStorage.preferentialRatesLive
 
     override fun fetchLimitations(): Completable {
         return Completable.defer {
@@ -327,7 +327,7 @@ class CurrencyExchangeDataRepository @Inject constructor(
             // cannot match to a product come back as null and are left out.
             if (relationsStorage.isEmpty() || skipCache) {
                 (loadSourceProducts()).map { sources ->
-                    sources.mapNotNull { fromLegacyToSourceDomainEntityMapper(it, products) }
+                    sources.mapNotNull { it.fromLegacyToSourceDomainEntityMapper(products) }
                 }.flatMapCompletableAction {
                     relationsStorage.set(it)
                 }

@@ -91,7 +91,7 @@ internal class CurrencyExchangeScope @Inject constructor(
         bind(CurrencyExchangeAnalytics::class).toClass(CurrencyExchangeAnalyticsImpl::class)
 
         bind<ExchangeCurrencyAnalyticsHandler>()
-            .to<ExchangeCurrencyAnalyticsSender>()
+            .toClass<ExchangeCurrencyAnalyticsSender>()
     }
 
     /**

@@ -28,10 +28,10 @@ internal class CurrencyExchangeAnalyticsImpl @Inject constructor(
         commission: Money,
         exchangeRate: ConversionRate
     ) = exchangeEventSender.onCurrencyExchangeConfirmed(
-        sellAmount = sellAmount.toAmountStringOrZero(),
-        sellCurrency = sellAmount.currency.code,
-        buyAmount = buyAmount.toAmountStringOrZero(),
-        buyCurrency = buyAmount.currency.code,
+        initialAmount = sellAmount.toAmountStringOrZero(),
+        initialCurrency = sellAmount.currency.code,
+        targetAmount = buyAmount.toAmountStringOrZero(),
+        targetCurrency = buyAmount.currency.code,
         commission = commission.toAmountStringOrZero(),
         exchangeRate = exchangeRate.toAmountStringOrZero()
     )

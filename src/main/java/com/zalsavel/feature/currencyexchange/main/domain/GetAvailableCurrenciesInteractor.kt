@@ -20,7 +20,7 @@ internal class GetAvailableCurrenciesInteractor @Inject constructor(
 ) {
 
     private fun List<Money.Currency>.filterNonMetalCurrencies()
-        = this.filterNot { it.isMetal }
+        = this.filterNot { it.isMetal() }
 
     fun invoke(): Observable<LcenState<List<Money.Currency>>>
         = repository.getCurrencies()

@@ -52,7 +52,7 @@ class GetCommissionInteractor @Inject constructor(
         }
         // firstOrError takes one snapshot of the live rates; if that stream completes without a
         // value, the whole Single fails.
-        return commissionSingle.zipWith(repository.exchangeRatesLive.firstOrError(), zipToPair()).map { (commission, rates) ->
+        return commissionSingle.zipWith(repository.getExchangeRatesLive().firstOrError(), zipToPair()).map { (commission, rates) ->
             val currentCurrency = fromLegacyCurrencyDomainMapper(destination.currency)
             val requiredCurrency = fromLegacyCurrencyDomainMapper(source.currency)
             val sumInCurrentCurrency = convertToCurrency(sum, source, currentCurrency, rates)

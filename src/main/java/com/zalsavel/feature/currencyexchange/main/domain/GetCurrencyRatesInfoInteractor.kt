@@ -148,9 +148,9 @@ class GetCurrencyRatesInfoInteractor @Inject constructor(
         // Zip waits for all four sources, and an error in any one of them fails the whole result.
         return Single.zip(
             getCurrencyPair(repository, sourceId, destinationId),
-            repository.preferentialExchangeRatesLive.firstOrError(),
-            repository.exchangeRatesLive.firstOrError(),
-            repository.limitations
+            repository.getPreferentialExchangeRatesLive().firstOrError(),
+            repository.getExchangeRatesLive().firstOrError(),
+            repository.getLimitations()
         ) { currencyPair, allPreferentialRates, allRates, limitations ->
             combineRates(
                 sourceCurrency,

@@ -18,7 +18,7 @@ class GetDestinationsInteractor @Inject constructor(
      * scheduleIoToUi.
      */
     operator fun invoke(): Observable<LcenState<List<BankProduct>>> {
-        return repository.destinations
+        return repository.getDestinations()
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
     }

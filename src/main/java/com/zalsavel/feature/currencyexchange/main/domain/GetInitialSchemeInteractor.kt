@@ -35,7 +35,7 @@ class GetInitialSchemeInteractor @Inject constructor(
     }
 
     private fun destinationsObservable(): Observable<LcenState<Destinations>> {
-        return repository.destinations
+        return repository.getDestinations()
             .map { destinations -> destinations.toDestinations() }
             .toLcenEventObservable()
     }
@@ -51,7 +51,7 @@ class GetInitialSchemeInteractor @Inject constructor(
     }
 
     private fun sourcesObservable(): Observable<LcenState<Sources>> {
-        return repository.sources
+        return repository.getSources()
             .map { sources -> sources.toSources() }
             .toLcenEventObservable()
     }

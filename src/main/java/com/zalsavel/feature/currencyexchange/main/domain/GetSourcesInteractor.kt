@@ -18,7 +18,7 @@ class GetSourcesInteractor @Inject constructor(
      * injected scheduler.
      */
     operator fun invoke(): Observable<LcenState<List<BankProduct>>> {
-        return currencyExchangeRepository.sources
+        return currencyExchangeRepository.getSources()
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
     }

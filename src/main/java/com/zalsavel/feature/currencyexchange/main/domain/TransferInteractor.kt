@@ -37,9 +37,9 @@ class TransferInteractor @Inject constructor(
         // transfer is sent.
         return Single.zip(
             getCurrencyPair(repository, sourceId, destinationId),
-            repository.preferentialExchangeRatesLive.firstOrError(),
-            repository.exchangeRatesLive.firstOrError(),
-            repository.limitations,
+            repository.getPreferentialExchangeRatesLive().firstOrError(),
+            repository.getExchangeRatesLive().firstOrError(),
+            repository.getLimitations(),
             { currencyPair, preferentialRates, rates, limits ->
                 buildExchangeParameters(
                     amount,

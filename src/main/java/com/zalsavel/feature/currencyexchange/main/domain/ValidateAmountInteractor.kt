@@ -86,7 +86,7 @@ class ValidateAmountInteractor @Inject constructor(
         }
     }
 
-    private fun fetchLimitations() = repository.limitations
+    private fun fetchLimitations() = repository.getLimitations()
 
     private fun checkRefillLimit(
         deposit: Deposit,
@@ -177,7 +177,7 @@ class ValidateAmountInteractor @Inject constructor(
             // validation.
             return Single.zip(
                 interactor.fetchLimitations(),
-                interactor.repository.exchangeRatesLive.firstOrError(),
+                interactor.repository.getExchangeRatesLive().firstOrError(),
                 zipToPair()
             )
                 .map { limitsAndRates ->

@@ -12,13 +12,13 @@ import com.zalsavel.feature.domain.money.converter.fromLegacyCurrencyDomainMappe
 import com.zalsavel.legacy.domain.model.currency_exchange.LegacyExchangeRate
 
 /**
- * Legacy buyRate becomes purchaseRate; both currencies go through the legacy currency mapper.
+ * The legacy output currency becomes the base and the input currency the quote; both currencies go through the legacy currency mapper.
  */
 fun LegacyExchangeRate.fromLegacyToDomainEntityMapper() = ExchangeRate(
-    outputCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
-    inputCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
+    baseCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
+    quoteCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
     saleRate = saleRate,
-    purchaseRate = buyRate
+    buyRate = buyRate
 )
 
 /**
@@ -27,12 +27,12 @@ fun LegacyExchangeRate.fromLegacyToDomainEntityMapper() = ExchangeRate(
  */
 fun CommissionParameters.toCommissionRequest(): GetCommission.CommonTransferRequest =
     GetCommission.CommonTransferRequest(
-        transactionType = MoneyOperation.Type.Transfer.BetweenProducts.Internal(false).toNetworkEntity(),
-        sourceId = this.source.toNetworkEntity(),
-        destinationId = this.destination.toNetworkEntity(),
+        operationType = MoneyOperation.Type.Transfer.BetweenProducts.Internal(false).toNetworkEntity(),
+        source = this.source.toNetworkEntity(),
+        destination = this.destination.toNetworkEntity(),
         amount = this.amount.toDouble(),
-        currencyCode = this.amount.currency,
-        moneyOperationId = this.moneyOperationId
+        currency = this.amount.currency,
+        idDigital = this.moneyOperationId
     )
 
 /**
@@ -42,7 +42,7 @@ fun LimitsStorageEntity.toDomainEntity() = Limits(
     minAmount = this.minAmount,
     maxAmount = this.maxAmount,
     minMultiCurrencyAmount = this.minMultiCurrencyAmount,
-    minPreferentialVolumes = this.minPreferentialVolumes
+    minPreferentialVolumes = this.minPreferentialVolumes.mapNotNull { (pair, volume) -> volume?.let { pair to it } }
 )
 
 fun Limits.toStorageEntity() = LimitsStorageEntity(

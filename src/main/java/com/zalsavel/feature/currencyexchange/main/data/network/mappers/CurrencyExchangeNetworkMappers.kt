@@ -28,11 +28,11 @@ fun getTransferFromAccountToAccountRequest(
 	destination: BankProduct,
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromAccountToAccountRequest {
-	// Either id is null when the product lacks a contract number or product id; info is always
+	// Either id is empty when the product lacks a contract number or product id; info is always
 	// null here.
 	return InternalTransferFromAccountToAccountRequest(
-		fromAccountNumber = source.productNumber,
-		toAccountNumber = destination.productNumber,
+		fromAccountNumber = source.productNumber.orEmpty(),
+		toAccountNumber = destination.productNumber.orEmpty(),
 		originalAmount = params.baseAmount.toDouble(),
 		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
@@ -53,8 +53,8 @@ fun getTransferFromAccountToCardRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromAccountToCardRequest {
 	return InternalTransferFromAccountToCardRequest(
-		fromAccountNumber = source.productNumber,
-		toCardId = destination.productNumber,
+		fromAccountNumber = source.productNumber.orEmpty(),
+		toCardId = destination.productNumber.orEmpty(),
 		originalAmount = params.baseAmount.toDouble(),
 		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
@@ -75,8 +75,8 @@ fun getTransferFromCardToAccountRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromCardToAccountRequest {
 	return InternalTransferFromCardToAccountRequest(
-		fromCardId = source.productNumber,
-		toAccountNumber = destination.productNumber,
+		fromCardId = source.productNumber.orEmpty(),
+		toAccountNumber = destination.productNumber.orEmpty(),
 		originalAmount = params.baseAmount.toDouble(),
 		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
@@ -96,8 +96,8 @@ fun getTransferFromCardToCardRequest(
 	params: CurrencyExchangeParameters,
 ): InternalTransferFromCardToCardRequest {
 	return InternalTransferFromCardToCardRequest(
-		fromCardId = source.productNumber,
-		toCardId = destination.productNumber,
+		fromCardId = source.productNumber.orEmpty(),
+		toCardId = destination.productNumber.orEmpty(),
 		originalAmount = params.baseAmount.toDouble(),
 		originalCurrency = params.baseAmount.currency,
 		convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),

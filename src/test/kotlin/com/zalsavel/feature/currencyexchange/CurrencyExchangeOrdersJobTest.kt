@@ -1,0 +1,77 @@
+package com.zalsavel.feature.currencyexchange
+
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.base.domain.resources.MockResourceReader
+import com.zalsavel.feature.currencyexchange.orders.R
+import com.zalsavel.feature.currencyexchange.orders.data.CurrencyExchangeOrdersDataRepository
+import com.zalsavel.feature.currencyexchange.orders.data.CurrencyExchangeOrdersInMemoryStorage
+import com.zalsavel.feature.currencyexchange.orders.data.network.CurrencyExchangeOrdersApi
+import com.zalsavel.feature.currencyexchange.orders.domain.GetActiveOrdersInteractor
+import com.zalsavel.feature.currencyexchange.orders.domain.entity.OrderStatusFilter
+import com.zalsavel.feature.currencyexchange.orders.presentation.active.CurrencyExchangeOrdersFragmentArgs
+import com.zalsavel.feature.currencyexchange.orders.presentation.active.CurrencyExchangeOrdersViewModel
+import com.zalsavel.feature.currencyexchange.orders.presentation.active.LocalCurrencyExchangeOrdersNavigator
+import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.legacy.data.network.GsonFactory
+import java.lang.reflect.Proxy
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
+import stubs.bankapi.signedIn
+
+/** Job 79, currency exchange orders: the open orders and the closed ones of a period, as the bank lists them. */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyExchangeOrdersJobTest {
+
+    private val server = BankApiServer.start()
+    private val memory = SessionMemory()
+    private val repository = CurrencyExchangeOrdersDataRepository(
+        server.signedIn(CurrencyExchangeOrdersApi::class.java),
+        CurrencyExchangeOrdersInMemoryStorage(memory)
+    )
+
+    init {
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the orders screen lists the open order with its title and rate`() {
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocalCurrencyExchangeOrdersNavigator::class.java)) { _, _, _ -> null }
+            as LocalCurrencyExchangeOrdersNavigator
+        val strings = MockResourceReader(mapOf(
+            R.string.currency_exchange_orders_order_title_buy to "Покупка",
+            R.string.currency_exchange_order_rate to "%1\$s = %2\$s",
+        ))
+
+        val viewModel = CurrencyExchangeOrdersViewModel(
+            CurrencyExchangeOrdersFragmentArgs(notificationMessage = ""), GetActiveOrdersInteractor(repository, SameThread), strings, navigator
+        )
+        viewModel.viewState.observeForever {}
+
+        val orders = viewModel.viewState.value!!.orders
+        assertEquals(listOf("301"), orders.map { it.id })
+        assertEquals("Покупка", orders.single().title)
+        // The base currency (the dollar, whose order position is lower) is shown as one unit without its sign.
+        assertEquals("1,00 = 90,00 ₽", orders.single().rate)
+        assertEquals(true, viewModel.viewState.value!!.activeOrdersHeaderState.isExpandable)
+    }
+
+    @Test
+    fun `the history of closed orders keeps to the chosen period and status`() {
+        fun closed(from: String, to: String, filter: OrderStatusFilter) =
+            repository.fetchOrders(1, 10, DateTime.parse(from)..DateTime.parse(to), filter.name).blockingGet().map { it.id }.sorted()
+
+        assertEquals(listOf("302"), closed("2026-11-01", "2026-11-30", OrderStatusFilter.ALL_FINISHED))
+        assertEquals(listOf("302", "303"), closed("2026-10-01", "2026-11-30", OrderStatusFilter.ALL_FINISHED))
+        assertEquals(listOf("303"), closed("2026-10-01", "2026-11-30", OrderStatusFilter.CANCELED))
+    }
+}
