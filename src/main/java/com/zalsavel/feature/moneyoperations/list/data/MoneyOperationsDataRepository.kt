@@ -56,7 +56,7 @@ import io.reactivex.SingleSource
 import org.joda.time.DateTime
 import javax.inject.Inject
 
-class MoneyOperationsDataRepository @Inject constructor(
+internal class MoneyOperationsDataRepository @Inject constructor(
     private val moneyOperationsApi: MoneyOperationsApi,
     private val autopaymentsApi: AutopaymentsApi,
     private val invoicesApi: InvoicesApi,
@@ -132,17 +132,17 @@ class MoneyOperationsDataRepository @Inject constructor(
     override fun getCategoryProviders(categoryId: String): Single<List<ServiceProvider>> {
         // The region is read once, when this method is called. If no region is selected, the
         // regionId is null.
-        val region = selectedPointStorage.region.toNullable()
+        val region = selectedPointStorage.getRegion().toNullable()
         return moneyOperationsApi.getPaymentProviders(
-            categoryId = categoryId,
-            regionId = region?.id
+            serviceType = categoryId,
+            regionCode = region?.id
         )
             .convert()
             .map(::toServiceProviders)
     }
 
     override fun getPaymentCategories(): Single<List<PaymentCategory>> {
-        return if (isRecent(paymentStorage.paymentCategoriesCacheTime)) {
+        return if (isRecent(paymentStorage.getPaymentCategoriesCacheTime())) {
             getCachedPaymentCategories()
         } else {
             fetchPaymentCategoriesFromNetwork()
@@ -228,7 +228,6 @@ class MoneyOperationsDataRepository @Inject constructor(
             .flatMap { region ->
                 searchPaymentsRequest(query, categoryId, region)
             }
-            .convert()
     }
 
     private fun searchPaymentsRequest(
@@ -241,7 +240,7 @@ class MoneyOperationsDataRepository @Inject constructor(
             categoryId,
             region.toNullable()?.id,
             null
-        )
+        ).convert()
     }
 
     private fun mergeCategoryIntoResults(
@@ -338,8 +337,8 @@ class MoneyOperationsDataRepository @Inject constructor(
     }
 
     private fun readCachedCategories(): List<LegacyPaymentCategory> {
-        return paymentStorage.categoryDao
-            .allPaymentCategories
+        return paymentStorage.getCategoryDao()
+            .getAllPaymentCategories()
             .map(PaymentCategoryPersistent::convert)
     }
 
@@ -358,8 +357,8 @@ class MoneyOperationsDataRepository @Inject constructor(
         if (persistentCategories.isNotEmpty()) {
             // The old categories are deleted first so that categories missing from the response
             // disappear. The cache time is written last, so it is set only after the save returns.
-            paymentStorage.categoryDao.deleteAllPaymentCategories()
-            paymentStorage.categoryDao.savePaymentCategories(persistentCategories)
+            paymentStorage.getCategoryDao().deleteAllPaymentCategories()
+            paymentStorage.getCategoryDao().savePaymentCategories(persistentCategories)
             paymentStorage.setPaymentCategoriesCacheTime(DateTime.now())
         }
     }
@@ -381,7 +380,7 @@ class MoneyOperationsDataRepository @Inject constructor(
         // uses its own template id.
         val api = if (template is Template.Common) {
             moneyOperationsApi.getDetailedTemplate(
-                moneyOperationId = template.relatedOperation.id
+                idDigital = template.relatedOperation.id
             )
         } else {
             moneyOperationsApi.getDetailedTemplate(
@@ -417,7 +416,7 @@ class MoneyOperationsDataRepository @Inject constructor(
     }
 
     private fun toDomainEntity(page: MoneyOperationsPage): MoneyOperationsDomainEntity {
-        return page.mapOperationsPage(registeredStorage.showCents)
+        return mapOperationsPage(page, registeredStorage.showCents)
     }
 
     private fun getInvestmentDirections(): Single<List<Direction>> {

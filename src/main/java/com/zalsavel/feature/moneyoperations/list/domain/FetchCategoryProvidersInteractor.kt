@@ -34,16 +34,16 @@ class FetchCategoryProvidersInteractor @Inject constructor(
     }
 
     /**
-     * Built locally on every call rather than fetched; it takes PHONE_PROVIDER_ID, an empty
-     * carrierId and a name from string resources.
+     * Built locally on every call rather than fetched; it takes PHONE_PROVIDER_ID, no image
+     * and a title from string resources.
      */
     private fun createPhoneProvider(): ServiceProvider {
         return ServiceProvider(
             id = PHONE_PROVIDER_ID,
-            name = resourceReader.getString(R.string.money_operations_payment_provider_by_phone),
-            carrierId = "",
+            title = resourceReader.getString(R.string.money_operations_payment_provider_by_phone),
+            imageUrl = null,
             categoryId = PAYMENTS_CATEGORY_ID,
-            hasOverridenName = false
+            subscriptionAvailable = false
         )
     }
 }

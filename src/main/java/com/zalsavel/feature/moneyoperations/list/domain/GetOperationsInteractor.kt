@@ -89,10 +89,10 @@ class GetOperationsInteractor @Inject constructor(
      * Order matters: a first-fetch failure wins over a later fetch failure, and an empty state
      * maps to None.
      */
-    private fun toLcenState(state: PaginationState): LcenState<List<MoneyOperationDomainEntity>> = when {
+    private fun toLcenState(state: PaginationState<MoneyOperationDomainEntity, *>): LcenState<List<MoneyOperationDomainEntity>> = when {
         state.firstFetchFailed -> LcenState.Error(FirstFetchFailedError)
         state.fetchFailed -> LcenState.Error(FetchFailedError)
-        state.isEmptyState() -> LcenState.None
+        state.isEmptyState -> LcenState.None
         else -> LcenState.Content(state.dataList)
     }
 }

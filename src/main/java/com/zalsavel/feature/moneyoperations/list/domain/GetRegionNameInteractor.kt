@@ -2,7 +2,7 @@ package com.zalsavel.feature.moneyoperations.list.domain
 
 import com.gojuno.koptional.Optional
 import com.zalsavel.feature.moneyoperations.list.data.MoneyOperationsRepository
-import com.zalsavel.library.extensions.mapOptional
+import com.gojuno.koptional.toOptional
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -14,5 +14,5 @@ class GetRegionNameInteractor @Inject constructor(
      * A missing region and a region with a null title both give an empty Optional.
      */
     operator fun invoke(): Observable<Optional<String>> = moneyOperationsRepository.getSelectedRegion()
-        .mapOptional { region -> region?.title }
+        .map { region -> region.toNullable()?.title.toOptional() }
 }

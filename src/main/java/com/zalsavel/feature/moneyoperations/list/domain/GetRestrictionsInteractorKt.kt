@@ -23,12 +23,12 @@ internal fun restrictionsMapper(): Function3<LegacyUserInfo, Restrictions, Boole
             restrictions.isP2PTransferAvailable || restrictions.isTransferByPhoneAvailable || restrictions.isTransferFreeRequisitesAvailable
 
         MoneyOperation.Restrictions(
-            isAnyTransferAvailable = isAnyTransferAvailable,
-            isTransferToCardAvailable = restrictions.isP2PTransferAvailable,
-            isPaymentAvailable = restrictions.isPaymentAvailable,
-            isInvestmentRefillAvailable = isInvestmentRefillAvailable,
-            isMoneyOperationEnabled = isMoneyOperationEnabled,
-            hasTransferUrl = hasTransferUrl
+            toOtherPeopleAvailable = isAnyTransferAvailable,
+            fromAnotherCardAvailable = restrictions.isP2PTransferAvailable,
+            paymentAvailable = restrictions.isPaymentAvailable,
+            investmentRefillAvailable = isInvestmentRefillAvailable,
+            moneyOperationsAvailable = isMoneyOperationEnabled,
+            requestMoneyAvailable = hasTransferUrl
         )
     }
 }

@@ -14,7 +14,7 @@ import com.zalsavel.uicomponent.feature.serviceselection.entity.ServiceCategoryU
  * load and fail independently of one another. searchResults and showCategoryPayments are nullable,
  * keeping null apart from an empty or unselected value.
  */
-internal data class MoneyOperationsViewState(
+data class MoneyOperationsViewState(
     val templatesState: LcenState<Unit>,
     val templates: List<Template>,
     val invoicesState: LcenState<Unit>,

@@ -20,7 +20,7 @@ class GetAutopaymentsLiveInteractor @Inject constructor(
         // and the repository is not touched.
         val observable = if (flipperPointIsEnabled(Features.autopaymentsListFeature)) {
             repository
-                .autopaymentsLive
+                .getAutopaymentsLive()
         } else {
             Observable.just(emptyList())
         }

@@ -16,7 +16,7 @@ class GetInvoicesLiveInteractor @Inject constructor(
 ) {
     operator fun invoke(): Observable<List<Invoice>> {
         return repository
-            .invoicesLive
+            .getInvoicesLive()
             .map { it.filterInvoices() }
             .scheduleIoToUi(threadScheduler)
     }

@@ -6,7 +6,7 @@ import com.zalsavel.domain.entity.ServiceProvider
  * One service type with its matching providers; mapResults needs serviceTypeName whenever it gets
  * more than one result.
  */
-internal data class ServiceSearchResult(
+data class ServiceSearchResult(
     val serviceTypeId: String,
     val serviceTypeName: String? = null,
     val providers: List<ServiceProvider>

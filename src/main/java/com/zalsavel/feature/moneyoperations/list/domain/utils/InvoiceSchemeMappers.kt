@@ -51,7 +51,8 @@ private fun mapInvoiceSchemeParams(
         getPaidStatusSuccessMessage(invoiceDetails, resources),
         getPaidStatusErrorMessage(invoiceDetails, resources),
         invoice.invoicesProvider?.providerId ?: "",
-        invoiceDetails.invoicePayment.uin
+        invoiceDetails.invoicePayment.uin,
+        null
     )
 }
 
@@ -69,26 +70,30 @@ fun mapInvoicePaymentDetailsToSchemeParams(
     }
 
     return SchemeParams(
-        provider = SchemeParams.ProviderParams(
-            providerId = invoice.invoicesProvider?.providerId ?: "",
-            defaultTitle = (requiredFields.find {
+        title = null,
+        providerParams = SchemeParams.ProviderParams(
+            id = invoice.invoicesProvider?.providerId ?: "",
+            name = (requiredFields.find {
                 // The title is taken only when the OrgName field is a Refreshable.Text; any other
                 // field type gives a null title.
                 it.params.code == ORG_NAME
             } as? PaymentSchemeField.Sendable.Refreshable.Text)?.defaultValue,
-            iconUrl = invoicePaymentDetails.invoicePayment.iconUrl
+            iconUrl = invoicePaymentDetails.invoicePayment.iconUrl,
+            categoryIconUrl = null
         ),
-        account = SchemeParams.AccountParams(
+        accountParams = SchemeParams.AccountParams(
             null,
             null,
             null
         ),
-        amount = totalSum?.amount,
-        payment = SchemeParams.PaymentParams(
-            showCommissionHint = false,
-            presetValues = SchemeParams.PresetFieldValues(
-                accountNumber = emptyList(),
-                acceptor = emptyList(),
+        templateId = null,
+        desiredAmount = totalSum?.amount,
+        paymentParams = SchemeParams.PaymentParams(
+            isOverduePayment = false,
+            paymentCategoryId = null,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = emptyList(),
+                additionalData = emptyList(),
                 amount = totalSum
             )
         ),
@@ -107,11 +112,12 @@ fun mapInvoicePaymentDetailsToSchemeParams(
             true
         ),
         sessionId = invoicePaymentDetails.sessionId,
-        invoiceParams = mapInvoiceSchemeParams(
+        invoiceSchemeParams = mapInvoiceSchemeParams(
             invoice,
             invoicePaymentDetails,
             resourceReader
-        )
+        ),
+        subscriptionAvailable = null
     )
 }
 

@@ -69,7 +69,7 @@ fun moneyOperationItemMapper(item: MoneyOperationDomainEntity, resourceReader: R
     MoneyOperationUiEntity(
         id = item.operation.id,
         date = item.operation.date,
-        balance = item.operation.balance.orDefault().format(showCents = item.showCents),
+        balance = item.operation.balance.orDefault().format(withCents = item.showCents),
         balanceColorRes = item.operation.status.statusColor(),
         description = item.operation.description,
         type = resourceReader.getString(item.operation.type.type()),
@@ -106,10 +106,10 @@ fun moneyOperationsListUiMapper(
 fun List<Autopayment>.toAutopaymentsAppbarData() = map { autopayment ->
     AppbarItemUiEntity(
         id = autopayment.id,
-        imageUrl = autopayment.logoUrl,
-        imageResId = null,
-        text = autopayment.name,
-        subtext = autopayment.amount?.format()
+        iconUrl = autopayment.logoUrl,
+        iconRes = null,
+        title = autopayment.name,
+        sum = autopayment.amount?.format()
     )
 }
 
@@ -119,10 +119,10 @@ fun List<Autopayment>.toAutopaymentsAppbarData() = map { autopayment ->
 fun List<Invoice>.toInvoicesAppbarData() = map { invoice ->
     AppbarItemUiEntity(
         id = invoice.id,
-        imageUrl = invoice.iconUrl,
-        imageResId = invoice.icon(),
-        text = invoice.title,
-        subtext = invoice.amounts.firstOrNull()?.value?.format()
+        iconUrl = invoice.iconUrl,
+        iconRes = invoice.icon(),
+        title = invoice.title,
+        sum = invoice.amounts.firstOrNull()?.value?.format()
             ?: invoice.totalAmount?.format()
     )
 }
@@ -133,10 +133,10 @@ fun List<Invoice>.toInvoicesAppbarData() = map { invoice ->
 fun List<Template>.toTemplatesAppbarData() = map { template ->
     AppbarItemUiEntity(
         id = template.id,
-        imageUrl = template.merchantIconUrl ?: template.iconUrl,
-        imageResId = null,
-        text = template.name,
-        subtext = template.balance.format(),
-        clockVisible = template is Template.Plannable
+        iconUrl = template.merchantIconUrl ?: template.iconUrl,
+        iconRes = null,
+        title = template.name,
+        sum = template.balance.format(),
+        showClockIcon = template is Template.Plannable
     )
 }

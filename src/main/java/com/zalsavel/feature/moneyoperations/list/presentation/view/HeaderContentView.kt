@@ -77,21 +77,21 @@ internal class HeaderContentView @JvmOverloads constructor(
 
     // region Controllers
     private val templatesController = TemplatesEpoxyController(
-        invoicePaymentRequested = { templateId -> templatePaymentRequested?.invoke(templateId) },
+        templatePaymentRequested = { templateId -> templatePaymentRequested?.invoke(templateId) },
         createTemplateRequested = { createTemplateRequested?.invoke() },
         allTemplatesRequested = { allTemplatesRequested?.invoke() },
-        refreshRequested = { refreshTemplatesRequested?.invoke() }
+        refreshTemplatesRequested = { refreshTemplatesRequested?.invoke() }
     )
     private val invoicesController = InvoicesEpoxyController(
         invoicePaymentRequested = { invoiceId -> invoicePaymentRequested?.invoke(invoiceId) },
         allInvoicesRequested = { allInvoicesRequested?.invoke() },
-        refreshRequested = { refreshInvoicesRequested?.invoke() }
+        refreshInvoicesRequested = { refreshInvoicesRequested?.invoke() }
     )
     private val autopaymentsController = AutopaymentsEpoxyController(
         editAutopaymentRequested = { autopaymentId -> editAutopaymentRequested?.invoke(autopaymentId) },
         allAutopaymentsRequested = { allAutopaymentsRequested?.invoke() },
         createAutopaymentRequested = { createAutopaymentRequested?.invoke() },
-        refreshRequested = { refreshAutopaymentsRequested?.invoke() }
+        refreshAutopaymentsRequested = { refreshAutopaymentsRequested?.invoke() }
     )
     //endregion
 
@@ -149,16 +149,16 @@ internal class HeaderContentView @JvmOverloads constructor(
         // All three controllers get data on every state, not only the visible one, so a tab switch
         // shows current data at once.
         templatesController.setData(
-            itemsState = state.templatesState,
-            appbarData = state.templates.toTemplatesAppbarData()
+            state.templatesState,
+            state.templates.toTemplatesAppbarData()
         )
         invoicesController.setData(
-            itemsState = state.invoicesState,
-            appbarData = state.invoices.toInvoicesAppbarData()
+            state.invoicesState,
+            state.invoices.toInvoicesAppbarData()
         )
         autopaymentsController.setData(
-            itemsState = state.autopaymentsState,
-            appbarData = state.autopayments.toAutopaymentsAppbarData()
+            state.autopaymentsState,
+            state.autopayments.toAutopaymentsAppbarData()
         )
         // The controller is set only on the first state or when the tab changes, so ordinary state
         // updates leave the attached controller alone.
