@@ -79,9 +79,9 @@ internal class AutopaymentsEpoxyController(
                 .id("autopayment_create_button")
                 .state(
                     WideButtonViewState(
-                        titleTextRes = R.string.money_operations_autopayments_create,
-                        descriptionTextRes = null,
-                        withActionIcon = false,
+                        titleRes = R.string.money_operations_autopayments_create,
+                        descriptionRes = null,
+                        showReloadButton = false,
                     )
                 )
                 .onClick(createAutopaymentRequested)
@@ -91,9 +91,9 @@ internal class AutopaymentsEpoxyController(
                 .id("autopayments_empty_view")
                 .state(
                     WideButtonViewState(
-                        titleTextRes = R.string.money_operations_autopayments_empty_title,
-                        descriptionTextRes = R.string.money_operations_autopayments_empty_description,
-                        withActionIcon = false,
+                        titleRes = R.string.money_operations_autopayments_empty_title,
+                        descriptionRes = R.string.money_operations_autopayments_empty_description,
+                        showReloadButton = false,
                     )
                 )
                 .addTo(this)
@@ -106,9 +106,9 @@ internal class AutopaymentsEpoxyController(
             .id("autopayments_error_view")
             .state(
                 WideButtonViewState(
-                    titleTextRes = R.string.money_operations_autopayments_error,
-                    descriptionTextRes = null,
-                    withActionIcon = true,
+                    titleRes = R.string.money_operations_autopayments_error,
+                    descriptionRes = null,
+                    showReloadButton = true,
                 )
             )
             .onClick(refreshAutopaymentsRequested)

@@ -60,9 +60,9 @@ internal class InvoicesEpoxyController(
             .id("invoices_empty_view")
             .state(
                 WideButtonViewState(
-                    titleTextRes = R.string.money_operations_invoices_empty,
-                    descriptionTextRes = null,
-                    withActionIcon = false,
+                    titleRes = R.string.money_operations_invoices_empty,
+                    descriptionRes = null,
+                    showReloadButton = false,
                 )
             )
             .addTo(this)
@@ -74,9 +74,9 @@ internal class InvoicesEpoxyController(
             .id("invoices_error_view")
             .state(
                 WideButtonViewState(
-                    titleTextRes = R.string.money_operations_invoices_error,
-                    descriptionTextRes = null,
-                    withActionIcon = true,
+                    titleRes = R.string.money_operations_invoices_error,
+                    descriptionRes = null,
+                    showReloadButton = true,
                 )
             )
             .onClick(refreshInvoicesRequested)

@@ -75,9 +75,9 @@ internal class TemplatesEpoxyController(
                 .id("templates_create_button")
                 .state(
                     WideButtonViewState(
-                        titleTextRes = R.string.money_operations_templates_create,
-                        descriptionTextRes = null,
-                        withActionIcon = false,
+                        titleRes = R.string.money_operations_templates_create,
+                        descriptionRes = null,
+                        showReloadButton = false,
                     )
                 )
                 .onClick(createTemplateRequested)
@@ -87,9 +87,9 @@ internal class TemplatesEpoxyController(
                 .id("templates_empty_view")
                 .state(
                     WideButtonViewState(
-                        titleTextRes = R.string.money_operations_templates_empty,
-                        descriptionTextRes = null,
-                        withActionIcon = false,
+                        titleRes = R.string.money_operations_templates_empty,
+                        descriptionRes = null,
+                        showReloadButton = false,
                     )
                 )
                 .addTo(this)
@@ -102,9 +102,9 @@ internal class TemplatesEpoxyController(
             .id("templates_error_view")
             .state(
                 WideButtonViewState(
-                    titleTextRes = R.string.money_operations_templates_error,
-                    descriptionTextRes = null,
-                    withActionIcon = true,
+                    titleRes = R.string.money_operations_templates_error,
+                    descriptionRes = null,
+                    showReloadButton = true,
                 )
             )
             .onClick(refreshTemplatesRequested)
