@@ -17,11 +17,11 @@ class RequisitesDataRepository @Inject constructor(
 ) : RequisitesRepository {
 
     override fun getAccountRequisites(accountId: String): Single<ProductRequisites> {
-        return convert(api.getAccountRequisites(accountId))
+        return api.getAccountRequisites(accountId).convert()
     }
 
     override fun getCardRequisites(cardId: String): Single<CardRequisites> {
-        return convert(api.getCardRequisites(cardId))
+        return api.getCardRequisites(cardId).convert()
     }
 
     /**
@@ -29,6 +29,6 @@ class RequisitesDataRepository @Inject constructor(
      * value.
      */
     override fun getDepositRequisites(depositId: String): Single<ProductRequisites> {
-        return convert(api.getDepositRequisites(depositId))
+        return api.getDepositRequisites(depositId).convert()
     }
 }

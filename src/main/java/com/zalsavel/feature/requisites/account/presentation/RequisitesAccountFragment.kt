@@ -68,9 +68,8 @@ class RequisitesAccountFragment @Inject constructor(
             is LcenState.Content -> {
                 // A new adapter is built on every Content render, so the list always reflects the
                 // latest items.
-                binding.listRequisites.adapter = state.accountItems.itemsAdapter { item ->
-                    bind<_, ListItemRequisiteBinding>(
-                        Unit,
+                binding.listRequisites.adapter = itemsAdapter(state.accountItems) { item ->
+                    bind<ListItemRequisiteBinding>(
                         R.layout.list_item_requisite
                     ) {
                         textRequisitesTitle.setText(item.titleRes)
@@ -86,6 +85,7 @@ class RequisitesAccountFragment @Inject constructor(
             }
             is LcenState.Loading -> stateDelegate.showLoading()
             is LcenState.Error -> stateDelegate.showError()
+            is LcenState.None -> Unit
         }
     }
 
@@ -109,7 +109,7 @@ class RequisitesAccountFragment @Inject constructor(
 
         binding.listRequisites.setVertical()
 
-        binding.foreignCurrencyName.setOnCurrenciesShowClickListener(viewModel::selectOptionRequested)
+        binding.foreignCurrencyName.onCurrenciesShowClickListener = viewModel::selectOptionRequested
     }
 
     private fun showSelectOption(option: RequisitesAccountEvent.ShowSelectOption) {

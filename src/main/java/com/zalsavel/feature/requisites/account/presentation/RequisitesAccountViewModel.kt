@@ -46,6 +46,7 @@ class RequisitesAccountViewModel @Inject constructor(
 
     val liveState: MutableLiveData<RequisitesAccountViewState> = MutableLiveData(createInitialState())
 
+    @set:JvmName("putState")
     private var state by liveState.delegate()
 
     /**
@@ -210,9 +211,9 @@ class RequisitesAccountViewModel @Inject constructor(
     fun selectOptionRequested(currency: Money.Currency) {
         // indexOf gives -1 when the currency is not in the list.
         eventsQueue.offer(RequisitesAccountEvent.ShowSelectOption(
-            selectedOptionIndex = foreignCurrencies.indexOf(currency),
-            title = resourceReader.getString(com.zalsavel.feature.R.string.requisites_account_currency_exchange),
-            selectedOption = currency.code,
+            position = foreignCurrencies.indexOf(currency),
+            dialogTitle = resourceReader.getString(com.zalsavel.feature.R.string.requisites_account_currency_exchange),
+            selectedCode = currency.code,
             options = foreignCurrencies.toFieldOptionsUiEntity()
         ))
     }

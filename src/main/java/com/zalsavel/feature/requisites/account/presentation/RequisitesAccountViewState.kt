@@ -9,7 +9,7 @@ import com.zalsavel.feature.requisites.root.domain.entity.CardRequisites
  * Immutable snapshot of the requisites screen; every property is a val, so changes go through
  * copy().
  */
-internal data class RequisitesAccountViewState(
+data class RequisitesAccountViewState(
     val cardRequisites: CardRequisites?,
     val accountItems: List<RequisitesAccountItemUiEntity>,
     val sharedText: String?,

@@ -147,7 +147,7 @@ class RequisitesCardViewModel @Inject constructor(
             .subscribe(
                 {
                     viewState = viewState.copy(
-                        fetchStatus = it.mapContentUnit(),
+                        fetchCardSecureRequisitesState = it.mapContentUnit(),
                         cardSecureRequisites = it.asContentOrNull()
                     )
 
@@ -166,12 +166,12 @@ class RequisitesCardViewModel @Inject constructor(
         when (cardRequisite.requisiteType) {
             CARD_NUMBER -> {
                 revealedCardNumber = revealedCardNumber.reveal(formatRevealedPan(characteristics.croppedPAN))
-                revealedCvv = revealedCvv.hide(attributeModifiedText = "***")
+                revealedCvv = revealedCvv.hide(newText = "***")
                 copyToClipboard(revealedCardNumber, R.string.requisites_pan_copied)
                 logRequisite(CardSecureLogRequisites(cardId = parameters.cardId, isPanShown = true))
             }
             CVV -> {
-                revealedCardNumber = revealedCardNumber.hide(attributeModifiedText = maskedCardNumber)
+                revealedCardNumber = revealedCardNumber.hide(newText = maskedCardNumber)
                 revealedCvv = revealedCvv.reveal(characteristics.cvv)
                 copyToClipboard(revealedCvv, R.string.requisites_cvv_copied)
                 logRequisite(CardSecureLogRequisites(cardId = parameters.cardId, isCvvShown = true))

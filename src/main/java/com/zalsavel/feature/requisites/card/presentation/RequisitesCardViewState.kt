@@ -8,7 +8,7 @@ import com.zalsavel.feature.requisites.card.presentation.entity.RequisiteCardUiE
  * The fetch state holds only the load status (Unit); the fetched data is kept in
  * cardSecureRequisites, which may be null.
  */
-internal data class RequisitesCardViewState(
+data class RequisitesCardViewState(
     val fetchCardSecureRequisitesState: LcenState<Unit>,
     val cardSecureRequisites: CardSecureRequisites?,
     val cardRequisites: List<RequisiteCardUiEntity>,

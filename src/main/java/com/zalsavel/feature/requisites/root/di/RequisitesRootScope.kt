@@ -19,7 +19,7 @@ class RequisitesRootScope @Inject constructor(
     internal fun install(
         fragment: RequisitesRootFragment,
         args: RequisitesRootFragmentArgs,
-        block: (Scope) -> Unit
+        block: Scope.() -> Unit
     ) {
         // requireActivity throws when the fragment is not attached, so install must run once the
         // fragment has an activity.
@@ -29,8 +29,8 @@ class RequisitesRootScope @Inject constructor(
 
                 // The factory resolves the view model from whichever scope it is handed rather
                 // than constructing it directly.
-                val factory = it.createViewModelFactory { scope ->
-                    scope.getInternalViewModel(RequisitesRootViewModel::class)
+                val factory = it.createViewModelFactory {
+                    getInternalViewModel(RequisitesRootViewModel::class)
                 }
 
                 it.installViewModelBinding(RequisitesRootViewModel::class, args) {

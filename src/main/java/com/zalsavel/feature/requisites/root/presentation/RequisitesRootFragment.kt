@@ -17,6 +17,7 @@ import com.zalsavel.feature.requisites.card.presentation.RequisitesCardFragment
 import com.zalsavel.feature.requisites.root.di.RequisitesRootScope
 import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
+import com.zalsavel.library.presentation.view.init
 import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.library.resources.extensions.getDrawable
 import javax.inject.Inject
@@ -66,8 +67,9 @@ class RequisitesRootFragment @Inject constructor(
             // design's text colour.
             toolbar.init(
                 title = getString(R.string.requisites_fragment_title),
-                iconResource = R.drawable.icon_back,
-                colorInt = getColor(R.color.white)
+                iconRes = R.drawable.icon_back,
+                tintColor = getColor(R.color.white),
+                onNavigationClick = { activity?.onBackPressed() }
             )
         }
     }
@@ -83,8 +85,9 @@ class RequisitesRootFragment @Inject constructor(
 
             toolbar.init(
                 title = getString(R.string.requisites_fragment_title),
-                iconResource = R.drawable.icon_back,
-                colorInt = getColor(design.textColor)
+                iconRes = R.drawable.icon_back,
+                tintColor = getColor(design.textColor),
+                onNavigationClick = { activity?.onBackPressed() }
             )
         }
     }
@@ -92,22 +95,22 @@ class RequisitesRootFragment @Inject constructor(
     private fun setupTabs(isShowCardRequisites: Boolean) {
         // Order matters: the card page must be at index 0, because configureTabTitle labels
         // position 0 as the card tab.
-        val fragments = mutableListOf<Fragment>()
+        val fragments = mutableListOf<BaseFragment>()
 
         if (isShowCardRequisites) {
             fragments.add(
                 RequisitesCardFragment.newInstance(
-                    owner = this,
-                    productId = navigationArguments.id
+                    parentFragment = this,
+                    cardId = navigationArguments.id
                 )
             )
         }
 
         fragments.add(
             RequisitesAccountFragment.newInstance(
-                owner = this,
-                productId = navigationArguments.id,
-                requisiteType = navigationArguments.type
+                parentFragment = this,
+                id = navigationArguments.id,
+                type = navigationArguments.type
             )
         )
 
@@ -115,8 +118,8 @@ class RequisitesRootFragment @Inject constructor(
             // The adapter is replaced on every emission. distinctUntilChanged upstream keeps this
             // to one call per distinct value.
             pager.adapter = BaseFragmentStateAdapter(
-                fragment = this@RequisitesRootFragment,
-                list = fragments
+                rootFragment = this@RequisitesRootFragment,
+                fragments = fragments
             )
 
             // The mediator is attached only when there are two pages. With just the account page,

@@ -25,7 +25,7 @@ data class CardRequisitesResponse(
      */
     override fun convert(): CardRequisites = CardRequisites(
         bankName = bankName.getOrDie("Requisites bankName"),
-        bankAccount = beneficiary?.account.getOrDie("Requisites beneficiary account"),
+        beneficiaryAccount = beneficiary?.account.getOrDie("Requisites beneficiary account"),
         beneficiaryName = beneficiary?.name.getOrDie("Requisites beneficiary name"),
         beneficiaryTransliteratedName = beneficiary?.transliteratedName.getOrDie(
             "Requisites beneficiary transliterated name"
@@ -34,6 +34,6 @@ data class CardRequisitesResponse(
         corrAccount = corrAccount,
         inn = inn,
         kpp = kpp,
-        foreignCurrencyAccount = foreignCurrency?.convert()
+        foreignCurrency = foreignCurrency?.convert()
     )
 }

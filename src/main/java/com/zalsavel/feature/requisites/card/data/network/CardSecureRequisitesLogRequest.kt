@@ -3,7 +3,7 @@ package com.zalsavel.feature.requisites.card.data.network
 /**
  * Both flags are nullable, so either may be left unset.
  */
-internal data class CardSecureRequisitesLogRequest(
+data class CardSecureRequisitesLogRequest(
     val cardId: String,
     val isPanShown: Boolean?,
     val isCvvShown: Boolean?,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.feature.requisites.card.domain.entity.CardSecureRequisites
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-internal class CardSecureRequisitesResponse(
+class CardSecureRequisitesResponse(
     @SerializedName("croppedPAN") private val croppedPAN: String,
     @SerializedName("holderName") private val holderName: String,
     @SerializedName("expDate") private val expDate: String,

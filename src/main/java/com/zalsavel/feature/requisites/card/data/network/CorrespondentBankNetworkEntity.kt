@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.other.Currency
 /**
  * Only bankName and account are non-null; currency, swift and bankCode may be absent.
  */
-internal data class CorrespondentBankNetworkEntity(
+data class CorrespondentBankNetworkEntity(
     @SerializedName("currency") val currency: Currency?,
     @SerializedName("bankName") val bankName: String,
     @SerializedName("swift") val swift: String?,

@@ -7,7 +7,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 /**
  * Only bankName is required; swift and correspondentBank default to null.
  */
-internal data class ForeignCurrencyNetworkEntity(
+data class ForeignCurrencyNetworkEntity(
     @SerializedName("bankName") val bankName: String,
     @SerializedName("swift") val swift: String? = null,
     @SerializedName("correspondentBank")

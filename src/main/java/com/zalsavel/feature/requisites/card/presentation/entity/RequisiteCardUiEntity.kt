@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * A null iconRes hides the icon and disables its click action.
  */
-internal data class RequisiteCardUiEntity(
+data class RequisiteCardUiEntity(
     val requisiteType: RequisiteType,
     val titleText: String,
     val text: String,

@@ -53,7 +53,7 @@ public class CardRequisiteViewModel_ extends EpoxyModel<CardRequisiteView> imple
   }
 
   @Override
-  protected CardRequisiteView buildView(ViewGroup parent) {
+  public CardRequisiteView buildView(ViewGroup parent) {
     CardRequisiteView view = new CardRequisiteView(parent.getContext());
     // Each row fills the parent's width and takes its own content height.
     view.setLayoutParams(new  ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
