@@ -207,7 +207,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + requisitesRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -249,6 +249,39 @@ class BankApiServer private constructor(private val data: JsonObject) {
             }
         },
     )
+
+    /**
+     * Requisites (part F10a): the bank's details with the client's account as the beneficiary's,
+     * for a current account by its number or a card by its virtual number (the card's account, and
+     * the holder's name in Latin letters as on the card).
+     */
+    private fun requisitesRoutes(): Map<String, Route> {
+        fun requisites(accNum: String?, latinName: String? = null) = accNum?.let {
+            ok(JsonObject().apply {
+                addProperty("bankName", "Банк (стенд)")
+                addProperty("bic", "044525985")
+                addProperty("corrAccount", "30101810300000000985")
+                addProperty("bankInn", "7706092528")
+                addProperty("bankKpp", "770543002")
+                add("beneficiary", JsonObject().apply {
+                    addProperty("account", it)
+                    add("name", data.getAsJsonObject("client").getAsJsonObject("userInfo")["full_name"])
+                    latinName?.let { name -> addProperty("transliteratedName", name) }
+                })
+            })
+        } ?: refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+        return mapOf(
+            "GET /api/v1.0/account/product/account/requisites/" to Route(true) { call ->
+                requisites(data.getAsJsonArray("accounts").map { it.asJsonObject }
+                    .find { it["accNum"].asString == call.query["accNum"] }?.get("accNum")?.asString)
+            },
+            "GET /api/v1.3/card/product/card/{virtualCardNum}/requisites/" to Route(true) { call ->
+                val card = data.getAsJsonArray("cards").map { it.asJsonObject }
+                    .find { it["virtualCardNum"].asString == call.path["virtualCardNum"] }
+                requisites(card?.get("accNum")?.asString, card?.get("holderName")?.asString)
+            },
+        )
+    }
 
     /** Deposits (part F13a): one deposit of the client by its contract name. */
     private fun depositRoutes(): Map<String, Route> = mapOf(

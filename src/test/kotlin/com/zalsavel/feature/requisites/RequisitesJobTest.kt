@@ -1,0 +1,80 @@
+package com.zalsavel.feature.requisites
+
+import android.content.ClipboardManager
+import com.nhaarman.mockitokotlin2.mock
+import com.nhaarman.mockitokotlin2.verify
+import com.zalsavel.app.requisites.entity.RequisitesType
+import com.zalsavel.base.domain.resources.MockResourceReader
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.R
+import com.zalsavel.feature.credits.SignedInClient
+import com.zalsavel.feature.requisites.account.data.RequisitesDataRepository
+import com.zalsavel.feature.requisites.account.data.network.RequisitesApi
+import com.zalsavel.feature.requisites.account.domain.GetAccountRequisitesInteractor
+import com.zalsavel.feature.requisites.account.domain.GetCardRequisitesInteractor
+import com.zalsavel.feature.requisites.account.domain.GetCreditRequisitesInteractor
+import com.zalsavel.feature.requisites.account.domain.GetDepositRequisitesInteractor
+import com.zalsavel.feature.requisites.account.presentation.LocalRequisitesAccountNavigator
+import com.zalsavel.feature.requisites.account.presentation.RequisitesAccountViewModel
+import com.zalsavel.feature.requisites.account.presentation.RequisitesAccountViewModel.RequisitesAccountParameters
+import com.zalsavel.legacy.data.network.api.Api
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.SameThread
+import stubs.bankapi.signIn
+import stubs.bankapi.signedIn
+
+/** Job 29: the requisites of a current account and of a card, from the bank, shown and shared. */
+@RunWith(RobolectricTestRunner::class)
+class RequisitesJobTest {
+
+    private val server = BankApiServer.start()
+    private val token = server.signIn()
+    private val repository = RequisitesDataRepository(server.signedIn(RequisitesApi::class.java, token))
+    private val navigator = mock<LocalRequisitesAccountNavigator>()
+    private val reader = MockResourceReader(
+        mapOf(R.string.requisites_beneficiary_account to "Account", R.string.requisites_beneficiary_name to "Beneficiary")
+    )
+
+    @After
+    fun stop() = server.stop()
+
+    private fun screen(id: String, type: RequisitesType) = RequisitesAccountViewModel(
+        SignedInClient(server.signedIn(Api::class.java, token)),
+        RequisitesAccountParameters(id, type),
+        GetDepositRequisitesInteractor(repository, SameThread),
+        GetCardRequisitesInteractor(repository, SameThread),
+        GetAccountRequisitesInteractor(repository, SameThread),
+        GetCreditRequisitesInteractor(repository, SameThread),
+        navigator,
+        reader,
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+    )
+
+    @Test
+    fun `an account's requisites are shown from the bank and shared as one text`() {
+        val viewModel = screen("40817810000000000002", RequisitesType.ACCOUNT)
+        val state = viewModel.liveState.value!!
+
+        assertTrue(state.fetchContentState is LcenState.Content)
+        assertEquals("40817810000000000002", state.accountItems.first { it.titleRes == R.string.requisites_beneficiary_account }.text)
+        viewModel.shareRequisitesRequested()
+        verify(navigator).pushShareScreen(state.sharedText!!)
+        assertTrue(state.sharedText!!.startsWith("Account: 40817810000000000002\nBeneficiary: Иванов Иван Иванович"))
+    }
+
+    @Test
+    fun `a card's requisites name the card's account, and an unknown account ends in an error`() {
+        val card = screen("VC-0001", RequisitesType.CARD).liveState.value!!
+        assertEquals("40817810000000000001", card.accountItems.first { it.titleRes == R.string.requisites_beneficiary_account }.text)
+
+        val unknown = screen("40817810000000000099", RequisitesType.ACCOUNT).liveState.value!!
+        assertTrue(unknown.fetchContentState is LcenState.Error)
+    }
+}
