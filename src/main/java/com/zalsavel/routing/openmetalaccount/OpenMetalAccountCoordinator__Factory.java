@@ -1,0 +1,47 @@
+package com.zalsavel.routing.openmetalaccount;
+
+import androidx.navigation.NavController;
+
+import toothpick.Factory;
+import toothpick.Lazy;
+import toothpick.Scope;
+
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public final class OpenMetalAccountCoordinator__Factory implements Factory<OpenMetalAccountCoordinator> {
+  @Override
+  public OpenMetalAccountCoordinator createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    Lazy<NavController> lazyNavController = targetScope.getLazy(NavController.class);
+    return new OpenMetalAccountCoordinator(lazyNavController);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}
