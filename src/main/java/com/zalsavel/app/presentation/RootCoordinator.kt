@@ -104,7 +104,7 @@ internal class RootCoordinator @Inject constructor(
     override fun pushMoneyOperationsScreen(bankProductId: String?, popToProducts: Boolean) {
         navController.get().navigate(
             R.id.money_operations_graph,
-            MoneyOperationsFragmentArgs(bankProductId = bankProductId).toBundle(),
+            MoneyOperationsFragmentArgs(productId = bankProductId).toBundle(),
             if (popToProducts) navOptions { popUpTo = R.id.productsFragment } else null
         )
     }

@@ -44,29 +44,29 @@ class ProductsListWidgetsProvider @Inject constructor(
      */
     private val widgets: List<Widget<*>> = listOfNotNull(
         Features.productsCardsFeature
-            .flipperPointAb(cardsFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(cardsFeature.productWidget, null),
         Features.newYearReportFeature
-            .flipperPointAb(newYearReportFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(newYearReportFeature.productWidget, null),
         Features.productsAttachedCardsFeature
-            .flipperPointAb(attachCardFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(attachCardFeature.productWidget, null),
         Features.productsOffersFeature
-            .flipperPointAb(offersFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(offersFeature.productWidget, null),
         Features.productsCreditsFeature
-            .flipperPointAb(creditsListFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(creditsListFeature.productWidget, null),
         Features.productsDepositsFeature
-            .flipperPointAb(depositsFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(depositsFeature.getProductWidget(), null),
         Features.productsAccumulationsFeature
-            .flipperPointAb(accumulationsFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(accumulationsFeature.productWidget, null),
         Features.productsAccountsFeature
-            .flipperPointAb(accountsListFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(accountsListFeature.productWidget, null),
         Features.productsMetalAccountsFeature
-            .flipperPointAb(metalAccountsFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(metalAccountsFeature.productWidget, null),
         Features.productsInvestmentFeature
-            .flipperPointAb(investmentListFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(investmentListFeature.productWidget, null),
         Features.cardInsuranceFeature
-            .flipperPointAb(insuranceFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(insuranceFeature.productWidget, null),
         Features.productsBannersFeature
-            .flipperPointAb(bannersFeature.productWidget, null)
+            .flipperPointAb<Widget<*>?>(bannersFeature.productWidget, null)
     )
 
     /**

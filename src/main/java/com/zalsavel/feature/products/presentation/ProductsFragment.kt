@@ -40,7 +40,7 @@ import com.zalsavel.feature.products.quickActions.presentation.controllers.Quick
 import com.zalsavel.featuretoggle.Features
 import com.zalsavel.library.extensions.androidLazy
 import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
-import com.zalsavel.library.presentation.extensions.getLocationOnScreen
+import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.setOnSingleMenuItemClickListener
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
 import com.zalsavel.library.presentation.recycler.HorizontalSpacingDecorator
@@ -147,7 +147,7 @@ class ProductsFragment @Inject constructor(
         viewModel.toolbar.observe(viewLifecycleOwner, ::renderToolbar)
         viewModel.appTheme.observe(viewLifecycleOwner, ::applyTheme)
         setupRefresh()
-        handleResult(resultRunnerContract = viewModel::handleNavigationResult)
+        handleResult<Any?>(onResult = viewModel::handleNavigationResult)
     }
 
     /**
@@ -420,7 +420,7 @@ class ProductsFragment @Inject constructor(
         // Fakes an ACTION_CANCEL on the products list so the drag and swipe helpers drop any
         // gesture still in progress when a dialog covers the list or the screen pauses. Only the
         // cancel action matters here; y is the list's top edge on screen and x is 0.
-        val (_, y) = binding.listProducts.getLocationOnScreen()
+        val (_, y) = binding.listProducts.locationOnScreen
         binding.listProducts.dispatchTouchEvent(
             MotionEvent.obtain(
                 SystemClock.uptimeMillis(),

@@ -51,13 +51,14 @@ import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import com.zalsavel.library.extensions.valueIsTrue
 import com.redmadrobot.flipper.flipperPoint
+import com.redmadrobot.flipper.flipperPointAb
 import com.redmadrobot.flipper.flipperPointIsEnabled
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-class ProductsViewModel @Inject constructor(
+internal class ProductsViewModel @Inject constructor(
     loginAnalytics: LoginAnalyticsInteractor,
     private val globalBuildConfig: GlobalBuildConfig,
     private val notificationFeature: NotificationFeature,
@@ -149,20 +150,20 @@ class ProductsViewModel @Inject constructor(
         checkQrScanAvailability()
         Features.unitedHistory.flipperPoint(::updateClientType)
         quickActionsDelegate.initialize(stateLiveData)
-        merge(quickActionsDelegate.eventsQueue, eventsQueue)
+        quickActionsDelegate.eventsQueue.merge(eventsQueue)
         subscribeWidgetEvents()
         subscribeAppTheme()
         refreshWidgets(false)
 
         // Set only once setup has run. onCleared resets it to false.
-        deeplinkFeature.isAuthorizedZone = true
+        deeplinkFeature.setAuthorizedZone(true)
     }
 
     // Each toolbar value here is a placeholder until its source emits. QR scan stays false until
     // checkQrScanAvailability reports, and the client type stays UNKNOWN unless updateClientType
     // runs. updateClientType runs only when the unitedHistory flag is on.
     private fun createInitialState(): ProductsState = ProductsState(
-        background = backgroundFeature.background.toNoBlurBackgroundUiEntity(),
+        background = backgroundFeature.getBackground().toNoBlurBackgroundUiEntity(),
         showModalProgress = false,
         toolbar = ToolbarState(
             false,
@@ -255,7 +256,7 @@ class ProductsViewModel @Inject constructor(
     }
 
     private fun subscribeBackground() {
-        backgroundFeature.backgroundLive
+        backgroundFeature.getBackgroundLive()
             .map { it.toNoBlurBackgroundUiEntity() }
             .subscribe(
                 { state = state.copy(background = it) },
@@ -287,12 +288,12 @@ class ProductsViewModel @Inject constructor(
     // the matching list.
     private fun subscribeWidgetEvents() {
         Observable
-            .merge(allSliderWidgets.map { it.events })
+            .merge(allSliderWidgets.map { it.getEvents() })
             .subscribe(::handleSliderWidgetEvent, Timber::e)
             .autoDispose()
 
         Observable
-            .merge(allProductWidgets.map { it.events })
+            .merge(allProductWidgets.map { it.getEvents() })
             .subscribe(::handleProductWidgetEvent, Timber::e)
             .autoDispose()
     }
@@ -324,7 +325,7 @@ class ProductsViewModel @Inject constructor(
 
     // Only a true value pushes the BinBank intro. False values are dropped.
     private fun checkBinBankIntro() {
-        binBankIntroFeature.showBinBankIntro
+        binBankIntroFeature.getShowBinBankIntro()
             .filter(::valueIsTrue)
             .subscribe(
                 { navigator.pushBinBankIntroScreen() },
@@ -421,7 +422,7 @@ class ProductsViewModel @Inject constructor(
                 { qrScanAvailable ->
                     state = state.copy(
                         toolbar = state.toolbar.copy(
-                            isQrScanAvailable = qrScanAvailable
+                            showQrScan = qrScanAvailable
                         )
                     )
                 },
@@ -502,7 +503,7 @@ class ProductsViewModel @Inject constructor(
         allSliderWidgets.forEach(SliderWidget::clear)
         allProductWidgets.forEach(ProductsListWidget::clear)
         quickActionsDelegate.clear()
-        deeplinkFeature.isAuthorizedZone = false
+        deeplinkFeature.setAuthorizedZone(false)
         super.onCleared()
     }
 

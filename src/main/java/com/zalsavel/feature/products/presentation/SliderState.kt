@@ -5,7 +5,7 @@ import com.zalsavel.feature.presentation.products.SliderWidget
 /**
  * Data class, so two states are equal only when widgets, revision and loading flag all match.
  */
-internal data class SliderState(
+data class SliderState(
     val widgets: List<SliderWidget>,
     val widgetsRevision: Int,
     val isLoading: Boolean

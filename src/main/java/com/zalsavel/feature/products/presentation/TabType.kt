@@ -7,7 +7,7 @@ import com.zalsavel.feature.products.R
 /**
  * Each tab carries a string resource for its title, and ordinals follow declaration order.
  */
-internal enum class TabType(
+enum class TabType(
     @StringRes val titleResId: Int
 ) {
     CurrencyExchange(titleResId = R.string.quick_actions_tab_currency_exchange_title),

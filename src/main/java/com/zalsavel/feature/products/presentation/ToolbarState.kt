@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.clientinfo.ClientInfoSegment
 /**
  * Data class, so toolbar states compare by value across all flags and client type.
  */
-internal data class ToolbarState(
+data class ToolbarState(
     val hasUnreadNotifications: Boolean,
     val showQrScan: Boolean,
     val showDesignKitDemo: Boolean,

@@ -121,7 +121,7 @@ internal class ProductsViewModelQuickActionsDelegate @Inject constructor(
 
     override fun invoicePaymentRequested(invoiceId: String) {
         autoDispose(
-            subscribeWithErrorMessage(getInvoicePaymentDetails.invoke(invoiceId).withProgress(), getEventsQueue()) {
+            getInvoicePaymentDetails.invoke(invoiceId).withProgress().subscribeWithErrorMessage(eventsQueue) {
                 navigator.pushInvoicePaymentSchemeScreen()
             }
         )
@@ -195,7 +195,7 @@ internal class ProductsViewModelQuickActionsDelegate @Inject constructor(
 
     override fun templatePaymentRequested(templateId: String) {
         autoDispose(
-            subscribeWithErrorMessage(getDetailedTemplate.invoke(templateId).withProgress(), getEventsQueue()) {
+            getDetailedTemplate.invoke(templateId).withProgress().subscribeWithErrorMessage(eventsQueue) {
                 val scheme = it.relatedOperation
 
                 // Scheme parameters are stored only for payment operations. Any other operation
@@ -446,7 +446,7 @@ internal class ProductsViewModelQuickActionsDelegate @Inject constructor(
 
     // endregion observe
 
-    private fun setState(state: ProductsState) = onNext(viewState, state)
+    private fun setState(state: ProductsState) = viewState.onNext(state)
 
     private fun currentState(): ProductsState = viewState.requireValue()
 

@@ -1,0 +1,82 @@
+package com.zalsavel.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.zalsavel.app.presentation.RootActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.bankapi.BankApiServer
+import toothpick.Toothpick
+
+/**
+ * The program as the manifest declares it, under Robolectric: OpenbankApp (made by Robolectric from
+ * the manifest) and RootActivity, with the bank's API stand-in on loopback and the server address
+ * setting ("bank.serverAddress", read by NetworkConfiguratorImpl) pointing at it.
+ */
+object AppRun {
+
+    /** Starts the API stand-in and points the app at it; call before OpenbankApp is created. */
+    fun serve(): BankApiServer = BankApiServer.start().also {
+        System.setProperty("bank.serverAddress", it.baseUrl)
+    }
+
+    /** Launches RootActivity with the intent and lets the first screens run. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): RootActivity {
+        val activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /**
+     * Lets the app run for about [millis] of its time: the main looper's delayed work (the splash
+     * blinds) and the answers that arrive from the stand-in on the I/O threads.
+     */
+    fun settle(millis: Long = 4000) {
+        repeat((millis / STEP_MS).toInt()) {
+            Thread.sleep(WAIT_MS)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+        }
+    }
+
+    /** The texts that the screen shows, top to bottom as the views stand. */
+    fun visibleTexts(activity: RootActivity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Writes the screen as a PNG and its visible texts beside it, and returns the two files. */
+    fun record(activity: RootActivity, dir: File): Pair<File, File> {
+        dir.mkdirs()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File(dir, "screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val txt = File(dir, "screen.txt")
+        txt.writeText(visibleTexts(activity).joinToString("\n", postfix = "\n"))
+        return png to txt
+    }
+
+    /** The app's process-wide state, so that the next test starts the program afresh. */
+    fun reset() {
+        Toothpick.reset()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private const val STEP_MS = 100L
+    private const val WAIT_MS = 20L
+}
