@@ -32,7 +32,7 @@ class CreditCoordinator @Inject constructor(
         navController.get().navigate(
             R.id.credit_insurance_detail_graph,
             InsuranceDetailFragmentArgs(
-                insuranceContractNum = insuranceContractNum,
+                contractNum = insuranceContractNum,
                 parentProductId = parentProductId
             ).toBundle()
         )
@@ -56,15 +56,10 @@ class CreditCoordinator @Inject constructor(
         )
     }
 
-    /**
-     * autoUpdate is always true on this route, so callers cannot open hidden products with it off.
-     */
     override fun pushHiddenProductsScreen() {
         navController.get().navigate(
             R.id.all_privacy_products_graph,
-            HiddenProductsFragmentArgs(
-                autoUpdate = true
-            ).toBundle()
+            HiddenProductsFragmentArgs().toBundle()
         )
     }
 }

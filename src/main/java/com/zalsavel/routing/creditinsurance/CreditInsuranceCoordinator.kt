@@ -19,7 +19,7 @@ class CreditInsuranceCoordinator @Inject constructor(
         navController.get().navigate(
             R.id.credit_insurance_detail_graph,
             InsuranceDetailFragmentArgs(
-                insuranceContractNum = insuranceContractNum,
+                contractNum = insuranceContractNum,
                 parentProductId = parentProductId
             ).toBundle()
         )

@@ -28,7 +28,7 @@ class CurrencyExchangeCoordinator @Inject constructor(
             CurrencyExchangeRootFragmentArgs(
                 sourceId = sourceId,
                 destinationId = destinationId,
-                operationId = operationId,
+                moneyOperationId = operationId,
                 resultBackNavigation = resultBackNavigation,
                 amount = amount
             ).toBundle(),

@@ -23,7 +23,7 @@ class CurrencyExchangeCreateOrderCoordinator @Inject constructor(
                 sourceId = null,
                 destinationId = null,
                 desiredRate = null,
-                money = 0L
+                amount = 0L
             ).toBundle(),
             navOptions {
                 // Avoids stacking a second copy when this destination is already on top.
@@ -49,7 +49,7 @@ class CurrencyExchangeCreateOrderCoordinator @Inject constructor(
                 sourceId = sourceId,
                 destinationId = destinationId,
                 desiredRate = desiredRate,
-                money = money
+                amount = money
             ).toBundle(),
             navOptions {
                 launchSingleTop = true

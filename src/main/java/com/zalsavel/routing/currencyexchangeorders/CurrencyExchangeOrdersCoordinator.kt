@@ -20,7 +20,7 @@ class CurrencyExchangeOrdersCoordinator @Inject constructor(
     override fun pushCurrencyExchangeOnboardingScreen() {
         navController.get().navigate(
             R.id.currency_exchange_orders_graph,
-            CurrencyExchangeOrdersFragmentArgs(snackBarMessage = "", launchOnboarding = true).toBundle()
+            CurrencyExchangeOrdersFragmentArgs(notificationMessage = "", showOrdersOnboarding = true).toBundle()
         )
     }
 
@@ -33,7 +33,7 @@ class CurrencyExchangeOrdersCoordinator @Inject constructor(
             R.id.currency_exchange_order_details_graph,
             CurrencyExchangeOrderDetailsFragmentArgs(
                 orderId = orderId,
-                isOrderEditable = editable
+                editable = editable
             ).toBundle()
         )
     }
@@ -45,7 +45,7 @@ class CurrencyExchangeOrdersCoordinator @Inject constructor(
     override fun pushCurrencyExchangeOrdersScreen(message: String?) {
         navController.get().navigate(
             R.id.currency_exchange_orders_graph,
-            CurrencyExchangeOrdersFragmentArgs(snackBarMessage = message.orEmpty()).toBundle(),
+            CurrencyExchangeOrdersFragmentArgs(notificationMessage = message.orEmpty()).toBundle(),
             navOptions {
                 launchSingleTop = true
                 // Pops back to productsFragment and keeps it. The orders list then sits directly

@@ -106,15 +106,15 @@ class MetalOperationsCoordinator @Inject constructor(
         // launchSingleTop reuses the graph when it is already on top, so a repeated request does
         // not stack a second copy.
         navController.get().navigate(
-            resId = R.id.metal_account_operations_graph,
-            args = MetalOperationsFragmentArgs(
+            R.id.metal_account_operations_graph,
+            MetalOperationsFragmentArgs(
                 operationName,
                 sourceId,
                 destinationId,
                 operation,
                 navigation,
             ).toBundle(),
-            navOptions = navOptions { launchSingleTop = true }
+            navOptions { launchSingleTop = true }
         )
     }
 
@@ -127,14 +127,14 @@ class MetalOperationsCoordinator @Inject constructor(
         // The args class is fully qualified because it shares the simple name
         // MetalOperationsFragmentArgs with the imported legacy one.
         navController.get().navigate(
-            resId = R.id.metal_operations_graph,
-            args = com.zalsavel.feature.metalaccount.presentation.operations.MetalOperationsFragmentArgs(
+            R.id.metal_operations_graph,
+            com.zalsavel.feature.metalaccount.presentation.operations.MetalOperationsFragmentArgs(
                 sourceId,
                 destinationId,
                 operation,
                 navigation,
             ).toBundle(),
-            navOptions = navOptions { launchSingleTop = true }
+            navOptions { launchSingleTop = true }
         )
     }
 }

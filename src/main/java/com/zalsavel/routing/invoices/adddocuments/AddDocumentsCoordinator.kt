@@ -17,8 +17,8 @@ class AddDocumentsCoordinator @Inject constructor(
      */
     override fun pushAddDocumentsScreen(serviceId: Long, serviceName: String) {
         navControllerLazy.get().navigate(
-            resId = R.id.add_documents_graph,
-            args = AddDocumentsFragmentArgs(
+            R.id.add_documents_graph,
+            AddDocumentsFragmentArgs(
                 serviceId = serviceId,
                 serviceName = serviceName
             ).toBundle()

@@ -18,9 +18,9 @@ class AllInvoicesCoordinator @Inject constructor(
      */
     override fun pushInvoicesScreen(backNavigation: MoneyOperationResultBackNavigation) {
         navControllerLazy.get().navigate(
-            resId = R.id.all_invoices_graph,
-            args = AllInvoicesFragmentArgs(
-                resultBackNavigation = backNavigation
+            R.id.all_invoices_graph,
+            AllInvoicesFragmentArgs(
+                backNavigation = backNavigation
             ).toBundle()
         )
     }

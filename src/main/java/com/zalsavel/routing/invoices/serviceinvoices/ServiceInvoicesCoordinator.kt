@@ -17,8 +17,8 @@ class ServiceInvoicesCoordinator @Inject constructor(
      */
     override fun pushServiceInvoicesScreen(serviceId: Long, serviceName: String) {
         navControllerLazy.get().navigate(
-            resId = R.id.service_invoices_graph,
-            args = ServiceInvoicesFragmentArgs(
+            R.id.service_invoices_graph,
+            ServiceInvoicesFragmentArgs(
                 serviceId = serviceId,
                 serviceName = serviceName
             ).toBundle()
