@@ -118,7 +118,7 @@ class RootScope {
      */
     internal fun install(
         activity: RootActivity,
-        block: (scope: ActivityScope) -> Unit
+        block: ActivityScope.() -> Unit
     ) {
         // "root" is opened under "app", so bindings here can depend on anything bound in "app".
         val scope = KTP.openScopes("app", "root")
