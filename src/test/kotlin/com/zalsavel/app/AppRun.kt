@@ -2,8 +2,10 @@ package com.zalsavel.app
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.pm.Signature
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -79,4 +81,16 @@ object AppRun {
 
     private const val STEP_MS = 100L
     private const val WAIT_MS = 20L
+}
+
+/**
+ * OpenbankApp on a device with its id (SSAID) and the app installed with a signing certificate, as
+ * a phone has and Robolectric's hasn't; the app's storage keys derive from the two.
+ */
+class DeviceOpenbankApp : OpenbankApp() {
+    override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1a7c2b9d3f4a60")
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures = arrayOf(Signature("3082016a30820113a003020102"))
+        super.onCreate()
+    }
 }

@@ -20,7 +20,7 @@ import stubs.bankapi.BankApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = OpenbankApp::class, qualifiers = "w360dp-h720dp-xhdpi")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "w360dp-h720dp-xhdpi")
 class StartApp {
 
     @Test

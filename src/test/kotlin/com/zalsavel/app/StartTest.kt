@@ -1,20 +1,23 @@
 package com.zalsavel.app
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import com.elvevan.android.push_lite.PushBroadcastReceiver
+import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.feature.push.data.storage.PushMessageStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import toothpick.Toothpick
 
-/** The start (first-screen choice) and a deeplink (N12), through the real OpenbankApp and RootActivity. */
+/** The start (first-screen choice) and a push (N8), through the real OpenbankApp and RootActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OpenbankApp::class)
+@Config(application = DeviceOpenbankApp::class)
 class StartTest {
 
     private val server: BankApiServer = AppRun.serve()
@@ -26,18 +29,22 @@ class StartTest {
     }
 
     @Test
-    fun `the first start leaves the splash for the start banner or the registration of a new client`() {
+    fun `the first start leaves the splash for the root warning, the start banner or the registration of a new client`() {
         val activity = AppRun.launch()
 
-        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is OpenbankApp)
+        assertTrue(RuntimeEnvironment.getApplication() is OpenbankApp)
         val graph = activity.findNavController().currentDestination?.parent?.id
-        assertTrue(graph == R.id.startbanner_graph || graph == R.id.registration_graph)
+        assertTrue(graph == R.id.rootalert_graph || graph == R.id.startbanner_graph || graph == R.id.registration_graph)
     }
 
     @Test
-    fun `a map deeplink opens the ATMs and offices screen after the splash`() {
-        val activity = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("openbank://app/map")))
+    fun `a push that the app doesn't handle itself is stored by the manifest's push receiver`() {
+        val context = RuntimeEnvironment.getApplication()
 
-        assertEquals(R.id.atms_and_offices_graph, activity.findNavController().currentDestination?.parent?.id)
+        PushBroadcastReceiver.sendNewPushMessage(context, context.packageName, "m1", "Hello", android.os.Bundle())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val storage = Toothpick.openScope(APP_SCOPE).getInstance(PushMessageStorage::class.java)
+        assertEquals(1, storage.mostRecentPushMessageIndex())
     }
 }

@@ -9,6 +9,7 @@ import com.zalsavel.base.presentation.di.closeOnDestroy
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
 import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
+import com.zalsavel.base.presentation.di.installToothpickFragmentFactory
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.accountslist.di.AccountsListFeatureModule
 import com.zalsavel.feature.accumulations.AccumulationsFeatureModule
@@ -150,6 +151,8 @@ class RootScope {
                 NotificationDeliveryTypeModule(),
             )
             .asActivityScope(activity)
+        // Fragments are made in this scope, before any is restored, so that their scopes see the navigators bound here.
+        activity.installToothpickFragmentFactory(scope)
 
         // RootViewModel создаётся через ViewModelProvider активити с фабрикой из скоупа
         val viewModelFactory = scope.createViewModelFactory {
