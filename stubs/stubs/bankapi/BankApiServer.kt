@@ -205,7 +205,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
-        cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
+        cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + loyaltyHistoryRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
         creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes()
 
@@ -1104,6 +1104,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
             setOfferStatus(offer, "SHORT_ACCEPTED")
             ok(null)
         },
+        // The credit form: a sent page's fields are kept as the offer's form data; the completed
+        // form is checked and approved at once, so the offer becomes LONG_ACCEPTED.
+        "PUT /api/v1.1/credit-online/offers/form" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val offer = offer(body["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            val form = offer.getAsJsonObject("formData") ?: JsonObject().also { offer.add("formData", it) }
+            body.getAsJsonArray("fields").forEach { field -> form.add(field.asJsonObject["id"].asString, field.asJsonObject["value"]) }
+            ok(null)
+        },
+        "POST /api/v1.1/credit-online/offers/form" to Route(true) { call ->
+            val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            setOfferStatus(offer, "LONG_ACCEPTED")
+            ok(null)
+        },
         "POST /api/v1.0/credit-online/offers/sign" to Route(true) { call ->
             val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
             setOfferStatus(offer, "ISSUE_WAITING")
@@ -1576,6 +1590,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val info = client.getAsJsonObject("info")
             call.body?.asJsonObject?.entrySet()?.forEach { (key, value) -> info.add(key, value) }
             ok(null)
+        },
+    )
+
+    /**
+     * Bonus history (part F12a): the operations of the data file dated daysAgo before today, those
+     * within dts..dtf, only accruals (bonusIncome true) or write-offs (false), a page of count
+     * (pageNum from 1), the sums of the period and their count.
+     */
+    private fun loyaltyHistoryRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/card/loyalty/bonus-history/" to Route(true) { call ->
+            val from = org.joda.time.LocalDate.parse(call.query["dts"]!!)
+            val to = org.joda.time.LocalDate.parse(call.query["dtf"]!!)
+            val income = call.query["bonusIncome"]?.toBoolean()
+            val today = org.joda.time.DateTime.now()
+            val found = data.getAsJsonObject("loyaltyHistory").getAsJsonArray("operations").map { entry ->
+                entry.asJsonObject.deepCopy().apply {
+                    addProperty("date", stamp(today.minusDays(remove("daysAgo").asInt)))
+                    remove("conditionsDaysAgo")?.let { addProperty("conditionsDate", stamp(today.minusDays(it.asInt))) }
+                }
+            }.filter { operation ->
+                val day = org.joda.time.DateTime.parse(operation["date"].asString).toLocalDate()
+                !day.isBefore(from) && !day.isAfter(to) &&
+                    (income == null || (operation["amount"].asDouble > 0) == income)
+            }
+            val count = call.query["count"]?.toInt() ?: found.size
+            val page = call.query["pageNum"]?.toInt() ?: 1
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply { found.drop((page - 1) * count).take(count).forEach(::add) })
+                add("operationsStat", JsonObject().apply {
+                    addProperty("totalCredit", found.sumOf { it["amount"].asDouble.coerceAtLeast(0.0) })
+                    addProperty("totalDebit", found.sumOf { it["amount"].asDouble.coerceAtMost(0.0) })
+                })
+                addProperty("totalOperations", found.size)
+            })
         },
     )
 

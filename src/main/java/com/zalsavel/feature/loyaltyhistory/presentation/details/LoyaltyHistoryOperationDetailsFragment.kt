@@ -201,6 +201,8 @@ internal class LoyaltyHistoryOperationDetailsFragment @Inject constructor(
         }
     }
 
+    // Named apart from the parameters property's own setter, which has the same JVM signature.
+    @JvmName("applyParameters")
     private fun setParameters(newParameters: LoyaltyHistoryDetailsViewModel.Parameters) {
         parameters = newParameters
     }

@@ -112,8 +112,8 @@ class LoyaltyHistoryFragment @Inject constructor(
 
         errorView.setErrorButtonListener(viewModel::reloadErrorRequested)
         viewAppbarChangeListener.setAppbarListenerBehavior(this@LoyaltyHistoryFragment)
-        loyaltyLayoutFilters.setOnFilterPeriodClickListener(viewModel::onDateIntervalSelected)
-        loyaltyLayoutFilters.setOnFilterTypeClickListener(viewModel::onFilterTypeClick)
+        loyaltyLayoutFilters.onFilterPeriodClickListener = viewModel::onDateIntervalSelected
+        loyaltyLayoutFilters.onFilterTypeClickListener = viewModel::onFilterTypeClick
 
         // Tapping a list row always opens details with isLastMonth = false. The past-month bonus
         // row uses its own request instead.
@@ -162,15 +162,15 @@ class LoyaltyHistoryFragment @Inject constructor(
             title(R.string.transactions_filter_type_title)
             positiveButton(
                 text = R.string.transactions_filter_type_all_title,
-                callback = onAll
+                action = onAll
             )
             positiveButton(
                 text = R.string.loyalty_history_filter_type_debit_title,
-                callback = onDebit
+                action = onDebit
             )
             positiveButton(
                 text = R.string.loyalty_history_filter_type_credit_title,
-                callback = onCredit
+                action = onCredit
             )
         }
     }
@@ -182,9 +182,9 @@ class LoyaltyHistoryFragment @Inject constructor(
         // the list. The error state shows only the error container.
         stateDelegate.attach(
             ViewStateDelegate(
-                default = listOf(refresh),
-                loading = listOf(refresh),
-                error = listOf(errorContainer)
+                contentViews = listOf(refresh),
+                loadingViews = listOf(refresh),
+                errorViews = listOf(errorContainer)
             )
         )
     }
@@ -197,12 +197,12 @@ class LoyaltyHistoryFragment @Inject constructor(
     }
 
     private fun setPagingState(pagingState: PagingState<*>) {
-        loyaltyHistoryContentEpoxyController.setPagingState(pagingState)
+        loyaltyHistoryContentEpoxyController.pagingState = pagingState
     }
 
     private fun showPeriodFilter(transactionsPeriodFilterUiEntity: TransactionsPeriodFilterUiEntity) {
         with(binding) {
-            loyaltyLayoutFilters.setButtonFilterPeriodTitle(transactionsPeriodFilterUiEntity.getFilterName(requireContext()))
+            loyaltyLayoutFilters.buttonFilterPeriodTitle = transactionsPeriodFilterUiEntity.getFilterName(requireContext())
         }
     }
 
@@ -237,7 +237,7 @@ class LoyaltyHistoryFragment @Inject constructor(
         // both.
         if (fetchContentState is LcenState.Content) {
             val totals = fetchContentState.value
-            loyaltyHistoryTotals.setTotals(
+            loyaltyHistoryTotals.totals = (
                 totals.copy(
                     debit = totals.debit.takeIf { state.transactionTypeFilter in listOf(ALL, DEBIT) },
                     credit = totals.credit.takeIf { state.transactionTypeFilter in listOf(ALL, CREDIT) }
@@ -247,16 +247,13 @@ class LoyaltyHistoryFragment @Inject constructor(
     }
 
     private fun showTypeFilter(transactionsTypeFilter: LoyaltyHistoryTypeFilterUiEntity) = with(binding) {
-        loyaltyLayoutFilters.setButtonFilterTypeTitle(getString(transactionsTypeFilter.filterName))
+        loyaltyLayoutFilters.buttonFilterTypeTitle = getString(transactionsTypeFilter.filterName)
     }
 
     // endregion
 
     private fun showDatePicker(config: DatePickerDialogConfigUiEntity) {
-        createPickDateDialog(
-            context = requireContext(),
-            config = config
-        ).show()
+        requireContext().createPickDateDialog(config).show()
     }
 
     private fun showFilterByTypeDialog() {

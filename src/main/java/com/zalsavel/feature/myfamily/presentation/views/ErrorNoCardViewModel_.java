@@ -58,7 +58,7 @@ public class ErrorNoCardViewModel_ extends EpoxyModel<ErrorNoCardView> implement
   }
 
   @Override
-  protected ErrorNoCardView buildView(ViewGroup parent) {
+  public ErrorNoCardView buildView(ViewGroup parent) {
     ErrorNoCardView view = new ErrorNoCardView(parent.getContext());
     // The view fills its parent in both width and height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

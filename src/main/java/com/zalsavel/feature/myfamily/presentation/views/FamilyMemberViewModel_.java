@@ -203,7 +203,7 @@ public class FamilyMemberViewModel_ extends EpoxyModel<FamilyMemberView> impleme
   }
 
   @Override
-  protected FamilyMemberView buildView(ViewGroup parent) {
+  public FamilyMemberView buildView(ViewGroup parent) {
     FamilyMemberView view = new FamilyMemberView(parent.getContext());
     // The view is built in code rather than inflated. It gets margin-capable params that wrap
     // content in both directions.

@@ -67,7 +67,7 @@ class AutoCompleteScope @Inject constructor(val parentScope: Scope) {
         // ViewModelProvider reuses an existing VM from the store, so the factory runs only when
         // none exists yet.
         scope.installViewModelBinding(VM::class, parameters) {
-            ViewModelProvider(getInternalFragment(scope), viewModelFactory).get(VM::class.java)
+            ViewModelProvider(scope.getInternalFragment(), viewModelFactory).get(VM::class.java)
         }
 
         // block runs last, after all bindings are installed, so it may inject from the scope.

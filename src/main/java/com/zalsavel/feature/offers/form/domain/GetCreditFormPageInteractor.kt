@@ -39,9 +39,9 @@ class GetCreditFormPageInteractor @Inject constructor(
             // Any hint already on the field is replaced, and no link is set.
             copy(
                 hint = FieldHint(
-                    title = resourcesRepository.getString(R.string.credit_form_inn_hint_header),
-                    description = resourcesRepository.getString(R.string.credit_form_inn_hint_body),
-                    link = null
+                    header = resourcesRepository.getString(R.string.credit_form_inn_hint_header),
+                    body = resourcesRepository.getString(R.string.credit_form_inn_hint_body),
+                    image = null
                 )
             )
         }

@@ -59,7 +59,7 @@ class GetCreditFormTabInteractor @Inject constructor(
                 FormFieldType.ADDRESS,
                 FormFieldType.COMPANY_ADDRESS -> AddressFieldWrapper(formField,
                     actualValue,
-                    isFilled = !actualValue.isNullOrEmpty())
+                    isComplete = !actualValue.isNullOrEmpty())
                 FormFieldType.DICTIONARY -> DictionaryFieldWrapper(formField, actualValue, referenceId = originalValue)
                 FormFieldType.COMPANY_NAME,
                 FormFieldType.COMPANY_INN,
@@ -85,12 +85,12 @@ class GetCreditFormTabInteractor @Inject constructor(
                     is DictionaryFieldWrapper -> value.referenceId
                     else -> value.value
                 }
-                fieldWrapper.visible = when (activation.predicate) {
+                fieldWrapper.isVisible = when (activation.predicate) {
                     FieldActivationPredicate.EQUAL -> activationValue == activation.value
                     FieldActivationPredicate.NOT_EQUAL -> activationValue != activation.value
                 }
             } else {
-                fieldWrapper.visible = true
+                fieldWrapper.isVisible = true
             }
         }
         return fieldWrappers
@@ -105,6 +105,6 @@ class GetCreditFormTabInteractor @Inject constructor(
         offerId = offerId,
         pageNum = pageNum,
         tabNum = tabNum,
-        fields = fields
+        fieldsMap = fields
     )
 }

@@ -41,7 +41,7 @@ class NextCreditFormInteractor @Inject constructor(
     private fun sendPage(offerId: String, pageNum: Int, data: List<FieldData>): CompletableSource {
         return creditRepository.sendCreditFormPage(
             offerId = offerId,
-            page = pageNum,
+            pageNum = pageNum,
             action = Action.NEXT,
             fields = data
         )

@@ -29,6 +29,7 @@ class SaveCreditFormFieldInteractor @Inject constructor(
             if (fieldWrapper.field.editMode == FormFieldEditMode.WRITE) {
                 creditFormDataStorage.saveData(
                     CreditFormDataPersistent(
+                        id = 0,
                         offerId = offerId,
                         pageNum = pageNum,
                         tabNum = tabNum,

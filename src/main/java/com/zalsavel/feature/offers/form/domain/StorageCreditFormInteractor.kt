@@ -31,6 +31,7 @@ class StorageCreditFormInteractor @Inject constructor(
                     it.field.editMode == FormFieldEditMode.WRITE
                 }.map {
                     CreditFormDataPersistent(
+                        id = 0,
                         offerId = offerId,
                         pageNum = pageNum,
                         tabNum = tabNum,

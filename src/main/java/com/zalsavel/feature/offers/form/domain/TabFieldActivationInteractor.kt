@@ -37,7 +37,7 @@ class TabFieldActivationInteractor @Inject constructor(
         activationMap[fieldId]?.forEach {
             // A field with no activation or no predicate is hidden. The shared wrappers are
             // changed in place, so the map's entries see the new visibility too.
-            it.visible = it.field.activation?.predicate?.isActivate(value, it.field.activation?.value) ?: false
+            it.isVisible = it.field.activation?.predicate?.isActivate(value, it.field.activation?.value) ?: false
             add(it)
         }
         return toList()

@@ -141,7 +141,7 @@ internal class CreditFormFragment @Inject constructor(
         viewPager.run {
             // Swiping is disabled, so pages change only through setCurrentItem driven by the
             // rendered state.
-            setSwipeDirection(AdvancedViewPager.SwipeDirection.NONE)
+            swipeDirection = AdvancedViewPager.SwipeDirection.NONE
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -201,23 +201,23 @@ internal class CreditFormFragment @Inject constructor(
 
                 // Tabs
                 pagerAdapter = CreditFormPagerAdapter(
-                    childFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     pageNum = it.pageNum,
-                    parentScope = formScope.parentScope,
-                    productId = navigationArguments.offerId,
-                    tabs = tabs,
+                    scope = formScope.parentScope,
+                    offerId = navigationArguments.offerId,
+                    items = tabs,
                 ).also(binding.viewPager::setAdapter)
 
                 // The first page's title is set here directly rather than through onPageChanged.
                 updateToolbar(pagerAdapter?.getPageTitle(0).toString())
 
                 // Listens for tabs fill-change
-                pagerAdapter?.setOnTabFilledChanged { isFilled ->
+                pagerAdapter?.onTabFilledChanged = { isFilled ->
                     creditFormViewModel.onTabFilledChanged(isFilled)
                 }
 
                 // Listens for the form being allowed to move forward
-                pagerAdapter?.setOnForwardActionAllowed {
+                pagerAdapter?.onForwardActionAllowed = {
                     creditFormViewModel.forwardRequested()
                 }
 
@@ -270,9 +270,9 @@ internal class CreditFormFragment @Inject constructor(
 
             binding.toolbar.init(
                 iconRes = R.drawable.icon_back,
-                colorStateList = getColor(R.color.black),
+                tintColor = getColor(R.color.black),
                 title = getString(R.string.credit_form_default_title),
-                backAction = {
+                onNavigationClick = {
                     creditFormViewModel.onBackPressed()
                 }
             )
@@ -285,13 +285,13 @@ internal class CreditFormFragment @Inject constructor(
             }
             binding.toolbar.init(
                 iconRes = R.drawable.icon_back,
-                colorStateList = getColor(R.color.white),
+                tintColor = getColor(R.color.white),
                 title = if (title.isNullOrBlank()) {
                     getString(R.string.credit_form_default_title)
                 } else {
                     title
                 },
-                backAction = {
+                onNavigationClick = {
                     creditFormViewModel.onBackPressed()
                 }
             )

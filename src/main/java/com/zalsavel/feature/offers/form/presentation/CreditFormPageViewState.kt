@@ -22,9 +22,9 @@ data class CreditFormPageViewState(
             isCard = isCard,
             offerId = offerId,
             stateButton = ActionButtonViewState(
-                id = "",
-                eanabled = false,
-                margins = ActionButtonViewState.Margins(top = 16)
+                text = "",
+                isEnabled = false,
+                margins = ActionButtonViewState.Margins(topDp = 16)
             ),
             buttonVisible = true,
         )

@@ -59,7 +59,7 @@ class CreditFormTabFragment @Inject constructor(
    * Stored through the parcelable delegate. It must be set before installScope runs, because the
    * scope is installed with it.
    */
-  private var params: CreditFormTabViewModel.Parameters by parcelable()
+  private var params: CreditFormTabViewModel.Parameters by arguments.parcelable()
   private val binding by bindingDelegate
 
   private lateinit var viewModel: CreditFormTabViewModel
@@ -71,7 +71,7 @@ class CreditFormTabFragment @Inject constructor(
       requireActivity().hideKeyboard()
       viewModel.fieldRequested(field)
     },
-    { fieldId, value -> viewModel.commonFieldValueSubject(fieldId to value) },
+    { fieldId, value -> viewModel.commonFieldValueSubject(fieldId to value.orEmpty()) },
     { fieldId, hasFocus -> viewModel.onFieldFocusChanged(fieldId, hasFocus) },
     { field ->
       requireActivity().hideKeyboard()
@@ -171,7 +171,7 @@ class CreditFormTabFragment @Inject constructor(
       binding.recyclerView.adapter = fieldsAdapter
     }
     // The adapter receives its own mutable copy of the visible fields.
-    fieldsAdapter.setItems(state.visibleFields.toMutableList())
+    fieldsAdapter.items = state.visibleFields.toMutableList()
   }
 
   private fun showDatePicker(fieldId: Int, date: DateTime, minDate: DateTime?) {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import com.gojuno.koptional.Optional
+import com.gojuno.koptional.component1
 import com.zalsavel.app.fieldSelection.entity.FieldDictionaryItem
 import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
@@ -91,7 +92,7 @@ class CreditFormTabViewModel @Inject constructor(
             wrapper.isValueChanged = address.fullAddress != wrapper.value
             if (wrapper.isValueChanged) {
                 wrapper.value = address.fullAddress
-                wrapper.complete = true
+                wrapper.isComplete = true
                 // Order matters here: the row is shown as updating, the new value is saved, and
                 // only then is it validated.
                 markFieldUpdating(wrapper)
@@ -141,7 +142,7 @@ class CreditFormTabViewModel @Inject constructor(
         } as? AddressFieldWrapper ?: return newState
         addressFieldWrapper.value = value.address
         // A null addressComplete counts as incomplete.
-        addressFieldWrapper.complete = value.addressComplete ?: false
+        addressFieldWrapper.isComplete = value.addressComplete ?: false
         addressFieldWrapper.isValueChanged = true
         addressFieldWrapper.error = null
         return newState
@@ -185,7 +186,7 @@ class CreditFormTabViewModel @Inject constructor(
         if (wrapper.isValueChanged) {
             val fields = mutableListOf(wrapper)
             wrapper.field.activation?.let { activation ->
-                addIfNotNull(fields, state.fieldsMap[activation.fieldId])
+                fields.addIfNotNull(state.fieldsMap[activation.fieldId])
             }
             autoDispose(saveCreditForm(state.offerId, state.pageNum, fields).subscribe({
                 // The changed flag is cleared only after the remote save succeeds. storeField
@@ -220,11 +221,11 @@ class CreditFormTabViewModel @Inject constructor(
         val storedFields = LinkedHashSet<FieldWrapper>()
         orgFields.forEach { field ->
             if (field.isValueChanged) {
-                addIfNotNull(storedFields, state.fieldsMap[field.field.id])
+                storedFields.addIfNotNull(state.fieldsMap[field.field.id])
             }
             // An activation target is stored even if it did not change itself.
             field.field.activation?.let { activation ->
-                addIfNotNull(storedFields, state.fieldsMap[activation.fieldId])
+                storedFields.addIfNotNull(state.fieldsMap[activation.fieldId])
             }
         }
         if (storedFields.isNotEmpty()) {
@@ -238,7 +239,7 @@ class CreditFormTabViewModel @Inject constructor(
     }
 
     private fun markFieldUpdating(wrapper: FieldWrapper) {
-        (wrapper as? FocusableFieldWrapper)?.updating = true
+        (wrapper as? FocusableFieldWrapper)?.isUpdating = true
         eventsQueue.offer(UpdateField(wrapper))
     }
 
@@ -317,6 +318,8 @@ class CreditFormTabViewModel @Inject constructor(
         eventsQueue.offer(UpdateFieldValue(item.fieldId, item.value))
     }
 
+    // Named apart from the state property's own setter, which has the same JVM signature.
+    @JvmName("applyState")
     private fun setState(newState: CreditFormTabViewState) {
         state = newState
     }
@@ -362,11 +365,11 @@ class CreditFormTabViewModel @Inject constructor(
             FormFieldType.DATE -> {
                 eventsQueue.offer(SelectDate(
                         field.id,
-                        fieldWrapper.value.parseDate() ?: DateTime.now()
+                        parseDate(fieldWrapper.value) ?: DateTime.now()
                 ))
             }
             FormFieldType.COMPANY_DATE -> {
-                val date = fieldWrapper.value.parseDate() ?: DateTime.now()
+                val date = parseDate(fieldWrapper.value) ?: DateTime.now()
                 // The picker takes a zero-based month, with years limited from 1950 to the current
                 // year.
                 eventsQueue.offer(SelectShortDate(

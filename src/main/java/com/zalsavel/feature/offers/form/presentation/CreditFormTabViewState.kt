@@ -29,5 +29,6 @@ data class CreditFormTabViewState(
         val DEFAULT = CreditFormTabViewState("", 1, 0, linkedMapOf())
     }
 
-    fun getVisibleFields() = fieldsMap.values.filter { it.isVisible }
+    val visibleFields: List<FieldWrapper>
+        get() = fieldsMap.values.filter { it.isVisible }
 }

@@ -69,7 +69,7 @@ class CreditFormViewModel @Inject constructor(
     }
 
     fun forwardRequested() {
-        if (state.isNextTabAvailable()) {
+        if (state.isNextTabAvailable) {
             state = state.nextTab()
             sendScreenAnalytics()
         } else {

@@ -45,8 +45,8 @@ internal class SendCreditFormInteractor @Inject constructor(
         )
 
     /**
-     * Completes the offer form and refreshes the offer list.
+     * Sends the page, then completes the offer form and refreshes the offer list.
      */
     private fun completeFormAfterSend(offerId: String, completable: Completable) =
-        completeCreditForm(offerId)
+        completable.andThen(completeCreditForm(offerId))
 }

@@ -146,7 +146,7 @@ public class LoyaltyAmountItemViewModel_ extends EpoxyModel<LoyaltyAmountItemVie
   }
 
   @Override
-  protected LoyaltyAmountItemView buildView(ViewGroup parent) {
+  public LoyaltyAmountItemView buildView(ViewGroup parent) {
     LoyaltyAmountItemView v = new LoyaltyAmountItemView(parent.getContext());
     // Fills the parent's width, takes its height from its content, and uses margin-capable layout
     // params.

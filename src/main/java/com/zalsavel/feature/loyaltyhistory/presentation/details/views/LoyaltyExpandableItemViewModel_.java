@@ -131,7 +131,7 @@ public class LoyaltyExpandableItemViewModel_ extends EpoxyModel<LoyaltyExpandabl
   }
 
   @Override
-  protected LoyaltyExpandableItemView buildView(ViewGroup parent) {
+  public LoyaltyExpandableItemView buildView(ViewGroup parent) {
     LoyaltyExpandableItemView v = new LoyaltyExpandableItemView(parent.getContext());
     // Fills the parent's width, takes its height from its content, and uses margin-capable layout
     // params.

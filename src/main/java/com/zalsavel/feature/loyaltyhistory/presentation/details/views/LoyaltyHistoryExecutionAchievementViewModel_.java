@@ -215,7 +215,7 @@ public class LoyaltyHistoryExecutionAchievementViewModel_ extends EpoxyModel<Loy
   }
 
   @Override
-  protected LoyaltyHistoryExecutionAchievementView buildView(ViewGroup parent) {
+  public LoyaltyHistoryExecutionAchievementView buildView(ViewGroup parent) {
     // Full parent width and content height; MarginLayoutParams lets margins be applied to the
     // item.
     LoyaltyHistoryExecutionAchievementView view = new LoyaltyHistoryExecutionAchievementView(parent.getContext());

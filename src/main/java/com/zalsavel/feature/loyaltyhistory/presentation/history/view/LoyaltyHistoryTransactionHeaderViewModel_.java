@@ -282,7 +282,7 @@ public class LoyaltyHistoryTransactionHeaderViewModel_ extends EpoxyModel<Loyalt
   }
 
   @Override
-  protected LoyaltyHistoryTransactionHeaderView buildView(ViewGroup parent) {
+  public LoyaltyHistoryTransactionHeaderView buildView(ViewGroup parent) {
     LoyaltyHistoryTransactionHeaderView view = new LoyaltyHistoryTransactionHeaderView(parent.getContext());
     // Full parent width and content height, with margin-capable layout params.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -121,7 +121,7 @@ public class LoyaltyHistoryTransactionViewModel_ extends EpoxyModel<LoyaltyHisto
    * The row fills the parent's width and wraps its content's height.
    */
   @Override
-  protected LoyaltyHistoryTransactionView buildView(ViewGroup parent) {
+  public LoyaltyHistoryTransactionView buildView(ViewGroup parent) {
     LoyaltyHistoryTransactionView v = new LoyaltyHistoryTransactionView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

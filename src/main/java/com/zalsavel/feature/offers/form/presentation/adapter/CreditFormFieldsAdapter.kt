@@ -109,6 +109,7 @@ internal class CreditFormFieldsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FieldViewHolder<FieldWrapper> {
         // CHECK/SWITCH and TEXT/HINT share a holder class that is set up by Type. Unknown view
         // types get an input row.
+        @Suppress("UNCHECKED_CAST")
         return when (viewType) {
             TYPE_DICTIONARY -> DictionaryFieldViewHolder.create(
                 parent,
@@ -125,7 +126,7 @@ internal class CreditFormFieldsAdapter(
             TYPE_HINT -> TextFieldViewHolder.create(parent, type = TextFieldViewHolder.Type.HINT, onOpenLink)
             TYPE_HEADER -> HeaderFieldViewHolder.create(parent)
             else -> InputFieldViewHolder.create(parent, onValueChangeListener, onHintClickListener, onFieldFocusChanged)
-        }
+        } as FieldViewHolder<FieldWrapper>
     }
 
 }

@@ -1,5 +1,17 @@
 package com.zalsavel.feature.offers.form.presentation.adapter
 
+import com.zalsavel.legacy.domain.model.credit.form.FieldHint
+import com.zalsavel.legacy.domain.model.credit.form.wrappers.DictionaryFieldWrapper
+import com.zalsavel.legacy.domain.model.credit.form.wrappers.SimpleFieldWrapper
+
+/** The row callbacks, as the holders take them. */
+internal typealias OnHintClickListener = (FieldHint) -> Unit
+internal typealias OnFieldClickListener = (SimpleFieldWrapper) -> Unit
+internal typealias OnValueChangeListener = (fieldId: Int, value: String?) -> Unit
+internal typealias OnFieldFocusChanged = (fieldId: Int, hasFocus: Boolean) -> Unit
+internal typealias OnDictionaryClickListener = (DictionaryFieldWrapper) -> Unit
+internal typealias OnDictionaryValueListener = (fieldId: Int, value: String?, referenceId: String) -> Unit
+
 /**
  * View type ids returned by getItemViewType. Each must stay distinct.
  */

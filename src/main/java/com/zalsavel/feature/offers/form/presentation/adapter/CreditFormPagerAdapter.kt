@@ -38,10 +38,10 @@ internal class CreditFormPagerAdapter(
     private fun newTabFragment(position: Int, tab: PageTab) : Fragment {
 
         val fragment = CreditFormTabFragment.newInstance(
-            scope = scope,
+            parentScope = scope,
             offerId = offerId,
-            pageNumber = pageNum,
-            tabNumber = position + 1,
+            pageNum = pageNum,
+            tabNum = position + 1,
             tab = tab
         )
 

@@ -42,7 +42,7 @@ class AddressAutoCompleteFragment @Inject constructor(
         val childScope = autoCompleteScope.parentScope
             .openSubScope("auto_complete_scope")
             .installModules(
-                autoCompleteScope.module(),
+                autoCompleteScope.createModule(),
                 FragmentActivityModule(requireActivity())
             )
             .asFragmentScope(this)
@@ -59,6 +59,6 @@ class AddressAutoCompleteFragment @Inject constructor(
 
         // closeOnDestroy closes the child scope with the fragment, so its bindings do not outlive
         // this screen.
-        setViewModel(childScope.closeOnDestroy().getInstance(AddressAutoCompleteViewModel::class.java, null))
+        viewModel = childScope.closeOnDestroy().getInstance(AddressAutoCompleteViewModel::class.java, null)
     }
 }

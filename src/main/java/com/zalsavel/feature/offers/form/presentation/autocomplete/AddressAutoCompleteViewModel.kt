@@ -31,10 +31,11 @@ class AddressAutoCompleteViewModel @Inject constructor(
     private val searchAddressInteractor = searchAddress
     private val updateSelectedAddressInteractor = updateSelectedAddress
 
-    override fun getInputHint(): String? = resourceReader.getString(R.string.credit_form_address_field_input_hint)
+    override val inputHint: String?
+        get() = resourceReader.getString(R.string.credit_form_address_field_input_hint)
 
-    override fun getOptionsItemUiTransform(): (List<SuggestAddress>) -> List<String> =
-        { addresses -> addresses.map { it.fullAddress } }
+    override val optionsItemUiTransform: (List<SuggestAddress>) -> List<String>
+        get() = { addresses -> addresses.map { it.fullAddress } }
 
     /**
      * Returns false only when the selection is a complete SuggestAddress whose fullAddress equals
@@ -53,7 +54,7 @@ class AddressAutoCompleteViewModel @Inject constructor(
 
     override fun updateButtonState(query: String) {
         // Saving is allowed exactly when no further search is needed.
-        state = state.enableSaveButton(isEnabled = !proceedSearch(query))
+        state = state.enableSaveButton(enabled = !proceedSearch(query))
     }
 
     /**
@@ -73,7 +74,7 @@ class AddressAutoCompleteViewModel @Inject constructor(
         if (!selected.complete) {
             queryStringChanged(selected.fullAddress)
         } else {
-            state = state.updateQuery(selected.fullAddress).enableSaveButton(isEnabled = true)
+            state = state.updateQuery(selected.fullAddress).enableSaveButton(enabled = true)
         }
     }
 }

@@ -37,7 +37,8 @@ class OrganizationAutoCompleteViewModel @Inject constructor(
         state = state.enableSaveButton(query.isNotBlank())
     }
 
-    override fun getInputHint() = null
+    override val inputHint: String?
+        get() = null
 
     override fun saveResult(fieldId: Int, result: SuggestOrganization?) {
         updateSelectedOrganization(
@@ -57,7 +58,8 @@ class OrganizationAutoCompleteViewModel @Inject constructor(
         state = state.updateQuery(selected.name)
     }
 
-    override fun getOptionsItemUiTransform() = OptionLabelTransform
+    override val optionsItemUiTransform: (List<SuggestOrganization>) -> List<String>
+        get() = OptionLabelTransform
 
     object OptionLabelTransform : Function1<List<SuggestOrganization>, List<String>> {
         override fun invoke(organizations: List<SuggestOrganization>): List<String> {

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.zalsavel.feature.offers.R
-import com.zalsavel.library.presentation.system.getRootView
-import com.zalsavel.library.presentation.system.getScreenSize
+import com.zalsavel.library.presentation.system.rootView
+import com.zalsavel.library.presentation.system.screenSize
 
 /**
  * Zero-width [PopupWindow] that measures the soft keyboard height and notifies the observers.
@@ -22,7 +22,7 @@ internal class KeyboardHeightProvider(private val activity: Activity) : PopupWin
 
     private val popupView: View? =
             LayoutInflater.from(activity).inflate(R.layout.layout_keyboard_popup, null, false)
-    private val rootView = activity.getRootView()
+    private val rootView = activity.rootView
 
     private val observers = mutableListOf<KeyboardHeightObserver>()
 
@@ -32,7 +32,7 @@ internal class KeyboardHeightProvider(private val activity: Activity) : PopupWin
     private fun getOrientation() = activity.resources.configuration.orientation
 
     private fun checkKeyboardHeight() {
-        val screenSize = activity.getScreenSize()
+        val screenSize = activity.screenSize
         val rect = Rect()
         popupView?.getWindowVisibleDisplayFrame(rect)
         val orientation = getOrientation()

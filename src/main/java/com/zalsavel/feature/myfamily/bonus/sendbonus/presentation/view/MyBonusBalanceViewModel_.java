@@ -362,7 +362,7 @@ public class MyBonusBalanceViewModel_ extends EpoxyModel<MyBonusBalanceView> imp
   }
 
   @Override
-  protected MyBonusBalanceView buildView(ViewGroup parent) {
+  public MyBonusBalanceView buildView(ViewGroup parent) {
     MyBonusBalanceView v = new MyBonusBalanceView(parent.getContext());
     // The row fills the parent width, and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

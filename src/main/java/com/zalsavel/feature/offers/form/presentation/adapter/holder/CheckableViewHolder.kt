@@ -17,7 +17,7 @@ internal class CheckableViewHolder(
 
     private val checkView: CompoundButton =
         itemView.findViewById(R.id.checkable_view)
-    private val titleView: TextView =
+    private val checkboxTitleView: TextView =
         itemView.findViewById(R.id.text_checkbox_title)
 
     internal enum class Type {
@@ -26,7 +26,7 @@ internal class CheckableViewHolder(
     }
 
     override fun specificBind(item: SimpleFieldWrapper) {
-        titleView.text = item.field.name
+        checkboxTitleView.text = item.field.name
         checkView.setOnCheckedChangeListener { viewButton, isChecked ->
             changeValue(item, isChecked.toString())
         }

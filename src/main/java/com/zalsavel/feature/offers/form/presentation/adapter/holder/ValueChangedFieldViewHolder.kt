@@ -72,7 +72,7 @@ abstract class ValueChangedFieldViewHolder<Item : FieldWrapper>(
                 titleView?.let { it.setTextColor(it.getColor(R.color.dark_gray)) }
                 fieldWrapper.error = null
             }
-            fieldWrapper.valueChanged = true
+            fieldWrapper.isValueChanged = true
             onValueChanged(fieldWrapper, value)
         } else {
             triggerValueChange = true

@@ -175,7 +175,7 @@ public class AvatarViewModel_ extends EpoxyModel<AvatarView> implements Generate
   }
 
   @Override
-  protected AvatarView buildView(ViewGroup parent) {
+  public AvatarView buildView(ViewGroup parent) {
     AvatarView v = new AvatarView(parent.getContext());
     // The view is built in code with full width and content height, which is why layout() and
     // getDefaultLayout() throw.
