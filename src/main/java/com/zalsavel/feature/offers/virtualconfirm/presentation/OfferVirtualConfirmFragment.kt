@@ -87,7 +87,7 @@ class OfferVirtualConfirmFragment @Inject constructor(
                 R.drawable.icon_close,
                 getColor(R.color.white),
                 entity.subTitle,
-                onClick = viewModel::onBackPressed,
+                onNavigationClick = viewModel::onBackPressed,
             )
             textRate.text = entity.rate
             textCreditLimit.text = entity.money
@@ -101,16 +101,16 @@ class OfferVirtualConfirmFragment @Inject constructor(
             // icons as they were.
             when (entity.cardCodeType) {
                 CardCodeType.DAYS_120 -> {
-                    textCardIssueCommission.setDrawables(right = 0)
-                    textAnnualCommission.setDrawables(right = R.drawable.icon_info_blue)
+                    textCardIssueCommission.setDrawables(end = 0)
+                    textAnnualCommission.setDrawables(end = R.drawable.icon_info_blue)
                     textAnnualCommission.setOnSingleClickListener {
                         viewModel.issueAnnualRequested()
                     }
                 }
 
                 CardCodeType.OPEN_CARD -> {
-                    textAnnualCommission.setDrawables(right = 0)
-                    textCardIssueCommission.setDrawables(right = R.drawable.icon_info_blue)
+                    textAnnualCommission.setDrawables(end = 0)
+                    textCardIssueCommission.setDrawables(end = R.drawable.icon_info_blue)
                     textCardIssueCommission.setOnSingleClickListener {
                         viewModel.issueCommissionRequested()
                     }
@@ -180,8 +180,8 @@ class OfferVirtualConfirmFragment @Inject constructor(
         // from it once injection completes.
         scope.install(
             fragment = this,
-            argument = navigationArguments.offerId,
-            onInjectedCallback = {
+            offerId = navigationArguments.offerId,
+            block = {
                 viewModel = getInstance(OfferVirtualConfirmViewModel::class.java, null)
             },
         )

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.virtualconfirm.presentation.model
 
+import com.zalsavel.domain.entity.offer.offerRate
 import com.zalsavel.domain.entity.card.PaymentSystem
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.offer.DetailedOffer
@@ -66,7 +67,7 @@ fun uiMapper(card: AvailableCard, offer: DetailedOffer, resourceReader: Resource
     val title = card.infoBlock.heading?.title ?: card.title
     val description =  card.infoBlock.heading?.description ?: ""
 
-    val rate = getRate(offer)
+    val rate = offer.offerRate
 
     return OfferVirtualUiEntity(
         rate = resourceReader.getString(R.string.offer_details_rate, rate),
