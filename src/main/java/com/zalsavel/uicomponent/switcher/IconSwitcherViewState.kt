@@ -7,7 +7,8 @@ import androidx.annotation.DrawableRes
  */
 data class IconSwitcherViewState(
     val items: List<Item>,
-    val selectedItemId: String
+    val selectedItemId: String,
+    val subtitle: String? = null
 ) {
     /**
      * Shown with activeRes when its id equals selectedItemId, otherwise with inactiveRes.

@@ -88,7 +88,7 @@ import javax.inject.Inject
  * the SBP session are cached in the injected storages, and most fetch methods hit the network only
  * when their storage is empty.
  */
-class InternalTransferDataRepository @Inject constructor(
+internal class InternalTransferDataRepository @Inject constructor(
         private val bankProductsRepository: BankProductsRepository,
         private val productRelationsStorage: ProductRelationsStorage,
         private val sbpProductRelationsStorage: SbpProductRelationsStorage,
@@ -313,13 +313,13 @@ class InternalTransferDataRepository @Inject constructor(
      * Recognized.
      */
     private fun fetchClientName(sessionId: String?): Single<TransferClient.Name.Recognized> =
-            Maybe.fromCallable {
+            Maybe.fromCallable<TransferClient.Name.Recognized> {
                 val client = if (sessionId != null) sbpSessionStorage.getClient(sessionId) else null
                 client?.name as? TransferClient.Name.Recognized
             }
                     .switchIfEmpty(Single.error(UnsupportedOperationException("client not found")))
 
-    private fun fetchDefaultBank(accountNumber: String, sessionId: String?) =
+    private fun fetchDefaultBank(accountNumber: String?, sessionId: String?) =
             api.getDefaultBankByInternal(GetDefaultSbpBankRequest.Internal(accountNumber, sessionId))
                     .convert()
                     .map { it.session to it.client }
@@ -438,7 +438,7 @@ class InternalTransferDataRepository @Inject constructor(
      * stored, so it is empty if no load has run yet.
      */
     private fun loadRelations(): List<ProductRelations> {
-        return productRelationsStorage.getRelations()
+        return productRelationsStorage.relations
     }
 
     /**
@@ -480,7 +480,7 @@ class InternalTransferDataRepository @Inject constructor(
         return if (transferLimitsStorage.isSbpLimitsEmpty()) {
             api.getSbpOptions()
                     .convert()
-                    .map { it.fromLegacyKeyValueEntryToSbpDomainEntity() }
+                    .map { fromLegacyKeyValueEntryToSbpDomainEntity(it) }
                     .flatMapCompletableAction {
                         transferLimitsStorage.setSbpLimits(it.toStorageEntity())
                     }
@@ -495,10 +495,10 @@ class InternalTransferDataRepository @Inject constructor(
      * related operation id.
      */
     private fun BankProduct.transferSbpFrom(params: GetSbpTransferParameters, superToken: String?, operationName: String): Single<String> =
-            internalTransferApi.transferSbp(fromSbpTransferParamsDomainEntityToLegacy(params, sbpSessionStorage.sessionId, sbpSessionStorage.commissionPayload), superToken)
+            internalTransferApi.transferSbp(fromSbpTransferParamsDomainEntityToLegacy(this, params, sbpSessionStorage.sessionId, sbpSessionStorage.commissionPayload), superToken)
                     .convert()
                     .map { result ->
-                        this.mapToMoneyOperationResult(params.amount,
+                        mapToMoneyOperationResult(this, params.amount,
                                 params.commission,
                                 operationName,
                                 result,
@@ -535,7 +535,7 @@ class InternalTransferDataRepository @Inject constructor(
             first { it.sourceId == destinationId }
 
     private fun GetInternalTransferParameters.toMoneyOperationResult(source: BankProduct, operationName: String, result: TransferResult) =
-            source.mapToMoneyOperationResult(baseAmount,
+            mapToMoneyOperationResult(source, baseAmount,
                     commission,
                     operationName,
                     result,
@@ -576,7 +576,7 @@ class InternalTransferDataRepository @Inject constructor(
     private fun buildSbpDestinations(banks: List<BeneficiaryBank>, clientPhone: String): List<BankProduct> {
         return if (banks.isNotEmpty()) {
             val externalAccount = ExternalAccountProduct(
-                    name = clientPhone.formatHiddenPhone()
+                    title = clientPhone.formatHiddenPhone()
             )
             listOf(externalAccount)
         } else {

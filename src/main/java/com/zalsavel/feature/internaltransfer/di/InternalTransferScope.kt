@@ -105,7 +105,7 @@ class InternalTransferScope @Inject constructor(
     internal fun install(
         fragment: InternalTransferFragment,
         params: InternalTransferFragmentArgs,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         // The data and feature modules go in first, inside openScope. The activity, card, OTP and
         // invalidator modules are then added to the same subscope before it is tied to the

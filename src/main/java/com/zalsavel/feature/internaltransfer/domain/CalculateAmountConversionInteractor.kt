@@ -92,8 +92,7 @@ class CalculateAmountConversionInteractor @Inject constructor(
 
         val firstRate = currencyPair.findExchangeRate(allRates)
 
-        val preferentialRates = currencyPair
-            .findPreferentialExchangeRates(allPreferentialRates)
+        val preferentialRates = findPreferentialExchangeRates(currencyPair, allPreferentialRates)
 
         // Credit cards and products without a preferential rate use the regular exchange rate
         val isStandardExchangeRate = when (source) {
@@ -106,25 +105,25 @@ class CalculateAmountConversionInteractor @Inject constructor(
         val exchangeRate = if (isStandardExchangeRate) {
             firstRate
         } else {
-            amount.extractExchangeRate(firstRate, preferentialRates, currencyPair, maxPreferentialAmount)
+            extractExchangeRate(amount, firstRate, preferentialRates, currencyPair, maxPreferentialAmount)
         }
 
-        val nextPreferentialRate = amount.extractNextPreferentialRate(preferentialRates, maxPreferentialAmount, currencyPair)
-        // Fallback tier for amountForNextRate when no next tier is found. It is null when the pair
+        val nextPreferentialRate = extractNextPreferentialRate(amount, preferentialRates, maxPreferentialAmount, currencyPair)
+        // Fallback tier for nextPreferentialVolume when no next tier is found. It is null when the pair
         // has no preferential rates.
         val maxAmount = preferentialRates.maxByOrNull { it.maxVolume }
 
         // Rates are read through the pair so the value matches the base currency direction.
         val amountConversion = AmountConversion(
-            conversionCurrencyPair = currencyPair,
-            amount = amount.convertAmount(exchangeRate, currencyPair),
+            currencyPair = currencyPair,
+            convertedAmount = amount.convertAmount(exchangeRate, currencyPair),
             baseCurrency = currencyPair.baseCurrency,
-            rate = exchangeRate.extractRateValue(currencyPair),
+            currentRate = exchangeRate.extractRateValue(currencyPair),
             nextPreferentialRate = nextPreferentialRate?.rate.extractRateValue(currencyPair),
-            amountForNextRate = amount.extractNextPreferentialExchangeRateMinVolume(preferentialRates, maxPreferentialAmount, currencyPair)
+            nextPreferentialVolume = extractNextPreferentialExchangeRateMinVolume(amount, preferentialRates, maxPreferentialAmount, currencyPair)
                 ?: maxAmount?.run { Money(maxVolume, currencyPair.baseCurrency) },
-            isPreferentialExchangeRate = isStandardExchangeRate,
-            isRecipientCommissionAvailable = products.any { it is DebitCard || it is BaseAccount }
+            preferentialRatesUnavailable = isStandardExchangeRate,
+            hasDebitCardOrAccount = products.any { it is DebitCard || it is BaseAccount }
         )
 
         return amountConversion

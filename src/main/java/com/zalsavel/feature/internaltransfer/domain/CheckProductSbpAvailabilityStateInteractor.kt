@@ -45,8 +45,8 @@ class CheckProductSbpAvailabilityStateInteractor @Inject constructor(
         val isSbpDestination = destination is ExternalAccountProduct
 
         return SbpAvailabilityState(
-            isSbpSource = isSbpSource,
-            isSbpDestination = isSbpDestination,
+            isSourceSupportSbp = isSbpSource,
+            destinationIsSbp = isSbpDestination,
         )
     }
 }

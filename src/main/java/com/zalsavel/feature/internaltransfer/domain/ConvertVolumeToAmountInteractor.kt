@@ -3,6 +3,7 @@ package com.zalsavel.feature.internaltransfer.domain
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.transfers.CurrencyPair
 import com.zalsavel.domain.entity.transfers.ExchangeRate
+import com.zalsavel.domain.entity.transfers.PreferentialExchangeRate
 import com.zalsavel.domain.entity.transfers.inverse
 import com.zalsavel.feature.domain.conversion.convertAmount
 import com.zalsavel.feature.domain.conversion.extractExchangeRate
@@ -25,7 +26,7 @@ class ConvertVolumeToAmountInteractor @Inject constructor(
         baseAmount: Money,
         currentAmountCurrency: Money.Currency,
         currencyPair: CurrencyPair,
-        allPreferentialRates: List<ExchangeRate>,
+        allPreferentialRates: List<PreferentialExchangeRate>,
         allRates: List<ExchangeRate>,
         limits: Limits
     ): Money {
@@ -58,9 +59,9 @@ class ConvertVolumeToAmountInteractor @Inject constructor(
         baseAmount: Money
     ): Single<Money> = Single.zip(
         getCurrencyPair(repository, sourceId, destinationId),
-        repository.preferentialExchangeRatesLive.firstOrError(),
-        repository.exchangeRatesLive.firstOrError(),
-        repository.limitations,
+        repository.getPreferentialExchangeRatesLive().firstOrError(),
+        repository.getExchangeRatesLive().firstOrError(),
+        repository.getLimitations(),
         Function4 { currencyPair, allPreferentialRates, allRates, limits ->
             convertBaseAmount(
                 baseAmount, currentAmountCurrency, currencyPair, allPreferentialRates, allRates,

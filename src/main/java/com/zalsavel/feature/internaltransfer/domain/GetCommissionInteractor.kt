@@ -76,7 +76,7 @@ class GetCommissionInteractor @Inject constructor(
         // Rates are read once and paired with the commission. subscribeOn(Schedulers.io()) runs
         // both requests on the IO pool.
         return commission
-            .zipWith(repository.exchangeRatesLive.firstOrError(), zipToPair())
+            .zipWith(repository.getExchangeRatesLive().firstOrError(), zipToPair())
             .map { buildCommissionResult(destination, sum, source, it) }
             .subscribeOn(Schedulers.io())
     }

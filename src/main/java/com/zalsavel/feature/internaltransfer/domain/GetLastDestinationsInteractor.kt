@@ -21,8 +21,7 @@ class GetLastDestinationsInteractor @Inject constructor(
      * list reaches callers as LcenState events, scheduled through scheduleIoToUi.
      */
     operator fun invoke(sourceId: String): Observable<LcenState<List<BankProduct>>> {
-        return repository
-            .fetchDestinationsWithSbp(sourceId, false)
+        return fetchDestinationsWithSbp(repository, sourceId, false)
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
     }

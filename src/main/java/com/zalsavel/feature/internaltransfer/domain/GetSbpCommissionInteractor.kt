@@ -50,7 +50,7 @@ class GetSbpCommissionInteractor @Inject constructor(
                         // 1050 plus the plain commission.
                         if (totalAmount > maxSum) {
                             throw CommissionCalculationError(
-                                commissionWithSum = commission.copy(amount = totalAmount),
+                                amountWithCommission = commission.copy(amount = totalAmount),
                                 commission = commission
                             )
                         }
@@ -58,9 +58,9 @@ class GetSbpCommissionInteractor @Inject constructor(
                         SbpCommissionResult(
                             commission = commission,
                             source = source,
-                            beneficiaryName = clientInfo.name,
-                            beneficiaryPhone = clientInfo.phone,
-                            beneficiaryBankName = bankName
+                            clientName = clientInfo.name,
+                            phone = clientInfo.phone,
+                            bankName = bankName
                         )
                     }
                     .subscribeOn(Schedulers.io())

@@ -48,17 +48,17 @@ interface InternalTransferRepository {
 
 	fun fetchSbpDefaultBankId(sourceId: String): Single<TransferClient>
 
-	val isTransferAvailable: Single<Boolean>
+	fun isTransferAvailable(): Single<Boolean>
 
-	val products: Single<List<BankProduct>>
+	fun getProducts(): Single<List<BankProduct>>
 
 	/**
 	 * TransferInteractor reads only the first emission of this stream and of exchangeRatesLive. It
 	 * fails if a stream completes without emitting.
 	 */
-	val preferentialExchangeRatesLive: Observable<List<PreferentialExchangeRate>>
+	fun getPreferentialExchangeRatesLive(): Observable<List<PreferentialExchangeRate>>
 
-	val exchangeRatesLive: Observable<List<ExchangeRate>>
+	fun getExchangeRatesLive(): Observable<List<ExchangeRate>>
 
 	fun transfer(
 			operationName: String,
@@ -75,7 +75,7 @@ interface InternalTransferRepository {
 		    superToken: String?
 	): Single<String>
 
-	val limitations: Single<Limits>
+	fun getLimitations(): Single<Limits>
 
 	fun fetchLimitations(): Completable
 
@@ -87,7 +87,7 @@ interface InternalTransferRepository {
 
 	fun getClientInfo(sourceId: String): Single<ClientInfo>
 
-	val sbpLimitations: Single<Limits>
+	fun getSbpLimitations(): Single<Limits>
 
 	fun fetchSbpLimitations(): Completable
 
@@ -96,7 +96,7 @@ interface InternalTransferRepository {
 	 */
 	fun fetchDetailedOperation(id: String): Single<Optional<DetailedMoneyOperation>>
 
-	val sbpDefaultBankId: Single<Optional<String>>
+	fun getSbpDefaultBankId(): Single<Optional<String>>
 
-	val selectedBank: Observable<BeneficiaryBank>
+	fun getSelectedBank(): Observable<BeneficiaryBank>
 }

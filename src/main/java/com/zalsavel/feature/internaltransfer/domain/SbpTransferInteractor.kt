@@ -32,7 +32,7 @@ class SbpTransferInteractor @Inject constructor(
 		// Client info is loaded inside the OTP block. It is requested each time the block runs,
 		// and the token is forwarded unchanged to sbpTransfer.
 		return otpHandler.wrapSingle(
-			definitionFactory = OtpRequiredApiCallDefinitionFactory.forSbpTransfer()
+			apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forSbpTransfer()
 		) { superToken ->
 			repository
 				.getClientInfo(sourceId)

@@ -47,9 +47,9 @@ class TransferInteractor @Inject constructor(
         // NoSuchElementException if a live rate stream completes empty.
         return Single.zip(
                 getCurrencyPair(repository, sourceId, destinationId),
-                repository.preferentialExchangeRatesLive.firstOrError(),
-                repository.exchangeRatesLive.firstOrError(),
-                repository.limitations,
+                repository.getPreferentialExchangeRatesLive().firstOrError(),
+                repository.getExchangeRatesLive().firstOrError(),
+                repository.getLimitations(),
                 Function4<CurrencyPair, List<PreferentialExchangeRate>, List<ExchangeRate>, Limits, GetInternalTransferParameters> { currencyPair: CurrencyPair,
                                                                                                                                      allPreferentialExchangeRates: List<PreferentialExchangeRate>,
                                                                                                                                      allExchangeRates: List<ExchangeRate>,
@@ -90,8 +90,8 @@ class TransferInteractor @Inject constructor(
             limits: Limits,
     ): GetInternalTransferParameters {
         val commonExchangeRate = currencyPair.findExchangeRate(allExchangeRates)
-        val allApplicablePreferentialExchangeRates = currencyPair.findPreferentialExchangeRates(
-                allPreferentialExchangeRates
+        val allApplicablePreferentialExchangeRates = findPreferentialExchangeRates(
+                currencyPair, allPreferentialExchangeRates
         )
         // The minimum preferential volume is matched for the pair in either direction. A limit
         // stored for A→B therefore also applies to B→A.
@@ -103,11 +103,12 @@ class TransferInteractor @Inject constructor(
         val definitiveRate = if (doNotConvert == true) {
             commonExchangeRate
         } else {
-            currencyPair.extractExchangeRate(
-                    sourceAmount = amount,
-                    commonExchangeRate = commonExchangeRate,
-                    allPreferentialExchangeRates = allApplicablePreferentialExchangeRates,
-                    minPreferentialRateVolume = minPreferentialRateVolume,
+            extractExchangeRate(
+                    amount = amount,
+                    exchangeRate = commonExchangeRate,
+                    preferentialRates = allApplicablePreferentialExchangeRates,
+                    currencyPair = currencyPair,
+                    minPreferentialVolume = minPreferentialRateVolume,
             )
         }
         // The amount may be in either currency of the pair. For a pair A→B with 100 in A, the
@@ -121,27 +122,28 @@ class TransferInteractor @Inject constructor(
         // The rate sent is derived from the same definitiveRate used for the amounts, so they stay
         // consistent.
         val exchangeRate: Double? = amount.extractExchangeRateValue(
-                commonExchangeRate = definitiveRate,
+                exchangeRate = definitiveRate,
                 currencyPair = currencyPair,
         )
         // A rate id is sent only when preferential rates are allowed.
         val exchangeRateId: String? = if (doNotConvert == true) {
             null
         } else {
-            amount.extractExchangeRateId(
-                    allPreferentialExchangeRates = allApplicablePreferentialExchangeRates,
+            extractExchangeRateId(
+                    amount = amount,
+                    preferentialRates = allApplicablePreferentialExchangeRates,
                     currencyPair = currencyPair,
-                    minPreferentialRateVolume = minPreferentialRateVolume,
+                    minPreferentialVolume = minPreferentialRateVolume,
             )
         }
         return GetInternalTransferParameters(
                 sourceId = sourceId,
                 destinationId = destinationId,
-                sourceAmount = sourceMoney,
+                baseAmount = sourceMoney,
                 commission = commission,
-                destinationAmount = convertedMoney,
-                rate = exchangeRate,
-                rateId = exchangeRateId,
+                convertedAmount = convertedMoney,
+                conversionRate = exchangeRate,
+                conversionId = exchangeRateId,
                 templateId = templateId,
         )
     }
@@ -186,7 +188,7 @@ class TransferInteractor @Inject constructor(
             products: List<BankProduct>
     ): TransferOperationResult =
             TransferOperationResult(
-                    operationId = operationId,
+                    id = operationId,
                     sourceProduct = products.find { sourceId == it.sourceId },
                     destinationProduct = products.find { destinationId == it.sourceId }
             )

@@ -36,7 +36,7 @@ class ValidateAmountInteractor @Inject constructor(
     private val scheduler: ThreadScheduler
 ) {
 
-    private fun Money.toCurrency(currency: Money.Currency, pair: CurrencyPair, rate: ExchangeRate): Money {
+    private fun Money.toCurrency(currency: Money.Currency, pair: CurrencyPair, rate: ExchangeRate?): Money {
         return if (currency != this@toCurrency.currency) convertAmount(this, rate, pair) else this
     }
 
@@ -48,7 +48,7 @@ class ValidateAmountInteractor @Inject constructor(
         limits: Limits,
         pair: CurrencyPair,
         sourceCurrency: Money.Currency,
-        rate: ExchangeRate
+        rate: ExchangeRate?
     ): Money {
         // For the same currency, minAmount applies as is. Across currencies, a metal account's
         // minPayment or else minMultiCurrencyAmount is taken in the base currency and converted to
@@ -61,7 +61,7 @@ class ValidateAmountInteractor @Inject constructor(
         }
     }
 
-    private fun Money.toCurrency(product: BankProduct, pair: CurrencyPair, rate: ExchangeRate): Money {
+    private fun Money.toCurrency(product: BankProduct, pair: CurrencyPair, rate: ExchangeRate?): Money {
         return if (this.currency != product.currency.fromLegacyCurrencyDomainMapper()) {
             convertAmount(this, rate, pair)
         } else {
@@ -90,7 +90,7 @@ class ValidateAmountInteractor @Inject constructor(
         exchangeRates: List<ExchangeRate>,
         preferentialRates: List<PreferentialExchangeRate>,
         limits: Limits
-    ): ExchangeRate {
+    ): ExchangeRate? {
         // Credit cards, and products whose preferentialRate is false, always use the current rate.
         // Only the rest may get a preferential rate.
         val currentRate = product is CreditCard || !product.preferentialRate
@@ -104,7 +104,7 @@ class ValidateAmountInteractor @Inject constructor(
         return if (currentRate) {
             exchangeRate
         } else {
-            money.extractExchangeRate(exchangeRate, preferentialExchangeRates, pair, preferentialVolume)
+            extractExchangeRate(money, exchangeRate, preferentialExchangeRates, pair, preferentialVolume)
         }
     }
 
@@ -269,7 +269,7 @@ class ValidateAmountInteractor @Inject constructor(
         // amount.
         if (maxMoneyToRefill.doubleMoneyToLong() < amountForValidation.amount) {
             throw EskrouRefillSumTooBig(
-                maxSumToRefill = Money(maxMoneyToRefill, pair.destinationCurrency),
+                maxRefillMoney = Money(maxMoneyToRefill, pair.destinationCurrency),
                 convertedMoney = convertedToAccountMoney,
                 currencyPair = pair,
                 rate = enteredAmount.extractExchangeRateValue(rate, pair)

@@ -37,9 +37,9 @@ class ValidateSbpInteractor @Inject constructor(
         fromAccount: BankProduct
     ) = repository.validateSbp(
         GetSbpValidationParameters(
-            accountNumber = fromAccount.productAccountNumber ?: throw SbpValidationError,
+            sourceAccNum = fromAccount.productAccountNumber ?: throw SbpValidationError,
             amount = amount,
-            operatorId = selectedBankId
+            selectedBankId = selectedBankId
         )
     )
 }

@@ -101,7 +101,7 @@ internal class InternalTransferEpoxyController(
                 title(R.string.internal_transfer_amount_title)
             })
         } else {
-            emphasizedTitleWithSwitcher(this, R.string.internal_transfer_amount_title) {
+            emphasizedTitleWithSwitcher(R.string.internal_transfer_amount_title) {
                 id("switcher")
                 state(currencyIndicatorState)
                 onItemClickListener(amountActionsReceiver::switchCurrencyRequested)
@@ -168,7 +168,7 @@ internal class InternalTransferEpoxyController(
             })
             // A divider follows every hint, including the last one. It has its own index-based id
             // so it does not clash with the hint ids.
-            divider(this@InternalTransferEpoxyController, "payment_hint_divider$index")
+            divider("payment_hint_divider$index")
         }
     }
 
@@ -365,7 +365,7 @@ internal class InternalTransferEpoxyController(
             data.eskrouViewState?.let { eskrouViewState ->
                 add(InfoAlertViewModel_().apply {
                     id("eskrou_info_alert")
-                    state(data.eskrouViewState)
+                    state(eskrouViewState)
                     // The link listener is keyed by this alert state, and link clicks are passed
                     // on to onLinkClick.
                     linkClickListener(KeyedLinkClickListener(eskrouViewState, onLinkClick))

@@ -17,7 +17,7 @@ import com.zalsavel.library.presentation.extensions.scrollToPositionSafe
 import com.zalsavel.library.presentation.extensions.viewBinding
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.resources.extensions.getColor
 import javax.inject.Inject
 
@@ -45,13 +45,13 @@ class InternalTransferFragment @Inject constructor(private val scope: InternalTr
         super.onViewCreated(view, savedInstanceState)
 
         epoxyController = InternalTransferEpoxyController(
-            amountItemsCallbacks = viewModel,
-            recipientItemsCallbacks = viewModel,
-            onAmountComputed = ::scrollToPosition,
-            onRecipientFieldNameComputed = ::scrollToPosition,
-            infoItemsCallbacks = viewModel,
+            commonActionsReceiver = viewModel,
+            amountActionsReceiver = viewModel,
+            sourcePickerExpandRequested = ::scrollToPosition,
+            destinationPickerExpandRequested = ::scrollToPosition,
+            sbpActionsReceiver = viewModel,
             onServiceInfoRequested = viewModel::onServiceInfoRequested,
-            actionCallback = viewModel::actionRequested,
+            onButtonClick = viewModel::actionRequested,
             onLinkClick = viewModel::onHandleLinkRequested
         )
         // Must run after epoxyController is assigned: initViews attaches it to the list, and the
@@ -86,7 +86,7 @@ class InternalTransferFragment @Inject constructor(private val scope: InternalTr
         binding.root.addTopSystemWindowInset()
         binding.content.addBottomSystemWindowInset()
         binding.content.setController(epoxyController)
-        binding.toolbar.init(title = navigationArguments.operationName, textColor = getColor(R.color.black))
+        binding.toolbar.init(title = navigationArguments.operationName, titleColor = getColor(R.color.black))
         with(viewModel) {
             // Bound to the view lifecycle, so renderState never reaches a destroyed binding.
             state.observe(viewLifecycleOwner, ::renderState)
@@ -99,7 +99,7 @@ class InternalTransferFragment @Inject constructor(private val scope: InternalTr
             title(R.string.internal_transfer_confirmation_title)
             description(message)
             button(R.string.internal_transfer_confirmation_dismiss_button)
-            button(R.string.internal_transfer_transfer_button, onComplete = viewModel::transferConfirmed)
+            button(R.string.internal_transfer_transfer_button, action = viewModel::transferConfirmed)
         }, CONFIRM_DIALOG_TAG)
     }
 
@@ -107,7 +107,7 @@ class InternalTransferFragment @Inject constructor(private val scope: InternalTr
         // Uses the same tag the confirmation dialog was shown with, so the open dialog is closed
         // before the result snackbar appears.
         dismissDialogByTag(tag = CONFIRM_DIALOG_TAG)
-        val snackBar = Snackbar.make(requireActivity().getRootView(), confirmation.message, confirmation.duration)
+        val snackBar = Snackbar.make(requireActivity().rootView, confirmation.message, confirmation.duration)
         snackBar.view.setBackgroundResource(confirmation.backgroundColorRes)
         snackBar.setTextColor(getColor(confirmation.textColorRes))
         snackBar.show()

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Sends UI actions to three delegates that share one state LiveData; this class only picks the
  * delegate and logs analytics.
  */
-class InternalTransferViewModel @Inject constructor(
+internal class InternalTransferViewModel @Inject constructor(
   stateFactory: InternalTransferStateFactory,
   private val commonDelegate: InternalTransferViewModelCommonDelegate,
   private val amountDelegate: InternalTransferViewModelAmountDelegate,

@@ -31,7 +31,7 @@ class LocalInternalTransferNavigator @Inject constructor(
     }
 
     /**
-     * Every result screen pushed from here is marked as a new operation.
+     * Every result screen pushed from here is shown to a signed-in client.
      */
     fun pushMoneyOperationResultScreen(
         operationId: String,
@@ -40,8 +40,8 @@ class LocalInternalTransferNavigator @Inject constructor(
         // The first parameter keeps its default value
         moneyOperationResultNavigator.push(
             operationId = operationId,
-            isNewOperation = true,
-            resultBackNavigation = resultBackNavigation
+            authenticated = true,
+            backNavigation = resultBackNavigation
         )
     }
 

@@ -61,7 +61,7 @@ internal fun fromLegacyKeyValueEntryToSbpDomainEntity(entries: List<KeyValueEntr
                 sourceCurrency = Money.Currency.EUR,
                 destinationCurrency = Money.Currency.USD,
             ) to entry["preferential_rate_min_volume_eur_usd"]?.toDoubleOrNull(),
-        ),
+        ).mapNotNull { (pair, volume) -> volume?.let { pair to it } },
     )
 }
 
@@ -69,8 +69,8 @@ internal fun LegacyBeneficiaryBank.fromLegacyToDomainEntityMapper(): Beneficiary
     return BeneficiaryBank(
         id = id,
         name = name,
-        logo = logoUrl,
-        isOtkritie = isOtkritie,
+        logoUrl = logoUrl,
+        isOpenBank = isOtkritie,
     )
 }
 
@@ -130,11 +130,11 @@ internal fun GetCommissionParameters.toCommissionRequest(): GetCommission.Common
             sold.isMetal().not() && bought.isMetal() -> MoneyOperation.Type.Transfer.BetweenProducts.Metal.Buy
             else -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(false)
         }.toNetworkEntity(),
-        sourceProduct = source.toNetworkEntity(),
-        destinationProduct = destination.toNetworkEntity(),
+        source = source.toNetworkEntity(),
+        destination = destination.toNetworkEntity(),
         amount = amount.toDouble(),
         currency = amount.currency,
-        payload = moneyOperationId
+        idDigital = moneyOperationId
     )
 }
 
@@ -162,9 +162,9 @@ internal fun Limits.toStorageEntity(): LimitsStorageEntity {
 
 internal fun LegacyExchangeRate.fromLegacyToDomainEntityMapper(): ExchangeRate {
     return ExchangeRate(
-        fromCurrency = fromLegacyCurrencyDomainMapper(outputCurrency),
-        toCurrency = fromLegacyCurrencyDomainMapper(inputCurrency),
+        baseCurrency = fromLegacyCurrencyDomainMapper(outputCurrency),
+        quoteCurrency = fromLegacyCurrencyDomainMapper(inputCurrency),
         saleRate = saleRate,
-        purchaseRate = buyRate,
+        buyRate = buyRate,
     )
 }

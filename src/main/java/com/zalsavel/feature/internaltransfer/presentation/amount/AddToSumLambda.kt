@@ -12,5 +12,5 @@ internal class AddToSumLambda(
      */
     override fun invoke(state: InternalTransferViewState) =
         state.copy(amountState = state.amountState.copySumValidated(
-            sumOperator = SumAddLambda(state = state, amount = amount)))
+            sumMapper = SumAddLambda(state = state, amount = amount)))
 }

@@ -9,5 +9,5 @@ internal object AreProductsContentLambda : (InternalTransferViewState) -> Boolea
      * False unless both the source and destination selectors hold content.
      */
     override fun invoke(state: InternalTransferViewState) =
-        state.run { sourceState.isContent && destinationState.isContent }
+        state.run { sourceState.isContent() && destinationState.isContent() }
 }

@@ -13,9 +13,9 @@ internal object ConversionErrorLambda : (InternalTransferViewState) -> InternalT
      */
     override fun invoke(state: InternalTransferViewState) = state.copy(
         conversionState = ConversionViewState(
-            conversionFieldStatus =
+            status =
             ConversionFieldStatus.Error,
-            promoteRate = PromoteRateViewState(
+            promoteState = PromoteRateViewState(
                 status =
                 PromoteRateViewState
                     .Status

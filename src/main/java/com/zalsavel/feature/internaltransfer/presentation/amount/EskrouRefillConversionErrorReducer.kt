@@ -21,7 +21,7 @@ internal class EskrouRefillConversionErrorReducer(
         val conversionDescription = createConversionDescription(
             currencyPair = big.currencyPair,
             rate = big.rate,
-            converted = big.convertedMoney,
+            convertedAmount = big.convertedMoney,
             resourceReader = delegate.resourceReader
         )
         val refillSumTooBigError = delegate.resourceReader.getString(

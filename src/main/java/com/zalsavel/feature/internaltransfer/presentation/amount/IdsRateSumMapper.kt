@@ -2,7 +2,7 @@ package com.zalsavel.feature.internaltransfer.presentation.amount
 
 import androidx.arch.core.util.Function
 import com.zalsavel.feature.internaltransfer.presentation.InternalTransferViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 class IdsRateSumMapper : Function<Any?, Any> {
 
@@ -13,8 +13,8 @@ class IdsRateSumMapper : Function<Any?, Any> {
     override fun apply(input: Any?) = input
         .let { it as InternalTransferViewState }
         .let { state ->
-            (state.sourceState.getCurrentItemId()
-                    to state.destinationState.getCurrentItemId()) to
+            (state.sourceState.currentItemId
+                    to state.destinationState.currentItemId) to
                     state.amountConversion?.currentRate to
                     state.amountState.sum
         }

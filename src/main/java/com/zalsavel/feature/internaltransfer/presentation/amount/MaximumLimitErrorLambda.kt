@@ -26,7 +26,7 @@ internal class MaximumLimitErrorLambda(
             AmountInputViewState.Description.Warning(
                 text = delegate.resourceReader
                     .getString(R.string.internal_transfer_not_in_limits_max_sum_error)
-                    .format(limit.maximumSum.format(min = true))
+                    .format(limit.maximumSum.format())
             ))
     )
 }

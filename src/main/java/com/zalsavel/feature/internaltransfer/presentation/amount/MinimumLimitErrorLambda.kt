@@ -27,7 +27,7 @@ internal class MinimumLimitErrorLambda(
             AmountInputViewState.Description.Warning(
                 text = delegate.resourceReader
                     .getString(R.string.internal_transfer_not_in_limits_min_sum_error)
-                    .format(limit.minimumSum.format(min = true))
+                    .format(limit.minimumSum.format())
             ))
     )
 }

@@ -13,7 +13,7 @@ internal class RefillMaxMoneyReducer(
      */
     override fun invoke(viewState: InternalTransferViewState): InternalTransferViewState = viewState.copy(
         amountState = viewState.amountState.copy(
-            amount = big.maxRefillMoney
+            sum = big.maxRefillMoney
         )
     )
 }

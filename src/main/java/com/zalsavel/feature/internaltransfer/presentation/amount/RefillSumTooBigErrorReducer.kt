@@ -35,7 +35,7 @@ internal class RefillSumTooBigErrorReducer(
                         createConversionDescription(
                             currencyPair = big.currencyPair,
                             rate = big.rate,
-                            converted = big.convertedMoney,
+                            convertedAmount = big.convertedMoney,
                             resourceReader = delegate.resourceReader
                         ),
                         delegate.resourceReader
@@ -46,7 +46,7 @@ internal class RefillSumTooBigErrorReducer(
                                     "volume" to ClickableSpan(false) {
                                         // Tapping sets the amount to the maxRefillMoney captured
                                         // in big when the reducer was created.
-                                        delegate.reduceState(RefillMaxMoneyReducer(big))
+                                        delegate.reduceState(reducer = RefillMaxMoneyReducer(big))
                                     }
                                 )
                             )

@@ -2,7 +2,7 @@ package com.zalsavel.feature.internaltransfer.presentation.amount
 
 import androidx.arch.core.util.Function
 import com.zalsavel.feature.internaltransfer.presentation.InternalTransferViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 class SourceDestinationIdsMapper : Function<Any?, Any> {
 
@@ -13,7 +13,7 @@ class SourceDestinationIdsMapper : Function<Any?, Any> {
     override fun apply(input: Any?) = input
         .let { it as InternalTransferViewState }
         .let { state ->
-            state.sourceState.getCurrentItemId() to
-                    state.destinationState.getCurrentItemId()
+            state.sourceState.currentItemId to
+                    state.destinationState.currentItemId
         }
 }

@@ -2,7 +2,7 @@ package com.zalsavel.feature.internaltransfer.presentation.amount
 
 import androidx.arch.core.util.Function
 import com.zalsavel.feature.internaltransfer.presentation.InternalTransferViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 class SumCurrencySourceMapper : Function<Any?, Any> {
 
@@ -15,6 +15,6 @@ class SumCurrencySourceMapper : Function<Any?, Any> {
         .let { state ->
             (state.amountState.sum
                     to state.currencySwitcherState?.selectedItemId) to
-                    state.currencyPair to state.sourceState.getCurrentItemId()
+                    state.currencyPair to state.sourceState.currentItemId
         }
 }

@@ -13,7 +13,7 @@ internal class WithdrawalMaxMoneyReducer(
      */
     override fun invoke(viewState: InternalTransferViewState): InternalTransferViewState = viewState.copy(
         amountState = viewState.amountState.copy(
-            amount = big.maxWithdrawalMoney
+            sum = big.maxWithdrawalMoney
         )
     )
 }

@@ -35,7 +35,7 @@ internal class WithdrawalSumTooBigErrorReducer(
                         createConversionDescription(
                             currencyPair = big.currencyPair,
                             rate = big.rate,
-                            converted = big.convertedMoney,
+                            convertedAmount = big.convertedMoney,
                             resourceReader = delegate.resourceReader
                         ),
                         delegate.resourceReader
@@ -49,7 +49,7 @@ internal class WithdrawalSumTooBigErrorReducer(
                                     "volume" to ClickableSpan(false) {
                                         // Tapping sets the amount to the maxWithdrawalMoney
                                         // captured in big when the reducer was created.
-                                        delegate.reduceState(WithdrawalMaxMoneyReducer(big))
+                                        delegate.reduceState(reducer = WithdrawalMaxMoneyReducer(big))
                                     }
                                 )
                             )

@@ -63,7 +63,7 @@ import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.input.copyValidated
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.asContentOrNull
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
@@ -157,7 +157,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
             copy(destinationState = destinationState, currentDestination = current)
         }
         // The eskrou check needs both sides, so it is skipped until a source is picked.
-        val sourceId = _state.sourceState.getCurrentItemId()
+        val sourceId = _state.sourceState.currentItemId
         if (!sourceId.isNullOrBlank()) {
             checkEskrou(sourceId = sourceId, destinationId = destinationId)
         }
@@ -167,7 +167,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
 
     override fun destinationReloadRequested() {
         // A reload without a selected source is a no-op.
-        val sourceId = _state.sourceState.getCurrentItemId() ?: return
+        val sourceId = _state.sourceState.currentItemId ?: return
         autoDispose(
             fetchDestinations(sourceId).subscribe(::onDestinationsReloaded, ::onDestinationsReloadError),
         )
@@ -333,7 +333,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
         if (lastSources.isEmpty()) {
             resetDestinations()
         } else {
-            loadDestinations(_state.sourceState.getCurrentItemId())
+            loadDestinations(_state.sourceState.currentItemId)
         }
     }
 
@@ -370,14 +370,14 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
             })
             copy(
                 destinationState = destinationState,
-                currentDestination = if (destinationState.isContent) destinationState.asContentOrNull()?.current else currentDestination,
+                currentDestination = if (destinationState.isContent()) destinationState.asContentOrNull()?.current else currentDestination,
                 destinations = destinations,
             )
         }
 
         // Re-runs the selection side effects (eskrou check, hints, account alert) for whatever
         // item the picker resolved to.
-        _state.destinationState.getCurrentItemId()?.let(::destinationSelected)
+        _state.destinationState.currentItemId?.let(::destinationSelected)
         hintsDelegate.buildHints(_state.currentDestination?.id.orEmpty())
     }
 
@@ -407,7 +407,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
     private fun validateForm() {
         val state = _state
         val checks = listOf(
-            state.sourceState.getCurrentItemId() != null && state.destinationState.getCurrentItemId() != null,
+            state.sourceState.currentItemId != null && state.destinationState.currentItemId != null,
             state.sbpAvailabilityState?.takeIf { !it.isSourceSupportSbp && it.destinationIsSbp } == null,
             state.sbpAvailabilityState?.destinationIsSbp == false ||
                 state.sbpAvailabilityState?.destinationIsSbp == true && state.selectedBankId != null,
@@ -416,7 +416,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
             state.conversionState == null || state.conversionState?.status is ConversionFieldStatus.Content,
         )
         reduceState {
-            copy(buttonState = buttonState.copy(enabled = checks.all { it }))
+            copy(buttonState = buttonState.copy(isEnabled = checks.all { it }))
         }
     }
 
@@ -444,7 +444,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
         }
         reduceState {
             copy(
-                amountState = amountState.copyValidated { operation.amount ?: this },
+                amountState = amountState.copyValidated { operation.amount ?: it },
                 preselectedState = PreselectedProductsUiEntity(
                     operation.source.original,
                     destinationId,
@@ -470,7 +470,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
 
     private fun commissionFailed(throwable: Throwable) {
         Timber.e(throwable)
-        eventsQueue.offer(throwable.commissionErrorEventMapper(resourceReader))
+        eventsQueue.offer(commissionErrorEventMapper(throwable, resourceReader))
     }
 
     private fun showCommission(commissionResult: CommissionResult) {
@@ -540,9 +540,6 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
     }
 
     private fun handleTransferError(error: Throwable) {
-        reduceState {
-            copy(transferState = LcenState.Error(error))
-        }
         eventsQueue.offer(
             ErrorMessageEvent(
                 error.message
@@ -636,7 +633,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
         return bankProductUiMapper(item, resourceReader)
     }
 
-    private fun toAnalyticsType(product: BankProduct): String {
+    private fun toAnalyticsType(product: BankProduct?): String {
         // First match wins. Only RUR deposits map to deposit_rub.
         return when {
             product is DebitCard -> ANALYTICS_PRODUCT_TYPE_CARD_DEBIT

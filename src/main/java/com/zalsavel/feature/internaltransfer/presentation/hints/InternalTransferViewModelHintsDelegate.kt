@@ -26,7 +26,7 @@ import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.feature.transfer.hint.CreditOrderHints
 import com.zalsavel.uicomponent.feature.transfer.hint.CreditPaymentHintState
 import com.zalsavel.uicomponent.input.defaultIncreaseButtonsFactory
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
         // Loading emissions are ignored. On error asContentOrNull gives null, so only hints that
         // need no repayment info can appear.
         repaymentInfoInteractor(hintRulesHelper.destinationId)
-            .subscribe({ if (it.isContent || it.isError) showRepaymentHints(it.asContentOrNull()) }, { Timber.e(it) })
+            .subscribe({ if (it.isContent() || it.isError()) showRepaymentHints(it.asContentOrNull()) }, { Timber.e(it) })
             .autoDispose()
     }
 
@@ -79,23 +79,23 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
         // no debt.
         if (hintRulesHelper.debt > 0) {
             //Наличие задолженности.
-            if (hintRulesHelper.isDebt) {
+            if (hintRulesHelper.isDebt()) {
                 addCreditHint(CreditOrderHints.REFILL_DEBT, R.string.credit_refill_debt,
                         hintRulesHelper.debt)
             }
             //Поступило недостаточно средств для погашения всей задолженности.
-            if (hintRulesHelper.isDebtRemain) {
+            if (hintRulesHelper.isDebtRemain()) {
                 // Shortfall after what has arrived: a debt of 5000 and a balance of 2000 give
                 // 3000.
                 addCreditHint(CreditOrderHints.REFILL_DEBT_REMAIN, R.string.credit_refill_debt_remain,
                         hintRulesHelper.debt - hintRulesHelper.destinationBalance)
             }
-            if (hintRulesHelper.isMonthPaymentAndDebt) {
+            if (hintRulesHelper.isMonthPaymentAndDebt()) {
                 addCreditHint(CreditOrderHints.REFILL_MONTH_PAYMENT_AND_DEBT,
                         R.string.credit_refill_month_payment_and_debt,
                         hintRulesHelper.debt + hintRulesHelper.minimalPayment)
             }
-            if (hintRulesHelper.isMonthPaymentAndDebtRemain) {
+            if (hintRulesHelper.isMonthPaymentAndDebtRemain()) {
                 // For example, a debt of 5000 plus a payment of 1000 minus a balance of 2000 gives
                 // 4000.
                 addCreditHint(CreditOrderHints.REFILL_DEBT_REMAIN_AND_MONTH_PAYMENT,
@@ -120,7 +120,7 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
     }
 
     private fun showMonthPaymentHint(repaymentInfo: RepaymentInfo?) {
-        if (hintRulesHelper.isMonthPaymentDate) {
+        if (hintRulesHelper.isMonthPaymentDate()) {
             val amount: Long = hintRulesHelper.run { minimalPayment }
             val currency = hintRulesHelper.creditCurrency
             showMonthPaymentAmountHints(repaymentInfo, amount, currency)
@@ -180,12 +180,12 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
     private fun addCreditHint(creditOrder: CreditOrderHints, @StringRes messageId: Int, amount: Long,
                               creditCurrency: Money.Currency = hintRulesHelper.creditCurrency) {
         val creditPayment = CreditPaymentHintState(order = creditOrder.order,
-                title = resourceReader.getString(messageId), text = Money(amount = amount, currency = creditCurrency))
+                name = resourceReader.getString(messageId), money = Money(amount = amount, currency = creditCurrency))
         // The new hint goes in first and putAll follows, so a hint already in state under the same
         // name keeps its existing value.
-        reduceState(stateReducerFunc = HintsStateReducer(HashMap<String, CreditPaymentHintState>().apply {
+        reduceState(reducer = HintsStateReducer(HashMap<String, CreditPaymentHintState>().apply {
             this[creditPayment.name] = creditPayment
-            putAll(get_state().creditPaymentHints)
+            putAll(_state.creditPaymentHints)
         }))
     }
 
@@ -199,11 +199,11 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
         destinationId: String
     ) {
         // With no destinations the state is left as it is, including earlier hints and buttons.
-        if (get_state().destinations.isNullOrEmpty()) return
-        val destination = get_state().destinations.firstOrNull { it.bankProductId == destinationId }
-        val sourceBankProductId = getCurrentItemId(get_state().sourceState)
+        if (_state.destinations.isNullOrEmpty()) return
+        val destination = _state.destinations.firstOrNull { it.bankProductId == destinationId }
+        val sourceBankProductId = _state.sourceState.currentItemId
         // The selector id may equal a deposit's contract number rather than its product id.
-        val source = get_state().sources.firstOrNull {
+        val source = _state.sources.firstOrNull {
             it.bankProductId == sourceBankProductId || (it as? Deposit)?.contractNum == sourceBankProductId
         }
         // Credits are linked to the destination by account number, not by product id.
@@ -211,8 +211,8 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
             it.paymentAccountRequisites == destination?.productAccountNumber
         }
         hintRulesHelper = HintRulesHelper(credit, source, destination)
-        if (hintRulesHelper.isNeedHints) {
-            if (hintRulesHelper.isDestinationCreditCard) {
+        if (hintRulesHelper.isNeedHints()) {
+            if (hintRulesHelper.isDestinationCreditCard()) {
                 loadCreditCardDetails()
             }
             if (credit != null) {
@@ -231,26 +231,26 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
 
             val wholeAmountHint = CreditPaymentHintState(
                 order = CreditOrderHints.WHOLE_AMOUNT.order,
-                title = resourceReader.getString(allMoneyText),
-                text = Money(amount = hintRulesHelper.sourceBalance, currency = hintRulesHelper.sourceCurrency))
+                name = resourceReader.getString(allMoneyText),
+                money = Money(amount = hintRulesHelper.sourceBalance, currency = hintRulesHelper.sourceCurrency))
 
             // Replaces every hint in state with the whole-amount hint alone and removes the
             // increase buttons.
-            reduceState(stateReducerFunc = {
+            reduceState(reducer = {
                 copy(
                     creditPaymentHints = mapOf(wholeAmountHint.name to wholeAmountHint),
-                    amountState = get_state().amountState.copy(
-                        buttons = listOf()
+                    amountState = _state.amountState.copy(
+                        increaseButtons = listOf()
                     )
                 )
             })
         } else {
             // Without hints the increase buttons come back, built from the current sum.
-            reduceState(stateReducerFunc = {
+            reduceState(reducer = {
                 copy(
                     creditPaymentHints = mapOf(),
-                    amountState = get_state().amountState.copy(
-                        buttons = defaultIncreaseButtonsFactory(get_state().amountState.sum)
+                    amountState = _state.amountState.copy(
+                        increaseButtons = defaultIncreaseButtonsFactory(_state.amountState.sum)
                     )
                 )
             })

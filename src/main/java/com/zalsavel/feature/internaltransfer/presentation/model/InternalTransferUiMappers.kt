@@ -58,7 +58,7 @@ fun AmountConversionUiEntity?.toConversionViewState(
             ) ?: return null
     return ConversionViewState(
             status = fieldStatus,
-            promoteRate =
+            promoteState =
                     PromoteRateViewState(
                             status =
                                     preferentialExchangeRateState.toPromoteRateStatus(
@@ -85,7 +85,7 @@ fun commissionErrorEventMapper(
             // commission, then the commission.
             val amountWithCommission = error.amountWithCommission.format()
             ErrorMessageEvent(
-                    message =
+                    errorMessage =
                             String.format(
                                     resourceReader.getString(
                                             R.string
@@ -107,9 +107,9 @@ fun BeneficiaryBank.toBankSelectionViewState(): BankSelectionViewState =
         BankSelectionViewState(
                 status = BankSelectionViewState.Status.CORRECT,
                 name = name,
-                isInstalled = false,
-                logo = BankSelectionViewState.Logo.Url(logoUrl),
-                isConfirmed = true
+                isDefault = false,
+                bankLogo = BankSelectionViewState.Logo.Url(logoUrl),
+                isClickable = true
         )
 
 /**
@@ -162,7 +162,7 @@ fun SbpAvailabilityState.toUiEntity(): SbpAvailabilityStateUiEntity =
         SbpAvailabilityStateUiEntity(
                 isSourceSupportSbp = isSourceSupportSbp,
                 destinationIsSbp = destinationIsSbp,
-                errorMessageRes =
+                messageResId =
                         when {
                             isSourceSupportSbp && destinationIsSbp ->
                                     R.string.internal_transfer_additional_commission
@@ -197,7 +197,7 @@ fun SbpCommissionResult.toUiEntity(
             resourceReader.getString(
                     R.string.internal_transfer_sbp_beneficiary_name,
                     clientName,
-                    formatHiddenPhone(rawPhone = phone)
+                    phone.formatHiddenPhone()
             )
     val bank =
             resourceReader.getString(R.string.internal_transfer_sbp_beneficiary_bank, bankName)
@@ -250,8 +250,7 @@ fun CommissionResult.toUiEntity(
     // The beneficiary tags are blanked because this confirmation has no beneficiary. The leftover
     // spacing is removed below.
     val text =
-            parseTags(
-                    template,
+            template.parseTags(
                     Transform("block_to" to to),
                     Transform("block_from" to from),
                     Transform("short_from" to shortFrom),
@@ -285,20 +284,20 @@ fun Money.Currency.toSwitcherItem(): IconSwitcherViewState.Item? =
             Money.Currency.RUR ->
                     IconSwitcherViewState.Item(
                             id = code,
-                            checkedIconResId = R.drawable.icon_rub_checked,
-                            uncheckedIconResId = R.drawable.icon_rub_unchecked
+                            activeRes = R.drawable.icon_rub_checked,
+                            inactiveRes = R.drawable.icon_rub_unchecked
                     )
             Money.Currency.USD ->
                     IconSwitcherViewState.Item(
                             id = code,
-                            checkedIconResId = R.drawable.icon_usd_checked,
-                            uncheckedIconResId = R.drawable.icon_usd_unchecked
+                            activeRes = R.drawable.icon_usd_checked,
+                            inactiveRes = R.drawable.icon_usd_unchecked
                     )
             Money.Currency.EUR ->
                     IconSwitcherViewState.Item(
                             id = code,
-                            checkedIconResId = R.drawable.icon_eur_checked,
-                            uncheckedIconResId = R.drawable.icon_eur_unchecked
+                            activeRes = R.drawable.icon_eur_checked,
+                            inactiveRes = R.drawable.icon_eur_unchecked
                     )
             else -> null
         }
@@ -378,15 +377,14 @@ private fun buildFromBlock(
         )
     } else {
         val label =
-                capitalize(resourceReader.getString(sourceTypeRes, shortSource), Locale.ROOT)
-        parseTags(
-                        resourceReader.getString(
+                resourceReader.getString(sourceTypeRes, shortSource).capitalize(Locale.ROOT)
+        resourceReader.getString(
                                 R.string.internal_transfer_confirm_block_from,
                                 label,
                                 money.format()
                         )
-                )
-                .toString()
+                        .parseTags()
+                        .toString()
     }
 }
 
@@ -419,14 +417,13 @@ private fun buildToBlock(
                 destinationAmount.format()
         )
     } else {
-        parseTags(
-                        resourceReader.getString(
+        resourceReader.getString(
                                 R.string.internal_transfer_confirm_block_to,
                                 resourceReader.getString(destinationTypeRes, destinationTitle),
                                 destinationAmount.format()
                         )
-                )
-                .toString()
+                        .parseTags()
+                        .toString()
     }
 }
 
@@ -439,13 +436,11 @@ private fun buildRateText(
     // Kept in step with the showRate check in buildFromBlock, so the rate line appears only
     // together with the detailed from block.
     if (!showRate) return ""
-    return parseTags(
-                    resourceReader.getString(
+    return resourceReader.getString(
                             R.string.common_exchange_rate_ratio,
                             amountConversion!!.baseCurrency!!.char!!
-                    ),
-                    Transform("quote" to amountConversion.currentRate.format())
-            )
+                    )
+            .parseTags(Transform("quote" to amountConversion.currentRate.format()))
             .toString()
 }
 
@@ -461,7 +456,7 @@ private fun LcenState<Unit>.toConversionFieldStatus(
             is LcenState.Content<Unit> ->
                     amountConversionUiEntity?.let { entity ->
                         ConversionFieldStatus.Content(
-                                text = entity.buildCurrentRateText(resourceReader)
+                                rateText = entity.buildCurrentRateText(resourceReader)
                         )
                     }
             is LcenState.Loading -> ConversionFieldStatus.Loading
@@ -526,15 +521,11 @@ private fun AmountConversionUiEntity.buildCurrentRateText(
             if (color != Color.TRANSPARENT)
                     mapOf("quote" to ForegroundColorSpan(color))
             else emptyMap()
-    return stylize(
-            parseTags(
-                    "${convertedAmount.format()} ${resourceReader.getString(
+    return "${convertedAmount.format()} ${resourceReader.getString(
                         R.string.common_exchange_rate_ratio, currencyPair.baseCurrency.char ?: ""
-                )}",
-                    Transform("quote" to rateText)
-            ),
-            quoteSpans
-    )
+                )}"
+            .parseTags(Transform("quote" to rateText))
+            .stylize(quoteSpans)
 }
 
 /**
@@ -556,16 +547,13 @@ private fun AmountConversionUiEntity.buildNextPreferentialRateText(
                     resourceReader = resourceReader
             )
     val spans = buildPromoteRateSpans(color, onAccountClick, onCardClick, onVolumeClick)
-    return stylize(
-            buildPromoteRateText(rateText, resourceReader),
-            spans
-    )
+    return buildPromoteRateText(rateText, resourceReader).stylize(spans)
 }
 
 private fun AmountConversionUiEntity.buildPromoteRateText(quote: String, resourceReader: ResourceReader): TaggedText {
     // A missing volume leaves the volume tag empty.
     val volume = nextPreferentialVolume?.format() ?: ""
-    val base = Money(amount = 100, currency = currencyPair.baseCurrency).format(skipSymbol = false)
+    val base = Money(amount = 100, currency = currencyPair.baseCurrency).format()
     val unavailableHint = buildUnavailableHint(resourceReader)
 
     return resourceReader
@@ -587,14 +575,13 @@ private fun String.parseExchangeTags(
         val debitCard = resourceReader.getString(R.string.internal_transfer_for_debit_card)
         val account = resourceReader.getString(R.string.internal_transfer_for_accounts)
         parseTags(
-                this,
                 Transform("volume" to volume),
                 Transform("quote" to quote),
                 Transform("debit_card" to debitCard),
                 Transform("account" to account)
         )
     } else {
-        parseTags(this, Transform("volume" to volume), Transform("quote" to quote))
+        parseTags(Transform("volume" to volume), Transform("quote" to quote))
     }
 }
 

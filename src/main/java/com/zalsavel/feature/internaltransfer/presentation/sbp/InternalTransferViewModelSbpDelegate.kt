@@ -38,7 +38,7 @@ import com.zalsavel.legacy.domain.model.sbp.TransferClient
 import com.zalsavel.library.extensions.modifyIf
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.feature.bank.BankSelectionViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -86,7 +86,7 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
     private fun calculateCommission() {
         // Returns silently without a non-blank source id or a bank selection, so no commission is
         // requested.
-        val sourceId = _state.sourceState.getCurrentItemId()
+        val sourceId = _state.sourceState.currentItemId
             ?.takeIf { it.isNotBlank() }
             ?: return
         val bankId = _state.bankSelectionState?.name
@@ -94,7 +94,7 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
         val amount = _state.amountState.sum
         // On success the commission arrives as a confirmation event. The transfer itself only
         // happens when transfer() is called separately.
-        modalProgress(getSbpCommission(sourceId, amount, bankId))
+        getSbpCommission(sourceId, amount, bankId).modalProgress()
             .subscribe(::onCommissionResult, ::onCommissionError)
             .autoDispose()
     }
@@ -112,7 +112,7 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
         reduceState {
             copy(
                 sbpAvailabilityState = sbpAvailabilityState?.copy(
-                    destinationIsSbp = _state.destinationState.getCurrentItemId() == "external_account_product"
+                    destinationIsSbp = _state.destinationState.currentItemId == "external_account_product"
                 )
             )
         }
@@ -242,7 +242,7 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
     override fun initialize(stateChanges: MutableLiveData<InternalTransferViewState>) {
         this.stateChanges = stateChanges
         // From source and to destination accounts
-        stateChanges.map { Pair(it.sourceState.getCurrentItemId(), it.destinationState.getCurrentItemId()) }
+        stateChanges.map { Pair(it.sourceState.currentItemId, it.destinationState.currentItemId) }
             .distinctUntilChanged()
             .filter { (from, to) -> from != to && to != null }
             .observeForever(::onSourceDestinationChanged)
@@ -264,30 +264,28 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
     }
 
     override fun selectBankRequested() {
-        (_state.sourceState.getCurrentItemId() ?: return)
-        modalProgress(getFavouriteBankId())
+        (_state.sourceState.currentItemId ?: return)
+        getFavouriteBankId().modalProgress()
             .subscribe(::onBankSelectionResult, ::onBankSelectionError)
             .autoDispose()
     }
 
     fun transfer() {
-        val sourceId = _state.sourceState.getCurrentItemId()
+        val sourceId = _state.sourceState.currentItemId
             ?.takeIf { it.isNotBlank() }
             ?: return
         val operationName = args.operationName
         // Throws IllegalArgumentException if no bank is selected. Callers must only allow a
         // transfer once selectedBankId is set.
         val bankId = requireNotNull(_state.selectedBankId)
-        modalProgress(
-            sbpTransfer(
-                operationName,
-                sourceId,
-                bankId,
-                _state.amountState.sum,
-                _state.commission,
-                args.templateId
-            )
-        )
+        sbpTransfer(
+            operationName,
+            sourceId,
+            bankId,
+            _state.amountState.sum,
+            _state.commission,
+            args.templateId
+        ).modalProgress()
             .subscribeWithErrorMessage(eventsQueue) { operationId ->
                 navigator.pushMoneyOperationResultScreen(operationId, args.resultBackNavigation)
             }
@@ -296,16 +294,14 @@ class InternalTransferViewModelSbpDelegate @Inject constructor(
 
     fun validateSbp() {
         // Unlike transfer and calculateCommission, a blank source id is not rejected here.
-        val sourceId = _state.sourceState.getCurrentItemId() ?: return
+        val sourceId = _state.sourceState.currentItemId ?: return
         // Throws IllegalArgumentException when no bank is selected.
         val bankId = requireNotNull(_state.selectedBankId)
-        modalProgress(
-            validateSbp.invoke(
-                sourceId,
-                bankId,
-                _state.amountState.sum
-            )
-        ).subscribe(::onValidateSuccess, ::handleValidationError).autoDispose()
+        validateSbp.invoke(
+            sourceId,
+            bankId,
+            _state.amountState.sum
+        ).modalProgress().subscribe(::onValidateSuccess, ::handleValidationError).autoDispose()
     }
 
     override fun clear() {

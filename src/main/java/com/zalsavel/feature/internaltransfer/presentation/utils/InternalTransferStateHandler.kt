@@ -3,7 +3,7 @@ package com.zalsavel.feature.internaltransfer.presentation.utils
 import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.requireValue
 import com.zalsavel.feature.internaltransfer.presentation.InternalTransferViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -44,8 +44,8 @@ internal interface InternalTransferStateHandler {
 
 // Runs the action only when both a source and a destination product are selected.
 internal fun InternalTransferStateHandler.actionWithSourceAndDestination(action: (String, String) -> Unit) {
-    val sourceId = _state.sourceState.getCurrentItemId()
-    val destinationId = _state.destinationState.getCurrentItemId()
+    val sourceId = _state.sourceState.currentItemId
+    val destinationId = _state.destinationState.currentItemId
     // A blank id counts as not selected, the same as null.
     if (!sourceId.isNullOrBlank() && !destinationId.isNullOrBlank()) {
         action(sourceId, destinationId)

@@ -20,19 +20,19 @@ fun getTransferFromAccountToAccountRequest(
     destination: BankProduct,
     params: GetInternalTransferParameters
 ): InternalTransferFromAccountToAccountRequest = InternalTransferFromAccountToAccountRequest(
-    fromAccountId = source.contractNumber,
-    toAccountId = destination.contractNumber,
-    amount = params.baseAmount.toDouble(),
-    currency = params.baseAmount.currency,
+    fromAccountNumber = source.contractNumber,
+    toAccountNumber = destination.contractNumber,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
     convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
+    conversionRateId = params.conversionId,
     templateId = params.templateId
 )
 
 /**
- * This uses the same mapping as account to account. The card destination still fills toAccountId,
+ * This uses the same mapping as account to account. The card destination still fills toCardId,
  * using its product id unless it is a deposit.
  */
 fun getTransferFromAccountToCardRequest(
@@ -40,19 +40,19 @@ fun getTransferFromAccountToCardRequest(
     destination: BankProduct,
     params: GetInternalTransferParameters
 ): InternalTransferFromAccountToCardRequest = InternalTransferFromAccountToCardRequest(
-    fromAccountId = source.contractNumber,
-    toAccountId = destination.contractNumber,
-    amount = params.baseAmount.toDouble(),
-    currency = params.baseAmount.currency,
+    fromAccountNumber = source.contractNumber,
+    toCardId = destination.contractNumber,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
     convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
+    conversionRateId = params.conversionId,
     templateId = params.templateId
 )
 
 /**
- * This uses the same mapping. The card source goes into fromAccountId, keyed the same way as an
+ * This uses the same mapping. The card source goes into fromCardId, keyed the same way as an
  * account.
  */
 fun getTransferFromCardToAccountRequest(
@@ -60,14 +60,14 @@ fun getTransferFromCardToAccountRequest(
     destination: BankProduct,
     params: GetInternalTransferParameters
 ): InternalTransferFromCardToAccountRequest = InternalTransferFromCardToAccountRequest(
-    fromAccountId = source.contractNumber,
-    toAccountId = destination.contractNumber,
-    amount = params.baseAmount.toDouble(),
-    currency = params.baseAmount.currency,
+    fromCardId = source.contractNumber,
+    toAccountNumber = destination.contractNumber,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
     convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
+    conversionRateId = params.conversionId,
     templateId = params.templateId
 )
 
@@ -79,14 +79,14 @@ fun getTransferFromCardToCardRequest(
     destination: BankProduct,
     params: GetInternalTransferParameters
 ): InternalTransferFromCardToCardRequest = InternalTransferFromCardToCardRequest(
-    fromAccountId = source.contractNumber,
-    toAccountId = destination.contractNumber,
-    amount = params.baseAmount.toDouble(),
-    currency = params.baseAmount.currency,
+    fromCardId = source.contractNumber,
+    toCardId = destination.contractNumber,
+    originalAmount = params.baseAmount.toDouble(),
+    originalCurrency = params.baseAmount.currency,
     convertedAmount = params.convertedAmount?.toDouble() ?: params.baseAmount.toDouble(),
     convertedCurrency = params.convertedAmount?.currency ?: params.baseAmount.currency,
     conversionRate = params.conversionRate,
-    conversionId = params.conversionId,
+    conversionRateId = params.conversionId,
     templateId = params.templateId
 )
 
