@@ -207,7 +207,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() +
+        transferRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -395,6 +396,127 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** The client's invoices and fines (part F14): the list, with its date in v1.4, and the mark of one as paid. */
     private val invoices = data.getAsJsonArray("invoices").map { it.asJsonObject }.toMutableList()
+
+    /**
+     * Transfers between the client's own cards and accounts (part F10a): which product may send to
+     * which (every open card and current account to every other one), the transfer limits, the
+     * commission (none between own products) and the transfer itself, which moves the payer's
+     * amount from the payer's balance to the beneficiary's.
+     */
+    private fun transferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/money-transfer/sources/" to Route(true) {
+            val products = ownProducts()
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "INTERNAL")
+                        add("sources", JsonArray().apply {
+                            products.forEach { (source, sourceType) ->
+                                add(JsonObject().apply {
+                                    addProperty("value", productKey(source)); addProperty("type", sourceType)
+                                    add("destinations", JsonArray().apply {
+                                        products.filter { it.first !== source }.forEach { (destination, type) ->
+                                            add(JsonObject().apply { addProperty("value", productKey(destination)); addProperty("type", type) })
+                                        }
+                                    })
+                                })
+                            }
+                        })
+                    })
+                })
+            })
+        },
+        "GET /api/v1.2/money-transfer/option/" to Route(true) {
+            ok(JsonArray().apply {
+                listOf("min_amount_transfer" to "10", "max_amount_transfer" to "600000").forEach { (key, value) ->
+                    add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
+                }
+            })
+        },
+        "POST /api/v1.2/money-transfer/commission/" to Route(true) { call ->
+            ok(JsonObject().apply { addProperty("amount", 0); add("currency", call.body!!.asJsonObject["currency"]) })
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/internal/client/{from}/{to}/" to Route(true, ::transferInternal),
+        // Transfers by requisites: from a card or current account to any account by its number and
+        // BIC; free to the bank's own BIC, otherwise the data's percent with its minimum.
+        "GET /api/v1.2/transfer-free-requisites/sources/" to Route(true) {
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "FREE_REQUISITES")
+                        add("sources", JsonArray().apply {
+                            ownProducts().forEach { (product, type) ->
+                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
+                            }
+                        })
+                    })
+                })
+            })
+        },
+        "PUT /api/v1.2/transfer-free-requisites/commission/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            ok(JsonObject().apply {
+                addProperty("amount", requisitesCommission(request))
+                add("currency", request["currency"])
+            })
+        },
+        "POST /api/v1.2/transfer-free-requisites/money/transfer/requisites/" to Route(true, ::transferByRequisites),
+    )
+
+    private fun requisitesCommission(request: JsonObject): BigDecimal {
+        val terms = data.getAsJsonObject("requisitesTransfer")
+        if (request["beneficiaryBic"].asString == terms["bankBic"].asString) return BigDecimal.ZERO
+        val percent = request["amount"].asBigDecimal * terms["commissionPercent"].asBigDecimal / BigDecimal(100)
+        return percent.max(terms["minCommission"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    private fun transferByRequisites(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val payerId = (request["payerVirtualCardNum"]?.takeIf { !it.isJsonNull } ?: request["payerAccountNum"])?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        if (!request["beneficiaryAccountNum"].asString.matches(Regex("\\d{20}"))) return refuse("WRONG_ACCOUNT", "Неверный номер счёта получателя")
+        if (!request["beneficiaryBic"].asString.matches(Regex("\\d{9}"))) return refuse("WRONG_BIC", "Неверный БИК банка получателя")
+        val total = request["amount"].asBigDecimal + requisitesCommission(request)
+        val balance = payer.getAsJsonObject("balance")
+        if (balance["amount"].asBigDecimal < total) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - total)
+        return ok(JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("receiptable", true)
+            addProperty("templatable", true)
+        })
+    }
+
+    private fun ownProducts(): List<Pair<JsonObject, String>> =
+        data.getAsJsonArray("cards").map { it.asJsonObject to "CARD" }.filter { it.first["status"].asJsonObject["code"].asString == "NORMAL" } +
+            data.getAsJsonArray("accounts").map { it.asJsonObject to "CURRENT" }.filter { it.first["status"].asJsonObject["code"].asString == "NORMAL" }
+
+    /** A card is named by its cardId in the relations and by its virtualCardNum in a transfer; an account by its number. */
+    private fun productKey(product: JsonObject) = (product["cardId"] ?: product["accNum"]).asString
+
+    private fun transferInternal(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        fun find(id: String?) = ownProducts().map { it.first }.find { id != null && (it["virtualCardNum"]?.asString == id || it["accNum"].asString == id) }
+        val payer = find((request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.asString)
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val beneficiary = find((request["beneficiaryVirtualCardNum"] ?: request["beneficiaryAccountNum"])?.asString)
+            ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        val amount = request["payerAmount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (payer === beneficiary || amount.signum() <= 0) return refuse("WRONG_TRANSFER", "Перевод невозможен")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        if (request["payerCurrency"].asString != balance["currency"].asString) return refuse("WRONG_CURRENCY", "Неверная валюта списания")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val credit = beneficiary.getAsJsonObject("balance")
+        credit.addProperty("amount", credit["amount"].asBigDecimal + request["beneficiaryAmount"].asBigDecimal)
+        return ok(JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("receiptable", true)
+            addProperty("repeatable", true)
+            addProperty("templatable", true)
+        })
+    }
 
     private fun invoiceRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.3/subscription/invoice/" to Route(true) { ok(JsonArray().apply { invoices.forEach(::add) }) },

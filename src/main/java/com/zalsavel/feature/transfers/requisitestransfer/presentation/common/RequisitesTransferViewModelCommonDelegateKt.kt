@@ -10,7 +10,7 @@ import com.zalsavel.feature.transfers.requisitestransfer.presentation.Requisites
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.RequisitesTransferViewState
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.input.isCorrectStyle
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Превращение схемы из состояния в [TransferParameters] без учёта комиссии.
@@ -83,7 +83,7 @@ internal fun toAmountAndSourcePair(scheme: RequisitesSchemeUiEntity) = run {
     // currently selected source changes.
     Pair(
         scheme.amount.sum,
-        scheme.source.getCurrentItemId()
+        scheme.source.currentItemId
     )
 }
 

@@ -5,13 +5,21 @@ import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSc
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.RequisitesTransferViewState
 
 /**
- * Replaces only the scheme from state. Every other view-state field is kept.
+ * [ViewState]-reducer, который заменяет состояние [schemeState] в [state].
  */
 internal class SchemeStateReducer(
-    private val state: LcenState<RequisitesSchemeUiEntity>
+    private val entityState: LcenState<RequisitesSchemeUiEntity>,
+    private val delegate: RequisitesTransferViewModelCommonDelegate,
+    private val schemeState: LcenState<Unit>
 ) : (RequisitesTransferViewState) -> RequisitesTransferViewState {
-
-    override fun invoke(viewState: RequisitesTransferViewState) = viewState.copy(
-        scheme = state.asContent(),
-    )
+    override fun invoke(
+        state: RequisitesTransferViewState
+    ): RequisitesTransferViewState {
+        // When entityState holds no content, the scheme falls back to the delegate's _state.scheme
+        // rather than the incoming state's scheme, while schemeState is always replaced.
+        return state.copy(
+            schemeState = schemeState,
+            scheme = entityState.asContentOrNull() ?: delegate._state.scheme
+        )
+    }
 }

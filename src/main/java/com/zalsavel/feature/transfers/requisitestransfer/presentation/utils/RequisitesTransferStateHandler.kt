@@ -52,3 +52,12 @@ internal fun RequisitesTransferStateHandler.reduceState(
     // thread but applies later, so a reduce right after may still read the old state.
     if (commitNow) stateChanges.value = newState else stateChanges.postValue(newState)
 }
+
+/** The reducer alone, as the delegates pass it: the new state is set at once. */
+internal fun RequisitesTransferStateHandler.reduceState(
+    reducer: (RequisitesTransferViewState) -> RequisitesTransferViewState
+) = reduceState(true, reducer)
+
+internal fun RequisitesTransferStateHandler.reduceSchemeState(
+    reducer: (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity
+) = reduceSchemeState(true, reducer)
