@@ -120,6 +120,18 @@ class InternalTransferJobTest {
     }
 
     @Test
+    fun `money goes back from the account to the card, and the bank refuses more than the account holds`() {
+        val transfer = TransferInteractor(repository, products, SameThread)
+
+        transfer("Перевод между своими счетами", ACCOUNT, CARD, Money(200_000L, Money.Currency.RUR), null, null, false).blockingGet()
+        transfer("Перевод между своими счетами", ACCOUNT, CARD, Money(400_000L, Money.Currency.RUR), null, null, false).test()
+            .assertError { it.message == "Недостаточно средств" }
+
+        assertEquals(300_000L, balance(ACCOUNT))
+        assertEquals(1_723_050L, balance(CARD))
+    }
+
+    @Test
     fun `an amount under the bank's minimum or over the card's balance is refused before any transfer`() {
         val validate = ValidateAmountInteractor(repository, SameThread)
 
