@@ -53,7 +53,7 @@ import toothpick.ktp.binding.module
  */
 private const val CURRENCY_EXCHANGE_SCOPE = "currency_exchange"
 
-internal class CurrencyExchangeScope @Inject constructor(
+class CurrencyExchangeScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -14,7 +14,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class FetchExchangeDataInteractor @Inject constructor(
+class FetchExchangeDataInteractor @Inject constructor(
     private val repository: CurrencyExchangeRepository,
     private val scheduler: ThreadScheduler
 ) {
@@ -42,7 +42,7 @@ internal class FetchExchangeDataInteractor @Inject constructor(
         ).andThen(detailedOperation)
     }
 
-    fun invoke(
+    operator fun invoke(
         operationId: String?
     ): Observable<LcenState<Optional<DetailedMoneyOperation>>> {
         // Wraps the result in LcenState events, delivered via the UI scheduler.

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Builds the AmountConversion for a source product, destination product and amount. It is
  * recomputed whenever the live rate lists emit.
  */
-internal class GetAmountConversionInteractor @Inject constructor(
+class GetAmountConversionInteractor @Inject constructor(
     private val repository: CurrencyExchangeRepository,
     private val scheduler: ThreadScheduler
 ) {
@@ -171,7 +171,7 @@ internal class GetAmountConversionInteractor @Inject constructor(
      * Products are loaded once per call, and every later rate emission is recomputed against that
      * same list.
      */
-    fun invoke(amount: Money, sourceId: String, destinationId: String)
+    operator fun invoke(amount: Money, sourceId: String, destinationId: String)
             : Observable<AmountConversion> {
         return repository.getProducts()
             .flatMapObservable {

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Returns the currencies with metals removed, wrapped in LcenState events and delivered via the UI
  * scheduler.
  */
-internal class GetAvailableCurrenciesInteractor @Inject constructor(
+class GetAvailableCurrenciesInteractor @Inject constructor(
     private val repository: CurrencyExchangeRepository,
     private val scheduler: ThreadScheduler
 ) {

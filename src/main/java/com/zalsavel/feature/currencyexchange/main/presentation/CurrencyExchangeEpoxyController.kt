@@ -158,6 +158,7 @@ class CurrencyExchangeEpoxyController(
                     .title(destinationDescription.text)
                     .addTo(this)
             }
+            is ProductDescriptionStateUiEntity.Hidden -> Unit
         }
     }
 
@@ -183,6 +184,7 @@ class CurrencyExchangeEpoxyController(
                     .title(sourceDescription.text)
                     .addTo(this)
             }
+            is ProductDescriptionStateUiEntity.Hidden -> Unit
         }
     }
 

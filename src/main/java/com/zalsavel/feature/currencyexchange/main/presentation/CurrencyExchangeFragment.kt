@@ -19,7 +19,7 @@ import com.zalsavel.library.presentation.extensions.parcelable
 import com.zalsavel.library.presentation.extensions.scrollToPositionSafe
 import com.zalsavel.library.presentation.extensions.viewBinding
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.resources.extensions.getColor
 import com.zalsavel.uicomponent.feature.currencyexchange.entity.RateInfoUiEntity
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import toothpick.Scope
 class CurrencyExchangeFragment @Inject constructor(private val scope: CurrencyExchangeScope) :
     BaseFragment(R.layout.fragment_currency_exchange) {
 
-    private var parameters: CurrencyExchangeViewModel.Parameters by parcelable()
+    private var parameters: CurrencyExchangeViewModel.Parameters by arguments.parcelable()
 
     private val binding: FragmentCurrencyExchangeBinding by viewBinding()
 
@@ -40,31 +40,31 @@ class CurrencyExchangeFragment @Inject constructor(private val scope: CurrencyEx
      */
     private val epoxyController: CurrencyExchangeEpoxyController =
         CurrencyExchangeEpoxyController(
-            onRetryRequested = { viewModel.retryRequested() },
-            onCurrencyInfoRequested = { viewModel.currencyInfoRequested() },
-            onSourceAmountInfoRequested = { viewModel.currencyChangeRequested(InputFieldType.SellInput) },
-            onDestinationAmountInfoRequested = { viewModel.currencyChangeRequested(InputFieldType.BuyInput) },
-            onSourceToggleRequested = {
+            retryRequested = { viewModel.retryRequested() },
+            currencyInfoClickListener = { viewModel.currencyInfoRequested() },
+            sellCurrencyToggleListener = { viewModel.currencyChangeRequested(InputFieldType.SellInput) },
+            buyCurrencyToggleListener = { viewModel.currencyChangeRequested(InputFieldType.BuyInput) },
+            sourceToggleListener = {
                 scrollToPosition(it)
                 viewModel.sourceToggleRequested()
             },
-            onCurrencyCategorySelected = {
+            sourceSelectedListener = {
                 viewModel.sourceSelected(it)
             },
-            onReloadSourceCategories = { viewModel.reloadSourcesRequested() },
-            onReloadDestinationCategories = { viewModel.reloadDestinationsRequested() },
-            onDestinationToggleRequested = {
+            sourceReloadListener = { viewModel.reloadSourcesRequested() },
+            destinationReloadListener = { viewModel.reloadDestinationsRequested() },
+            destinationToggleListener = {
                 scrollToPosition(it)
                 viewModel.destinationToggleRequested()
             },
-            onDestinationCurrencySelected = { viewModel.destinationSelected(it) },
-            onActionClicked = { viewModel.actionRequested() },
-            onDestinationAmountChanged = { viewModel.buyAmountChanged(it) },
-            onDestinationAmountFocused = { viewModel.buyInputFocused() },
-            onDestinationAmountFocusedAndCleared = { viewModel.buyInputUnfocused() },
-            onSourceAmountChanged = { viewModel.sellAmountChanged(it) },
-            onSourceAmountFocused = { viewModel.sellInputFocused() },
-            onSourceAmountFocusedAndCleared = { viewModel.sellInputUnfocused() }
+            destinationSelectedListener = { viewModel.destinationSelected(it) },
+            actionButtonClickListener = { viewModel.actionRequested() },
+            buyAmountChangeListener = { viewModel.buyAmountChanged(it) },
+            buyAmountFocusedListener = { viewModel.buyInputFocused() },
+            buyAmountUnfocusedListener = { viewModel.buyInputUnfocused() },
+            sellAmountChangeListener = { viewModel.sellAmountChanged(it) },
+            sellAmountFocusedListener = { viewModel.sellInputFocused() },
+            sellAmountUnfocusedListener = { viewModel.sellInputUnfocused() }
 
         )
 
@@ -77,7 +77,7 @@ class CurrencyExchangeFragment @Inject constructor(private val scope: CurrencyEx
             // closes the dialog.
             button(
                 R.string.currency_exchange_confirmation_exchange_button,
-                listener = viewModel::transferConfirmed
+                action = viewModel::transferConfirmed
             )
         }.show(CONFIRM_DIALOG_TAG)
     }
@@ -86,9 +86,8 @@ class CurrencyExchangeFragment @Inject constructor(private val scope: CurrencyEx
         type: InputFieldType,
         currencies: List<Money.Currency>
     ) {
-        createCurrencyChangeDialog(
-            context = requireActivity(),
-            onCurrencySelectionRequested = { which ->
+        requireActivity().createCurrencyChangeDialog(
+            onCurrencySelected = { which ->
                 when (type) {
                     InputFieldType.BuyInput -> viewModel.buyCurrencyChanged(which)
                     InputFieldType.SellInput -> viewModel.sellCurrencyChanged(which)
@@ -120,7 +119,7 @@ class CurrencyExchangeFragment @Inject constructor(private val scope: CurrencyEx
         // Closes the confirmation dialog before the result snackbar appears. This relies on the
         // dialog having been shown with the same CONFIRM_DIALOG_TAG.
         dismissDialogByTag(CONFIRM_DIALOG_TAG)
-        Snackbar.make(requireActivity().getRootView(), event.message, event.duration).apply {
+        Snackbar.make(requireActivity().rootView, event.message, event.duration).apply {
             view.setBackgroundResource(event.backgroundColorRes)
             setTextColor(this@CurrencyExchangeFragment.getColor(event.textColorRes))
             show()

@@ -77,7 +77,7 @@ import java.util.TimeZone
 class CurrencyExchangeViewModel @Inject constructor(
     private val args: Parameters,
     private val navigator: LocalCurrencyExchangeNavigator,
-    private val resourceReader: ResourceReader,
+    internal val resourceReader: ResourceReader,
     private val fetchTransferData: FetchExchangeDataInteractor,
     private val getDestinations: GetDestinationsInteractor,
     private val getSources: GetSourcesInteractor,
@@ -374,7 +374,7 @@ class CurrencyExchangeViewModel @Inject constructor(
      */
     private fun loadInitialScheme() {
         autoDispose(getInitialScheme.invoke().subscribeWithErrorMessage(eventsQueue) { initialScheme ->
-            updateState(state.uiInitialSchemeMapper(initialScheme))
+            updateState(uiInitialSchemeMapper(state, initialScheme))
             updateState(
                 state.copy(
                     sources = initialScheme.sources.asContentOrNull()?.data.orEmpty(),
@@ -396,12 +396,13 @@ class CurrencyExchangeViewModel @Inject constructor(
         // With no source in the sell currency, the picker is reset and the action button switches
         // to opening a deposit.
         if (sources.isNotEmpty()) {
-            val initial = sources.firstOrNull { it.bankProductId == args.destinationId }
+            val initial = sources.firstOrNull { it.bankProductId == args.sourceId }
             updateState(
                 state.copy(
-                    sourcePickerState = LcenState.Content(sources).toPickerDefaultState(resourceReader) {
-                        initial ?: sources.firstOrNull()
-                    }
+                    sourcePickerState = LcenState.Content(sources).toPickerDefaultState(
+                        resourceReader,
+                        SelectedOrFirstPickerStateFunction(initial, sources, this)
+                    )
                 )
             )
             // The deposit flag is cleared only when both pickers have a selection. A missing
@@ -436,9 +437,10 @@ class CurrencyExchangeViewModel @Inject constructor(
             val initial = destinations.firstOrNull { it.bankProductId == args.destinationId }
             updateState(
                 state.copy(
-                    destinationPickerState = LcenState.Content(destinations).toPickerDefaultState(resourceReader) {
-                        initial ?: destinations.firstOrNull()
-                    }
+                    destinationPickerState = LcenState.Content(destinations).toPickerDefaultState(
+                        resourceReader,
+                        SelectedOrFirstPickerStateFunction(initial, destinations, this)
+                    )
                 )
             )
             clearDepositNeed()
@@ -510,9 +512,7 @@ class CurrencyExchangeViewModel @Inject constructor(
                         src,
                         dst,
                         state.sellAmountState.currency
-                    ).subscribe({ ratesInfo ->
-                        eventsQueue.offer(CurrencyExchangeEvent.ShowCurrencyInfo(ratesInfo))
-                    }, {
+                    ).subscribe(RateInfoEventDispatcher(this), {
                         Timber.e(it)
                     })
                 )
@@ -549,11 +549,11 @@ class CurrencyExchangeViewModel @Inject constructor(
         autoDispose(
             getExchangeRates.invoke().subscribe({
                 updateState(
-                    state.copy(exchangeRatesState = it)
+                    state.copy(exchangeRateState = it)
                 )
             }, {
                 updateState(
-                    state.copy(exchangeRatesState = LcenState.Error(it))
+                    state.copy(exchangeRateState = LcenState.Error(it))
                 )
             })
         )
@@ -561,7 +561,7 @@ class CurrencyExchangeViewModel @Inject constructor(
 
     private fun openAccumulation() = navigator.pushOpenAccumulationScreen()
 
-    private fun defaultPickerState() = LcenState.None.toPickerDefaultState(resourceReader) { null }
+    private fun defaultPickerState() = LcenState.None.toPickerDefaultState(resourceReader)
 
     /**
      * confirmedAmount is the computed side captured in requestCommission: the sell sum when the
@@ -659,6 +659,8 @@ class CurrencyExchangeViewModel @Inject constructor(
             )
         )
     }
+
+    internal fun currentState() = state
 
     private fun updateState(newState: CurrencyExchangeViewState) {
         state = newState
@@ -817,7 +819,7 @@ class CurrencyExchangeViewModel @Inject constructor(
         val warningMessage = when {
             sourceProduct is CreditCard -> resourceReader.getString(R.string.currency_exchange_preferential_rates_not_debit_card_warning)
             state.amountConversion?.hasPreferentialRates == false -> resourceReader.getString(R.string.currency_exchange_preferential_rates_unavailable_warning)
-            state.amountConversion?.preferentialRatesEnabled == false && isNotPreferentialTimeInMoscow(moscowTime) -> resourceReader.getString(R.string.currency_exchange_preferential_rates_unavailable_in_weekend_warning)
+            state.amountConversion?.preferentialRatesEnabled == false && moscowTime.isNotPreferentialTimeInMoscow() -> resourceReader.getString(R.string.currency_exchange_preferential_rates_unavailable_in_weekend_warning)
             else -> null
         }
         val newSourceDescriptionState = warningMessage.toProductDescriptionState()
@@ -903,13 +905,13 @@ class CurrencyExchangeViewModel @Inject constructor(
                 .subscribe({
                     updateState(
                         state.copy(
-                            exchangeRatesState = it
+                            exchangeRateState = it
                         )
                     )
                 }, {
                     updateState(
                         state.copy(
-                            exchangeRatesState = LcenState.Error(it)
+                            exchangeRateState = LcenState.Error(it)
                         )
                     )
                 })
@@ -953,7 +955,7 @@ class CurrencyExchangeViewModel @Inject constructor(
                         // When the last commission lookup failed, a passing validation is still
                         // overridden with a balance-too-low error.
                         when {
-                            state.commissionState is LcenState.Error<*> -> {
+                            state.commissionState is LcenState.Error -> {
                                 showBuyAmountError(state.buyAmountState, AmountInputError.BalanceTooLowForTransfer(state.sellAmountState.sum).toErrorMessage(resourceReader))
                                 showBalanceTooLowForProduct()
                             }
@@ -1063,7 +1065,7 @@ class CurrencyExchangeViewModel @Inject constructor(
                         showCommissionConfirmation(commission = it)
                     }, {
                         Timber.e(it)
-                        eventsQueue.offer(it.commissionErrorEventMapper(resourceReader))
+                        eventsQueue.offer(commissionErrorEventMapper(it, resourceReader))
                     })
             )
         }
@@ -1113,7 +1115,7 @@ class CurrencyExchangeViewModel @Inject constructor(
                         Timber.e(it)
                         updateState(
                             state.copy(
-                                commissionState = LcenState.Error<Unit>(it),
+                                commissionState = LcenState.Error(it),
                                 commission = null
                             )
                         )

@@ -8,7 +8,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
  * Provides a picker item view state for the given [product] if there is one, otherwise for the product
  * with the highest balance from the given [fallbackProducts] list (or its first item).
  */
-private class HighestBalancePickerStateFunction(
+internal class HighestBalancePickerStateFunction(
     private val product: BankProduct?,
     private val fallbackProducts: List<BankProduct>,
     private val model: CurrencyExchangeViewModel
@@ -21,6 +21,8 @@ private class HighestBalancePickerStateFunction(
     override fun invoke(
         @Suppress("UNUSED_PARAMETER")
         availableProducts: List<BankProduct>
-    ) = (product ?: fallbackProducts.maxByOrNull { it.balance } ?: fallbackProducts.first())
-        .bankProductUiMapper(model.resourceReader)
+    ) = bankProductUiMapper(
+        product ?: fallbackProducts.maxByOrNull { it.balance } ?: fallbackProducts.first(),
+        model.resourceReader
+    )
 }

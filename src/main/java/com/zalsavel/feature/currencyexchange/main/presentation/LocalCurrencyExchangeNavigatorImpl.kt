@@ -20,11 +20,9 @@ class LocalCurrencyExchangeNavigatorImpl @Inject constructor(
         operationId: String,
         resultBackNavigation: MoneyOperationResultBackNavigation
     ) {
-        // isExchangeOperation is always true, so this navigator cannot open a result screen for a
-        // non-exchange operation.
         moneyOperationResultNavigator.push(
             operationId = operationId,
-            isExchangeOperation = true,
+            authenticated = true,
             backNavigation = resultBackNavigation
         )
     }

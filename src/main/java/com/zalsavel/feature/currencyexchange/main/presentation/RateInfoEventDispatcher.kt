@@ -6,7 +6,7 @@ import com.zalsavel.feature.currencyexchange.main.presentation.mapper.toUiEntity
 /**
  * Offers [CurrencyExchangeEvent.ShowCurrencyRateInfo] into view model events queue.
  */
-private class RateInfoEventDispatcher(private val model: CurrencyExchangeViewModel) : ((Pair<RateInfo?, List<RateInfo>>) -> Unit) {
+internal class RateInfoEventDispatcher(private val model: CurrencyExchangeViewModel) : ((Pair<RateInfo?, List<RateInfo>>) -> Unit) {
 
     override fun invoke(event: Pair<RateInfo?, List<RateInfo>>) {
         val (primary, alts) = event

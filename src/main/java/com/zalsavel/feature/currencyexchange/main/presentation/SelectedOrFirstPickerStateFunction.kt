@@ -8,7 +8,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
  * Provides a picker item view state for either a given [product] or just the first item from the given
  * [fallbackProducts] list if there is no given [product].
  */
-private class SelectedOrFirstPickerStateFunction(
+internal class SelectedOrFirstPickerStateFunction(
     private val product: BankProduct?,
     private val fallbackProducts: List<BankProduct>,
     private val model: CurrencyExchangeViewModel
@@ -21,6 +21,5 @@ private class SelectedOrFirstPickerStateFunction(
     override fun invoke(
         @Suppress("UNUSED_PARAMETER")
         availableProducts: List<BankProduct>
-    ) = (product ?: fallbackProducts.first())
-        .bankProductUiMapper(model.resourceReader)
+    ) = bankProductUiMapper(product ?: fallbackProducts.first(), model.resourceReader)
 }

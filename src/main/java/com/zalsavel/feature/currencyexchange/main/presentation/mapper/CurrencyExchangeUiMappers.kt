@@ -64,7 +64,7 @@ fun uiInitialSchemeMapper(
     val isLoading = state.destinations.isLoading() || state.sources.isLoading()
 
     return initialState.copy(
-        screenState = when {
+        exchangeAccessState = when {
             isError -> LcenState.Error("something went wrong")
             isLoading -> LcenState.Loading
             else -> LcenState.Content(Unit)
@@ -220,8 +220,8 @@ fun RateInfo.toUiEntity(
 ): RateInfoUiEntity {
     // The volume is shown in whichever currency the user is entering.
     val volume = when (inputCurrency) {
-        baseCurrency -> volume.format(addSpaces = false)
-        else -> quoteVolume.format(addSpaces = false)
+        baseCurrency -> volume.format()
+        else -> quoteVolume.format()
     }
 
     return RateInfoUiEntity(
@@ -245,7 +245,7 @@ fun RateInfo.toUiEntity(
             true -> resourceReader.getString(
                 R.string.currency_exchange_rate_info_benefit,
                 Money(regularRate.calculateRateBenefitAmount(this), quoteCurrency)
-                    .format(addSpaces = false)
+                    .format()
             )
             else -> null
         }
@@ -318,7 +318,7 @@ private fun AmountConversionUiEntity.buildPromotePreferentialRateInfo(
     }.orEmpty()
     return resourceReader.getString(
         R.string.currency_exchange_next_preferential_rate_info,
-        Money(100L, currencyPair.baseCurrency).format(addSpaces = false)
+        Money(100L, currencyPair.baseCurrency).format()
     ).createVolumeQuoteTaggedText(volume, quote)
 }
 

@@ -22,14 +22,14 @@ fun AmountInputError.toErrorMessage(resourceReader: ResourceReader): CharSequenc
             // same.
             resourceReader.getString(
                 R.string.currency_exchange_not_in_limits_max_sum_error,
-                maximumSum.format(roundDown = true)
+                maximumSum.format(justHideCents = true)
             )
         }
 
         is AmountInputError.AmountLowerThenMinimumLimit -> {
             resourceReader.getString(
                 R.string.currency_exchange_not_in_limits_min_sum_error,
-                minimumSum.format(roundDown = true)
+                minimumSum.format(justHideCents = true)
             )
         }
 
@@ -45,16 +45,11 @@ fun AmountInputError.toErrorMessage(resourceReader: ResourceReader): CharSequenc
                 val amount = maxWithdrawalMoney.format()
                 TextUtils.concat(
                     createConversionDescription(currencyPair, rate, convertedMoney, resourceReader),
-                    stylize(
-                        text = parseTags(
-                            text = resourceReader.getString(
-                                R.string.currency_exchange_deposit_max_withdrawal_sum_error_with_option,
-                                minDepositBalance.format()
-                            ),
-                            Transform("volume" to amount)
-                        ),
-                        styles = mapOf("volume" to ClickableSpan(false, onClick = {}))
-                    )
+                    resourceReader.getString(
+                        R.string.currency_exchange_deposit_max_withdrawal_sum_error_with_option,
+                        minDepositBalance.format()
+                    ).parseTags(Transform("volume" to amount))
+                        .stylize(mapOf("volume" to ClickableSpan(false, onClick = {})))
                 )
             } else {
                 resourceReader.getString(
@@ -70,13 +65,9 @@ fun AmountInputError.toErrorMessage(resourceReader: ResourceReader): CharSequenc
                 val amount = maxRefillMoney.format()
                 TextUtils.concat(
                     createConversionDescription(currencyPair, rate, convertedMoney, resourceReader),
-                    stylize(
-                        text = parseTags(
-                            text = resourceReader.getString(com.zalsavel.feature.R.string.currency_exchange_deposit_max_refill_sum_error_with_option),
-                            Transform("volume" to amount)
-                        ),
-                        styles = mapOf("volume" to ClickableSpan(false, onClick = {}))
-                    )
+                    resourceReader.getString(com.zalsavel.feature.R.string.currency_exchange_deposit_max_refill_sum_error_with_option)
+                        .parseTags(Transform("volume" to amount))
+                        .stylize(mapOf("volume" to ClickableSpan(false, onClick = {})))
                 )
             } else {
                 resourceReader.getString(R.string.currency_exchange_deposit_max_refill_sum_error)
