@@ -84,12 +84,12 @@ class LocalMoneyOperationsNavigator @Inject constructor(
         // The fixed screen and event names identify this entry point in the analytics event passed
         // to the transfer.
         internalTransferNavigator.pushNew(
-            screenTitle = resourceReader.getString(R.string.money_operations_transfer_between_accounts),
-            fromAccountId = bankProductId,
+            operationName = resourceReader.getString(R.string.money_operations_transfer_between_accounts),
+            sourceId = bankProductId,
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
             analyticsEvent = InternalTransferOpenedAnalyticsEvent(
-                screenId = "transfers_and_payments",
-                eventName = "transfer_my_account",
+                sourceLocation = "transfers_and_payments",
+                buttonSourceName = "transfer_my_account",
             ),
         )
     }
@@ -98,9 +98,9 @@ class LocalMoneyOperationsNavigator @Inject constructor(
         // Without a product id, the card transfer opens with any card selectable. With one, that
         // client card is preselected.
         transferCardToCardNavigator.pushTransferCardToCardScreen(
-            sourceType = bankProductId?.let(CardTransferSource::ClientCard) ?: CardTransferSource.AnyCard,
-            toId = null,
-            title = resourceReader.getString(R.string.money_operations_transfer_card_to_card),
+            source = bankProductId?.let(CardTransferSource::ClientCard) ?: CardTransferSource.AnyCard,
+            destinationId = null,
+            operationName = resourceReader.getString(R.string.money_operations_transfer_card_to_card),
         )
     }
 
@@ -108,17 +108,17 @@ class LocalMoneyOperationsNavigator @Inject constructor(
         // A null bankProductId is passed on as fromId, leaving the sender unselected in the phone
         // transfer screen.
         transferByPhoneNavigator.pushTransferByPhoneScreen(
-            fromId = bankProductId,
-            title = resourceReader.getString(R.string.money_operations_transfer_by_phone),
+            sourceId = bankProductId,
+            operationName = resourceReader.getString(R.string.money_operations_transfer_by_phone),
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
         )
     }
 
-    // A null bankProductId is passed through as fromAccountId, the same as in the other
+    // A null bankProductId is passed through as sourceId, the same as in the other
     // account-based transfers.
     fun pushByRequisitesScreen(bankProductId: String?) {
         requisitesTransferNavigator.pushNew(
-            fromAccountId = bankProductId,
+            sourceId = bankProductId,
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
         )
     }
@@ -127,7 +127,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
         // Opens the same service selection screen as pushServiceSelectionScreen, but in
         // autopayment creation mode.
         serviceSelectionNavigator.pushServiceSelectionScreen(
-            type = ServiceSelectionType.CREATE_AUTOPAYMENT,
+            selectionType = ServiceSelectionType.CREATE_AUTOPAYMENT,
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
         )
     }
@@ -154,7 +154,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
     // A null categoryId is passed through unchanged to the provider payment scheme.
     fun pushPayByProviderScreen(categoryId: String?) {
         paymentsNavigator.pushPaymentSchemeScreen(
-            isProviders = true,
+            scannable = true,
             categoryId = categoryId,
         )
     }
@@ -180,7 +180,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
     fun pushServiceSelectionScreen() {
         // Opens service selection in template creation mode rather than autopayment creation.
         serviceSelectionNavigator.pushServiceSelectionScreen(
-            type = ServiceSelectionType.CREATE_TEMPLATE,
+            selectionType = ServiceSelectionType.CREATE_TEMPLATE,
             backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
         )
     }
@@ -196,7 +196,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
             // Payment templates reopen the payment scheme by templateId instead of the provider
             // list.
             paymentsNavigator.pushPaymentSchemeScreen(
-                isProviders = false,
+                scannable = false,
                 templateId = template.id,
                 backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
             )
@@ -206,7 +206,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
             // template.relatedOperation.id is the same value as operation.id, since operation is
             // bound to relatedOperation.
             internalTransferNavigator.pushRepeat(
-                templateName = template.name,
+                operationName = template.name,
                 operationId = template.relatedOperation.id,
                 templateId = template.id,
             )
@@ -233,10 +233,10 @@ class LocalMoneyOperationsNavigator @Inject constructor(
 
             // Prefills the destination and repeats the saved operation under the template's name.
             transferCardToCardNavigator.pushTransferCardToCardScreen(
-                sourceType = sourceType,
-                toId = operation.destination.original,
+                source = sourceType,
+                destinationId = operation.destination.original,
                 operationId = operation.id,
-                title = template.name,
+                operationName = template.name,
                 templateId = template.id,
             )
         }
@@ -244,8 +244,8 @@ class LocalMoneyOperationsNavigator @Inject constructor(
         is DetailedMoneyOperation.Transfer.Phone -> {
             // The source product of the saved phone transfer becomes the preselected sender.
             transferByPhoneNavigator.pushTransferByPhoneScreen(
-                fromId = operation.source.original,
-                title = template.name,
+                sourceId = operation.source.original,
+                operationName = template.name,
                 operationId = operation.id,
                 templateId = template.id,
                 backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,
@@ -256,7 +256,7 @@ class LocalMoneyOperationsNavigator @Inject constructor(
             // Unlike the card and phone repeats, this passes no source account; only the operation
             // and template ids drive prefilling.
             requisitesTransferNavigator.pushRepeat(
-                templateName = template.name,
+                operationName = template.name,
                 operationId = template.relatedOperation.id,
                 templateId = template.id,
                 backNavigation = MoneyOperationResultBackNavigation.PAYMENTS,

@@ -76,14 +76,14 @@ internal class MoneyOperationsFragment @Inject constructor(
         transferRequested = { viewModel.transferRequested(it) },
         paymentCategoryRequested = { viewModel.paymentCategoryRequested(it) },
         allPaymentCategoriesRequested = { viewModel.allPaymentCategoriesRequested() },
-        detailsRequested = { viewModel.detailsRequested(it) },
+        operationDetailsRequested = { viewModel.detailsRequested(it) },
         saveFirstVisibleTabsContentItemRequested = { viewModel.saveFirstVisibleTabsContentItemRequested(it) },
         createAutopaymentRequested = { viewModel.createAutopaymentRequested() },
         subscriptionsRequested = { viewModel.subscriptionsRequested() },
-        reloadOperationsRequested = { viewModel.reloadOperationsRequested() },
-        reloadTemplatesRequested = { viewModel.reloadTemplatesRequested() },
-        reloadInvoicesRequested = { viewModel.reloadInvoicesRequested() },
-        reloadAutopaymentsRequested = { viewModel.reloadAutopaymentsRequested() },
+        historyRefreshRequested = { viewModel.reloadOperationsRequested() },
+        refreshTemplatesRequested = { viewModel.reloadTemplatesRequested() },
+        refreshInvoicesRequested = { viewModel.reloadInvoicesRequested() },
+        refreshAutopaymentsRequested = { viewModel.reloadAutopaymentsRequested() },
     )
 
     private val categoriesController = CategoriesEpoxyController { viewModel.paymentCategoryRequested(it) }
@@ -94,7 +94,7 @@ internal class MoneyOperationsFragment @Inject constructor(
      * The disposable is cleared on ON_PAUSE, so the scroll subscription lives only from resume to
      * pause, and onResume has to subscribe again each time.
      */
-    private val lifecycleDisposable = lifecycleDisposable(this, Lifecycle.Event.ON_PAUSE)
+    private val lifecycleDisposable = lifecycleDisposable(Lifecycle.Event.ON_PAUSE)
 
     override var isDarkStatusBarIcons: Boolean = false
 
@@ -113,7 +113,7 @@ internal class MoneyOperationsFragment @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance()
         }
     }
@@ -129,7 +129,7 @@ internal class MoneyOperationsFragment @Inject constructor(
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner) {
-            renderSearchResults(it)
+            renderSearchResults(it?.filterNotNull())
         }
 
         viewModel.paymentCategories.observe(viewLifecycleOwner) {
@@ -273,29 +273,17 @@ internal class MoneyOperationsFragment @Inject constructor(
             when (item) {
                 is SearchData.Value<*> -> {
                     val data = item.data
-                    bind(
-                        Unit,
-                        R.layout.item_payment,
-                        DEFAULT_VIEW_CREATOR,
-                        {
-                            when (data) {
-                                is ServiceProvider -> bindProvider(data)
-                                is Transfer -> bindTransfer(data)
-                            }
-                        },
-                        { ItemPaymentBinding::class.bind(it) }
-                    )
+                    bind<ItemPaymentBinding>(R.layout.item_payment, DEFAULT_VIEW_CREATOR) {
+                        when (data) {
+                            is ServiceProvider -> bindProvider(data)
+                            is Transfer -> bindTransfer(data)
+                        }
+                    }
                 }
                 is SearchData.Header -> {
-                    bind(
-                        Unit,
-                        R.layout.item_payments_header,
-                        DEFAULT_VIEW_CREATOR,
-                        {
-                            textPaymentCategoryName.text = item.categoryName
-                        },
-                        { ItemPaymentsHeaderBinding::class.bind(it) }
-                    )
+                    bind<ItemPaymentsHeaderBinding>(R.layout.item_payments_header, DEFAULT_VIEW_CREATOR) {
+                        textPaymentCategoryName.text = item.categoryName
+                    }
                 }
             }
         }
@@ -422,5 +410,5 @@ internal class MoneyOperationsFragment @Inject constructor(
         super.onDestroyView()
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments: MoneyOperationsFragmentArgs get() = navArgs
 }

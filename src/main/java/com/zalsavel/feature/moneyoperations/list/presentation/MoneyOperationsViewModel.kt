@@ -168,8 +168,9 @@ class MoneyOperationsViewModel @Inject constructor(
             categoryIconUrl = "10",
             subscriptionAvailable = false
         )
-        val params = mappedProvider.toSchemeParamsDomainMapper(
-            productId = fragmentArgs.productId
+        val params = toSchemeParamsDomainMapper(
+            provider = mappedProvider,
+            bankProductId = fragmentArgs.productId
         )
         // Scheme params must be stored before navigating, because the next screen is opened with
         // only the provider id.
@@ -233,7 +234,7 @@ class MoneyOperationsViewModel @Inject constructor(
     // The stored flag is cleared before the checks run, so this dialog check runs once per raised
     // flag.
     private fun checkSbpBankDefault() {
-        setSbpDialogStateInteractor(value = false)
+        setSbpDialogStateInteractor(showSbpDialogInMoneyOperations = false)
 
         autoDispose(
             isOtkritieDefaultBankInteractor()
@@ -328,7 +329,7 @@ class MoneyOperationsViewModel @Inject constructor(
 
     private fun observeRestrictions() {
         autoDispose(
-            getRestrictionsInteractor.invoke(updateCurrentRegion = false)
+            getRestrictionsInteractor.invoke(clearCache = false)
                 .subscribe(
                     { restrictions ->
                         state = state.copy(
@@ -366,11 +367,11 @@ class MoneyOperationsViewModel @Inject constructor(
         autoDispose(
             getOperationsInteractor()
                 .map { lcenOperations ->
-                    lcenOperations.moneyOperationsListUiMapper(resourceReader)
+                    moneyOperationsListUiMapper(lcenOperations, resourceReader)
                 }
                 .subscribeWithErrorMessage(
-                    errors = eventsQueue,
-                    onNext = { lcenOperations ->
+                    eventsQueue = eventsQueue,
+                    onSuccess = { lcenOperations ->
                         when {
                             // A failed page fetch shows the generic error and then marks the list
                             // as content. The existing groupedOperations are left as they are, so
@@ -521,8 +522,8 @@ class MoneyOperationsViewModel @Inject constructor(
                 fetchCategoryProvidersInteractor(category.id)
                     .withLoadingState()
                     .subscribeWithErrorMessage(
-                        errors = eventsQueue,
-                        onNext = { providers -> showProvidersForCategory(category, providers) }
+                        eventsQueue = eventsQueue,
+                        onSuccess = { providers -> showProvidersForCategory(category, providers) }
                     )
             )
         }
@@ -560,8 +561,9 @@ class MoneyOperationsViewModel @Inject constructor(
                     )
             )
         } else {
-            val params = provider.toSchemeParamsDomainMapper(
-                productId = fragmentArgs.productId
+            val params = toSchemeParamsDomainMapper(
+                provider = provider,
+                bankProductId = fragmentArgs.productId
             )
 
             setSchemeParamsInteractor.invoke(params)
@@ -632,7 +634,7 @@ class MoneyOperationsViewModel @Inject constructor(
             // Inside an open category the search is limited to that category id. At the top level
             // the id is null.
             autoDispose(
-                searchProvidersInteractor(providerQuery = query, categoryId = state.showCategoryPayments?.id)
+                searchProvidersInteractor(text = query, categoryId = state.showCategoryPayments?.id)
                     .subscribe(
                         { lcenSearchResult ->
                             applySearchResults(query, lcenSearchResult)
@@ -659,16 +661,18 @@ class MoneyOperationsViewModel @Inject constructor(
             getDetailedTemplateInteractor(templateId)
                 .withLoadingState()
                 .subscribeWithErrorMessage(
-                    errors = eventsQueue,
-                    onNext = { detailedTemplate ->
+                    eventsQueue = eventsQueue,
+                    onSuccess = { detailedTemplate ->
                         when (val operation = detailedTemplate.relatedOperation) {
                             is DetailedMoneyOperation.Payment -> {
-                                val params = detailedTemplate.toSchemeParamsDomainMapper(
-                                    relatedPayment = operation
+                                val params = toSchemeParamsDomainMapper(
+                                    template = detailedTemplate,
+                                    detailedMoneyOperation = operation
                                 )
 
                                 setSchemeParamsInteractor.invoke(params)
                             }
+                            else -> Unit
                         }
 
                         navigator.pushTemplatePaymentScreen(detailedTemplate)
@@ -680,20 +684,21 @@ class MoneyOperationsViewModel @Inject constructor(
     fun transferRequested(transfer: ServiceCategoryUiEntity) {
         when (transfer) {
             is ServiceCategoryUiEntity.Transfer.BetweenAccounts -> navigator.pushBetweenAccountsScreen(
-                productId = fragmentArgs.productId
+                bankProductId = fragmentArgs.productId
             )
             is ServiceCategoryUiEntity.Transfer.TransferByPhone -> navigator.pushByPhoneScreen(
-                productId = fragmentArgs.productId
+                bankProductId = fragmentArgs.productId
             )
             is ServiceCategoryUiEntity.Transfer.CardToCard -> navigator.pushBetweenCardsScreen(
-                productId = fragmentArgs.productId
+                bankProductId = fragmentArgs.productId
             )
             is ServiceCategoryUiEntity.Transfer.ByRequisites -> navigator.pushByRequisitesScreen(
-                productId = fragmentArgs.productId
+                bankProductId = fragmentArgs.productId
             )
             is ServiceCategoryUiEntity.Transfer.Worldwide -> navigator.pushWesternUnionTransferScreen()
             is ServiceCategoryUiEntity.Transfer.CurrencyExchange -> navigator.pushCurrencyExchangeScreen()
             is ServiceCategoryUiEntity.Transfer.InvestmentRefill -> navigator.pushRefillInvestmentScreen()
+            else -> Unit
         }
     }
 
@@ -756,8 +761,8 @@ class MoneyOperationsViewModel @Inject constructor(
         state = state.copy(
             searchResults = lcenSearchResult.mapResults(
                 query = query,
-                isRootLevel = isRootLevel,
-                isInvestmentRefill = state.showInvestmentRefill,
+                withTransfers = isRootLevel,
+                withInvestmentRefill = state.showInvestmentRefill,
                 resourceReader = resourceReader,
             ),
         )
