@@ -36,7 +36,7 @@ class GetOperationsInteractor @Inject constructor(
 
     init {
         // The paginator calls back into this instance for every page it loads.
-        paginator.fetcher = { offset, limit -> fetchPortion(limit, offset) }
+        paginator.fetcher = { limit, offset -> fetchPortion(limit, offset) }
     }
 
     operator fun invoke(): Observable<LcenState<List<MoneyOperationDomainEntity>>> {
