@@ -35,7 +35,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class MoneyOperationResultDataRepository @Inject constructor(
+internal class MoneyOperationResultDataRepository @Inject constructor(
     private val moneyOperationResultApi: MoneyOperationResultApi,
     private val templatesStorage: TemplatesStorage,
     private val attachedCardStorage: AttachedCardStorage,
@@ -63,9 +63,9 @@ class MoneyOperationResultDataRepository @Inject constructor(
         return Single.zip(deviceInfoSingle, userInfoSingle, zipToPair())
             .map { (deviceInfo, userInfo) ->
                 EmailSubjectDomainEntity(
-                    targetEmail = MB_SUPPORT_EMAIL,
+                    address = MB_SUPPORT_EMAIL,
                     subject = resourceReader.getString(R.string.app_problem_email_subject),
-                    body = buildEmailBody(
+                    message = buildEmailBody(
                         reader = resourceReader,
                         deviceInfo = deviceInfo,
                         userInfo = userInfo
@@ -87,10 +87,10 @@ class MoneyOperationResultDataRepository @Inject constructor(
     override fun attachCard(card: MoneyOperationResult.AttachCardPayload): Completable {
         val attachedCardRequest = with(card) {
             AttachedCardRequest(
-                cardholder = name,
-                number = number,
-                expirationYear = expirationYear,
-                expirationMonth = expirationMonth
+                name = name,
+                cardNum = number,
+                expYear = expirationYear,
+                expMonth = expirationMonth
             )
         }
 
@@ -117,7 +117,7 @@ class MoneyOperationResultDataRepository @Inject constructor(
     override fun getDetailedOperation(id: String): Single<DetailedMoneyOperation> {
         // A null from storage makes this Maybe complete empty, which triggers the network request
         // below.
-        val cachedDetailedOperation = Maybe.fromCallable {
+        val cachedDetailedOperation = Maybe.fromCallable<DetailedMoneyOperation> {
             detailedMoneyOperationsStorage.get(id)
         }
         val networkDetailedOperation =
@@ -147,9 +147,7 @@ class MoneyOperationResultDataRepository @Inject constructor(
         }.flatMapCompletableAction { templatesLists ->
             templatesStorage.set(templatesLists.templates)
             // The session flag is overwritten on every reload, together with the template list.
-            inMemorySessionStorage.setHasBinbankNotIntegratedTemplates(
-                hasBinbankNotIntegratedTemplates = templatesLists.hasBinbankNotIntegratedTemplates
-            )
+            inMemorySessionStorage.hasBinbankNotIntegratedTemplates = templatesLists.hasBinbankNotIntegratedTemplates
         }
     }
 
@@ -157,10 +155,11 @@ class MoneyOperationResultDataRepository @Inject constructor(
      * The same icon URL is used both as the operation icon and as the category icon.
      */
     private fun saveSchemeParams(payment: DetailedMoneyOperation.Payment, iconUrl: String?) {
-        val params = payment.toSchemeParamsDomainMapper(
-            recieverName = payment.description,
-            operationIconUrl = iconUrl,
-            categoryIcon = iconUrl
+        val params = toSchemeParamsDomainMapper(
+            payment = payment,
+            providerDescription = payment.description,
+            providerIconUrl = iconUrl,
+            providerCategoryIconUrl = iconUrl
         ).toStorageEntity()
         paymentSchemeParamsStorage.set(params)
     }

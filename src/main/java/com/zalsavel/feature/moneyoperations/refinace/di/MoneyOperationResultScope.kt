@@ -45,7 +45,7 @@ import toothpick.ktp.binding.module
  *
  * It uses [parentScope] to scope object factories declarations eg. repositories that scoped to [MoneyOperationResultRefinanceFragmentArgs]
  */
-internal class MoneyOperationResultScope @Inject constructor(
+class MoneyOperationResultScope @Inject constructor(
     val parentScope: Scope,
 ) {
     /**

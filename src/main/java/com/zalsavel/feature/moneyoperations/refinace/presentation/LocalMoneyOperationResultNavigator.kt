@@ -63,7 +63,7 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
         analyticsHandler(MoneyOperationResultAnalyticsEvent.CreateAutopaymentRequested)
         createAutopaymentNavigator.push(
             moneyOperationId = operationId,
-            payment = false,
+            isPromo = false,
             backNavigation = backNavigation
         )
     }
@@ -84,13 +84,13 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
         // are only logged, and no screen is opened for them.
         when (detailedMoneyOperation) {
             is DetailedMoneyOperation.Payment ->
-                paymentsNavigator.pushPaymentSchemeScreen(autopayment = false)
+                paymentsNavigator.pushPaymentSchemeScreen(scannable = false)
 
             is DetailedMoneyOperation.Transfer.Requisites -> {
                 // This is the only branch keyed by moneyOperation.id rather than
                 // detailedMoneyOperation.id.
                 requisitesTransferNavigator.pushRepeat(
-                    moneyOperationId = moneyOperation.id,
+                    operationId = moneyOperation.id,
                     backNavigation = backNavigation
                 )
             }
@@ -98,9 +98,9 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
             is DetailedMoneyOperation.Transfer.Phone ->
                 transferByPhoneNavigator.pushTransferByPhoneScreen(
                     backNavigation = backNavigation,
-                    phone = detailedMoneyOperation.source.original,
-                    operationDescription = detailedMoneyOperation.description,
-                    operationMoneyId = detailedMoneyOperation.id
+                    sourceId = detailedMoneyOperation.source.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id
                 )
 
             is DetailedMoneyOperation.Transfer.Card ->
@@ -119,15 +119,15 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
                         else ->
                             CardTransferSource.AnyCard
                     },
-                    destination = detailedMoneyOperation.destination.original,
-                    operationDescription = detailedMoneyOperation.description,
-                    operationMoneyId = detailedMoneyOperation.id
+                    destinationId = detailedMoneyOperation.destination.original,
+                    operationName = detailedMoneyOperation.description,
+                    operationId = detailedMoneyOperation.id
                 )
 
             is DetailedMoneyOperation.Transfer.BetweenProducts -> internalTransferNavigator.pushRepeat(
-                description = detailedMoneyOperation.description,
+                operationName = detailedMoneyOperation.description,
                 operationId = detailedMoneyOperation.id,
-                destinationId = R.id.money_operations_graph,
+                popUpToId = R.id.money_operations_graph,
                 backNavigation = backNavigation
             )
 

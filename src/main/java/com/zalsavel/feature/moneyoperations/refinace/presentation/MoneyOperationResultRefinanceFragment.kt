@@ -77,7 +77,7 @@ class MoneyOperationResultRefinanceFragment @Inject constructor(
         // Lets links in the title react to taps
         resultTitle.movementMethod = LinkMovementMethod.getInstance()
 
-        viewModel.state.observe(viewLifecycleOwner, ::renderState)
+        viewModel.getState().observe(viewLifecycleOwner, ::renderState)
         rateAppViewModel.state.observe(viewLifecycleOwner, ::renderRateApp)
         observe(viewModel.eventsQueue, ::onEvent)
         observe(rateAppViewModel.eventsQueue, ::onEvent)

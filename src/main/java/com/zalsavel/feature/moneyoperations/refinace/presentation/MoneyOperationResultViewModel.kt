@@ -86,7 +86,7 @@ class MoneyOperationResultViewModel @Inject constructor(
 
     fun checkRequested() {
         analyticsHandler(MoneyOperationResultAnalyticsEvent.MoneyOperationCheckRequested)
-        getMoneyOperation(operationResultId = operationId)
+        getMoneyOperation(operationId = operationId)
             .modalProgress()
             .subscribe(
                 ::openCheckScreen,
@@ -97,7 +97,7 @@ class MoneyOperationResultViewModel @Inject constructor(
     fun createAutopaymentRequested() {
         analyticsHandler(MoneyOperationResultAnalyticsEvent.CreateAutopaymentRequested)
         navigator.pushCreateAutopaymentScreen(
-            operationResultId = operationId,
+            operationId = operationId,
             backNavigation = args.backNavigation
         )
     }
@@ -107,7 +107,7 @@ class MoneyOperationResultViewModel @Inject constructor(
      */
     fun createCommonTemplateConfirmed(templateName: String) {
         createCommonTemplate(
-            operationId = operationId,
+            moneyOperationId = operationId,
             templateName = templateName
         ).modalProgress()
             .subscribe(
@@ -181,9 +181,9 @@ class MoneyOperationResultViewModel @Inject constructor(
 
         // The details placeholder is empty until the operation result is loaded.
         return MoneyOperationResultViewState(
-            backButtonText = resourceReader.getString(returnButtonTextId),
-            details = MoneyOperationResultUiEntity(false, emptySet(), null, null, null),
-            modalProgress = false
+            result = MoneyOperationResultUiEntity(false, emptySet(), null, null, null),
+            showModalProgress = false,
+            returnText = resourceReader.getString(returnButtonTextId)
         )
     }
 
@@ -192,7 +192,7 @@ class MoneyOperationResultViewModel @Inject constructor(
         // the rate-app prompt again.
         getOperationResult(operationId)
             .doOnNext(::offerRateAppIfSuccessful)
-            .map { it.uiMapper(resourceReader, args.authenticated) }
+            .map { uiMapper(it, resourceReader, args.authenticated) }
             .subscribe(
                 ::onOperationResultLoaded,
                 ::onOperationResultError
@@ -202,7 +202,7 @@ class MoneyOperationResultViewModel @Inject constructor(
 
     private fun onOperationResultLoaded(state: LcenState<MoneyOperationResultUiEntity>) {
         reduceState {
-            copy(details = state.asContentOrNull())
+            copy(result = state.asContentOrNull())
         }
     }
 
@@ -239,21 +239,21 @@ class MoneyOperationResultViewModel @Inject constructor(
     private fun <T> Single<T>.modalProgress(): Single<T> {
         // doOnEvent fires on success and on error, so the progress flag is cleared either way. It
         // does not fire when the subscription is disposed first.
-        return this.doOnSubscribe { reduceState { copy(modalProgress = true) } }
-            .doOnEvent { _, _ -> reduceState { copy(modalProgress = false) } }
+        return this.doOnSubscribe { reduceState { copy(showModalProgress = true) } }
+            .doOnEvent { _, _ -> reduceState { copy(showModalProgress = false) } }
     }
 
     private fun Completable.modalProgress(): Completable {
-        return this.doOnSubscribe { reduceState { copy(modalProgress = true) } }
-            .doOnEvent { reduceState { copy(modalProgress = false) } }
+        return this.doOnSubscribe { reduceState { copy(showModalProgress = true) } }
+            .doOnEvent { reduceState { copy(showModalProgress = false) } }
     }
 
     private fun openRepeatOperation(operations: Pair<MoneyOperationDomainEntity, DetailedMoneyOperation>) {
         val (operation, detailedOperation) = operations
 
         navigator.pushRepeatOperationScreen(
-            operationResult = operation,
-            detailedOperation = detailedOperation,
+            moneyOperation = operation,
+            detailedMoneyOperation = detailedOperation,
             backNavigation = args.backNavigation
         )
     }

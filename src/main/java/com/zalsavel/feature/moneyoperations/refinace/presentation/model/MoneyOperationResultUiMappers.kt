@@ -89,10 +89,10 @@ private fun MoneyOperationResult.toUiEntity(
     }
 
     return MoneyOperationResultUiEntity(
-        shouldShowCloseButton = isFastSbpGreetings,
+        showSbpMessage = isFastSbpGreetings,
         actions = actions,
         status = status,
-        description = description,
+        title = description,
         balance = if (showBalance) {
             // The sign is dropped, so an amount of -1500 and one of 1500 both show as 1500.
             MoneyUtils.buildStringMoneyDecorated(
@@ -109,9 +109,9 @@ private fun MoneyOperationResult.toUiEntity(
 private fun worldwideSuccessStatus(reader: ResourceReader)
     : MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_worldwide_success)
     )
 }
@@ -119,9 +119,9 @@ private fun worldwideSuccessStatus(reader: ResourceReader)
 private fun sbpSuccessStatus(reader: ResourceReader)
     : MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_sbp_success)
     )
 }
@@ -129,9 +129,9 @@ private fun sbpSuccessStatus(reader: ResourceReader)
 private fun samsungPayStatus(reader: ResourceReader)
     : MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_samsung_pay_success)
     )
 }
@@ -139,9 +139,9 @@ private fun samsungPayStatus(reader: ResourceReader)
 private fun googlePayStatus(reader: ResourceReader)
     : MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_google_pay_success)
     )
 }
@@ -149,9 +149,9 @@ private fun googlePayStatus(reader: ResourceReader)
 private fun sbpTransferStatus(reader: ResourceReader)
     : MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_sbp_success)
     )
 }
@@ -206,7 +206,7 @@ private fun errorMoneyOperationResultContent(
     // no balance, not a separate error state.
     return LcenState.Content(
         MoneyOperationResultUiEntity(
-            shouldShowCloseButton = false,
+            showSbpMessage = false,
             actions = if (shouldShowActions) {
                 setOf(
                     MoneyOperationResultUiEntity.Action.Chat,
@@ -218,17 +218,17 @@ private fun errorMoneyOperationResultContent(
                 emptySet()
             },
             status = MoneyOperationResultUiEntity.Status(
-                statusColor = R.color.red,
-                icon = R.drawable.icon_success_error_51x42dp,
-                title = transferResultReader.getString(
+                backgroundColorRes = R.color.red,
+                iconRes = R.drawable.icon_success_error_51x42dp,
+                name = transferResultReader.getString(
                     R.string.money_operation_result_oops
                 ),
                 description = transferResultReader.getString(
                     R.string.money_operation_result_failure
                 ),
-                unsuccessfulStatus = null
+                annotation = null
             ),
-            description = null,
+            title = null,
             balance = null
         )
     )
@@ -238,9 +238,9 @@ private fun processedStatus(
     reader: ResourceReader
 ): MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_successfully_completed)
     )
 }
@@ -249,9 +249,9 @@ private fun processingStatus(
     reader: ResourceReader
 ): MoneyOperationResultUiEntity.Status {
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.light_green,
-        icon = R.drawable.icon_success,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.light_green,
+        iconRes = R.drawable.icon_success,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_processing)
     )
 }
@@ -262,13 +262,13 @@ private fun errorStatus(
     description: String?
 ): MoneyOperationResultUiEntity.Status {
     // The generic failure text becomes the headline, and the status's own description goes to
-    // unsuccessfulStatus, where it may be null.
+    // annotation, where it may be null.
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.red,
-        icon = R.drawable.icon_success_error_51x42dp,
-        title = reader.getString(R.string.money_operation_result_oops),
+        backgroundColorRes = R.color.red,
+        iconRes = R.drawable.icon_success_error_51x42dp,
+        name = reader.getString(R.string.money_operation_result_oops),
         description = reader.getString(R.string.money_operation_result_failure),
-        unsuccessfulStatus = description
+        annotation = description
     )
 }
 
@@ -279,11 +279,11 @@ private fun delayedStatus(
     // Delayed uses the same red error style as errors, with the delayed text and the status
     // description kept.
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.red,
-        icon = R.drawable.icon_success_error_51x42dp,
-        title = reader.getString(R.string.money_operation_result_oops),
+        backgroundColorRes = R.color.red,
+        iconRes = R.drawable.icon_success_error_51x42dp,
+        name = reader.getString(R.string.money_operation_result_oops),
         description = reader.getString(R.string.money_operation_result_delayed),
-        unsuccessfulStatus = description
+        annotation = description
     )
 }
 
@@ -293,9 +293,9 @@ private fun unknownStatus(
     // Unknown uses the brand colour and a waiting icon, while the title is still the success
     // title.
     return MoneyOperationResultUiEntity.Status(
-        statusColor = R.color.brand_blue,
-        icon = R.drawable.ico_confirm_wait,
-        title = reader.getString(R.string.common_hooray),
+        backgroundColorRes = R.color.brand_blue,
+        iconRes = R.drawable.ico_confirm_wait,
+        name = reader.getString(R.string.common_hooray),
         description = reader.getString(R.string.money_operation_result_unknown)
     )
 }

@@ -28,7 +28,7 @@ class RateAppFragmentPart(
     }
 
     private fun sendEmailAboutProblems(problems: ShowSendEmailAboutProblems) {
-        sendEmail(context, problems.address, problems.subject, problems.message)
+        context.sendEmail(problems.address, problems.subject, problems.message)
     }
 
     private fun showDislikeDialog(isNeverAsk: Boolean) {
@@ -37,19 +37,19 @@ class RateAppFragmentPart(
             title(R.string.rate_app_dislike_dialog_title)
             description(R.string.rate_app_dislike_dialog_text)
             positiveButton(
-                textResId = R.string.rate_app_dislike_dialog_write_email,
+                text = R.string.rate_app_dislike_dialog_write_email,
             ) {
                 viewModel.actionRequested(RateAppAction.WriteToEmailRequested)
             }
             positiveButton(
-                textResId = R.string.rate_app_dislike_dialog_write_chat,
+                text = R.string.rate_app_dislike_dialog_write_chat,
             ) {
                 viewModel.actionRequested(RateAppAction.WriteToChatRequested)
             }
             // The label and the action below both read isNeverAsk, so the button always sends the
             // choice its text names. Change them together.
             positiveButton(
-                textResId = when {
+                text = when {
                     isNeverAsk -> R.string.rate_app_dialog_never_ask
                     else -> R.string.rate_app_dialog_not_now
                 },
@@ -71,12 +71,12 @@ class RateAppFragmentPart(
             title(R.string.rate_app_title)
             description(R.string.rate_app_message)
             button(
-                textResId = R.string.dialog_no,
+                text = R.string.dialog_no,
             ) {
                 viewModel.actionRequested(RateAppAction.DislikeRequested)
             }
             button(
-                textResId = R.string.dialog_yes,
+                text = R.string.dialog_yes,
             ) {
                 viewModel.actionRequested(RateAppAction.LikeRequested)
             }
@@ -89,12 +89,12 @@ class RateAppFragmentPart(
             title(R.string.rate_app_like_dialog_title)
             description(R.string.rate_app_like_dialog_text)
             positiveButton(
-                textResId = R.string.rate_app_like_dialog_rate,
+                text = R.string.rate_app_like_dialog_rate,
             ) {
                 viewModel.actionRequested(RateAppAction.RateRequested)
             }
             positiveButton(
-                textResId = when {
+                text = when {
                     isNeverAsk -> R.string.rate_app_dialog_never_ask
                     else -> R.string.rate_app_dialog_not_now
                 },

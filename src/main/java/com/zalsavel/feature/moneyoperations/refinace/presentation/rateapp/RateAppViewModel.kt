@@ -92,12 +92,12 @@ class RateAppViewModel @Inject constructor(
     private fun onLikeRequested() {
         analyticsHandler(MoneyOperationResultAnalyticsEvent.LikeAppOpened)
         // The flag tells the like screen whether the user has dismissed the request before.
-        getEventsQueue().offer(ShowLike(rateApp.isUserDismissRateRequestOnce()))
+        eventsQueue.offer(ShowLike(rateApp.isUserDismissRateRequestOnce()))
     }
 
     private fun onDislikeRequested() {
         analyticsHandler(MoneyOperationResultAnalyticsEvent.DislikeAppOpened)
-        getEventsQueue().offer(ShowDislike(rateApp.isUserDismissRateRequestOnce()))
+        eventsQueue.offer(ShowDislike(rateApp.isUserDismissRateRequestOnce()))
     }
 
     private fun onNotNowRequested() {
@@ -109,7 +109,7 @@ class RateAppViewModel @Inject constructor(
 
     private fun onDoYouLikeRequested() {
         analyticsHandler(MoneyOperationResultAnalyticsEvent.DoYouLikeAppOpened)
-        getEventsQueue().offer(ShowDoYouLikeApp)
+        eventsQueue.offer(ShowDoYouLikeApp)
     }
 
     /**
@@ -119,7 +119,7 @@ class RateAppViewModel @Inject constructor(
         hideRateApp()
         rateApp.scheduleRequestShowingAfterHalfYear()
         analyticsHandler(MoneyOperationResultAnalyticsEvent.RateAppOpened)
-        getEventsQueue().offer(ShowRateApp(appId = globalBuildConfig.applicationId))
+        eventsQueue.offer(ShowRateApp(appId = globalBuildConfig.applicationId))
     }
 
     private fun onWriteToEmailRequested() {
@@ -138,7 +138,7 @@ class RateAppViewModel @Inject constructor(
                 .subscribe(
                     {
                         analyticsHandler(MoneyOperationResultAnalyticsEvent.AppProblemEmailOpened)
-                        getEventsQueue().offer(
+                        eventsQueue.offer(
                             ShowSendEmailAboutProblems(
                                 address = it.address,
                                 subject = it.message,
@@ -147,7 +147,7 @@ class RateAppViewModel @Inject constructor(
                         )
                     },
                     {
-                        getEventsQueue().offer(ErrorMessageEvent(R.string.error_something_went_wrong))
+                        eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
                     }
                 )
         )
