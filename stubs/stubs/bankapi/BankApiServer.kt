@@ -205,10 +205,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
-        cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + loyaltyHistoryRoutes() + officesRoutes() +
-        investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() +
-        transferRoutes()
+        cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
+        loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
+        enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
