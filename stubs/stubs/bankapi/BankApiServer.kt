@@ -208,7 +208,33 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes()
+
+    /**
+     * The feed of money operations (part F9): the client's card and account operations, newest
+     * first, a page of count of them; pages count from 0.
+     */
+    private fun moneyOperationsRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/digital-history/history/feed/" to Route(true) { call ->
+            val operations = (data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions"))
+                .map { it.asJsonObject }.sortedByDescending { it["authDate"].asString }
+            val count = call.query["count"]?.toInt() ?: 20
+            val page = call.query["pageNum"]?.toInt() ?: 0
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    operations.drop(page * count).take(count).forEach { operation ->
+                        add(JsonObject().apply {
+                            listOf("idDigital", "authDate", "authAmount", "operationType", "status", "merchantLogoUrl")
+                                .forEach { add(it, operation[it]) }
+                            add("description", operation["description"] ?: operation["place"])
+                        })
+                    }
+                })
+                addProperty("totalOperations", operations.size)
+                addProperty("totalPages", (operations.size + count - 1) / count)
+            })
+        },
+    )
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
