@@ -47,5 +47,10 @@ open class DatePickerDialog : DialogFragment() {
                 this.listener = listener
                 initial = DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0)
             }
+
+        /** Opens on today. */
+        @JvmStatic
+        fun newInstance(listener: OnDateSetListener) =
+            DatePickerDialog().apply { this.listener = listener }
     }
 }

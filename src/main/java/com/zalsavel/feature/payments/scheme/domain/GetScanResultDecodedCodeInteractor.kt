@@ -15,7 +15,7 @@ class GetScanResultDecodedCodeInteractor @Inject constructor(
     /**
      * This is not declared operator, so callers must call invoke() by name.
      */
-    fun invoke(): Observable<String> =
+    operator fun invoke(): Observable<String> =
         codeScanStorage.results()
             .map { it.getDecodedCode() }
             .scheduleIoToUi(scheduler)

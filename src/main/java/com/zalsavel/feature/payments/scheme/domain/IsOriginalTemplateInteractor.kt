@@ -16,7 +16,7 @@ class IsOriginalTemplateInteractor @Inject constructor(
      * This is not declared operator. It returns true only for DetailedTemplate.Original, and a
      * failed details lookup errors the Single.
      */
-    fun invoke(templateId: String): Single<Boolean> =
+    operator fun invoke(templateId: String): Single<Boolean> =
         templatesFeature.getTemplateDetails(templateId)
             .map { it is DetailedTemplate.Original }
             .scheduleIoToUi(scheduler)

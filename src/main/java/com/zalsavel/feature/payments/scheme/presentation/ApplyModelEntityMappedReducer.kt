@@ -15,7 +15,7 @@ internal class ApplyModelEntityMappedReducer(
         with(content) {
             // Whatever the previous scheme held is replaced by the mapping of the entity.
             copy(
-                scheme = model.mapModelEntity(entity),
+                scheme = model.applyInvoiceEntity(entity),
             )
         }
 }

@@ -16,7 +16,7 @@ internal class ApplyModelEntityReducer(
             // Passing this gives the view model the content as it was before this copy, so
             // existing state can shape the result.
             copy(
-                scheme = model.applyModelEntity(this, entity),
+                scheme = model.unionSchemeFields(this, entity),
             )
         }
 }

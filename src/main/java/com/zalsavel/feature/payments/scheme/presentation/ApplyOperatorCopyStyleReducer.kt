@@ -7,7 +7,7 @@ import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.upda
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.updateStyle
 
 /**
- * Restyles the operator field after clearing its hasOptions, then writes it into the content.
+ * Restyles the operator field after clearing its detected operator, then writes it into the content.
  */
 internal class ApplyOperatorCopyStyleReducer(
     private val operator: PaymentSchemeFieldUiEntity.Sendable.PhoneAndOperator,
@@ -16,9 +16,9 @@ internal class ApplyOperatorCopyStyleReducer(
 
     override fun invoke(content: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
 
-        // hasOptions is reset to null before the style is applied, so the stored field no longer
-        // keeps its earlier options flag.
-        val copy = operator.copy(hasOptions = null).updateStyle(style)
+        // The detected operator is reset to null before the style is applied, so the stored field no
+        // longer keeps the earlier operator.
+        val copy = operator.copy(phoneOperator = null).updateStyle(style)
 
         return content.updateField(copy)
     }

@@ -40,9 +40,7 @@ internal class LocalPaymentSchemeNavigatorImpl @Inject constructor(
      * title is passed on unchanged.
      */
     override fun pop(title: String?) {
-        analyticsHandler(
-            event = PaymentSchemeAnalyticsEvent.ScreenExit(title)
-        )
+        analyticsHandler(PaymentSchemeAnalyticsEvent.ScreenExit(title))
 
         navController.get().navigateUp()
     }
@@ -68,12 +66,12 @@ internal class LocalPaymentSchemeNavigatorImpl @Inject constructor(
     }
 
     /**
-     * The result screen is always opened as a payment result from this navigator.
+     * The result screen is always opened for a signed-in client from this navigator.
      */
     override fun pushPaymentSuccessScreen(operationId: String, backNavigation: MoneyOperationResultBackNavigation) {
         moneyOperationResultNavigator.push(
             operationId = operationId,
-            isPayment = true,
+            authenticated = true,
             backNavigation = backNavigation
         )
     }

@@ -6,8 +6,8 @@ private class OptionalStringUpdate(
     private val value: String,
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
-     * Sets only note; reference and fields stay as they were.
+     * Sets only the code of the field being scanned; the other codes and fields stay as they were.
      */
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
-        current.copy(note = value)
+        current.copy(barCodeScanningFieldCode = value)
 }

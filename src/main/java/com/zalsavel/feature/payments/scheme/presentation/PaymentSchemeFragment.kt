@@ -211,8 +211,8 @@ class PaymentSchemeFragment @Inject constructor(
     private fun updateTitle(title: String) {
         with(binding) {
             toolbar.init(
-                titleText = title,
-                titleTextColor = getColor(R.color.black)
+                title = title,
+                titleColor = getColor(R.color.black)
             )
         }
     }

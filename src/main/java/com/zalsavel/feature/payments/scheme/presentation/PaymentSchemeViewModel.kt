@@ -78,6 +78,7 @@ import com.zalsavel.feature.payments.scheme.presentation.util.toPaymentSchemeCon
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.PaymentSchemeContentNotifier
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.PaymentSchemeContentReducer
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
+import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.updateField
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.updateStyle
 import com.zalsavel.feature.payments.scheme.presentation.util.validation.InternalPaymentSchemeFieldValidator
 import com.zalsavel.feature.payments.scheme.presentation.util.validation.checkAndUpdateStyle
@@ -104,7 +105,7 @@ import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.feature.payment.info.PaymentInfoBottomSheet
 import com.zalsavel.uicomponent.feature.payment.phoneoperator.entity.PhoneOperatorUiEntity
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import com.redmadrobot.flipper.flipperPointIsEnabled
@@ -144,7 +145,7 @@ class PaymentSchemeViewModel @Inject constructor(
     private val analyticsHandler: PaymentSchemeAnalyticsHandler,
 
     private val navigator: LocalPaymentSchemeNavigator,
-    private val resourceReader: ResourceReader,
+    internal val resourceReader: ResourceReader,
     getSelectedContact: GetSelectedContactInteractor
 ) : BaseViewModel() {
 
@@ -165,7 +166,7 @@ class PaymentSchemeViewModel @Inject constructor(
         it.showModalProgress
     }.distinctUntilChanged()
 
-    val paymentSchemeContentLive: LiveData<Triple<Boolean, ContentFieldsDescriptionUiEntity, ErrorFieldsDescriptionUiEntity>> =
+    val paymentSchemeContentLive: LiveData<Triple<Boolean, ContentFieldsDescriptionUiEntity?, ErrorFieldsDescriptionUiEntity?>> =
         Transformations.map(stateLive) {
             Triple(
                 it.isPaymentAvailableState.mergeWith(it.schemeState) is LcenState.Loading,
@@ -192,7 +193,7 @@ class PaymentSchemeViewModel @Inject constructor(
 
     private fun sendScreenView() {
         val name = state.schemeParams?.title ?: state.schemeParams?.providerParams?.name
-        analyticsHandler(PaymentSchemeAnalyticsEvent.ScreenView(screenName = name))
+        analyticsHandler(PaymentSchemeAnalyticsEvent.ScreenView(providerTitle = name))
     }
 
     private fun initScreen() {
@@ -224,7 +225,7 @@ class PaymentSchemeViewModel @Inject constructor(
     /**
      * Checks current phone update and fetches operator by phone.
      */
-    private fun onPickedContactPhoneUpdated(contact: Contact) {
+    internal fun onPickedContactPhoneUpdated(contact: Contact) {
         val isPhoneFormatValid = contact.phoneNumber.satisfyPhoneFormat()
         // The contact goes to the field whose code was recorded by pickContactRequested or
         // contactsRequested. If no field matches, the contact is ignored.
@@ -269,7 +270,7 @@ class PaymentSchemeViewModel @Inject constructor(
         )
 
         // select the current item of the source chooser
-        this.state.sourceChooser.getCurrentItemId()?.let { sourceSelected(it) }
+        this.state.sourceChooser.currentItemId?.let { sourceSelected(it) }
     }
 
     private fun updateSchemeHandlerAfterDetails(state: LcenState<DetailedMoneyOperation.Payment>) {
@@ -277,9 +278,9 @@ class PaymentSchemeViewModel @Inject constructor(
         // wrapWithStateUpdate.
         val paymentOperation = state.asContentOrNull() ?: return
         val params = toSchemeParamsDomainMapper(
-                paymentOperation, description = paymentOperation.description,
-            iconUrl = paymentOperation.merchantLogoUrl,
-            backdropIconUrl = paymentOperation.iconUrl
+            paymentOperation, providerDescription = paymentOperation.description,
+            providerIconUrl = paymentOperation.merchantLogoUrl,
+            providerCategoryIconUrl = paymentOperation.iconUrl
         )
 
         // The scheme is rebuilt with params taken from the operation, and init replaces the
@@ -320,7 +321,7 @@ class PaymentSchemeViewModel @Inject constructor(
         schemeContentReducer.reduceState(ResetOptionsReducer)
     }
 
-    private fun applyInvoiceEntity(entity: PaymentSchemeUiEntity) = entity.let {
+    internal fun applyInvoiceEntity(entity: PaymentSchemeUiEntity) = entity.let {
         // put amount field at the end
         val amountField = it.fields.firstOrNull { field ->
             field is Sendable.Amount
@@ -403,7 +404,7 @@ class PaymentSchemeViewModel @Inject constructor(
                                     )
                                 }
                             } else if (validateSchemeState is LcenState.Error) {
-                                showError(validateSchemeState.value)
+                                validateSchemeState.asErrorOrNull()?.let(::showError)
                             }
                         }, { e -> Timber.e(e) }
                     )
@@ -545,7 +546,7 @@ class PaymentSchemeViewModel @Inject constructor(
                                     true
                                 )
                             } else if (refreshSchemeState is LcenState.Error) {
-                                showError(refreshSchemeState.value)
+                                refreshSchemeState.asErrorOrNull()?.let(::showError)
                             }
                         }, { e -> Timber.e(e) }
                     )
@@ -618,7 +619,7 @@ class PaymentSchemeViewModel @Inject constructor(
         )
     }
 
-    private fun unionSchemeFields(
+    internal fun unionSchemeFields(
         oldState: PaymentSchemeContentUiEntity,
         updatedScheme: PaymentSchemeUiEntity
     ) = oldState.let {
@@ -678,7 +679,7 @@ class PaymentSchemeViewModel @Inject constructor(
                     sourceId = source,
                     amount = amount,
                     providerId = englishId,
-                    commission = state.schemeContent?.defaultCommission
+                    defaultCommission = state.schemeContent?.defaultCommission
                 )
                     .subscribe(
                         {
@@ -757,14 +758,14 @@ class PaymentSchemeViewModel @Inject constructor(
 
     private fun createPaymentFlow(params: CreatePaymentParams) {
         // A missing source id or provider name is sent as an empty string.
-        val sourceId = state.sourceChooser.getCurrentItemId() ?: ""
+        val sourceId = state.sourceChooser.currentItemId ?: ""
         val scheme = state.schemeContent?.checkedStuckScheme?.providerName
-            ?: state.scheme.mapProviderName(state.schemeParams) ?: ""
+            ?: mapProviderName(state.scheme, state.schemeParams) ?: ""
         autoDispose(
             createPayment(
-                params = params,
+                createPaymentParams = params,
                 sourceId = sourceId,
-                schemeName = scheme
+                providerName = scheme
             )
                 .subscribe(
                     {
@@ -794,22 +795,22 @@ class PaymentSchemeViewModel @Inject constructor(
                 analyticsHandler.invoke(
                     PaymentSchemeAnalyticsEvent.PaymentAccepted(
                         categoryName = state.paymentCategory?.title,
-                        paymentSource = args.categoryId?.takeIf { it.isNotBlank() }
+                        categoryId = args.categoryId?.takeIf { it.isNotBlank() }
                             ?: state.schemeParams?.paymentParams?.paymentCategoryId
                             ?: state.scheme?.categoryId,
                         providerName = state.schemeParams?.providerParams?.name,
-                        providerEnName = state.schemeParams?.providerParams?.id,
+                        providerId = state.schemeParams?.providerParams?.id,
                         commission = state.schemeContent?.commission?.amount.toAmountStringOrZero(),
                         amount = Money(
                             amountField?.currentValue ?: 0L,
                             amountField?.currency ?: Money.Currency.RUR
                         ).toAmountStringOrZero(),
-                        fromFavorite = if (isCreate) !args.templateId.isNullOrEmpty() else args.templateId != null
+                        isTemplate = if (isCreate) !args.templateId.isNullOrEmpty() else args.templateId != null
                     )
                 )
                 navigator.pushPaymentSuccessScreen(
-                    detailsId = createPaymentState.value.moneyOperationId,
-                    byDeepLink = args.backNavigation
+                    operationId = createPaymentState.value.moneyOperationId,
+                    backNavigation = args.backNavigation
                 )
             }
             is LcenState.Error -> {
@@ -951,18 +952,18 @@ class PaymentSchemeViewModel @Inject constructor(
     fun confirmPaymentRequested() {
         // Analytics is sent even when there is no content to pay. A null params mapping makes the
         // confirmation do nothing.
-        analyticsHandler.invoke(PaymentSchemeAnalyticsEvent.TransferConfirmClick(state.scheme.mapProviderName(state.schemeParams)))
+        analyticsHandler.invoke(PaymentSchemeAnalyticsEvent.TransferConfirmClick(mapProviderName(state.scheme, state.schemeParams)))
         val schemeContent = state.schemeContent ?: return
         val providerId = state.lastProviderId
         val iconUrl = state.schemeParams?.providerParams?.iconUrl
         val invoiceSchemeParams = state.schemeParams?.invoiceSchemeParams
-        val screenTitle = state.schemeParams?.title ?: state.scheme.mapProviderName(state.schemeParams) ?: ""
+        val screenTitle = state.schemeParams?.title ?: mapProviderName(state.scheme, state.schemeParams) ?: ""
         val entityNullable = schemeContent.toCreatePaymentParamsDomainEntity(
             providerId = providerId,
-            iconUrl = iconUrl,
-            title = screenTitle,
+            providerIconUrl = iconUrl,
+            operationName = screenTitle,
             invoiceSchemeParams = invoiceSchemeParams,
-            paymentTemplateId = args.templateId
+            templateId = args.templateId
         )
         entityNullable?.let {
             checkAndCreatePayment(it)
@@ -970,7 +971,7 @@ class PaymentSchemeViewModel @Inject constructor(
     }
 
     fun contactsRequested(fieldCode: String) {
-        // Both codes are set so that the picked contact is routed to this field.
+        // The code is set so that the picked contact is routed to this field.
         schemeContentReducer.reduceState(ContactsFieldUpdate(fieldCode))
         eventsQueue.offer(PaymentSchemeEvent.ShowPickPhoneNumberFromContactsScreen)
     }
@@ -984,7 +985,7 @@ class PaymentSchemeViewModel @Inject constructor(
     fun continueRequested() {
         val scheme = state.scheme
         if (scheme != null) {
-            analyticsHandler.invoke(PaymentSchemeAnalyticsEvent.ScreenExit(scheme.mapProviderName(state.schemeParams)))
+            analyticsHandler.invoke(PaymentSchemeAnalyticsEvent.ScreenExit(mapProviderName(scheme, state.schemeParams)))
         }
         // An invoice scheme always goes to the commission, even ahead of any pending refresh.
         if (state.isInvoicePayScheme) {
@@ -1078,8 +1079,8 @@ class PaymentSchemeViewModel @Inject constructor(
     fun invoiceDetailsRequested() {
         val englishId = state.schemeParams?.providerParams?.id?.let { ProviderId(it) } ?: return
         val title = when {
-            englishId.isGibddProviderId -> resourceReader.getString(R.string.payment_scheme_gibdd_details_dialog_title)
-            englishId.isFnsProviderId -> resourceReader.getString(R.string.payment_scheme_fns_details_dialog_title)
+            englishId.isGibddProviderId() -> resourceReader.getString(R.string.payment_scheme_gibdd_details_dialog_title)
+            englishId.isFnsProviderId() -> resourceReader.getString(R.string.payment_scheme_fns_details_dialog_title)
             else -> resourceReader.getString(R.string.payment_scheme_default_details_dialog_title)
         }
         val fields = state.schemeContent?.fields?.filterReadonlyNotEmptyTextFields() ?: return
@@ -1251,12 +1252,17 @@ class PaymentSchemeViewModel @Inject constructor(
     companion object {
 
         private val ResetStateReducer: (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity = {
-            it.copy(showOptions = false, showDetails = false)
+            it.collapseDropdowns()
         }
 
         private val ResetOptionsReducer: (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity = {
-            it.copy(showOptions = false)
+            it.collapseDropdowns()
         }
+
+        // Options and details shown by the form are the expanded dropdowns.
+        private fun PaymentSchemeContentUiEntity.collapseDropdowns() = copy(
+            scheme = scheme.copy(fields = fields.map { if (it is Sendable.Refreshable.Dropdown) it.copy(expanded = false) else it })
+        )
 
         private fun List<PaymentSchemeFieldUiEntity>.replaceField(
             field: PaymentSchemeFieldUiEntity
@@ -1312,7 +1318,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val errors: List<ServerException.Error>
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(serverErrors = errors)
+                return ServerErrorsApplier(errors)(state)
             }
         }
 
@@ -1328,13 +1334,8 @@ class PaymentSchemeViewModel @Inject constructor(
             private val it: Sendable.Refreshable.Dropdown
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                // Opening or closing a dropdown discards any field being edited.
-                return state.copy(
-                    activeField = it,
-                    editField = null,
-                    editFieldText = "",
-                    showOptions = !state.showOptions
-                )
+                // Opening or closing a dropdown toggles its options.
+                return state.updateField(it.copy(expanded = !it.expanded))
             }
         }
 
@@ -1343,13 +1344,8 @@ class PaymentSchemeViewModel @Inject constructor(
             private val phoneStyle: Style
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                val phoneAndOperatorField = it.copy(phoneOperatorStyle = phoneStyle)
-                // Unlike ApplyOperatorStyleReducer, this also refreshes the cached
-                // phoneAndOperatorField.
-                return state.copy(
-                    fields = state.fields.replaceField(phoneAndOperatorField),
-                    phoneAndOperatorField = phoneAndOperatorField
-                )
+                val phoneAndOperatorField = it.updateStyle(phoneStyle)
+                return state.updateField(phoneAndOperatorField)
             }
         }
 
@@ -1357,9 +1353,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val updates: Sendable.Amount
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(
-                    fields = state.fields.replaceField(updates)
-                )
+                return state.updateField(updates)
             }
         }
 
@@ -1367,9 +1361,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val entity: PaymentSchemeFieldUiEntity
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(
-                    fields = state.fields.replaceField(entity)
-                )
+                return state.updateField(entity)
             }
         }
 
@@ -1377,9 +1369,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val entity: PaymentSchemeFieldUiEntity
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(
-                    fields = state.fields.replaceField(entity)
-                )
+                return state.updateField(entity)
             }
         }
 
@@ -1388,8 +1378,8 @@ class PaymentSchemeViewModel @Inject constructor(
             private val style: Style
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                val operator = phoneField.copy(phoneOperatorStyle = style)
-                return state.copy(fields = state.fields.replaceField(operator))
+                val operator = phoneField.updateStyle(style)
+                return state.updateField(operator)
             }
         }
 
@@ -1399,8 +1389,8 @@ class PaymentSchemeViewModel @Inject constructor(
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
                 // The detected operator is cleared along with the style change.
-                val operator = phoneField.copy(phoneOperator = null, phoneOperatorStyle = style)
-                return state.copy(fields = state.fields.replaceField(operator))
+                val operator = phoneField.copy(phoneOperator = null).updateStyle(style)
+                return state.updateField(operator)
             }
         }
 
@@ -1424,10 +1414,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val fieldCode: String
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(
-                    addContactFromAddressBookFieldCode = fieldCode,
-                    loadingContactFieldCode = fieldCode
-                )
+                return state.copy(loadingContactFieldCode = fieldCode)
             }
         }
 
@@ -1436,10 +1423,7 @@ class PaymentSchemeViewModel @Inject constructor(
             private val amountField: Sendable.Amount
         ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-                return state.copy(
-                    selectedSource = source,
-                    fields = state.fields.replaceField(amountField)
-                )
+                return state.copy(selectedSource = source).updateField(amountField)
             }
         }
 
@@ -1454,7 +1438,7 @@ class PaymentSchemeViewModel @Inject constructor(
         private object ResetFieldsReducer : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
             override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
                 // All user edits are dropped and the fields revert to the scheme's fields.
-                return state.copy(fields = state.scheme.fields)
+                return state.copy(scheme = state.scheme.copy(fields = state.scheme.fields))
             }
         }
     }

@@ -10,6 +10,6 @@ private class PaymentSourceUpdate(
      * Swaps only the payment source; unlike SourceAndAmountUpdate, amount is left as is.
      */
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-        return current.copy(paymentSource = source)
+        return current.copy(selectedSource = source)
     }
 }

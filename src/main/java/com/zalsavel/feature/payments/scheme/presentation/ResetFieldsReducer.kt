@@ -4,9 +4,9 @@ import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.enti
 
 private object ResetFieldsReducer : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
-     * Only error is cleared; fields, reference, note and source are kept.
+     * The fields revert to the scheme's fields; the codes and the source are kept.
      */
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
-        return current.copy(error = null)
+        return current.copy(scheme = current.scheme.copy(fields = current.scheme.fields))
     }
 }

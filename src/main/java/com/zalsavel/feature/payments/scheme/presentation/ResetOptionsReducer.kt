@@ -1,17 +1,18 @@
 package com.zalsavel.feature.payments.scheme.presentation
 
+import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFieldUiEntity
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
 
 /**
- * Clears hasOptions to null, meaning unknown, rather than setting it to false.
+ * Closes the options: every dropdown of the scheme is collapsed.
  */
 internal object ResetOptionsReducer :
     (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
 
     override fun invoke(content: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
         with(content) {
-            copy(
-                hasOptions = null,
-            )
+            copy(scheme = scheme.copy(fields = fields.map { field ->
+                if (field is PaymentSchemeFieldUiEntity.Sendable.Refreshable.Dropdown) field.copy(expanded = false) else field
+            }))
         }
 }

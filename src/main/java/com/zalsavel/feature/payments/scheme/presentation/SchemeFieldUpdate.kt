@@ -8,13 +8,13 @@ private class SchemeFieldUpdate(
     private val field: PaymentSchemeFieldUiEntity,
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
-     * Any scheme field change drops reference to null, so a reference never outlives the fields it
-     * came from.
+     * Any scheme field change drops the code of the field awaiting a contact, so it never outlives
+     * the fields it came from.
      */
     override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
         return state.copy(
             scheme = state.scheme.updateField(field),
-            reference = null,
+            loadingContactFieldCode = null,
         )
     }
 }

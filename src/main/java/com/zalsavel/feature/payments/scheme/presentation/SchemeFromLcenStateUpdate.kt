@@ -11,11 +11,11 @@ private class SchemeFromLcenStateUpdate(
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
      * state must be LcenState.Content, because the cast throws for any other state. Only the
-     * scheme is rebuilt, through model.mapper.
+     * scheme is rebuilt, through the model's resource reader.
      */
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity {
         return current.copy(
-            scheme = (state as LcenState.Content<PaymentScheme>).value.toUiEntity(model.mapper),
+            scheme = (state as LcenState.Content<PaymentScheme>).value.toUiEntity(model.resourceReader),
         )
     }
 }

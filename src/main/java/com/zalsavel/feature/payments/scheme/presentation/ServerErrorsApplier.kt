@@ -6,7 +6,7 @@ import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.enti
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.updateStyle
 import com.zalsavel.legacy.domain.exception.ServerException
 
-private class ServerErrorsApplier(
+internal class ServerErrorsApplier(
     private val errors: List<ServerException.Error>,
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**

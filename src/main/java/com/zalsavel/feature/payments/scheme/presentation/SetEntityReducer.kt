@@ -4,7 +4,7 @@ import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeUiE
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
 
 /**
- * Replaces the stored raw scheme. The displayed scheme is left untouched until a separate reducer
+ * Replaces the stored checked scheme. The displayed scheme is left untouched until a separate reducer
  * rebuilds it.
  */
 internal class SetEntityReducer(
@@ -13,9 +13,9 @@ internal class SetEntityReducer(
 
     override fun invoke(content: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
         with(content) {
-            // Only rawScheme changes, so scheme can differ from it until the next reducer runs.
+            // Only checkedStuckScheme changes, so scheme can differ from it until the next reducer runs.
             copy(
-                rawScheme = entity,
+                checkedStuckScheme = entity,
             )
         }
 }

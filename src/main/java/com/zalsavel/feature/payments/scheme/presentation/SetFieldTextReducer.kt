@@ -3,7 +3,7 @@ package com.zalsavel.feature.payments.scheme.presentation
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
 
 /**
- * Stores the given text as the field text and leaves every other value unchanged.
+ * Stores the given code as the field awaiting a contact and leaves every other value unchanged.
  */
 internal class SetFieldTextReducer(
     private val text: String,
@@ -13,7 +13,7 @@ internal class SetFieldTextReducer(
         with(content) {
             // The text is stored as given. An empty string stays empty and does not become null.
             copy(
-                fieldText = text,
+                loadingContactFieldCode = text,
             )
         }
 }

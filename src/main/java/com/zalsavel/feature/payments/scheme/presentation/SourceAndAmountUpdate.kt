@@ -10,5 +10,5 @@ private class SourceAndAmountUpdate(
     private val amount: PaymentSchemeFieldUiEntity.Sendable.Amount,
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
-        current.copy(paymentSource = source).updateField(amount)
+        current.copy(selectedSource = source).updateField(amount)
 }

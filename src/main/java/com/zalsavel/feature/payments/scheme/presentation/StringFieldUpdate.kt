@@ -6,8 +6,8 @@ private class StringFieldUpdate(
     private val value: String,
 ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
-     * Sets only reference; note, fields and error stay as they were.
+     * Sets only the code of the field awaiting a contact; the other codes and fields stay as they were.
      */
     override fun invoke(current: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity =
-        current.copy(reference = value)
+        current.copy(loadingContactFieldCode = value)
 }

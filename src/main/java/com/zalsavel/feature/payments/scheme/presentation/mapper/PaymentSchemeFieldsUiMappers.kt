@@ -259,7 +259,7 @@ fun PaymentSchemeField.Sendable.Refreshable.Dropdown.toUiEntity(): PaymentScheme
         currentValue = currentValue?.toUiEntity() ?: defaultOption,
         dropdownFieldOptions = dropdownFieldOptions
             .map { it.toUiEntity() },
-        isBottomSheetVisible = false
+        expanded = false
     )
 }
 
@@ -274,7 +274,7 @@ fun PaymentSchemeFieldUiEntity.Sendable.Refreshable.Dropdown.toDomainEntity(): P
         currentValue = currentValue?.toDomainEntity() ?: defaultOption,
         dropdownFieldOptions = dropdownFieldOptions
             .map { it.toDomainEntity() },
-        isBottomSheetVisible = false
+        expanded = false
     )
 }
 
@@ -406,7 +406,7 @@ fun PaymentSchemeField.Sendable.Refreshable.Text.Common.toUiEntity(): PaymentSch
         isFocused = isFocused,
         isMaskCheckCorrect = mask.isNullOrEmpty() ||
                 newCurrentValue.satisfyMask(
-                    mask
+                    mask!!
                 ),
         isDateField = isDateField
     )

@@ -18,7 +18,7 @@ internal fun SchemeParams.restoreSessionPaymentSchemeHandlerState(
 
     return PaymentSchemeContentUiEntity(
         scheme = checkNotNull(scheme).toUiEntity(resourceReader),
-        fieldsPresetValues = paymentParams.paymentFieldsPresetValues?.toUiEntity(),
+        presetValues = paymentParams.paymentFieldsPresetValues?.toUiEntity(),
         isTemplate = isTemplate
     )
 }
@@ -38,20 +38,20 @@ internal fun PaymentSchemeContentUiEntity.toCreatePaymentParamsDomainEntity(
 
     return CreatePaymentParams(
         operationName = operationName,
-        invoiceParams = invoiceSchemeParams,
-        operatorId = providerId,
-        operatorIconUrl = providerIconUrl,
-        bankProductId = bankProductId,
+        invoiceSchemeDetails = invoiceSchemeParams,
+        providerId = providerId,
+        providerIconUrl = providerIconUrl,
+        virtualCardNumber = bankProductId,
         amount = Money(
             amount = amount.currentValue,
-            currencyCode = amount.currency
+            currency = amount.currency
         ),
-        max = commission?.amount,
+        commission = commission?.amount,
         sessionId = checkedStuckScheme?.sessionId ?: scheme.sessionId,
         fields = checkedStuckScheme?.fields?.map { field -> field.toDomainEntity() }
             ?: scheme.fields.map { field -> field.toDomainEntity() },
         commissionPayload = commission?.payload,
-        lastStep = scheme.isLastStep,
+        isLastStep = scheme.isLastStep,
         templateId = templateId
     )
 }
@@ -62,7 +62,7 @@ internal fun PaymentScheme.toPaymentSchemeHandlerState(
     isTemplate: Boolean
 ) = PaymentSchemeContentUiEntity(
     scheme = this.toUiEntity(resourceReader),
-    fieldsPresetValues = schemeParams.takeIf { params ->
+    presetValues = schemeParams.takeIf { params ->
         params.providerParams.id != "-1"
     }?.paymentParams?.paymentFieldsPresetValues?.toUiEntity(),
     isTemplate = isTemplate

@@ -11,7 +11,6 @@ import com.zalsavel.feature.payments.scheme.databinding.BottomSheetSelectPhoneOp
 import com.zalsavel.feature.payments.scheme.databinding.ItemHeaderWithDividerBinding
 import com.zalsavel.feature.payments.scheme.databinding.ItemPhoneOperatorBinding
 import com.zalsavel.library.image.loader.loadImageDeprecated
-import com.zalsavel.library.presentation.extensions.bind
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
@@ -69,20 +68,18 @@ class SelectPhoneOperatorBottomSheet : BottomSheetDialogFragment() {
             fullAvailableOperatorsList
         ) { item ->
             when (item) {
-                is String -> bind<ItemHeaderWithDividerBinding>(
-                    Unit,
-                    layoutRes = R.layout.item_header_with_divider,
-                    itemViewCreator = DEFAULT_VIEW_CREATOR,
-                    binder = {
+                is String -> Unit.bind<ItemHeaderWithDividerBinding>(
+                    layoutId = R.layout.item_header_with_divider,
+                    creator = DEFAULT_VIEW_CREATOR,
+                    bindAction = {
                         textTitle.text = item
                     },
-                    viewBindingConverter = { bind(ItemHeaderWithDividerBinding::class, this) }
+                    getViewBinding = { view -> ItemHeaderWithDividerBinding.bind(view) }
                 )
-                is PhoneOperatorUiEntity -> bind<ItemPhoneOperatorBinding>(
-                    Unit,
-                    layoutRes = R.layout.item_phone_operator,
-                    itemViewCreator = DEFAULT_VIEW_CREATOR,
-                    binder = {
+                is PhoneOperatorUiEntity -> Unit.bind<ItemPhoneOperatorBinding>(
+                    layoutId = R.layout.item_phone_operator,
+                    creator = DEFAULT_VIEW_CREATOR,
+                    bindAction = {
                         root.setOnSingleClickListener {
                             // The callback runs before dismiss(), so the caller receives the
                             // choice while the sheet is still attached.
@@ -96,7 +93,7 @@ class SelectPhoneOperatorBottomSheet : BottomSheetDialogFragment() {
                         textName.text = item.name
                         imageSelectionIndicator.isInvisible = item.id != currentSelectedOperatorId
                     },
-                    viewBindingConverter = { bind(ItemPhoneOperatorBinding::class, this) }
+                    getViewBinding = { view -> ItemPhoneOperatorBinding.bind(view) }
                 )
                 else -> throw IllegalStateException("cannot render item $item")
             }

@@ -20,16 +20,16 @@ internal fun PaymentSchemeFragment.showConfirmationAlertDialog(
     onConfirm: () -> Unit
 ) {
     show(
-        createDialog(this) {
+        createDialog {
             title(R.string.payment_scheme_confirm_dialog_title)
             description(text)
             button(
                 R.string.payment_scheme_confirm_dialog_cancel,
-                invokeCallback = onCancel
+                action = onCancel
             )
             button(
                 R.string.payment_scheme_confirm_dialog_payment_ok,
-                invokeCallback = onConfirm
+                action = onConfirm
             )
         },
         "confirm_payment_dialog"
@@ -75,13 +75,13 @@ internal fun PaymentSchemeFragment.showInvoiceSetAsPayedDialog(
     onSetAsPayed: () -> Unit
 ) {
     show(
-        createBottomSheetDialog(this) {
+        createBottomSheetDialog {
             title(copyrights.markAsPaidTitle)
             description(copyrights.markAsPaidDescription)
             positiveButton(
                 copyrights.markAsPaidButtonText,
                 R.drawable.icon_check_round_brand_blue_48dp,
-                invokeCallback = onSetAsPayed
+                action = onSetAsPayed
             )
             // No callback is attached, so this button triggers nothing in the caller.
             positiveButton(
@@ -102,9 +102,9 @@ fun PaymentSchemeFragment.showPickOperatorDialog(
     // current selection and callback.
     if (flipperPointIsEnabled(Features.phoneContactImage)) {
         FilterOperatorsBottomSheet.newInstance(
-            selectOperatorCallback = onSelectCallback,
-            allowedOperators = availableOperators,
-            currentOperatorId = currentSelectedOperatorId
+            onSelectCallback = onSelectCallback,
+            availableOperators = availableOperators,
+            currentSelectedOperatorId = currentSelectedOperatorId
         )
             .show(requireActivity().supportFragmentManager, "filter_operators_bottom_sheet")
     } else {

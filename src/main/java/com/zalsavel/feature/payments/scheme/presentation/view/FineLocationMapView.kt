@@ -104,7 +104,7 @@ class FineLocationMapView @JvmOverloads constructor(
         mapSettings.isTiltGesturesEnabled = false
         mapSettings.isMapToolbarEnabled = false
         // With every gesture off, the map stays static and taps reach the parent's click listener.
-        mapSettings.isAllGesturesEnabled = false
+        mapSettings.setAllGesturesEnabled(false)
 
         updateViews()
     }

@@ -17,6 +17,6 @@ class GetAutopaymentPresetDateInteractor @Inject constructor(
      * is set.
      */
     operator fun invoke(): Observable<Optional<LocalDate>> {
-        return createAutopaymentPresetDataStorage.date.scheduleIoToUi(scheduler)
+        return createAutopaymentPresetDataStorage.getDate().scheduleIoToUi(scheduler)
     }
 }

@@ -4,14 +4,14 @@ import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.enti
 
 internal object ChangedLockedOrHiddenStatusResetter : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
     /**
-     * Overwrites the scheme's status with the content-level value; every other scheme property is
+     * Overwrites the scheme's fields with their locked and hidden status brought up to date; every other scheme property is
      * copied unchanged.
      */
     override fun invoke(
         oldState: PaymentSchemeContentUiEntity
     ): PaymentSchemeContentUiEntity = oldState.copy(
         scheme = oldState.scheme.copy(
-            fieldsChangedLockedOrHiddenStatus = oldState.fieldsWithChangedLockedOrHiddenStatus
+            fields = oldState.fieldsWithChangedLockedOrHiddenStatus
         )
     )
 }

@@ -11,8 +11,5 @@ internal class CommonTextFieldUpdater(
      * When common is null the fallback field is written instead, so the update is never skipped
      * for a missing field.
      */
-    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = updateField(
-        state = state,
-        newState = common ?: fallback
-    )
+    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = state.updateField(common ?: fallback)
 }

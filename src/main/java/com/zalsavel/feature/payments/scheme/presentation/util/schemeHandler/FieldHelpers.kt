@@ -84,10 +84,10 @@ internal fun Sendable.Amount.setFieldPresetValue(
                 currentValue = presetValue,
                 params = newParams,
             ).checkAndUpdateStyle(
-                fieldValidator = validator,
+                validator = validator,
                 isLastStep = isLastStep,
                 isSourceReady = isSourceReady,
-                selectedPaymentSource = selectedSource,
+                selectedSource = selectedSource,
             )
         }
         is Sendable.Amount.Invoice -> {
@@ -96,16 +96,16 @@ internal fun Sendable.Amount.setFieldPresetValue(
                 currentValue = presetValue,
                 params = newParams,
             ).checkAndUpdateStyle(
-                fieldValidator = validator,
+                validator = validator,
                 isLastStep = isLastStep,
                 isSourceReady = isSourceReady,
-                selectedPaymentSource = selectedSource,
+                selectedSource = selectedSource,
             )
         }
     }
 }
 
-private fun Sendable.Refreshable.Text.isEmptyOptionalRequired() = isOneOfRequiredFields() &&
+private fun Sendable.Refreshable.Text.isEmptyOptionalRequired() = isOneOfRequiredFields &&
     !params.isRequired && currentValue.isBlank()
 
 internal fun Sendable.Refreshable.Text.isAnotherOneOfRequiredFieldsFilled(
@@ -113,7 +113,7 @@ internal fun Sendable.Refreshable.Text.isAnotherOneOfRequiredFieldsFilled(
 ): Boolean {
     return fields
         .filterIsInstance<Sendable.Refreshable.Text>()
-        .filter { it.params.code != this.params.code && it.isOneOfRequiredFields() }
+        .filter { it.params.code != this.params.code && it.isOneOfRequiredFields }
         .run {
             // True when no other one-of-required Text field exists, so a lone optional member may
             // stay blank. Otherwise some other member must be non-blank and in Correct style.
@@ -140,7 +140,7 @@ internal fun Sendable.Refreshable.Text.isFocusChangedToSameGroupField(fields: Li
     // Only the first focused Text field counts. A null groupId on either side never matches.
     val focusedField = fields
         .filterIsInstance<Sendable.Refreshable.Text>()
-        .firstOrNull { it.isFocused() }
+        .firstOrNull { it.isFocused }
 
     return focusedField != null &&
         params.groupId != null &&
@@ -321,14 +321,14 @@ internal fun PaymentSchemeFieldUiEntity.setFieldPresetValue(
             copy(
                 currentValue = phone,
                 params = newParams,
-                isPhoneCorrect = phone.satisfyPhoneFormat(),
+                isMaskCheckCorrect = phone.satisfyPhoneFormat(),
             ).checkAndUpdateStyle()
         }
         is Sendable.Refreshable.Text.Common -> {
             val newParams = this.params.copy(isReadOnly = readOnly, isPreset = true)
             copy(
                 currentValue = presetValue,
-                isMaskSatisfied = mask.isNullOrBlank() || presetValue.satisfyMask(mask),
+                isMaskCheckCorrect = mask.isNullOrBlank() || presetValue.satisfyMask(mask),
                 params = newParams,
             ).checkAndUpdateStyle(validator)
         }

@@ -68,7 +68,7 @@ class PaymentSchemeContentHandler
             field is Text.Decimal && changes is DecimalChanges -> {
                 // The returns skip the shared check at the end so it runs once. When the change is
                 // ignored, only that shared check runs.
-                if (needToOnFileChangeCall(field, changes.value)) {
+                if (field.needToOnFileChangeCall(changes.value)) {
                     applyDecimalChanges(field, changes)
                     // checkAmountField is false here, since only AmountChanges can make it true.
                     return checkAndUpdateFieldsState(checkAmountField(changes))
@@ -81,13 +81,13 @@ class PaymentSchemeContentHandler
                 applyPhoneAndOperatorChanges(field, changes)
             }
             field is Text.Phone && changes is PhoneChanges -> {
-                if (needToOnFileChangeCall(field, changes.phone)) {
+                if (field.needToOnFileChangeCall(changes.phone)) {
                     applyPhoneChanges(field, changes)
                     return checkAndUpdateFieldsState(checkAmountField(changes))
                 }
             }
             field is Text.Common && changes is TextChanges -> {
-                if (needToOnFileChangeCall(field, changes.text)) {
+                if (field.needToOnFileChangeCall(changes.text)) {
                     applyTextChanges(field, changes)
                     return checkAndUpdateFieldsState(checkAmountField(changes))
                 }
@@ -130,7 +130,7 @@ class PaymentSchemeContentHandler
             is Text.Decimal -> {
                 // The code reducer runs before the unfocused, restyled copy is built from the
                 // passed field and stored at the end.
-                reduceState(FieldCodeReducer(field))
+                reduceState(SetSchemeCodeReducer(field))
                 field.copy(isFocused = false).checkAndUpdateStyle(fieldValidator)
             }
             is Text.Common -> {
@@ -152,7 +152,7 @@ class PaymentSchemeContentHandler
             // none.
             val newMaskForSending = newScheme.fields.filterIsInstance<Text.Phone>().firstOrNull()?.maskForSending
             val phoneField = it.copy(phoneOperator = phoneOperator).copy(maskForSending = newMaskForSending)
-            reduceState(FieldEntityReducer(updateStyle(phoneField, Correct)))
+            reduceState(FieldEntityReducer(phoneField.updateStyle(Correct)))
         }
 
         _lastState.amountField?.let {
@@ -163,23 +163,22 @@ class PaymentSchemeContentHandler
                     // Limits come from the new scheme's amount field, so both become null if it
                     // has none. The style is reset to Default.
                     it.copy(minValue = newAmountField?.minValue, maxValue = newAmountField?.maxValue)
-                        .let { amountField -> updateStyle(amountField, Default) }
+                        .let { amountField -> amountField.updateStyle(Default) as Amount }
                 }
                 is Amount.Invoice -> {
                     it.copy(minValue = newAmountField?.minValue, maxValue = newAmountField?.maxValue)
-                        .let { invoiceField -> updateStyle(invoiceField, Default) }
+                        .let { invoiceField -> invoiceField.updateStyle(Default) as Amount }
                 }
             }
             reduceState(FieldEntityReplacer(amountField))
         }
         // Runs last, so the fields it receives already hold the phone and amount updates made
         // above.
-        reduceState(SchemeFieldsReducer(newScheme, fieldsFromPreviousScheme = _lastState.fields))
+        reduceState(UnifiedSchemeFieldsReducer(newScheme, _lastState.fields))
     }
 
     override fun checkAndUpdateFieldsState(checkAmountField: Boolean) {
-        // Passes this handler so the reducer can call back into it.
-        reduceState(StyleFieldsReducer(lastState.fieldsWithChangedLockedOrHiddenStatus, checkAmountField, this))
+        reduceState(FieldsInterfaceReducer(lastState.fieldsWithChangedLockedOrHiddenStatus, checkAmountField))
     }
 
     // Must be called before any other member, since _lastState is lateinit and reading it earlier
@@ -219,12 +218,9 @@ class PaymentSchemeContentHandler
         val unfocusedFieldNeedsRefresh = unfocusedField.isRefreshOnChangeNeeded &&
                 unfocusedField.params.style is Correct &&
                 unfocusedField.isModified &&
-                !isFocusChangedToSameGroupField(unfocusedField, lastState.fields)
+                !unfocusedField.isFocusChangedToSameGroupField(lastState.fields)
         // Moving focus within the same group never triggers a refresh.
-        val unfocusedGroupFieldsNeedRefresh = !isFocusChangedToSameGroupField(
-            unfocusedField,
-            lastState.fields
-        ) && isGroupRefreshNeeded(unfocusedField)
+        val unfocusedGroupFieldsNeedRefresh = !unfocusedField.isFocusChangedToSameGroupField(lastState.fields) && isGroupRefreshNeeded(unfocusedField)
         return unfocusedFieldNeedsRefresh || unfocusedGroupFieldsNeedRefresh
     }
 
@@ -255,11 +251,11 @@ class PaymentSchemeContentHandler
         lastState.fields.forEach { field ->
             val fieldToReduce = when (field) {
                 is PhoneAndOperator ->
-                    field.copy(isMaskCheckCorrect = isDefaultValueMaskCheckCorrect(field))
+                    field.copy(isMaskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
                 is Text.Phone ->
-                    field.copy(isMaskCheckCorrect = isDefaultValueMaskCheckCorrect(field))
+                    field.copy(isMaskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
                 is Text.Common ->
-                    field.copy(isMaskCheckCorrect = isDefaultValueMaskCheckCorrect(field))
+                    field.copy(isMaskCheckCorrect = field.isDefaultValueMaskCheckCorrect())
                 is GroupHeader,
                 is Amount.Common,
                 is Amount.Invoice,
@@ -268,7 +264,7 @@ class PaymentSchemeContentHandler
                 is Checkbox,
                 is Dropdown -> null
             }
-            fieldToReduce?.let(::SendableFieldReducer)?.let(::reduceState)
+            fieldToReduce?.let(::SendableFieldsReducer)?.let(::reduceState)
         }
     }
 
@@ -290,7 +286,7 @@ class PaymentSchemeContentHandler
         if (!isSameExceptAmount(oldState.fields, newState.fields)) {
             // Fields other than the common amount changed, so the locked or hidden change markers
             // are reset.
-            reduceState(ChangedLockedOrHiddenStatusResetter.instance)
+            reduceState(ChangedLockedOrHiddenStatusResetter)
         }
         // Apply the template amount to the new state
         applyTemplateAmount(selectedRecipient, newState)
@@ -320,8 +316,7 @@ class PaymentSchemeContentHandler
     }
 
     private fun applyDecimalChanges(oldField: Text.Decimal, changes: DecimalChanges) {
-        val value = formatWithComma(
-            value = changes.value,
+        val value = changes.value.formatWithComma(
             maxFractionalLength = oldField.maxFractionalLength,
             maxIntegerLength = oldField.maxIntegerLength
         ).replace(',', '.')
@@ -358,14 +353,14 @@ class PaymentSchemeContentHandler
         )
         // While entry is still in progress no validated field is produced. The updater then gets
         // null plus the raw updated field.
-        val textField = updatedField.takeIf { !isEntryInProgress(it, changes) }
+        val textField = updatedField.takeIf { !it.isEntryInProgress(changes) }
         val correctedTextField = textField?.checkAndUpdateStyle()
         reduceState(PhoneAndOperatorFieldUpdater(correctedTextField, updatedField))
     }
 
     private fun applyTextChanges(oldField: Text.Common, changes: TextChanges) {
         val updatedField = oldField.copy(currentValue = changes.text, isMaskCheckCorrect = changes.isMaskCorrect)
-        val textField = updatedField.takeIf { !isEntryInProgress(it, changes) }
+        val textField = updatedField.takeIf { !it.isEntryInProgress(changes) }
         val correctedTextField = textField?.checkAndUpdateStyle(fieldValidator)
         reduceState(CommonTextFieldUpdater(correctedTextField, updatedField))
     }
@@ -379,14 +374,12 @@ class PaymentSchemeContentHandler
                 val randomValue = presetValues.additionalEntries.find { it.code == fieldCode }
                 val roValue = presetValues.readOnlyEntries.find { it.code == fieldCode }
                 val fieldWithTextPreset = when {
-                    randomValue != null -> setFieldPresetValue(
-                        field,
+                    randomValue != null -> field.setFieldPresetValue(
                         randomValue.value.masked,
                         fieldValidator,
                         false,
                     )
-                    roValue != null -> setFieldPresetValue(
-                        field,
+                    roValue != null -> field.setFieldPresetValue(
                         roValue.value.masked,
                         fieldValidator,
                         true,
@@ -396,8 +389,8 @@ class PaymentSchemeContentHandler
                 // The preset amount is applied only to Amount fields, on top of any text preset.
                 presetValues.amount?.let {
                     if (fieldWithTextPreset is Amount) {
-                        setFieldPresetValue(
-                            fieldWithTextPreset, it.amount,
+                        fieldWithTextPreset.setFieldPresetValue(
+                            it.amount,
                             fieldValidator,
                             _lastState.isLastStep,
                             _lastState.isSourceReady,
@@ -409,7 +402,7 @@ class PaymentSchemeContentHandler
                 } ?: fieldWithTextPreset
             }
         )
-        reduceState(SchemeReducer(newScheme))
+        reduceState(SchemeFieldsFromStateReducer(newScheme))
     }
 
     private fun applyTemplateAmount(selectedRecipient: Amount?, newState: PaymentSchemeContentUiEntity) {
@@ -433,8 +426,8 @@ class PaymentSchemeContentHandler
         } else {
             // Apply the preset amount if there was no amount field before, the current amount is NULL or ZERO
             // and the preset amount is NOT NULL or ZERO
-            val isRecipientMoneyNullOrZero = isNullOrZero(recipientMoney)
-            val isTemplateMoneyNotNullOrZero = !isNullOrZero(templateMoney)
+            val isRecipientMoneyNullOrZero = recipientMoney.isNullOrZero()
+            val isTemplateMoneyNotNullOrZero = !templateMoney.isNullOrZero()
             // The preset amount goes in only when the amount field has just appeared, meaning the
             // previous state had none.
             val isNoPrevRecipientSelected = selectedRecipient == null
@@ -448,8 +441,8 @@ class PaymentSchemeContentHandler
     private fun applyAmountToScheme(scheme: PaymentSchemeUiEntity, money: Money) = scheme.copy(
         fields = scheme.fields.map {
             if (it is Amount) {
-                setFieldPresetValue(
-                    it, money.amount, fieldValidator, _lastState.isLastStep, _lastState.isSourceReady, _lastState.selectedSource
+                it.setFieldPresetValue(
+                    money.amount, fieldValidator, _lastState.isLastStep, _lastState.isSourceReady, _lastState.selectedSource
                 )
             } else {
                 it
@@ -709,12 +702,12 @@ class PaymentSchemeContentHandler
         private val dropdown: PaymentSchemeFieldUiEntity.Sendable.Refreshable.Dropdown,
     ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
         /**
-         * The stored dropdown always has isCopied set to false. Running this reducer again with
+         * The stored dropdown is always collapsed. Running this reducer again with
          * the same dropdown gives the same state.
          */
         override fun invoke(
             state: PaymentSchemeContentUiEntity,
-        ) = state.updateField(dropdown.copy(isCopied = false))
+        ) = state.updateField(dropdown.copy(expanded = false))
     }
 
     /**
@@ -881,7 +874,7 @@ class PaymentSchemeContentHandler
     ) : (PaymentSchemeContentUiEntity) -> PaymentSchemeContentUiEntity {
 
         /**
-         * Unlike DropdownCopyReducer, isCopied is left as it comes in.
+         * Unlike DropdownCopyReducer, expanded is left as it comes in.
          */
         override fun invoke(state: PaymentSchemeContentUiEntity) =
             state.updateField(dropdown)

@@ -11,8 +11,5 @@ internal class PhoneAndOperatorFieldUpdater(
      * A null operator is replaced by fallback, so updateField always gets a non-null field; a
      * present operator always wins.
      */
-    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = updateField(
-        state = state,
-        newState = operator ?: fallback
-    )
+    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = state.updateField(operator ?: fallback)
 }

@@ -9,5 +9,5 @@ internal class PhoneFieldUpdater(
     /**
      * Always hands this phone field to updateField; unlike the other updaters, it has no fallback.
      */
-    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = updateField(state, phone)
+    override fun invoke(state: PaymentSchemeContentUiEntity): PaymentSchemeContentUiEntity = state.updateField(phone)
 }

@@ -4,7 +4,7 @@ import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFie
 import com.zalsavel.feature.payments.scheme.presentation.util.schemeHandler.entity.PaymentSchemeContentUiEntity
 
 /**
- * Replaces only schemeCode with the field's params code; every other part of the content state is
+ * Replaces only lastUnfocusedFieldCode with the field's params code; every other part of the content state is
  * copied unchanged.
  */
 internal class SetSchemeCodeReducer(
@@ -13,6 +13,6 @@ internal class SetSchemeCodeReducer(
     override fun invoke(
         oldState: PaymentSchemeContentUiEntity
     ): PaymentSchemeContentUiEntity = oldState.copy(
-        schemeCode = entity.params.code
+        lastUnfocusedFieldCode = entity.params.code
     )
 }

@@ -140,7 +140,7 @@ private fun Style.lockStyle(isLocked: Boolean) =
     when {
         // Once locked, Correct and Default both become Locked with no message, and an Error
         // becomes Locked with its message.
-        isLocked && this is Error -> Locked(message = message)
+        isLocked && this is Error -> Locked(warningMessage = message)
         isLocked && (this is Correct || this is Default) -> Locked(null)
         else -> this
     }

@@ -39,7 +39,7 @@ private fun PaymentSchemeFieldUiEntity.Sendable.Refreshable.Text.Common.matchesP
             currentValue.length,
             CaretString.CaretGravity.FORWARD(autocomplete = false)
         )
-        Mask.Factory.getOrCreate(replaceDefaultMaskSymbols(it), emptyList()).apply(caret).extractedValue
+        Mask.Factory.getOrCreate(it.replaceDefaultMaskSymbols(), emptyList()).apply(caret).extractedValue
     } ?: currentValue
 
     // A null or blank pattern accepts any value.

@@ -21,6 +21,7 @@ data class PaymentSchemeContentUiEntity(
     val commission: PaymentCommission? = null,
     val checkedStuckScheme: PaymentSchemeUiEntity? = null,
     val lastUnfocusedFieldCode: String? = null,
+    val lastVisibleFieldCode: String? = null,
     val barCodeScanningFieldCode: String? = null,
     val loadingContactFieldCode: String? = null,
     val isTemplate: Boolean = false,
@@ -50,7 +51,7 @@ data class PaymentSchemeContentUiEntity(
         get() = fields.none { field ->
             field !is PaymentSchemeFieldUiEntity.Sendable.Refreshable.Dropdown &&
                 !field.params.isHidden &&
-                field.checked(lastStep = isLastStep) &&
+                field.checked(isLastStep = isLastStep) &&
                 !(field.isValueValidForScheme(fields))
         }
 
