@@ -13,7 +13,7 @@ class CalculateCommissionInteractor @Inject constructor(
     private val threadScheduler: ThreadScheduler
 ) {
     /**
-     * The operation fills the repository's account argument, so the commission is quoted for this
+     * The operation is handed to the repository, so the commission is quoted for this
      * amount on that operation; request it again whenever either changes.
      */
     operator fun invoke(
@@ -22,7 +22,7 @@ class CalculateCommissionInteractor @Inject constructor(
     ): Single<Money> = createAutopaymentRepository
         .calculateCommission(
             amount = amount,
-            account = operation
+            operation = operation
         )
         .scheduleIoToUi(threadScheduler)
 }

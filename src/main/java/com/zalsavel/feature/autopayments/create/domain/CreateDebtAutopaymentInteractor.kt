@@ -25,7 +25,7 @@ class CreateDebtAutopaymentInteractor @Inject constructor(
     ): Observable<LcenState<CreateDebtAutopaymentResult>> = otpHandler
         .wrapSingle(
             apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forThresholdAutopayment(),
-            apiCall = { otpToken: String? ->
+            protectedRequest = { otpToken: String? ->
                 repository.createDebt(
                     parameters = parameters,
                     otpToken = otpToken

@@ -30,7 +30,7 @@ class CreateRegularAutopaymentInteractor @Inject constructor(
             .andThen(
                 otpHandler.wrapCompletable(
                     apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forRegularAutopayment(),
-                    apiCall = { otpToken: String? ->
+                    protectedRequest = { otpToken: String? ->
                         repository.createRegular(
                             parameters = createParameters,
                             commission = commission,

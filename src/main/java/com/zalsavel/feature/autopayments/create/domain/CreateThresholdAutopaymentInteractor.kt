@@ -25,7 +25,7 @@ class CreateThresholdAutopaymentInteractor @Inject constructor(
     ): Observable<LcenState<Unit>> = otpHandler
         .wrapCompletable(
             apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forThresholdAutopayment(),
-            apiCall = { otpToken: String? ->
+            protectedRequest = { otpToken: String? ->
                 repository.createThreshold(
                     parameters = parameters,
                     otpToken = otpToken

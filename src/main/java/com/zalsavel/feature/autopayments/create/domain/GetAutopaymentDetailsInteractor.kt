@@ -36,10 +36,10 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
      */
     private fun loadDetails(moneyOperationId: String): Single<AutopaymentDetails> = Single
         .zip(
-            createAutopaymentRepository.getDetailedOperation(moneyOperationId = moneyOperationId),
+            createAutopaymentRepository.getDetailedOperation(id = moneyOperationId),
             createAutopaymentRepository.getSources(),
             BiFunction { detailedOperation: DetailedMoneyOperation, sources ->
-                val regularSettings = AutopaymentSettings.Regular(hint = null)
+                val regularSettings = AutopaymentSettings.Regular(settings = null)
                     .takeIf {
                         MoneyOperation
                             .AutomationType
@@ -96,7 +96,7 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
         details: AutopaymentDetails,
         moneyOperationId: String
     ): Single<AutopaymentDetails> = createAutopaymentRepository
-        .getAutopaymentFields(moneyOperationId = moneyOperationId)
+        .getAutopaymentFields(id = moneyOperationId)
         .map { fieldsResponse ->
             details.withDebtSettings(fieldsResponse)
         }
@@ -129,7 +129,7 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
         details: AutopaymentDetails,
         moneyOperationId: String
     ): Single<AutopaymentDetails> = createAutopaymentRepository
-        .getAutopaymentFields(moneyOperationId = moneyOperationId)
+        .getAutopaymentFields(id = moneyOperationId)
         .map { fieldsResponse ->
             details.withThresholdSettings(fieldsResponse)
         }
@@ -180,10 +180,10 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
      */
     operator fun invoke(
         moneyOperationId: String
-    ): Observable<LcenState<AutopaymentDetails>> = loadDetails(moneyOperationId = moneyOperationId)
+    ): Observable<LcenState<AutopaymentDetails>> = loadDetails(id = moneyOperationId)
         .flatMap { details ->
             validateDetails(details = details)
         }
         .toLcenEventObservable()
-        .scheduleIoToUi(threadScheduler = threadScheduler)
+        .scheduleIoToUi(threadScheduler)
 }

@@ -25,7 +25,7 @@ class GetAutopaymentFieldsResponse : Dto<AutopaymentFieldsDomainEntity> {
         // type and fields go through getOrDie with a label naming the key; hint may stay null.
         val type = type.getOrDie("GetAutopaymentFieldsResponse/type")
         // Each legacy scheme field is converted, then mapped to the domain type.
-        val fields = fields.getOrDie("GetAutopaymentFieldsResponse/fields").convert().map { it.fromLegacyDomainMapper() }
+        val fields = fields.getOrDie("GetAutopaymentFieldsResponse/fields").convert().map { fromLegacyDomainMapper(it) }
         return AutopaymentFieldsDomainEntity(
             type = type,
             fields = fields,
