@@ -52,13 +52,13 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
     ): Single<Money> {
         // The commission request is built from the bank products, so a failure loading them fails
         // the commission Single.
-        return bankProductsRepository.products
+        return bankProductsRepository.getProducts()
             .map { operation.mapToNetworkEntity(amount, it) }
             .flatMap { requestCommission(it) }
     }
 
     override fun getSources(): Single<List<BankProduct>> {
-        return bankProductsRepository.products
+        return bankProductsRepository.getProducts()
     }
 
     override fun checkRegularParameters(parameters: CheckRegularAutopaymentParameters): Completable {
@@ -72,8 +72,8 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
                     CheckRegularAutopaymentParameters.Type.WEEKLY -> PlannableSettingsTypeNetworkEntity.WEEKLY
                     CheckRegularAutopaymentParameters.Type.MONTHLY -> PlannableSettingsTypeNetworkEntity.MONTHLY
                 },
-                startDate = startDate,
-                endDate = endDate,
+                startDateWithoutTime = startDate,
+                endDateWithoutTime = endDate,
                 monthDay = monthDay,
                 weekDay = weekDay,
                 repetitionCount = repetitionCount
@@ -88,19 +88,19 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
     ): Completable {
         return CreateRegularAutopaymentRequest(
             moneyOperationId = parameters.moneyOperationId,
-            name = parameters.name,
-            amount = parameters.amount.toDouble(),
-            amountCurrency = parameters.amount.currency,
-            commission = commission.toDouble(),
+            templateName = parameters.name,
+            payerAmount = parameters.amount.toDouble(),
+            payerCurrency = parameters.amount.currency,
+            commissionAmount = commission.toDouble(),
             commissionCurrency = commission.currency,
-            totalAmount = parameters.amount.toDouble(),
-            totalAmountCurrency = parameters.amount.currency,
-            repeatSettings = parameters.regularSettings.mapToNetworkRepeatSettings()
+            beneficiaryAmount = parameters.amount.toDouble(),
+            beneficiaryCurrency = parameters.amount.currency,
+            plannedData = parameters.regularSettings.mapToNetworkRepeatSettings()
         ).let {
             // This is read when createRegular is called, not on subscription, so resubscribing to
             // the returned Completable reuses this device info. The same applies in
             // createThreshold and createDebt.
-            val deviceInfo = deviceInfoRepository.deviceInfo
+            val deviceInfo = deviceInfoRepository.getDeviceInfo()
             createAutopaymentApi.createRegularAutopayment(
                 it,
                 otpToken?.let { token -> NetworkConstants.superToken(token) },
@@ -126,7 +126,7 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
                 recipient = recipient
             )
         }.let {
-            val deviceInfo = deviceInfoRepository.deviceInfo
+            val deviceInfo = deviceInfoRepository.getDeviceInfo()
             createAutopaymentApi.createThresholdAutopayment(
                 it,
                 otpToken?.let { token -> NetworkConstants.superToken(token) },
@@ -152,7 +152,7 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
                 recipient = recipient
             )
         }.let {
-            val deviceInfo = deviceInfoRepository.deviceInfo
+            val deviceInfo = deviceInfoRepository.getDeviceInfo()
             createAutopaymentApi.createDebtAutopayment(
                 it,
                 otpToken?.let { token -> NetworkConstants.superToken(token) },
@@ -169,7 +169,7 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
     override fun getDetailedOperation(id: String): Single<DetailedMoneyOperation> {
         // Storage is checked first. A null from storage empties the Maybe and triggers the network
         // call, whose result is then stored. A cached entry is never refreshed here.
-        return Maybe.fromCallable { detailedOperationsStorage.get(id) }
+        return Maybe.fromCallable<DetailedMoneyOperation> { detailedOperationsStorage.get(id) }
             .switchIfEmpty(
                 createAutopaymentApi.getDetailedOperation(id)
                     .convert()
@@ -218,10 +218,10 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
         return when (commission) {
             is GetCommission.PaymentRequest -> createAutopaymentApi
                 .calculatePaymentCommission(
-                    sourceId = commission.sourceId,
+                    sourceCardId = commission.sourceId,
                     amount = commission.amount,
                     providerId = commission.providerId,
-                    commission = commission.commission
+                    defaultCommission = commission.commission
                 )
                 .convert()
             is GetCommission.IndividualRequisitesTransferRequest -> createAutopaymentApi

@@ -180,7 +180,7 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
      */
     operator fun invoke(
         moneyOperationId: String
-    ): Observable<LcenState<AutopaymentDetails>> = loadDetails(id = moneyOperationId)
+    ): Observable<LcenState<AutopaymentDetails>> = loadDetails(moneyOperationId = moneyOperationId)
         .flatMap { details ->
             validateDetails(details = details)
         }
