@@ -50,16 +50,16 @@ internal class EditAutopaymentDataRepository @Inject constructor(
         amount: Money,
         operation: DetailedMoneyOperation
     ): Single<Money> =
-        bankProductsRepository.products
+        bankProductsRepository.getProducts()
             .map { products -> operation.mapToNetworkEntity(amount, products) }
             .flatMap { commission ->
                 when (commission) {
                     is GetCommission.PaymentRequest ->
                         api.calculatePaymentCommission(
-                            senderId = commission.sourceId,
+                            sourceCardId = commission.sourceId,
                             amount = commission.amount,
                             providerId = commission.providerId,
-                            paymentReference = commission.commission
+                            defaultCommission = commission.commission
                         ).convert()
                     is GetCommission.IndividualRequisitesTransferRequest ->
                         api.calculateIndividualRequisitesCommission(commission).convert()
@@ -69,8 +69,8 @@ internal class EditAutopaymentDataRepository @Inject constructor(
                         api.calculateCommonCommission(commission).convert()
                     is GetCommission.SbpTransferRequest ->
                         api.calculateSbpCommission(
-                            requestType = mapTypeName(commission.source.type),
-                            senderId = commission.source.value,
+                            sourceType = commission.source.type.mapTypeName(),
+                            sourceValue = commission.source.value,
                             amount = commission.amount
                         ).convert()
                 }
@@ -85,8 +85,8 @@ internal class EditAutopaymentDataRepository @Inject constructor(
                     CheckRegularAutopaymentParameters.Type.WEEKLY -> PlannableSettingsTypeNetworkEntity.WEEKLY
                     CheckRegularAutopaymentParameters.Type.MONTHLY -> PlannableSettingsTypeNetworkEntity.MONTHLY
                 },
-                startDate = startDate,
-                endDate = endDate,
+                startDateWithoutTime = startDate,
+                endDateWithoutTime = endDate,
                 monthDay = monthDay,
                 weekDay = weekDay,
                 repetitionCount = repetitionCount
@@ -118,16 +118,16 @@ internal class EditAutopaymentDataRepository @Inject constructor(
         // Without an OTP token, a null superToken is passed. Otherwise the token is wrapped by
         // NetworkConstants.superToken.
         val superToken = otpToken?.let { NetworkConstants.superToken(it) }
-        val deviceInfo = deviceInfoRepository.deviceInfo
+        val deviceInfo = deviceInfoRepository.getDeviceInfo()
         // Completion waits for the threshold and debt list to be refetched and stored. If that
         // refetch fails, the caller gets an error even though the edit has already gone through.
         return api.editDebtAutopayment(
             request = request,
             superToken = superToken,
             deviceId = deviceInfo.deviceId,
-            patternId = deviceInfo.osVersion,
-            subPatternId = deviceInfo.deviceModel,
-            buildId = deviceInfo.locale
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceModel = deviceInfo.deviceModel,
+            deviceLocale = deviceInfo.locale
         ).convertOperationResult()
             .andThen(refreshThresholdAndDebtCache())
     }
@@ -137,32 +137,32 @@ internal class EditAutopaymentDataRepository @Inject constructor(
         commission: Money,
         otpToken: String?
     ): Completable {
-        // The amount fills both the payment amount and the upper threshold, each with the amount's
+        // The amount fills both the payer's and the beneficiary's amount, each with the amount's
         // currency.
         val request = with(parameters) {
             EditRegularAutopaymentRequest(
                 id = id,
-                name = name,
-                amount = amount.toDouble(),
-                amountCurrency = amount.currency.toLegacyCurrencyDomainMapper(),
-                commissionValue = commission.toDouble(),
+                templateName = name,
+                payerAmount = amount.toDouble(),
+                payerCurrency = amount.currency.toLegacyCurrencyDomainMapper(),
+                commissionAmount = commission.toDouble(),
                 commissionCurrency = commission.currency.toLegacyCurrencyDomainMapper(),
-                upperThreshold = amount.toDouble(),
-                amountThresholdCurrency = amount.currency.toLegacyCurrencyDomainMapper(),
-                settings = regularSettings.mapToNetworkRepeatSettings()
+                beneficiaryAmount = amount.toDouble(),
+                beneficiaryCurrency = amount.currency.toLegacyCurrencyDomainMapper(),
+                plannedData = regularSettings.mapToNetworkRepeatSettings()
             )
         }
         val superToken = otpToken?.let { NetworkConstants.superToken(it) }
-        val deviceInfo = deviceInfoRepository.deviceInfo
+        val deviceInfo = deviceInfoRepository.getDeviceInfo()
         // Completion waits for the regular list to be refreshed, so a refresh error is reported
         // here too.
         return api.editRegularAutopayment(
             request = request,
             superToken = superToken,
             deviceId = deviceInfo.deviceId,
-            patternId = deviceInfo.osVersion,
-            subPatternId = deviceInfo.deviceModel,
-            buildId = deviceInfo.locale
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceModel = deviceInfo.deviceModel,
+            deviceLocale = deviceInfo.locale
         ).convertOperationResult()
             .andThen(refreshRegularCache())
     }
@@ -173,20 +173,20 @@ internal class EditAutopaymentDataRepository @Inject constructor(
     ): Completable {
         val request = EditThresholdAutopaymentRequest(
             id = parameters.id,
-            fieldsToSet = parameters.fields.map { FieldNetworkEntity(it.code, it.value) },
+            fields = parameters.fields.map { FieldNetworkEntity(it.code, it.value) },
             source = parameters.source
         )
         val superToken = otpToken?.let { NetworkConstants.superToken(it) }
-        val deviceInfo = deviceInfoRepository.deviceInfo
+        val deviceInfo = deviceInfoRepository.getDeviceInfo()
         // This follows the same flow as editDebt: send the edit, then refresh the shared threshold
         // and debt cache before completing.
         return api.editThresholdAutopayment(
             request = request,
             superToken = superToken,
             deviceId = deviceInfo.deviceId,
-            patternId = deviceInfo.osVersion,
-            subPatternId = deviceInfo.deviceModel,
-            buildId = deviceInfo.locale
+            deviceOsVersion = deviceInfo.osVersion,
+            deviceModel = deviceInfo.deviceModel,
+            deviceLocale = deviceInfo.locale
         ).convertOperationResult()
             .andThen(refreshThresholdAndDebtCache())
     }
@@ -196,7 +196,7 @@ internal class EditAutopaymentDataRepository @Inject constructor(
      * network called. The fetched operation is stored so later calls for the same id stay local.
      */
     override fun getDetailedOperation(id: String): Single<DetailedMoneyOperation> =
-        Maybe.fromCallable { detailedOperationsStorage.get(id) }
+        Maybe.fromCallable<DetailedMoneyOperation> { detailedOperationsStorage.get(id) }
             .switchIfEmpty(
                 api.getTransactionDetails(id).convert()
                     .doOnSuccess { operation ->
@@ -212,7 +212,7 @@ internal class EditAutopaymentDataRepository @Inject constructor(
      * Sources are the bank product list, passed through unchanged.
      */
     override fun getSources(): Single<List<BankProduct>> =
-        bankProductsRepository.products
+        bankProductsRepository.getProducts()
 
     /**
      * The fetched list is merged with insertOrReplace. The list is then dropped, and only

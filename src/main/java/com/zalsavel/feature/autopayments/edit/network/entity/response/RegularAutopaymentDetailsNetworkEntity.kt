@@ -106,13 +106,13 @@ class RegularAutopaymentDetailsNetworkEntity(
     // passed on as they are. A null templateName becomes an empty name rather than null.
     override fun convert(): RegularAutopaymentDetails {
         return RegularAutopaymentDetails(
-            details = operationDetailsAdapter.adapt(correctOperationType),
+            operation = operationDetailsAdapter.adapt(correctOperationType),
             name = this.name.orEmpty(),
-            plannedData = plannedData.getOrDie("plannedData").convert(false)
+            settings = plannedData.getOrDie("plannedData").convert(false)
         )
     }
 
-    // Built anew on every read. A null idDigital becomes an empty string, and customerId is always
+    // Built anew on every read. A null idDigital becomes an empty string, and the rate is always
     // null for this response. operationType receives the raw server value, while the corrected
     // type goes to adapt and to the available actions.
     private val operationDetailsAdapter: OperationDetailsAdapter
@@ -120,11 +120,11 @@ class RegularAutopaymentDetailsNetworkEntity(
             idDigital = idDigital.orEmpty(),
             payer = payer.getOrDie("payer"),
             beneficiary = beneficiary,
-            beneficiaryOperationName = beneficiaryName,
+            beneficiaryName = beneficiaryName,
             beneficiarySurname = beneficiarySurname,
             beneficiaryBic = beneficiaryBic,
             beneficiaryFullName = beneficiaryFullName,
-            beneficiaryMemberId = beneficiaryMemberId,
+            beneficiaryBankId = beneficiaryMemberId,
             beneficiaryBankName = beneficiaryBankName,
             beneficiaryInn = beneficiaryInn,
             beneficiaryKpp = beneficiaryKpp,
@@ -139,12 +139,12 @@ class RegularAutopaymentDetailsNetworkEntity(
             comment = comment,
             sbpOperationId = sbpOperationId,
             budgetRequisites = budgetPayInfo,
-            operationType = operationType?.value,
+            operationTypeName = operationType?.value,
             status = status,
             commission = commission,
-            customerId = null,
+            rate = null,
             description = description,
-            authDate = authDate,
+            date = authDate,
             availableActions = availableActionsAdapter.adapt(correctOperationType)
         )
 
@@ -176,8 +176,8 @@ class RegularAutopaymentDetailsNetworkEntity(
                 (payerAmount?.currency?.isMetal() == true) || (beneficiaryAmount?.currency?.isMetal()
                     == true)
             return operationType?.convert(
-                isExternal = isBeneficiaryOrPayerAccountExternal,
-                isMetall = isBeneficiaryOrPayerAccountMetall,
+                multiCurrency = isBeneficiaryOrPayerAccountExternal,
+                hasMetals = isBeneficiaryOrPayerAccountMetall,
                 requisitesBeneficiaryType = requisitesBeneficiaryType
             ) ?: MoneyOperation.Type.Unknown
         }
