@@ -46,7 +46,7 @@ internal class CreateProviderAutopaymentDataRepository @Inject constructor(
         // The network is hit only when nothing is stored for this category, and a null category is
         // used as the storage key as is.
         return if (paymentSourcesStorage.isEmpty(paymentCategoryId)) {
-            createProviderAutopaymentApi.getPaymentSources(paymentCategoryId = paymentCategoryId).convert()
+            createProviderAutopaymentApi.getPaymentSources(serviceTypeId = paymentCategoryId).convert()
                 .map { it.extractSources() }
                 .doOnSuccess { it.storeSources(paymentCategoryId) }
         } else {
@@ -60,7 +60,7 @@ internal class CreateProviderAutopaymentDataRepository @Inject constructor(
     override fun calculateCommission(params: CommissionCalculationParams): Single<PaymentCommission> {
         return createProviderAutopaymentApi
             .calculateCommission(
-                sourceId = params.sourceId,
+                sourceCardId = params.sourceId,
                 amount = MoneyUtils.longMoneyToDouble(params.amount),
                 providerId = params.providerId,
                 defaultCommission = params.defaultCommission,
@@ -89,9 +89,9 @@ internal class CreateProviderAutopaymentDataRepository @Inject constructor(
             "empty regular autopayment params"
         }
         return createProviderAutopaymentApi.checkRepeatableAutopayment(
-            plannedPaymentType = parameters.type,
-            autopaymentBeginDate = parameters.startDate,
-            autopaymentEndDate = parameters.endDate,
+            type = parameters.type,
+            startDateWithoutTime = parameters.startDate,
+            endDateWithoutTime = parameters.endDate,
             monthDay = parameters.monthDay,
             weekDay = parameters.weekDay,
             repetitionCount = parameters.repetitionCount,
@@ -139,10 +139,10 @@ internal class CreateProviderAutopaymentDataRepository @Inject constructor(
     }
 
     private fun com.zalsavel.legacy.domain.model.payments.scheme.PaymentScheme.mapLegacyPaymentScheme(): PaymentScheme =
-        fromLegacyDomainMapper()
+        fromLegacyDomainMapper(this)
 
     private fun com.zalsavel.legacy.domain.model.payments.scheme.PaymentScheme.mapValidatedLegacyScheme(): PaymentScheme =
-        fromLegacyDomainMapper()
+        fromLegacyDomainMapper(this)
 
     /**
      * first() throws on an empty list, and inside map that becomes an error of the Single.

@@ -28,7 +28,7 @@ class GetPaymentSourcesInteractor @Inject constructor(
             bankProductsRepository.getProducts(),
             createProviderAutopaymentRepository.getSourcesMappings(paymentCategoryId),
             { products, mappings ->
-                SourcesAndDestinations(products, mappings).getSources()
+                SourcesAndDestinations(products, mappings).sources
             },
         )
             .toLcenEventObservable()

@@ -112,7 +112,7 @@ internal class InternalTransferAutopaymentDataRepository @Inject constructor(
         .flatMapCompletableAction { moneyOperationTypeStorage.setAll(it.toSet()) }
 
     override fun fetchSourcesAndDestinationsIds(): Single<List<ProductRelations>> = Single.fromCallable {
-        relationsStorage.getRelations()
+        relationsStorage.getSourcesIds().map { ProductRelations(it, relationsStorage.getDestinationsBySourceId(it)) }
     }
 
     override fun checkRepeatableAutopayment(
@@ -126,8 +126,8 @@ internal class InternalTransferAutopaymentDataRepository @Inject constructor(
         return autopaymentsApi
             .checkRepeatableAutopayment(
                 type = requestParams.type,
-                startDate = requestParams.startDate,
-                endDate = requestParams.endDate,
+                startDateWithoutTime = requestParams.startDate,
+                endDateWithoutTime = requestParams.endDate,
                 monthDay = requestParams.monthDay,
                 weekDay = requestParams.weekDay,
                 repetitionCount = requestParams.repetitionCount
@@ -184,7 +184,7 @@ internal class InternalTransferAutopaymentDataRepository @Inject constructor(
 
         loadSourcesFromOperations()
             .map { sources ->
-                sources.mapNotNull { fromLegacyToSourceDomainEntityMapper(it, products) }
+                sources.mapNotNull { it.fromLegacyToSourceDomainEntityMapper(products) }
             }
             .flatMapCompletableAction { relationsStorage.set(it) }
     }
@@ -193,7 +193,7 @@ internal class InternalTransferAutopaymentDataRepository @Inject constructor(
         return internalTransferAutopaymentApi
             .getSourcesAndDestinations()
             .convert()
-            .map { operations -> operations.operationToSourcesMapper() }
+            .map { operations -> operationToSourcesMapper(operations) }
     }
 
     private fun filterProductsBySourceIds(

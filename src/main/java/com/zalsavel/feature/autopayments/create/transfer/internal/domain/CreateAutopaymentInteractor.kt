@@ -29,7 +29,7 @@ class CreateAutopaymentInteractor @Inject constructor(
                         apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forInternalTransferRegularAutopayment(
                                 resolveTransferType(params)
                         ),
-                        action = { otpToken -> repository.createAutopayment(otpToken, params) }
+                        protectedRequest = { otpToken -> repository.createAutopayment(otpToken, params) }
                 ))
 
         return createCompletable

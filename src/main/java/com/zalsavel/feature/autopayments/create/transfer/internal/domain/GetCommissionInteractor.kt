@@ -26,7 +26,7 @@ class GetCommissionInteractor @Inject constructor(
             destinationId: String,
             sum: Money
     ): Single<CommissionResult> {
-        return repository.fetchSourceAndDestination(sourceId, destinationId)
+        return fetchSourceAndDestination(repository, sourceId, destinationId)
                 .flatMap { (source, destination) ->
                     // Only credit cards are charged a commission; other sources get a zero one
                     when (source) {

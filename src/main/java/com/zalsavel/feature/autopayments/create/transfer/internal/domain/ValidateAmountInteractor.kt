@@ -24,7 +24,7 @@ class ValidateAmountInteractor @Inject constructor(
         sourceId: String,
         destinationId: String,
         sum: Money
-    ): Single<Money> = repository.fetchSourceAndDestination(sourceId, destinationId)
+    ): Single<Money> = fetchSourceAndDestination(repository, sourceId, destinationId)
         .flatMap { checkAgainstLimits(sum, it) }
         .scheduleIoToUi(scheduler)
 

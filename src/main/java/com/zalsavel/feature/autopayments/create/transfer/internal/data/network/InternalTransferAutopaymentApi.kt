@@ -46,13 +46,13 @@ internal interface InternalTransferAutopaymentApi {
     fun createA2CRegularAutopayment(
         @Header("Authorization") superToken: String?,
         @Body request: CreateA2CTransferAutopaymentRequest,
-    ): Single<Result<ServerResponse?>>
+    ): Single<Result<ServerResponse>>
 
     @POST("v1.1/template/planned/internal/account/toaccount/")
     fun createA2ARegularAutopayment(
         @Header("Authorization") superToken: String?,
         @Body request: CreateA2ATransferAutopaymentRequest,
-    ): Single<Result<ServerResponse?>>
+    ): Single<Result<ServerResponse>>
 
     /**
      * The four create endpoints differ only by payer and beneficiary product kind. The request
@@ -62,11 +62,11 @@ internal interface InternalTransferAutopaymentApi {
     fun createC2ARegularAutopayment(
         @Header("Authorization") superToken: String?,
         @Body request: CreateC2ATransferAutopaymentRequest,
-    ): Single<Result<ServerResponse?>>
+    ): Single<Result<ServerResponse>>
 
     @POST("v1.1/template/planned/internal/card/tocard/")
     fun createC2CRegularAutopayment(
         @Header("Authorization") superToken: String?,
         @Body request: CreateC2CTransferAutopaymentRequest,
-    ): Single<Result<ServerResponse?>>
+    ): Single<Result<ServerResponse>>
 }

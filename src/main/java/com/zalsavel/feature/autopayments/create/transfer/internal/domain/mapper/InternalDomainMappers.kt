@@ -38,8 +38,8 @@ internal fun Source.fromLegacyToSourceDomainEntityMapper(products: List<BankProd
         products.firstOrNull { product -> product.id() == it.id }
     }
     return ProductRelations(
-        initialId = source,
-        relatedIds = destinations.flatMap {
+        sourceId = source,
+        destinationIds = destinations.flatMap {
             // A multi-deposit relates through each of its deposits
             if (it is MultiDeposit) it.deposits.map { deposit -> deposit.sourceId } else listOf(it.sourceId)
         }
@@ -52,9 +52,9 @@ internal fun GetCommissionParameters.toCommissionRequest(): GetCommission.Common
     // Metal to non-metal is a sell and non-metal to metal a buy; metal to metal and non-metal to
     // non-metal both count as an internal transfer.
     val operationType: MoneyOperation.Type.Transfer.BetweenProducts = when {
-        sourceCurrency.isMetal && !destinationCurrency.isMetal ->
+        sourceCurrency.isMetal() && !destinationCurrency.isMetal() ->
             MoneyOperation.Type.Transfer.BetweenProducts.Metal.Sell
-        !sourceCurrency.isMetal && destinationCurrency.isMetal ->
+        !sourceCurrency.isMetal() && destinationCurrency.isMetal() ->
             MoneyOperation.Type.Transfer.BetweenProducts.Metal.Buy
         else -> MoneyOperation.Type.Transfer.BetweenProducts.Internal(false)
     }
@@ -63,8 +63,8 @@ internal fun GetCommissionParameters.toCommissionRequest(): GetCommission.Common
         source = source.toNetworkEntity(),
         destination = destination.toNetworkEntity(),
         amount = amount.toDouble(),
-        currencyCode = amount.currency,
-        recipientBankBik = null
+        currency = amount.currency,
+        idDigital = null
     )
 }
 
