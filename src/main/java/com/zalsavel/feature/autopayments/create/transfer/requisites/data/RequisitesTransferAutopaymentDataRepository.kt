@@ -83,8 +83,8 @@ class RequisitesTransferAutopaymentDataRepository @Inject constructor(
 
             autopaymentsApi.checkRepeatableAutopayment(
                 type = request.type,
-                startDate = request.startDate,
-                endDate = request.endDate,
+                startDateWithoutTime = request.startDate,
+                endDateWithoutTime = request.endDate,
                 monthDay = request.monthDay,
                 weekDay = request.weekDay,
                 repetitionCount = request.repetitionCount

@@ -28,20 +28,20 @@ fun TransferParameters.Individual.toCreateAutopaymentRequest(
     autopaymentName: String
 ): CreateRequisitesTransferAutopaymentRequest =
     CreateRequisitesTransferAutopaymentRequest(
-        autopaymentName = autopaymentName,
-        cardId = (source as? Card)?.bankProductId,
-        accountId = (source as? BaseAccount)?.bankProductId,
+        templateName = autopaymentName,
+        payerVirtualCardNum = (source as? Card)?.bankProductId,
+        payerAccountNum = (source as? BaseAccount)?.bankProductId,
         plannedData = plannedData,
-        account = accountNumber,
-        bic = bic,
-        fullName = beneficiary,
-        inn = inn,
-        kpp = null,
-        purpose = purpose,
+        beneficiaryAccountNum = accountNumber,
+        beneficiaryBic = bic,
+        beneficiaryFullName = beneficiary,
+        beneficiaryInn = inn,
+        beneficiaryKpp = null,
+        beneficiaryPurpose = purpose,
         beneficiaryType = RequisitesBeneficiaryTypeNetworkEntity.INDIVIDUAL,
-        budgetRequisites = null,
-        amount = amount.toDouble(),
-        currency = amount.currency.code,
+        budgetPayInfo = null,
+        payerAmount = amount.toDouble(),
+        payerCurrency = amount.currency.code,
         commissionAmount = commission?.toDouble(),
         commissionCurrency = commission?.currency?.code
     )
@@ -62,16 +62,16 @@ fun TransferParameters.Legal.toCreateAutopaymentRequest(
     documentType: DocumentType?
 ): CreateRequisitesTransferAutopaymentRequest =
     CreateRequisitesTransferAutopaymentRequest(
-        autopaymentName = autopaymentName,
-        cardId = (source as? Card)?.bankProductId,
-        accountId = (source as? BaseAccount)?.bankProductId,
+        templateName = autopaymentName,
+        payerVirtualCardNum = (source as? Card)?.bankProductId,
+        payerAccountNum = (source as? BaseAccount)?.bankProductId,
         plannedData = plannedData,
-        account = accountNumber,
-        bic = bic,
-        fullName = beneficiary,
-        inn = inn,
-        kpp = kpp,
-        purpose = purpose,
+        beneficiaryAccountNum = accountNumber,
+        beneficiaryBic = bic,
+        beneficiaryFullName = beneficiary,
+        beneficiaryInn = inn,
+        beneficiaryKpp = kpp,
+        beneficiaryPurpose = purpose,
         beneficiaryType = if (recipientType is RecipientType.Company.Budget) {
             // Only Budget recipients map to BUDGET. Every other recipient type, including other
             // Company kinds, is sent as LEGAL.
@@ -79,12 +79,12 @@ fun TransferParameters.Legal.toCreateAutopaymentRequest(
         } else {
             RequisitesBeneficiaryTypeNetworkEntity.LEGAL
         },
-        budgetRequisites = budgetRequisites?.toNetworkEntity(
-            requisiteNumber = documentType?.seriesWithNumber,
-            requisiteDate = documentType?.date
+        budgetPayInfo = budgetRequisites?.toNetworkEntity(
+            documentNumber = documentType?.getSeriesWithNumber(),
+            documentDate = documentType?.date
         ),
-        amount = amount.toDouble(),
-        currency = amount.currency.code,
+        payerAmount = amount.toDouble(),
+        payerCurrency = amount.currency.code,
         commissionAmount = commission?.toDouble(),
         commissionCurrency = commission?.currency?.code
     )
@@ -97,15 +97,15 @@ fun TransferParameters.Legal.toCreateAutopaymentRequest(
 fun CreateRequisitesTransferAutopaymentParams.toNetworkRequest(
     documentType: DocumentType?
 ): CreateRequisitesTransferAutopaymentRequest? =
-    createPlannedDataRequest(regularAutopaymentSettings)
+    regularAutopaymentSettings.createPlannedDataRequest()
         ?.let { plannedData ->
             when (requisitesParameters) {
                 is TransferParameters.Individual -> {
                     // This runs only when createPlannedDataRequest returned planned data.
                     // Otherwise toNetworkRequest returns null and nothing is sent. Individual
                     // requests always send kpp and budgetRequisites as null, so documentType is
-                    // not used here. If source is neither a Card nor a BaseAccount, both cardId
-                    // and accountId stay null.
+                    // not used here. If source is neither a Card nor a BaseAccount, both payer
+                    // card and payer account stay null.
                     requisitesParameters.toCreateAutopaymentRequest(
                         source = source,
                         plannedData = plannedData,
