@@ -36,10 +36,10 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
      */
     private fun loadDetails(moneyOperationId: String): Single<AutopaymentDetails> = Single
         .zip(
-            createAutopaymentRepository.getDetailedOperation(moneyOperationId = moneyOperationId),
+            createAutopaymentRepository.getDetailedOperation(id = moneyOperationId),
             createAutopaymentRepository.getSources(),
             BiFunction { detailedOperation: DetailedMoneyOperation, sources ->
-                val regularSettings = AutopaymentSettings.Regular(hint = null)
+                val regularSettings = AutopaymentSettings.Regular(settings = null)
                     .takeIf {
                         MoneyOperation
                             .AutomationType
@@ -96,7 +96,7 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
         details: AutopaymentDetails,
         moneyOperationId: String
     ): Single<AutopaymentDetails> = createAutopaymentRepository
-        .getAutopaymentFields(moneyOperationId = moneyOperationId)
+        .getAutopaymentFields(id = moneyOperationId)
         .map { fieldsResponse ->
             details.withDebtSettings(fieldsResponse)
         }
@@ -129,7 +129,7 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
         details: AutopaymentDetails,
         moneyOperationId: String
     ): Single<AutopaymentDetails> = createAutopaymentRepository
-        .getAutopaymentFields(moneyOperationId = moneyOperationId)
+        .getAutopaymentFields(id = moneyOperationId)
         .map { fieldsResponse ->
             details.withThresholdSettings(fieldsResponse)
         }
@@ -185,5 +185,5 @@ class GetAutopaymentDetailsInteractor @Inject constructor(
             validateDetails(details = details)
         }
         .toLcenEventObservable()
-        .scheduleIoToUi(threadScheduler = threadScheduler)
+        .scheduleIoToUi(threadScheduler)
 }
