@@ -14,7 +14,7 @@ interface AdditionalCardOrderFieldDelegate {
   fun getAvailableOptions(selectUiEntity: Select): List<FieldOptionUiEntity>
   fun getInitData(
     fields: List<AdditionalCardField>,
-    availableProducts: List<Map<String, Any?>>,
+    availableProducts: List<Map<String, Any>>,
     conditions: List<AdditionalCardCondition>,
     cardCurrencyCode: String
   ): List<CardOrderFieldUiEntity>
@@ -23,6 +23,6 @@ interface AdditionalCardOrderFieldDelegate {
    * to display.
    */
   fun getUpdatedBySelect(selectUiEntity: Select, code: String): List<CardOrderFieldUiEntity>
-  fun getSelectedProduct(): kotlin.collections.Map<kotlin.String, kotlin.Any?>?
+  fun getSelectedProduct(): kotlin.collections.Map<kotlin.String, kotlin.Any>?
   fun getMapOfFieldsAndSelectedValues(): kotlin.collections.Map<kotlin.String, kotlin.String>
 }

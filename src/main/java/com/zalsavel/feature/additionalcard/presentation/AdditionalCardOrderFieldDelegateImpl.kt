@@ -81,7 +81,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
         return selectFields.find { it.productFieldCode == productFieldCode }
     }
 
-    override fun getMapOfFieldsAndSelectedValues(): Map<String, String?> {
+    override fun getMapOfFieldsAndSelectedValues(): Map<String, String> {
         return selectFields.associate { it.productFieldCode to it.selectedCode }
     }
 
@@ -98,13 +98,13 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
             state = TextLabelViewState(
                 title = field.title,
                 description = field.getText(),
-                primaryIcon = R.drawable.icon_arrow_down,
-                primaryIconColorMode = TextLabelViewState.IconColorMode.Solid(
+                iconRes = R.drawable.icon_arrow_down,
+                iconColorMode = TextLabelViewState.IconColorMode.Solid(
                     R.attr.color_gray_30
                 ),
-                style = TextLabelViewState.Style.Default(isClickable = true),
+                style = TextLabelViewState.Style.Default(hasDivider = true),
             ),
-            fieldName = field.title,
+            dialogTitle = field.title,
             selectedCode = field.defaultCode,
             options = field.options?.map {
                 it.toUiEntity(field.productFieldCode)
@@ -122,10 +122,10 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
                 description = resolveConditionValue(
                     conditionType = condition.conditionType.toUiEntity(),
                     value = condition.description,
-                    productFieldCode = condition.productFieldCode
+                    productFieldCode = condition.productFieldCode.orEmpty()
                 ),
-                primaryIcon = R.drawable.icon_info_blue.takeIf { condition.additionalInfo != null },
-                primaryIconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue)
+                iconRes = R.drawable.icon_info_blue.takeIf { condition.additionalInfo != null },
+                iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue)
                     .takeIf { condition.additionalInfo != null },
             ),
             description = condition.description,
@@ -133,7 +133,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
             externalLink = resolveConditionLink(
                 conditionType = condition.conditionType.toUiEntity(),
                 link = condition.externalLink,
-                productFieldCode = condition.productFieldCode
+                productFieldCode = condition.productFieldCode.orEmpty()
             ),
             additionalInfo = condition.additionalInfo?.toUiEntity()
         )
@@ -193,7 +193,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
     private fun selectionsBefore(
         selectUiEntity: CardOrderFieldUiEntity.Select,
     ): MutableMap<String, String?> {
-        val selected = getMapOfFieldsAndSelectedValues().toMutableMap()
+        val selected: MutableMap<String, String?> = getMapOfFieldsAndSelectedValues().toMutableMap()
         // If the field is not found the index is -1, the loop starts at 0 and every selection is
         // removed.
         val selectIndex = selectFields.indexOfFirst {
@@ -233,13 +233,13 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
                 description = resolveConditionValue(
                     conditionType = display.conditionType,
                     value = display.description,
-                    productFieldCode = display.productFieldCode
+                    productFieldCode = display.productFieldCode.orEmpty()
                 )
             ),
             externalLink = resolveConditionLink(
                 conditionType = display.conditionType,
                 link = display.externalLink,
-                productFieldCode = display.productFieldCode
+                productFieldCode = display.productFieldCode.orEmpty()
             )
         )
     }

@@ -141,7 +141,7 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
                 contentViewState = viewState.contentViewState.copy(
                         additionalCardsInfo = additionalCardsInfo,
                         productViewState = bankProductUiMapper(card, resourceReader),
-                        cardOrderFields = fieldDelegate.getInitData(
+                        fieldsAndConditions = fieldDelegate.getInitData(
                                 additionalCardsInfo.infoBlocks.fields,
                                 additionalCardsInfo.availableProducts,
                                 additionalCardsInfo.infoBlocks.conditions,
@@ -185,23 +185,23 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
     fun optionSelected(selectUiEntity: CardOrderFieldUiEntity.Select, code: String) {
         viewState = viewState.copy(
                 contentViewState = viewState.contentViewState.copy(
-                        cardOrderFields = fieldDelegate.getUpdatedBySelect(selectUiEntity, code)
+                        fieldsAndConditions = fieldDelegate.getUpdatedBySelect(selectUiEntity, code)
                 )
         )
     }
 
     fun orderAdditionalCard() {
         // With no product selected the call is a no-op, and the progress flag is not raised.
-        val selectedAdditionalCardProduct = fieldDelegate.selectedProduct ?: return
+        val selectedAdditionalCardProduct = fieldDelegate.getSelectedProduct() ?: return
 
         // Set before subscribing so the UI shows progress at once. `handleOrderResult` or
         // `handleOrderError` clears it.
         viewState = viewState.copy(isOrderInProgress = true)
         autoDispose(
                 additionalCardOrderInteractor(
-                        cardId = arguments.cardId,
-                        selectedProduct = selectedAdditionalCardProduct,
-                        fieldsAndSelectedValues = fieldDelegate.mapOfFieldsAndSelectedValues
+                        mainCardId = arguments.cardId,
+                        product = selectedAdditionalCardProduct,
+                        selectedOptions = fieldDelegate.getMapOfFieldsAndSelectedValues()
                         ).subscribe(::handleOrderResult, ::handleOrderError)
         )
     }
@@ -213,9 +213,9 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
         eventsQueue.offer(
                 ShowSelectOption(
                 selectUiEntity = selectUiEntity,
-                selectionTitle = selectUiEntity.dialogTitle,
+                dialogTitle = selectUiEntity.dialogTitle,
                 selectedCode = selectUiEntity.selectedCode,
-                selectionItems = availableOptions
+                options = availableOptions
         ))
     }
 
@@ -236,7 +236,7 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
             contentViewState = AdditionalCardContentViewState(
                     additionalCardsInfo = null,
                     productViewState = null,
-                    cardOrderFields = null
+                    fieldsAndConditions = null
             ),
             isOrderInProgress = false
     )

@@ -5,7 +5,7 @@ import com.zalsavel.feature.cardlimits.data.network.CardLimitsApi
 import javax.inject.Inject
 import javax.inject.Provider
 
-private class CardLimitsApiProvider @Inject constructor(
+internal class CardLimitsApiProvider @Inject constructor(
     private val apiFactory: ApiFactory
 ) : Provider<CardLimitsApi> {
 

@@ -53,7 +53,7 @@ class CardLimitsScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
             fragment: CardLimitsFragment,
             navigationArguments: CardLimitsFragmentArgs,
-            block: (scope: FragmentScope) -> Unit
+            block: FragmentScope.() -> Unit
     ) {
         // Toothpick returns the already open child when one with this name exists, so reopening
         // the screen does not stack a second scope.

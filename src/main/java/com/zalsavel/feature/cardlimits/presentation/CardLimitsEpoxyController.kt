@@ -212,6 +212,7 @@ class CardLimitsEpoxyController(
             is LcenState.Loading -> renderLoading()
             is LcenState.Error -> renderError()
             is LcenState.Content -> renderContent(viewState)
+            is LcenState.None -> Unit
         }
     }
 }

@@ -22,7 +22,7 @@ import com.zalsavel.library.presentation.extensions.hideKeyboard
 import com.zalsavel.library.presentation.extensions.setOnSingleMenuItemClickListener
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
-import com.zalsavel.library.presentation.system.getRootView
+import com.zalsavel.library.presentation.system.rootView
 import com.zalsavel.library.resources.extensions.getColor
 import javax.inject.Inject
 
@@ -95,7 +95,7 @@ class CardLimitsFragment @Inject constructor(
         binding.toolbar.apply {
             init(
                 title = getString(R.string.card_limits_title),
-                leftImage = R.drawable.icon_back,
+                iconRes = R.drawable.icon_back,
                 tintColor = getColor(R.color.white)
             )
             inflateMenu(R.menu.card_limits_menu)
@@ -112,11 +112,11 @@ class CardLimitsFragment @Inject constructor(
 
     private fun setupController() {
         epoxyController = CardLimitsEpoxyController(
-            onRetryClicked = viewModel::retryRequested,
-            onExpandCardLimitClicked = viewModel::expandCardLimitRequested,
-            onForbidCardLimitClicked = viewModel::forbidCardLimitRequested,
-            onChangePeriodLimitAmountClicked = viewModel::changePeriodLimitAmountRequested,
-            onEnablePeriodLimitClicked = viewModel::enablePeriodLimitRequested
+            retryRequested = viewModel::retryRequested,
+            expandCardLimitRequested = viewModel::expandCardLimitRequested,
+            forbidCardLimitRequested = viewModel::forbidCardLimitRequested,
+            changePeriodLimitAmountRequested = viewModel::changePeriodLimitAmountRequested,
+            enablePeriodLimitRequested = viewModel::enablePeriodLimitRequested
         )
 
         binding.listCardLimits.setController(epoxyController)
@@ -133,13 +133,13 @@ class CardLimitsFragment @Inject constructor(
         binding.buttonSave.isVisible = !state.areCardLimitsLocked && state.lcenState.isContent
 
         binding.buttonSave.apply {
-            this.state = state.saveButtonState
+            setState(state.saveButtonState)
 
-            colorAttr = if (state.saveButtonState.isEnabled) {
+            setColorAttr(if (state.saveButtonState.isEnabled) {
                 R.attr.color_bg_blue
             } else {
                 R.attr.color_gray_30
-            }
+            })
 
             // Reassigned on every render; the bound reference always points to the same view
             // model.
@@ -149,7 +149,7 @@ class CardLimitsFragment @Inject constructor(
 
     private fun showSaveEvent(event: SaveCardLimitsEvent) {
         val snackbar =
-            Snackbar.make(requireActivity().getRootView(), event.text, event.duration).apply {
+            Snackbar.make(requireActivity().rootView, event.text, event.duration).apply {
                 view.setBackgroundResource(event.backgroundColorRes)
 
                 // Replaces the Snackbar's own line limit with the one the event carries.

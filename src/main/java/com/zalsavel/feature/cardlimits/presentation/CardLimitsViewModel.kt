@@ -41,6 +41,7 @@ class CardLimitsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val stateLiveData = MutableLiveData(initialState())
+    @set:JvmName("putState")
     private var state: CardLimitsViewState by stateLiveData.delegate()
 
     /**
@@ -65,8 +66,8 @@ class CardLimitsViewModel @Inject constructor(
         false,
         areCardLimitsChanged = false,
         saveButtonState = ActionButtonViewState(
-            title = resourceReader.getString(R.string.card_limits_save_button),
-            enabled = false,
+            text = resourceReader.getString(R.string.card_limits_save_button),
+            isEnabled = false,
             margins = ActionButtonViewState.Margins(16, 28, 16, 32)
         )
     )
@@ -78,10 +79,10 @@ class CardLimitsViewModel @Inject constructor(
     private fun showSaveError(throwable: Throwable) {
         postEvent(
             SaveCardLimitsEvent.SaveCardLimitsError(
-                message = (throwable as? ServerException)?.message
+                text = (throwable as? ServerException)?.message
                     ?: resourceReader.getString(R.string.card_limits_save_error_message),
-                buttonText = resourceReader.getString(R.string.common_try_again),
-                retryRequested = ::saveCardLimitsRequested
+                actionText = resourceReader.getString(R.string.common_try_again),
+                action = ::saveCardLimitsRequested
             )
         )
     }
@@ -92,7 +93,7 @@ class CardLimitsViewModel @Inject constructor(
         setState(state = validateState(state = currentState().copy(cardLimitsInitial = cardLimits)))
         postEvent(
             SaveCardLimitsEvent.SaveCardLimitsSuccess(
-                message = resourceReader.getString(R.string.card_limits_save_success_message)
+                text = resourceReader.getString(R.string.card_limits_save_success_message)
             )
         )
     }
@@ -112,7 +113,7 @@ class CardLimitsViewModel @Inject constructor(
                                     lcenState = lcenState.mapContentUnit(),
                                     cardLimits = cardLimits,
                                     areCardLimitsLocked = lcenState.asContentOrNull()?.isLocked == true,
-                                    cardLimitsInitial = fromUiEntity(uiEntities = cardLimits)
+                                    cardLimitsInitial = cardLimits.fromUiEntity()
                                 )
                             )
                         )
@@ -129,7 +130,7 @@ class CardLimitsViewModel @Inject constructor(
 
         when (state) {
             is LcenState.Content -> onSaveSuccess(cardLimits = cardLimits)
-            is LcenState.Error -> showSaveError(throwable = state.value)
+            is LcenState.Error -> showSaveError(throwable = state.asError())
             else -> Unit
         }
     }
@@ -148,10 +149,10 @@ class CardLimitsViewModel @Inject constructor(
 
     // Saving is allowed only when the limits differ from the saved ones and all periods are valid
     private fun validateState(state: CardLimitsViewState): CardLimitsViewState {
-        val validatedCardLimits = cardLimitsValidator.validate(uiEntities = state.cardLimits)
+        val validatedCardLimits = cardLimitsValidator.validate(cardLimits = state.cardLimits)
         // Any difference from the baseline counts as a change, including edits that bring a value
         // back to where it was, which then count as unchanged again.
-        val isChanged = state.cardLimitsInitial != fromUiEntity(uiEntities = validatedCardLimits)
+        val isChanged = state.cardLimitsInitial != validatedCardLimits.fromUiEntity()
         // A missing period counts as valid, so a limit with only a day or only a month period can
         // still be saved.
         val isValid = validatedCardLimits.all { cardLimit ->
@@ -161,7 +162,7 @@ class CardLimitsViewModel @Inject constructor(
         return state.copy(
             cardLimits = validatedCardLimits,
             areCardLimitsChanged = isChanged,
-            saveButtonState = state.saveButtonState.copy(enabled = isChanged && isValid)
+            saveButtonState = state.saveButtonState.copy(isEnabled = isChanged && isValid)
         )
     }
 
@@ -172,7 +173,7 @@ class CardLimitsViewModel @Inject constructor(
     ) {
         val newCardLimits = currentState()
             .cardLimits
-            .modifyEachIf({ it.type == limitType }) {
+            .modifyEachIf({ it.type == limitType }) { it.run {
                 // Only the period whose type matches periodType changes. Both slots are checked
                 // because either may hold it.
                 copy(
@@ -181,7 +182,7 @@ class CardLimitsViewModel @Inject constructor(
                     monthPeriod = monthPeriod
                         ?.let { period -> period.modifyIf(period.type == periodType) { setAmount(amount, resourceReader) } }
                 )
-            }
+            } }
 
         // Every edit goes through validateState so the save button's enabled flag always reflects
         // the current list.
@@ -195,14 +196,14 @@ class CardLimitsViewModel @Inject constructor(
     ) {
         val newCardLimits = currentState()
             .cardLimits
-            .modifyEachIf({ it.type == limitType }) {
+            .modifyEachIf({ it.type == limitType }) { it.run {
                 copy(
                     dayPeriod = dayPeriod
                         ?.let { period -> period.modifyIf(period.type == periodType) { setEnabled(isEnabled, resourceReader) } },
                     monthPeriod = monthPeriod
                         ?.let { period -> period.modifyIf(period.type == periodType) { setEnabled(isEnabled, resourceReader) } }
                 )
-            }
+            } }
 
         setState(state = validateState(state = currentState().copy(cardLimits = newCardLimits)))
     }
@@ -220,11 +221,11 @@ class CardLimitsViewModel @Inject constructor(
     fun expandCardLimitRequested(limitType: CardLimitType) {
         val newCardLimits = currentState()
             .cardLimits
-            .modifyEachIf({ it.type == limitType }) {
+            .modifyEachIf({ it.type == limitType }) { it.run {
                 copy(isExpanded = !isExpanded).also { newCardLimit ->
                     if (!newCardLimit.isExpanded) postEvent(HideKeyboard)
                 }
-            }
+            } }
 
         setState(state = validateState(state = currentState().copy(cardLimits = newCardLimits)))
     }
@@ -232,23 +233,23 @@ class CardLimitsViewModel @Inject constructor(
     fun forbidCardLimitRequested(limitType: CardLimitType, isForbidden: Boolean) {
         val newCardLimits = currentState()
             .cardLimits
-            .modifyEachIf({ it.type == limitType }) {
+            .modifyEachIf({ it.type == limitType }) { it.run {
                 copy(
                     isForbidden = isForbidden,
                     dayPeriod = dayPeriod?.setForbidden(isForbidden = isForbidden, resourceReader = resourceReader),
                     monthPeriod = monthPeriod?.setForbidden(isForbidden = isForbidden, resourceReader = resourceReader)
                 ).also { newCardLimit -> if (newCardLimit.isForbidden) postEvent(HideKeyboard) }
-            }
+            } }
             // Forbidding all operations makes the other limits non-modifiable
-            .modifyEachIf({ it.type != limitType && limitType == CardLimitType.ALL_OPERATIONS }) {
+            .modifyEachIf({ it.type != limitType && limitType == CardLimitType.ALL_OPERATIONS }) { it.run {
                 // Unforbidding ALL_OPERATIONS passes false here and makes the other limits and
                 // their periods modifiable again.
                 copy(
-                    modifiable = !isForbidden,
-                    dayPeriod = dayPeriod?.copy(modifiable = !isForbidden),
-                    monthPeriod = monthPeriod?.copy(modifiable = !isForbidden)
+                    isModifiable = !isForbidden,
+                    dayPeriod = dayPeriod?.copy(isModifiable = !isForbidden),
+                    monthPeriod = monthPeriod?.copy(isModifiable = !isForbidden)
                 )
-            }
+            } }
 
         setState(state = validateState(state = currentState().copy(cardLimits = newCardLimits)))
     }
@@ -264,7 +265,7 @@ class CardLimitsViewModel @Inject constructor(
     fun saveCardLimitsRequested() {
         // This snapshot, not the state at completion time, becomes the new baseline on success, so
         // edits made while saving still count as unsaved.
-        val cardLimits = fromUiEntity(uiEntities = currentState().cardLimits)
+        val cardLimits = currentState().cardLimits.fromUiEntity()
 
         autoDispose(
             saveCardLimits(cardId = cardId(), cardLimits = cardLimits)

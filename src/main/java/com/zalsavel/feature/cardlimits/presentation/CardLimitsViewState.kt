@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.button.ActionButtonViewState
  * Immutable screen snapshot that is changed via copy(). Unlike cardLimits, cardLimitsInitial is
  * nullable and may be unset.
  */
-internal data class CardLimitsViewState(
+data class CardLimitsViewState(
     val showModalProgress: Boolean,
     val lcenState: LcenState<Unit>,
     val cardLimits: List<CardLimitUiEntity>,

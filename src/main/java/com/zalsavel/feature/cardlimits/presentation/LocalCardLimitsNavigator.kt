@@ -3,7 +3,7 @@ package com.zalsavel.feature.cardlimits.presentation
 /**
  * Callers navigate through this interface without holding a NavController.
  */
-internal interface LocalCardLimitsNavigator {
+interface LocalCardLimitsNavigator {
 
     fun popToCardScreen()
 

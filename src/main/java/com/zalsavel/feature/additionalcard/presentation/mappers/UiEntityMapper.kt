@@ -37,7 +37,7 @@ fun AdditionalCardFieldOption.toUiEntity(productFieldCode: String): FieldOptionU
             val resId = getPaySystemIconResId()
             resId?.let {
                 FieldOptionUiEntity.Icon.Resource(
-                    resId = resId
+                    value = resId
                 )
             }
         }
@@ -46,7 +46,7 @@ fun AdditionalCardFieldOption.toUiEntity(productFieldCode: String): FieldOptionU
             val resId = getCurrencyIconResId()
             resId?.let {
                 FieldOptionUiEntity.Icon.Resource(
-                    resId = resId
+                    value = resId
                 )
             }
         }

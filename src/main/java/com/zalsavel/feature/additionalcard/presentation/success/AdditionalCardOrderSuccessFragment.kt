@@ -90,7 +90,7 @@ class AdditionalCardOrderSuccessFragment @Inject constructor(
                     divider(
                         "exchange_rate_divider_$index",
                         ViewSpaces(
-                            start = 60
+                            left = 60
                         )
                     )
                 }

@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Combines close conditions, credits, deposits and the card into one view state for a card that
  * cannot be closed yet.
  */
-class CardUnclosableViewModel @Inject constructor(
+class CardUnclosableViewModel @Inject internal constructor(
     arguments: CardUnclosableFragmentArgs,
     getCredits: GetCreditsLiveInteractor,
     getDeposits: GetDepositsLiveInteractor,

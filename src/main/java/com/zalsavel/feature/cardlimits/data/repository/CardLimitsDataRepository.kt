@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-class CardLimitsDataRepository @Inject constructor(
+class CardLimitsDataRepository @Inject internal constructor(
     private val api: CardLimitsApi
 ) : CardLimitsRepository {
 

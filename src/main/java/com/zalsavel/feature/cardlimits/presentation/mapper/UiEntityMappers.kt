@@ -155,7 +155,7 @@ private fun Long?.formatAmountText(
 ): String {
     // Amount is multiplied by 100 before formatting: 5000 becomes Money(500000, currency), shown
     // without fraction digits.
-    val amountText = this?.let { Money(100 * it, currency) }?.format(fractional = false)
+    val amountText = this?.let { Money(100 * it, currency) }?.format(withCents = false)
     // A null amount reads as "no limits" only when locked; otherwise it is empty.
     if (isLocked) return amountText ?: resourceReader.getString(R.string.card_limits_no_limits)
     return amountText.orEmpty()

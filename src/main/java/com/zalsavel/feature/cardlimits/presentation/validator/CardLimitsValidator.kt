@@ -178,13 +178,13 @@ class CardLimitsValidator @Inject constructor(
                 ).filterNotNull().firstOrNull().let { validation ->
                     when (validation) {
                         is Error -> validation.messageProvider()?.let { message ->
-                            ValidationStyle.Error(message = message)
+                            ValidationStyle.Error(text = message)
                         }
                         is Warning -> validation.messageProvider()?.let { message ->
-                            ValidationStyle.Warning(message = message)
+                            ValidationStyle.Warning(text = message)
                         }
                         is Info -> validation.messageProvider()?.let { message ->
-                            ValidationStyle.Info(message = message)
+                            ValidationStyle.Info(text = message)
                         }
                         // When no check fires the style is cleared, so fixing the amount removes
                         // an earlier message.
@@ -205,7 +205,7 @@ class CardLimitsValidator @Inject constructor(
                 RETAIL -> R.string.card_limits_limit_equals_zero_retail
                 CASH_WITHDRAWAL -> R.string.card_limits_limit_equals_zero_cash
             }.let { resId ->
-                resourceReader.getString(id = resId)
+                resourceReader.getString(resId = resId)
             }
         }.takeIf {
             // takeIf does not call the lambda, so no string is read unless this result wins.
@@ -223,10 +223,10 @@ class CardLimitsValidator @Inject constructor(
                 amount = maxAmount * 100,
                 currency = currency,
             ).format(
-                withSymbol = false,
+                withCurrency = false,
             ).let { formatedMaxAmount ->
                 resourceReader.getString(
-                    id = R.string.card_limits_max_limit_error,
+                    resId = R.string.card_limits_max_limit_error,
                     formatedMaxAmount,
                 )
             }
@@ -245,16 +245,16 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Error {
             resourceReader.getString(
-                id = R.string.card_limits_min_limit_error,
+                resId = R.string.card_limits_min_limit_error,
                 resourceReader.getString(
-                    id = if (type == DAY) {
+                    resId = if (type == DAY) {
                         R.string.card_limits_min_limit_day_template
                     } else {
                         R.string.card_limits_min_limit_month_template
                     }
                 ),
                 resourceReader.getString(
-                    id = when (limitType) {
+                    resId = when (limitType) {
                         ALL_OPERATIONS -> R.string.card_limits_min_limit_all_operations_template
                         RETAIL -> R.string.card_limits_min_limit_retail_template
                         CASH_WITHDRAWAL -> R.string.card_limits_min_limit_cash_withdrawal_template
@@ -264,7 +264,7 @@ class CardLimitsValidator @Inject constructor(
                     amount = spentAmount * 100,
                     currency = currency,
                 ).format(
-                    withSymbol = false,
+                    withCurrency = false,
                 ),
             )
         }.takeIf {
@@ -282,7 +282,7 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Error {
             resourceReader.getString(
-                id = R.string.card_limits_day_limit_more_month_limit_error,
+                resId = R.string.card_limits_day_limit_more_month_limit_error,
             )
         }.takeIf {
             // This runs for both periods of a row. The type guard limits it to the day period,
@@ -303,7 +303,7 @@ class CardLimitsValidator @Inject constructor(
                 CASH_WITHDRAWAL -> R.string.card_limits_day_limit_cash_more_day_limit_all_operations_error
                 else -> null
             }?.let { resId ->
-                resourceReader.getString(id = resId)
+                resourceReader.getString(resId = resId)
             }
         }.takeIf {
             // The ALL_OPERATIONS exclusion means the else -> null branch above is never reached
@@ -324,7 +324,7 @@ class CardLimitsValidator @Inject constructor(
                 CASH_WITHDRAWAL -> R.string.card_limits_day_limit_cash_more_month_limit_all_operations_error
                 else -> null
             }?.let { resId ->
-                resourceReader.getString(id = resId)
+                resourceReader.getString(resId = resId)
             }
         }.takeIf {
             // A retail or cash day limit is also compared with the all-operations month limit, so
@@ -340,7 +340,7 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Error {
             resourceReader.getString(
-                id = R.string.card_limits_month_limit_less_day_limit_error,
+                resId = R.string.card_limits_month_limit_less_day_limit_error,
             )
         }.takeIf {
             // This mirrors the day check from the month side. A row with day 5000 and month 3000
@@ -361,7 +361,7 @@ class CardLimitsValidator @Inject constructor(
                 CASH_WITHDRAWAL -> R.string.card_limits_month_limit_cash_more_month_limit_all_operations_error
                 else -> null
             }?.let { resId ->
-                resourceReader.getString(id = resId)
+                resourceReader.getString(resId = resId)
             }
         }.takeIf {
             // Only non-all-operations rows are compared, so the all-operations row is never
@@ -408,7 +408,7 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Warning {
             resourceReader.getString(
-                id = R.string.card_limits_day_limit_all_operations_less_other_limits_warning,
+                resId = R.string.card_limits_day_limit_all_operations_less_other_limits_warning,
             )
         }.takeIf {
             type == DAY && amount < sumLimits
@@ -425,7 +425,7 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Warning {
             resourceReader.getString(
-                id = R.string.card_limits_month_limit_all_operations_less_other_limits_warning,
+                resId = R.string.card_limits_month_limit_all_operations_less_other_limits_warning,
             )
         }.takeIf {
             type == MONTH && amount < sumLimits
@@ -440,11 +440,11 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Info {
             resourceReader.getString(
-                id = R.string.card_limits_day_residual_limit,
+                resId = R.string.card_limits_day_residual_limit,
                 Money(
                     amount = (amount - spentAmount) * 100,
                     currency = currency,
-                ).format(withSymbol = false)
+                ).format(withCurrency = false)
             )
         }.takeIf {
             // This range (amount >= spent) does not overlap checkMinLimit (amount < spent). For
@@ -461,12 +461,12 @@ class CardLimitsValidator @Inject constructor(
     ): ValidationResult? {
         return Info {
             resourceReader.getString(
-                id = R.string.card_limits_month_residual_limit,
+                resId = R.string.card_limits_month_residual_limit,
                 DateTime.now().getLocativus(),
                 Money(
                     amount = (amount - spentAmount) * 100,
                     currency = currency,
-                ).format(withSymbol = false)
+                ).format(withCurrency = false)
             )
         }.takeIf {
             type == MONTH && spentAmount > 0 && amount >= spentAmount

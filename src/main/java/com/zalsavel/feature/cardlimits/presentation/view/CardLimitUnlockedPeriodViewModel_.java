@@ -131,7 +131,7 @@ public class CardLimitUnlockedPeriodViewModel_ extends com.airbnb.epoxy.EpoxyMod
     }
 
     @Override
-    protected com.zalsavel.feature.cardlimits.presentation.view.CardLimitUnlockedPeriodView buildView(ViewGroup parent) {
+    public com.zalsavel.feature.cardlimits.presentation.view.CardLimitUnlockedPeriodView buildView(ViewGroup parent) {
         CardLimitUnlockedPeriodView v = new CardLimitUnlockedPeriodView(parent.getContext());
         // Full parent width, height from content. MarginLayoutParams lets item decorations or
         // parents apply margins.

@@ -22,7 +22,7 @@ private fun toCreditPickerItem(
     // Credits match on contractNum, not bankProductId as deposits do. The first match wins, and no
     // match gives null.
     val credit = credits.firstOrNull { it.contractNum == related.id }
-    return credit?.bankProductUiMapper(resourceReader) { credit.bankProductId }
+    return credit?.let { bankProductUiMapper(it, resourceReader) { credit.bankProductId } }
 }
 
 private fun toDepositPickerItem(
@@ -33,7 +33,7 @@ private fun toDepositPickerItem(
     // Deposits match on bankProductId. A missing deposit gives null, so the related product is
     // dropped.
     val deposit = deposits.firstOrNull { it.bankProductId == related.id }
-    return deposit?.bankProductUiMapper(resourceReader) { deposit.bankProductId }
+    return deposit?.let { bankProductUiMapper(it, resourceReader) { deposit.bankProductId } }
 }
 
 private fun toActionTypeUiEntity(actionType: ActionType): ActionTypeUiEntity {

@@ -291,7 +291,7 @@ public class CardDeliveryInfoItemViewModel_ extends EpoxyModel<CardDeliveryInfoI
         return this;
     }
 
-    protected CardDeliveryInfoItemView buildView(ViewGroup parent) {
+    public CardDeliveryInfoItemView buildView(ViewGroup parent) {
         // The view is created in code. It takes the parent's full width and wraps its content
         // height.
         CardDeliveryInfoItemView v = new CardDeliveryInfoItemView(parent.getContext());
