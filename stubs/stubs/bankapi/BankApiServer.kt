@@ -207,7 +207,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() +
+        cardLimitsAndOrderRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -806,6 +807,100 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 ?: refuse("EXCEPTION_NOEMPLOYEE", "Персональный менеджер не назначен")
         },
     )
+
+    /**
+     * Card limits and the card order of showcase v2 (part s6-cards). A card's limits change only
+     * within each period's maximum. An order is opened on a showcase card with one of its
+     * products, a plastic card gets its delivery (courier or office), and the order is sent once.
+     */
+    private fun cardLimitsAndOrderRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/card/limits/" to Route(true) { call ->
+            data.getAsJsonObject("cardLimits")[call.query["cardId"]]?.let { ok(it) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "PUT /api/v1.0/card/limits/" to Route(true, ::saveCardLimits),
+        "GET /api/v2.1/card/showcase/" to Route(true) { ok(JsonObject().apply { add("cards", data["orderCards"]) }) },
+        "POST /api/v1.2/card/order/init" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = request.getAsJsonObject("card")
+            val offered = data.getAsJsonArray("orderCards").map { it.asJsonObject }.firstOrNull { it["code"].asString == card["code"].asString }
+            when {
+                offered == null -> refuse("CARD_NOT_FOUND", "Такой карты нет")
+                offered.getAsJsonArray("availableProducts").none { it == card["product"] } -> refuse("PRODUCT_NOT_FOUND", "Такого варианта карты нет")
+                else -> {
+                    val number = 2001 + cardOrdersV2.size
+                    cardOrdersV2[number] = JsonObject().apply { add("card", offered); addProperty("sent", false) }
+                    ok(JsonObject().apply { addProperty("id", number) })
+                }
+            }
+        },
+        "POST /api/v1.0/card/delivery/courier/" to Route(true) { call -> deliverCard(call, "courier") },
+        "POST /api/v1.0/card/delivery/office/" to Route(true) { call -> deliverCard(call, "office") },
+        "POST /api/v1.2/card/order/send" to Route(true) { call ->
+            val number = call.body!!.asJsonObject["id"].asInt
+            val order = cardOrdersV2[number] ?: return@Route refuse("ORDER_NOT_FOUND", "Заявка не найдена")
+            val card = order.getAsJsonObject("card")
+            val virtual = card["plasticType"].asString == "virtual"
+            when {
+                order["sent"].asBoolean -> refuse("ORDER_ALREADY_SENT", "Заявка уже отправлена")
+                !virtual && !order.has("delivery") -> refuse("DELIVERY_REQUIRED", "Выберите способ получения карты")
+                else -> {
+                    order.addProperty("sent", true)
+                    ok(JsonObject().apply {
+                        addProperty("id", number.toString())
+                        addProperty("title", "${card["title"].asString} заказана")
+                        add("infoMessages", JsonArray().apply {
+                            add(if (virtual) "Карта появится в приложении через несколько минут" else "Мы сообщим, когда карта будет готова")
+                        })
+                    })
+                }
+            }
+        },
+    )
+
+    /** Orders of showcase v2 by number: the card, its delivery once chosen, whether it was sent. */
+    private val cardOrdersV2 = mutableMapOf<Int, JsonObject>()
+
+    /** A plastic card's delivery, before the order is sent. */
+    private fun deliverCard(call: Call, way: String): Reply {
+        val request = call.body!!.asJsonObject
+        val order = cardOrdersV2[request["id"].asInt] ?: return refuse("ORDER_NOT_FOUND", "Заявка не найдена")
+        return when {
+            order.getAsJsonObject("card")["plasticType"].asString == "virtual" -> refuse("DELIVERY_NOT_NEEDED", "Виртуальную карту не доставляют")
+            order["sent"].asBoolean -> refuse("ORDER_ALREADY_SENT", "Заявка уже отправлена")
+            else -> {
+                order.add("delivery", request.deepCopy().apply { addProperty("way", way) })
+                ok(null)
+            }
+        }
+    }
+
+    /** New limits replace the stored ones; an amount above its period's maximum is refused. */
+    private fun saveCardLimits(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val stored = data.getAsJsonObject("cardLimits")[request["cardId"].asString]?.asJsonObject ?: return refuse("CARD_NOT_FOUND", "Карта не найдена")
+        if (stored["locked"].asBoolean) return refuse("LIMITS_LOCKED", "Лимиты по карте изменить нельзя")
+        val limits = stored.getAsJsonArray("limits").associateBy { it.asJsonObject["type"].asString }
+        for (change in request.getAsJsonArray("limits").map { it.asJsonObject }) {
+            val limit = limits[change["type"].asString]?.asJsonObject ?: return refuse("LIMIT_NOT_FOUND", "Нет такого лимита")
+            for (name in listOf("dayPeriod", "monthPeriod")) {
+                val period = change[name]?.takeIf { !it.isJsonNull }?.asJsonObject ?: continue
+                val amount = period["amount"]?.takeIf { !it.isJsonNull }?.asLong ?: continue
+                if (amount > limit.getAsJsonObject(name)["maxAmount"].asLong) return refuse("LIMIT_TOO_HIGH", "Лимит больше допустимого")
+            }
+        }
+        for (change in request.getAsJsonArray("limits").map { it.asJsonObject }) {
+            val limit = limits.getValue(change["type"].asString).asJsonObject
+            limit.addProperty("forbidden", change["forbidden"].asBoolean)
+            for (name in listOf("dayPeriod", "monthPeriod")) {
+                val period = change[name]?.takeIf { !it.isJsonNull }?.asJsonObject ?: continue
+                limit.getAsJsonObject(name).apply {
+                    add("amount", period["amount"])
+                    add("disabled", period["disabled"])
+                }
+            }
+        }
+        return ok(null)
+    }
 
     /** Card orders taken so far: card and tariff to the phone they were ordered for (the client's own when none is given). */
     private val cardOrders = mutableMapOf<Pair<String, String>, Int>()

@@ -7,10 +7,11 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import org.joda.time.DateTime
+import java.util.Calendar
 
 open class DatePickerDialog : DialogFragment() {
 
-    interface OnDateSetListener {
+    fun interface OnDateSetListener {
         /** monthOfYear is zero-based. */
         fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int)
     }
@@ -47,5 +48,15 @@ open class DatePickerDialog : DialogFragment() {
                 this.listener = listener
                 initial = DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0)
             }
+
+        /** Opens on today. */
+        @JvmStatic
+        fun newInstance(listener: OnDateSetListener) = DatePickerDialog().apply { this.listener = listener }
+
+        /** Opens on the calendar's date. */
+        @JvmStatic
+        fun newInstance(listener: OnDateSetListener, initial: Calendar) = newInstance(
+            listener, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH)
+        )
     }
 }

@@ -43,6 +43,8 @@ fun LcenState<List<AvailableCard>>.mapToUiEntity(
                 }
             )
         }
-        is LcenState.None, is LcenState.Loading, is LcenState.Error -> this
+        is LcenState.None -> LcenState.None
+        is LcenState.Loading -> LcenState.Loading
+        is LcenState.Error -> this
     }
 }

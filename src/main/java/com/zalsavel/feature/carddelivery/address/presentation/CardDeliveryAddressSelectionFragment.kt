@@ -39,7 +39,7 @@ class CardDeliveryAddressSelectionFragment @Inject constructor(
      */
     override fun installScope() {
         val navigationArguments = navigationArguments
-        val fragmentScope = scope.getParentScope()
+        val fragmentScope = scope.parentScope
             .openSubScope("card_delivery_address_selection_scope")
             .installModules(
                 scope.createBindingsModule(),

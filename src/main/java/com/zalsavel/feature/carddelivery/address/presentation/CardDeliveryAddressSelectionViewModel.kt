@@ -182,8 +182,8 @@ class CardDeliveryAddressSelectionViewModel @Inject constructor(
     private fun showAddressError() {
         state = state.copy(
             inputViewState = state.inputViewState.copy(
-                statusMessage = null,
-                statusMessageStyle = TextInputStyle.Error(
+                hint = null,
+                style = TextInputStyle.Error(
                     message = resourceReader.getString(R.string.card_order2_delivery_address_error)
                 )
             ),

@@ -14,14 +14,14 @@ class CardDeliveryCitySelectionDataRepository @Inject constructor(
 
     override fun getAvailableCities(): Single<List<City>> {
         // Cached cities are read when the call is made, not on subscription
-        val cities = citiesStorage.getCities()
+        val cities = citiesStorage.cities
         // The network request starts on subscription, not when this method is called.
         return Single.defer {
             when (cities) {
                 // The fetched list is cached only on success. A failed request leaves the cache
                 // null, so the next call fetches again.
                 null -> api.getDeliveryCities().convert()
-                    .doOnSuccess { citiesStorage.setCities(it) }
+                    .doOnSuccess { citiesStorage.cities = it }
                 else -> Single.just(cities)
             }
         }

@@ -21,7 +21,7 @@ class GetCitiesInteractor @Inject constructor(
     operator fun invoke(): Observable<LcenState<List<City>>> {
         // The view model writes LiveData.value in its callbacks, which must run on the main
         // thread; it relies on this IO-to-UI scheduling.
-        return repository.availableCities
+        return repository.getAvailableCities()
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)
     }

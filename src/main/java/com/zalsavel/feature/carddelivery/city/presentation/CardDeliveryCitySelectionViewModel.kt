@@ -41,8 +41,8 @@ class CardDeliveryCitySelectionViewModel @Inject constructor(
     }
 
     private fun createInitialState() = SelectionViewState<City>(
-        data = LcenState.None,
-        allDataMapped = listOf(),
+        dataState = LcenState.None,
+        data = listOf(),
         selectedItem = null
     )
 
@@ -79,12 +79,12 @@ class CardDeliveryCitySelectionViewModel @Inject constructor(
             items.addAll(cities)
         }
 
-        setAllData(items)
+        this.allData = items
         // this.allData is the list set just above, headers included, not the local list.
         // selectedItem comes from the args' fiasId.
         stateLiveData.value = stateLiveData.value?.copy(
-            data = data.mapContentUnit(),
-            allDataMapped = this.allData,
+            dataState = data.mapContentUnit(),
+            data = this.allData,
             selectedItem = allData.find { it.data.fiasId == args.cityFiasId }
         )
     }
@@ -92,6 +92,6 @@ class CardDeliveryCitySelectionViewModel @Inject constructor(
     private fun onCitiesError(throwable: Throwable) {
         // The previous list and selection are kept on error; only the load state changes.
         stateLiveData.value = stateLiveData.value
-            ?.copy(data = LcenState.Error(throwable))
+            ?.copy(dataState = LcenState.Error(throwable))
     }
 }

@@ -13,7 +13,7 @@ import com.zalsavel.feature.cardorderv2.delivery.data.AvailableSlotsStorage
 import com.zalsavel.feature.data.storage.cardorder.CitiesStorage
 import com.zalsavel.legacy.data.utils.convert
 import com.zalsavel.legacy.data.utils.convertOperationResult
-import com.zalsavel.library.extensions.map
+import com.gojuno.koptional.toOptional
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -21,7 +21,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-public class EditCardDeliveryDataRepository @Inject constructor(
+public class EditCardDeliveryDataRepository @Inject internal constructor(
     private val api: EditCardDeliveryApi,
     private val slotsStorage: AvailableSlotsStorage,
     private val deliveryInfoStorage: CardDeliveryInfoStorage,
@@ -65,7 +65,7 @@ public class EditCardDeliveryDataRepository @Inject constructor(
         return Single.defer {
             // A null or empty cached slot list counts as a miss and goes to the network.
             cachedSlot?.takeIf(List<*>::isNotEmpty)
-                ?.let(Single<List<AvailableSlot>>::just) ?: fetchAvailableSlots(
+                ?.let { Single.just(it) } ?: fetchAvailableSlots(
                 id = id,
                 cityFiasId = cityFiasId,
                 latitude = latitude,
@@ -76,11 +76,11 @@ public class EditCardDeliveryDataRepository @Inject constructor(
 
     override fun getAvailableCities(): Single<List<City>> {
         // The cache is read when the call is made, not on subscription
-        val cachedCities = citiesStorage.getCities()
+        val cachedCities = citiesStorage.cities
         return Single.defer {
             // Unlike slots, an empty cached city list is returned as is. Only null triggers a
             // fetch.
-            cachedCities?.let(Single<List<City>>::just) ?: fetchCities()
+            cachedCities?.let { Single.just(it) } ?: fetchCities()
         }
     }
 
@@ -119,7 +119,7 @@ public class EditCardDeliveryDataRepository @Inject constructor(
             cityFiasId = cityFiasId,
             latitude = latitude,
             longitude = longitude,
-            list = list
+            availableSlots = list
         )
     }
 
@@ -137,14 +137,12 @@ public class EditCardDeliveryDataRepository @Inject constructor(
     }
 
     private fun storeCities(cities: List<City>) {
-        citiesStorage.setCities(cities)
+        citiesStorage.cities = cities
     }
 
     private fun findDeliveryItem(id: String, optional: Optional<CardDeliveryInfo>): Optional<CardDeliveryInfoItem> {
         // Null info, null deliveries or no delivery with this id all yield null inside the mapped
         // Optional.
-        return optional.map { info: CardDeliveryInfo? ->
-            info?.deliveries?.find { it.id == id }
-        }
+        return optional.toNullable()?.deliveries?.find { it.id == id }.toOptional()
     }
 }

@@ -77,7 +77,7 @@ class EditCardDeliveryScope @Inject constructor(val parentScope: Scope) {
     internal fun install(
         fragment: EditCardDeliveryFragment,
         parameters: EditCardDeliveryFragmentArgs,
-        block: (fragmentScope: FragmentScope) -> Unit
+        block: FragmentScope.() -> Unit
     ) {
         // Modules must be installed before the ViewModel binding, because the factory resolves the
         // ViewModel and its dependencies from this scope.
@@ -114,7 +114,7 @@ class EditCardDeliveryScope @Inject constructor(val parentScope: Scope) {
      * Injected from the scope chain to get ApiFactory; invoked through the singleton binding
      * above.
      */
-    class EditCardDeliveryApiProvider @Inject constructor(
+    internal class EditCardDeliveryApiProvider @Inject constructor(
         private val apiFactory: ApiFactory
     ) : Provider<EditCardDeliveryApi> {
 

@@ -18,7 +18,7 @@ class GetCardDeliveryAddressInteractor @Inject constructor(
      * is Optional, so "nothing selected" arrives as an emission.
      */
     operator fun invoke(): Observable<Optional<SuggestedAddress>> =
-        storage.live
+        storage.getLive()
             .scheduleIoToUi(threadScheduler)
 
 }

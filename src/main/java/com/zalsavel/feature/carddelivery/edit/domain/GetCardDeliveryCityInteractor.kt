@@ -18,7 +18,7 @@ class GetCardDeliveryCityInteractor @Inject constructor(
      * empty selection arrive as an emission.
      */
     operator fun invoke(): Observable<Optional<City>> =
-        storage.live
+        storage.getLive()
             .scheduleIoToUi(threadScheduler)
 
 }

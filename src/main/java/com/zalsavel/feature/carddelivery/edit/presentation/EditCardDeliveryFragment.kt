@@ -51,7 +51,7 @@ internal class EditCardDeliveryFragment @Inject constructor(
 
         toolbar.init(
             title = getString(R.string.card_order2_delivery_title),
-            leadingIconColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
 
         textAddress.setOnSingleClickListener(viewModel::chooseAddressRequested)
@@ -59,7 +59,7 @@ internal class EditCardDeliveryFragment @Inject constructor(
         textTime.setOnSingleClickListener(viewModel::editTimeRequested)
 
         // Every formatted text change is forwarded, and the second callback value is ignored.
-        textInputComment.setFormattedChangeListener { textValue, _ ->
+        textInputComment.formattedChangeListener = { textValue, _ ->
             viewModel.updateCommentRequested(textValue)
         }
 
@@ -114,7 +114,7 @@ internal class EditCardDeliveryFragment @Inject constructor(
                 title = event.dialogTitle,
                 selectedCode = event.selectedCode,
                 options = event.options,
-                listener = { code, _ ->
+                action = { code, _ ->
                     viewModel.onTimeSelected(code)
                 }
             ), "select_option_bottom_sheet"

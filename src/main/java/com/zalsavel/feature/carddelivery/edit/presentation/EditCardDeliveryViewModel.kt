@@ -169,9 +169,9 @@ class EditCardDeliveryViewModel @Inject constructor(
 
             eventsQueue.offer(
                 EditCardDeliveryEvent.ShowAvailableTimeSlotsDialog(
-                    title = resourceReader.getString(R.string.edit_card_delivery_time_title),
-                    selectedTimeCode = currentTimeSlot?.code,
-                    slots = filteredSlots.toFieldOptionsUiEntity()
+                    dialogTitle = resourceReader.getString(R.string.edit_card_delivery_time_title),
+                    selectedCode = currentTimeSlot?.code,
+                    options = filteredSlots.toFieldOptionsUiEntity()
                 )
             )
         }
@@ -207,7 +207,7 @@ class EditCardDeliveryViewModel @Inject constructor(
     ): TextLabelViewState {
         return TextLabelViewState(
             title = resourceReader.getString(labelRes),
-            icon = iconRes,
+            iconRes = iconRes,
             iconColorMode = TextLabelViewState.IconColorMode.Solid(colorAttrRes),
             style = TextLabelViewState.Style.Default(true),
             isUnderlineVisible = false
@@ -231,7 +231,7 @@ class EditCardDeliveryViewModel @Inject constructor(
                 style = TextInputStyle.Locked(false),
                 options = TextInputOptions(isUnderlineVisible = false),
                 properties = TextInputProperties(
-                    restrictions = TextInputRestrictions(maxLength = 140)
+                    inputRestrictions = TextInputRestrictions(maxLength = 140)
                 )
             ),
             availableSlots = null,
@@ -246,21 +246,21 @@ class EditCardDeliveryViewModel @Inject constructor(
         state = state.copy(
             cityState = state.cityState.copy(
                 isUnderlineVisible = true,
-                icon = R.drawable.icon_boomerang_arrow_down,
+                iconRes = R.drawable.icon_boomerang_arrow_down,
                 iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_gray_30)
             ),
             addressState = state.addressState.copy(
-                icon = R.drawable.icon_geoposition,
+                iconRes = R.drawable.icon_geoposition,
                 iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue),
                 isUnderlineVisible = true
             ),
             dateState = state.dateState.copy(
-                icon = R.drawable.icon_calendar,
+                iconRes = R.drawable.icon_calendar,
                 iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue),
                 isUnderlineVisible = true
             ),
             timeState = state.timeState.copy(
-                icon = R.drawable.icon_time_closed,
+                iconRes = R.drawable.icon_time_closed,
                 iconColorMode = TextLabelViewState.IconColorMode.Solid(R.attr.color_bg_blue),
                 isUnderlineVisible = true
             ),
@@ -372,7 +372,7 @@ class EditCardDeliveryViewModel @Inject constructor(
                 initialInfo = initialInfo,
                 addressState = state.addressState.copy(description = initialInfo.address),
                 currentAddress = SuggestedAddress(initialInfo.address, true, null, null, null, null),
-                dateState = state.dateState.copy(description = initDate.toDateTimeAtStartOfDay().formatDateForFullMonth()
+                dateState = state.dateState.copy(description = formatDateForFullMonth(initDate.toDateTimeAtStartOfDay())
                     ?: ""),
                 currentDate = initDate,
                 timeState = state.timeState.copy(description = initTimeSlot?.code ?: ""),
@@ -394,23 +394,23 @@ class EditCardDeliveryViewModel @Inject constructor(
         state = state.copy(
             cityState = state.cityState.copy(
                 isUnderlineVisible = false,
-                icon = null,
+                iconRes = null,
                 description = state.initialCity?.name ?: ""
             ),
             addressState = state.addressState.copy(
                 isUnderlineVisible = false,
-                icon = null,
+                iconRes = null,
                 description = state.initialInfo?.address ?: ""
             ),
             dateState = state.dateState.copy(
                 isUnderlineVisible = false,
-                icon = null,
-                description = (state.initialInfo?.deliveryDate?.toDateTimeAtStartOfDay()).formatDateForFullMonth()
+                iconRes = null,
+                description = formatDateForFullMonth(state.initialInfo?.deliveryDate?.toDateTimeAtStartOfDay())
                     ?: ""
             ),
             timeState = state.timeState.copy(
                 isUnderlineVisible = false,
-                icon = null,
+                iconRes = null,
                 description = state.initialInfo?.mapTimeSlot(resourceReader)?.code ?: ""
             ),
             commentState = state.commentState.copy(
@@ -453,8 +453,8 @@ class EditCardDeliveryViewModel @Inject constructor(
                                     currentDate = params.deliveryDate,
                                     currentTimeSlot = AvailableSlotUiEntity(
                                         date = params.deliveryDate,
-                                        startTime = params.startTimeSlot,
-                                        endTime = params.endTimeSlot,
+                                        fromTime = params.startTimeSlot,
+                                        toTime = params.endTimeSlot,
                                         code = resourceReader.getString(
                                             R.string.card_delivery_time_slot_text,
                                             params.startTimeSlot,
@@ -488,7 +488,7 @@ class EditCardDeliveryViewModel @Inject constructor(
         // Picking the same date again keeps the chosen time slot; any other date clears it, since
         // slots are per date.
         if (state.currentDate != newDate) {
-            val formattedDate = newDate.toDateTimeAtStartOfDay().formatDateForFullMonth()
+            val formattedDate = formatDateForFullMonth(newDate.toDateTimeAtStartOfDay())
 
             state = state.copy(
                 currentDate = newDate,

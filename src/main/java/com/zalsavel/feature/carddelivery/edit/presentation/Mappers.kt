@@ -59,8 +59,8 @@ fun EditCardDeliveryViewState.toAddToCalendarEvent(
 
     return EditCardDeliveryEvent.AddToCalendar(
         title = resourceReader.getString(R.string.edit_card_delivery_add_to_calendar_event_title),
-        description = addressState.description?.toString().orEmpty(),
-        startDate = startDate,
+        address = addressState.description?.toString().orEmpty(),
+        date = startDate,
         startTime = startTime,
         endTime = endTime,
     )
@@ -81,13 +81,13 @@ fun EditCardDeliveryViewState.toEditCardDeliveryInfoParams(): EditCardDeliveryIn
     return EditCardDeliveryInfoParams(
         id = info.id ?: return null,
         cityFiasId = currentCity?.fiasId ?: info.cityFiasId,
-        date = currentDate ?: info.deliveryDate,
+        deliveryDate = currentDate ?: info.deliveryDate,
         startTimeSlot = currentTimeSlot?.fromTime ?: info.startTimeSlot,
         endTimeSlot = currentTimeSlot?.toTime ?: info.endTimeSlot,
-        lat = currentAddress?.latitude ?: info.latitude,
-        lon = currentAddress?.longitude ?: info.longitude,
+        latitude = currentAddress?.latitude ?: info.latitude,
+        longitude = currentAddress?.longitude ?: info.longitude,
         address = addressState.description?.toString().orEmpty(),
-        comment = commentState.text.ifBlank { null },
+        clientComment = commentState.text.ifBlank { null },
     )
 }
 
@@ -96,9 +96,9 @@ fun EditCardDeliveryViewState.toEditCardDeliveryInfoParams(): EditCardDeliveryIn
  */
 fun List<AvailableSlotUiEntity>.toFieldOptionsUiEntity() = map {
     FieldOptionUiEntity(
+        title = it.code,
         code = it.code,
-        name = it.code,
-        recommended = null
+        icon = null
     )
 }
 

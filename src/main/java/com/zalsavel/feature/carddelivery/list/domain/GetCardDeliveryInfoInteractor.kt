@@ -18,6 +18,6 @@ class GetCardDeliveryInfoInteractor @Inject constructor(
      * cached, so each subscriber subscribes to the storage.
      */
     operator fun invoke(): Observable<Optional<CardDeliveryInfo>> {
-        return deliveryInfoStorage.live.scheduleIoToUi(threadScheduler)
+        return deliveryInfoStorage.getLive().scheduleIoToUi(threadScheduler)
     }
 }

@@ -39,7 +39,7 @@ class CardDeliveryListFragment @Inject constructor(
      */
     override fun installScope() {
         scope.install(this) {
-            viewModel = it.getInstance(CardDeliveryListViewModel::class.java, null)
+            viewModel = getInstance(CardDeliveryListViewModel::class.java, null)
         }
     }
 
@@ -54,10 +54,7 @@ class CardDeliveryListFragment @Inject constructor(
             toolbar.addTopSystemWindowInset()
             root.addBottomSystemWindowInset()
 
-            init(
-                toolbarView = toolbar,
-                centerTitle = getString(R.string.card_delivery_list_title)
-            )
+            toolbar.init(title = getString(R.string.card_delivery_list_title))
 
             recycler.setController(epoxyController)
         }

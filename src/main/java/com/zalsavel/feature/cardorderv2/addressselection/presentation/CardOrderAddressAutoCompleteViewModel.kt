@@ -172,7 +172,7 @@ class CardOrderAddressAutoCompleteViewModel @Inject internal constructor(
         if (state.inputViewState.style is TextInputStyle.Error) {
             state = state.updateHint(null)
         } else {
-            state = state.updateHint(getInputHint())
+            state = state.updateHint(inputHint)
         }
     }
 

@@ -19,8 +19,8 @@ class LocalCardOrderAddressAutoCompleteCoordinator @Inject constructor(
         navController.get().navigate(
             R.id.atms_and_offices,
             AtmsAndOfficesRootFragmentArgs(
-                onlyBranches = true,
-                isBottomNavigationVisible = false
+                showOnlyOffices = true,
+                showBottomNavigation = false
             ).toBundle()
         )
     }

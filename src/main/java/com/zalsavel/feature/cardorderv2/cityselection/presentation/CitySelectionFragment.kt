@@ -18,7 +18,7 @@ class CitySelectionFragment @Inject constructor(private val citySelectionScope: 
      */
     override fun installScope() {
         citySelectionScope.install(this) {
-            viewModel = it.getInstance(CitySelectionViewModel::class.java)
+            viewModel = getInstance(CitySelectionViewModel::class.java)
         }
     }
 }

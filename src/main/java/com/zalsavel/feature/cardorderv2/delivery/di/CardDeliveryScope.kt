@@ -145,11 +145,11 @@ class CardDeliveryScope @Inject constructor(
         // yet. On recreation the stored instance is reused and its dependencies are not resolved
         // again.
         val viewModelFactory = scope.createViewModelFactory {
-            getInternalViewModel(modelClass = CardDeliveryViewModel::class)
+            getInternalViewModel(kClass = CardDeliveryViewModel::class)
         }
         // The fragment store is the owner, so the ViewModel lives exactly as long as the
         // fragment's store.
-        scope.installViewModelBinding(viewModelClass = CardDeliveryViewModel::class, args = parameters) {
+        scope.installViewModelBinding(viewModelClass = CardDeliveryViewModel::class, instance = parameters) {
             ViewModelProvider(scope.getInternalFragment(), viewModelFactory)[CardDeliveryViewModel::class.java]
         }
 
@@ -161,7 +161,7 @@ class CardDeliveryScope @Inject constructor(
     /**
      * Provider of [CardDeliveryApi].
      */
-    class DeliveryCardApiProvider @Inject internal constructor(
+    internal class DeliveryCardApiProvider @Inject constructor(
         private val apiFactory: ApiFactory,
     ) : Provider<CardDeliveryApi> {
 

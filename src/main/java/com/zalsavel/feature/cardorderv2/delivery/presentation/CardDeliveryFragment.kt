@@ -172,7 +172,7 @@ class CardDeliveryFragment @Inject constructor(
         // UninitializedPropertyAccessException.
         scope.install(this, navigationArguments) {
             viewModel = getInstance(CardDeliveryViewModel::class.java, null)
-            viewModel.setAnalyticsTag("CardDeliveryFragment")
+            viewModel.analyticsTag = "CardDeliveryFragment"
         }
     }
 

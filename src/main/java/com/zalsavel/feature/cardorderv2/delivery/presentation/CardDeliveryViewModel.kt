@@ -107,7 +107,7 @@ internal class CardDeliveryViewModel @Inject constructor(
             val textInputComment = TextInputViewState(
                 title = resourceReader.getString(R.string.card_order2_delivery_comment_hint),
                 properties = TextInputProperties(
-                    restrictions = TextInputRestrictions(maxLength = CARD_COMMENT_MAX_LENGTH)
+                    inputRestrictions = TextInputRestrictions(maxLength = CARD_COMMENT_MAX_LENGTH)
                 )
             )
             val textInputOfficeNameState = createLabelState(R.string.card_order2_delivery_office_name_hint, R.drawable.icon_map_blue)
@@ -160,9 +160,9 @@ internal class CardDeliveryViewModel @Inject constructor(
     ) =
         TextLabelViewState(
             title = resourceReader.getString(labelRes),
-            icon = iconRes,
+            iconRes = iconRes,
             iconColorMode = TextLabelViewState.IconColorMode.Solid(iconColorRes),
-            style = TextLabelViewState.Style.Default(isEnabled = true)
+            style = TextLabelViewState.Style.Default(hasDivider = true)
         )
 
     private fun clearDateAndTime() {
@@ -170,8 +170,8 @@ internal class CardDeliveryViewModel @Inject constructor(
             viewState.copy(
                 selectedDate = null,
                 selectedTimeSlot = null,
-                textInputDateState = viewState.textInputDateState.copy(text = null),
-                textInputTimeState = viewState.textInputTimeState.copy(text = null)
+                textInputDateState = viewState.textInputDateState.copy(description = null),
+                textInputTimeState = viewState.textInputTimeState.copy(description = null)
             )
         )
     }
@@ -207,10 +207,10 @@ internal class CardDeliveryViewModel @Inject constructor(
             viewState.copy(
                 selectedOffice = office,
                 isOrderCardAvailable = true,
-                textInputOfficeNameState = viewState.textInputOfficeNameState.copy(text = office.pointTitle),
-                textInputOfficeAddressState = viewState.textInputOfficeAddressState.copy(text = office.street),
+                textInputOfficeNameState = viewState.textInputOfficeNameState.copy(description = office.pointTitle),
+                textInputOfficeAddressState = viewState.textInputOfficeAddressState.copy(description = office.street),
                 textInputProductionTimeState = viewState.textInputProductionTimeState.copy(
-                    text = resourceReader.getString(R.string.card_order2_delivery_production_time_value)
+                    description = resourceReader.getString(R.string.card_order2_delivery_production_time_value)
                 )
             )
         )
@@ -230,9 +230,9 @@ internal class CardDeliveryViewModel @Inject constructor(
                 isOrderCardAvailable = false,
                 isInvalidAddressWarningVisible = true,
                 textInputDateState = viewState.textInputDateState.copy(
-                    text = date.toDateTimeAtStartOfDay().formatDateForFullMonth()
+                    description = formatDateForFullMonth(date.toDateTimeAtStartOfDay())
                 ),
-                textInputTimeState = viewState.textInputTimeState.copy(text = null)
+                textInputTimeState = viewState.textInputTimeState.copy(description = null)
             )
         )
         // The date is saved with null times, because the slot was just cleared.
@@ -253,9 +253,9 @@ internal class CardDeliveryViewModel @Inject constructor(
                 selectedAddress = address,
                 isOrderCardAvailable = false,
                 isInvalidAddressWarningVisible = false,
-                textInputAddressState = viewState.textInputAddressState.copy(text = address?.fullAddress),
-                textInputDateState = viewState.textInputDateState.copy(text = null),
-                textInputTimeState = viewState.textInputTimeState.copy(text = null)
+                textInputAddressState = viewState.textInputAddressState.copy(description = address?.fullAddress),
+                textInputDateState = viewState.textInputDateState.copy(description = null),
+                textInputTimeState = viewState.textInputTimeState.copy(description = null)
             )
         )
 
@@ -302,7 +302,7 @@ internal class CardDeliveryViewModel @Inject constructor(
 
         val courierDelivery = hasCourierDelivery(city)
         val textInputCityStyle = if (courierDelivery) {
-            Style.Default(isEnabled = true)
+            Style.Default(hasDivider = true)
         } else {
             Style.Error(resourceReader.getString(R.string.card_order2_delivery_city_error))
         }
@@ -315,10 +315,10 @@ internal class CardDeliveryViewModel @Inject constructor(
                 selectedOffice = null,
                 isOrderCardAvailable = false,
                 isInvalidAddressWarningVisible = !courierDelivery,
-                textInputCityState = viewState.textInputCityState.copy(text = city.name, style = textInputCityStyle),
-                textInputOfficeNameState = viewState.textInputOfficeNameState.copy(text = null),
-                textInputOfficeAddressState = viewState.textInputOfficeAddressState.copy(text = null),
-                textInputProductionTimeState = viewState.textInputProductionTimeState.copy(text = null)
+                textInputCityState = viewState.textInputCityState.copy(description = city.name, style = textInputCityStyle),
+                textInputOfficeNameState = viewState.textInputOfficeNameState.copy(description = null),
+                textInputOfficeAddressState = viewState.textInputOfficeAddressState.copy(description = null),
+                textInputProductionTimeState = viewState.textInputProductionTimeState.copy(description = null)
             )
         )
         persistDeliveryParams()
@@ -344,14 +344,14 @@ internal class CardDeliveryViewModel @Inject constructor(
         val clientComment = viewState.clientComment
 
         val orderCardParams = OrderCardByCourierParameters(
-            cardId = cardId,
+            orderNum = cardId,
             cityFiasId = cityFiasId,
-            cardDeliveryDate = cardDeliveryDate,
-            deliveryTimeFrom = deliveryTimeFrom,
-            deliveryTimeTo = deliveryTimeTo,
+            deliveryDate = cardDeliveryDate,
+            startTimeSlot = deliveryTimeFrom,
+            endTimeSlot = deliveryTimeTo,
             latitude = latitude,
             longitude = longitude,
-            deliveryAddress = deliveryAddress,
+            address = deliveryAddress,
             clientComment = clientComment
         )
 
@@ -367,7 +367,7 @@ internal class CardDeliveryViewModel @Inject constructor(
     /**
      * Only Content and Error navigate. Any other state just updates orderCardLcenState.
      */
-    private fun handleCourierOrderResult(state: LcenState<Unit>) {
+    private fun handleCourierOrderResult(state: LcenState<*>) {
         updateViewState(viewState.copy(orderCardLcenState = state.mapContentUnit()))
         if (state is LcenState.Content) {
             navigator.pushPhysicalCardOrderSuccessScreen()
@@ -387,7 +387,7 @@ internal class CardDeliveryViewModel @Inject constructor(
     private fun submitOfficeOrder() {
         val selectedOffice = checkNotNull(viewState.selectedOffice)
         val orderCardParams = OrderCardToOfficeParameters(
-            cardId = parameters.orderNum,
+            orderNum = parameters.orderNum,
             officeId = selectedOffice.rdmId.toInt(),
             officeAddress = selectedOffice.street
         )
@@ -404,7 +404,7 @@ internal class CardDeliveryViewModel @Inject constructor(
     /**
      * Only Content and Error navigate. Any other state just updates orderCardLcenState.
      */
-    private fun handleOfficeOrderResult(state: LcenState<Unit>) {
+    private fun handleOfficeOrderResult(state: LcenState<*>) {
         updateViewState(viewState.copy(orderCardLcenState = state.mapContentUnit()))
         if (state is LcenState.Content) {
             navigator.pushPhysicalCardOrderSuccessScreen()
@@ -427,17 +427,17 @@ internal class CardDeliveryViewModel @Inject constructor(
         val selectedSlot = storedParams.selectedAvailableSlot?.toUiEntity(resourceReader)
         val selectedDate = selectedSlot?.date
 
-        val selectedDateText = selectedDate?.toDateTimeAtStartOfDay()?.formatDateForFullMonth()
+        val selectedDateText = formatDateForFullMonth(selectedDate?.toDateTimeAtStartOfDay())
         val selectedCity = storedParams.selectedCity
         val selectedAddress = storedParams.selectedAddress
         val clientComment = storedParams.clientComment
         val availableSlots = storedParams.availableSlots?.map { it.toUiEntity(resourceReader) }
 
-        val itputCityStateCity = viewState.textInputCityState.copy(text = selectedCity?.name)
-        val textInputAddressState = viewState.textInputAddressState.copy(text = selectedAddress?.fullAddress)
-        val textInputDateState = viewState.textInputDateState.copy(text = selectedDateText)
+        val itputCityStateCity = viewState.textInputCityState.copy(description = selectedCity?.name)
+        val textInputAddressState = viewState.textInputAddressState.copy(description = selectedAddress?.fullAddress)
+        val textInputDateState = viewState.textInputDateState.copy(description = selectedDateText)
         // The time field shows the slot code, as onTimeSelected does.
-        val textInputTimeState = viewState.textInputTimeState.copy(text = selectedSlot?.code)
+        val textInputTimeState = viewState.textInputTimeState.copy(description = selectedSlot?.code)
         // A missing comment becomes an empty string in the input, while clientComment itself stays
         // null.
         val textInputCommentState = viewState.textInputCommentState.copy(text = clientComment ?: "")
@@ -506,7 +506,7 @@ internal class CardDeliveryViewModel @Inject constructor(
                 isInvalidAddressWarningVisible = false,
                 isOfficeDeliveryMode = true,
                 textInputCityState = viewState.textInputCityState.copy(
-                    style = Style.Default(isEnabled = false)
+                    style = Style.Default(hasDivider = false)
                 )
             )
         )
@@ -580,7 +580,7 @@ internal class CardDeliveryViewModel @Inject constructor(
             viewState.copy(
                 selectedTimeSlot = selectedTime,
                 isOrderCardAvailable = true,
-                textInputTimeState = viewState.textInputTimeState.copy(text = selectedTime.code)
+                textInputTimeState = viewState.textInputTimeState.copy(description = selectedTime.code)
             )
         )
         persistDeliveryParams()

@@ -28,9 +28,9 @@ class LocalCardDeliveryNavigatorImpl @Inject constructor(
         navController.get()
             .navigate(
                 CardDeliveryFragmentDirections.selectAddress(
-                    addressId = fieldId,
-                    label = fieldTitle,
-                    value = fieldValue,
+                    fieldId = fieldId,
+                    fieldTitle = fieldTitle,
+                    fieldValue = fieldValue,
                     orderNum = orderNum,
                     cityFiasId = cityFiasId,
                     cityName = cityName,
@@ -39,13 +39,13 @@ class LocalCardDeliveryNavigatorImpl @Inject constructor(
     }
 
     override fun pushSelectOfficeScreen() {
-        // This goes by destination id with a hand-built argument bundle, and isNeedSelectedResult
+        // This goes by destination id with a hand-built argument bundle, and isSelectionOn
         // = true is passed so the offices screen is opened for picking rather than plain browsing.
         navController.get()
             .navigate(
-                resId = R.id.atms_and_offices,
-                args = AtmsAndOfficesRootFragmentArgs(
-                    isNeedSelectedResult = true
+                R.id.atms_and_offices,
+                AtmsAndOfficesRootFragmentArgs(
+                    isSelectionOn = true
                 ).toBundle()
             )
     }

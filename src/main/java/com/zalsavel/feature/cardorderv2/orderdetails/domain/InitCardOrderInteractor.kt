@@ -22,7 +22,7 @@ class InitCardOrderInteractor @Inject constructor(
         segment: String,
         typeCode: String,
         plasticTypeCode: String,
-        product: Map<String, Any>,
+        product: Map<String, Any?>,
         inputs: Map<String, String>
     ): Single<Int> {
         // These arguments are positional and in a different order from invoke's parameters: code,

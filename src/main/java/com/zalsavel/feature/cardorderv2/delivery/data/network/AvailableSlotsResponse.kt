@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.cardorder.AvailableSlot
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 
-data class AvailableSlotsResponse(
+internal data class AvailableSlotsResponse(
     @SerializedName("slots")
     val slots: List<AvailableSlotNetworkEntity>
 ) : Dto<List<AvailableSlot>> {

@@ -9,6 +9,6 @@ data class InitCardOrderParams(
     val tariffTypeId: String,
     val segment: String,
     val plasticTypeCode: String,
-    val product: Map<String, Any>,
+    val product: Map<String, Any?>,
     val inputs: Map<String, String>
 )

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 import org.joda.time.LocalDate
 
-internal class AvailableSlotNetworkEntity(
+class AvailableSlotNetworkEntity(
     @SerializedName("date") private val date: LocalDate?,
     @SerializedName("fromTime") private val fromTime: String?,
     @SerializedName("toTime") private val toTime: String?
@@ -18,7 +18,7 @@ internal class AvailableSlotNetworkEntity(
      */
     override fun convert(): AvailableSlot = AvailableSlot(
         date = date.getOrDie("date"),
-        fromTimeStr = fromTime,
-        toTimeStr = toTime
+        fromTime = fromTime,
+        toTime = toTime
     )
 }

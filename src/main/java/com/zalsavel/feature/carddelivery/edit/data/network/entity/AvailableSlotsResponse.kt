@@ -5,7 +5,7 @@ import com.zalsavel.domain.entity.cardorder.AvailableSlot
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 
-internal data class AvailableSlotsResponse(
+data class AvailableSlotsResponse(
     @SerializedName("slots") private val slots: List<AvailableSlotNetworkEntity>? = null
 ) : Dto<List<AvailableSlot>> {
 

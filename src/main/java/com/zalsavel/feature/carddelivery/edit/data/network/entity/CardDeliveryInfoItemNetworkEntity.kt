@@ -32,12 +32,11 @@ class CardDeliveryInfoItemNetworkEntity(
             .getOrDie("CardDeliveryInfoItemNetworkEntity/deliveryDate")
             .asSimpleLocalDateOrNull() ?: return null
 
-        // clientComment is the only field passed without getOrDie, so it may be null;
-        // applicationId becomes orderId and productName becomes name.
+        // clientComment is the only field passed without getOrDie, so it may be null.
         return CardDeliveryInfoItem(
             id = id.getOrDie("CardDeliveryInfoItemNetworkEntity/id"),
-            orderId = applicationId.getOrDie("CardDeliveryInfoItemNetworkEntity/applicationId"),
-            name = productName.getOrDie("CardDeliveryInfoItemNetworkEntity/productName"),
+            applicationId = applicationId.getOrDie("CardDeliveryInfoItemNetworkEntity/applicationId"),
+            productName = productName.getOrDie("CardDeliveryInfoItemNetworkEntity/productName"),
             currency = currency.getOrDie("CardDeliveryInfoItemNetworkEntity/currency"),
             cityFiasId = cityFiasId.getOrDie("CardDeliveryInfoItemNetworkEntity/cityFiasId"),
             deliveryDate = deliveryDate,

@@ -11,11 +11,11 @@ internal class CardDeliveryInfoResponse(
 ) : Dto<CardDeliveryInfo> {
 
     /**
-     * title may stay null, while a missing deliveries array gives an empty infoList and no
+     * title may stay null, while a missing deliveries array gives an empty deliveries list and no
      * conversion runs.
      */
     override fun convert(): CardDeliveryInfo = CardDeliveryInfo(
         title = title,
-        infoList = deliveries?.convert() ?: emptyList()
+        deliveries = deliveries?.convert() ?: emptyList()
     )
 }

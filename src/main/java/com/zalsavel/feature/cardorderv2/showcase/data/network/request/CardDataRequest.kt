@@ -19,5 +19,5 @@ data class CardDataRequest(
     @SerializedName("plasticType")
     val plasticTypeCode: String,
     @SerializedName("product")
-    val product: Map<String, Any>
+    val product: Map<String, Any?>
 )
