@@ -39,6 +39,7 @@ internal class EditCommonTemplateEpoxyController(
             is LcenState.Content -> buildContentState(viewState)
             is LcenState.Loading, LcenState.None -> buildLoadingState()
             is LcenState.Error -> buildErrorState()
+            null -> Unit
         }
     }
 

@@ -37,7 +37,7 @@ class EditCommonTemplateFragment @Inject constructor(
         binding.toolbar.apply {
             init(
                 title = getString(R.string.edit_common_template_title),
-                tint = getColor(R.color.black)
+                tintColor = getColor(R.color.black)
             )
             inflateMenu(R.menu.edit_common_template_menu)
             setOnMenuItemClickListener(::onMenuItemClicked)
@@ -80,13 +80,13 @@ class EditCommonTemplateFragment @Inject constructor(
             description(R.string.edit_common_template_delete_template_description)
             positiveButton(
                 R.string.edit_common_template_delete_template_ok,
-                iconRes = R.drawable.icon_check_round_brand_blue_48dp,
-                onClick = { viewModel.deleteAccepted() }
+                icon = R.drawable.icon_check_round_brand_blue_48dp,
+                action = { viewModel.deleteAccepted() }
             )
             // Cancel has no click handler, so choosing it makes no view model call.
             positiveButton(
                 R.string.dialog_cancel,
-                iconRes = R.drawable.icon_close_blue_48dp
+                icon = R.drawable.icon_close_blue_48dp
             )
         }, "delete_confirmation")
     }
@@ -96,7 +96,7 @@ class EditCommonTemplateFragment @Inject constructor(
             description(R.string.edit_common_template_save_confirmation_message)
 
             button(R.string.common_no)
-            button(R.string.common_yes, onClick = { viewModel.saveAccepted() })
+            button(R.string.common_yes, action = { viewModel.saveAccepted() })
         }, "edit_confirmation")
     }
 
@@ -111,7 +111,7 @@ class EditCommonTemplateFragment @Inject constructor(
     override fun installScope() {
         // The navigation arguments are read here, so they must be available when installScope
         // runs.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navArguments) {
             viewModel = getInstance(EditCommonTemplateViewModel::class.java)
         }
     }
@@ -132,5 +132,5 @@ class EditCommonTemplateFragment @Inject constructor(
         initViews()
     }
 
-    override fun getNavigationArguments() = navArguments
+    override val navigationArguments get() = navArguments
 }

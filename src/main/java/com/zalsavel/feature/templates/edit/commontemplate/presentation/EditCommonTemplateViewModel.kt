@@ -120,7 +120,7 @@ class EditCommonTemplateViewModel @Inject constructor(
                 && state.template.name.style is TextInputStyle.Correct
                 && stateLiveData.requireValue().templateChanged()
 
-        val actionButton = state.actionButton.copy(enabled = isEnabled)
+        val actionButton = state.actionButton.copy(isEnabled = isEnabled)
         // The guard is required: publishing a new state re-enters this observer, so an
         // unconditional reduceState would loop forever. Only a change of the enabled flag is
         // written back.
@@ -143,9 +143,9 @@ class EditCommonTemplateViewModel @Inject constructor(
             lcenState = LcenState.None,
             template = CommonTemplateUi(
                 TextInputViewState(
-                    label = resourceReader.getString(R.string.edit_common_template_name_title),
+                    title = resourceReader.getString(R.string.edit_common_template_name_title),
                     properties = TextInputProperties(
-                        placeholder = resourceReader.getString(R.string.edit_common_template_name_placeholder)
+                        customPlaceholder = resourceReader.getString(R.string.edit_common_template_name_placeholder)
                     )
                 ),
                 null,
@@ -155,8 +155,8 @@ class EditCommonTemplateViewModel @Inject constructor(
                 emptyList()
             ),
             actionButton = ActionButtonViewState(
-                title = resourceReader.getString(R.string.edit_common_template_save_button),
-                enabled = false
+                text = resourceReader.getString(R.string.edit_common_template_save_button),
+                isEnabled = false
             ),
             initialState = null,
             showModalProgress = false
@@ -284,7 +284,7 @@ class EditCommonTemplateViewModel @Inject constructor(
          */
         override fun invoke(currentState: EditCommonTemplateViewState): EditCommonTemplateViewState =
             currentState.copy(
-                lcenState = mapContentUnit(templateState),
+                lcenState = templateState.mapContentUnit(),
                 template = ui ?: currentState.template,
                 initialState = ui?.let { EditCommonTemplateViewState.Initial(it.name, it.amount) }
             )
@@ -295,13 +295,13 @@ class EditCommonTemplateViewModel @Inject constructor(
     ) : (EditCommonTemplateViewState) -> EditCommonTemplateViewState {
         override fun invoke(currentState: EditCommonTemplateViewState): EditCommonTemplateViewState =
             currentState.copy(
-                template = reduceAmount(currentState.template, ReduceAmountSum(change))
+                template = currentState.template.reduceAmount(ReduceAmountSum(change))
             )
 
         private class ReduceAmountSum(private val change: (Long) -> Long) : (AmountInputViewState) -> AmountInputViewState {
             override fun invoke(reduceAmount: AmountInputViewState): AmountInputViewState =
                 reduceAmount.copySumValidated(
-                    amountChange = ApplyAmountChange(change)
+                    sumMapper = ApplyAmountChange(change)
                 )
 
             // Passes the value straight to change, so copySumValidated receives the same function
@@ -330,7 +330,7 @@ class EditCommonTemplateViewModel @Inject constructor(
     private class ReduceName(private val name: String) : (EditCommonTemplateViewState) -> EditCommonTemplateViewState {
         override fun invoke(currentState: EditCommonTemplateViewState): EditCommonTemplateViewState =
             currentState.copy(
-                template = reduceName(currentState.template, ApplyNameValidated(name))
+                template = currentState.template.reduceName(ApplyNameValidated(name))
             )
 
         private class ApplyNameValidated(private val name: String) : (TextInputViewState) -> TextInputViewState {

@@ -91,9 +91,9 @@ private fun CommonTemplateUi.withPaymentDetails(
     // A null payment name gives an empty title. The template icon is passed as the backup to the
     // merchant icon.
     val provider = PaymentProviderViewState(
-        title = payment.name.orEmpty(),
-        iconUrl = template.merchantIconUrl,
-        iconUrlBackup = template.iconUrl
+        providerName = payment.name.orEmpty(),
+        providerIconUrl = template.merchantIconUrl,
+        providerFallbackUrl = template.iconUrl
     )
 
     // Details with code "amount" are dropped because the amount already appears in the amount
@@ -111,7 +111,7 @@ private fun CommonTemplateUi.withPaymentDetails(
     // A payment sets only provider and fields, so destination keeps its value from the incoming
     // state.
     return copy(
-        provider = provider,
+        paymentProvider = provider,
         fields = fields
     )
 }
@@ -281,7 +281,7 @@ private fun CommonTemplateUi.withLegalRequisites(
     // with an empty title.
     copy(
         destination = CommonTemplateUi.ProductUi.Undefined(
-            field = createLockedInput(
+            state = createLockedInput(
                 value = legal.beneficiaryName,
                 title = ""
             )
@@ -295,7 +295,7 @@ private fun CommonTemplateUi.withIndividualRequisites(
     resourceReader: ResourceReader
 ) = copy(
     destination = CommonTemplateUi.ProductUi.Undefined(
-        field = createLockedInput(
+        state = createLockedInput(
             value = individual.beneficiaryName,
             title = ""
         )
@@ -334,7 +334,7 @@ private fun CommonTemplateUi.withPhoneTransfer(
     resourceReader: ResourceReader
 ) = copy(
     destination = CommonTemplateUi.ProductUi.Undefined(
-        field = createLockedInput(
+        state = createLockedInput(
             value = transfer.beneficiaryName,
             title = ""
         )
@@ -396,7 +396,7 @@ private fun mapDestinationProductUi(
     return when (participant) {
         is MoneyOperation.Participant.Product.Card.External ->
             CommonTemplateUi.ProductUi.Undefined(
-                field = createLockedInput(
+                state = createLockedInput(
                     value = participant.maskedOrOriginal,
                     title = ""
                 )
@@ -410,7 +410,7 @@ private fun mapDestinationProductUi(
             val ui = productList.find { product -> product.sourceId == originalId }
                 ?.let { product ->
                     CommonTemplateUi.ProductUi.Content(
-                        product = lockedProductPickerItem(
+                        state = lockedProductPickerItem(
                             product = product,
                             resourceReader = resourceReader
                         )
@@ -421,7 +421,7 @@ private fun mapDestinationProductUi(
             // title. The external-card branch does the reverse, with the number as the value and
             // an empty title.
             ui ?: CommonTemplateUi.ProductUi.Undefined(
-                field = createLockedInput(
+                state = createLockedInput(
                     value = resourceReader
                         .getString(R.string.edit_common_template_undefined_destination_error),
                     title = participant.maskedOrOriginal
@@ -465,14 +465,14 @@ private fun mapParticipantProductUi(
         productList.find { it.sourceId == sourceType }
             ?.let {
                 CommonTemplateUi.ProductUi.Content(
-                    product = lockedProductPickerItem(
+                    state = lockedProductPickerItem(
                         product = it,
                         resourceReader = resourceReader
                     )
                 )
             }
             ?: CommonTemplateUi.ProductUi.Undefined(
-                field = createLockedInput(
+                state = createLockedInput(
                     value = resourceReader
                         .getString(R.string.edit_common_template_undefined_source_error),
                     title = maskedOrOriginal
@@ -480,7 +480,7 @@ private fun mapParticipantProductUi(
             )
     } else {
         CommonTemplateUi.ProductUi.Undefined(
-            field = createLockedInput(
+            state = createLockedInput(
                 value = participant.maskedOrOriginal,
                 title = ""
             )
@@ -495,7 +495,7 @@ private fun lockedProductPickerItem(
     product: BankProduct,
     resourceReader: ResourceReader
 ) =
-    product.bankProductUiMapper(resourceReader).copy(
+    bankProductUiMapper(product, resourceReader).copy(
         decoration = ProductPickerItemViewState.Decoration.Lock
     )
 
@@ -508,8 +508,8 @@ private fun createLockedInput(
     title: String
 ) = TextInputViewState(
     title = title,
-    value = value,
-    styleState = TextInputStyle.Locked()
+    text = value.orEmpty(),
+    style = TextInputStyle.Locked()
 )
 
 /**
@@ -520,9 +520,9 @@ private fun createMultilineInput(
     title: String
 ) = TextInputViewState(
     title = title,
-    value = value,
-    styleState = TextInputStyle.Locked(),
-    mode = TextInputMode.Multiline()
+    text = value.orEmpty(),
+    style = TextInputStyle.Locked(),
+    inputMode = TextInputMode.Multiline()
 )
 
 private fun mapBudgetRequisitesInputs(
@@ -540,7 +540,7 @@ private fun mapBudgetRequisitesInputs(
         )
         // A missing document date adds no field, rather than showing an empty date.
         addOptionalInput(
-            value = requisites.documentDate?.toLocalDate()?.formatDateForStamp(),
+            value = formatDateForStamp(requisites.documentDate?.toLocalDate()),
             title = resourceReader.getString(R.string.edit_common_template_document_date)
         )
         addOptionalInput(
@@ -565,7 +565,7 @@ private fun mapBudgetRequisitesInputs(
                         ?.let { "${taxPeriod.type}.${it}.${taxPeriod.year}" }
                         ?: "${taxPeriod.type}.${taxPeriod.year}"
 
-                is BudgetRequisites.TaxPeriod.Date -> taxPeriod.date.toLocalDate().formatDateForStamp()
+                is BudgetRequisites.TaxPeriod.Date -> formatDateForStamp(taxPeriod.date.toLocalDate())
 
                 is BudgetRequisites.TaxPeriod.Nothing -> "0"
 
