@@ -26,5 +26,6 @@ internal class AttachCardFeatureImpl @Inject constructor(
     /**
      * Every call returns the same widget instance, which is resolved on first access.
      */
-    override fun getProductWidget(): Widget<*> = productWidgetLazy.value
+    override val productWidget: Widget<*>
+        get() = productWidgetLazy.value
 }

@@ -43,7 +43,7 @@ class GetBinBankIntroDataInteractor @Inject constructor(
         // Only flagged clients trigger the three loads; other clients get default data, and
         // storage is left unchanged.
         return if (clientInfo.showMigrationMessageBinbank) {
-            buildIntroData(BinBankIntroData(fromBinBank = clientInfo.showMigrationMessageBinbank))
+            buildIntroData(BinBankIntroData(showMigrationMessageBinbank = clientInfo.showMigrationMessageBinbank))
         } else {
             Single.just(BinBankIntroData())
         }

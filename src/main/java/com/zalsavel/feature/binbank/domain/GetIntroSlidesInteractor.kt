@@ -43,14 +43,14 @@ class GetIntroSlidesInteractor @Inject constructor(
     private fun buildMigrationSlide() = BinBankIntroSlideUIEntity.Migration(
         image = R.drawable.image_binbank_intro_migration,
         title = R.string.binbank_intro_migration_title,
-        description = R.string.binbank_intro_migration_description
+        text = R.string.binbank_intro_migration_description
     )
 
     private fun buildTemplatesSlide(data: BinBankIntroData) =
         BinBankIntroSlideUIEntity.Templates(
             image = R.drawable.icon_binbank_intro_templates_227x119dp,
             title = R.string.binbank_intro_templates_title,
-            description = R.string.binbank_intro_templates_description,
+            text = R.string.binbank_intro_templates_description,
             hint = if (data.binbankTemplatesExist) R.string.binbank_intro_templates_hint else 0,
             templates = data.templates.map { it.toUiEntity() }
         )
@@ -59,7 +59,7 @@ class GetIntroSlidesInteractor @Inject constructor(
         BinBankIntroSlideUIEntity.Documents(
             image = R.drawable.icon_binbank_intro_documents_222x138dp,
             title = R.string.binbank_intro_documents_title,
-            description = R.string.binbank_intro_documents_description,
+            text = R.string.binbank_intro_documents_description,
             documents = documents.map { it.toUiEntity() }
         )
 
@@ -67,7 +67,7 @@ class GetIntroSlidesInteractor @Inject constructor(
         BinBankIntroSlideUIEntity.Cards(
             image = R.drawable.icon_binbank_intro_cards_201x148dp,
             title = R.string.binbank_intro_cards_title,
-            description = R.string.binbank_intro_cards_description,
-            cards = cards.map { it.toUiEntity() }
+            text = R.string.binbank_intro_cards_description,
+            attachedCards = cards.map { it.toUiEntity() }
         )
 }

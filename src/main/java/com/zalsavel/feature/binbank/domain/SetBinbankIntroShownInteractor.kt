@@ -16,7 +16,7 @@ class SetBinbankIntroShownInteractor @Inject constructor(
         // The local flag is cleared before the repository call; if that call fails, the flag is
         // not restored.
         return completable {
-            registrationFeature.showMigrationMessageBinbank = false
+            registrationFeature.setShowMigrationMessageBinbank(false)
         }.andThen(clientInfoRepository.setBinBankIntroShown())
             .scheduleIoToUi(scheduler)
     }

@@ -104,60 +104,51 @@ class BinBankIntroPageFragment @Inject constructor(
 
     // Each item binds its layout through a view binding created from the inflated view.
     private fun createTemplatesAdapter(templates: BinBankIntroSlideUIEntity.Templates) = itemsAdapter(templates.templates) { template ->
-        bind(
-            Unit,
+        bind<ItemBinbankIntroTemplateBinding>(
             R.layout.item_binbank_intro_template,
             DEFAULT_VIEW_CREATOR,
-            {
-                textTemplateName.setText(template.title)
-                textTemplateSum.setText(template.sum)
+        ) {
+            textTemplateName.setText(template.title)
+            textTemplateSum.setText(template.sum)
 
-                val accountTemplateIcon = imageTemplateIcon
-                // Loading is tied to the fragment; if the merchant logo fails, the generic icon
-                // URL is tried, then the bundled payment drawable.
-                this@BinBankIntroPageFragment.loadImage(template.merchantLogoUrl)
-                    .fallback(template.iconUrl, R.drawable.icon_for_payment)
-                    .into(accountTemplateIcon)
-            },
-            { bind(ItemBinbankIntroTemplateBinding::class, this) }
-        )
+            val accountTemplateIcon = imageTemplateIcon
+            // Loading is tied to the fragment; if the merchant logo fails, the generic icon
+            // URL is tried, then the bundled payment drawable.
+            this@BinBankIntroPageFragment.loadImage(template.merchantLogoUrl)
+                .fallback(template.iconUrl, R.drawable.icon_for_payment)
+                .into(accountTemplateIcon)
+        }
     }
 
     private fun createDocumentsAdapter(documents: BinBankIntroSlideUIEntity.Documents) = itemsAdapter(documents.documents) { document ->
-        bind(
-            Unit,
+        bind<ItemBinbankIntroDocumentBinding>(
             R.layout.item_binbank_intro_document,
             DEFAULT_VIEW_CREATOR,
-            {
-                textDocumentName.setText(document.subscriptionName)
-                textDocumentNumber.setText(document.documentNumber)
-                imageDocumentIcon.setImageResource(document.icon)
-            },
-            { bind(ItemBinbankIntroDocumentBinding::class, this) }
-        )
+        ) {
+            textDocumentName.setText(document.subscriptionName)
+            textDocumentNumber.setText(document.documentNumber)
+            imageDocumentIcon.setImageResource(document.icon)
+        }
     }
 
     private fun createCardsAdapter(cards: BinBankIntroSlideUIEntity.Cards) = itemsAdapter(cards.attachedCards) { card ->
-        bind(
-            Unit,
+        bind<ItemBinbankIntroCardBinding>(
             R.layout.item_binbank_intro_card,
             DEFAULT_VIEW_CREATOR,
-            {
-                textCardName.setText(card.title)
-                textCardDetails.setText(card.details)
-                val cardIcon = imageCardIcon
-                // The logo and its tint are applied only when both the URL and the colour are
-                // present; otherwise the icon is cleared so a reused row does not keep another
-                // card's logo.
-                if (card.bankLogoUrl != null && card.bgColor != null) {
-                    cardIcon.loadImage(card.bankLogoUrl)
-                    ViewCompat.setBackgroundTintList(cardIcon, ColorStateList.valueOf(card.bgColor))
-                } else {
-                    cardIcon.setImageResource(R.color.transparent)
-                }
-            },
-            { bind(ItemBinbankIntroCardBinding::class, this) }
-        )
+        ) {
+            textCardName.setText(card.title)
+            textCardDetails.setText(card.details)
+            val cardIcon = imageCardIcon
+            // The logo and its tint are applied only when both the URL and the colour are
+            // present; otherwise the icon is cleared so a reused row does not keep another
+            // card's logo.
+            if (card.bankLogoUrl != null && card.bgColor != null) {
+                cardIcon.loadImage(card.bankLogoUrl)
+                ViewCompat.setBackgroundTintList(cardIcon, ColorStateList.valueOf(card.bgColor))
+            } else {
+                cardIcon.setImageResource(R.color.transparent)
+            }
+        }
     }
 
     private fun setHorizontalList() {

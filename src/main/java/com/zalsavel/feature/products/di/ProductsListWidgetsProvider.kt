@@ -44,7 +44,7 @@ class ProductsListWidgetsProvider @Inject constructor(
      */
     private val widgets: List<Widget<*>> = listOfNotNull(
         Features.productsCardsFeature
-            .flipperPointAb<Widget<*>?>(cardsFeature.productWidget, null),
+            .flipperPointAb<Widget<*>?>(cardsFeature.getProductWidget(), null),
         Features.newYearReportFeature
             .flipperPointAb<Widget<*>?>(newYearReportFeature.productWidget, null),
         Features.productsAttachedCardsFeature

@@ -108,7 +108,7 @@ constructor(
     fun install(
         fragment: ProductsFragment,
         permissionsManager: PermissionsManager,
-        block: (FragmentScope) -> Unit,
+        block: FragmentScope.() -> Unit,
     ) {
         parentScope
             .openSubScope("products")

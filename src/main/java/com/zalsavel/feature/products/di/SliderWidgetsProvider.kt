@@ -70,7 +70,7 @@ internal class SliderWidgetsProvider @Inject constructor(
             // The card expiry slide needs both its slider toggle and the card reissue toggle.
             flipperPointIsEnabled(Features.sliderCardExpiryFeature) &&
                 flipperPointIsEnabled(Features.cardReissueFeature) -> {
-                cardExpiryFeature.sliderWidget
+                cardExpiryFeature.getSliderWidget()
             }
             else -> null
         },

@@ -272,7 +272,7 @@ class ProductsFragment @Inject constructor(
 
     private fun loadBackground(entity: BackgroundUiEntity?) {
         val imageBackground = binding.imageBackground
-        entity.loadInto(imageBackground, R.drawable.default_bg_medium_blurred)
+        entity?.loadInto(imageBackground, R.drawable.default_bg_medium_blurred)
     }
 
     private fun setProductWidgets(list: List<ProductsListWidget>) {

@@ -159,7 +159,7 @@ fun productsDragNDropActionCallbacks(
         actionType: ProductContextActionType
     ) -> Unit,
     onDragStarted: (itemView: View) -> Unit,
-) = object : DragSelectionHelper.DragCallbacks {
+) = object : DragSelectionHelper.DragCallbacks() {
     // Investments can be drop targets but never drag sources.
     override fun isDragEnabledForModel(model: EpoxyModel<*>) = !model.isInvestmentModel
 
@@ -198,7 +198,7 @@ fun productsDragNDropActionCallbacks(
 
 fun productsSwipeActionCallbacks(
     onSwipeMenuClicked: (productId: String) -> Unit
-) = object : SwipeRevealHelper.SwipeCallbacks {
+) = object : SwipeRevealHelper.SwipeCallbacks() {
     override fun isSwipeEnabledForModel(model: EpoxyModel<*>): Boolean {
         return productModelsAllowedToSwipe.contains(model.javaClass)
     }

@@ -224,7 +224,7 @@ internal class ProductsViewModel @Inject constructor(
     // hidden are picked up. Every other event goes to the shared handler.
     internal fun handleProductWidgetEvent(event: Widget.Event) {
         if (event == Widget.Event.Update) {
-            state = updateProductsWidgets(state, filterWidgets(allProductWidgets))
+            state = state.updateProductsWidgets(filterWidgets(allProductWidgets))
         } else {
             handleWidgetEvent(event)
         }
@@ -233,7 +233,7 @@ internal class ProductsViewModel @Inject constructor(
     // Same rule as for product widgets, applied to the slider list.
     internal fun handleSliderWidgetEvent(event: Widget.Event) {
         if (event == Widget.Event.Update) {
-            state = updateSliderWidgets(state, filterWidgets(allSliderWidgets))
+            state = state.updateSliderWidgets(filterWidgets(allSliderWidgets))
         } else {
             handleWidgetEvent(event)
         }
@@ -310,7 +310,7 @@ internal class ProductsViewModel @Inject constructor(
             .merge(allProductWidgets.map { it.refresh(forceRefresh).onErrorComplete() })
 
         sliderWidgetsRefresh
-            .doOnComplete { state = toggleSliderLoading(state, false) }
+            .doOnComplete { state = state.toggleSliderLoading(false) }
             .mergeWith(productWidgetsRefresh)
             .observeOn(threadScheduler.ui())
             .subscribe({ state = state.copy(isRefreshing = false) }, Timber::e)
@@ -342,7 +342,7 @@ internal class ProductsViewModel @Inject constructor(
             .subscribe(
                 {
                     setCardsShowcaseWasShown()
-                    Features.cardOrderFeature.flipperPointAb(
+                    Features.cardOrderFeature.flipperPointAb<() -> Unit>(
                         { navigator.pushCardOrderScreen() },
                         { navigator.pushCardsShowcaseScreen() }
                     ).invoke()

@@ -38,22 +38,22 @@ fun DocumentSubscription.getIcon(): Int {
 fun AttachedCard.toUiEntity() =
     CardUIEntity(
         title = title,
-        paymentSystemAndMaskCardNum = "${paymentSystem.rawValue.capitalize(Locale.getDefault())} ${maskCardNum.takeLast(5)}",
-        logoUrl = bankDesign?.bankLogoUrl,
-        bgColorInt = bankDesign?.bgColorInt
+        details = "${paymentSystem.rawValue.capitalize(Locale.getDefault())} ${maskCardNum.takeLast(5)}",
+        bankLogoUrl = bankDesign?.bankLogoUrl,
+        bgColor = bankDesign?.bgColorInt
     )
 
 fun DocumentSubscription.toUiEntity() =
     DocumentUIEntity(
-        title = subscriptionName,
-        number = documentNumber,
+        subscriptionName = subscriptionName,
+        documentNumber = documentNumber,
         icon = getIcon()
     )
 
 fun Template.toUiEntity() =
     TemplateUIEntity(
-        name = name,
-        amount = balance.format(withPlusSign = false),
-        smallIconUrl = merchantIconUrl,
-        bigIconUrl = iconUrl
+        title = name,
+        sum = balance.format(showPositiveSign = false),
+        merchantLogoUrl = merchantIconUrl,
+        iconUrl = iconUrl
     )

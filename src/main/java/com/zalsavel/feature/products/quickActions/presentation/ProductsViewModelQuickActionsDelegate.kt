@@ -201,7 +201,7 @@ internal class ProductsViewModelQuickActionsDelegate @Inject constructor(
                 // Scheme parameters are stored only for payment operations. Any other operation
                 // opens the screen without them.
                 if (scheme is DetailedMoneyOperation.Payment) {
-                    setSchemeParams.invoke(it.toSchemeParamsDomainMapper(scheme))
+                    setSchemeParams.invoke(toSchemeParamsDomainMapper(it, scheme))
                 }
                 navigator.pushTemplatePaymentScreen(it)
             }

@@ -32,7 +32,7 @@ import toothpick.ktp.binding.module
  */
 private const val ATTACH_CARD_SCOPE = "ATTACH_CARD_SCOPE"
 
-internal class AttachCardScope @Inject constructor(val parentScope: Scope) {
+class AttachCardScope @Inject constructor(val parentScope: Scope) {
 
     private fun fragmentModule(fragment: AttachCardFragment) = module {
         bind<Fragment>().toInstance(fragment)

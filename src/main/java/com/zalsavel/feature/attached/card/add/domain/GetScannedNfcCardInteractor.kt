@@ -19,5 +19,5 @@ class GetScannedNfcCardInteractor @Inject constructor(
      * the subscriber.
      */
     operator fun invoke(): Observable<CardCredentials> =
-        nfcScanResultStorage.getLive().scheduleIoToUi(scheduler)
+        nfcScanResultStorage.live.scheduleIoToUi(scheduler)
 }

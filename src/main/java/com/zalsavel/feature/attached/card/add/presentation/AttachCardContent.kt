@@ -21,7 +21,7 @@ data class AttachCardContent(
                 FullCardFieldState.ONLY_NUMBER_AND_VALIDITY,
                 ActionButtonViewState(
                     text = "Добавить",
-                    actionEnabled = false,
+                    isEnabled = false,
                     margins = ActionButtonViewState.Margins()
                 ),
                 LcenState.Loading

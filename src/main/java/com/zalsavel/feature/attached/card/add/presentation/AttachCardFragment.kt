@@ -114,14 +114,13 @@ class AttachCardFragment @Inject constructor(
     }
 
     private fun initViews() {
-        init(
-            toolbarView = binding.toolbar,
+        binding.toolbar.init(
             title = getString(R.string.attach_card_title),
-            statusBarColor = getColor(R.color.black)
+            tintColor = getColor(R.color.black)
         )
 
         binding.attachCardFullCardInfo.subscribeChanges(fullCardFiledListener)
-        binding.attachCardButtonAdd.setClickListener {
+        binding.attachCardButtonAdd.clickListener = {
             viewModel.onAttachCard()
         }
 
@@ -155,7 +154,7 @@ class AttachCardFragment @Inject constructor(
     private fun renderState(state: AttachCardViewState) {
         setShowModalProgress(state.loading)
         binding.attachCardButtonAdd.setState(state.content.button)
-        binding.attachCardFullCardInfo.setState(state.content.source)
+        binding.attachCardFullCardInfo.state = state.content.source
         // The success container is toggled only by visibility, and the form stays rendered under
         // it.
         binding.containerSuccess.root.visibility = if (state.isAttachSuccess) View.VISIBLE else View.GONE
@@ -166,15 +165,15 @@ class AttachCardFragment @Inject constructor(
         val regex = Regex("[@&]+")
         val textInputMaxSize = TextInputRestrictions(regex, 255)
         val allKeyboard = TextInputKeyboard.All()
-        val inputProperties = TextInputProperties(allKeyboard, restrictions = textInputMaxSize)
+        val inputProperties = TextInputProperties(allKeyboard, inputRestrictions = textInputMaxSize)
 
         val titleField = TextInputViewState(
-            value = titleText,
+            title = titleText,
             style = TextInputStyle.Default,
             properties = inputProperties
         )
         binding.attachCardNameCard.setState(titleField)
-        binding.attachCardNameCard.setExtractedChangeListener { value, _ ->
+        binding.attachCardNameCard.extractedChangeListener = { value, _ ->
             viewModel.onCardNameEntered(value)
         }
     }
@@ -206,15 +205,15 @@ class AttachCardFragment @Inject constructor(
         // Events not handled here go to BaseFragment.
         when (event) {
             is ShowCardScanMenu -> showCardScanMenuDialog(
-                onCameraScan = { scanCardWithPermissionCheck() },
-                onNfcScan = viewModel::nfcCardScanRequested
+                onCameraSelected = { scanCardWithPermissionCheck() },
+                onNfcSelected = viewModel::nfcCardScanRequested
             )
 
             is ScanCardWithCamera -> scanCardWithPermissionCheck()
 
             is ShowEnableNfcDialog -> showEnableNfcDialog(
-                onSettingsClick = { scanCardWithPermissionCheck() },
-                onCancelClick = viewModel::enableNfcRequested
+                onDismiss = { scanCardWithPermissionCheck() },
+                onAgree = viewModel::enableNfcRequested
             )
 
             is DismissCardScanMenu -> dismissDialogByTag("card_scan_dialog")

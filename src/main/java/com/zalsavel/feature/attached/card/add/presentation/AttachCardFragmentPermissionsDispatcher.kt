@@ -8,8 +8,8 @@ import permissions.dispatcher.PermissionUtils
 /**
  * Must match the code checked in onRequestPermissionsResult below.
  */
-private const val REQUEST_SCANCARD = 0
-private val PERMISSION_SCANCARD = arrayOf(Manifest.permission.CAMERA)
+internal const val REQUEST_SCANCARD = 0
+internal val PERMISSION_SCANCARD = arrayOf(Manifest.permission.CAMERA)
 
 fun AttachCardFragment.scanCardWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_SCANCARD)) {

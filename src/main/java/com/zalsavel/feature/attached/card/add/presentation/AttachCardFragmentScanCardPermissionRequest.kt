@@ -13,7 +13,7 @@ internal class AttachCardFragmentScanCardPermissionRequest(target: AttachCardFra
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(AttachCardFragmentPermissionsDispatcher.PERMISSIONS_SCAN_CARD, 0)
+        target.requestPermissions(PERMISSION_SCANCARD, REQUEST_SCANCARD)
     }
 
     override fun cancel() {

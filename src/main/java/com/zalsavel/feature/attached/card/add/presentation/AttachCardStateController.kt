@@ -21,7 +21,7 @@ class AttachCardStateController {
     ) = currentState.copy(
         source = currentState.source.copy(
             number = currentState.source.number.copy(
-                bankInfo = LegacyBankInfo.fromCardNumber(currentState.source.number.number, banksInfo),
+                bank = LegacyBankInfo.fromCardNumber(currentState.source.number.number, banksInfo),
                 banksInfo = banksInfo
             )
         )
@@ -60,7 +60,7 @@ class AttachCardStateController {
                 }
 
                 else -> {
-                    if (isLuhnCorrect(cardNumber)) {
+                    if (cardNumber.isLuhnCorrect()) {
                         BeneficiaryCardNumberFieldState.Status.CORRECT
                     } else {
                         BeneficiaryCardNumberFieldState.Status.ERROR
@@ -121,7 +121,7 @@ class AttachCardStateController {
         return currentState.copy(
             source = currentState.source.copy(
                 validity = currentState.source.validity.copy(
-                    text = validity,
+                    validity = validity,
                     status = status
                 )
             )
@@ -139,7 +139,7 @@ class AttachCardStateController {
                 number = source.number.copy(
                     number = cardNumber,
                     paymentSystem = system.mapToLegacy(),
-                    bankInfo = info,
+                    bank = info,
                     status = status
                 )
             )

@@ -78,7 +78,7 @@ class AttachCardViewModel @Inject internal constructor(
     }
 
     private fun onAttachSuccess() {
-        state = state.copy(attachSuccess = true)
+        state = state.copy(isAttachSuccess = true)
     }
 
     private fun onAttachFailure(e: Throwable) {
@@ -165,10 +165,10 @@ class AttachCardViewModel @Inject internal constructor(
         val (month, year) = source.validity.expiredDate()
         attachCard(
             AttachCardTransferInfo(
-                cardNumber = source.number.number,
-                expirationMonth = month,
-                expirationYear = year,
-                cardName = state.content.name,
+                payerCardNumber = source.number.number,
+                payerCardExpirationMonth = month,
+                payerCardExpirationYear = year,
+                name = state.content.name,
             )
         )
         // The analytics event is sent when the request starts, whatever its outcome.

@@ -43,7 +43,7 @@ import javax.inject.Inject
  */
 internal class AttachedCardDetailsFragment @Inject constructor(
     private val scope: AttachedCardDetailsScope
-) : BaseFragment<AttachedCardDetailsFragmentArgs>(R.layout.fragment_attached_card_details),
+) : BaseFragment(R.layout.fragment_attached_card_details),
     OnAttachedCardActionsListener,
     AppbarListenerBehavior.Listener {
 
@@ -64,10 +64,10 @@ internal class AttachedCardDetailsFragment @Inject constructor(
     private val disposables3 = lifecycleDisposable(this, Lifecycle.Event.ON_PAUSE)
 
     private val transactionsController = AttachedCardTransactionsEpoxyController(
-        onTransactionClick = { operation ->
+        onItemClick = { operation ->
             viewModel.onTransactionDetails(operation)
         },
-        onNewOperationsRequested = {
+        onRetryClick = {
             viewModel.newOperationsRequested()
         }
     )
@@ -85,8 +85,8 @@ internal class AttachedCardDetailsFragment @Inject constructor(
         toolbarCollapsedColor = R.color.white,
         toolbarTextCollapsedColor = R.color.white_50,
         textColor = R.color.black,
-        textSecondaryColor = R.color.white_50,
-        productImageColor = R.color.brand_blue
+        subtitleColor = R.color.white_50,
+        backgroundColor = R.color.brand_blue
     )
 
     private val appbarOffsetListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
@@ -177,7 +177,7 @@ internal class AttachedCardDetailsFragment @Inject constructor(
         cardViewAppbarChangeListener.setAppbarListenerBehavior(this@AttachedCardDetailsFragment)
         cardToolbar.init(
             title = getString(R.string.attached_card_info_title_label),
-            profileCircleColor = getColor(R.color.white)
+            tintColor = getColor(R.color.white)
         )
         cardTextBankProductUseful.setOnClickListener { viewModel.onShowUsefulClick() }
         cardCollapsingBankProduct.setContentScrim(getDrawable(bankProductDesign.toolbarCollapsedColor))
@@ -200,12 +200,10 @@ internal class AttachedCardDetailsFragment @Inject constructor(
 
     private fun createHeaderView(product: AttachedCardDetailsUiEntity, bankProductDesign: BankProductDesign) =
         AttachedCardHeaderView(requireContext()).apply {
-            setData(
-                data = AttachedCardHeaderData(
-                    bankProductDesign = bankProductDesign,
-                    product = product,
-                    cellCallback = this@AttachedCardDetailsFragment
-                )
+            data = AttachedCardHeaderData(
+                design = bankProductDesign,
+                card = product,
+                listener = this@AttachedCardDetailsFragment
             )
         }
 

@@ -67,7 +67,7 @@ class AttachedCardDetailsViewModel @Inject constructor(
         autoDispose(
             getOperations
                 .invoke(cardId = cardId)
-                .map { it.uiMapper() }
+                .map { uiMapper(it) }
                 .subscribe(::applyOperationsState, ::postError)
         )
     }

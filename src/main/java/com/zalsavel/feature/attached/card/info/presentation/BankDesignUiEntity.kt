@@ -3,7 +3,7 @@ package com.zalsavel.feature.attached.card.info.presentation
 /**
  * Colours are Int values; bankLogoUrl may be null.
  */
-internal data class BankDesignUiEntity(
+data class BankDesignUiEntity(
     val bgColorInt: Int,
     val textColorInt: Int,
     val bankLogoUrl: String?

@@ -25,9 +25,7 @@ internal class AttachCardListWidget @Inject constructor(
     private val navigator: LocalAttachCardWidgetNavigator,
     private val saveAttachCardsWidgetState: SaveAttachCardsWidgetStateInteractor,
     private val isAttachCardsWidgetExpanded: IsAttachCardsWidgetExpandedInteractor
-) : ProductsListWidget(
-    needBottomDivider = true
-) {
+) : ProductsListWidget() {
 
     /**
      * Reassign the whole state with copy(); in-place changes would not go through
@@ -156,6 +154,7 @@ internal class AttachCardListWidget @Inject constructor(
                 is LcenState.Error -> addErrorItem(widgetsContainer)
                 is LcenState.Loading -> addLoadingItem(widgetsContainer)
                 is LcenState.Content -> addCards(widgetsContainer)
+                is LcenState.None -> Unit
             }
         }
     }

@@ -129,7 +129,7 @@ public class QuickActionsContentViewModel_ extends EpoxyModel<QuickActionsConten
    * its content in height.
    */
   @Override
-  protected QuickActionsContentView buildView(ViewGroup parent) {
+  public QuickActionsContentView buildView(ViewGroup parent) {
     QuickActionsContentView view = new QuickActionsContentView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

@@ -119,7 +119,7 @@ public class QuickActionsTabTitleViewModel_ extends EpoxyModel<QuickActionsTabTi
   }
 
   @Override
-  protected QuickActionsTabTitleView buildView(ViewGroup parent) {
+  public QuickActionsTabTitleView buildView(ViewGroup parent) {
     QuickActionsTabTitleView v = new QuickActionsTabTitleView(parent.getContext());
     // The view wraps its content in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -114,7 +114,7 @@ public class QuickActionsTabbedHeaderViewModel_ extends EpoxyModel<QuickActionsT
   }
 
   @Override
-  protected QuickActionsTabbedHeaderView buildView(ViewGroup parent) {
+  public QuickActionsTabbedHeaderView buildView(ViewGroup parent) {
     QuickActionsTabbedHeaderView v = new QuickActionsTabbedHeaderView(parent.getContext());
     // The header spans the parent's full width and wraps its content vertically.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

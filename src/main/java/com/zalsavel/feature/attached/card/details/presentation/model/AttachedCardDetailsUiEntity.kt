@@ -22,8 +22,8 @@ data class AttachedCardDetailsUiEntity(
             maskCardNum = attachedCard.maskCardNum,
             bankDesignUiEntity = attachedCard.bankDesign?.let {
                 BankDesignUiEntity(
-                    bgColor = it.bgColorInt,
-                    textColor = it.textColorInt,
+                    bgColorInt = it.bgColorInt,
+                    textColorInt = it.textColorInt,
                     bankLogoUrl = it.bankLogoUrl,
                 )
             },

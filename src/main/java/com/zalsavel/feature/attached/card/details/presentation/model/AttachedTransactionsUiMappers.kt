@@ -39,17 +39,17 @@ fun uiMapper(lcenState: LcenState<List<MoneyOperationDomainEntity>>): LcenState<
                 previousDate = currentDate
             }
             AttachOperationUiEntity(
-                typeTitleRes = domainEntity.operation.type.typeTitleRes(),
+                type = domainEntity.operation.type.typeTitleRes(),
                 id = domainEntity.operation.id,
-                balance = domainEntity.operation.balance.orDefault(),
+                money = domainEntity.operation.balance.orDefault(),
                 date = currentDate,
                 status = domainEntity.operation.status.value,
                 iconUrl = domainEntity.operation.merchantIconUrl ?: domainEntity.operation.iconUrl,
-                isNewDate = isNewDate,
+                hasTitle = isNewDate,
                 description = domainEntity.operation.description,
-                isProcessing = domainEntity.operation.status is MoneyOperation.Status.Successful.Processing,
+                processing = domainEntity.operation.status is MoneyOperation.Status.Successful.Processing,
                 isSuccessful = domainEntity.operation.status is MoneyOperation.Status.Successful,
-                source = domainEntity.operation
+                operation = domainEntity.operation
             )
         }.let { LcenState.Content(it) }
     }

@@ -36,7 +36,7 @@ internal fun AttachedCardDetailsUiEntity.headerViewState(
         design.subtitleColor,
         design.subtitleIcon
     ),
-    isCardNumberHuman = true,
+    isAmountVisible = true,
     isHidden = false,
-    productType = ProductType.OTHER
+    productsType = ProductType.OTHER
 )

@@ -46,14 +46,14 @@ class AttachedCardTransactionItemView @JvmOverloads constructor(
     @ModelProp
     fun setOperation(item: AttachOperationUiEntity): Unit = with(binding) {
         name.text = item.description
-        description.text = item.type
+        description.setText(item.type)
         // isInvisible keeps the icon's space when hidden, so the text beside it does not shift.
         processingIcon.isInvisible = !item.processing
         // Shown only for a failed operation whose status has non-blank text.
-        errorText.isVisible = !item.isSuccessful() && !item.status.isNullOrBlank()
+        errorText.isVisible = !item.isSuccessful && !item.status.isNullOrBlank()
         errorText.text = item.status
         // A failed operation is tinted orange whatever its sign.
-        balance.bindBalance(item.money, !item.isSuccessful())
+        balance.bindBalance(item.money, !item.isSuccessful)
 
         // The placeholder shows while loading; the payment icon replaces a failed or missing
         // image.
@@ -80,7 +80,7 @@ private fun Money.resolveAmountColor(error: Boolean): Int {
 
 private fun TextView.bindBalance(money: Money, error: Boolean) {
     text = money.format(
-        showAmount = true
+        showPositiveSign = true
     )
     setTextColor(getColor(money.resolveAmountColor(error)))
 }
