@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import com.zalsavel.app.di.module.NavigationModule
 import com.zalsavel.base.presentation.di.ActivityScope
 import com.zalsavel.base.presentation.di.asActivityScope
+import com.zalsavel.base.presentation.di.installToothpickFragmentFactory
 import com.zalsavel.base.presentation.di.closeOnDestroy
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
 import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
@@ -150,6 +151,8 @@ class RootScope {
                 NotificationDeliveryTypeModule(),
             )
             .asActivityScope(activity)
+        // The activity's screens are made in this scope, where their navigators are bound.
+        activity.installToothpickFragmentFactory(scope)
 
         // RootViewModel создаётся через ViewModelProvider активити с фабрикой из скоупа
         val viewModelFactory = scope.createViewModelFactory {

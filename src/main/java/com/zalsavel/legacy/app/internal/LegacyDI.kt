@@ -1,5 +1,8 @@
 package com.zalsavel.legacy.app.internal
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.zalsavel.legacy.app.internal.di.app.LegacyModule
 import com.zalsavel.legacy.app.internal.di.app.SecurityModule
@@ -27,5 +30,23 @@ object LegacyDI {
             SecurityModule()
             )
         this.installFragmentFactory = installFragmentFactory
+        // Each activity gets the fragment factory before its onCreate, so that an activity can put
+        // its own scope's factory in its place there.
+        parentScope.getInstance(Application::class.java).registerActivityLifecycleCallbacks(FragmentFactoryInstaller)
+    }
+
+    private object FragmentFactoryInstaller : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (activity is FragmentActivity) installFragmentFactory(activity)
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+        override fun onActivityStarted(activity: Activity) = Unit
+        override fun onActivityResumed(activity: Activity) = Unit
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
 }

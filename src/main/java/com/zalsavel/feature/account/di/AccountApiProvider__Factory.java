@@ -1,0 +1,48 @@
+package com.zalsavel.feature.account.di;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of AccountApiProvider: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AccountApiProvider__Factory implements Factory<AccountApiProvider> {
+  @Override
+  public AccountApiProvider createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.base.data.network.ApiFactory param1 = targetScope.getInstance(com.zalsavel.base.data.network.ApiFactory.class);
+    return new AccountApiProvider(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

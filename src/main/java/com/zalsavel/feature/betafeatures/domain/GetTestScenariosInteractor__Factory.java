@@ -1,0 +1,48 @@
+package com.zalsavel.feature.betafeatures.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of GetTestScenariosInteractor: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetTestScenariosInteractor__Factory implements Factory<GetTestScenariosInteractor> {
+  @Override
+  public GetTestScenariosInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.betafeatures.data.BetaFeaturesRepository param1 = targetScope.getInstance(com.zalsavel.feature.betafeatures.data.BetaFeaturesRepository.class);
+    return new GetTestScenariosInteractor(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.data.storage.account;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of AccountsListInMemoryStorage: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AccountsListInMemoryStorage__Factory implements Factory<AccountsListInMemoryStorage> {
+  @Override
+  public AccountsListInMemoryStorage createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.base.data.storage.SessionMemory param1 = targetScope.getInstance(com.zalsavel.base.data.storage.SessionMemory.class);
+    return new AccountsListInMemoryStorage(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.investment.openaccount.broker.di;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of BrokerCantOpenDataScope: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BrokerCantOpenDataScope__Factory implements Factory<BrokerCantOpenDataScope> {
+  @Override
+  public BrokerCantOpenDataScope createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    toothpick.Scope param1 = targetScope.getInstance(toothpick.Scope.class);
+    return new BrokerCantOpenDataScope(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.loyalty.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of GetLoyaltyInteractor: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetLoyaltyInteractor__Factory implements Factory<GetLoyaltyInteractor> {
+  @Override
+  public GetLoyaltyInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.loyalty.domain.LoyaltyRepository param1 = targetScope.getInstance(com.zalsavel.feature.loyalty.domain.LoyaltyRepository.class);
+    return new GetLoyaltyInteractor(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,50 @@
+package com.zalsavel.feature.loyalty.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of GetNewPartnerProgramsInteractor: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetNewPartnerProgramsInteractor__Factory implements Factory<GetNewPartnerProgramsInteractor> {
+  @Override
+  public GetNewPartnerProgramsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.loyalty.domain.LoyaltyRepository param1 = targetScope.getInstance(com.zalsavel.feature.loyalty.domain.LoyaltyRepository.class);
+    com.zalsavel.feature.cashbackfrompartners.showcase.domain.CashbackFromPartnersStorage param2 = targetScope.getInstance(com.zalsavel.feature.cashbackfrompartners.showcase.domain.CashbackFromPartnersStorage.class);
+    com.zalsavel.legacy.domain.execution.ThreadScheduler param3 = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new GetNewPartnerProgramsInteractor(param1, param2, param3);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalsavel.feature.products.quickActions.domain.invoices;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of GetInvoicePaymentDetailsInteractor: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetInvoicePaymentDetailsInteractor__Factory implements Factory<GetInvoicePaymentDetailsInteractor> {
+  @Override
+  public GetInvoicePaymentDetailsInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.api.invoices.InvoicesFeature param1 = targetScope.getInstance(com.zalsavel.feature.api.invoices.InvoicesFeature.class);
+    com.zalsavel.legacy.domain.execution.ThreadScheduler param2 = targetScope.getInstance(com.zalsavel.legacy.domain.execution.ThreadScheduler.class);
+    return new GetInvoicePaymentDetailsInteractor(param1, param2);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalsavel.feature.rtm.domain;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Toothpick's factory of SetRtmIntroShownInteractor: no scope annotation, so a new instance from the requesting scope each time. */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetRtmIntroShownInteractor__Factory implements Factory<SetRtmIntroShownInteractor> {
+  @Override
+  public SetRtmIntroShownInteractor createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.zalsavel.feature.rtm.domain.RtmOffersRepository param1 = targetScope.getInstance(com.zalsavel.feature.rtm.domain.RtmOffersRepository.class);
+    return new SetRtmIntroShownInteractor(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}
