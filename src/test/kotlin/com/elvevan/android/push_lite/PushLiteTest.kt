@@ -78,6 +78,10 @@ class PushLiteTest {
         val direct = Executor { it.run() }
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(direct), true))
+        // The library alone: the app's receiver of the manifest, which needs the app's graph, stands aside.
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filter { it.javaClass.name == "com.zalsavel.feature.push.EdnaPushBroadcastReceiver" }
+            .forEach(app::unregisterReceiver)
         val filter = IntentFilter()
         listOf("NEW_PUSH", "SAVE_MESSAGES", "DEVICE_ADDRESS", "DEVICE_ADDRESS_FAILED", "RECEIVER_ID", "ERROR")
             .forEach { filter.addAction("${app.packageName}.push_lite.$it") }
