@@ -207,7 +207,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() + officesRoutes() +
         investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() + enrollmentRoutes() + metalRoutes() +
-        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes()
+        creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() + invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() +
+        savingsRoutes()
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
@@ -247,6 +248,54 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     ok(null)
                 }
             }
+        },
+    )
+
+    /**
+     * Savings accounts (part F13b): one savings account by its number, and renaming a current or
+     * savings account (the name the bank keeps is answered back).
+     */
+    private fun savingsRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/account/product/account/accumulation/{accNum}/" to Route(true) { call ->
+            data.getAsJsonArray("accumulations").map { it.asJsonObject }.find { it["accNum"].asString == call.path["accNum"] }
+                ?.let(::ok) ?: refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+        },
+        "PUT /api/v1.0/account/rename/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val account = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+                .find { it["accNum"].asString == request["accNum"]?.asString } ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+            account.add("accName", request["name"])
+            ok(JsonObject().apply { add("name", request["name"]) })
+        },
+        // Opens a savings account of the asked plan: the first payment leaves the payer's account
+        // (refused when it holds less) and the new account holds it.
+        "POST /api/v1.0/account/product/account/accumulation/open" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val info = request.getAsJsonObject("accumulationAccountInfo")
+            val paid = request.getAsJsonObject("payerAmount")["amount"].asDouble
+            val payer = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+                .find { it["accNum"].asString == request.getAsJsonObject("payerInfo")["accNum"]?.takeIf { n -> !n.isJsonNull }?.asString }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            val payerBalance = payer.getAsJsonObject("balance")
+            if (payerBalance["amount"].asDouble < paid) return@Route refuse("NOT_ENOUGH_MONEY", "Недостаточно средств")
+            payerBalance.addProperty("amount", payerBalance["amount"].asDouble - paid)
+            val accumulations = data.getAsJsonArray("accumulations")
+            val number = "40817810%012d".format(9000 + accumulations.size())
+            accumulations.add(JsonObject().apply {
+                addProperty("accNum", number)
+                addProperty("accName", "Накопительный счёт")
+                add("balance", JsonObject().apply { add("amount", info["amount"]); add("currency", info["currency"]) })
+                addProperty("contractName", "ACC-$number")
+                addProperty("contractId", "CNT-$number")
+                addProperty("amountVisible", true)
+                addProperty("openDate", LocalDate.now().toString() + "T00:00:00.000")
+                add("status", JsonObject().apply { addProperty("code", "NORMAL"); addProperty("value", "Открыт") })
+                add("code", info["productCode"])
+                addProperty("type", "DEMAND")
+                add("restrictions", JsonArray().apply { listOf("INTERNAL_SOURCE", "INTERNAL_DESTINATION", "TOTAL_CLIENT_BALANCE").forEach { add(it) } })
+            })
+            val goal = request["goal"]?.takeIf { !it.isJsonNull }?.asJsonObject
+            ok(JsonObject().apply { addProperty("autoPaymentCreated", goal?.get("autoPayment")?.asBoolean == true) })
         },
     )
 

@@ -16,5 +16,5 @@ class GetOpenGoalLiveInteractor @Inject constructor(
      * setup as the other interactors in this feature.
      */
     operator fun invoke(): Observable<OpenAccumulationGoal> =
-        openGoalStorage.goalLive.scheduleIoToUi(scheduler)
+        openGoalStorage.getGoalLive().scheduleIoToUi(scheduler)
 }

@@ -59,7 +59,7 @@ class OpenAccumulationInteractor @Inject constructor(
                 otpHandler.wrapCompletable(OtpRequiredApiCallDefinitionFactory.forOpenAccumulation()) {
                     // The goal section is attached only when a goal exists; otherwise the request
                     // carries null.
-                    val goalRequest = when (goalStorage.hasGoal) {
+                    val goalRequest = when (goalStorage.getHasGoal()) {
                         true -> buildGoalRequest()
                         else -> null
                     }
@@ -68,14 +68,14 @@ class OpenAccumulationInteractor @Inject constructor(
                     // period or plan fails the stream before any request is built.
                     openAccumulationCall(
                         goalRequest,
-                        checkNotNull(amountStorage.amount),
-                        checkNotNull(amountStorage.amount?.currency),
-                        amountStorage.convertedAmount?.let { MoneyUtils.longMoneyToDouble(it.amount) },
+                        checkNotNull(amountStorage.getAmount()),
+                        checkNotNull(amountStorage.getAmount()?.currency),
+                        amountStorage.getConvertedAmount()?.let { MoneyUtils.longMoneyToDouble(it.amount) },
                         checkNotNull(sourceStorage.openAccumulationSource) {
                             NoPickedOpenAccumulationSourceException()
                         },
                         it,
-                        checkNotNull(periodStorage.period).toInt(),
+                        checkNotNull(periodStorage.getPeriod()).toInt(),
                         checkNotNull(planStorage.planProductCode)
                     )
                 }
@@ -90,7 +90,7 @@ class OpenAccumulationInteractor @Inject constructor(
      * A null rate list counts as empty. Throws if no amount currency is picked.
      */
     private fun hasInterestRates(): Boolean =
-        interestRateRepository.getInterestRates(checkNotNull(amountStorage.amount?.currency))
+        interestRateRepository.getInterestRates(checkNotNull(amountStorage.getAmount()?.currency))
             .orEmpty()
             .isNotEmpty()
 
@@ -99,27 +99,27 @@ class OpenAccumulationInteractor @Inject constructor(
      * include a recommended monthly payment. Any missing piece throws.
      */
     private fun buildGoalRequest(): GoalRequest {
-        val planCurrency = checkNotNull(amountStorage.amount?.currency)
+        val planCurrency = checkNotNull(amountStorage.getAmount()?.currency)
         val planProductCode = checkNotNull(planStorage.planProductCode)
         val accumulationCalculationResult = checkNotNull(
-            calculatorStorage.calculator?.accumulation
+            calculatorStorage.getCalculator()?.accumulation
                 ?.find { it.currency.name == planCurrency.code }
                 ?.resultList
                 ?.find { it.productCode == planProductCode }
         )
-        val goal = goalStorage.goal!!
-        val goalDate = checkNotNull(periodStorage.goalDate?.asSimpleDate())
-        val goalAmount = MoneyUtils.longMoneyToDouble(checkNotNull(amountStorage.goalAmount).amount)
+        val goal = goalStorage.getGoal()!!
+        val goalDate = checkNotNull(periodStorage.getGoalDate()?.asSimpleDate())
+        val goalAmount = MoneyUtils.longMoneyToDouble(checkNotNull(amountStorage.getGoalAmount()).amount)
 
         return GoalRequest(
-            dueDate = goalDate,
-            accumulationGoal = goalAmount,
-            goalCode = goal.code,
-            goalName = goal.goalDisplayName,
-            monthlyPaymentAmount =
+            till = goalDate,
+            amount = goalAmount,
+            code = goal.code,
+            name = goal.goalDisplayName,
+            monthlyPayment =
                 checkNotNull(accumulationCalculationResult.recommendedMonthlyPayment).toDouble(),
-            autoPaymentEnabled = goalStorage.autoPaymentIsChecked_2,
-            paymentDay = goalStorage.selectedDay
+            autoPayment = goalStorage.isAutoPaymentChecked(),
+            dayOfMonth = goalStorage.getSelectedDay()
         )
     }
 
@@ -139,7 +139,7 @@ class OpenAccumulationInteractor @Inject constructor(
     ): Completable {
         val account = AccumulationAccountInfo(
             amount = MoneyUtils.longMoneyToDouble(totalAmount.amount),
-            currencyCode = currency.code,
+            currency = currency.code,
             period = period,
             productCode = planProductCode
         )
@@ -148,19 +148,19 @@ class OpenAccumulationInteractor @Inject constructor(
             amount = goalAmount ?: MoneyUtils.longMoneyToDouble(totalAmount.amount),
             currency = openAccumulationSource.currency.name
         )
-        // At most one id is set: a BaseAccount fills bankAccountId, a Card fills cardId, and any
+        // At most one id is set: a BaseAccount fills accNum, a Card fills virtualCardNum, and any
         // other product leaves both null.
         val sourceInfo = PayerInfo(
-            bankAccountId = (openAccumulationSource as? BaseAccount)?.bankProductId,
-            cardId = (openAccumulationSource as? Card)?.bankProductId
+            accNum = (openAccumulationSource as? BaseAccount)?.bankProductId,
+            virtualCardNum = (openAccumulationSource as? Card)?.bankProductId
         )
 
         return repository.openAccumulation(
             request = OpenAccumulationRequest(
-                account = account,
-                amount = amountSource,
-                payer = sourceInfo,
-                goal = goalRequest
+                accumulationAccountInfoRequest = account,
+                payerAmountRequest = amountSource,
+                payerInfo = sourceInfo,
+                goalRequest = goalRequest
             ),
             superToken = superToken
         )

@@ -27,23 +27,23 @@ internal class OpenAccumulationReturnToDefaultInteractor @Inject constructor(
      * currency exists; everything below is cleared regardless.
      */
     operator fun invoke() {
-        currencyStorage.all.chooseDefaultCurrency()
+        currencyStorage.getAll().chooseDefaultCurrency()
             .takeIf { it !is Money.Currency.UNKNOWN }
             ?.let { currency ->
-                amountStorage.amount = ZERO_MONEY.copy(currency = currency)
+                amountStorage.setAmount(ZERO_MONEY.copy(currency = currency))
                 // Both amounts start at zero in the default currency.
-                amountStorage.goalAmount = ZERO_MONEY.copy(currency = currency)
+                amountStorage.setGoalAmount(ZERO_MONEY.copy(currency = currency))
                 selectDefaultSource(currency = currency)
             }
 
         amountStorage.clearConvertedAmount()
         amountStorage.clearConvertedGoalAmount()
         // Period always goes back to 12, and any picked goal date is dropped.
-        periodStorage.period = 12
+        periodStorage.setPeriod(12)
         periodStorage.clearGoalDate()
         // An empty calculator replaces earlier results, so goal requests cannot use results
         // computed for old input.
-        calculatorStorage.calculator = AccumulationCalculator()
+        calculatorStorage.setCalculator(AccumulationCalculator())
         goalStorage.clear()
         resultStorage.clear()
     }
@@ -55,7 +55,7 @@ internal class OpenAccumulationReturnToDefaultInteractor @Inject constructor(
         val sources = sourceStorage.getSources(currency)
         // Picks the source with the highest balance
         (sources.maxByOrNull { it.balance } ?: sources.maxByOrNull { it.balance })?.let { defaultSource ->
-            sourceStorage.openAccumulationSource = defaultSource
+            sourceStorage.setOpenAccumulationSource(defaultSource)
         }
     }
 }

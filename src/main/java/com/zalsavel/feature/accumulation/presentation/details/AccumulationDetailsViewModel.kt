@@ -86,8 +86,7 @@ class AccumulationDetailsViewModel @Inject constructor(
 
     fun onShowClosingAccumulation() {
         state.accumulation?.let { accumulation ->
-            subscribeWithErrorMessage(
-                closingInfoInteractor(accumulation.contractName),
+            closingInfoInteractor(accumulation.contractName).subscribeWithErrorMessage(
                 eventsQueue,
             ) { lcenState ->
                 state = state.copy(closingInfoLoading = lcenState.isLoading())
@@ -124,8 +123,8 @@ class AccumulationDetailsViewModel @Inject constructor(
     fun showReferenceRequested() {
         state.accumulation?.let { accumulation ->
             navigator.pushStatementScreen(
-                productId = args.productId,
-                bankProductDesign = bankProductDesign.value,
+                bankProductId = args.productId,
+                productDesign = bankProductDesign.value,
                 productType = accumulation.productType,
             )
         }
@@ -184,6 +183,7 @@ class AccumulationDetailsViewModel @Inject constructor(
      */
     private fun initialState() = AccumulationDetailsViewState(
         accumulation = null,
+        bankProductDesign = null,
         fetchAccumulationLcenState = LcenState.None,
         renameAccountLcenState = LcenState.None,
         enabledRenaming = false,

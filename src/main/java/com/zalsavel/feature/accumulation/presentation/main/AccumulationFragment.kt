@@ -237,7 +237,7 @@ class AccumulationFragment @Inject constructor(
     }
 
     private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterPeriodTitle(periodFilter.getFilterName(requireContext()))
+        binding.layoutFilters.buttonFilterPeriodTitle = periodFilter.getFilterName(requireContext())
     }
 
     private fun renderTypeFilter(transactionTypeFilter: TransactionsTypeFilterUiEntity) {
@@ -368,8 +368,8 @@ class AccumulationFragment @Inject constructor(
         // arguments, so their count must match the placeholders in descriptionResId.
         val rows = entity.premiumPercents.map {
             PremiumTariffBottomSheetDialog.Row(
-                description = getString(it.descriptionResId, *it.values),
-                percent = getString(R.string.accumulation_tariff_percent, it.percent)
+                textPeriod = getString(it.descriptionResId, *it.values),
+                textRate = getString(R.string.accumulation_tariff_percent, it.percent)
             )
         }
 

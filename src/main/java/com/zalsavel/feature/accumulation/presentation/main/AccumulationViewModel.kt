@@ -8,6 +8,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asError
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.transfers.ProductOperation
 import com.zalsavel.feature.accumulation.R
@@ -67,7 +68,7 @@ class AccumulationViewModel @Inject constructor(
         stateLiveData.map { it.filtersMode }
             .distinctUntilChanged()
 
-    private val transactionsStateLiveData: LiveData<TransactionsStateUiEntity> =
+    private val transactionsStateLiveData: LiveData<TransactionsStateUiEntity?> =
         stateLiveData.map { it.transactionsState }
             .distinctUntilChanged()
 
@@ -79,6 +80,7 @@ class AccumulationViewModel @Inject constructor(
      * Every read and write goes through stateLiveData. Each write reaches all derived LiveData
      * above, which filter out unchanged slices.
      */
+    @set:JvmName("writeState")
     private var state by delegate(stateLiveData)
     private fun currentState() =
         state
@@ -96,7 +98,7 @@ class AccumulationViewModel @Inject constructor(
     val periodFilter: LiveData<TransactionsPeriodFilterUiEntity>
         get() = periodFilterLiveData
 
-    val transactionsState: LiveData<TransactionsStateUiEntity>
+    val transactionsState: LiveData<TransactionsStateUiEntity?>
         get() = transactionsStateLiveData
 
     val transactionsTypeFilter: LiveData<TransactionsTypeFilterUiEntity>
@@ -247,7 +249,7 @@ class AccumulationViewModel @Inject constructor(
             .accumulation
             ?.apply {
                 navigator.pushTransferScreen(
-                    senderSourceId = sourceId
+                    destinationId = sourceId
                 )
             }
     }
@@ -267,7 +269,7 @@ class AccumulationViewModel @Inject constructor(
             .accumulation
             ?.apply {
                 navigator.pushTransferScreen(
-                    recipientSourceId = sourceId
+                    sourceId = sourceId
                 )
             }
     }
@@ -354,10 +356,11 @@ class AccumulationViewModel @Inject constructor(
             is LcenState.Content -> handleAccumulation(state.value, isRefreshing)
             is LcenState.Error -> eventsQueue.offer(
                 AccumulationEvent.ShowError(
-                    state.value,
-                    showErrorToast = isRefreshing.not()
+                    state.asError(),
+                    notifyOnDismiss = isRefreshing.not()
                 )
             )
+            else -> Unit
         }
     }
 

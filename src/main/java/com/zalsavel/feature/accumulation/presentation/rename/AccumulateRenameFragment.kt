@@ -68,10 +68,10 @@ class AccumulateRenameFragment @Inject constructor(
         with(viewModel) {
             // Tied to viewLifecycleOwner so observers are dropped when the view is destroyed and
             // not added twice on recreation.
-            bankProductName.observe(viewLifecycleOwner, ::updateBankProductName)
-            isButtonEnabled.observe(viewLifecycleOwner, ::updateButtonEnabled)
-            showModalProgress.observe(viewLifecycleOwner, ::updateShowModalProgress)
-            nameMaxLength.observe(viewLifecycleOwner, ::updateNameMaxLength)
+            getBankProductName().observe(viewLifecycleOwner, ::updateBankProductName)
+            isButtonEnabled().observe(viewLifecycleOwner, ::updateButtonEnabled)
+            getShowModalProgress().observe(viewLifecycleOwner, ::updateShowModalProgress)
+            getNameMaxLength().observe(viewLifecycleOwner, ::updateNameMaxLength)
         }
         initViews()
     }
@@ -87,14 +87,14 @@ class AccumulateRenameFragment @Inject constructor(
                 viewModel.newNameEntered(it?.toString().orEmpty())
             }
             // The keyboard Done key renames, just like the button.
-            renameBankProductInput.doOnEditorActions(intArrayOf(EditorInfo.IME_ACTION_DONE)) {
+            renameBankProductInput.doOnEditorActions(EditorInfo.IME_ACTION_DONE) {
                 viewModel.rename()
             }
 
             renameBankProductToolbar.init(
                 title = getString(R.string.bank_product_rename_title),
-                navigationIcon = R.drawable.icon_close,
-                navigationIconTint = requireColorFromAttr(R.attr.color_text_primary)
+                iconRes = R.drawable.icon_close,
+                tintColor = requireColorFromAttr(R.attr.color_text_primary)
             )
         }
     }

@@ -64,7 +64,7 @@ internal class AccumulationTariffFragment @Inject constructor(
         viewModel.showTariffLink.observe(viewLifecycleOwner, ::setTariffLinkVisible)
         viewModel.infoItems.observe(viewLifecycleOwner, ::renderInfo)
         // The pair carries the tariff percents first and the description text second.
-        viewModel.tariffs.observe(viewLifecycleOwner) { renderTariffs(it.first, it.second) }
+        viewModel.tariffs.observe(viewLifecycleOwner) { renderTariffs(it.first, it.second.orEmpty()) }
         // This is registered after the tariffs observer because renderPremiumRates picks its
         // target view from tariffDetails visibility, which renderTariffs sets. If premium rates
         // arrive before non-empty tariffs, the link lands in the main layout and stays there.
@@ -111,8 +111,8 @@ internal class AccumulationTariffFragment @Inject constructor(
 
     private fun renderInfo(infoItems: List<AccumulationInfoItemUiEntity>) = with(binding) {
         // Each emission builds a fresh adapter rather than updating the existing one.
-        listInformationItems.adapter = itemsAdapter(infoItems) { listener, item ->
-            listener.bind<ItemBankProductAboutBinding>(R.layout.item_bank_product_about) {
+        listInformationItems.adapter = itemsAdapter(infoItems) { item ->
+            bind<ItemBankProductAboutBinding>(R.layout.item_bank_product_about) {
                 textTitle.text = getString(item.titleRes)
                 textSubtitle.text = item.value
             }
@@ -141,8 +141,8 @@ internal class AccumulationTariffFragment @Inject constructor(
             return
         }
         binding.containerAccumulateTariffPercents.root.isVisible = true
-        percentBlockBinding.listTariffPercents.adapter = itemsAdapter(percents) { listener, percent ->
-            listener.bind<ItemAccumulationTariffPercentBinding>(R.layout.item_accumulation_tariff_percent) {
+        percentBlockBinding.listTariffPercents.adapter = itemsAdapter(percents) { percent ->
+            bind<ItemAccumulationTariffPercentBinding>(R.layout.item_accumulation_tariff_percent) {
                 textInterestRate.text = percent.percent
                 textPeriod.text = percent.period
             }
@@ -220,7 +220,7 @@ internal class AccumulationTariffFragment @Inject constructor(
                 getString(com.zalsavel.legacy.R.string.accumulation_interest_rates)
         ).apply {
             // Rows are assigned before show so the sheet is built with them.
-            this.rows = rows
+            setRows(rows)
         }.show("premium_rates_dialog")
     }
 

@@ -7,7 +7,7 @@ import com.zalsavel.analytics.api.entity.IdentityOperation
  * A single shared instance; each send adds 1 to currency_exchanged_count.
  */
 internal object CurrencyExchangedCountIdentity : AmplitudeIdentity(
-    operation = mapOf(
-        "currency_exchanged_count" to IdentityOperation.toAddingIdentityOperation(1)
+    params = mapOf(
+        "currency_exchanged_count" to with(IdentityOperation) { 1.toAddingIdentityOperation() }
     )
 )

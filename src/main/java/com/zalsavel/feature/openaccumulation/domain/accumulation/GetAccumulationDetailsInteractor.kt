@@ -50,11 +50,13 @@ class GetAccumulationDetailsInteractor @Inject constructor(
 
         val details = AccumulationDetails(
             name = name,
-            conditionUrl = conditionUrl,
-            displayDescriptionTypeLegacy = displayType,
-            accumulationPercents = percents,
+            url = conditionUrl,
+            premiumSumDescription = null,
+            premiumPercentDescription = null,
+            displayType = displayType,
             currency = currency,
-            conditionSummary = conditionSummary,
+            percentTariffs = percents,
+            description = conditionSummary,
             benefits = benefits
         )
         return Single.just(details)

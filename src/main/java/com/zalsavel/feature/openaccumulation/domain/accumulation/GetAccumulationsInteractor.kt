@@ -61,7 +61,7 @@ class GetAccumulationsInteractor @Inject constructor(
     ): List<SuggestedAccumulation> {
         // The currency comes from the stored amount rather than from the stream. It throws
         // IllegalStateException if no amount is stored.
-        val currency = checkNotNull(amountStorage.amount?.currency)
+        val currency = checkNotNull(amountStorage.getAmount()?.currency)
         // The plan is matched by comparing the plan currency's name with the amount currency's
         // code.
         val accumulationPlan = calculator.accumulation.find { it.currency.name == currency.code }
@@ -71,11 +71,11 @@ class GetAccumulationsInteractor @Inject constructor(
                 accumulationResult = result,
                 endOfSettlementPeriod = calculator.endOfSettlementPeriod,
                 currency = currency,
-                hasGoal = openGoalStorage.hasGoal
+                hasGoal = openGoalStorage.getHasGoal()
             )
         }.sortedByDescending { suggestedAccumulation ->
             // The plan's better choice goes first
-            if (openGoalStorage.hasGoal)
+            if (openGoalStorage.getHasGoal())
                 // When a goal is set, the better choice moves to the top only if it can be a goal.
                 suggestedAccumulation.productCode == accumulationPlan?.betterChoice && suggestedAccumulation.canBeGoal
             else
@@ -87,7 +87,7 @@ class GetAccumulationsInteractor @Inject constructor(
 
     private fun fetchInterestRatesLive(currency: Money.Currency): ObservableSource<List<InterestRates>> =
         interestRateRepository.getInterestRatesLive(
-            openCurrency = currency
+            currency = currency
         )
 
     private fun computeSuggestions(pair: Pair<List<InterestRates>, AccumulationCalculator>): List<SuggestedAccumulation> {
@@ -101,7 +101,7 @@ class GetAccumulationsInteractor @Inject constructor(
      */
     private fun syncPlanProductCode(list: List<SuggestedAccumulation>) {
         val selected = list.find { it.productCode == planStorage.planProductCode }
-        planStorage.planProductCode = (selected?.productCode ?: list.first().productCode)
+        planStorage.setPlanProductCode(selected?.productCode ?: list.first().productCode)
     }
 
     companion object {

@@ -9,32 +9,31 @@ import com.zalsavel.legacy.domain.model.accumulation.SuggestedAccumulation
 import org.joda.time.DateTime
 
 /**
- * With no calculator result, defaultResult is true and every result-derived field is null. These
- * fields are percent, payment, premium descriptions, recommended payment and goal income. Product
+ * With no calculator result every result-derived field is null. These fields are percent, income,
+ * premium descriptions, recommended payment and goal income. Product
  * fields come from the rates alone. The currency is converted to the legacy model.
  */
 internal fun InterestRates.toSuggestedAccumulation(
     accumulationResult: AccumulationResult?,
-    endOfSettlementPeriod: DateTime,
+    endOfSettlementPeriod: DateTime?,
     currency: Money.Currency,
     hasGoal: Boolean
 ) = SuggestedAccumulation(
     productCode = productCode,
-    productName = productName,
-    incomePercent = accumulationResult?.resultPercent,
-    monthlyPayment = accumulationResult?.income,
+    programName = productName,
+    rate = accumulationResult?.resultPercent,
+    profitAmount = accumulationResult?.income,
     endOfSettlementPeriod = endOfSettlementPeriod,
-    conditionSummary = percentConditionSummary,
-    conditionUrl = conditionUrl,
+    percentConditionSummary = percentConditionSummary,
+    percentConditionUrl = conditionUrl,
     currency = currency.toLegacyCurrencyDomainMapper(),
-    hasPremiumGoal = accumulationResult?.premiumSumDescription,
-    hasPremiumPercent = accumulationResult?.premiumPercentDescription,
-    description = marketSlogan,
-    defaultResult = accumulationResult == null,
+    premiumSumDescription = accumulationResult?.premiumSumDescription,
+    premiumPercentDescription = accumulationResult?.premiumPercentDescription,
+    marketSlogan = marketSlogan,
     canBeGoal = canBeGoal,
-    recommendedMonthlyPayment = accumulationResult?.recommendedMonthlyPayment,
+    monthlyPayment = accumulationResult?.recommendedMonthlyPayment,
     goalIncome = accumulationResult?.goalIncome,
-    goalIncomePercent = accumulationResult?.goalInterestRate,
-    hasGoal = hasGoal,
-    minAmountGoal = minAmountGoal
+    goalInterestRate = accumulationResult?.goalInterestRate,
+    goalIsSelected = hasGoal,
+    minGoalAmount = minAmountGoal
 )

@@ -12,5 +12,5 @@ class GetOpenAccumulationResultInteractor @Inject constructor(
     /**
      * Synchronous read. Returns null when nothing is stored.
      */
-    operator fun invoke(): OpenAccumulationResult? = openAccumulationResultStorage.result
+    operator fun invoke(): OpenAccumulationResult? = openAccumulationResultStorage.getResult()
 }

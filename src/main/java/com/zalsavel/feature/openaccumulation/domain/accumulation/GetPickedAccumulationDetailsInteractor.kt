@@ -34,7 +34,7 @@ class GetPickedAccumulationDetailsInteractor @Inject constructor(
     private fun buildAccumulationDetails(): Single<AccumulationDetails> {
         // Currency, plan code, matching rate and calculator result are all required. Any null
         // throws IllegalStateException and fails the stream.
-        val currency = checkNotNull(amountStorage.amount?.currency)
+        val currency = checkNotNull(amountStorage.getAmount()?.currency)
         val interestRates = interestRateRepository.getInterestRates(currency)
         val planProductCode = checkNotNull(planStorage.planProductCode)
         // Only the first rate whose product code equals the picked plan is used. Later duplicates
@@ -44,7 +44,7 @@ class GetPickedAccumulationDetailsInteractor @Inject constructor(
         )
         // The calculator plan is matched by currency, then its result by the picked product code
         val requiredAccumulationResult: AccumulationResult = checkNotNull(
-            calculatorStorage.calculator?.accumulation
+            calculatorStorage.getCalculator()?.accumulation
                 ?.firstOrNull { it.currency.name == currency.code }
                 ?.resultList
                 ?.firstOrNull { it.productCode == planProductCode }

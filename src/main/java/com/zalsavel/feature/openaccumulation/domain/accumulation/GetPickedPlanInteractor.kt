@@ -16,6 +16,6 @@ class GetPickedPlanInteractor @Inject constructor(
      * before reaching callers.
      */
     operator fun invoke(): Observable<String> =
-        planStorage.getOpenAccumulationPlanProductCode()
+        planStorage.openAccumulationPlanProductCode
             .scheduleIoToUi(scheduler)
 }

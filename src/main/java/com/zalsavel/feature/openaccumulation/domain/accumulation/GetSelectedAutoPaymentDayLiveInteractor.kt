@@ -12,5 +12,5 @@ class GetSelectedAutoPaymentDayLiveInteractor @Inject constructor(
      * This is the stream counterpart of GetSelectedAutoPaymentDayInteractor, with no default day
      * applied.
      */
-    operator fun invoke(): Observable<Int> = openGoalStorage.getSelectedPaymentDay()
+    operator fun invoke(): Observable<Int> = openGoalStorage.selectedPaymentDay
 }

@@ -10,5 +10,5 @@ class IsAccumulationGoalInteractor @Inject constructor(
     /**
      * Returns the stored flag, which can be false even while goal data is stored.
      */
-    operator fun invoke(): Boolean = openGoalStorage.hasGoal
+    operator fun invoke(): Boolean = openGoalStorage.getHasGoal()
 }

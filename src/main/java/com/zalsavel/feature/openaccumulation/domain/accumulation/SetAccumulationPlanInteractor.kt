@@ -12,6 +12,6 @@ class SetAccumulationPlanInteractor @Inject constructor(
      * calculator results.
      */
     operator fun invoke(productCode: String) {
-        planStorage.planProductCode = productCode
+        planStorage.setPlanProductCode(productCode)
     }
 }

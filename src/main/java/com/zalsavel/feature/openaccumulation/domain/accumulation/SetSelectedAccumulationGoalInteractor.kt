@@ -20,6 +20,6 @@ class SetSelectedAccumulationGoalInteractor @Inject constructor(
                 customName
             )
         )
-        openGoalStorage.hasGoal = hasGoal
+        openGoalStorage.setHasGoal(hasGoal)
     }
 }

@@ -43,7 +43,7 @@ class GetAmountConversionInteractor @Inject constructor(
         Observable
             .combineLatest(
                 amountStorage.openAccumulationAmount.map(Money::currency),
-                exchangeRatesRepository.exchangeRatesLive,
+                exchangeRatesRepository.getExchangeRatesLive(),
                 sourceStorage.openAccumulationSourceCache.map { it.currency.fromLegacyCurrencyDomainMapper() },
                 zipToTriple()
             )
@@ -146,7 +146,7 @@ private fun convertMoney(
     money: Money
 ): ConversionResult {
     return ConversionResult(
-        currencyPair = pair,
+        exchangeCurrencies = pair,
         convertedAmount = pair
             .convert(money.toLegacyMoneyDomainMapper())
             .fromLegacyMoneyDomainMapper()

@@ -43,7 +43,7 @@ class GetGoalAmountConversionInteractor @Inject constructor(
         Observable
             .combineLatest(
                 amountStorage.openGoalAmount.map(Money::currency),
-                exchangeRatesRepository.exchangeRatesLive,
+                exchangeRatesRepository.getExchangeRatesLive(),
                 sourceStorage.openAccumulationSourceCache.map { it.currency.fromLegacyCurrencyDomainMapper() },
                 zipToTriple()
             )
@@ -138,7 +138,7 @@ private fun convertMoney(
     money: Money
 ): ConversionResult {
     return ConversionResult(
-        currencyPair = pair,
+        exchangeCurrencies = pair,
         convertedAmount = pair
             .convert(money.toLegacyMoneyDomainMapper())
             .fromLegacyMoneyDomainMapper()

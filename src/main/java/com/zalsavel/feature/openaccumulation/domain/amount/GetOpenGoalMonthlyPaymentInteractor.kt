@@ -17,13 +17,13 @@ internal class GetOpenGoalMonthlyPaymentInteractor @Inject constructor(
     operator fun invoke(): Money? {
         // Holds the currency of the entered amount, not the amount itself; throws
         // IllegalStateException if no amount has been entered.
-        val amount = checkNotNull(amountStorage.amount?.currency)
+        val amount = checkNotNull(amountStorage.getAmount()?.currency)
         val planProductCode = checkNotNull(planStorage.planProductCode)
 
         // Throws unless the calculator has an entry whose currency name matches that code and a
         // result for the plan's product code; only the payment itself may be null.
         val recommendedMonthlyPayment = checkNotNull(
-            calculatorStorage.calculator
+            calculatorStorage.getCalculator()
                 ?.accumulation
                 ?.firstOrNull { it.currency.name == amount.code }
                 ?.resultList

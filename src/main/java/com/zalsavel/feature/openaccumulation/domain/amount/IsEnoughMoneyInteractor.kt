@@ -56,7 +56,7 @@ class IsEnoughMoneyInteractor @Inject constructor(
         val result = Observable.combineLatest(source, amount, convertedAmount, zipToTriple())
             .map { isSufficientBalance(it) }
 
-        return scheduleIoToUi(result, scheduler)
+        return result.scheduleIoToUi(scheduler)
     }
 
 }

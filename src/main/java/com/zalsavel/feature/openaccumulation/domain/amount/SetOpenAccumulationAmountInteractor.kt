@@ -15,6 +15,6 @@ class SetOpenAccumulationAmountInteractor @Inject constructor(
      * here.
      */
     operator fun invoke(amount: Money) {
-        storage.amount = amount
+        storage.setAmount(amount)
     }
 }

@@ -14,6 +14,6 @@ class SetOpenGoalAmountInteractor @Inject constructor(
      * Writes the goal amount, not the contribution amount; the converted goal is left unchanged.
      */
     operator fun invoke(amount: Money) {
-        storage.goalAmount = amount
+        storage.setGoalAmount(amount)
     }
 }

@@ -48,21 +48,21 @@ class ValidateAmountInteractor @Inject constructor(
     }
 
     operator fun invoke(): AmountValidationError? {
-        val inputAmount: Money? = amountStorage.amount
-        val convertedAmount: Money? = amountStorage.convertedAmount
+        val inputAmount: Money? = amountStorage.getAmount()
+        val convertedAmount: Money? = amountStorage.getConvertedAmount()
         // An unknown plan code or a missing rate makes this false, so the entered goal is not
         // used.
         val isInterestRateCanBeGoal: Boolean =
             interestRateRepository.getInterestRateByCode(planStorage.planProductCode.orEmpty())
                 ?.canBeGoal
                 ?: false
-        val goalAmount: Money? = if (goalStorage.hasGoal && isInterestRateCanBeGoal) {
-            amountStorage.goalAmount
+        val goalAmount: Money? = if (goalStorage.getHasGoal() && isInterestRateCanBeGoal) {
+            amountStorage.getGoalAmount()
         } else {
             null
         }
-        val convertedGoalAmount: Money? = if (goalStorage.hasGoal) {
-            amountStorage.convertedGoalAmount
+        val convertedGoalAmount: Money? = if (goalStorage.getHasGoal()) {
+            amountStorage.getConvertedGoalAmount()
         } else {
             null
         }

@@ -57,8 +57,8 @@ class ValidateGoalAmountInteractor @Inject constructor(
      * With minAmount left null, the minimum check is skipped entirely.
      */
     operator fun invoke(minAmount: Double? = null): AmountValidationError? {
-        val goalAmount = amountStorage.goalAmount
-        val convertedGoalAmount = amountStorage.convertedGoalAmount
+        val goalAmount = amountStorage.getGoalAmount()
+        val convertedGoalAmount = amountStorage.getConvertedGoalAmount()
         val selectedSource: Money? =
             sourceStorage.openAccumulationSource?.let { selectedSource ->
                 Money(

@@ -36,10 +36,10 @@ class FetchAccumulationCalculatorInteractor @Inject constructor(
      */
     private val period: Int?
         get() {
-            return if (goalStorage.hasGoal) {
-                periodStorage.goalDate.toPeriodMonths()
+            return if (goalStorage.getHasGoal()) {
+                periodStorage.getGoalDate().toPeriodMonths()
             } else {
-                periodStorage.period
+                periodStorage.getPeriod()
             }
         }
 
@@ -60,16 +60,16 @@ class FetchAccumulationCalculatorInteractor @Inject constructor(
      * completes empty fails it with NoSuchElementException.
      */
     private fun getProducts(): Single<List<AccumulationCalculatorRequestDataProduct>> {
-        return interestRateRepository.interestRatesMapLive
+        return interestRateRepository.getInterestRatesMapLive()
             .firstOrError()
             .map { interestRateResult ->
                 interestRateResult
                     .map { (currency, interestRateList) ->
                         AccumulationCalculatorRequestDataProduct(
                             currency = currency.toLegacyCurrencyDomainMapper(),
-                            amount = MoneyUtils.longMoneyToDouble(checkNotNull(amountStorage.amount?.amount)),
-                            goal = amountStorage.goalAmount?.let { MoneyUtils.longMoneyToDouble(it.amount) },
-                            products = interestRateList.map { it.productCode }
+                            inputAmount = MoneyUtils.longMoneyToDouble(checkNotNull(amountStorage.getAmount()?.amount)),
+                            goalAmount = amountStorage.getGoalAmount()?.let { MoneyUtils.longMoneyToDouble(it.amount) },
+                            productCodes = interestRateList.map { it.productCode }
                         )
                     }
             }

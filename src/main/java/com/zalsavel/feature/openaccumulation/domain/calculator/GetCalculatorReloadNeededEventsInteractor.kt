@@ -27,7 +27,7 @@ class GetCalculatorReloadNeededEventsInteractor @Inject constructor(
             .combineLatest(
                 periodStorage.openAccumulationPeriod,
                 amountStorage.openAccumulationAmount,
-                interestRateRepository.interestRatesMapLive,
+                interestRateRepository.getInterestRatesMapLive(),
                 zipToTriple(),
             )
             .mapToUnit()

@@ -26,7 +26,7 @@ class GetGoalCalculatorReloadNeededEventsInteractor @Inject constructor(
             .combineLatest(
                 periodStorage.openAccumulationPeriod,
                 amountStorage.openAccumulationAmount,
-                interestRateRepository.interestRatesMapLive,
+                interestRateRepository.getInterestRatesMapLive(),
                 zipToTriple(),
             )
             .mapToUnit()

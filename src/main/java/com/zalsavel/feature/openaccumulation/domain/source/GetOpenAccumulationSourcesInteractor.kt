@@ -48,7 +48,7 @@ class GetOpenAccumulationSourcesInteractor @Inject constructor(
                     .flatMapCompletable { sources -> replaceSourcesAndPickDefault(sources) }
             } else Completable.complete()
         }
-        .andThen(sourceStorage.getAllSourcesLive().firstOrError())
+        .andThen(sourceStorage.allSourcesLive.firstOrError())
         .toLcenEventObservable()
         .scheduleIoToUi(scheduler)
 
@@ -75,7 +75,7 @@ class GetOpenAccumulationSourcesInteractor @Inject constructor(
         // With no amount or no match, the highest balance overall wins.
         val sourceToPick =
             sources
-            .filter { it.currency.name == amountStorage.amount?.currency?.code }
+            .filter { it.currency.name == amountStorage.getAmount()?.currency?.code }
             .maxByOrNull { it.balance } ?: sources.maxByOrNull { it.balance }
         // An empty source list picks nothing and leaves the current pick as it was.
         sourceToPick?.let { sourceStorage.setOpenAccumulationSource(it) }

@@ -2,7 +2,7 @@ package com.zalsavel.feature.openaccumulation.presentation.details
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseBottomSheetDialogFragment
@@ -37,8 +37,8 @@ class AccumulationPlanDetailsBottomSheet @Inject constructor(
             // viewModel must already be assigned here, because these method references read the
             // lateinit property when they are built.
             epoxyController = AccumulationPlanDetailsEpoxyController(
-                onConditionTapped = viewModel::conditionRequested,
-                onUrlLinkCLicked = viewModel::handleLinkRequested
+                conditionRequested = viewModel::conditionRequested,
+                handleLinkRequested = viewModel::handleLinkRequested
             )
 
             listDetails.setVertical()
@@ -52,8 +52,8 @@ class AccumulationPlanDetailsBottomSheet @Inject constructor(
     }
 
     override fun installScope() {
-        scope.install(this, navArgs) { vmFactory ->
-            viewModel = vmFactory.getInstance(AccumulationPlanDetailsViewModel::class.java, null)
+        scope.install(this, navArgs) {
+            viewModel = getInstance(AccumulationPlanDetailsViewModel::class.java, null)
         }
     }
 

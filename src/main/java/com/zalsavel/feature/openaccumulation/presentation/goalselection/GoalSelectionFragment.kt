@@ -52,7 +52,7 @@ class GoalSelectionFragment @Inject constructor(
 
     override fun installScope() {
         scope.install(this) {
-            viewModel = getInstance(GoalSelectionViewModel::class.java, null)
+            viewModel = it.getInstance(GoalSelectionViewModel::class.java, null)
         }
     }
 

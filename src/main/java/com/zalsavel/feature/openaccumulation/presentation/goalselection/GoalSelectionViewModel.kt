@@ -41,7 +41,7 @@ class GoalSelectionViewModel @Inject constructor(
 
     init {
         // Errors from this stream are only logged, and the last state stays in place.
-        getAccumulationGoals(reload = false)
+        getAccumulationGoals(forceUpdate = false)
             .subscribe(
                 { goalsLcen ->
                     state = state.copy(
@@ -54,8 +54,8 @@ class GoalSelectionViewModel @Inject constructor(
                                 val uiEntities = goalsLcen.value.map(OpenAccumulationGoal::toUiEntity)
                                 LcenState.Content(uiEntities)
                             }
-                            is LcenState.None,
-                            is LcenState.Loading,
+                            is LcenState.None -> LcenState.None
+                            is LcenState.Loading -> LcenState.Loading
                             is LcenState.Error -> goalsLcen
                         }
                     )
@@ -78,9 +78,9 @@ class GoalSelectionViewModel @Inject constructor(
         // popped.
         setSelectedAccumulationGoal.invoke(
             code = entity.code,
-            title = entity.name,
-            subtitle = entity.customName,
-            isSavingGoal = entity.type !is AccumulationGoalType.NoGoal
+            name = entity.name,
+            customName = entity.customName,
+            hasGoal = entity.type !is AccumulationGoalType.NoGoal
         )
         navigator.pop()
     }

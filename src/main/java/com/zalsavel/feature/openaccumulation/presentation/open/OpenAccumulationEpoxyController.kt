@@ -69,6 +69,7 @@ internal class OpenAccumulationEpoxyController(
         when (viewState.lcenState) {
             is LcenState.Content -> renderContent(viewState)
             is LcenState.Error -> renderError()
+            else -> Unit
         }
     }
 
@@ -88,13 +89,13 @@ internal class OpenAccumulationEpoxyController(
 
             // Goal mode replaces the plain calculator with the goal calculator. The same check
             // below also adds the auto-payment block, after the plan info.
-            if (hasGoal(viewState)) {
+            if (viewState.hasGoal()) {
                 renderGoalCalculator(viewState)
             } else {
                 renderCalculator(viewState)
             }
             renderSelectedPlan(currentPlan?.selectedAccumulationState)
-            if (hasGoal(viewState)) {
+            if (viewState.hasGoal()) {
                 renderAutoPayment(
                     openGoalViewState.autoPaymentState,
                     openGoalViewState.paymentDay

@@ -39,7 +39,7 @@ class OpenAccumulationFragment @Inject constructor(
 
         // The loading animation depends on whether the user is premium, so the progress bar
         // restyles whenever that flag changes.
-        viewModel.isPremium().observe(viewLifecycleOwner) { isPremium ->
+        viewModel.isPremium.observe(viewLifecycleOwner) { isPremium ->
             binding.progressBar.setAnimationByUserType(isPremium)
         }
         // render() uses epoxyController, which is created only in initViews(). State must not
@@ -53,7 +53,7 @@ class OpenAccumulationFragment @Inject constructor(
         scope.install(this, navigationArguments) {
             // onViewCreated reads viewModel, so this assignment must happen before the view is
             // created.
-            viewModel = getInstance(OpenAccumulationViewModel::class.java, null)
+            viewModel = it.getInstance(OpenAccumulationViewModel::class.java, null)
         }
     }
 
@@ -87,7 +87,7 @@ class OpenAccumulationFragment @Inject constructor(
             addTopSystemWindowInset()
             init(
                 title = getString(R.string.open_accumulation_title),
-                backgroundColorInt = getColor(R.color.white),
+                backgroundColor = getColor(R.color.white),
             )
         }
 

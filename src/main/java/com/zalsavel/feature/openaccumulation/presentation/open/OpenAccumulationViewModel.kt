@@ -18,6 +18,7 @@ import com.zalsavel.domain.entity.accumulation.AccumulationGoalType
 import com.zalsavel.domain.entity.accumulation.OpenAccumulationGoal
 import com.zalsavel.domain.entity.clientinfo.isPrivileged
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asError
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.domain.entity.lcen.mapContentUnit
@@ -229,7 +230,7 @@ class OpenAccumulationViewModel @Inject constructor(
     }
 
     private fun loadExchangeRates(isManual: Boolean) {
-        fetchExchangeRates.invoke(manual = isManual)
+        fetchExchangeRates.invoke(forceUpdate = isManual)
             .subscribe(
                 { },
                 Timber::e
@@ -240,7 +241,7 @@ class OpenAccumulationViewModel @Inject constructor(
     private fun loadGoals() {
         // Each Content emission keeps only a Content(Unit) marker. The goal list itself is not
         // stored in the state.
-        getAccumulationGoals.invoke(hasPremiumPrivileges = true)
+        getAccumulationGoals.invoke(forceUpdate = true)
             .subscribe({ lcenState ->
                 if (lcenState is LcenState.Content) {
                     // A default is chosen only when nothing is selected yet, so a goal picked
@@ -256,7 +257,7 @@ class OpenAccumulationViewModel @Inject constructor(
                     }
                     setState(state.setGoalsLcenState(LcenState.Content(Unit)))
                 } else {
-                    setState(state.setGoalsLcenState(lcenState))
+                    setState(state.setGoalsLcenState(lcenState.mapContentUnit()))
                 }
             }, Timber::e)
             .autoDispose()
@@ -278,7 +279,7 @@ class OpenAccumulationViewModel @Inject constructor(
                     trackOpenSuccess()
                     navigator.pushSuccessScreen()
                 } else if (openAccumulationState is LcenState.Error) {
-                    showError(openAccumulationState.value)
+                    showError(openAccumulationState.asError())
                 }
             }, Timber::e)
             .autoDispose()
@@ -289,9 +290,9 @@ class OpenAccumulationViewModel @Inject constructor(
         // conversion took place.
         if (state.conversion?.status is ConversionFieldStatus.Content) {
             openAccumulationAnalyticsHandler.onCurrencyExchanged(
-                amount = state.initialAmount.toDomainMoney(),
+                amountToConvert = state.initialAmount.toDomainMoney(),
                 convertedAmount = state.convertedAmount,
-                rate = state.conversionExchangeRate,
+                exchangeRate = state.conversionExchangeRate,
             )
         }
         // Without a current plan no success event is sent at all.
@@ -299,13 +300,13 @@ class OpenAccumulationViewModel @Inject constructor(
             openAccumulationAnalyticsHandler.onOpenAccumulationSuccess(
                 amount = state.initialAmount.toDomainMoney().toDouble(),
                 currency = state.initialAmount.selectedCurrency.code,
-                rate = plan.interestRate,
+                currentPercent = plan.interestRate,
                 goalAmount = if (state.hasGoal()) {
                     state.openGoalViewState.goalAmount.sum.longMoneyToDouble()
                 } else {
                     null
                 },
-                goalName = if (state.hasGoal()) {
+                productName = if (state.hasGoal()) {
                     // A goal without a name falls back to the plan's programName.
                     state.openGoalViewState.selectedGoal?.name ?: plan.programName
                 } else {
@@ -355,7 +356,7 @@ class OpenAccumulationViewModel @Inject constructor(
                 hasAccumulationCalculator &&
                 isEnoughMoney &&
                 (!this@OpenAccumulationViewModel.state.hasGoal() || hasSelectedDate && openGoalViewState.goalAmountIsValid)
-        return copy(canSubmit = canSubmit)
+        return copy(isContinueEnabled = canSubmit)
     }
 
     private fun OpenAccumulationViewState.withCurrencyList(): OpenAccumulationViewState {
@@ -422,9 +423,9 @@ class OpenAccumulationViewModel @Inject constructor(
             period = createDefaultPeriodViewState(resourceReader),
             accumulations = AccumulationsViewState(AccumulationsViewState.Style.Loading),
             showModalProgress = false,
-            canSubmit = false,
+            isContinueEnabled = false,
             source = ProductPickerViewState(ProductPickerViewState.Style.Loading),
-            title = resourceReader.getString(R.string.open_accumulation_title),
+            openAccumulationActionLabel = resourceReader.getString(R.string.open_accumulation_title),
             isEnoughMoney = false,
             isPremium = false,
             openGoalViewState = OpenGoalViewState(
@@ -435,11 +436,15 @@ class OpenAccumulationViewModel @Inject constructor(
                 dateAchievementGoal = createDefaultDateViewState(resourceReader),
                 selectedGoal = null,
                 goalAmountIsValid = false,
-                autoPaymentState = OpenAccumulationAutoPaymentViewState(paymentText = ""),
+                autoPaymentState = OpenAccumulationAutoPaymentViewState(amount = ""),
                 paymentDay = OpenAccumulationDateUtils.defaultPaymentDay(),
             )
         )
     }
+
+    private val noPickedCurrencyInterestRatesErrorMessageEvent = ErrorMessageEvent(R.string.open_accumulation_currency_error)
+    private val noPickedSourceErrorMessageEvent = ErrorMessageEvent(R.string.open_accumulation_source_error)
+    private val openAccumulationFailedErrorMessageEvent = ErrorMessageEvent(R.string.open_accumulation_failure_error)
 
     private fun showError(error: Throwable) {
         when (error) {
@@ -481,15 +486,15 @@ class OpenAccumulationViewModel @Inject constructor(
                 val conversionResult = conversionResultState.asContentOrNull()
                 val initialAmountViewState = validateAmount.invoke()
                 val goalAmountViewState = validateGoalAmount.invoke(
-                    minGoalAmount = state.currentPlan?.minGoalAmount,
+                    minAmount = state.currentPlan?.minGoalAmount,
                 )
                 // The conversion view state is built from the source, currency and input state
                 // before this copy, not after it.
                 state.copy(
                     conversion = conversionResultState.toConversionViewState(
-                        source = state.source.style,
+                        sourceStyle = state.source.style,
                         currencyIndicator = state.currencyIndicator,
-                        initialAmount = state.initialAmount.state,
+                        inputSumState = state.initialAmount.state,
                         resourceReader = resourceReader,
                     ),
                     convertedAmount = conversionResult?.convertedAmount,
@@ -517,7 +522,7 @@ class OpenAccumulationViewModel @Inject constructor(
         getAutoPaymentStateLive.invoke()
             .subscribe({ isChecked ->
                 setState(state.copy(openGoalViewState = state.openGoalViewState.copy(
-                    autoPaymentState = state.openGoalViewState.autoPaymentState?.copy(isEnabled = isChecked)
+                    autoPaymentState = state.openGoalViewState.autoPaymentState?.copy(isChecked = isChecked)
                 )))
             }, Timber::e)
             .autoDispose()
@@ -572,7 +577,7 @@ class OpenAccumulationViewModel @Inject constructor(
 
     private fun requestSources() {
         // Requested as manual even on the first load from init.
-        getOpenAccumulationSources.invoke(isManual = true)
+        getOpenAccumulationSources.invoke(forceUpdate = true)
             .subscribe({ getOpenAccumulationSourcesState ->
                 setState(
                     state.copy(
@@ -580,7 +585,7 @@ class OpenAccumulationViewModel @Inject constructor(
                             resourceReader = resourceReader
                         ),
                         initialAmount = state.initialAmount.updateStyle(
-                            viewState = validateAmount.invoke(),
+                            validationError = validateAmount.invoke(),
                             resourceReader = resourceReader,
                         ).updateInitialAmountStyle()
                     ).withValidation()
@@ -609,14 +614,14 @@ class OpenAccumulationViewModel @Inject constructor(
         getGoalAmount.invoke()
             .subscribe({ updatedSum: Money ->
                 val goalAmountViewState = validateGoalAmount.invoke(
-                    minGoalAmount = state.currentPlan?.minGoalAmount,
+                    minAmount = state.currentPlan?.minGoalAmount,
                 )
                 setState(
                     state.setGoalAmount(
-                        reader = resourceReader,
-                        goalAmount = updatedSum,
-                        goalAmountViewState = validateGoalAmount.invoke(
-                            minGoalAmount = state.currentPlan?.minGoalAmount,
+                        resourceReader = resourceReader,
+                        updatedSum = updatedSum,
+                        validateAmount = validateGoalAmount.invoke(
+                            minAmount = state.currentPlan?.minGoalAmount,
                         ),
                     ).copy(
                         initialAmountIsValid = !goalAmountViewState.isNotNullAndSpecified(),
@@ -636,7 +641,7 @@ class OpenAccumulationViewModel @Inject constructor(
             .subscribe({
                 val initialAmountViewState = validateAmount.invoke()
                 val goalAmountViewState = validateGoalAmount.invoke(
-                    minGoalAmount = state.currentPlan?.minGoalAmount,
+                    minAmount = state.currentPlan?.minGoalAmount,
                 )
                 setState(
                     state.copy(
@@ -692,10 +697,11 @@ class OpenAccumulationViewModel @Inject constructor(
                         }
                     val initialAmountViewState = validateAmount.invoke()
                     val goalAmountViewState = validateGoalAmount.invoke(
-                        minGoalAmount = accumulationsItem.minGoalAmount,
+                        minAmount = accumulationsItem.minGoalAmount,
                     )
                     state.copy(
-                        title = resourceReader.getOpenAccumulationButtonLabel(
+                        openAccumulationActionLabel = getOpenAccumulationButtonLabel(
+                            resourceReader,
                             accumulationsItem.programName,
                         ),
                         currentPlan = accumulationsItem,
@@ -705,7 +711,7 @@ class OpenAccumulationViewModel @Inject constructor(
                             goalAmount = state.openGoalViewState.goalAmount.updateStyle(goalAmountViewState, resourceReader),
                             goalAmountIsValid = !goalAmountViewState.isNotNullAndSpecified(),
                             autoPaymentState = state.openGoalViewState.autoPaymentState?.copy(
-                                paymentText = paymentText,
+                                amount = paymentText,
                             ),
                         ),
                     ).let(::setState)

@@ -19,3 +19,7 @@ data class AccumulationInfo constructor(@StringRes val descriptionResId: Int, va
         return (descriptionResId * 31 + values.contentHashCode()) * 31 + percent.hashCode()
     }
 }
+
+/** The format arguments of the description given one by one. */
+fun AccumulationInfo(@StringRes descriptionResId: Int, vararg values: Any, percent: Float): AccumulationInfo =
+    AccumulationInfo(descriptionResId, arrayOf(*values), percent)

@@ -39,15 +39,14 @@ class AccumulationIncreaseRateFragment @Inject constructor(
         )
     }
 
-    override fun getNavigationArguments(): AccumulationIncreaseRateFragmentArgs {
-        return args
-    }
+    override val navigationArguments: AccumulationIncreaseRateFragmentArgs
+        get() = args
 
     /**
      * viewModel must be assigned here before onViewCreated, which reads it immediately.
      */
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(AccumulationIncreaseRateViewModel::class.java, null)
         }
     }
@@ -70,10 +69,9 @@ class AccumulationIncreaseRateFragment @Inject constructor(
 
     private fun initViews() {
         with(binding) {
-            init(
-                toolbar = toolbar,
-                toolbarTitle = getString(R.string.increase_rate_toolbar_title),
-                toolbarTitleColor = getColor(R.color.white)
+            toolbar.init(
+                title = getString(R.string.increase_rate_toolbar_title),
+                titleColor = getColor(R.color.white)
             )
             toolbar.addTopSystemWindowInset()
 

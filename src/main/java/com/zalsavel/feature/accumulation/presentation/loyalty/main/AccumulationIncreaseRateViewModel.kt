@@ -99,15 +99,14 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
         periodDropDownViewState = DropdownViewState(
             options = emptyList(),
             currentOption = null,
-            placeholder = resourceReader.getString(R.string.loyalty_period_title),
-            preamble = null,
-            hideError = false,
+            title = resourceReader.getString(R.string.loyalty_period_title),
+            description = null,
             style = DropdownViewState.Style.Default(false)
         ),
         currentLoyalty = null,
         contentLoading = true,
         actionButtonViewState = ActionButtonViewState(
-            title = resourceReader.getString(R.string.button_increase_title)
+            text = resourceReader.getString(R.string.button_increase_title)
         )
     )
 
@@ -306,7 +305,7 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
                                 period = currentLoyalty.period,
                                 bonusPercent = currentLoyalty.bonusPercent,
                                 bonusValue = currentLoyalty.bonusValue,
-                                finalScreenContent = it
+                                description = it
                             )
                         )
                     }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.accumulation.presentation.main.redesign
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.extensions.getErrorMessage
 import com.zalsavel.base.presentation.extensions.observe
 import com.zalsavel.base.presentation.fragment.BaseFragment
@@ -51,7 +51,7 @@ class AccumulationRedesignFragment @Inject constructor(
      * it or it throws UninitializedPropertyAccessException.
      */
     override fun installScope() =
-        scope.install(this, navigationArguments) { this@AccumulationRedesignFragment.viewModel = getInstance() }
+        scope.install(this, navigationArguments) { this@AccumulationRedesignFragment.viewModel = it.getInstance(AccumulationRedesignViewModel::class.java, null) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,6 +98,7 @@ class AccumulationRedesignFragment @Inject constructor(
                             viewModel.onFetchAccountErrorDismissed()
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -163,10 +164,10 @@ class AccumulationRedesignFragment @Inject constructor(
             context = requireContext(),
             resourceReader = resourceReader,
             accumulation = accumulation,
-            onAction1 = viewModel::refillSelected,
-            onAction2 = viewModel::withdrawSelected,
-            onSubtitleClick = viewModel::onSubtitleIconClick,
-            design
+            onAccumulationRefill = viewModel::refillSelected,
+            onAccumulationWithdraw = viewModel::withdrawSelected,
+            onSubtitleIconClickListener = viewModel::onSubtitleIconClick,
+            design = design
         )
     }
 
@@ -217,17 +218,17 @@ class AccumulationRedesignFragment @Inject constructor(
                 tariff.premiumPercents.map {
                     // One row per premium percent; an empty list gives a dialog with no rows.
                     PremiumTariffBottomSheetDialog.Row(
-                        rate = getString(
+                        textRate = getString(
                             R.string.accumulation_tariff_percent,
                             it.percent
                         ),
-                        description = getString(it.descriptionResId, *it.values)
+                        textPeriod = getString(it.descriptionResId, *it.values)
                     )
                 }
             val dialog = PremiumTariffBottomSheetDialog(
-                head = tariff.premiumNextMonthHead,
+                title = tariff.premiumNextMonthHead,
                 description = tariff.premiumNextMonthDescription,
-                marginHeader = getString(com.zalsavel.legacy.R.string.accumulation_interest_rates)
+                subTitle = getString(com.zalsavel.legacy.R.string.accumulation_interest_rates)
             ).apply {
                 setRows(premiumRateRows)
             }

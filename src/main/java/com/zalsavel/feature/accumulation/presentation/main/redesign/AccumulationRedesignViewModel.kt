@@ -8,6 +8,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.extensions.subscribeWithErrorMessage
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asError
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.lcen.isLoading
 import com.zalsavel.feature.accumulation.R
@@ -86,7 +87,7 @@ class AccumulationRedesignViewModel @Inject constructor(
         // Header actions do nothing until an accumulation has been loaded.
         val accumulation = state.accumulation ?: return
 
-        navigator.pushTransferScreen(receiverNumber = accumulation.sourceId)
+        navigator.pushTransferScreen(destinationId = accumulation.sourceId)
     }
 
     fun withdrawSelected() {
@@ -94,7 +95,7 @@ class AccumulationRedesignViewModel @Inject constructor(
 
         val accumulation = state.accumulation ?: return
 
-        navigator.pushTransferScreen(senderNumber = accumulation.sourceId)
+        navigator.pushTransferScreen(sourceId = accumulation.sourceId)
     }
 
     fun onShowOperationsHistory() {
@@ -109,8 +110,8 @@ class AccumulationRedesignViewModel @Inject constructor(
         val accumulation = state.accumulation ?: return
 
         navigator.pushStatementScreen(
-            accountId = bankProductId,
-            design = state.bankProductDesign,
+            bankProductId = bankProductId,
+            productDesign = state.bankProductDesign,
             productType = accumulation.productType
         )
     }
@@ -146,7 +147,7 @@ class AccumulationRedesignViewModel @Inject constructor(
 
                 if (lcenState is LcenState.Content) {
                     navigator.pushCloseAccumulationScreen(
-                        accountId = accumulation.bankProductId,
+                        bankProductId = accumulation.bankProductId,
                         deptAmountAtClosing = lcenState.value.deptAmountAtClosing,
                         percentAtClosing = lcenState.value.percentAtClosing
                     )
@@ -205,7 +206,8 @@ class AccumulationRedesignViewModel @Inject constructor(
         // leaves actions and design as they were.
         when (state) {
             is LcenState.Content -> setAccumulation(state.value)
-            is LcenState.Error -> showAccumulationFetchError(state.value)
+            is LcenState.Error -> showAccumulationFetchError(state.asError())
+            else -> Unit
         }
     }
 
@@ -227,7 +229,7 @@ class AccumulationRedesignViewModel @Inject constructor(
         return AccumulationRedesignViewState(
             accumulation = null,
             fetchAccumulationLcenState = LcenState.None,
-            screenOpenTime = DateTime.now(),
+            screenOpeningTime = DateTime.now(),
             infoActions = emptyList(),
             settingsActions = emptyList(),
             bankProductDesign = null,

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.annotation.ColorRes
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.accumulation.R
-import com.zalsavel.legacy.model.app.bankproduct.account.getAmountVisible
+import com.zalsavel.legacy.model.app.bankproduct.account.amountVisible
 import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import com.zalsavel.legacy.model.other.BankProductButton
 import com.zalsavel.legacy.model.other.bpdesign.BankProductDesign
 import com.zalsavel.library.date.getGenitive
 import com.zalsavel.library.extensions.addIfNotNull
 import com.zalsavel.library.money.format
-import com.zalsavel.library.money.getCurrencyStr
+import com.zalsavel.library.money.currencyStr
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.feature.accumulation.entity.AccumulationGoalUiEntity
 import com.zalsavel.uicomponent.feature.accumulation.entity.getGoal
@@ -31,7 +31,7 @@ object AccumulationHeaderFactory {
     ): FullBankProductHeaderView {
         // An exotic or unknown currency suppresses both refill and withdraw buttons, even when
         // their callbacks are supplied.
-        val exoticOrUnknown = accumulation.currency.isExoticOrUnknown()
+        val exoticOrUnknown = accumulation.currency.isExoticOrUnknown
 
         // кнопки
         val buttons = ArrayList<BankProductButton>()
@@ -83,19 +83,19 @@ object AccumulationHeaderFactory {
         // the success icon.
         return FullBankProductHeaderView(context).apply {
             setData(
-                textColor = design.textColor,
-                subtitleColor = design.subtitleColor,
+                textColorRes = design.textColor,
+                subtitleColorRes = design.subtitleColor,
                 subtitleIcon = design.subtitleIcon,
                 title = goal?.till ?: accumulation.title,
-                money = balance,
+                balance = balance,
                 subtitle = subtitle,
                 subtitleIconClickListener = onSubtitleIconClickListener,
-                secondFieldView = secondField,
-                showPrivacyButton = accumulation.getAmountVisible(),
-                isAmountHidden = accumulation.isHidden,
+                specials = secondField,
+                isAmountVisible = accumulation.amountVisible,
+                isHidden = accumulation.isHidden,
                 buttons = buttons,
-                productType = accumulation.productType,
-                statusIcon = if (accumulation.goalIsReached) R.drawable.icon_success_12dp else null
+                productsType = accumulation.productType,
+                titleIconRes = if (accumulation.goalIsReached) R.drawable.icon_success_12dp else null
             )
         }
     }
@@ -117,10 +117,10 @@ object AccumulationHeaderFactory {
         // The deposit amount is shown in the balance currency passed in.
         val money = Money(payAmount, Money.Currency.fromCode(currency.code))
         // With amounts hidden, only the currency is shown inside the privacy mask.
-        val amount = if (accumulation.getAmountVisible()) {
+        val amount = if (accumulation.amountVisible) {
             money.format()
         } else {
-            context.getString(R.string.accumulation_amount_privacy_mask, money.getCurrencyStr())
+            context.getString(R.string.accumulation_amount_privacy_mask, money.currencyStr)
         }
         // Arguments are amount, day of month, then genitive month name, matching the placeholder
         // order of the resource.

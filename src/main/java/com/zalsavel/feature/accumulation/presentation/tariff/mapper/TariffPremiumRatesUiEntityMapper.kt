@@ -82,11 +82,11 @@ private fun Accumulation.hasPremiumRates(): Boolean {
 fun Accumulation.toTariffPremiumRatesUiEntity(): TariffPremiumRatesUiEntity? {
     return if (hasPremiumRates()) {
         TariffPremiumRatesUiEntity(
-            displayType = displayDescriptionType!!,
-            head = premiumNextMonthHead!!,
-            deeplink = premiumNextMonthLink!!,
-            description = premiumNextMonthDescription!!,
-            percents = premiumPercents.toAccumulationInfos(displayDescriptionType!!),
+            displayDescriptionType = displayDescriptionType!!,
+            premiumNextMonthHead = premiumNextMonthHead!!,
+            premiumNextMonthLink = premiumNextMonthLink!!,
+            premiumNextMonthDescription = premiumNextMonthDescription!!,
+            premiumPercents = premiumPercents.toAccumulationInfos(displayDescriptionType!!),
         )
     } else {
         null

@@ -27,8 +27,8 @@ private fun ResourceReader.tariffPercentsByAmount(
         when {
             // A single tier reads as any amount, whatever its minimum is.
             list.size == 1 -> TariffPercentViewState(
-                amount = getString(R.string.accumulation_open_detail_amount_any),
-                percent = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
+                interval = getString(R.string.accumulation_open_detail_amount_any),
+                interestRate = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
             )
             else -> {
                 // The first tier is shown as "up to" the minimum amount of the next tier
@@ -38,14 +38,14 @@ private fun ResourceReader.tariffPercentsByAmount(
                 // falls back to UNKNOWN instead of failing.
                 val amount = Money(list[nextIndex].minAmount, currency ?: Money.Currency.UNKNOWN())
                 TariffPercentViewState(
-                    amount = getString(
-                        stringRes = when (index) {
+                    interval = getString(
+                        when (index) {
                             0 -> R.string.accumulation_open_amount_to
                             else -> R.string.accumulation_open_amount_from
                         },
-                        amount.format(withFraction = false)
+                        amount.format(withCents = false)
                     ),
-                    percent = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
+                    interestRate = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
                 )
             }
         }
@@ -63,12 +63,12 @@ private fun ResourceReader.tariffPercentsByPeriod(
             // Only a single tier with period 0 reads as any period. A single tier with a nonzero
             // period still gets the first-period text.
             list.size == 1 && accumulationPercent.period == 0 -> TariffPercentViewState(
-                amount = getString(R.string.accumulation_open_detail_period_any),
-                percent = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
+                interval = getString(R.string.accumulation_open_detail_period_any),
+                interestRate = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
             )
             else -> TariffPercentViewState(
-                amount = getString(
-                    stringRes = when (index) {
+                interval = getString(
+                    when (index) {
                         // The first row uses different wording from the rest. Both are filled with
                         // the tier's own period.
                         0 -> R.string.accumulation_open_period_detail_first
@@ -76,7 +76,7 @@ private fun ResourceReader.tariffPercentsByPeriod(
                     },
                     accumulationPercent.period
                 ),
-                percent = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
+                interestRate = getString(R.string.open_accumulation_tariff_percent, accumulationPercent.percent)
             )
         }
     }
@@ -96,12 +96,12 @@ private fun AccumulationDetails.buildTariffPercents(resourceReader: ResourceRead
  */
 fun AccumulationDetails.toUiEntity(resourceReader: ResourceReader) =
     AccumulationPlanDetailsViewState(
-        state = LcenState.Content(Unit),
-        title = name,
-        annualPercentage = premiumPercentDescription,
+        lcenState = LcenState.Content(Unit),
+        name = name,
+        description = premiumPercentDescription,
         tariffPercents = buildTariffPercents(resourceReader),
-        description = description.takeIf(String::isNotBlank)?.let { TextFieldViewState(TextResource(it)) },
-        link = url,
-        completeConditionText = resourceReader.getString(R.string.open_accumulation_condition_details),
+        tariffDescription = description.takeIf(String::isNotBlank)?.let { TextFieldViewState(TextResource(it)) },
+        conditionUrl = url,
+        condition = resourceReader.getString(R.string.open_accumulation_condition_details),
         benefits = benefits?.map(Benefit::toControlViewState)
     )

@@ -41,33 +41,33 @@ internal fun SuggestedAccumulation.toUiEntity(resourceReader: ResourceReader) = 
         R.string.open_accumulation_program_name_with_quotes,
         programName
     ),
-    rate = rate?.formatPercent(),
-    errorRate = error,
-    rateValue = rate?.toDouble() ?: 0.0,
+    percent = rate?.formatPercent(),
+    showError = error,
+    interestRate = rate?.toDouble() ?: 0.0,
     title = programName,
-    condition = resourceReader.getString(
+    percentConditionSummary = resourceReader.getString(
         R.string.open_accumulation_condition_note_template,
         percentConditionSummary
     ),
-    conditionsUrl = percentConditionUrl,
-    premiumConditionsInfo = premiumPercentDescription,
-    slogan = marketSlogan,
+    percentConditionUrl = percentConditionUrl,
+    premiumPercentDescription = premiumPercentDescription,
+    marketSlogan = marketSlogan,
     canBeGoal = canBeGoal,
     monthlyPayment = monthlyPayment?.let {
         // The Money currency is looked up by the legacy currency's enum name, not through
         // fromLegacyCurrencyDomainMapper as in the plan info.
         Money(
-            value = it.toDouble(),
+            amount = it.toDouble(),
             currency = Money.Currency.fromCode(currency.name)
         )
     },
     minGoalAmount = minGoalAmount,
-    planInfo = buildSelectedPlanInfo(this, resourceReader),
+    selectedAccumulationState = buildSelectedPlanInfo(this, resourceReader),
 )
 
 fun Double.toPlanAmount(currency: Money.Currency): CharSequence {
     val money = Money(
-        value = this,
+        amount = this,
         currency = currency
     )
     // The income is shown as a gain, so the formatted amount always starts with "+".
@@ -105,7 +105,7 @@ private fun buildSelectedPlanInfo(
     ) {
         accumulation.goalIncome?.let { goalIncome ->
             Money(
-                value = goalIncome.toDouble(),
+                amount = goalIncome.toDouble(),
                 currency = accumulation.currency.fromLegacyCurrencyDomainMapper()
             ).buildStringMoneyDecorated(
                 prefix = "+"
@@ -114,7 +114,7 @@ private fun buildSelectedPlanInfo(
     } else {
         accumulation.profitAmount?.let { profit ->
             Money(
-                value = profit.toDouble(),
+                amount = profit.toDouble(),
                 currency = accumulation.currency.fromLegacyCurrencyDomainMapper()
             ).buildStringMoneyDecorated(
                 prefix = "+"
@@ -143,9 +143,9 @@ private fun buildSelectedPlanInfo(
 
     val premiumCondition = accumulation.premiumSumDescription
     return SelectedAccumulationPlanInfoState(
-        planIncomeAmount = planIncomeAmount,
-        planInfoDescription = planInfoDescription,
-        premiumCondition = premiumCondition
+        amount = planIncomeAmount,
+        description = planInfoDescription,
+        premiumSumDescription = premiumCondition
     )
 }
 
@@ -181,7 +181,7 @@ internal fun LcenState<ConversionResult>.toConversionViewState(
     // and the typed sum is valid.
     val isActiveConversion = sourceStyle is ProductPickerViewState.Style.Content &&
             currencyIndicator != CurrencyIndicatorState.DEFAULT &&
-            !inputSumState.isError
+            !inputSumState.isError()
     return when {
         // The inactive check comes before the state checks, so even loaded or failed results are
         // hidden (null) while inactive.
@@ -189,8 +189,8 @@ internal fun LcenState<ConversionResult>.toConversionViewState(
 
         this is LcenState.Loading ->
             ConversionViewState(
-                fieldStatus = ConversionFieldStatus.Loading,
-                promoteRate = PromoteRateViewState(PromoteRateViewState.Status.Hide)
+                status = ConversionFieldStatus.Loading,
+                promoteState = PromoteRateViewState(PromoteRateViewState.Status.Hide)
             )
 
         this is LcenState.Content -> {
@@ -200,15 +200,15 @@ internal fun LcenState<ConversionResult>.toConversionViewState(
                 value.convertedAmount
             )
             ConversionViewState(
-                fieldStatus = ConversionFieldStatus.Content(conversionText),
-                promoteRate = PromoteRateViewState(PromoteRateViewState.Status.Hide)
+                status = ConversionFieldStatus.Content(conversionText),
+                promoteState = PromoteRateViewState(PromoteRateViewState.Status.Hide)
             )
         }
 
         this is LcenState.Error ->
             ConversionViewState(
-                fieldStatus = ConversionFieldStatus.Error,
-                promoteRate = PromoteRateViewState(PromoteRateViewState.Status.Hide)
+                status = ConversionFieldStatus.Error,
+                promoteState = PromoteRateViewState(PromoteRateViewState.Status.Hide)
             )
 
         else -> null
@@ -221,10 +221,10 @@ private fun formatConversionText(
     money: Money?
 ) = reader.getString(
     /* resId = */ R.string.open_accumulation_conversion_text,
-    /* ...formatArgs = */ money?.format(includeGrouping = true) ?: 0,
+    /* ...formatArgs = */ money?.format() ?: 0,
     pair.baseCurrency.char?.toString().orEmpty(),
     Money(
-        value = pair.rate,
+        amount = pair.rate,
         currency = pair.quoteCurrency.fromLegacyCurrencyDomainMapper()
     ).format()
 )
@@ -242,7 +242,7 @@ fun InputSumViewState.updateStyle(
                     reader = resourceReader
                 )
             InputState.Error(
-                errorMessage = errorMessage
+                captionText = errorMessage
             )
         }
 
@@ -274,7 +274,7 @@ internal fun getOpenAccumulationButtonLabel(
 }
 
 internal fun OpenAccumulationGoal.toUiEntity() = OpenAccumulationGoalUiEntity(
-    id = code,
+    code = code,
     name = name,
     type = AccumulationGoalType.fromCode(code),
     customName = customName,

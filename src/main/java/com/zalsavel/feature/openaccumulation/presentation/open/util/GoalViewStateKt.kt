@@ -29,7 +29,7 @@ internal fun OpenAccumulationViewState.hasGoal(): Boolean {
 }
 
 /**
- * The style and isAmountValid both come from validateAmount. isAmountValid is the negation of
+ * The style and goalAmountIsValid both come from validateAmount. goalAmountIsValid is the negation of
  * isNotNullAndSpecified(). The currency list is cleared on every amount update.
  */
 internal fun OpenAccumulationViewState.setGoalAmount(
@@ -41,9 +41,9 @@ internal fun OpenAccumulationViewState.setGoalAmount(
         openGoalViewState = openGoalViewState.copy(
             goalAmount = openGoalViewState.goalAmount.copy(
                 sum = updatedSum.amount,
-                currencyList = emptyList()
+                currencies = emptyList()
             ).updateStyle(validateAmount, resourceReader),
-            isAmountValid = validateAmount.isNotNullAndSpecified().not()
+            goalAmountIsValid = validateAmount.isNotNullAndSpecified().not()
         )
     )
 }

@@ -38,8 +38,8 @@ class CurrencyIndicatorHeaderView @JvmOverloads constructor(
     var onChangeCurrencyListener: ((Money.Currency) -> Unit)? = null
 
     private val binding: ViewCurrencyIndicatorHeaderBinding = inflate(
-        viewBindingClass = ViewCurrencyIndicatorHeaderBinding::class,
-        layoutInflater = LayoutInflater.from(context),
+        bindingClass = ViewCurrencyIndicatorHeaderBinding::class,
+        inflater = LayoutInflater.from(context),
         parent = this,
         attachToParent = false
     )
@@ -53,22 +53,22 @@ class CurrencyIndicatorHeaderView @JvmOverloads constructor(
             currencyIndicator.setCustomDrawables(
                 mapOf(
                     Money.Currency.RUR to CurrencyIndicatorElement.CurrencyIndicator(
-                        activeIconRes = R.drawable.icon_currency_ruble_active_brand_blue_32dp,
-                        inactiveIconRes = R.drawable.icon_currency_ruble_inactive_brand_blue_32dp
+                        active = R.drawable.icon_currency_ruble_active_brand_blue_32dp,
+                        inactive = R.drawable.icon_currency_ruble_inactive_brand_blue_32dp
                     ),
                     Money.Currency.USD to CurrencyIndicatorElement.CurrencyIndicator(
-                        activeIconRes = R.drawable.icon_currency_dollar_active_brand_blue_32dp,
-                        inactiveIconRes = R.drawable.icon_currency_dollar_inactive_brand_blue_32dp
+                        active = R.drawable.icon_currency_dollar_active_brand_blue_32dp,
+                        inactive = R.drawable.icon_currency_dollar_inactive_brand_blue_32dp
                     ),
                     Money.Currency.EUR to CurrencyIndicatorElement.CurrencyIndicator(
-                        activeIconRes = R.drawable.icon_currency_euro_active_brand_blue_32dp,
-                        inactiveIconRes = R.drawable.icon_currency_euro_inactive_brand_blue_32dp
+                        active = R.drawable.icon_currency_euro_active_brand_blue_32dp,
+                        inactive = R.drawable.icon_currency_euro_inactive_brand_blue_32dp
                     )
                 )
             )
             // The property is read on each change, so assigning a new onChangeCurrencyListener
             // later takes effect without registering again.
-            currencyIndicator.setOnChangeCurrencyListener {
+            currencyIndicator.onChangeCurrencyListener = {
                 onChangeCurrencyListener?.invoke(it)
             }
         }
@@ -76,7 +76,7 @@ class CurrencyIndicatorHeaderView @JvmOverloads constructor(
 
     @ModelProp
     fun setCurrencyIndicatorState(state: CurrencyIndicatorState) {
-        binding.currencyIndicator.setState(state)
+        binding.currencyIndicator.state = state
     }
 
     @ModelProp

@@ -77,7 +77,7 @@ class AccumulationTransactionsFragment @Inject constructor(
      */
     override fun installScope() {
         scope.install(this, navigationArguments) {
-            viewModel = getInstance(AccumulationTransactionsViewModel::class.java, null)
+            viewModel = it.getInstance(AccumulationTransactionsViewModel::class.java, null)
         }
     }
 
@@ -125,7 +125,7 @@ class AccumulationTransactionsFragment @Inject constructor(
                 is AccumulationEvent.ShowSelectPeriodDialog -> showPeriodFilterDialog()
                 is AccumulationEvent.ShowDatePickerDialog -> showDatePickerDialog(config = event.config)
                 is AccumulationEvent.ShowError -> showError(
-                    message = getErrorMessage(event.error),
+                    messageText = getErrorMessage(event.error),
                     onDismiss = {
                         if (event.notifyOnDismiss) {
                             // Only errors flagged with notifyOnDismiss report the dismissal; other
@@ -147,9 +147,8 @@ class AccumulationTransactionsFragment @Inject constructor(
         binding.toolbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
 
-        binding.containerBpTransactions.setTransactionsAdapter(
-            adapter = ProductTransactionsAdapter { viewModel.onShowTransactionInfo(it) }
-        )
+        binding.containerBpTransactions.transactionsAdapter =
+            ProductTransactionsAdapter { viewModel.onShowTransactionInfo(it) }
 
         binding.containerBpTransactions.binding.buttonTransactionErrorRetry
             .setOnSingleClickListener {
@@ -176,13 +175,11 @@ class AccumulationTransactionsFragment @Inject constructor(
 
     private fun renderPeriodFilter(periodFilter: TransactionsPeriodFilterUiEntity) {
         binding.layoutFilters.buttonFilterPeriodTitle =
-            title = periodFilter.getFilterName(requireContext())
+            periodFilter.getFilterName(requireContext())
     }
 
     private fun renderTypeFilter(typeFilter: TransactionsTypeFilterUiEntity) {
-        binding.layoutFilters.setButtonFilterTypeTitle(
-            title = getString(typeFilter.filterName)
-        )
+        binding.layoutFilters.buttonFilterTypeTitle = getString(typeFilter.filterName)
     }
 
     private fun renderFiltersMode(mode: FiltersModeUiEntity) {
@@ -199,16 +196,15 @@ class AccumulationTransactionsFragment @Inject constructor(
 
     private fun showTypeFilterDialog() {
         val dialog = createTransactionsTypeFilterDialog(
-            view = this,
-            onAllSelectedCallback = {
+            onAllTransactions = {
                 AnalyticsSender.onFilterTypeComplete("AccumulationRedesignFragment")
                 viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.ALL)
             },
-            onExpensedSelectedCallback = {
+            onDisposalTransactions = {
                 AnalyticsSender.onFilterTypeComplete("AccumulationRedesignFragment")
                 viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.EXPENSES)
             },
-            onIncomeSelectedCallback = {
+            onChargeTransactions = {
                 AnalyticsSender.onFilterTypeComplete("AccumulationRedesignFragment")
                 viewModel.onTransactionTypeFilterSelected(TransactionsTypeFilterUiEntity.INCOME)
             },
@@ -219,10 +215,9 @@ class AccumulationTransactionsFragment @Inject constructor(
     private fun showPeriodFilterDialog() {
         val dialog =
             createTransactionsPeriodFilterDialog(
-                view = this,
-                onAllPeriodSelected = viewModel::allPeriodSelected,
-                onOneDayPeriodSelected = viewModel::oneDayPeriodSelected,
-                onDateIntervalSelected = viewModel::dateIntervalSelected
+                onAllTransactions = viewModel::allPeriodSelected,
+                onOneDayTransactions = viewModel::oneDayPeriodSelected,
+                onIntervalTransactions = viewModel::dateIntervalSelected
             )
         show(dialog, "filter_by_period_dialog")
     }
@@ -257,10 +252,7 @@ class AccumulationTransactionsFragment @Inject constructor(
     }
 
     private fun initToolbar() {
-        init(
-            binding.toolbar,
-            getString(R.string.accumulation_operation_history)
-        )
+        binding.toolbar.init(getString(R.string.accumulation_operation_history))
     }
 
     private fun showFilters() {

@@ -8,6 +8,7 @@ import com.zalsavel.base.presentation.extensions.delegate
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.base.presentation.viewmodel.ErrorMessageEvent
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.lcen.asError
 import com.zalsavel.domain.entity.lcen.mapContentUnit
 import com.zalsavel.domain.entity.transfers.ProductOperation
 import com.zalsavel.feature.accumulation.R
@@ -97,7 +98,7 @@ class AccumulationTransactionsViewModel @Inject constructor(
         loadAccumulation(bankProductId)
 
         autoDispose(
-            paginationHandler.getState().subscribe(
+            paginationHandler.state.subscribe(
                 { state ->
                     when (state) {
                         is TransactionsStateUiEntity.ErrorToast ->
@@ -191,7 +192,7 @@ class AccumulationTransactionsViewModel @Inject constructor(
 
     fun onShowTransactionInfo(transaction: ProductOperation) {
         navigator.pushOperationDetailsScreen(
-            transactionId = transaction.id,
+            operationId = transaction.id,
             productId = bankProductId
         )
     }
@@ -209,11 +210,11 @@ class AccumulationTransactionsViewModel @Inject constructor(
         eventsQueue.offer(
             AccumulationEvent.ShowDatePickerDialog(
                 DatePickerDialogConfigUiEntity(
-                    onDateSelected = createDateSelectionListener(null),
+                    onDateSetListener = createDateSelectionListener(null),
                     startDate = state.oldestTransactionDate,
                     endDate = state.screenOpeningTime,
-                    maxDate = state.screenOpeningTime,
-                    periodType = DatePickerPeriodUiEntity.OneDayPeriod
+                    defaultDate = state.screenOpeningTime,
+                    period = DatePickerPeriodUiEntity.OneDayPeriod
                 )
             )
         )
@@ -248,11 +249,11 @@ class AccumulationTransactionsViewModel @Inject constructor(
     }
 
     private fun Accumulation.applyLoyaltyPercent(): Accumulation {
-        // subtitle2 is rebuilt only when a loyalty percent is present. Otherwise the same instance
+        // The subtitle is rebuilt only when a loyalty percent is present. Otherwise the same instance
         // is returned.
         return loyaltyPercent?.let {
             copy(
-                subtitle2 = resourceReader.getString(
+                subtitle = resourceReader.getString(
                     R.string.addition_loyalty_subtitle, subtitle, it
                 )
             )
@@ -299,7 +300,7 @@ class AccumulationTransactionsViewModel @Inject constructor(
                 // On the first load the second argument is true, and after a refresh it is false.
                 eventsQueue.offer(
                     AccumulationEvent.ShowError(
-                        accumulationLcenState.value,
+                        accumulationLcenState.asError(),
                         showRevealAnimation.not()
                     )
                 )
@@ -378,11 +379,11 @@ class AccumulationTransactionsViewModel @Inject constructor(
         eventsQueue.offer(
             AccumulationEvent.ShowDatePickerDialog(
                 DatePickerDialogConfigUiEntity(
-                    onDateSelected = createDateSelectionListener(startDate),
+                    onDateSetListener = createDateSelectionListener(startDate),
                     startDate = startDate,
                     endDate = state.screenOpeningTime,
-                    maxDate = state.screenOpeningTime,
-                    periodType = DatePickerPeriodUiEntity.PeriodEnd
+                    defaultDate = state.screenOpeningTime,
+                    period = DatePickerPeriodUiEntity.PeriodEnd
                 )
             )
         )
@@ -392,11 +393,11 @@ class AccumulationTransactionsViewModel @Inject constructor(
         eventsQueue.offer(
             AccumulationEvent.ShowDatePickerDialog(
                 DatePickerDialogConfigUiEntity(
-                    onDateSelected = onDateSelected,
+                    onDateSetListener = onDateSelected,
                     startDate = state.oldestTransactionDate,
                     endDate = state.screenOpeningTime,
-                    maxDate = state.screenOpeningTime,
-                    periodType = DatePickerPeriodUiEntity.PeriodStart
+                    defaultDate = state.screenOpeningTime,
+                    period = DatePickerPeriodUiEntity.PeriodStart
                 )
             )
         )
