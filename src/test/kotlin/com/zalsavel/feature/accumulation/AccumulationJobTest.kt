@@ -1,8 +1,6 @@
 package com.zalsavel.feature.accumulation
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.zalsavel.base.data.storage.SessionMemory
@@ -24,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
@@ -58,7 +57,7 @@ class AccumulationJobTest {
         assertEquals(3_500_000L, accumulation.balance)
         assertEquals("Накопительный счёт", accumulation.title)
 
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val header = AccumulationHeaderFactory.create(
             context, reader, accumulation, {}, {}, null, BankProductDesignFactory.getDesign(accumulation)
         )

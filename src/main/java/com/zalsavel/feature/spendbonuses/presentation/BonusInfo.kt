@@ -3,7 +3,7 @@ package com.zalsavel.feature.spendbonuses.presentation
 /**
  * Unavailable carries no count, so it differs from Available with zero bonuses.
  */
-internal sealed class BonusInfo {
+sealed class BonusInfo {
     class Available(val bonusCount: Long) : BonusInfo()
     object Unavailable : BonusInfo()
 }

@@ -45,7 +45,7 @@ internal class IncreaseRateAccumulationEpoxyController(
             .title(R.string.accumulations_title)
             .addTo(this)
 
-        divider(this, ID_ACCUMULATIONS_PICKER_DIVIDER)
+        divider(ID_ACCUMULATIONS_PICKER_DIVIDER)
 
         ProductPickerModel_()
             .id(ID_SOURCE_PICKER)
@@ -62,14 +62,14 @@ internal class IncreaseRateAccumulationEpoxyController(
     private fun buildLoyalty(loyaltyInfoListState: LcenState<List<AccumulationLoyaltyInfoViewState>>) {
         // Until the list is content, neither the big divider nor the loyalty title is added.
         loyaltyInfoListState.asContentOrNull()?.let { loyaltyInfoList ->
-            renderBigDivider(this, ID_LOYALTY_DIVIDER)
+            renderBigDivider(ID_LOYALTY_DIVIDER)
 
             EmphasizedTitleModel_()
                 .id(ID_INCREASE_RATE_TITLE_BEFORE_LOYALTY)
                 .title(R.string.loyalty_info_title)
                 .addTo(this)
 
-            divider(this, ID_ACCUMULATIONS_PICKER_DIVIDER)
+            divider(ID_ACCUMULATIONS_PICKER_DIVIDER)
 
             // Ids come from the position, e.g. "increase_rate_loyalty_0",
             // "increase_rate_loyalty_1", so a reordered list rebinds rows instead of moving them.

@@ -8,7 +8,7 @@ import com.zalsavel.uicomponent.selector.ProductPickerViewState
  * isEmpty defaults to false; when it is true the controller ignores pickerViewState and
  * loyaltyInfoList.
  */
-internal data class IncreaseRateAccumulationViewState(
+data class IncreaseRateAccumulationViewState(
     val isEmpty: Boolean = false,
     val pickerViewState: ProductPickerViewState,
     val loyaltyInfoList: LcenState<List<AccumulationLoyaltyInfoViewState>>

@@ -6,7 +6,7 @@ import com.zalsavel.feature.spendbonuses.presentation.entity.SpendBonusesSlideUi
 /**
  * Pairs the selected slide index with the load state of the slides.
  */
-internal data class SlideState(
+data class SlideState(
     val currentPosition: Int,
     val slides: LcenState<List<SpendBonusesSlideUiEntity>>
 )

@@ -12,5 +12,5 @@ internal fun AccumulationLoyaltyInfo.toViewState(
         bonusValue = bonusValue,
         newPercentDate = newPercentDate,
         description = description,
-        sufficientBalance = bonusValue <= bonusCount
+        canBeIncreased = bonusValue <= bonusCount
     )
