@@ -16,7 +16,9 @@ import com.zalsavel.feature.data.storage.accumulation.AccumulationInMemoryStorag
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import com.zalsavel.legacy.model.other.bpdesign.BankProductDesignFactory
+import com.zalsavel.legacy.app.App
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +41,19 @@ class AccumulationJobTest {
     )
     private val fetch = GetRefreshedAccumulationInteractor(SameThread, repository)
 
+    /** At start the program's OpenbankApp hands App its application, which the accounts' subtitles read; the plain test application does not. */
+    @Before
+    fun start() {
+        App::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     @After
     fun stop() = server.stop()
 
-    private fun accumulation(number: String) = (fetch(number, true).blockingLast() as LcenState.Content<Accumulation>).value
+    private fun accumulation(number: String): Accumulation {
+        val state = fetch(number, true).blockingLast()
+        return (state as? LcenState.Content<Accumulation>)?.value ?: throw AssertionError(state.toString())
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -27,7 +27,7 @@ internal class OpenAccumulationReturnToDefaultInteractor @Inject constructor(
      * currency exists; everything below is cleared regardless.
      */
     operator fun invoke() {
-        currencyStorage.getAll().chooseDefaultCurrency()
+        chooseDefaultCurrency(currencyStorage.getAll())
             .takeIf { it !is Money.Currency.UNKNOWN }
             ?.let { currency ->
                 amountStorage.setAmount(ZERO_MONEY.copy(currency = currency))

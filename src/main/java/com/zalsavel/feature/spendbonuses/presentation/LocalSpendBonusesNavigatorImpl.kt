@@ -43,7 +43,7 @@ internal class LocalSpendBonusesNavigatorImpl @Inject constructor(
                 CompensationResultUiEntity(
                     bonusAmount = bonusAmount,
                     transactionAmount = transaction.mainAmount.amount,
-                    baseCurrency = transaction.mainAmount.currency.char,
+                    transactionCurrencyChar = transaction.mainAmount.currency.char,
                     cardTitle = card.additionalInfo.asContent().title,
                     cardNumberPart = card.additionalInfo.asContent().cardNumberPart
                 )

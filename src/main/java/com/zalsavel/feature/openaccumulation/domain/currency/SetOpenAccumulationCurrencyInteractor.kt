@@ -13,10 +13,10 @@ class SetOpenAccumulationCurrencyInteractor @Inject constructor(
     operator fun invoke(currency: Money.Currency) {
         // orDefault supplies an amount when none is stored, so the currency is recorded even
         // before any value is entered.
-        amountStorage.setAmount(amountStorage.getAmount().orDefault())
-            .copy(currency = currency)
-        amountStorage.getGoalAmount()  = amountStorage.getGoalAmount().orDefault()
-            .copy(currency = currency)
+        amountStorage.setAmount(amountStorage.getAmount().orDefault()
+            .copy(currency = currency))
+        amountStorage.setGoalAmount(amountStorage.getGoalAmount().orDefault()
+            .copy(currency = currency))
         // Picks the first source in the new currency; if none exists, the previously stored source
         // is kept.
         sourceStorage.getSources(currency = currency)

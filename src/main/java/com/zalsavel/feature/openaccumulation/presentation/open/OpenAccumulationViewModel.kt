@@ -156,6 +156,7 @@ class OpenAccumulationViewModel @Inject constructor(
     private val mutableState = MutableLiveData(createInitialState())
     // Reads and writes go through mutableState.value, so every assignment, whether by `state =` or
     // setState, emits to liveState.
+    @set:JvmName("writeState")
     private var state by mutableState.delegate()
 
     // Consecutive states that compare equal are not re-emitted. Several handlers below set state

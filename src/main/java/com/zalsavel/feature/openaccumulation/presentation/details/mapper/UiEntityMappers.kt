@@ -36,7 +36,7 @@ private fun ResourceReader.tariffPercentsByAmount(
                 // Rows after the first show their own minimum with the "from" text. Minimums 0,
                 // 10000 and 50000 read "to 10000", "from 10000", "from 50000". A null currency
                 // falls back to UNKNOWN instead of failing.
-                val amount = Money(list[nextIndex].minAmount, currency ?: Money.Currency.UNKNOWN())
+                val amount = Money(list[nextIndex].minAmount.toDouble(), currency ?: Money.Currency.UNKNOWN())
                 TariffPercentViewState(
                     interval = getString(
                         when (index) {
