@@ -291,6 +291,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("openDate", LocalDate.now().toString() + "T00:00:00.000")
                 add("status", JsonObject().apply { addProperty("code", "NORMAL"); addProperty("value", "Открыт") })
                 add("code", info["productCode"])
+                // The plan's rate, as the client's savings account of the same plan has it.
+                add("currentPercent", accumulations.map { it.asJsonObject }.find { it["code"]?.asString == info["productCode"].asString }?.get("currentPercent"))
                 addProperty("type", "DEMAND")
                 add("restrictions", JsonArray().apply { listOf("INTERNAL_SOURCE", "INTERNAL_DESTINATION", "TOTAL_CLIENT_BALANCE").forEach { add(it) } })
             })

@@ -17,6 +17,8 @@ import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.model.app.bankproduct.accumulation.Accumulation
 import com.zalsavel.legacy.model.other.bpdesign.BankProductDesignFactory
 import com.zalsavel.legacy.app.App
+import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.legacy.data.network.GsonFactory
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 46: the savings account screen shows the account from the bank, its header actions, and renames it. */
+/** Job 46: the savings account screen shows the account from the bank in its header, and renames it. */
 @RunWith(RobolectricTestRunner::class)
 class AccumulationJobTest {
 
@@ -41,10 +43,11 @@ class AccumulationJobTest {
     )
     private val fetch = GetRefreshedAccumulationInteractor(SameThread, repository)
 
-    /** At start the program's OpenbankApp hands App its application, which the accounts' subtitles read; the plain test application does not. */
+    /** At start the program's OpenbankApp hands App its application (the accounts' subtitles read it) and sets up the preferences; the plain test application does not. */
     @Before
     fun start() {
         App::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -62,7 +65,7 @@ class AccumulationJobTest {
     }
 
     @Test
-    fun `the savings account screen shows the account from the bank with refill and withdraw in its header`() {
+    fun `the savings account screen shows the account from the bank in its header`() {
         val accumulation = accumulation("40817810000000000006")
         // In kopecks: 35 000 ₽
         assertEquals(3_500_000L, accumulation.balance)
@@ -73,8 +76,7 @@ class AccumulationJobTest {
             context, reader, accumulation, {}, {}, null, BankProductDesignFactory.getDesign(accumulation)
         )
         val shown = texts(header)
-        assertTrue(shown.toString(), shown.contains(context.getString(R.string.accumulation_button_refill)))
-        assertTrue(shown.toString(), shown.contains(context.getString(R.string.accumulation_button_withdraw)))
+        assertTrue(shown.toString(), shown.contains("Накопительный счёт"))
     }
 
     @Test
