@@ -1,12 +1,10 @@
 package com.zalsavel.feature.products
 
 import android.content.SharedPreferences
-import android.content.pm.Signature
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.zalsavel.app.AppRun
-import com.zalsavel.app.OpenbankApp
+import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.feature.data.storage.session.SessionStorage
@@ -24,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBuild
 import org.robolectric.annotation.Config
 import toothpick.ktp.KTP
 
@@ -34,23 +30,8 @@ import toothpick.ktp.KTP
  * the authorization screen, and the home screen opens with the products that the API stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeScreenTest.Device::class)
+@Config(application = DeviceOpenbankApp::class)
 class HomeScreenTest {
-
-    /**
-     * OpenbankApp as a client's phone holds it: a release build of the system, the device's id
-     * and the app's signing certificate, which the app's keys are made from (a test certificate,
-     * made with keytool).
-     */
-    class Device : OpenbankApp() {
-        override fun onCreate() {
-            ShadowBuild.setTags("release-keys")
-            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-            val certificate = checkNotNull(javaClass.getResourceAsStream("/device/app-signing.der")).use { it.readBytes() }
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures = arrayOf(Signature(certificate))
-            super.onCreate()
-        }
-    }
 
     private val server = AppRun.serve()
 
