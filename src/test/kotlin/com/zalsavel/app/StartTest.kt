@@ -1,7 +1,11 @@
 package com.zalsavel.app
 
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.elvevan.android.push_lite.PushBroadcastReceiver
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.feature.atmsandoffices.presentation.map.AtmsAndOfficesMapFragment
 import com.zalsavel.feature.push.data.storage.PushMessageStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.Toothpick
 
-/** The start (first-screen choice) and a push (N8), through the real OpenbankApp and RootActivity. */
+/** The start (first-screen choice), a deeplink (N12) and a push (N8), through the real OpenbankApp and RootActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class)
 class StartTest {
@@ -46,5 +50,15 @@ class StartTest {
 
         val storage = Toothpick.openScope(APP_SCOPE).getInstance(PushMessageStorage::class.java)
         assertEquals(1, storage.mostRecentPushMessageIndex())
+    }
+
+    @Test
+    fun `a map link opens the ATMs and offices with its map tab`() {
+        val activity = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("openbank://map")))
+
+        assertEquals(R.id.atmsAndOfficesRootFragment, activity.findNavController().currentDestination?.id)
+        fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+        val shown = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+        assertTrue(shown.any { it is AtmsAndOfficesMapFragment && it.isResumed })
     }
 }

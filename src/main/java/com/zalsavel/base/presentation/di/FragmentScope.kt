@@ -19,7 +19,9 @@ class FragmentScope(private val scope: Scope, val fragment: Fragment) : Scope by
     inline fun <reified T : Any> getInstance(): T = getInstance(T::class.java)
 }
 
-fun Scope.asFragmentScope(fragment: Fragment): FragmentScope = FragmentScope(this, fragment)
+/** The fragment's children are made in this scope too (installToothpickFragmentFactory). */
+fun Scope.asFragmentScope(fragment: Fragment): FragmentScope =
+    FragmentScope(this, fragment).also { fragment.installToothpickFragmentFactory(this) }
 
 val FragmentScope.internalFragment: Fragment
     get() = fragment
