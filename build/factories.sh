@@ -25,6 +25,12 @@ for f in files:
     base = f[:-3]
     if not (os.path.exists(base + '__Factory.java') or os.path.exists(base + '__MemberInjector.java')):
         print(f)
+        continue
+    # a file whose generated files stand beside it, but for another class it holds (a nested provider)
+    folder = os.listdir(os.path.dirname(f))
+    names = re.findall(r'class\s+(\w+)(?:<[^>]*>)?\s*(?:@\w+\s*)*@Inject\s+constructor', open(f, errors='ignore').read())
+    if any(not any(g == n + '__Factory.java' or g.endswith('$' + n + '__Factory.java') for g in folder) for n in names):
+        print(f)
 EOF
 [ -s "$t/files.txt" ] || exit 0
 

@@ -28,7 +28,7 @@ for f in "$t"/aar-files/*.aar; do
 done
 
 ap=$t/resources.ap_
-stamp=$(find src/main/res src/main/AndroidManifest.xml build/resources.sh -newer "$ap" 2>/dev/null | head -1 || true)
+stamp=$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/resources.sh -newer "$ap" 2>/dev/null | head -1 || true)
 if [ ! -f "$ap" ] || [ -n "$stamp" ]; then
   res_args=(-S src/main/res)
   pkgs=()
@@ -44,7 +44,7 @@ if [ ! -f "$ap" ] || [ -n "$stamp" ]; then
   extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx com.zalsavel | sort -u | paste -sd: -)
   rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-    "${res_args[@]}" -I "$framework" -J "$t/generated-sources/r" -F "$ap" --extra-packages "$extra"
+    "${res_args[@]}" -A src/main/assets -I "$framework" -J "$t/generated-sources/r" -F "$ap" --extra-packages "$extra"
   # The R classes are large and plain: compiled here once, read by both compilers from target/classes.
   javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$t/classes" $(find "$t/generated-sources/r" -name R.java)
 fi

@@ -16,13 +16,15 @@ import com.zalsavel.feature.registration.common.domain.model.RegistrationRequest
 import com.zalsavel.legacy.data.network.api.PublicApi
 import com.zalsavel.legacy.data.storage.AppStorage
 import com.zalsavel.uicomponent.keyboard.KeyboardView
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
@@ -30,16 +32,25 @@ import toothpick.ktp.KTP
  * the authorization screen, and the home screen opens with the products that the API stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class HomeScreenTest {
 
-    private val server = AppRun.serve()
+    companion object {
+        private lateinit var server: BankApiServer
 
+        // before Robolectric makes the app, whose first APIs take the server address as they are built
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
 
-    @After
-    fun stop() {
-        AppRun.reset()
-        server.stop()
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
     }
 
     /** The registration by card and SMS code through the app's own storages, leaving this PIN at the bank. */
