@@ -8,7 +8,7 @@ import com.zalsavel.legacy.util.string.MoneyUtils
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetBonusBalanceInteractor @Inject constructor(
+class GetBonusBalanceInteractor @Inject constructor(
     private val balanceRepository: BalanceRepository,
     private val scheduler: ThreadScheduler
 ) {

@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.CardStatus
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetOpenCardInteractor @Inject constructor(
+class GetOpenCardInteractor @Inject constructor(
     private val cardsRepository: CardRepository,
     private val threadScheduler: ThreadScheduler
 ) {

@@ -62,9 +62,7 @@ class LocalProfileNavigatorImpl @Inject constructor(
     }
 
     override fun pushAuthScreen() {
-        // isFromProfile tells the authorization screen it was opened from the profile rather than
-        // from the normal login flow.
-        authorizationNavigator.pushAuthorizationScreen(isFromProfile = true)
+        authorizationNavigator.pushAuthorizationScreen()
     }
 
     override fun pushAdwantagesScreen(segment: ClientInfoSegment.Type?) {
@@ -75,7 +73,7 @@ class LocalProfileNavigatorImpl @Inject constructor(
             ClientInfoSegment.Type.PREMIUM_UP,
             ClientInfoSegment.Type.LIGHT_PREMIUM,
             ClientInfoSegment.Type.PRIVATE,
-            ClientInfoSegment.Type.LIGHT_PRIVATE -> premiumAdvantagesNavigator.pushPremiumAdvantagesScreen(isFromProfile = true)
+            ClientInfoSegment.Type.LIGHT_PRIVATE -> premiumAdvantagesNavigator.pushPremiumAdvantagesScreen(isPremiumStatus = true)
             else -> return
         }
     }
@@ -115,7 +113,7 @@ class LocalProfileNavigatorImpl @Inject constructor(
         internalTransferNavigator.pushLoyaltyScreen(
             bankProductId = bankProductId,
             cardId = cardId,
-            loyaltyDepartureScreen = LoyaltyDepartureScreen.PROFILE
+            departureScreen = LoyaltyDepartureScreen.PROFILE
         )
     }
 

@@ -31,7 +31,7 @@ import toothpick.ktp.binding.module
 /**
  * Builds a child scope of parentScope for each hidden-products fragment.
  */
-class HiddenProductsScope @Inject constructor(
+internal class HiddenProductsScope @Inject constructor(
   private val parentScope: Scope
 ) {
   private fun createModule(hiddenProductsFragment: HiddenProductsFragment) = module {
@@ -71,7 +71,7 @@ class HiddenProductsScope @Inject constructor(
         createModule(fragment)
       )
       .asFragmentScope(fragment)
-      .installViewModelBinding<HiddenProductsViewModel>()
+      .apply { installViewModelBinding<HiddenProductsViewModel>() }
       .closeOnDestroy()
       .run(block)
   }

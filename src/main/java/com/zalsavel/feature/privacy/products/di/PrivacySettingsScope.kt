@@ -80,7 +80,7 @@ class PrivacySettingsScope @Inject constructor(
         createModule()
       )
       .asFragmentScope(fragment)
-      .installViewModelBinding<PrivacySettingsViewModel>(navigationArguments)
+      .apply { installViewModelBinding<PrivacySettingsViewModel>(navigationArguments) }
       .closeOnDestroy()
       .run(block)
   }

@@ -29,11 +29,11 @@ internal class PrivateProductsListWidgetsProvider @Inject constructor(
      * so the list may be empty.
      */
     private val widgets: List<Widget<*>> = listOfNotNull(
-        flipperPointAb(Features.productsCardsFeature, cardsFeature.productWidget, null),
-        flipperPointAb(Features.productsDepositsFeature, depositsFeature.productWidget, null),
-        flipperPointAb(Features.productsAccumulationsFeature, accumulationsFeature.productWidget, null),
-        flipperPointAb(Features.productsAccountsFeature, accountsListFeature.productWidget, null),
-        flipperPointAb(
+        flipperPointAb<Widget<*>?>(Features.productsCardsFeature, cardsFeature.getProductWidget(), null),
+        flipperPointAb<Widget<*>?>(Features.productsDepositsFeature, depositsFeature.getProductWidget(), null),
+        flipperPointAb<Widget<*>?>(Features.productsAccumulationsFeature, accumulationsFeature.productWidget, null),
+        flipperPointAb<Widget<*>?>(Features.productsAccountsFeature, accountsListFeature.productWidget, null),
+        flipperPointAb<Widget<*>?>(
             Features.productsMetalAccountsFeature,
             metalAccountsFeature.productWidget,
             null

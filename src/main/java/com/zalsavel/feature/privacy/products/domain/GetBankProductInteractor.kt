@@ -18,7 +18,7 @@ class GetBankProductInteractor @Inject constructor(
      * With duplicate ids, the first match wins.
      */
     operator fun invoke(bankProductId: String): Single<BankProduct> =
-        repository.products
+        repository.getProducts()
             .filterList { it.bankProductId == bankProductId }
             .map { it.first() }
             .scheduleIoToUi(scheduler)

@@ -10,5 +10,5 @@ class GetNewBadgeStatusInteractor @Inject constructor(
     /**
      * Storage is read when invoke is called, not on subscription.
      */
-    fun invoke() = Single.just(storage.isBadgeShown())
+    operator fun invoke() = Single.just(storage.isBadgeShown())
 }

@@ -31,7 +31,7 @@ class GetProfileClientInfoInteractor @Inject constructor(
     operator fun invoke(): Observable<ProfileClientInfo> {
         // Errors from getUserInfo itself are not caught here and reach the subscriber.
         return userInfoRepository.getUserInfo()
-            .map { it.mapProfileClientInfo() }
+            .map { mapProfileClientInfo(it) }
             .flatMapObservable { profileClientInfo ->
                 mergeClientInfo(profileClientInfo)
             }
@@ -65,13 +65,13 @@ class GetProfileClientInfoInteractor @Inject constructor(
         fullName = clientInfo.fullName,
         phone = profileClientInfo.phone ?: clientInfo.clientMaskedPhone,
         clientStatus = ClientStatus(
-            value = if (clientInfo.segment.type == ClientInfoSegment.Type.PLUS) {
+            title = if (clientInfo.segment.type == ClientInfoSegment.Type.PLUS) {
                 resourceReader.getString(R.string.profile_status_title, clientInfo.segment.value.orEmpty())
             } else {
                 clientInfo.segment.value.orEmpty()
             },
-            type = clientInfo.segment.type
+            segment = clientInfo.segment.type
         ),
-        clientInfoOptions = clientInfo.options
+        options = clientInfo.options
     )
 }

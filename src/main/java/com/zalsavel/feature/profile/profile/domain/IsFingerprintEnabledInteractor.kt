@@ -12,8 +12,8 @@ class IsFingerprintEnabledInteractor @Inject constructor(
      * Null means fingerprint is not ready to use, which is distinct from ready but disabled.
      */
     operator fun invoke(): Boolean? {
-        return if (fingerprintFeature.isReadyToUse()) {
-            fingerprintFeature.isEnabled()
+        return if (fingerprintFeature.isReadyToUse) {
+            fingerprintFeature.isEnabled
         } else {
             null
         }

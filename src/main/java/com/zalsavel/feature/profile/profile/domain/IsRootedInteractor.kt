@@ -14,6 +14,6 @@ class IsRootedInteractor @Inject constructor(
      * Runs the root check synchronously on the calling thread each call.
      */
     operator fun invoke(): Boolean {
-        return isRooted(context)
+        return context.isRooted()
     }
 }

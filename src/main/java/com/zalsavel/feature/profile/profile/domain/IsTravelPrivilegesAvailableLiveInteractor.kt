@@ -16,7 +16,7 @@ class IsTravelPrivilegesAvailableLiveInteractor @Inject constructor(
     operator fun invoke(): Observable<Boolean> {
         // Re-evaluated for every card list the repository emits, with results delivered through
         // scheduleIoToUi.
-        return cardRepository.allSupportedCardsSorted(liveSyncType = true)
+        return cardRepository.allSupportedCardsSorted(putDebitCardsFirst = true)
             .map(this::hasTravelPrivileges)
             .scheduleIoToUi(scheduler)
     }

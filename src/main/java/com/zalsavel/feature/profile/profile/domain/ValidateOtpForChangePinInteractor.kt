@@ -22,8 +22,8 @@ class ValidateOtpForChangePinInteractor @Inject constructor(
      */
     operator fun invoke(): Maybe<Optional<String>> {
         return otpHandler.wrapSingle(
-            definitionFactory = OtpRequiredApiCallDefinitionFactory.forChangeCredentials(),
-            mapper = OptionalStringMapper
+            apiCallDefinition = OtpRequiredApiCallDefinitionFactory.forChangeCredentials(),
+            protectedRequest = OptionalStringMapper
         ).scheduleIoToUi(scheduler)
     }
 }

@@ -111,37 +111,37 @@ class ProfileFragment @Inject constructor(
 
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // even while the fragment remains.
-        viewModel.isFingerprintSettingsEnabled.observe(viewLifecycleOwner) { fingerprintEnabled ->
+        viewModel.isFingerprintSettingsEnabled().observe(viewLifecycleOwner) { fingerprintEnabled ->
             showFingerprintState(fingerprintEnabled)
         }
-        viewModel.showCents.observe(viewLifecycleOwner) { showCents ->
+        viewModel.getShowCents().observe(viewLifecycleOwner) { showCents ->
             setCentsSwitchChecked(showCents)
         }
-        viewModel.avatarPath.observe(viewLifecycleOwner) { avatarPath ->
+        viewModel.getAvatarPath().observe(viewLifecycleOwner) { avatarPath ->
             loadAvatar(avatarPath)
         }
-        viewModel.backgrounds.observe(viewLifecycleOwner) { background ->
+        viewModel.getBackgrounds().observe(viewLifecycleOwner) { background ->
             showBackgroundPreview(background)
         }
         viewModel.clientInfo.observe(viewLifecycleOwner) { clientInfo ->
             showClientInfo(clientInfo)
         }
-        viewModel.newBadge.observe(viewLifecycleOwner) { isHidden ->
+        viewModel.getNewBadge().observe(viewLifecycleOwner) { isHidden ->
             setPremiumNewBadgeVisible(isHidden)
         }
-        viewModel.newContractsCount.observe(viewLifecycleOwner) { newContractsCount ->
+        viewModel.getNewContractsCount().observe(viewLifecycleOwner) { newContractsCount ->
             showContractsCounter(newContractsCount)
         }
-        viewModel.contractIsVisible.observe(viewLifecycleOwner) { contractsVisible ->
+        viewModel.getContractIsVisible().observe(viewLifecycleOwner) { contractsVisible ->
             setContractsButtonVisible(contractsVisible)
         }
-        viewModel.bonusBalance.observe(viewLifecycleOwner) { bonusBalance ->
+        viewModel.getBonusBalance().observe(viewLifecycleOwner) { bonusBalance ->
             showBonusBalance(bonusBalance)
         }
-        viewModel.isTravelPrivilegesAvailable.observe(viewLifecycleOwner) { isVisible ->
+        viewModel.isTravelPrivilegesAvailable().observe(viewLifecycleOwner) { isVisible ->
             setTravelPrivilegesVisible(isVisible)
         }
-        viewModel.enableGosuslugiRegistration.observe(viewLifecycleOwner) { show ->
+        viewModel.getEnableGosuslugiRegistration().observe(viewLifecycleOwner) { show ->
             setGosuslugiRegistrationVisible(show)
         }
 
@@ -322,7 +322,7 @@ class ProfileFragment @Inject constructor(
             flipperPoint(Features.unitedHistory) {
                 toolbar.init(
                     title = getString(R.string.profile_title),
-                    foregroundColor = requireColorFromAttr(R.attr.color_text_inverted)
+                    tintColor = requireColorFromAttr(R.attr.color_text_inverted)
                 )
             }
         }
@@ -503,26 +503,26 @@ class ProfileFragment @Inject constructor(
             createBottomSheetDialog {
                 title(R.string.profile_avatar_dialog_title)
                 positiveButton(
-                    textRes = R.string.profile_avatar_dialog_choose_from_gallery,
-                    iconRes = R.drawable.icon_image_from_galery,
-                    onClickListener = viewModel::chooseAvatarFromGalleryRequested
+                    text = R.string.profile_avatar_dialog_choose_from_gallery,
+                    icon = R.drawable.icon_image_from_galery,
+                    action = viewModel::chooseAvatarFromGalleryRequested
                 )
                 positiveButton(
-                    textRes = R.string.profile_avatar_dialog_capture_from_camera,
-                    iconRes = R.drawable.icon_image_from_camera,
-                    onClickListener = viewModel::chooseAvatarFromCameraRequested
+                    text = R.string.profile_avatar_dialog_capture_from_camera,
+                    icon = R.drawable.icon_image_from_camera,
+                    action = viewModel::chooseAvatarFromCameraRequested
                 )
                 // The delete option appears only when the view model reports an avatar to delete.
                 if (isDeletionNeeded) {
                     negativeButton(
-                        textRes = R.string.profile_avatar_dialog_delete,
-                        iconRes = R.drawable.icon_delete_red,
-                        onClickListener = viewModel::deleteAvatarRequested
+                        text = R.string.profile_avatar_dialog_delete,
+                        icon = R.drawable.icon_delete_red,
+                        action = viewModel::deleteAvatarRequested
                     )
                 }
                 positiveButton(
-                    textRes = R.string.dialog_cancel,
-                    iconRes = R.drawable.icon_close_blue_48dp
+                    text = R.string.dialog_cancel,
+                    icon = R.drawable.icon_close_blue_48dp
                 )
             },
             "change_avatar_dialog"
@@ -534,8 +534,8 @@ class ProfileFragment @Inject constructor(
             createDialog {
                 title(R.string.profile_fingerprint_dialog_title)
                 description(description)
-                button(R.string.profile_fingerprint_dialog_not_now, setOnClickListener = viewModel::fingerprintActivationCanceled)
-                button(R.string.profile_fingerprint_dialog_enter_code, setOnClickListener = viewModel::fingerprintActivationAccepted)
+                button(R.string.profile_fingerprint_dialog_not_now, action = viewModel::fingerprintActivationCanceled)
+                button(R.string.profile_fingerprint_dialog_enter_code, action = viewModel::fingerprintActivationAccepted)
             },
             "fingerprint_activation_dialog"
         )

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Saves a product's privacy flags on the server, then copies them into the session cache and into
  * persistent storage.
  */
-class PrivacyProductsDataRepository @Inject constructor(
+internal class PrivacyProductsDataRepository @Inject constructor(
     private val api: PrivacyProductsApi,
     private val cardsStorage: CardsStorage,
     private val depositsStorage: DepositsStorage,
@@ -53,8 +53,8 @@ class PrivacyProductsDataRepository @Inject constructor(
                     // convertOperationResult, so a failed server call leaves the cache and storage
                     // as they were.
                     account.copy(
-                        hidden = settings.hidden,
-                        amountVisible = settings.amountVisible
+                        isHidden = settings.hidden,
+                        isAmountVisible = settings.amountVisible
                     ).let {
                         // The session cache and storage receive the same copy, with only hidden
                         // and amountVisible replaced.
@@ -82,8 +82,8 @@ class PrivacyProductsDataRepository @Inject constructor(
                 .convertOperationResult()
                 .andThenAction {
                     accumulation.copy(
-                        hidden = settings.hidden,
-                        amountVisible = settings.amountVisible
+                        isHidden = settings.hidden,
+                        isAmountVisible = settings.amountVisible
                     ).let {
                         inMemorySessionStorage.accumulationsCache.update(it)
                         accumulationStorage.set(bankProductId, it)
@@ -151,8 +151,8 @@ class PrivacyProductsDataRepository @Inject constructor(
                 .convertOperationResult()
                 .andThenAction {
                     metalAccount.copy(
-                        hidden = settings.hidden,
-                        amountVisible = settings.amountVisible
+                        isHidden = settings.hidden,
+                        isAmountVisible = settings.amountVisible
                     ).let {
                         inMemorySessionStorage.metalAccountsCache.update(it)
                         metalAccountsStorage.set(bankProductId, it)

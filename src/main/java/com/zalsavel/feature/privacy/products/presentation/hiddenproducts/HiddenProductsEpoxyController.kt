@@ -29,7 +29,7 @@ class HiddenProductsEpoxyController : TypedEpoxyController<List<ProductsListWidg
         if (index != 0) {
           addSeparator(widget.hashCode())
         }
-        if (widget.isReady()) {
+        if (widget.isReady) {
           widget.addHiddenTo(this)
         } else {
           // A widget that is not ready is drawn as a header, divider and placeholder row.

@@ -43,7 +43,7 @@ internal class HiddenProductsFragment @Inject constructor(
 
     override fun installScope() {
         scope.install(this) {
-            viewModel = getInstance()
+            viewModel = it.getInstance()
         }
     }
 
@@ -54,8 +54,8 @@ internal class HiddenProductsFragment @Inject constructor(
         setupRefreshListener()
         observe(viewModel.eventsQueue, ::onEvent)
 
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress ->
-            showModalProgress = showModalProgress
+        viewModel.showModalProgress.observe(viewLifecycleOwner) { show ->
+            showModalProgress = show
         }
 
         viewModel.isRefreshing.observe(viewLifecycleOwner) {
@@ -77,7 +77,7 @@ internal class HiddenProductsFragment @Inject constructor(
             root.addBottomSystemWindowInset()
             toolbar.init(
                 title = getString(R.string.privacy_products_title),
-                imageTintColor = getColor(R.color.black),
+                tintColor = getColor(R.color.black),
             )
 
             refresh.preferAppBarLayoutOnScroll(appbar)
@@ -101,7 +101,7 @@ internal class HiddenProductsFragment @Inject constructor(
             // second.
             pager.setupWithTabLayout(
                 tabLayout = tabLayout,
-                titles = listOf(
+                titlesRes = listOf(
                     R.string.privacy_tab_title_hidden,
                     R.string.privacy_tab_title_archived,
                 ),

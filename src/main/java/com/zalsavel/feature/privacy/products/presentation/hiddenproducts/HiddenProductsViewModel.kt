@@ -126,13 +126,13 @@ internal class HiddenProductsViewModel @Inject constructor(
     private fun subscribeToWidgetEvents() {
         // An error ends this merged subscription, so after one is logged no widget in this group
         // delivers events.
-        Observable.merge(allProductWidgets.map { it.events })
+        Observable.merge(allProductWidgets.map { it.getEvents() })
             .subscribe(
                 this@HiddenProductsViewModel::handleProductWidgetEvent,
                 { Timber.e(it) }
             )
             .autoDispose()
-        Observable.merge(archivedProductWidgets.map { it.events })
+        Observable.merge(archivedProductWidgets.map { it.getEvents() })
             .subscribe(
                 this@HiddenProductsViewModel::handleArchiveProductWidgetEvent,
                 { Timber.e(it) }

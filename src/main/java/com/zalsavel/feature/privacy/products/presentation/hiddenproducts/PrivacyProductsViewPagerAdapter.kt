@@ -30,7 +30,7 @@ internal class PrivacyProductsViewPagerAdapter(
 
     override fun onBindViewHolder(holder: PagerVH, position: Int) {
         // The binding is rebuilt on every bind because the holder keeps no reference to it.
-        val binding = bind(PageItemHiddenProductsBinding::class, holder.itemView)
+        val binding = PageItemHiddenProductsBinding::class.bind(holder.itemView)
         // Any position other than 0 falls to the archived page.
         if (position == 0) {
             bindHiddenController(binding.listProducts)
