@@ -16,7 +16,7 @@ class SetAccountPrivacyInteractor @Inject constructor(
     private val repository = privacyProductsRepository
     private val threadScheduler = threadScheduler
 
-    fun invoke(
+    operator fun invoke(
         bankProductId: String,
         privacySettings: SettingsAccountRequest
     ): Observable<LcenState<Unit>> {

@@ -16,7 +16,7 @@ class SetCardPrivacyInteractor @Inject constructor(
     private val repository = privacyProductsRepository
     private val threadScheduler = threadScheduler
 
-    fun invoke(
+    operator fun invoke(
         bankProductId: String,
         privacySettings: SettingsCardRequest
     ): Observable<LcenState<Unit>> {

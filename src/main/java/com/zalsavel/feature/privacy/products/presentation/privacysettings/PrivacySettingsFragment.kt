@@ -31,20 +31,20 @@ internal class PrivacySettingsFragment @Inject constructor(
     override fun installScope() {
         // viewModel is lateinit and assigned only here, so reading it before this runs throws.
         scope.install(this, navigationArguments) {
-            viewModel = getInstance(PrivacySettingsViewModel::class.java, null)
+            viewModel = it.getInstance(PrivacySettingsViewModel::class.java, null)
         }
     }
 
     private fun initViews() {
         binding.run {
             with(toolbar) {
-                addTopSystemWindowInset(this)
+                addTopSystemWindowInset()
             }
-            addBottomSystemWindowInset(root)
+            root.addBottomSystemWindowInset()
             toolbar.init(
                 title = getString(R.string.privacy_title),
-                icon = R.drawable.icon_back,
-                iconColor = getColor(R.color.black),
+                iconRes = R.drawable.icon_back,
+                tintColor = getColor(R.color.black),
             )
         }
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * so many functions.
  */
 @Suppress("TooManyFunctions")
-class PrivacySettingsViewModel @Inject constructor(
+internal class PrivacySettingsViewModel @Inject constructor(
     getBankProduct: GetBankProductInteractor,
     private val arguments: PrivacySettingsFragmentArgs,
     private val setCardPrivacy: SetCardPrivacyInteractor,
@@ -83,17 +83,17 @@ class PrivacySettingsViewModel @Inject constructor(
         val event = when (state.productType) {
             CARD, OTHER -> {
                 ToggleProductPrivacyEvent(
-                    titleRes = if (productWillBeShown) {
+                    title = if (productWillBeShown) {
                         R.string.privacy_hide_card_dialog_title
                     } else {
                         R.string.privacy_display_card_dialog_title
                     },
-                    messageRes = if (productWillBeShown) {
+                    description = if (productWillBeShown) {
                         R.string.privacy_hide_card_dialog_description
                     } else {
                         R.string.privacy_display_card_dialog_description
                     },
-                    actionTextRes = if (productWillBeShown) {
+                    action = if (productWillBeShown) {
                         R.string.privacy_hide_product_dialog_action
                     } else {
                         R.string.privacy_display_product_dialog_action
@@ -102,17 +102,17 @@ class PrivacySettingsViewModel @Inject constructor(
             }
             DEPOSIT -> {
                 ToggleProductPrivacyEvent(
-                    titleRes = if (productWillBeShown) {
+                    title = if (productWillBeShown) {
                         R.string.privacy_hide_deposit_dialog_title
                     } else {
                         R.string.privacy_display_deposit_dialog_title
                     },
-                    messageRes = if (productWillBeShown) {
+                    description = if (productWillBeShown) {
                         R.string.privacy_hide_deposit_dialog_description
                     } else {
                         R.string.privacy_display_deposit_dialog_description
                     },
-                    actionTextRes = if (productWillBeShown) {
+                    action = if (productWillBeShown) {
                         R.string.privacy_hide_product_dialog_action
                     } else {
                         R.string.privacy_display_product_dialog_action
@@ -121,17 +121,17 @@ class PrivacySettingsViewModel @Inject constructor(
             }
             ACCOUNT, ACCUMULATION, METALACCOUNT -> {
                 ToggleProductPrivacyEvent(
-                    titleRes = if (productWillBeShown) {
+                    title = if (productWillBeShown) {
                         R.string.privacy_hide_account_dialog_title
                     } else {
                         R.string.privacy_display_account_dialog_title
                     },
-                    messageRes = if (productWillBeShown) {
+                    description = if (productWillBeShown) {
                         R.string.privacy_hide_account_dialog_description
                     } else {
                         R.string.privacy_display_account_dialog_description
                     },
-                    actionTextRes = if (productWillBeShown) {
+                    action = if (productWillBeShown) {
                         R.string.privacy_hide_product_dialog_action
                     } else {
                         R.string.privacy_display_product_dialog_action
@@ -252,8 +252,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setCardBalancePrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsCardRequest(
-            productPrivacySettings = state.isProductHidden,
-            balancePrivacySettings = needHide
+            hidden = state.isProductHidden,
+            amountVisible = needHide
         )
 
         return setCardPrivacy(bankProductId, request)
@@ -266,10 +266,10 @@ class PrivacySettingsViewModel @Inject constructor(
      * needHide is the new balance visibility here. True therefore selects the "displayed" message
      * and false selects "hidden".
      */
-    private fun cardBalanceEvent(needHide: Boolean, state: LcenState): Event {
+    private fun cardBalanceEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_card_balance_displayed
                 } else {
@@ -289,8 +289,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setCardProductPrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsCardRequest(
-            productPrivacySettings = needHide,
-            balancePrivacySettings = !state.isAmountHidden
+            hidden = needHide,
+            amountVisible = !state.isAmountHidden
         )
 
         return setCardPrivacy(bankProductId, request)
@@ -303,10 +303,10 @@ class PrivacySettingsViewModel @Inject constructor(
      * Here needHide is the product's hidden flag, so true selects the "hidden" message. This is
      * the reverse of the balance event mapping.
      */
-    private fun cardProductEvent(needHide: Boolean, state: LcenState): Event {
+    private fun cardProductEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_card_hidden
                 } else {
@@ -322,8 +322,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setDepositBalancePrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsDepositRequest(
-            productPrivacySettings = state.isProductHidden,
-            balancePrivacySettings = needHide
+            hidden = state.isProductHidden,
+            amountVisible = needHide
         )
 
         return setDepositPrivacy(bankProductId, request)
@@ -336,10 +336,10 @@ class PrivacySettingsViewModel @Inject constructor(
      * This follows the same visibility convention as the card balance: needHide true means the
      * deposit balance is switched on.
      */
-    private fun depositBalanceEvent(needHide: Boolean, state: LcenState): Event {
+    private fun depositBalanceEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_balance_deposit_switched_off
                 } else {
@@ -355,8 +355,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setDepositProductPrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsDepositRequest(
-            productPrivacySettings = needHide,
-            balancePrivacySettings = !state.isAmountHidden
+            hidden = needHide,
+            amountVisible = !state.isAmountHidden
         )
         return setDepositPrivacy(bankProductId, request)
             .map { state ->
@@ -364,10 +364,10 @@ class PrivacySettingsViewModel @Inject constructor(
             }
     }
 
-    private fun depositProductEvent(needHide: Boolean, state: LcenState): Event {
+    private fun depositProductEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_deposit_hidden
                 } else {
@@ -387,8 +387,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setAccountBalancePrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = state.isProductHidden,
-            balancePrivacySettings = needHide
+            hidden = state.isProductHidden,
+            amountVisible = needHide
         )
         return setAccountPrivacy(bankProductId, request)
             .map { state ->
@@ -400,10 +400,10 @@ class PrivacySettingsViewModel @Inject constructor(
      * This is shared wording with the accumulation and metal-account balance events. true selects
      * "displayed".
      */
-    private fun accountBalanceEvent(needHide: Boolean, state: LcenState): Event {
+    private fun accountBalanceEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_balance_displayed
                 } else {
@@ -419,8 +419,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setAccountProductPrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = needHide,
-            balancePrivacySettings = !state.isAmountHidden
+            hidden = needHide,
+            amountVisible = !state.isAmountHidden
         )
         return setAccountPrivacy(bankProductId, request)
             .map { state ->
@@ -428,10 +428,10 @@ class PrivacySettingsViewModel @Inject constructor(
             }
     }
 
-    private fun accountProductEvent(needHide: Boolean, state: LcenState): Event {
+    private fun accountProductEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_hidden
                 } else {
@@ -447,8 +447,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setAccumulationBalancePrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = state.isProductHidden,
-            balancePrivacySettings = needHide
+            hidden = state.isProductHidden,
+            amountVisible = needHide
         )
         return setAccumulationPrivacy(bankProductId, request)
             .map { state ->
@@ -460,10 +460,10 @@ class PrivacySettingsViewModel @Inject constructor(
      * This reuses the account strings, matching the ACCUMULATION entry in the dialog and
      * content-state mappings.
      */
-    private fun accumulationBalanceEvent(needHide: Boolean, state: LcenState): Event {
+    private fun accumulationBalanceEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_balance_displayed
                 } else {
@@ -480,8 +480,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setAccumulationProductPrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = needHide,
-            balancePrivacySettings = !state.isAmountHidden
+            hidden = needHide,
+            amountVisible = !state.isAmountHidden
         )
         return setAccumulationPrivacy(bankProductId, request)
             .map { state ->
@@ -489,9 +489,9 @@ class PrivacySettingsViewModel @Inject constructor(
             }
     }
 
-    private fun accumulationProductEvent(needHide: Boolean, state: LcenState): Event { val eventResId: Int
+    private fun accumulationProductEvent(needHide: Boolean, state: LcenState<*>): Event { val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_hidden
                 } else {
@@ -507,8 +507,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setMetalBalancePrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = state.isProductHidden,
-            balancePrivacySettings = needHide
+            hidden = state.isProductHidden,
+            amountVisible = needHide
         )
         return setMetalPrivacy(bankProductId, request)
             .map { state ->
@@ -520,11 +520,11 @@ class PrivacySettingsViewModel @Inject constructor(
      * This reuses the account strings, matching the METALACCOUNT entry in the dialog and
      * content-state mappings.
      */
-    private fun metalBalanceEvent(needHide: Boolean, state: LcenState): Event {
+    private fun metalBalanceEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
 
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_balance_displayed
                 } else {
@@ -540,8 +540,8 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun setMetalProductPrivacy(needHide: Boolean): Observable<Event> {
         val bankProductId = bankProductId
         val request = SettingsAccountRequest(
-            productPrivacySettings = needHide,
-            balancePrivacySettings = !state.isAmountHidden
+            hidden = needHide,
+            amountVisible = !state.isAmountHidden
         )
         return setMetalPrivacy(bankProductId, request)
             .map { state ->
@@ -549,10 +549,10 @@ class PrivacySettingsViewModel @Inject constructor(
             }
     }
 
-    private fun metalProductEvent(needHide: Boolean, state: LcenState): Event {
+    private fun metalProductEvent(needHide: Boolean, state: LcenState<*>): Event {
         val eventResId: Int
         return when (state) {
-            is LcenState.Content -> {
+            is LcenState.Content<*> -> {
                 eventResId = if (needHide) {
                     R.string.privacy_account_hidden
                 } else {
@@ -578,9 +578,9 @@ class PrivacySettingsViewModel @Inject constructor(
     private fun createContentState(product: BankProduct) {
         // State stores "hidden", while the product exposes "visible". The product's hidden flag,
         // by contrast, is taken as is.
-        val amountHidden = !product.isAmountVisible
-        val productHidden = product.isHidden
-        val productType = product.productType
+        val amountHidden = !product.isAmountVisible()
+        val productHidden = product.isHidden()
+        val productType = product.productType()
 
         val balancePrivacyDescription: Int
         val productPrivacyTitle: Int

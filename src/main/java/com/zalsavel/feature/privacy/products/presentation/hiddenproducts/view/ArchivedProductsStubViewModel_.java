@@ -90,7 +90,7 @@ public class ArchivedProductsStubViewModel_ extends EpoxyModel<ArchivedProductsS
   }
 
   @Override
-  protected ArchivedProductsStubView buildView(ViewGroup parent) {
+  public ArchivedProductsStubView buildView(ViewGroup parent) {
     ArchivedProductsStubView v = new ArchivedProductsStubView(parent.getContext());
     // The stub fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));

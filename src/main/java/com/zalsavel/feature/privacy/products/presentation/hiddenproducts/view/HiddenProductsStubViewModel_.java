@@ -90,7 +90,7 @@ public class HiddenProductsStubViewModel_ extends EpoxyModel<HiddenProductsStubV
   }
 
   @Override
-  protected HiddenProductsStubView buildView(ViewGroup parent) {
+  public HiddenProductsStubView buildView(ViewGroup parent) {
     HiddenProductsStubView v = new HiddenProductsStubView(parent.getContext());
     // The stub fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));
