@@ -66,41 +66,34 @@ class CurrencyExchangeCreateOrderDataRepository @Inject constructor(
      * getCurrencies is read when the property is accessed, not on subscription, so it holds
      * whatever was stored at that moment.
      */
-    override val currencies: Single<List<Money.Currency>>
-        get() = Single.just(exchangeRateStorage.getCurrencies())
+    override fun getCurrencies(): Single<List<Money.Currency>> = Single.just(exchangeRateStorage.currencies)
 
-    override val preferentialExchangeRatesLive: Observable<List<PreferentialExchangeRate>>
-        get() = exchangeRateStorage.preferentialRatesLive
+    override fun getPreferentialExchangeRatesLive(): Observable<List<PreferentialExchangeRate>> = exchangeRateStorage.preferentialRatesLive
 
-    override val exchangeRatesLive: Observable<List<ExchangeRate>>
-        get() = if (exchangeRateStorage.isRegularRatesEmpty()) {
+    override fun getExchangeRatesLive(): Observable<List<ExchangeRate>> = if (exchangeRateStorage.isRegularRatesEmpty()) {
             publicApi.getExchangeRates()
                 .convert()
-                .map { list -> list.map(::fromLegacyToDomainEntityMapper) }
+                .map { list -> list.map { it.fromLegacyToDomainEntityMapper() } }
                 .doOnSuccess(::storeRegularRates)
                 .toObservable()
         } else {
             exchangeRateStorage.regularRatesLive
         }
 
-    override val limitations: Single<Limits>
-        get() = limitsStorage
+    override fun getLimitations(): Single<Limits> = limitsStorage
             .regularLimits()
             .map { it.toDomainEntity() }
 
     // Destinations are taken from the same source list, without escrow accounts.
-    override val destinations: Single<List<BankProduct>>
-        get() = bankProductsRepository.getProducts()
+    override fun getDestinations(): Single<List<BankProduct>> = bankProductsRepository.getProducts()
             .zipWith(fetchSourcesAndDestinations(), zipToPair())
             .map(::filterDestinations)
 
-    override val sources: Single<List<BankProduct>>
-        get() = bankProductsRepository.getProducts()
+    override fun getSources(): Single<List<BankProduct>> = bankProductsRepository.getProducts()
             .zipWith(fetchSourcesAndDestinations(), zipToPair())
             .map(::filterSources)
 
-    override val products: Single<List<BankProduct>>
-        get() = bankProductsRepository.getProducts()
+    override fun getProducts(): Single<List<BankProduct>> = bankProductsRepository.getProducts()
 
     /**
      * Deferred so the emptiness check runs on each subscription. Once limits are stored, later
@@ -111,7 +104,7 @@ class CurrencyExchangeCreateOrderDataRepository @Inject constructor(
     override fun fetchPreferentialExchangeRates(defaultRefreshTimeMilliseconds: Long): Single<Optional<Long>> =
         api.getPreferentialExchangeRates()
             .convert()
-            .map(::fromLegacyToDomainMapper)
+            .map { it.fromLegacyToDomainMapper() }
             .doOnSuccess { storePreferentialRates(it, defaultRefreshTimeMilliseconds) }
             .doOnError(::clearRatesOnError)
             .map { it.refreshTimeMilliseconds.toOptional() }
@@ -302,14 +295,11 @@ class CurrencyExchangeCreateOrderDataRepository @Inject constructor(
     private fun syncProductRelations(
         products: List<BankProduct>,
         skipCache: Boolean
-    ): Completable = if (relationsStorage.isEmpty() || skipCache) {
+    ): Completable = if (relationsStorage.isEmpty || skipCache) {
         fetchMappedSources()
             .map { sources ->
                 sources.mapNotNull { source ->
-                    fromLegacyToSourceDomainEntityMapper(
-                        source,
-                        products
-                    )
+                    source.fromLegacyToSourceDomainEntityMapper(products)
                 }
             }
             .flatMapCompletableAction(relationsStorage::set)
@@ -340,8 +330,8 @@ class CurrencyExchangeCreateOrderDataRepository @Inject constructor(
         val destinations = SourcesAndDestinations(
             products,
             operationToSourcesMapper(operations)
-        ).getSources()
-            .map(SchemeSource::getProduct)
+        ).sources
+            .map(SchemeSource::product)
             .filterNot { it is Account && it.isEskrou }
         return destinations
     }
@@ -353,8 +343,8 @@ class CurrencyExchangeCreateOrderDataRepository @Inject constructor(
         val destinations = SourcesAndDestinations(
             products,
             operationToSourcesMapper(operations)
-        ).getSources()
-            .map(SchemeSource::getProduct)
+        ).sources
+            .map(SchemeSource::product)
             .filter { it.balance > 0 }
             .filter { it.preferentialRate }
             .filterNot { it is CreditCard }

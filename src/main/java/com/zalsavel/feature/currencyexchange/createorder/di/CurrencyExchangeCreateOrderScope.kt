@@ -60,7 +60,7 @@ internal const val CURRENCY_EXCHANGE_CREATE_ORDER_SCOPE = "create_order"
  * Builds the create-order dependency graph as a child of parentScope and ties its lifetime to the
  * fragment.
  */
-internal class CurrencyExchangeCreateOrderScope @Inject constructor(
+class CurrencyExchangeCreateOrderScope @Inject constructor(
     val parentScope: Scope
 ) {
 

@@ -22,7 +22,7 @@ class GetCurrencyRatesInfoInteractor @Inject constructor(
     private val repository: CurrencyExchangeCreateOrderRepository,
     private val scheduler: ThreadScheduler,
 ) {
-    operator fun invoke(sourceId: String, destinationId: String, sourceCurrency: Money.Currency): Single<Pair<ConversionRate, List<RateInfo>>> {
+    operator fun invoke(sourceId: String, destinationId: String, sourceCurrency: Money.Currency): Single<Pair<ConversionRate?, List<RateInfo>>> {
         // firstOrError takes only the current value of each live stream, so later updates are
         // ignored. A stream completing without a value fails the whole Single.
         return Single.zip(
@@ -42,7 +42,7 @@ class GetCurrencyRatesInfoInteractor @Inject constructor(
         allPreferentialRates: List<PreferentialExchangeRate>,
         allRates: List<ExchangeRate>,
         limits: Limits,
-    ): Pair<ConversionRate, List<RateInfo>> {
+    ): Pair<ConversionRate?, List<RateInfo>> {
         val exchangeRate = findExchangeRate(currencyPair, allRates)
         // Falls back to 0.0 when neither direction of the pair has a limit, so the first tier then
         // starts at zero.

@@ -17,9 +17,9 @@ class GetDestinationsInteractor @Inject constructor(
      * Each subscription maps the repository's destination products into LCEN states, works on the
      * IO scheduler and delivers on the UI scheduler.
      */
-    fun invoke(): Observable<LcenState<List<BankProduct>>> =
+    operator fun invoke(): Observable<LcenState<List<BankProduct>>> =
         repository
-            .destinations
+            .getDestinations()
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
 }

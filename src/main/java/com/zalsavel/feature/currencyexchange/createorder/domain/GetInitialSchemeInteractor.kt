@@ -9,7 +9,7 @@ import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class GetInitialSchemeInteractor @Inject constructor(
+class GetInitialSchemeInteractor @Inject constructor(
     private val repository: CurrencyExchangeCreateOrderRepository,
     private val scheduler: ThreadScheduler
 ) {
@@ -43,7 +43,7 @@ internal class GetInitialSchemeInteractor @Inject constructor(
 
     private fun fetchDestinations() =
         repository
-            .destinations
+            .getDestinations()
             .toLcenEventObservable()
 
     private fun checkPreferentialRates() =
@@ -53,10 +53,10 @@ internal class GetInitialSchemeInteractor @Inject constructor(
 
     private fun fetchSources() =
         repository
-            .sources
+            .getSources()
             .toLcenEventObservable()
 
-    fun invoke(): Observable<InitialScheme> =
+    operator fun invoke(): Observable<InitialScheme> =
         fetchInitialScheme()
             .scheduleIoToUi(scheduler)
 }

@@ -27,7 +27,7 @@ class GetPreferentialExchangeRatesInteractor @Inject constructor(
             .toObservable<Unit>()
             .startWith(Unit)
 
-    fun invoke(): Observable<LcenState<Unit>> =
+    operator fun invoke(): Observable<LcenState<Unit>> =
         repository
             .fetchPreferentialExchangeRates(REFRESH_INTERVAL_MILLIS)
             .flatMapObservable { refreshTimeMillis -> refreshTimer(refreshTimeMillis) }

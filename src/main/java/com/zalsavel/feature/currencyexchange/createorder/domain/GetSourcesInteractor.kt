@@ -17,9 +17,9 @@ class GetSourcesInteractor @Inject constructor(
      * Each subscription maps the repository's source products into LCEN states, works on the IO
      * scheduler and delivers on the UI scheduler.
      */
-    fun invoke(): Observable<LcenState<List<BankProduct>>> =
+    operator fun invoke(): Observable<LcenState<List<BankProduct>>> =
         currencyExchangeRepository
-            .sources
+            .getSources()
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)
 }

@@ -159,7 +159,7 @@ class ValidateAmountInteractor @Inject constructor(
     private fun checkLimit(
         limit: Long?,
         inputSum: Money,
-        rate: ExchangeRate,
+        rate: ExchangeRate?,
         currencyPair: CurrencyPair,
         function: (limit: Long, converted: Money?) -> AmountInputError
     ) {
@@ -186,15 +186,15 @@ class ValidateAmountInteractor @Inject constructor(
     private fun checkRefillLimit(
         deposit: Deposit,
         sum: Money,
-        rate: ExchangeRate,
+        rate: ExchangeRate?,
         currencyPair: CurrencyPair
     ) {
         checkLimit(deposit.maxRefillMoney?.amount, sum, rate, currencyPair) { maxRefill, convertedSum ->
             AmountInputError.RefillSumTooBig(
                 maxRefillMoney = Money(maxRefill.toDouble(), currencyPair.sourceCurrency),
-                convertedSum = convertedSum,
+                convertedMoney = convertedSum,
                 currencyPair = currencyPair,
-                exchangeRate = extractExchangeRateValue(sum, rate, currencyPair)
+                rate = extractExchangeRateValue(sum, rate, currencyPair)
             )
         }
     }
@@ -217,7 +217,7 @@ class ValidateAmountInteractor @Inject constructor(
     private fun checkWithdrawLimit(
         deposit: Deposit,
         sum: Money,
-        exchangeRate: ExchangeRate,
+        exchangeRate: ExchangeRate?,
         currencyPair: CurrencyPair
     ) {
         checkLimit(deposit.maxWithdrawMoney?.amount, sum, exchangeRate,
@@ -227,8 +227,8 @@ class ValidateAmountInteractor @Inject constructor(
                     deposit.balance - maxWithdrawalSum, currencyPair.sourceCurrency),
                 maxWithdrawalMoney = Money(
                     maxWithdrawalSum.toDouble(), currencyPair.sourceCurrency), currencyPair,
-                convertedSum = converted,
-                exchangeRate = extractExchangeRateValue(sum, exchangeRate, currencyPair)
+                convertedMoney = converted,
+                rate = extractExchangeRateValue(sum, exchangeRate, currencyPair)
             )
         }
     }
@@ -251,7 +251,7 @@ class ValidateAmountInteractor @Inject constructor(
     /**
      * Проверка инструмента выбранной пары на минимальное значение сделки.
      */
-    fun invoke(
+    operator fun invoke(
         sourceId: String,
         destinationId: String,
         sum: Money,

@@ -27,7 +27,7 @@ class ValidateRatesInteractor @Inject constructor(
             else -> ""
         }
 
-    fun invoke(
+    operator fun invoke(
         reader: ResourceReader,
         amountConversion: AmountConversionUiEntity
     ): Single<String> =

@@ -23,9 +23,9 @@ fun FragmentActivity.createCurrencyChangeDialog(
                 val currencyDescriptionRes = currency.descriptionRes
                 val currencyIconRes = currency.iconFlagRes
                 positiveButton(
-                    descriptionRes = currencyDescriptionRes,
-                    iconRes = currencyIconRes,
-                    listener = { onCurrencySelected(currency) }
+                    text = currencyDescriptionRes,
+                    icon = currencyIconRes,
+                    action = { onCurrencySelected(currency) }
                 )
             }
         }

@@ -52,8 +52,8 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
 
   private fun initViews() = with(binding) {
     initToolbar()
-    addTopSystemWindowInset(toolbar)
-    addBottomSystemWindowInset(recyclerView)
+    toolbar.addTopSystemWindowInset()
+    recyclerView.addBottomSystemWindowInset()
     recyclerView.setController(epoxyController)
   }
 
@@ -110,35 +110,35 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
    */
   private val epoxyController = CurrencyExchangeCreateOrderEpoxyController(
     retryRequested = { viewModel.retryRequested() },
-    buyCurrencyRequested = { viewModel.currencyChangeRequested(InputFieldType.SellInput) },
-    sellCurrencyRequested = { viewModel.currencyChangeRequested(InputFieldType.BuyInput) },
-    sellInputToggled = { position ->
+    sellCurrencyToggleListener = { viewModel.currencyChangeRequested(InputFieldType.SellInput) },
+    buyCurrencyToggleListener = { viewModel.currencyChangeRequested(InputFieldType.BuyInput) },
+    sourceToggleListener = { position ->
       scrollToPosition(position)
       viewModel.sourceToggleRequested()
     },
-    sourceProductSelected = { product ->
+    sourceSelectedListener = { product ->
       viewModel.sourceSelected(product)
     },
-    sellInputReloadClicked = { viewModel.reloadSourcesRequested() },
-    buyInputReloadClicked = { viewModel.reloadDestinationsRequested() },
-    buyInputToggled = { position ->
+    sourceReloadListener = { viewModel.reloadSourcesRequested() },
+    destinationReloadListener = { viewModel.reloadDestinationsRequested() },
+    destinationToggleListener = { position ->
       scrollToPosition(position)
       viewModel.destinationToggleRequested()
     },
-    destinationProductSelected = { product ->
+    destinationSelectedListener = { product ->
       viewModel.destinationSelected(product)
     },
-    actionRequested = { viewModel.actionRequested() },
-    buyAmountChanged = { viewModel.buyAmountChanged(it) },
-    buyInputFocused = { viewModel.buyInputFocused() },
-    rateChanged = { rate, inputFormatted ->
+    actionButtonClickListener = { viewModel.actionRequested() },
+    buyAmountChangeListener = { viewModel.buyAmountChanged(it) },
+    buyAmountFocusedListener = { viewModel.buyInputFocused() },
+    rateChangedListener = { rate, inputFormatted ->
       viewModel.rateEdited(rate)
     },
-    buyInputUnfocused = { viewModel.buyInputUnfocused() },
-    sellAmountChanged = { viewModel.sellAmountChanged(it) },
-    sellInputFocused = { viewModel.sellInputFocused() },
-    sellInputUnfocused = { viewModel.sellInputUnfocused() },
-    rateInfoRequested = { viewModel.rateInfoRequested() }
+    buyAmountUnfocusedListener = { viewModel.buyInputUnfocused() },
+    sellAmountChangeListener = { viewModel.sellAmountChanged(it) },
+    sellAmountFocusedListener = { viewModel.sellInputFocused() },
+    sellAmountUnfocusedListener = { viewModel.sellInputUnfocused() },
+    currencyInfoClickListener = { viewModel.rateInfoRequested() }
   )
 
   private fun scrollToPosition(position: Int) {
@@ -156,9 +156,8 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
   ) {
     // Only BuyInput and SellInput lead to a currency change. A click for any other field type is
     // dropped.
-    createCurrencyChangeDialog(
-      requireActivity(),
-      onCurrencyClicked = {
+    requireActivity().createCurrencyChangeDialog(
+      onCurrencySelected = {
         when (amountInputField) {
           InputFieldType.BuyInput -> viewModel.buyCurrencyChanged(it)
           InputFieldType.SellInput -> viewModel.sellCurrencyChanged(it)
@@ -180,11 +179,11 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
         // below passes a plain String instead.
         styledDescription(message)
         button(
-          textId = R.string.currency_exchange_confirmation_dismiss_button
+          text = R.string.currency_exchange_confirmation_dismiss_button
         )
         button(
-          textId = R.string.currency_exchange_create_order_confirm_button,
-          onClick = viewModel::createOrderConfirmed
+          text = R.string.currency_exchange_create_order_confirm_button,
+          action = viewModel::createOrderConfirmed
         )
       },
       tag = "confirm_create_order"
@@ -198,11 +197,11 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
         title(R.string.currency_exchange_create_order_confirmation_title)
         description(message)
         button(
-          textId = R.string.currency_exchange_order_no
+          text = R.string.currency_exchange_order_no
         )
         button(
-          textId = R.string.currency_exchange_order_yes,
-          onClick = viewModel::editOrderConfirmed
+          text = R.string.currency_exchange_order_yes,
+          action = viewModel::editOrderConfirmed
         )
       },
       tag = "confirm_create_order"
@@ -215,7 +214,7 @@ class CurrencyExchangeCreateOrderFragment @Inject constructor(
    */
   private fun showDeleteOrderDialog() {
     requireActivity().createDeleteOrderDialog(
-      deleteOrderClicked = { viewModel.deleteOrderConfirmed() }
+      deleteConfirmed = { viewModel.deleteOrderConfirmed() }
     )
   }
 

@@ -23,7 +23,7 @@ class CurrencyRateInfoBottomSheetDialog : BottomSheetDialogFragment() {
      * Backed by the parcelableList delegate over the fragment arguments; newInstance assigns it
      * before the dialog is shown.
      */
-    private var rates: List<RateInfoUiEntity> by parcelableList(arguments)
+    private var rates: List<RateInfoUiEntity> by arguments.parcelableList()
 
     private fun initViews() {
         binding.recyclerViewRates.setVertical()

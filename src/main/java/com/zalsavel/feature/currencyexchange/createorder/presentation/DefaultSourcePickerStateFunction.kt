@@ -15,6 +15,6 @@ internal class DefaultSourcePickerStateFunction(
         val product = list.firstOrNull { it.bankProductId == model.formModel.sourceId }
             ?: items.maxByOrNull { it.balance }
             ?: items.first()
-        return product.bankProductUiMapper(model.resourceReader)
+        return bankProductUiMapper(product, model.resourceReader)
     }
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalsavel.app.currencyexchangeorders.CurrencyExchangeOrdersNavigator
 import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.fragment.addOnBackPressedCallback
@@ -50,14 +50,14 @@ class ExchangeOrderFailResultFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         // All three texts come from navigation arguments; fromBundle throws if any of them is
         // missing or null.
-        binding.textTitle.text = getNavigationArguments().title
-        binding.textDescription.text = getNavigationArguments().description
-        binding.textBackTo.text = getNavigationArguments().backActionText
+        binding.textTitle.text = navigationArguments.title
+        binding.textDescription.text = navigationArguments.description
+        binding.textBackTo.text = navigationArguments.backActionText
         binding.containerBackToSelection.setOnClickListener(::onBackToSelectionClicked)
     }
 
     /**
      * Gives BaseFragment the same navArgs instance that the views read.
      */
-    override fun getNavigationArguments(): ExchangeOrderFailResultFragmentArgs = navArguments
+    override val navigationArguments: ExchangeOrderFailResultFragmentArgs get() = navArguments
 }

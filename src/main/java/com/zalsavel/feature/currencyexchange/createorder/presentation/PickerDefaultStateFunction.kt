@@ -13,6 +13,6 @@ internal class PickerDefaultStateFunction(
      * Ignores items and uses the given product, else list.first(). With a null product and an
      * empty list this throws.
      */
-    override fun invoke(items: List<BankProduct>) = (product ?: list.first())
-        .bankProductUiMapper(model.resourceReader, SourceIdFallbackFunction(product, list))
+    override fun invoke(items: List<BankProduct>) =
+        bankProductUiMapper(product ?: list.first(), model.resourceReader, SourceIdFallbackFunction(product, list))
 }

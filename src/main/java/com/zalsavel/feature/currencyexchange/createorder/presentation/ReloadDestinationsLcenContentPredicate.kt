@@ -8,5 +8,5 @@ import io.reactivex.functions.Predicate
  * Passes only LcenState.Content; any other value, including other types, fails the test.
  */
 class ReloadDestinationsLcenContentPredicate<T> : Predicate<T> {
-    override fun test(it: T): Boolean = it is LcenState.Content
+    override fun test(it: T): Boolean = it is LcenState.Content<*>
 }

@@ -24,13 +24,12 @@ import com.zalsavel.legacy.model.app.bankproduct.deposit.MultiDeposit
  * Конвертирует legacy представление [LegacyExchangeRate] в [ExchangeRate]
  */
 fun LegacyExchangeRate.fromLegacyToDomainEntityMapper() : ExchangeRate {
-    // The output currency becomes the sale currency. saleRate maps to rate and buyRate to
-    // backRate.
+    // The output currency becomes the base currency.
     return ExchangeRate(
-        saleCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
-        buyCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
-        rate = saleRate,
-        backRate = buyRate,
+        baseCurrency = outputCurrency.fromLegacyCurrencyDomainMapper(),
+        quoteCurrency = inputCurrency.fromLegacyCurrencyDomainMapper(),
+        saleRate = saleRate,
+        buyRate = buyRate,
     )
 }
 
@@ -50,7 +49,7 @@ fun PreferentialExchangeRateResponse.fromLegacyToDomainMapper(): PreferentialExc
                     toDomainPreferentialRate(rate2, rate1)
                 }
             },
-        refreshInterval = refreshInterval
+        refreshTimeMilliseconds = refreshInterval
     )
 }
 
@@ -63,14 +62,14 @@ private fun toDomainPreferentialRate(
     buy: LegacyPreferentialExchangeRate,
 ) = PreferentialExchangeRate(
     rate = ExchangeRate(
-        saleCurrency = sell.baseCurrency.fromLegacyCurrencyDomainMapper(),
-        buyCurrency = buy.quotedCurrency.fromLegacyCurrencyDomainMapper(),
-        rate = buy.rate,
-        backRate = sell.rate
+        baseCurrency = sell.baseCurrency.fromLegacyCurrencyDomainMapper(),
+        quoteCurrency = buy.quotedCurrency.fromLegacyCurrencyDomainMapper(),
+        saleRate = sell.rate,
+        buyRate = buy.rate
     ),
-    pairId = buy.conversionRateId,
-    backPairId = sell.conversionRateId,
-    volume = sell.rateVolume
+    buyRateConversionId = buy.conversionRateId,
+    saleRateConversionId = sell.conversionRateId,
+    maxVolume = sell.rateVolume
 )
 
 /**
@@ -95,8 +94,8 @@ fun Source.fromLegacyToSourceDomainEntityMapper(
     // Destinations with no matching product are dropped rather than failing, and the rest keep
     // their order.
     return ProductRelations(
-        source = sourceSource,
-        destinations = legacyDestinations.mapNotNull { destination ->
+        sourceId = sourceSource,
+        destinationIds = legacyDestinations.mapNotNull { destination ->
             products
                 .find { product ->
                     product !is MultiDeposit &&
@@ -126,17 +125,17 @@ fun List<BankProduct>.getDepositFromMultiDeposit(
  * Конвертация сохранённых локально лимитов по обмену валют в доменную сущность [Limits]
  */
 fun LimitsStorageEntity.toDomainEntity() = Limits(
-    min = minAmount,
-    max = maxAmount,
-    minMulti = minMultiCurrencyAmount,
-    minPreferential = minPreferentialVolumes,
-    maxPreferential = maxPreferentialVolumes,
+    minAmount = minAmount,
+    maxAmount = maxAmount,
+    minMultiCurrencyAmount = minMultiCurrencyAmount,
+    minPreferentialVolumes = minPreferentialVolumes.mapNotNull { (pair, volume) -> volume?.let { pair to it } },
+    maxPreferentialVolumes = maxPreferentialVolumes.mapNotNull { (pair, volume) -> volume?.let { pair to it } },
 )
 
 /**
  * Трансформирует тип основного поля ввода [InputFieldType] в представление для domain [DirectionType].
  */
-fun InputFieldType.toDomainEntity(): DirectionType {
+internal fun InputFieldType.toDomainEntity(): DirectionType {
     return when (this) {
         InputFieldType.SellInput -> DirectionType.Sell
         InputFieldType.BuyInput -> DirectionType.Buy

@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation.entity
 /**
  * Holds display text only; carries no restriction code or action.
  */
-internal data class AccessRestrictionUiEntity(
+data class AccessRestrictionUiEntity(
   val title: String,
   val description: String,
 )

@@ -8,7 +8,7 @@ import com.zalsavel.domain.entity.transfers.CurrencyPair
  * Only currencyPair and the two flags are always present; every rate, amount and base currency may
  * be null.
  */
-internal data class AmountConversionUiEntity(
+data class AmountConversionUiEntity(
   val desiredRate: ConversionRate?,
   val currencyPair: CurrencyPair,
   val convertedAmount: Money?,

@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation.entity
 /**
  * Exactly two values: whether the buy field or the sell field is meant.
  */
-internal enum class InputFieldType {
+enum class InputFieldType {
   BuyInput,
   SellInput,
 }

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.currencyexchange.createorder.presentation.entity
 
-internal sealed class ProductDescriptionStateUiEntity {
+sealed class ProductDescriptionStateUiEntity {
   class Error(val text: String) : ProductDescriptionStateUiEntity()
   class Info(val text: String) : ProductDescriptionStateUiEntity()
 

@@ -279,7 +279,7 @@ internal fun CurrencyExchangeCreateOrderViewState.toAnalyticsParams(): Analytics
         sellAmount = this.sellAmountState.sum,
         buyAmount = this.buyAmountState.sum,
         commission = this.commission?.amount.orDefault(),
-        operationRate = this.amountConversion?.desiredRate.orDefault()
+        exchangeRate = this.amountConversion?.desiredRate.orDefault()
     )
 }
 
@@ -325,8 +325,8 @@ internal fun uiInitialSchemeMapper(
         else -> LcenState.Content(Unit)
     }
     val accessRestriction = AccessRestrictionUiEntity(
-        errorTitle = resourceReader.getString(R.string.currency_exchange_orders_service_unavailable_title),
-        errorDescription = if (isNotPreferentialTimeInMoscow()) {
+        title = resourceReader.getString(R.string.currency_exchange_orders_service_unavailable_title),
+        description = if (isNotPreferentialTimeInMoscow()) {
             resourceReader.getString(R.string.currency_exchange_orders_service_not_working_hours_description)
         } else {
             ""
@@ -351,9 +351,9 @@ internal fun RateInfo.toUiEntity(
     // The range volume is shown in the currency the user is typing in, so it matches the amount
     // field.
     val volume = if (inputCurrency == baseCurrency) {
-        volume.format(showCopecks = false)
+        volume.format(withCents = false)
     } else {
-        quoteVolume.format(showCopecks = false)
+        quoteVolume.format(withCents = false)
     }
     val rate = rate.format()
 
@@ -367,13 +367,13 @@ internal fun RateInfo.toUiEntity(
     }
 
     val inVolume = resourceReader.getString(R.string.currency_exchange_rate_info_volume_from, volume)
-    val benefitSum = Money(calculateBenefit(this, regularRate), quoteCurrency).format(showCopecks = false)
+    val benefitSum = Money(calculateBenefit(this, regularRate), quoteCurrency).format(withCents = false)
     val benefit = resourceReader.getString(R.string.currency_exchange_rate_info_benefit, benefitSum)
 
     return RateInfoUiEntity(
         rate = rate,
-        rangeDescription = inVolume,
-        benefitDescription = benefit
+        volume = inVolume,
+        benefit = benefit
     )
 }
 

@@ -40,13 +40,9 @@ internal fun AmountInputError.toErrorMessage(resourceReader: ResourceReader): Ch
             )
             // The "volume" tag is replaced with the formatted maximum and wrapped in a
             // ClickableSpan whose click handler is empty.
-            val maxAmountDescription = stylize(
-                parseTags(
-                    resourceReader.getString(R.string.currency_exchange_deposit_max_refill_sum_error_with_option),
-                    Transform("volume" to maxRefillMoney.format())
-                ),
-                mapOf("volume" to ClickableSpan(false) {})
-            )
+            val maxAmountDescription = resourceReader.getString(R.string.currency_exchange_deposit_max_refill_sum_error_with_option)
+                .parseTags(Transform("volume" to maxRefillMoney.format()))
+                .stylize(mapOf("volume" to ClickableSpan(false) {}))
             // The conversion text comes first; TextUtils.concat keeps the spans of both parts.
             TextUtils.concat(conversionDescription, maxAmountDescription)
         } else {
@@ -64,16 +60,12 @@ internal fun AmountInputError.toErrorMessage(resourceReader: ResourceReader): Ch
                 convertedMoney,
                 resourceReader
             )
-            val maxAmountDescription = stylize(
-                parseTags(
-                    resourceReader.getString(
-                        R.string.currency_exchange_deposit_max_withdrawal_sum_error_with_option,
-                        minDepositBalance.format()
-                    ),
-                    Transform("volume" to maxWithdrawalMoney.format())
-                ),
-                mapOf("volume" to ClickableSpan(false) {})
+            val maxAmountDescription = resourceReader.getString(
+                R.string.currency_exchange_deposit_max_withdrawal_sum_error_with_option,
+                minDepositBalance.format()
             )
+                .parseTags(Transform("volume" to maxWithdrawalMoney.format()))
+                .stylize(mapOf("volume" to ClickableSpan(false) {}))
             TextUtils.concat(conversionDescription, maxAmountDescription)
         } else {
             resourceReader.getString(

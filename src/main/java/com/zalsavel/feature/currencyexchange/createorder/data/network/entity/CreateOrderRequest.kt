@@ -10,23 +10,23 @@ data class CreateOrderRequest(
     @SerializedName("id")
     val orderId: String? = null,
     @SerializedName("payerVirtualCardNum")
-    val payerVirtualCardNum: String? = null,
+    val sourceCardId: String? = null,
     @SerializedName("payerAccountNum")
-    val payerAccountNum: String? = null,
+    val sourceAccountId: String? = null,
     @SerializedName("payerAmount")
     val payerAmount: Double?,
     @SerializedName("payerCurrency")
-    val payerCurrency: String,
+    val payerCurrencyId: String,
     @SerializedName("beneficiaryVirtualCardNum")
-    val beneficiaryVirtualCardNum: String? = null,
+    val destinationCardId: String? = null,
     @SerializedName("beneficiaryAccountNum")
-    val beneficiaryAccountNum: String? = null,
+    val destinationAccountId: String? = null,
     @SerializedName("beneficiaryAmount")
     val beneficiaryAmount: Double?,
     @SerializedName("beneficiaryCurrency")
-    val beneficiaryCurrency: String,
+    val beneficiaryCurrencyId: String,
     @SerializedName("desiredRate")
-    val desiredRate: Double,
+    val rateWithCommission: Double,
     @SerializedName("commission")
-    val commission: Double
+    val totalCommissionAmount: Double
 )
