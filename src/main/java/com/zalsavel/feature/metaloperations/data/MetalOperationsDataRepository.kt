@@ -56,7 +56,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import retrofit2.adapter.rxjava2.Result
 
-class MetalOperationsDataRepository @Inject constructor(
+internal class MetalOperationsDataRepository @Inject constructor(
     private val bankProductsRepository: BankProductsRepository,
     private val relationsStorage: ProductRelationsStorage,
     private val exchangeRateStorage: ExchangeRateStorage,

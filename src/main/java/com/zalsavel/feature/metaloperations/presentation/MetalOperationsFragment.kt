@@ -18,9 +18,9 @@ import javax.inject.Inject
 
 class MetalOperationsFragment @Inject constructor(
     private val scope: MetalOperationsScope
-) : BaseFragment<MetalOperationsFragmentArgs>(R.layout.fragment_metal_operations) {
+) : BaseFragment(R.layout.fragment_metal_operations) {
 
-    lateinit var viewModel: MetalOperationsViewModel
+    internal lateinit var viewModel: MetalOperationsViewModel
 
     private lateinit var epoxyController: MetalOperationsEpoxyController
 
@@ -53,9 +53,9 @@ class MetalOperationsFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         // One view model acts as event emitter, key provider and action handler for the list.
         epoxyController = MetalOperationsEpoxyController(
-            eventEmitter = viewModel,
-            keysProvider = viewModel,
-            requestAction = viewModel::actionRequested
+            commonActionsReceiver = viewModel,
+            amountActionsReceiver = viewModel,
+            onButtonClick = viewModel::actionRequested
         )
         initViews()
     }
@@ -75,7 +75,7 @@ class MetalOperationsFragment @Inject constructor(
         content.setController(epoxyController)
         toolbar.init(
             title = navigationArguments.operationName,
-            color = getColor(R.color.black),
+            tintColor = getColor(R.color.black),
         )
         viewModel.state.observe(viewLifecycleOwner) {
             renderState(it)

@@ -17,7 +17,7 @@ import kotlin.Unit
  * Immutable snapshot of the whole screen. Nullable fields stay null until the matching data is
  * known. Only currencySwitcherState has a default, so the initial factory leaves it null.
  */
-internal data class MetalOperationsViewState(
+data class MetalOperationsViewState(
     val sourceState: ProductPickerViewState,
     val destinationState: ProductPickerViewState,
     val amountState: AmountInputViewState,

@@ -152,8 +152,8 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
         actionWithSourceAndDestination { source, destination ->
             autoDispose(
                 getCurrencyPair(
-                    fromAccountId = source,
-                    toAccountId = destination,
+                    sourceId = source,
+                    destinationId = destination,
                     operation = args.operation
                 ).subscribe(
                     {
@@ -182,8 +182,8 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
         actionWithSourceAndDestination { source, destination ->
             autoDispose(
                 getCurrencyPair(
-                    fromAccountId = source,
-                    toAccountId = destination,
+                    sourceId = source,
+                    destinationId = destination,
                     operation = args.operation
                 ).subscribe(
                     {
@@ -219,9 +219,9 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
             validationDisposable?.dispose()
             validationDisposable = autoDispose(
                 validateAmount(
-                    fromAccountId = source,
-                    toAccountId = destination,
-                    amount = _state.amountState.sum,
+                    sourceId = source,
+                    destinationId = destination,
+                    sum = _state.amountState.sum,
                     operation = args.operation
                 ).subscribe({
                     reduceState {
@@ -251,8 +251,8 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
             conversionDisposable = autoDispose(
                 calculateAmountConversionState(
                     amount = state.amountState.sum,
-                    fromAccountId = source,
-                    toAccountId = destination,
+                    sourceId = source,
+                    destinationId = destination,
                     operation = args.operation
                 ).subscribe({
                     updateAmountConversion(it)
@@ -358,7 +358,7 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(R.string.metal_operations_not_in_limits_min_sum_error)
-                            .format(minimumLimit.minimumSum.format(rounded = true))
+                            .format(minimumLimit.minimumSum.format(withCents = false))
                     )
                 )
             )
@@ -375,7 +375,7 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(R.string.metal_operations_not_in_limits_max_sum_error)
-                            .format(maximumLimit.maximumSum.format(rounded = true))
+                            .format(maximumLimit.maximumSum.format(withCents = false))
                     )
                 )
             )
@@ -412,7 +412,7 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
             copy(
                 conversionState = ConversionViewState(
                     status = ConversionFieldStatus.Error,
-                    rate = PromoteRateViewState(PromoteRateViewState.Status.Error(PromoteRateViewState.Status.Error.Code.UNAVAILABLE)
+                    promoteState = PromoteRateViewState(PromoteRateViewState.Status.Error(PromoteRateViewState.Status.Error.Code.UNAVAILABLE)
                     )
                 )
             )
@@ -429,9 +429,10 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         if (refillSumTooBig.maxRefillMoney.amount > 0) {
-                            refillSumTooBig.currencyPair.createConversionDescription(
+                            createConversionDescription(
+                                currencyPair = refillSumTooBig.currencyPair,
                                 rate = refillSumTooBig.rate,
-                                totalMoney = refillSumTooBig.convertedMoney,
+                                convertedAmount = refillSumTooBig.convertedMoney,
                                 resourceReader = resourceReader
                             ).plus(
                                 resourceReader.getString(R.string.metal_operations_deposit_max_refill_sum_error_with_option)
@@ -475,9 +476,10 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         if (withdrawalStateTooBig.maxWithdrawalMoney.amount > 0) {
-                            withdrawalStateTooBig.currencyPair.createConversionDescription(
+                            createConversionDescription(
+                                currencyPair = withdrawalStateTooBig.currencyPair,
                                 rate = withdrawalStateTooBig.rate,
-                                totalMoney = withdrawalStateTooBig.convertedMoney,
+                                convertedAmount = withdrawalStateTooBig.convertedMoney,
                                 resourceReader = resourceReader
                             ).plus(
                                 resourceReader.getString(R.string.metal_operations_deposit_max_withdrawal_sum_error_with_option,
@@ -516,7 +518,7 @@ internal class MetalOperationsViewModelAmountDelegate @Inject constructor(
     private fun updateConversionState() {
         reduceState {
             copy(
-                conversionState = toConversionViewState(amountConversion, exchangeRateState, resourceReader)
+                conversionState = amountConversion.toConversionViewState(exchangeRateState, resourceReader)
             )
         }
     }

@@ -103,8 +103,7 @@ fun CommissionResult.toUiEntity(resourceReader: ResourceReader, state: MetalOper
 
     // Beneficiary tags are blanked here; the whitespace cleanup below collapses the gaps they
     // leave.
-    val confirmOperation = parseTags(
-        resourceReader.getString(R.string.metal_operations_confirm_pattern),
+    val confirmOperation = resourceReader.getString(R.string.metal_operations_confirm_pattern).parseTags(
         Transform("block_to" to toBlockText),
         Transform("block_from" to fromBlockText),
         Transform("short_from" to shortFromText),
@@ -146,13 +145,11 @@ private fun buildFromBlockText(
         )
     }
     val fromUi = resourceReader.getString(fromKey, fromCardAccount.title)
-    val fromText = parseTags(
-        resourceReader.getString(
+    val fromText = resourceReader.getString(
             R.string.metal_operations_confirm_block_from,
             fromUi.capitalize(Locale.getDefault()),
             amount.format()
-        )
-    ).toString()
+        ).parseTags().toString()
     return fromText
 }
 
@@ -181,13 +178,11 @@ private fun buildToBlockText(
         )
     }
     val toUi = resourceReader.getString(toKey, toCardAccount.title)
-    val toText = parseTags(
-        resourceReader.getString(
+    val toText = resourceReader.getString(
             R.string.metal_operations_confirm_block_to,
             toUi,
             amount.format()
-        )
-    ).toString()
+        ).parseTags().toString()
     return toText
 }
 
@@ -202,13 +197,10 @@ private fun buildRateTexts(
     rateHasChanged: Boolean,
     resourceReader: ResourceReader
 ): Pair<String, String> = if (conversionIsValid) {
-    parseTags(
-        resourceReader.getString(
+    resourceReader.getString(
             R.string.common_exchange_rate_ratio,
             amountConversion!!.baseCurrency!!.char!!
-        ),
-        Transform("quote" to amountConversion.currentRate.format())
-    ).toString() to
+        ).parseTags(Transform("quote" to amountConversion.currentRate.format())).toString() to
         if (rateHasChanged) {
             resourceReader.getString(R.string.metal_operations_confirm_rate_changed)
         } else {
@@ -243,15 +235,10 @@ fun commissionErrorEventMapper(error: Throwable, resourceReader: ResourceReader)
  * blank.
  */
 private fun AmountConversionUiEntity.buildConvertedAmountText(resourceReader: ResourceReader): CharSequence =
-    stylize(
-        parseTags(
-            "${convertedAmount.format()} ${resourceReader.getString(
+    "${convertedAmount.format()} ${resourceReader.getString(
                 R.string.common_exchange_rate_ratio,
                 this.currencyPair.baseCurrency.char ?: ""
-            )}",
-            Transform("quote" to currentRate.format())
-        )
-    )
+            )}".parseTags(Transform("quote" to currentRate.format())).stylize()
 
 fun AmountConversion.toUiEntity(): AmountConversionUiEntity? {
     // No current rate means no UI entity, so no conversion is shown.

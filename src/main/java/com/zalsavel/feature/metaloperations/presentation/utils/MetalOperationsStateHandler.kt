@@ -57,28 +57,28 @@ interface MetalOperationsStateHandler {
   }
 
   private fun onSingleEvent() {
-    reduceState { it.copy(showModalProgress = false) }
+    reduceState { copy(showModalProgress = false) }
   }
 
   private fun onSingleSubscribe() {
     // Uses the immediate commit of reduceState, so subscribing and terminal events must happen on
     // the main thread.
-    reduceState { it.copy(showModalProgress = true) }
+    reduceState { copy(showModalProgress = true) }
   }
 
   private fun onCompletableEvent() {
-    reduceState { it.copy(showModalProgress = false) }
+    reduceState { copy(showModalProgress = false) }
   }
 
   private fun onCompletableSubscribe() {
-    reduceState { it.copy(showModalProgress = true) }
+    reduceState { copy(showModalProgress = true) }
   }
 
   private fun onMaybeEvent() {
-    reduceState { it.copy(showModalProgress = false) }
+    reduceState { copy(showModalProgress = false) }
   }
 
   private fun onMaybeSubscribe() {
-    reduceState { it.copy(showModalProgress = true) }
+    reduceState { copy(showModalProgress = true) }
   }
 }

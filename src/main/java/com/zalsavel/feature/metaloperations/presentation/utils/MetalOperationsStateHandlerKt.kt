@@ -24,7 +24,7 @@ internal fun MetalOperationsStateHandler.actionWithSourceAndDestination(action: 
  * @param commitNow [Boolean] parameter that allows to execute state change immediately. Useful when calling this method on UI Thread.
  * @param reducer [Function1] that executes change on state.
  */
-internal fun MetalOperationsStateHandler.reduceState(commitNow: Boolean = true, reducer: (MetalOperationsViewState) -> MetalOperationsViewState) {
+internal fun MetalOperationsStateHandler.reduceState(commitNow: Boolean = true, reducer: MetalOperationsViewState.() -> MetalOperationsViewState) {
   val reduced = reducer(stateChanges.requireValue())
   if (commitNow) {
     stateChanges.value = reduced
