@@ -208,7 +208,29 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() + privacyRoutes()
+
+    /**
+     * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
+     * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
+     * balance shown or not, in the lists the bank answers from then on.
+     */
+    private fun privacyRoutes(): Map<String, Route> {
+        fun save(call: Call, lists: List<String>, key: String): Reply {
+            val request = call.body!!.asJsonObject
+            val product = lists.flatMap { data.getAsJsonArray(it).map(JsonElement::getAsJsonObject) }
+                .firstOrNull { it[key]?.asString == request[key].asString } ?: return refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            val settings = request.getAsJsonObject("settings")
+            product.add("hidden", settings["hidden"])
+            product.add("amountVisible", settings["amountVisible"])
+            return ok(null)
+        }
+        return mapOf(
+            "POST /api/v1.3/card/settings/" to Route(true) { call -> save(call, listOf("cards"), "cardId") },
+            "POST /api/v1.3/account/settings/" to Route(true) { call -> save(call, listOf("accounts", "accumulations", "metalAccounts"), "accNum") },
+            "POST /api/v1.3/deposit/settings/" to Route(true) { call -> save(call, listOf("deposits"), "contractName") },
+        )
+    }
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -529,7 +551,63 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val page = call.query["pageNum"]?.toInt() ?: 1
             ok(JsonArray().apply { found.drop((page - 1) * count).take(count).forEach(::add) })
         },
+        "POST /api/v1.0/exchange/request/" to Route(true) { call -> saveOrder(call.body!!.asJsonObject, null) },
+        "PUT /api/v1.0/exchange/request" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val order = openOrder(request["id"]?.asString) ?: return@Route refuse("ORDER_NOT_FOUND", "Заявка не найдена")
+            saveOrder(request, order)
+        },
+        "DELETE /api/v1.0/exchange/request" to Route(true) { call ->
+            val order = openOrder(call.query["id"]) ?: return@Route refuse("ORDER_NOT_FOUND", "Заявка не найдена")
+            order.addProperty("status", "CANCELED")
+            order.addProperty("statusChangeDate", org.joda.time.LocalDateTime.now().toString())
+            ok(null)
+        },
     )
+
+    private fun openOrder(id: String?) = data.getAsJsonArray("exchangeOrders").map { it.asJsonObject }
+        .firstOrNull { it["id"].asString == id && it["status"].asString in setOf("NEW", "IN_PROGRESS") }
+
+    /**
+     * A new order, or the open one being changed: the client's own card or account pays, the side
+     * not given is worked out at the desired rate, and the order stays open for 30 days.
+     */
+    private fun saveOrder(request: JsonObject, existing: JsonObject?): Reply {
+        fun own(card: String, account: String) = request[card]?.takeIf { !it.isJsonNull }?.asString?.let { id ->
+            ownProducts().map { it.first }.firstOrNull { it["virtualCardNum"]?.asString == id || it["accNum"].asString == id }
+        } ?: request[account]?.takeIf { !it.isJsonNull }?.asString?.let { id -> ownProducts().map { it.first }.firstOrNull { it["accNum"].asString == id } }
+        val payer = own("payerVirtualCardNum", "payerAccountNum") ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val beneficiary = own("beneficiaryVirtualCardNum", "beneficiaryAccountNum") ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        val rate = request["desiredRate"].asBigDecimal
+        if (rate.signum() <= 0) return refuse("WRONG_RATE", "Укажите курс")
+        fun amount(key: String) = request[key]?.takeIf { !it.isJsonNull }?.asBigDecimal
+        val buysForeign = request["beneficiaryCurrency"].asString != "RUR"
+        val payerAmount = amount("payerAmount")
+            ?: amount("beneficiaryAmount")?.let { if (buysForeign) it * rate else it.divide(rate, 2, java.math.RoundingMode.HALF_UP) }
+            ?: return refuse("WRONG_AMOUNT", "Укажите сумму")
+        val beneficiaryAmount = amount("beneficiaryAmount")
+            ?: if (buysForeign) payerAmount.divide(rate, 2, java.math.RoundingMode.HALF_UP) else payerAmount * rate
+        if (payer.getAsJsonObject("balance")["amount"].asBigDecimal < payerAmount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        val orders = data.getAsJsonArray("exchangeOrders")
+        val order = existing ?: JsonObject().apply {
+            addProperty("id", orders.maxOf { it.asJsonObject["id"].asInt } + 1)
+            orders.add(this)
+        }
+        val now = org.joda.time.LocalDateTime.now()
+        order.addProperty(if (payer.has("virtualCardNum")) "payerVirtualCardNum" else "payerAccountNum", (payer["virtualCardNum"] ?: payer["accNum"]).asString)
+        order.addProperty(if (beneficiary.has("virtualCardNum")) "beneficiaryVirtualCardNum" else "beneficiaryAccountNum", (beneficiary["virtualCardNum"] ?: beneficiary["accNum"]).asString)
+        order.addProperty("payerAmount", payerAmount)
+        order.addProperty("payerCurrency", request["payerCurrency"].asString)
+        order.addProperty("beneficiaryAmount", beneficiaryAmount)
+        order.addProperty("beneficiaryCurrency", request["beneficiaryCurrency"].asString)
+        order.addProperty("desiredRate", rate)
+        order.addProperty("commission", request["commission"]?.asBigDecimal ?: java.math.BigDecimal.ZERO)
+        order.addProperty("status", "IN_PROGRESS")
+        order.addProperty("statusChangeDate", now.toString())
+        order.addProperty("expirationTime", now.plusDays(30).toString())
+        order.addProperty("exchangeRequestOperationType", if (buysForeign) "BUY_STRONG" else "SELL_STRONG")
+        return ok(null)
+    }
 
     /**
      * Requisites (part F10a): the bank's details with the client's account as the beneficiary's,
