@@ -551,6 +551,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val page = call.query["pageNum"]?.toInt() ?: 1
             ok(JsonArray().apply { found.drop((page - 1) * count).take(count).forEach(::add) })
         },
+        // The bank's better rates for larger sums, asked again after refreshInterval milliseconds.
+        "GET /api/v1.0/exchange/rates/preferential/" to Route(true) {
+            ok(JsonObject().apply { add("rates", data["preferentialRates"]); addProperty("refreshInterval", 60_000) })
+        },
         "POST /api/v1.0/exchange/request/" to Route(true) { call -> saveOrder(call.body!!.asJsonObject, null) },
         "PUT /api/v1.0/exchange/request" to Route(true) { call ->
             val request = call.body!!.asJsonObject

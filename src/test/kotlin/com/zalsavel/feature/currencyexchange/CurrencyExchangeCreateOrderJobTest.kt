@@ -27,7 +27,25 @@ import com.zalsavel.legacy.data.repository.transfers.BankProductsDataRepository
 import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.legacy.domain.repository.LegacyAttachedCardsRepository
 import com.zalsavel.legacy.model.app.bankproduct.attached.AttachedCard
+import com.zalsavel.app.content.AndroidResourceReader
+import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.feature.currencyexchange.createorder.domain.CurrencyExchangeOrdersAnalytics
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetAmountConversionInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetAvailableCurrenciesInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetCurrencyRatesInfoInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetDestinationsInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetInitialSchemeInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetPreferentialExchangeRatesInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.GetSourcesInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.ValidateAmountInteractor
+import com.zalsavel.feature.currencyexchange.createorder.domain.ValidateRatesInteractor
+import com.zalsavel.feature.currencyexchange.createorder.presentation.CurrencyExchangeCreateOrderFragmentArgs
+import com.zalsavel.feature.currencyexchange.createorder.presentation.CurrencyExchangeCreateOrderViewModel
+import com.zalsavel.feature.currencyexchange.createorder.presentation.LocalCurrencyExchangeCreateOrderNavigator
+import com.zalsavel.feature.currencyexchange.orders.R
+import com.zalsavel.uicomponent.selector.currentItemId
 import io.reactivex.Single
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -112,6 +130,39 @@ class CurrencyExchangeCreateOrderJobTest {
         ).test().assertError { it.message == "Недостаточно средств" }
 
         assertEquals(emptyList<Any>(), orders.getActiveOrdersLive().blockingFirst())
+    }
+
+    @Test
+    fun `the order screen opens with the card to pay from and, with no dollar account to receive, offers to open one`() {
+        val calls = mutableListOf<String>()
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocalCurrencyExchangeCreateOrderNavigator::class.java)) { _, method, _ ->
+            calls += method.name
+            null
+        } as LocalCurrencyExchangeCreateOrderNavigator
+        val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CurrencyExchangeOrdersAnalytics::class.java)) { _, _, _ -> null }
+            as CurrencyExchangeOrdersAnalytics
+        val strings = AndroidResourceReader(RuntimeEnvironment.getApplication())
+        val viewModel = CurrencyExchangeCreateOrderViewModel(
+            CurrencyExchangeCreateOrderFragmentArgs(orderId = null, sourceId = null, destinationId = null, desiredRate = null, amount = 0L),
+            GetInitialSchemeInteractor(repository, SameThread), GetPreferentialExchangeRatesInteractor(repository, SameThread),
+            GetSourcesInteractor(repository, SameThread), GetDestinationsInteractor(repository, SameThread),
+            GetAvailableCurrenciesInteractor(repository, SameThread), GetAmountConversionInteractor(repository, SameThread),
+            ValidateAmountInteractor(repository, SameThread), ValidateRatesInteractor(SameThread),
+            CreateOrderInteractor(repository, SameThread), DeleteOrderInteractor(SameThread, repository), EditOrderInteractor(repository, SameThread),
+            GetCurrencyRatesInfoInteractor(repository, SameThread), strings, navigator, analytics,
+        )
+        viewModel.viewState.observeForever {}
+
+        val state = viewModel.viewState.value!!
+        assertEquals(LcenState.Content(Unit), state.exchangeAccessState)
+        // Roubles are sold from the card, the richest rouble product; dollars are bought.
+        assertEquals(CARD, state.sourcePickerState.currentItemId)
+        assertEquals(Money.Currency.USD, state.buyAmountState.currency)
+        assertEquals(strings.getString(R.string.currency_exchange_open_deposit_title), state.buttonState.text)
+        assertEquals(true, state.buttonState.isEnabled)
+
+        viewModel.actionRequested()
+        assertEquals(listOf("pushOpenAccumulationScreen"), calls)
     }
 
     private companion object {
