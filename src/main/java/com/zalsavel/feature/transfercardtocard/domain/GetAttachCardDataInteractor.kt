@@ -14,6 +14,6 @@ class GetAttachCardDataInteractor @Inject constructor(
      * Exposes the repository property as is, with no scheduling or LcenState wrapping.
      */
     operator fun invoke(): Observable<MoneyOperationResult.AttachCardPayload> {
-        return repository.attachCardTransferData
+        return repository.getAttachCardTransferData()
     }
 }

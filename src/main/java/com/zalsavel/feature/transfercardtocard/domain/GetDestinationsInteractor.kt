@@ -18,7 +18,7 @@ class GetDestinationsInteractor @Inject constructor(
 
     operator fun invoke(): Observable<LcenState<List<BankProduct>>> {
         val anotherCard = AnotherCard.DEFAULT_TO
-        return repository.destinations
+        return repository.getDestinations()
             .map { it.plus(anotherCard) }
             .toLcenEventObservable()
             .scheduleIoToUi(scheduler)

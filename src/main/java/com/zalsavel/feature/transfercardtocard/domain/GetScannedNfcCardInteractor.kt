@@ -16,6 +16,6 @@ class GetScannedNfcCardInteractor @Inject constructor(
      * Emits each card the NFC scan storage publishes, with threads moved by scheduleIoToUi.
      */
     operator fun invoke(): Observable<CardCredentials> =
-        nfcScanResultStorage.getLive().scheduleIoToUi(scheduler)
+        nfcScanResultStorage.live.scheduleIoToUi(scheduler)
 
 }

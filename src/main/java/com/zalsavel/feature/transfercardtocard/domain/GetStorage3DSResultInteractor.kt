@@ -12,7 +12,7 @@ class GetStorage3DSResultInteractor @Inject constructor(
 ) {
 
     operator fun invoke(): Observable<Pair<String, Secure3DResult>> =
-        storage.accessToken.let { token -> transferCardToCardStorage.getSecure3DResult()
+        storage.accessToken.orEmpty().let { token -> transferCardToCardStorage.getSecure3DResult()
             .map { data -> Pair(token, data) }
         }
 

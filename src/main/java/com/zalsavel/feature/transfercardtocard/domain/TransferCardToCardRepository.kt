@@ -26,7 +26,7 @@ import io.reactivex.Single
  * Data access for card-to-card transfers. Interactors in this package add scheduling and state
  * mapping around these calls.
  */
-internal interface TransferCardToCardRepository {
+interface TransferCardToCardRepository {
 
     fun getSources(): Single<List<BankProduct>>
 

@@ -30,11 +30,11 @@ class TransferInteractor @Inject constructor(
             }
             .flatMapMaybe { source ->
                 otpHandler.wrapSingle(
-                    apiCallDefinitionFactory =
+                    apiCallDefinition =
                     OtpRequiredApiCallDefinitionFactory.forByCardNumberTransfer(
                         domainEntity.transferParameters.amount,
                         (source as Card).maskCardNum
-                    ), handler = { otpValue ->
+                    ), protectedRequest = { otpValue ->
                         repository.transfer(domainEntity, otpValue)
                     })
             }
