@@ -19,7 +19,7 @@ internal fun RequisitesSchemeUiEntity.copySchemeBudgetState(
  * When inputs is not Jku, the scheme comes back unchanged and the reducer is not called.
  */
 internal fun RequisitesSchemeUiEntity.copySchemeJkuState(
-    reducer: (RequisitesSchemeUiEntity.Inputs.Jku) -> RequisitesSchemeUiEntity.Inputs.Jku,
+    reducer: RequisitesSchemeUiEntity.Inputs.Jku.() -> RequisitesSchemeUiEntity.Inputs.Jku,
 ) = (this.inputs as? RequisitesSchemeUiEntity.Inputs.Jku)
     ?.let { this.copy(
         inputs = reducer(it),
@@ -34,7 +34,7 @@ internal fun RequisitesSchemeUiEntity.copySchemeRecipientState(
  * The reducer runs only when innPayer is present, and a null field stays null.
  */
 internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyInnPayerState(
-    reducer: (TextInputViewState) -> TextInputViewState,
+    reducer: (TextInputViewState) -> TextInputViewState?,
 ) = when (this) {
     is RequisitesSchemeUiEntity.Inputs.Budget.Tax ->
         this.copy(innPayer = innPayer?.let(reducer))
@@ -130,7 +130,7 @@ internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyDocumentDateState(
  * Same rule as innPayer: a null uin is kept and the reducer is skipped.
  */
 internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyUinState(
-    reducer: (TextInputViewState) -> TextInputViewState,
+    reducer: (TextInputViewState) -> TextInputViewState?,
 ) = when (this) {
     is RequisitesSchemeUiEntity.Inputs.Budget.Tax ->
         this.copy(uin = uin?.let(reducer))
@@ -145,7 +145,7 @@ internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyUinState(
  * A null kbk is kept and the reducer is skipped.
  */
 internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyKbkState(
-    reducer: (TextInputViewState) -> TextInputViewState,
+    reducer: (TextInputViewState) -> TextInputViewState?,
 ) = when (this) {
     is RequisitesSchemeUiEntity.Inputs.Budget.Tax ->
         this.copy(kbk = kbk?.let(reducer))
@@ -160,7 +160,7 @@ internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyKbkState(
  * A null oktmo is kept and the reducer is skipped.
  */
 internal fun RequisitesSchemeUiEntity.Inputs.Budget.copyOktmoState(
-    reducer: (TextInputViewState) -> TextInputViewState,
+    reducer: (TextInputViewState) -> TextInputViewState?,
 ) = when (this) {
     is RequisitesSchemeUiEntity.Inputs.Budget.Tax ->
         this.copy(oktmo = oktmo?.let(reducer))

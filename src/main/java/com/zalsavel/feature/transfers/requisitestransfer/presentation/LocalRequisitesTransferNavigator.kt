@@ -26,7 +26,7 @@ class LocalRequisitesTransferNavigator @Inject constructor(
     // the first parameter keeps its default value
     moneyOperationResultNavigator.push(
         operationId = operationId,
-        isOperationCompleted = true,
+        authenticated = true,
         backNavigation = backNavigation
     )
   }

@@ -349,6 +349,41 @@ class RequisitesTransferEpoxyController(
         }
     }
 
+    private fun buildPaymentIdentifierType(jkuInputs: RequisitesSchemeUiEntity.Inputs.Jku) {
+        DropdownViewModel_().apply {
+            id("payment_identifier_type")
+            state(jkuInputs.paymentIdentifierType)
+            selectOptionListener {
+                scrollToPositionRequested(adapter.getModelPosition(this) - 1)
+                jkuActionsReceiver.paymentIdentifierTypeSelected(it)
+            }
+            expandCollapseListener {
+                scrollToPositionRequested(adapter.getModelPosition(this) - 1)
+                jkuActionsReceiver.paymentIdentifierTypeToggled()
+            }
+        }.also(::add)
+    }
+
+    private fun buildPaymentIdentifierInput(jkuInputs: RequisitesSchemeUiEntity.Inputs.Jku) {
+        TextInputModel_().apply {
+            id("payment_identifier_input")
+            state(jkuInputs.paymentIdentifierInput)
+            formattedChangeListener { value, masked ->
+                jkuActionsReceiver.paymentIdentifierChanged(value, masked)
+            }
+        }.also(::add)
+    }
+
+    private fun buildPaymentPeriod(jkuInputs: RequisitesSchemeUiEntity.Inputs.Jku) {
+        TextInputModel_().apply {
+            id("payment_period")
+            state(jkuInputs.paymentPeriod)
+            formattedChangeListener { value, masked ->
+                jkuActionsReceiver.paymentPeriodChanged(value, masked)
+            }
+        }.also(::add)
+    }
+
     private fun buildJkuMeters(jkuInputs: RequisitesSchemeUiEntity.Inputs.Jku) {
         jkuInputs.jkuMeters.forEach { meterEntry ->
             val meterId = meterEntry.key
@@ -560,7 +595,7 @@ class RequisitesTransferEpoxyController(
                 state(TextInputViewState(
                     title = budgetInputs.documentDateState.fieldTitle,
                     text = "0",
-                    inputStyle = TextInputStyle.Locked()
+                    style = TextInputStyle.Locked()
                 ))
             }.also(::add)
         } else {

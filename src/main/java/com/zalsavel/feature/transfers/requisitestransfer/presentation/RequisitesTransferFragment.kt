@@ -48,7 +48,7 @@ class RequisitesTransferFragment @Inject constructor(
      */
     override fun installScope() {
         scope.install(this, navigationArguments) {
-            viewModel = getInstance(RequisitesTransferViewCommonModel::class.java, null)
+            viewModel = it.getInstance(RequisitesTransferViewCommonModel::class.java, null)
         }
     }
 
@@ -56,7 +56,7 @@ class RequisitesTransferFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         // binding is lateinit; any access before this line throws.
         binding = FragmentRequisitesTransferBinding.bind(view)
-        addVerticalInsetsWithImeSuggestions(binding.root, this)
+        binding.root.addVerticalInsetsWithImeSuggestions(this)
         initViews()
     }
 
@@ -135,13 +135,13 @@ class RequisitesTransferFragment @Inject constructor(
 
     private fun showAddMeterDialog() {
         show(
-            createBottomSheetDialog(this) {
+            createBottomSheetDialog {
                 title(R.string.requisites_transfer_jku_add_meter_dialog_title)
                 // Adds one button per JkuMeter value, in declaration order.
                 JkuMeter.values().forEach { meter ->
                     dialogButton(
-                        titleRes = meter.mapTitleRes(),
-                        textColor = R.color.black
+                        text = meter.mapTitleRes(),
+                        color = R.color.black
                     ) { viewModel.addMeterConfirmed(meter) }
                 }
             }, "add_meter_dialog"
@@ -150,7 +150,7 @@ class RequisitesTransferFragment @Inject constructor(
 
     private fun showCommissionAcceptDialog(message: String) {
         show(
-            createDialog(this) {
+            createDialog {
                 title(requireContext().getString(R.string.requisites_transfer_confirm_jku_title))
                 description(message)
                 button(R.string.requisites_transfer_confirm_jku_cancel_button)
@@ -163,7 +163,7 @@ class RequisitesTransferFragment @Inject constructor(
 
     private fun showConfirmDialog(message: String) {
         show(
-            createDialog(this) {
+            createDialog {
                 description(message)
                 button(R.string.requisites_transfer_jku_dismiss_button)
                 button(R.string.requisites_transfer_jku_accept_button) {

@@ -23,54 +23,54 @@ import javax.inject.Inject
 public class RequisitesTransferInitialStateFactory
 @Inject constructor(private val resourceReader: ResourceReader) : RequisitesTransferStateFactory {
 
-    // Onboarding is requested only when a money operation ID is passed. A null ID always gives
+    // The previous operation is loaded only when a money operation ID is passed. A null ID always gives
     // false.
     override fun invoke(moneyOperationId: String?): RequisitesTransferViewState {
         // The initial screen shows the product picker loading and disabled, with no bank info,
         // date or scheme button. The amount starts at ZERO_MONEY and the recipient type is
         // Undefined.
         return RequisitesTransferViewState(
-            lcenState = LcenState.None,
-            content = RequisitesSchemeUiEntity(
-                productPicker = ProductPickerViewState(
+            schemeState = LcenState.None,
+            scheme = RequisitesSchemeUiEntity(
+                source = ProductPickerViewState(
                     style = ProductPickerViewState.Style.Loading
                 ),
                 recipient = createRecipient(),
-                bankInfo = null,
-                dateViewState = null,
-                buttonViewState = null,
-                amountInputViewState = AmountInputViewState(money = ZERO_MONEY),
+                inputs = null,
+                nds = null,
+                purpose = null,
+                amount = AmountInputViewState(sum = ZERO_MONEY),
                 timeMessage = resourceReader.getString(
                     R.string.requisites_transfer_time_message
                 ),
                 recipientType = RecipientType.Undefined,
                 companyScheme = CompanyScheme(LcenState.None, LcenState.None, LcenState.None)
             ),
-            buttonViewState = createButtonState(),
-            null,
-            isFirstFieldLoaderVisible = false,
-            isProductPickerEnabled = false,
-            error = null,
-            isOnboardingNeeded = moneyOperationId != null
+            actionButton = createButtonState(),
+            commission = null,
+            showModalProgress = false,
+            showQrCodeScan = false,
+            suggestionOperationId = null,
+            isLoadingPreviousOperation = moneyOperationId != null
         )
     }
 
     private fun createButtonState(): ActionButtonViewState {
         return ActionButtonViewState(
-            title = resourceReader.getString(R.string.requisites_transfer_button_title),
+            text = resourceReader.getString(R.string.requisites_transfer_button_title),
         )
     }
 
     private fun createRecipient(): RequisitesSchemeUiEntity.Recipient {
         return RequisitesSchemeUiEntity.Recipient(
-            account = createAccountNumber(resourceReader),
-            bic = resourceReader.createBic(),
-            bankInfo = BankInfoViewState(
+            accountNumber = createAccountNumber(resourceReader),
+            bic = createBic(resourceReader),
+            bank = BankInfoViewState(
                 status = BankInfoViewState.Status.UnknownBank
             ),
-            null,
-            null,
-            null,
+            inn = null,
+            kpp = null,
+            beneficiaryName = null,
         )
     }
 }

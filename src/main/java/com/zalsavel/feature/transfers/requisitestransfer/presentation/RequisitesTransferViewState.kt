@@ -17,5 +17,6 @@ data class RequisitesTransferViewState(
     val showModalProgress: Boolean,
     val showQrCodeScan: Boolean,
     val suggestionOperationId: String?,
-    val isLoadingPreviousOperation: Boolean
+    val isLoadingPreviousOperation: Boolean,
+    val errorMessage: String? = null
 )

@@ -39,7 +39,7 @@ internal class BudgetStateObserver(
         if (oldDocumentPaymentReason != null && oldPaymentReason != null) {
             // Sync only when both selections existed. If the scheme has no budget inputs, or
             // either field was empty, the newly built options are kept as they are.
-            delegate.syncPaymentReasonOptions(
+            delegate.fetchDocumentPaymentReason(
                 oldDocumentPaymentReason,
                 oldPaymentReason,
                 recipientSubtype

@@ -15,7 +15,7 @@ internal object DocumentPaymentReasonToggle :
         // Only the type dropdown is toggled. Every other field of the payment reason is carried
         // over unchanged by copy.
         return state.copy(
-            type = toggle(state.type)
+            type = state.type.toggle()
         )
     }
 }

@@ -40,7 +40,7 @@ internal class DocumentTypesFilter(
         // The type dropdown is rebuilt from the new state on every call, and the previous type
         // value is replaced.
         return state.copy(
-            type = createDocumentPaymentReasonType(newState, delegate.resourceReader)
+            type = newState.createDocumentPaymentReasonType(delegate.resourceReader)
         )
     }
 }

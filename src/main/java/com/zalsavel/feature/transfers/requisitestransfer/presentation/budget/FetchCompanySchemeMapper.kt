@@ -10,6 +10,6 @@ internal class FetchCompanySchemeMapper : Function<RequisitesTransferViewState, 
      * Only viewState.scheme is read, so nothing else in the view state reaches the result.
      */
     override fun apply(viewState: RequisitesTransferViewState): Any? {
-        return createFetchCompanySchemeState(viewState.scheme)
+        return viewState.scheme.createFetchCompanySchemeState()
     }
 }

@@ -11,6 +11,6 @@ internal class FetchDocumentPaymentReasonTypesMapper : Function<RequisitesTransf
      * reason state.
      */
     override fun apply(viewState: RequisitesTransferViewState): Any? {
-        return createFetchDocumentPaymentReasonTypesState(viewState.scheme)
+        return viewState.scheme.createFetchDocumentPaymentReasonTypesState()
     }
 }

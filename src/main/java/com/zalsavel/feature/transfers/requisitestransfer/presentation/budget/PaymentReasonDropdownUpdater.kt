@@ -10,5 +10,5 @@ internal class PaymentReasonDropdownUpdater(
     /**
      * The option is set before toggle runs. A null dropdown state skips both steps.
      */
-    override fun invoke(state: DropdownViewState?) = state?.copy(selectedOption = option)?.toggle()
+    override fun invoke(state: DropdownViewState?) = state?.copy(currentOption = option)?.toggle()
 }

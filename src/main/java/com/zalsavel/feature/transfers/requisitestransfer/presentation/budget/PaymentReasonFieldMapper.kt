@@ -16,6 +16,6 @@ internal class PaymentReasonFieldMapper(
 
     // The previous state is ignored: the field is rebuilt from the loaded reasons.
     override fun invoke(state: DropdownViewState?): DropdownViewState? {
-        return createPaymentReasonType(paymentReasons, delegate.resourceReader)
+        return paymentReasons.createPaymentReasonType(delegate.resourceReader)
     }
 }

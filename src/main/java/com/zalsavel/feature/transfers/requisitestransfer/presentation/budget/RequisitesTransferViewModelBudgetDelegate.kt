@@ -5,15 +5,21 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.zalsavel.base.presentation.extensions.filter
 import com.zalsavel.base.presentation.extensions.filterNotNull
-import com.zalsavel.base.presentation.extensions.filterNotNullPair
-import com.zalsavel.base.presentation.extensions.filterNotNullTriple
+import com.zalsavel.base.presentation.extensions.filterAllNotNull
 import com.zalsavel.base.presentation.extensions.subscribeWithErrorMessage
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.isContent
 import com.zalsavel.domain.entity.transfers.requisites.DocumentType
 import com.zalsavel.domain.entity.transfers.requisites.RecipientSubtype
 import com.zalsavel.domain.entity.transfers.requisites.RecipientType
-import com.zalsavel.feature.presentation.transfers.requisites.getRecipientSubtype
+import com.zalsavel.feature.presentation.transfers.requisites.createFetchCompanySchemeState
+import com.zalsavel.feature.presentation.transfers.requisites.createFetchDocumentPaymentReasonTypesState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateBudgetRequisitesState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateDocumentDateByPaymentReasonState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateDocumentPaymentReasonState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateKbkState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateTaxPeriodState
+import com.zalsavel.feature.presentation.transfers.requisites.recipientSubtype
 import com.zalsavel.feature.presentation.transfers.requisites.model.FetchCompanySchemeState
 import com.zalsavel.feature.presentation.transfers.requisites.model.uiCompanySchemeMapper
 import com.zalsavel.feature.transfers.requisitestransfer.domain.ChangeSchemeStepDomainModel
@@ -74,19 +80,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
 
     private fun observeBudgetFieldsState() {
         stateChanges
-            .map {
-                Quad(
-                    data1 = it.scheme?.recipientType,
-                    data2 = it.scheme?.recipientSubtype,
-                    data3 = (it.scheme as? RequisitesScheme.Budget)?.isPayerIsRecipient(),
-                    data4 = (it.scheme as? RequisitesScheme.Budget)?.isUinSetByUser()
-                )
-            }
-            .filter {
-                // Only the recipient type is filtered here. An emission with a null subtype still
-                // passes, but the let below skips it.
-                it.data1 != null
-            }
+            .map { it.scheme.createUpdateBudgetRequisitesState() }
             .distinctUntilChanged()
             .observeForever { (recipientType, recipientSubtype, isPayerIsRecipient, isUinSetByUser) ->
                 recipientSubtype?.let {
@@ -122,7 +116,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     }
 
     private fun reduceInnPayer(
-        recipientType: RecipientType?,
+        recipientType: RecipientType,
         recipientSubtype: RecipientSubtype,
         isUinSetByUser: Boolean?
     ) {
@@ -145,7 +139,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
             changeStep.getCompanyScheme(
                 accountNumber = data.accountNumber,
                 kbk = data.kbk.orEmpty(),
-                queryParameters = buildGetCompanySchemeParameters(args, _state.suggestionOperationId)
+                parameters = buildGetCompanySchemeParameters(args, _state.suggestionOperationId)
             )
         }
     }
@@ -162,21 +156,21 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
         }
     }
 
-    private fun reduceTaxPeriodScheme(newReason: DropdownOptionUiEntity, previousReason: DropdownOptionUiEntity?) {
+    private fun reduceTaxPeriodScheme(newReason: DropdownOptionUiEntity?, previousReason: DropdownOptionUiEntity?) {
         reduceSchemeState(
             TaxPeriodSchemeReducer(
-                newReason = newReason,
+                periodOption = newReason,
                 delegate = this,
-                previousReason = previousReason
+                yearOption = previousReason
             )
         )
     }
 
-    private fun applyKbkToBudget(kbk: String, recipientType: RecipientType) {
+    private fun applyKbkToBudget(accountNumber: String, recipientType: RecipientType) {
         reduceSchemeState(
             ApplyKbkToBudget(
-                kbk = kbk,
-                recipientType = recipientType
+                accountNumber = accountNumber,
+                type = recipientType
             )
         )
     }
@@ -188,7 +182,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
             getPaymentReasons(recipientSubtype).subscribeWithErrorMessage(eventsQueue) { budgetPaymentReasonSelectState ->
                 reduceSchemeState(
                     PaymentReasonSchemeReducer(
-                        paymentReasonUiEntity = budgetPaymentReasonSelectState,
+                        paymentReasons = budgetPaymentReasonSelectState,
                         delegate = this
                     )
                 )
@@ -199,7 +193,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun documentDateSelected(value: DateTime) {
         reduceSchemeState(
             ApplyDocumentDatePick(
-                documentDate = value
+                date = value
             )
         )
     }
@@ -207,15 +201,15 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun documentPaymentReasonNumberChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState(
             ApplyPaymentReasonNumber(
-                paymentReasonNumber = value,
-                isMaskFulfilled = maskFilled
+                numberText = value,
+                required = maskFilled
             )
         )
     }
 
     override fun documentPaymentReasonTypeReload() {
         // Without a recipient subtype, the reload does nothing.
-        getRecipientSubtype(_state.scheme)?.let {
+        _state.scheme.recipientSubtype?.let {
             fetchDocumentPaymentReasonTypes(
                 recipientSubtype = it
             )
@@ -225,13 +219,13 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun documentPaymentReasonTypeSelected(option: DropdownOptionUiEntity) {
         reduceSchemeState(
             SelectPaymentReasonOption(
-                optionUiEntity = option
+                entity = option
             )
         )
     }
 
     override fun documentPaymentReasonTypeToggled() {
-        reduceSchemeState(ToggleDocumentPaymentReasonReducer.schemeToggleInstance)
+        reduceSchemeState(ToggleDocumentPaymentReasonReducer)
     }
 
     /**
@@ -253,39 +247,26 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     }
 
     private fun setupDocumentPaymentReasonSelector() {
-        stateChanges.map {
-            val newDocumentPaymentReason = it.data.documentPaymentReasonType.selectedOptionUiEntity
-            val previousDocumentPaymentReason = it.data.selectedDocumentPaymentReason
-            val recipientSubtype = getRecipientSubtype(scheme = it.scheme)
-            // The emission is dropped unless both reasons and the subtype are present.
-            if (newDocumentPaymentReason != null && previousDocumentPaymentReason != null && recipientSubtype != null) {
-                Triple(newDocumentPaymentReason, previousDocumentPaymentReason, recipientSubtype)
-            } else {
-                null
-            }
-        }
+        // The emission is dropped unless both reasons and the subtype are present.
+        stateChanges.map { it.scheme.createUpdateDocumentPaymentReasonState() }
             .filterNotNull()
             .distinctUntilChanged()
-            .observeForever { (newDocumentPaymentReason, previousDocumentPaymentReason, recipientSubtype) ->
+            .observeForever { reasons ->
+                val (previousDocumentPaymentReason, newDocumentPaymentReason, recipientSubtype) = reasons ?: return@observeForever
                 fetchDocumentPaymentReason(newDocumentPaymentReason, previousDocumentPaymentReason, recipientSubtype)
             }
     }
 
     private fun setupPaymentReasonSchemeUpdater() {
-        stateChanges.map {
-            Pair(
-                it.data.selectedDocumentPaymentReason,
-                it.data.documentPaymentReasonType.selectedOptionUiEntity
-            )
-        }
-            .filterNotNullPair()
+        stateChanges.map { it.scheme.createUpdateTaxPeriodState() }
+            .filterAllNotNull()
             .distinctUntilChanged()
             .observeForever { (previousReason, newReason) ->
                 reduceTaxPeriodScheme(newReason, previousReason)
             }
     }
 
-    private fun fetchDocumentPaymentReason(
+    internal fun fetchDocumentPaymentReason(
         newDocumentPaymentReason: DropdownOptionUiEntity,
         previousDocumentPaymentReason: DropdownOptionUiEntity,
         recipientSubtype: RecipientSubtype
@@ -310,9 +291,9 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     ) {
         reduceSchemeState(
             SelectDocumentPaymentReason(
-                previousDocumentPaymentReason = newDocumentPaymentReason,
+                option = newDocumentPaymentReason,
                 documentType = it,
-                recipientSubtype = recipientSubtype,
+                subtype = recipientSubtype,
                 delegate = this
             )
         )
@@ -321,33 +302,19 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     private fun setupDocumentPaymentReasonUpdater() {
         // The first value is the stored selected reason and the second is the option chosen in the
         // dropdown. The lookup below uses the dropdown option's id.
-        stateChanges.map {
-            Triple(
-                it.data.selectedDocumentPaymentReason,
-                it.data.documentPaymentReasonType.selectedOptionUiEntity,
-                getRecipientSubtype(it.scheme)
-            )
-        }
-            .filterNotNullTriple()
+        stateChanges.map { it.scheme.createUpdateDocumentDateByPaymentReasonState() }
+            .filterAllNotNull()
             .distinctUntilChanged()
             .observeForever { (documentPaymentReasonType, paymentReason, recipientSubtype) ->
-                updateDocumentDateByPaymentReason(paymentReason, documentPaymentReasonType, recipientSubtype)
+                updateDocumentDateByPaymentReason(paymentReason!!, documentPaymentReasonType!!, recipientSubtype!!)
             }
     }
 
     private fun setupRecipientTypeAndSubtypeObserver() {
-        // The account number is part of the key only to force re-emission. Changing it refetches
-        // the reason types even when the type and subtype stay the same.
-        stateChanges.map {
-            Triple(
-                it.data.recipientData.accountNumber,
-                it.scheme?.recipientType,
-                it.scheme?.recipientSubtype
-            )
-        }
-            .filter { (_, recipientType, recipientSubtype) ->
-                recipientType != null && recipientSubtype != null
-            }
+        // The payer's INN is part of the key only to force re-emission. Changing it refetches the
+        // reason types even when the type and subtype stay the same.
+        stateChanges.map { it.scheme.createFetchDocumentPaymentReasonTypesState() }
+            .filter { (_, _, recipientSubtype) -> recipientSubtype != null }
             .distinctUntilChanged()
             .observeForever { (_, recipientType, recipientSubtype) ->
                 if (recipientType is RecipientType.Company) {
@@ -373,8 +340,8 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
                 eventsQueue,
                 PaymentReasonSelectionHandler(
                     delegate = this,
-                    previousDocumentPaymentReason = documentPaymentReasonType,
-                    recipientSubtype = recipientSubtype
+                    entity = documentPaymentReasonType,
+                    subtype = recipientSubtype
                 )
             )
         }
@@ -382,39 +349,20 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
 
     private fun setupRecipientSubtypeWatcher() {
         stateChanges
-            .map {
-                // isPayerIsRecipient is ignored by the observer but kept in the key. Toggling it
-                // therefore re-applies the KBK to the budget scheme.
-                Triple(
-                    it.data.kbk.kbk,
-                    it.scheme?.recipientType,
-                    (it.scheme as? RequisitesScheme.Budget)?.isPayerIsRecipient()
-                )
-            }
-            .filter { it.second != null }
+            // The subtype is ignored by the observer but kept in the key. Changing it therefore
+            // re-applies the KBK to the budget scheme.
+            .map { it.scheme.createUpdateKbkState() }
             .distinctUntilChanged()
-            .observeForever { (kbk, recipientType, _) ->
-                applyKbkToBudget(kbk = kbk, recipientType = recipientType!!)
+            .observeForever { (accountNumber, recipientType, _) ->
+                applyKbkToBudget(accountNumber = accountNumber.orEmpty(), recipientType = recipientType)
             }
     }
 
     private fun setupAccountNumberWatcher() {
         stateChanges
-            .map {
-                val data = it.data
-                val scheme = it.scheme
-
-                // A change in any of these fields re-evaluates whether the company scheme should
-                // be fetched.
-                FetchCompanySchemeState(
-                    accountNumber = data.recipientData.accountNumber,
-                    recipientType = scheme?.recipientType,
-                    isAccountNumberCorrect = scheme?.accountNumber is InputFieldResource.Accepted,
-                    kbk = data.kbk.kbk,
-                    isKbkCorrect = data.kbk.isMaskFulfilled
-                )
-            }
-            .filter { it.recipientType != null }
+            // A change in any of these fields re-evaluates whether the company scheme should be
+            // fetched.
+            .map { it.scheme.createFetchCompanySchemeState() }
             .distinctUntilChanged()
             .observeForever {
                 fetchCompanyScheme(it)
@@ -424,8 +372,8 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun innPayerChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState(
             InnInputUpdater(
-                inn = value,
-                isMaskFulfilled = maskFilled
+                mask = value,
+                validated = maskFilled
             )
         )
     }
@@ -433,8 +381,8 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun kbkChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState(
             KbkUpdater(
-                kbk = value,
-                isMaskFulfilled = maskFilled
+                mask = value,
+                validated = maskFilled
             )
         )
     }
@@ -442,15 +390,15 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     override fun oktmoChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState(
             OktmoUpdater(
-                oktmo = value,
-                isMaskFulfilled = maskFilled
+                mask = value,
+                validated = maskFilled
             )
         )
     }
 
     override fun paymentReasonReload() {
         // Without a recipient subtype, the reload does nothing.
-        getRecipientSubtype(_state.scheme)?.let {
+        _state.scheme.recipientSubtype?.let {
             fetchPaymentReasons(it)
         }
     }
@@ -465,7 +413,7 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
 
     override fun paymentReasonToggled() {
         reduceSchemeState(
-            PaymentReasonToggle
+            ResetBudget
         )
     }
 

@@ -9,5 +9,5 @@ object SecondValueNotNullPredicate : (Quad<out RecipientType, out RecipientSubty
     /**
      * Only tuples with a non-null subtype pass. The type and both flags are ignored.
      */
-    override fun invoke(it: Quad<out RecipientType, out RecipientSubtype?, Boolean, Boolean>): Boolean = it.b != null
+    override fun invoke(it: Quad<out RecipientType, out RecipientSubtype?, Boolean, Boolean>): Boolean = it.second != null
 }

@@ -19,13 +19,13 @@ internal class TaxPeriodCopier(
         // date never disagree. Year also reads periodOption, so a period change must rebuild it
         // too.
         return taxPeriod.copy(
-            number = createValidatedTaxPeriodNumber(periodOption, delegate.resourceReader),
+            number = periodOption?.let { createValidatedTaxPeriodNumber(it, delegate.resourceReader) },
             year = createValidatedTaxPeriodYear(
                 yearOption,
                 periodOption,
                 delegate.resourceReader,
             ),
-            date = createValidatedTaxPeriodDate(periodOption, delegate.resourceReader)
+            date = periodOption?.let { createValidatedTaxPeriodDate(it, delegate.resourceReader) }
         )
     }
 }

@@ -16,7 +16,7 @@ internal class TaxPeriodNumberToggler(
         return taxPeriod.copy(
             number = taxPeriod.number
                 ?.copy(
-                    selectedOption = option,
+                    currentOption = option,
                 )
                 ?.toggle()
         )

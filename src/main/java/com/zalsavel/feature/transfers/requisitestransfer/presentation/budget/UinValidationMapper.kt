@@ -15,8 +15,8 @@ internal class UinValidationMapper(
         // A null UIN input stays null. Validation only runs on an existing input and never creates
         // one.
         return state?.copyUinValidatedByRecipientTypeAndSubtype(
-            recipientType,
-            recipientSubtype,
+            recipientType ?: return state,
+            recipientSubtype ?: return state,
             isCorrect,
         )
     }

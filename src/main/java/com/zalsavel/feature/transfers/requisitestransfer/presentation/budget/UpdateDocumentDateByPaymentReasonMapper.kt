@@ -11,6 +11,6 @@ internal class UpdateDocumentDateByPaymentReasonMapper : Function<RequisitesTran
      * date state.
      */
     override fun apply(viewState: RequisitesTransferViewState): Any? {
-        return createUpdateDocumentDateByPaymentReasonState(viewState.scheme)
+        return viewState.scheme.createUpdateDocumentDateByPaymentReasonState()
     }
 }

@@ -10,6 +10,6 @@ internal class UpdateKbkStateMapper : Function<RequisitesTransferViewState, Any?
      * Only viewState.scheme is read, so other view state fields never affect the result.
      */
     override fun apply(viewState: RequisitesTransferViewState): Any? {
-        return createUpdateKbkState(viewState.scheme)
+        return viewState.scheme.createUpdateKbkState()
     }
 }

@@ -21,10 +21,10 @@ internal class CommissionErrorReducer(
             copy(
                 amount = amount.copy(
                     description = Description.Warning(
-                        text = error.commissionErrorMapper(
+                        text = commissionErrorMapper(
+                            error = error,
                             resourceReader = delegate.resourceReader,
                         ),
-                        isError = true,
                     ),
                 ),
             )

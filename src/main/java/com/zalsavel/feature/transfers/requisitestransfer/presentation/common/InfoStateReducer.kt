@@ -18,8 +18,8 @@ internal class InfoStateReducer(
             copy(
                 amount = amount.copy(
                     description = amount.description.modifyIf(
-                        isTrue = amount.description !is Description.Warning,
-                        lambda = InfoDescriptionReducer(text = text),
+                        condition = amount.description !is Description.Warning,
+                        expression = InfoDescriptionReducer(text = text),
                     ),
                 ),
             )

@@ -17,7 +17,7 @@ internal class RecipientAccountNumberErrorReducer(
     override fun invoke(scheme: RequisitesSchemeUiEntity) = scheme.copy(
         recipient = scheme.recipient.copy(
             accountNumber = scheme.recipient.accountNumber.copy(
-                style = TextInputStyle.Error(helperText = (state as LcenState.Error).value.message),
+                style = TextInputStyle.Error(message = ((state as LcenState.Error).value as? Throwable)?.message),
             ),
         ),
     )

@@ -16,6 +16,7 @@ import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.money.toAmountStringOrZero
 import com.zalsavel.domain.entity.serviceinfo.ServiceInfoType
 import com.zalsavel.domain.entity.transfers.nds.NdsRate
+import com.zalsavel.domain.entity.transfers.requisites.CompanyRecipient
 import com.zalsavel.domain.entity.transfers.requisites.IncorrectInnSignatureError
 import com.zalsavel.domain.entity.transfers.requisites.RecipientType
 import com.zalsavel.domain.entity.transfers.requisites.ShortScheme
@@ -44,6 +45,7 @@ import com.zalsavel.feature.transfers.requisitestransfer.presentation.Requisites
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.RequisitesTransferViewState
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.ShowCommissionAccept
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.ShowServiceInfo
+import com.zalsavel.feature.transfers.requisitestransfer.presentation.budget.ContentStateReducer
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.utils.*
 import com.zalsavel.legacy.domain.exception.BusinessException
 import com.zalsavel.library.money.*
@@ -71,7 +73,7 @@ import com.zalsavel.uicomponent.input.copyValidatedWithMask
 import com.zalsavel.uicomponent.input.toggle
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 
-internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
+class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	private val args: RequisitesTransferFragmentArgs,
 	private val navigator: LocalRequisitesTransferNavigator,
 	private val changeStep: ChangeSchemeStepDomainModel,
@@ -102,14 +104,14 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
         override fun invoke(it: Money): Money = sum
     }
 
-    private object HasNds : (PurposeTitleState) -> Boolean {
-        override fun invoke(it: PurposeTitleState): Boolean =
+    private object HasNds : (PurposeTitleStateChange) -> Boolean {
+        override fun invoke(it: PurposeTitleStateChange): Boolean =
             it.nds != null
     }
 
     private object ShowRequestInProgress : (RequisitesTransferViewState) -> RequisitesTransferViewState {
         override fun invoke(it: RequisitesTransferViewState): RequisitesTransferViewState =
-            it.copy(isRequestInProgress = true)
+            it.copy(showModalProgress = true)
     }
 
     /**
@@ -134,10 +136,30 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 
     private object ClearRequestInProgress : (RequisitesTransferViewState) -> RequisitesTransferViewState {
         override fun invoke(it: RequisitesTransferViewState): RequisitesTransferViewState =
-            it.copy(isRequestInProgress = false)
+            it.copy(showModalProgress = false)
     }
 
-    private class InnMaskUpdate(
+    /**
+     * The transfer request shows the modal progress while it loads; any other state hides it.
+     */
+    private class TransferStateReducer(private val result: LcenState<*>) : (RequisitesTransferViewState) -> RequisitesTransferViewState {
+        override fun invoke(it: RequisitesTransferViewState): RequisitesTransferViewState =
+            if (result is LcenState.Loading) ShowRequestInProgress(it) else ClearRequestInProgress(it)
+    }
+
+    /**
+     * The operation whose fields are requested becomes the suggestion operation of the next scheme
+     * requests.
+     */
+    private class OperationFieldsReducer(private val idDigital: String) : (RequisitesTransferViewState) -> RequisitesTransferViewState {
+        override fun invoke(it: RequisitesTransferViewState): RequisitesTransferViewState =
+            it.copy(suggestionOperationId = idDigital)
+    }
+
+    /** An INN is complete with 10 (company) or 12 (person) digits. */
+    private fun String?.isCorrectInn(): Boolean = this?.count(Char::isDigit) in setOf(10, 12)
+
+    private class InnChangedReducer(
         private val entity: RequisitesSchemeUiEntity,
         private val delegate: RequisitesTransferViewModelCommonDelegate,
         private val rawInput: String
@@ -151,7 +173,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
                 inn = it.inn?.copyInnValidatedWithMask(
                     recipientType = entity.recipientType,
                     resourceReader = delegate.resourceReader,
-                    inn = rawInput
+                    text = rawInput
                 )
             )
     }
@@ -167,7 +189,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
             it.copy(
                 kpp = it.kpp?.copyValidatedWithMask(
                     text = text,
-                    shouldValidate = shouldValidate
+                    isMaskFilled = shouldValidate
                 )
             )
     }
@@ -175,7 +197,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
     /**
      * Lifts the recipient-level KPP update to the whole scheme through copySchemeRecipientState.
      */
-    private class KppMaskUpdateScheme(
+    private class KppChangedReducer(
         private val text: String,
         private val shouldValidate: Boolean
     ) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
@@ -191,7 +213,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
         }
     }
 
-    private object ClearRecipientBank : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
+    private object ResetSchemeStateReducer : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
         override fun invoke(it: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
             return it.copySchemeRecipientState(ClearRecipientBankRecipient)
         }
@@ -208,7 +230,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
         }
     }
 
-    private class KppToggleValidatedScheme(private val text: String) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
+    private class KppSelectedReducer(private val text: String) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
         override fun invoke(it: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
             return it.copySchemeRecipientState(KppToggleValidated(text))
         }
@@ -222,13 +244,13 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
         }
     }
 
-    private object ToggleKppScheme : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
+    private object ToggleKppReducer : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
         override fun invoke(it: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
             return it.copySchemeRecipientState(ToggleKpp)
         }
     }
 
-    private class NdsRateUpdate(
+    private class NdsSelectedReducer(
         private val rate: NdsRate
     ) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
         override fun invoke(it: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
@@ -270,14 +292,14 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 			.distinctUntilChanged()
 		onAmountSourceChanged.observeForever { onAmountSourceReady(it) }
 
-		val onSchemeFieldsChanged = stateChanges.map { it.fetchShortScheme() }
+		val onSchemeFieldsChanged = stateChanges.map { it.scheme.toFetchShortSchemeState() }
 			.distinctUntilChanged()
 		onSchemeFieldsChanged.observeForever { onSchemeFieldsChanged(it) }
 
 		// Filtering comes before distinctUntilChanged, so only complete values are compared. Going
 		// incomplete and back to the same complete value does not rerun title validation.
-		val onPurposeFieldsChanged = stateChanges.map { it.purposeFields() }
-			.filter { it.isComplete }
+		val onPurposeFieldsChanged = stateChanges.map { it.scheme.toPurposeTitleState() }
+			.filter { HasNds(it) }
 			.distinctUntilChanged()
 		onPurposeFieldsChanged.observeForever { applyPurposeTitleValidation(it) }
 
@@ -302,8 +324,8 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 			.distinctUntilChanged()
 		onCompanyRecipientRequested.observeForever { onCompanyRecipientRequested(it) }
 
-		val onOrganizationRequested = stateChanges.map { it.fetchOrganization() }
-			.filter { it.hasOrganization }
+		val onOrganizationRequested = stateChanges.map { it.scheme.toFetchOrganizationState() }
+			.filter { IsInnKppCorrect(it) }
 			.distinctUntilChanged()
 		onOrganizationRequested.observeForever { onOrganizationRequested(it) }
 	}
@@ -339,12 +361,12 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	}
 
 	override fun amountChanged(value: Long) {
-		reduceSchemeState(false, AmountReducer(value))
+		reduceSchemeState(false, SumSetReducer(value))
 	}
 
 	override fun amountIncreased(value: Long) {
 		analyticsHandler(RequisitesTransferAnalyticsEvent.AmountIncreased(value))
-		reduceSchemeState(false, AmountIncreasedReducer(value))
+		reduceSchemeState(false, SumAddReducer(value))
 	}
 
 	override fun beneficiaryNameChanged(value: String, isFilled: Boolean) {
@@ -354,7 +376,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	override fun beneficiaryNameUnfocused() {}
 
 	override fun bicChanged(value: String, isFilled: Boolean) {
-		reduceSchemeState(false, BicReducer(value, isFilled))
+		reduceSchemeState(false, BicSchemeReducer(value, isFilled))
 	}
 
 	override fun clear() {
@@ -367,7 +389,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	override fun commissionConfirmed() {
 		// The budget-input error is shown even when parameters are also null. The transfer starts
 		// only if both checks pass.
-		val commissionConfirmedValidationError = validateBudgetInputCombinations(_state.scheme, resourceReader)?.also {
+		val commissionConfirmedValidationError = _state.scheme.validateBudgetInputCombinations(resourceReader)?.also {
 			eventsQueue.offer(ErrorMessageEvent(it))
 		}
 		val parameters = createParameters(
@@ -444,7 +466,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	}
 
 	override fun sourceSelected(sourceId: String) {
-		reduceSchemeState(false, SourceSelectedReducer(sourceId))
+		reduceSchemeState(false, PickProductReducer(sourceId))
 	}
 
 	override fun sourceToggled() {
@@ -540,7 +562,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 		}
 	}
 
-	private fun applyPurposeTitleValidation(value: PurposeTitleState) {
+	private fun applyPurposeTitleValidation(value: PurposeTitleStateChange) {
 		val (amount, nds, isJkuInputChecked) = value
 		reduceSchemeState {
 			copy(
@@ -576,7 +598,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 			.doOnNext { onInnSignatureError(it) }
 			.map { mapCompanyRecipient(it) }
 			.subscribeWithErrorMessage(eventsQueue) { companyRecipient ->
-				reduceState(false, CompanyRecipientSchemeReducer(companyRecipient))
+				reduceState(false, SchemeEntityReducer(companyRecipient))
 			}
 			.autoDispose()
 
@@ -584,14 +606,14 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 			.subscribe(
 				{ companyRecipient ->
 					if (_state.isLoadingPreviousOperation) {
-						reduceState(false, SchemeRecipientLoadingReducer(companyRecipient))
+						reduceState(false, LoadingStateReducer(companyRecipient))
 					}
 
 					// Both kpp and name must be present. If either is null the recipient is left
 					// unchanged.
 					val kpp = companyRecipient.asContentOrNull()?.kpp ?: return@subscribe
 					val name = companyRecipient.asContentOrNull()?.name ?: return@subscribe
-					reduceSchemeState { copySchemeRecipient(kpp = kpp, name = name) }
+					reduceSchemeState(SchemeRecipientReducer(kpp, name))
 				},
 				{
 					Timber.e(it)
@@ -609,7 +631,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 		}
 	}
 
-	private fun mapCompanyRecipient(it: LcenState<*>) = uiCompanyRecipientMapper(
+	private fun mapCompanyRecipient(it: LcenState<CompanyRecipient>) = uiCompanyRecipientMapper(
 		_state.scheme,
 		it,
 		args.isCodeScan,
@@ -631,7 +653,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 					isError -> LcenState.Error("something went wrong")
 					else -> LcenState.Content(Unit)
 				}
-				reduceState(false, InitialSchemeStateReducer(companyRecipient, this, state))
+				reduceState(false, SchemeStateReducer(companyRecipient, this, state))
 				Timber.e(companyRecipient.asErrorOrNull())
 			}
 			.autoDispose()
@@ -683,7 +705,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 					// the generic BIC error.
 					when (value) {
 						is BusinessException.AccountMaskNotFound -> {
-							reduceSchemeState(false, AccountMaskErrorReducer(schemeRecipient))
+							reduceSchemeState(false, RecipientAccountNumberErrorReducer(schemeRecipient))
 						}
 						is BusinessException.AccountMaskExpired -> {
 							eventsQueue.offer(
@@ -700,7 +722,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 				}
 				// Checked separately from the error branch, so Loading states reduce nothing here.
 				if (schemeRecipient.isContent) {
-					reduceState(false, ContentSchemeReducer(schemeRecipient))
+					reduceState(false, ContentStateReducer(schemeRecipient))
 				}
 			}
 			.autoDispose()
@@ -730,7 +752,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 					AmountInputViewState.Description.Warning(
 						String.format(
 							resourceReader.getString(R.string.requisites_transfer_not_in_limits_max_sum_error),
-							error.maximumSum.format(showApproximate = true)
+							error.maximumSum.format()
 						)
 					)
 			)
@@ -745,7 +767,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 					AmountInputViewState.Description.Warning(
 						String.format(
 							resourceReader.getString(R.string.requisites_transfer_not_in_limits_min_sum_error),
-							error.minimumSum.format(showApproximate = true)
+							error.minimumSum.format()
 						)
 					)
 			)
@@ -762,7 +784,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 		// passed separately so the reducer can treat them apart.
 		val isActionEnabled = _state.scheme.source.currentItemId != null && _state.scheme.isValid()
 		val isCommissionLoaded = _state.commission != null
-		reduceState(false, ActionsEnabledReducer(isActionEnabled, isCommissionLoaded))
+		reduceState(false, enableActionButton(isActionEnabled, isCommissionLoaded))
 	}
 
 	private fun validateAmountAndCalculate(sum: Money, sourceId: String) {
@@ -773,7 +795,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 					// This is re-read after the reduce because validation may have set an error
 					// style on the amount. A commission is requested only for a correctly styled
 					// amount in a ready scheme.
-					val isAmountCorrect = _state.scheme.amount.isCorrectStyle
+					val isAmountCorrect = _state.scheme.amount.isCorrectStyle()
 					val isSchemeReady = _state.scheme.source.currentItemId != null && _state.scheme.isValid()
 					if (isAmountCorrect && isSchemeReady) {
 						requestCommission(_state.toTransferParametersIgnoreCommission(resourceReader, args.templateId))
@@ -807,7 +829,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 		// a request actually starts.
 		if (parameters == null) return
 
-		reduceState(false, CommissionLoadingReducer)
+		reduceState(false, LoadingAmountReducer)
 
 		val commissionRequest = {
 			calculateCommission(parameters)
@@ -826,7 +848,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 
 	private fun applyCommission(commission: Money) {
 		val commissionText = commissionSuccessMapper(commission, resourceReader)
-		reduceState(false, CommissionSuccessReducer(commission, commissionText))
+		reduceState(false, InfoStateReducer(commission, commissionText))
 	}
 
 	private fun onCommissionError(it: Throwable) {
@@ -837,7 +859,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 		val fetchOrganization = {
 			getOrganization(inn, kpp)
 				.subscribe(
-					OrganizationSelectedHandler(this)::handleOrganization,
+					OrganizationSelectedHandler(this),
 					{ Timber.e(it) }
 				)
 		}
@@ -848,7 +870,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	private fun loadSources() {
 		getSources()
 			.subscribeWithErrorMessage(eventsQueue) { state ->
-				reduceSchemeState(false, SourcesStateReducer(state, this))
+				reduceSchemeState(false, PickerStateReducer(state, this))
 			}
 			.autoDispose()
 	}
@@ -856,7 +878,7 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	private fun loadSuggestions() {
 		getSuggestions()
 			.subscribe(
-				{ suggestion -> reduceSchemeState { copySuggestions(suggestion) } },
+				{ suggestion -> reduceSchemeState(SuggestionsSchemeReducer(suggestion)) },
 				{ Timber.e(it) }
 			)
 			.autoDispose()
@@ -889,6 +911,6 @@ internal class RequisitesTransferViewModelCommonDelegate @Inject constructor(
 	}
 
 	override fun accountNumberChanged(value: String, isFilled: Boolean) {
-		reduceSchemeState(false, AccountNumberChangedReducer(value, isFilled))
+		reduceSchemeState(false, AccountNumberSchemeReducer(value, isFilled))
 	}
 }

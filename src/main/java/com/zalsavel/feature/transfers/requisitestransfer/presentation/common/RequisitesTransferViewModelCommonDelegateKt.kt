@@ -23,7 +23,7 @@ fun RequisitesTransferViewState.toTransferParametersIgnoreCommission(
     // Only ClassCastException becomes null here; any other exception thrown by createParameters
     // propagates to the caller.
     return try {
-        scheme.createParameters(resourceReader, null, templateId)
+        createParameters(scheme, resourceReader, null, templateId)
     } catch (_: ClassCastException) {
         // Null means no transfer parameters could be built from the current scheme, not that the
         // scheme is empty.
@@ -34,56 +34,56 @@ fun RequisitesTransferViewState.toTransferParametersIgnoreCommission(
 /**
  * Превращение [scheme] в triple из данных inn (текст и стиль) и recipientType
  */
-internal fun toInnTriple(scheme: RequisitesSchemeUiEntity) = run {
-    val recipient = scheme.recipient
+internal fun RequisitesSchemeUiEntity.toInnTriple() = run {
+    val recipient = this.recipient
     // Triple compares by value, so two results are equal only when inn text, inn style and
     // recipientType all match; a missing inn gives null for both inn values.
     Triple(
         recipient.inn?.extractedText,
         recipient.inn?.style,
-        scheme.recipientType
+        recipientType
     )
 }
 
 /**
  * Превращение [scheme] в [FetchOrganizationState]
  */
-internal fun toFetchOrganizationState(scheme: RequisitesSchemeUiEntity) = FetchOrganizationState(
-    inn = scheme.recipient.inn?.extractedText.orEmpty(),
-    innStyle = scheme.recipient.inn?.style,
-    kpp = scheme.recipient.kpp?.input?.extractedText.orEmpty(),
-    kppStyle = scheme.recipient.kpp?.input?.style
+internal fun RequisitesSchemeUiEntity.toFetchOrganizationState() = FetchOrganizationState(
+    inn = recipient.inn?.extractedText.orEmpty(),
+    innStyle = recipient.inn?.style,
+    kpp = recipient.kpp?.input?.extractedText.orEmpty(),
+    kppStyle = recipient.kpp?.input?.style
 )
 
 /**
  * Превращение [scheme] в [FetchShortSchemeState]
  */
-internal fun toFetchShortSchemeState(scheme: RequisitesSchemeUiEntity) = FetchShortSchemeState(
-    accountNumber = scheme.recipient.accountNumber.extractedText,
-    isAccountNumberCorrect = scheme.recipient.accountNumber.isCorrectStyle,
-    bic = scheme.recipient.bic.extractedText,
-    isBicCorrect = scheme.recipient.bic.isCorrectStyle
+internal fun RequisitesSchemeUiEntity.toFetchShortSchemeState() = FetchShortSchemeState(
+    accountNumber = recipient.accountNumber.extractedText,
+    isAccountNumberCorrect = recipient.accountNumber.isCorrectStyle,
+    bic = recipient.bic.extractedText,
+    isBicCorrect = recipient.bic.isCorrectStyle
 )
 
 /**
  * Превращение [scheme] в [PurposeTitleStateChange]
  */
-internal fun toPurposeTitleState(scheme: RequisitesSchemeUiEntity) = PurposeTitleStateChange(
-    amount = scheme.amount.sum,
-    nds = scheme.nds?.selectedValue,
-    isJkuInputChecked = scheme.getJkuInputsOrNull()?.switchState?.isChecked == true,
-    recipentType = scheme.recipientType
+internal fun RequisitesSchemeUiEntity.toPurposeTitleState() = PurposeTitleStateChange(
+    amount = amount.sum,
+    nds = nds?.selectedValue,
+    isJkuInputChecked = jkuInputsOrNull?.switchState?.isChecked == true,
+    recipentType = recipientType
 )
 
 /**
  * Превращение [scheme] в пару amount и выбранный счет списания
  */
-internal fun toAmountAndSourcePair(scheme: RequisitesSchemeUiEntity) = run {
+internal fun RequisitesSchemeUiEntity.toAmountAndSourcePair() = run {
     // Pair compares by value: the result differs when either the amount sum or the id of the
     // currently selected source changes.
     Pair(
-        scheme.amount.sum,
-        scheme.source.currentItemId
+        amount.sum,
+        source.currentItemId
     )
 }
 
@@ -104,8 +104,8 @@ internal fun RequisitesTransferFragmentArgs.toCompanyRecipientParameters(
  */
 internal fun RequisitesTransferFragmentArgs.toInitialSchemeParameters() =
     GetInitialSchemeParameters(
-        moneyOperationId = moneyOperationId,
-        initialSourceId = sourceId,
+        operationId = moneyOperationId,
+        sourceId = sourceId,
         sessionId = sessionId
     )
 

@@ -17,18 +17,20 @@ internal class SchemeRecipientReducer(
         scheme: RequisitesSchemeUiEntity
     ): RequisitesSchemeUiEntity {
         return scheme.copySchemeRecipientState {
+            it.run {
             // Each field is revalidated only when present, so a null kpp or beneficiaryName stays
             // null. kpp is checked against kppMask with spaces replaced, and beneficiaryName takes
             // beneficiaryNameValue.
             copy(
                 kpp = kpp?.copyValidatedWithMask(
-                    mask = kppMask,
-                    shouldReplaceSpaces = true
+                    text = kppMask,
+                    isMaskFilled = true
                 ),
                 beneficiaryName = beneficiaryName?.copyValidated(
-                    value = beneficiaryNameValue
+                    text = beneficiaryNameValue
                 )
             )
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ internal class SuggestionsRecipientReducer(
         return recipient.copy(
             accountNumber = recipient.accountNumber.copyWithSuggestions(
                 suggestions = suggestions.toImeSuggestions(
-                    format = recipient.accountNumber.properties.mask?.format
+                    mask = recipient.accountNumber.properties.mask?.format
                 )
             )
         )

@@ -15,7 +15,7 @@ internal class SumAddReducer(
      */
     override fun invoke(scheme: RequisitesSchemeUiEntity) = scheme.copy(
         amount = scheme.amount.copySumValidated(
-            value = LongAdder(value),
+            sumMapper = LongAdder(value),
         ),
     )
 }

@@ -15,7 +15,7 @@ internal class SumSetReducer(
      */
     override fun invoke(scheme: RequisitesSchemeUiEntity) = scheme.copy(
         amount = scheme.amount.copySumValidated(
-            value = ConstantLongFunction(value),
+            sumMapper = ConstantLongFunction(value),
         ),
     )
 }

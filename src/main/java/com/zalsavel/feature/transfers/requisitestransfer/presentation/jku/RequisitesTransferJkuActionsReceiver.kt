@@ -6,7 +6,7 @@ import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
 /**
  * Receives user actions from the JKU part of the requisites transfer screen.
  */
-internal interface RequisitesTransferJkuActionsReceiver {
+interface RequisitesTransferJkuActionsReceiver {
 
     fun jkuToggled()
 

@@ -41,7 +41,7 @@ import com.zalsavel.domain.entity.transfers.requisites.parameters.GetJkuRequisit
  * Handles the JKU part of the requisites transfer screen by writing into the shared state LiveData
  * passed to initialize.
  */
-internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
+class RequisitesTransferViewModelJkuDelegate @Inject constructor(
     private val args: RequisitesTransferFragmentArgs,
     private val getJkuRequisites: GetJkuRequisitesInteractor,
     private val resourceReader: ResourceReader
@@ -65,7 +65,7 @@ internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
     override fun paymentIdentifierTypeToggled() {
         reduceSchemeState {
             copySchemeJkuState {
-                val newType = toggle(paymentIdentifierType)
+                val newType = paymentIdentifierType.toggle()
                 copy(
                     paymentIdentifierType = newType
                 )
@@ -141,7 +141,7 @@ internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
 
     override fun jkuToggled() {
         // A scheme without JKU inputs is treated as disabled, so the enable message is shown.
-        val jkuEnabled = get_state().scheme.jkuInputsOrNull?.switchState?.isChecked ?: false
+        val jkuEnabled = _state.scheme.jkuInputsOrNull?.switchState?.isChecked ?: false
         val messageRes = if (jkuEnabled) {
             R.string.requisites_transfer_jku_disable_message
         } else {
@@ -177,14 +177,14 @@ internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
 
     override fun addMeterConfirmed(meter: JkuMeter) {
         // Without JKU inputs there is nothing to add a meter to, and no event is sent.
-        val inputState = get_state().scheme.jkuInputsOrNull ?: return
+        val inputState = _state.scheme.jkuInputsOrNull ?: return
         // Counts existing meters of the same type against its limit; with maxCount 2 and two
         // already present, the error event is sent instead.
         if (inputState.jkuMeters.values
                 .filter { it.type == meter }
                 .size < meter.maxCount
         ) {
-            val meterState = createMeterState(meter, resourceReader)
+            val meterState = meter.createMeterState(resourceReader)
             reduceSchemeState {
                 copySchemeJkuState {
                     copy(
@@ -199,8 +199,8 @@ internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
 
     private fun subscribeRequisites() {
         autoDispose(
-            getJkuRequisites(args.jkuParameters())
-                .map { uiJkuRequisitesMapper(get_state().scheme, it, resourceReader) }
+            getJkuRequisites(args.toJkuParameters())
+                .map { uiJkuRequisitesMapper(_state.scheme, it, resourceReader) }
                 .subscribeWithErrorMessage(
                     eventsQueue
                 ) {
@@ -220,7 +220,7 @@ internal class RequisitesTransferViewModelJkuDelegate @Inject constructor(
         reduceSchemeState {
             copy(
                 purpose = purpose?.copy(
-                    text = resourceReader.mapJkuPurpose(meters.values.toList())
+                    text = mapJkuPurpose(resourceReader, meters.values.toList())
                 )
             )
         }

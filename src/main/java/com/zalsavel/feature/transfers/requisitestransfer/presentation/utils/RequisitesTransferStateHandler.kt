@@ -27,11 +27,11 @@ internal interface RequisitesTransferStateHandler {
             .doOnEvent(::hideProgressOnEvent)
 
     private fun showProgressOnSubscribe(disposable: Disposable) {
-        reduceState { it.copy(showModalProgress = true) }
+        reduceState { copy(showModalProgress = true) }
     }
 
     private fun hideProgressOnEvent(o: Any?, e: Throwable?) {
-        reduceState { it.copy(showModalProgress = false) }
+        reduceState { copy(showModalProgress = false) }
     }
 
 }
@@ -53,11 +53,11 @@ internal fun RequisitesTransferStateHandler.reduceState(
     if (commitNow) stateChanges.value = newState else stateChanges.postValue(newState)
 }
 
-/** The reducer alone, as the delegates pass it: the new state is set at once. */
+/** The reducer alone, as the delegates pass it (a lambda on the state): the new state is set at once. */
 internal fun RequisitesTransferStateHandler.reduceState(
-    reducer: (RequisitesTransferViewState) -> RequisitesTransferViewState
+    reducer: RequisitesTransferViewState.() -> RequisitesTransferViewState
 ) = reduceState(true, reducer)
 
 internal fun RequisitesTransferStateHandler.reduceSchemeState(
-    reducer: (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity
+    reducer: RequisitesSchemeUiEntity.() -> RequisitesSchemeUiEntity
 ) = reduceSchemeState(true, reducer)
