@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class Secure3D2MethodStatePollInteractor @Inject constructor() {
+class Secure3D2MethodStatePollInteractor @Inject constructor() {
 
     operator fun invoke(): Observable<Long> {
         // Emits 0 through 9: the first at once, then one per second, completing after

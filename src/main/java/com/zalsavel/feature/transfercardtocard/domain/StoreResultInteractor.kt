@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Stores a card-to-card transfer result, passing along the destination product when the product
  * list contains it.
  */
-internal class StoreResultInteractor @Inject
+class StoreResultInteractor @Inject
 constructor(
     private val bankProductsRepository: BankProductsRepository,
     private val repository: TransferCardToCardRepository,

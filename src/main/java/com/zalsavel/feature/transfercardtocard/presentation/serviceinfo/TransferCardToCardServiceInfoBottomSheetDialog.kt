@@ -163,7 +163,7 @@ class TransferCardToCardServiceInfoBottomSheetDialog : BottomSheetDialogFragment
         binding.textServiceInfoLimitsContent.adapter = itemsAdapter(
             loadLimits()
         ) { info ->
-            bind<ViewServiceInfoItemBinding>(Unit, R.layout.view_service_info_item) {
+            bind<ViewServiceInfoItemBinding>(R.layout.view_service_info_item) {
                 textServiceInfoItemTitle.text = info.title
                 textServiceInfoItemDescription.text = info.description
             }
@@ -172,7 +172,7 @@ class TransferCardToCardServiceInfoBottomSheetDialog : BottomSheetDialogFragment
         binding.textServiceInfoTariffsContent.adapter = itemsAdapter(
             loadTariffs()
         ) { info ->
-            bind<ViewServiceInfoItemBinding>(Unit, R.layout.view_service_info_item) {
+            bind<ViewServiceInfoItemBinding>(R.layout.view_service_info_item) {
                 textServiceInfoItemTitle.text = info.title
                 textServiceInfoItemDescription.text = info.description
             }

@@ -5,7 +5,7 @@ import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 /**
  * Ways out of the card-to-card confirmation screen: on to the result screen, or back.
  */
-internal interface LocalTransferCardToCardConfirmNavigator {
+interface LocalTransferCardToCardConfirmNavigator {
 	fun pushTransferResultScreen(operationId: String, resultBackNavigation: MoneyOperationResultBackNavigation)
 
 	fun pop()

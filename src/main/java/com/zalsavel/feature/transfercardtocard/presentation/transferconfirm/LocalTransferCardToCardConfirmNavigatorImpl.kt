@@ -15,7 +15,7 @@ internal class LocalTransferCardToCardConfirmNavigatorImpl @Inject constructor(
 		// This screen always opens the result screen with isWithAccount set to true.
 		moneyOperationResultNavigator.push(
 			operationId = operationId,
-			isWithAccount = true,
+			authenticated = true,
 			backNavigation = resultBackNavigation,
 		)
 	}

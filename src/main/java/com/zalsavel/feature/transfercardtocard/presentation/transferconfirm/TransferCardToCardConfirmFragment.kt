@@ -82,9 +82,9 @@ class TransferCardToCardConfirmFragment @Inject constructor(
 	}
 
 	override fun installScope() {
-		scope.install(fragment = this, arguments = navigationArguments) {
+		scope.install(fragment = this, args = navigationArguments) {
 
-			viewModel = getInstance()
+			viewModel = it.getInstance()
 		}
 	}
 
@@ -144,8 +144,8 @@ class TransferCardToCardConfirmFragment @Inject constructor(
 
 		binding.toolbar.init(
 			title = toolbarTitle,
-			icon = R.drawable.icon_back,
-			tintIconRes = getColor(R.color.black),
+			iconRes = R.drawable.icon_back,
+			tintColor = getColor(R.color.black),
 		)
 	}
 

@@ -19,13 +19,13 @@ const val C_REQ_KEY = "creq"
  * Builds the URL and form fields to post into the 3-D Secure web view,
  * or null when the state holds no 3-D Secure result.
  */
-fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
+internal fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
     // Any other result type yields null, so no form is posted.
     return when (val result = secure3DResult) {
         is Secure3DResult.Secure3D1Result -> {
             WebViewData(
-                formQueryUrl = result.acsUrl,
-                params = mapOf(
+                url = result.acsUrl,
+                data = mapOf(
                     PA_REQ_KEY to result.paReq,
                     TERM_URL_KEY to result.termUrl,
                     MD_KEY to result.md
@@ -39,8 +39,8 @@ fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
             when (secure3D2MethodState) {
                 Secure3D2MethodState.SECURE_3D1_ONLY -> {
                     WebViewData(
-                        formQueryUrl = result.acsUrl.orEmpty(),
-                        params = mapOf(
+                        url = result.acsUrl.orEmpty(),
+                        data = mapOf(
                             PA_REQ_KEY to result.paReq.orEmpty(),
                             TERM_URL_KEY to result.termUrl.orEmpty(),
                             MD_KEY to result.md.orEmpty()
@@ -50,8 +50,8 @@ fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
 
                 Secure3D2MethodState.METHOD_POLLING -> {
                     WebViewData(
-                        formQueryUrl = result.threeDSMethodUrl.orEmpty(),
-                        params = mapOf(THREE_DS_METHOD_DATA_KEY to result.threeDSMethodData.orEmpty())
+                        url = result.threeDSMethodUrl.orEmpty(),
+                        data = mapOf(THREE_DS_METHOD_DATA_KEY to result.threeDSMethodData.orEmpty())
                     )
                 }
 
@@ -59,8 +59,8 @@ fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
                 // and both fields are posted as empty strings.
                 Secure3D2MethodState.METHOD_COMPLETION -> {
                     WebViewData(
-                        formQueryUrl = complete3DS2MethodResult?.acsUrl.orEmpty(),
-                        params = mapOf(
+                        url = complete3DS2MethodResult?.acsUrl.orEmpty(),
+                        data = mapOf(
                             THREE_DS_SESSION_DATA_KEY to complete3DS2MethodResult?.threeDSSessionData.orEmpty(),
                             C_REQ_KEY to complete3DS2MethodResult?.cReq.orEmpty()
                         )
@@ -69,8 +69,8 @@ fun TransferCardToCardConfirmViewState.toWebViewData(): WebViewData? {
 
                 Secure3D2MethodState.NO_METHOD -> {
                     WebViewData(
-                        formQueryUrl = result.acsUrl.orEmpty(),
-                        params = mapOf(
+                        url = result.acsUrl.orEmpty(),
+                        data = mapOf(
                             THREE_DS_SESSION_DATA_KEY to result.threeDSSessionData.orEmpty(),
                             C_REQ_KEY to result.cReq.orEmpty()
                         )

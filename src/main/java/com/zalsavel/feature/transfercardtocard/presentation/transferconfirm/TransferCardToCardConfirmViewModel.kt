@@ -72,7 +72,7 @@ class TransferCardToCardConfirmViewModel @Inject constructor(
      * load.
      */
     private val secure3DData: LiveData<WebViewData> =
-        Transformations.distinctUntilChanged(Transformations.map(stateLiveData) { it.toWebViewData() })
+        Transformations.distinctUntilChanged(Transformations.map<TransferCardToCardConfirmViewState, WebViewData>(stateLiveData) { it.toWebViewData() })
             .filterNotNull()
 
     val showModalProgress: LiveData<Boolean>
@@ -206,7 +206,7 @@ class TransferCardToCardConfirmViewModel @Inject constructor(
 
     fun onSslErrorReceived() {
         // The error is shown and the screen is closed without storing any result.
-        getEventsQueue().offer(ErrorMessageEvent(R.string.transfers_card_to_card_transfer_error))
+        eventsQueue.offer(ErrorMessageEvent(R.string.transfers_card_to_card_transfer_error))
         localNavigator.pop()
     }
 
@@ -290,7 +290,7 @@ class TransferCardToCardConfirmViewModel @Inject constructor(
                 success,
                 args.templateId
             )
-                .subscribeWithErrorMessage(getEventsQueue()) {
+                .subscribeWithErrorMessage(eventsQueue) {
                     // Success analytics are sent only after the store succeeds, before moving to
                     // the result screen.
                     if (success) {

@@ -9,7 +9,7 @@ import com.zalsavel.feature.transfercardtocard.domain.entity.Secure3D2MethodStat
  * Immutable screen state. Every field except the method state and the progress flag may be null,
  * so rendering must handle each absence.
  */
-internal data class TransferCardToCardConfirmViewState(
+data class TransferCardToCardConfirmViewState(
     val money: Money?,
     val commission: Money?,
     val secure3DResult: Secure3DResult?,

@@ -193,7 +193,7 @@ public class GooglePayButtonViewModel_ extends EpoxyModel<GooglePayButtonView> i
   }
 
   @Override
-  protected GooglePayButtonView buildView(ViewGroup parent) {
+  public GooglePayButtonView buildView(ViewGroup parent) {
     GooglePayButtonView v = new GooglePayButtonView(parent.getContext());
     // Full width, wrapped height. Margin params let the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -100,7 +100,7 @@ public class SamsungPayButtonViewModel_ extends EpoxyModel<SamsungPayButtonView>
 
     @Override
     @NonNull
-    protected SamsungPayButtonView buildView(@NonNull ViewGroup parent) {
+    public SamsungPayButtonView buildView(@NonNull ViewGroup parent) {
         SamsungPayButtonView view = new SamsungPayButtonView(parent.getContext());
         // MATCH_PARENT width and WRAP_CONTENT height, so the button spans the row.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

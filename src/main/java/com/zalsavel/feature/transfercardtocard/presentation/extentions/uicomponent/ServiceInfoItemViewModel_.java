@@ -122,7 +122,7 @@ public class ServiceInfoItemViewModel_ extends EpoxyModel<ServiceInfoItemView>
   }
 
   @Override
-  protected ServiceInfoItemView buildView(ViewGroup parent) {
+  public ServiceInfoItemView buildView(ViewGroup parent) {
     ServiceInfoItemView v = new ServiceInfoItemView(parent.getContext());
     // Width fills the parent, height follows the content. The margin layout params let the parent
     // apply margins.
