@@ -208,7 +208,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + cardToCardRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -603,8 +603,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             })
         },
+        // Free between the client's own products; to another bank's card by its number, the card-to-card terms.
         "POST /api/v1.2/money-transfer/commission/" to Route(true) { call ->
-            ok(JsonObject().apply { addProperty("amount", 0); add("currency", call.body!!.asJsonObject["currency"]) })
+            val request = call.body!!.asJsonObject
+            val toOtherBank = request.getAsJsonObject("destination")?.get("type")?.asString == "EXT_CARD"
+            ok(JsonObject().apply {
+                addProperty("amount", if (toOtherBank) cardToCardCommission(request["amount"].asBigDecimal) else BigDecimal.ZERO)
+                add("currency", request["currency"])
+            })
         },
         "POST /api/v1.2/money-transfer/money/transfer/internal/client/{from}/{to}/" to Route(true, ::transferInternal),
         // Transfers by requisites: from a card or current account to any account by its number and
@@ -632,6 +638,44 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "POST /api/v1.2/transfer-free-requisites/money/transfer/requisites/" to Route(true, ::transferByRequisites),
     )
+
+    // Card-to-card transfers from the client's own card to a card of another bank, by its number:
+    // the data's percent of the amount with its minimum, paid by the card on top of the amount.
+    private fun cardToCardRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/external-p2p/commission/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            ok(JsonObject().apply {
+                addProperty("amount", cardToCardCommission(request["amount"].asBigDecimal))
+                add("currency", request["currency"])
+            })
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/external/p2p/" to Route(true, ::transferToCardNumber),
+    )
+
+    private fun cardToCardCommission(amount: BigDecimal): BigDecimal {
+        val terms = data.getAsJsonObject("cardToCardTransfer")
+        val percent = amount * terms["commissionPercent"].asBigDecimal / BigDecimal(100)
+        return percent.max(terms["minCommission"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    private fun transferToCardNumber(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val payerId = request["payerVirtualCardNum"]?.takeIf { !it.isJsonNull }?.asString
+        val payer = data.getAsJsonArray("cards").map { it.asJsonObject }.find { payerId != null && it["virtualCardNum"]?.asString == payerId }
+            ?: return refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+        val number = request["beneficiaryCardNum"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (!number.matches(Regex("\\d{16,19}"))) return refuse("WRONG_CARD", "Неверный номер карты получателя")
+        val total = request["amount"].asBigDecimal + cardToCardCommission(request["amount"].asBigDecimal)
+        val balance = payer.getAsJsonObject("balance")
+        if (balance["amount"].asBigDecimal < total) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - total)
+        return ok(JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("receiptable", true)
+            addProperty("repeatable", true)
+            addProperty("templatable", true)
+        })
+    }
 
     private fun requisitesCommission(request: JsonObject): BigDecimal {
         val terms = data.getAsJsonObject("requisitesTransfer")
