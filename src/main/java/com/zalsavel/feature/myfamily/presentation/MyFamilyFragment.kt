@@ -28,7 +28,7 @@ class MyFamilyFragment @Inject constructor(
     private val scope: MyFamilyScope,
 ) : BaseFragment(R.layout.fragment_my_family) {
 
-    lateinit var viewModel: MyFamilyViewModel
+    internal lateinit var viewModel: MyFamilyViewModel
 
     private val binding: FragmentMyFamilyBinding by ViewBindingDelegate(this, FragmentMyFamilyBinding::class) { view }
 

@@ -144,10 +144,10 @@ internal class MyFamilyViewModel @Inject constructor(
             viewState = MyFamilyViewState(
                 errorState = FamilyErrorState.FamilyCommonError(
                     title = resourceReader.getString(R.string.error_connection_retry),
-                    text = resourceReader.getString(R.string.error_text_try_again_later),
-                    img = R.drawable.icon_96_patch,
+                    description = resourceReader.getString(R.string.error_text_try_again_later),
+                    image = R.drawable.icon_96_patch,
                     buttonTitle = resourceReader.getString(R.string.error_button_label),
-                    showErrorPlug = false
+                    hasNoCard = false
                 )
             )
         }
@@ -183,7 +183,7 @@ internal class MyFamilyViewModel @Inject constructor(
                 loadMyFamily()
             }
             is LcenState.Error -> {
-                Timber.e(state.value)
+                Timber.e(state.value as? Throwable)
                 // Only a ServerException's message is shown. Any other error, or a null message,
                 // falls back to the common error text.
                 val throwable = (state.value as? ServerException)
@@ -237,10 +237,10 @@ internal class MyFamilyViewModel @Inject constructor(
                         add(
                             FamilyMemberItemViewState(
                                 memberId = ADD_MEMBER_FAKE_ID,
-                                familyMemberViewState = FamilyMemberViewState(
+                                state = FamilyMemberViewState(
                                     name = TextResource(R.string.family_invite),
-                                    avatar = FamilyMemberViewState.Image(null, DrawableResource.fromRes(R.drawable.icon_60_participant_add)),
-                                    isActive = false
+                                    image = FamilyMemberViewState.Image(null, DrawableResource.fromRes(R.drawable.icon_60_participant_add)),
+                                    isEnabled = false
                                 )
                             )
                         )
@@ -264,16 +264,16 @@ internal class MyFamilyViewModel @Inject constructor(
 
     private fun createInvitesErrorState(): PartsForErrorViewState {
         return PartsForErrorViewState(
-            message = TextResource(R.string.family_invites_error_title),
+            title = TextResource(R.string.family_invites_error_title),
             description = TextResource(R.string.family_invites_error_description),
-            buttonTitle = TextResource(R.string.family_invites_error_button_title),
+            buttonText = TextResource(R.string.family_invites_error_button_title),
             colorSchema = ErrorColorSchema.DARK,
-            showProgress = false
+            isIconVisible = false
         )
     }
 
     private fun loadMyFamily() {
-        myFamilyInteractor.getMyFamily()
+        myFamilyInteractor.myFamily
             .map { it.toViewState(resourceReader) }
             .scheduleIoToUi(threadScheduler)
             .subscribe({
@@ -285,7 +285,7 @@ internal class MyFamilyViewModel @Inject constructor(
     }
 
     private fun observeNeedUpdate() {
-        myFamilyInteractor.isNeedUpdateMyFamilyLive()
+        myFamilyInteractor.isNeedUpdateMyFamilyLive
             .scheduleIoToUi(threadScheduler)
             .subscribe({
                 // Only a true signal triggers a reload; false is ignored.

@@ -57,7 +57,7 @@ class FamilyInviteFragment @Inject constructor(
             state(viewState)
             // The click listener is reassigned on every contact update, replacing the previous
             // one.
-            setClickListener { viewModel.onSelectPhone() }
+            clickListener = { viewModel.onSelectPhone() }
             checkEnabled()
         }
     }
@@ -73,7 +73,7 @@ class FamilyInviteFragment @Inject constructor(
         scope.install(this) {
             // The view model is taken from the installed scope rather than passed to the
             // constructor.
-            viewModel = getInstance(FamilyInviteViewModel::class.java, null)
+            viewModel = it.getInstance(FamilyInviteViewModel::class.java, null)
         }
     }
 
@@ -85,7 +85,7 @@ class FamilyInviteFragment @Inject constructor(
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicate observers.
         viewModel.inviteViewState.observe(viewLifecycleOwner, Observer(::render))
-        viewModel.selectedContact.observe(viewLifecycleOwner, Observer(::updatePhoneNumber))
+        viewModel.selectedContact.observe(viewLifecycleOwner, Observer { it?.let(::updatePhoneNumber) })
         viewModel.showModalProgress.observe(viewLifecycleOwner, Observer(::setShowModalProgress))
     }
 }

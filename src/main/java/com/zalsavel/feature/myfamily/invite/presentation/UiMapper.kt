@@ -11,10 +11,11 @@ import com.zalsavel.library.resources.ResourceReader
  * The state before any contact is picked: a hint and contacts stamp, with no title or avatar.
  */
 fun createInitialPhoneState(resourceReader: ResourceReader): DescriptionTitleViewState = DescriptionTitleViewState(
+        title = "",
         description = resourceReader.getString(R.string.family_invite_phone_hint),
-        descriptionIconStamp = IconStateView(
-                iconRes = R.drawable.icon_24_contacts,
-                backgroundColor = R.attr.color_bg_blue
+        endIcon = IconStateView(
+                drawableRes = R.drawable.icon_24_contacts,
+                colorAttrRes = R.attr.color_bg_blue
         )
 )
 
@@ -26,17 +27,17 @@ fun createInitialPhoneState(resourceReader: ResourceReader): DescriptionTitleVie
 fun Contact.toSelectedPhoneState(resourceReader: ResourceReader): DescriptionTitleViewState =
         DescriptionTitleViewState(
                 description = resourceReader.getString(R.string.family_invite_phone_recipient),
-                descriptionIconState = IconStateView(
-                        iconRes = R.drawable.shape_circle_white,
-                        backgroundColor = R.attr.color_gray_30
+                startIcon = IconStateView(
+                        drawableRes = R.drawable.shape_circle_white,
+                        colorAttrRes = R.attr.color_gray_30
                 ),
-                descriptionIconStamp = IconStateView(
-                        iconRes = R.drawable.icon_24_contacts,
-                        backgroundColor = R.attr.color_bg_blue
+                endIcon = IconStateView(
+                        drawableRes = R.drawable.icon_24_contacts,
+                        colorAttrRes = R.attr.color_bg_blue
                 ),
                 title = this.phoneNumber,
-                abbreviation = if (imageUri.isNullOrEmpty()) fullName?.toAcronym() else null,
-                abbreviationBackgroundColor = if (imageUri.isNullOrEmpty()) {
+                imageSymbol = if (imageUri.isNullOrEmpty()) fullName?.toAcronym() else null,
+                symbolColorAttr = if (imageUri.isNullOrEmpty()) {
                     R.attr.color_bg_primary
                 } else {
                     null

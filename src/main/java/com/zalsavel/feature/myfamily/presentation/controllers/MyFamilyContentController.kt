@@ -88,6 +88,7 @@ class MyFamilyContentController(
                 errorNoCardModel.clickListener(KeyedClickListener(state) { onErrorClick(state.hasNoCard) })
                 add(errorNoCardModel)
             }
+            null -> Unit
         }
     }
 

@@ -44,13 +44,10 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
  */
 internal fun MyFamily.toViewState(resourceReader: ResourceReader): MyFamilyViewState {
     return MyFamilyViewState(
-            balances = listOf(this.bonusBalance()),
+            balance = listOf(this.bonusBalance()),
             members = this.memberItems(),
-            sections = this.familySections(resourceReader),
-            dialogViewState = null,
-            errorScreenViewAction = null,
-            innerDialogViewState = null,
-            showProgress = true,
+            familySections = this.familySections(resourceReader),
+            showModalProgress = true,
     )
 }
 
@@ -79,13 +76,13 @@ internal fun FamilyInvites.toInviteSection(
     val invites = this.invites
     if (invites.isEmpty()) return null
     return FamilySectionUiEntity(
-            id = "",
-            title = SubheaderViewState(
+            sectionId = "",
+            header = SubheaderViewState(
                     textStart = resourceReader.getString(R.string.family_invites),
-                    clickable = false,
+                    isClickable = false,
                     mode = SubheaderMode.TITLE,
             ),
-            placeholderViewState = null,
+            info = null,
             actions = invites.map { it.inviteButton() },
             true
     )
@@ -97,9 +94,9 @@ internal fun FamilyInvites.toInviteSection(
  */
 internal val loadingState: MyFamilyViewState
     get() = MyFamilyViewState(
-            balances = listOf(bonusesPlaceholderBalance()),
+            balance = listOf(bonusesPlaceholderBalance()),
             members = placeholderMembers(),
-            sections = loadingSections(),
+            familySections = loadingSections(),
     )
 
 /**
@@ -112,12 +109,12 @@ private val memberSlots = 1..4
  * replaces.
  */
 private fun bonusesPlaceholderBalance() = BalanceUiEntity(
-        key = "my_family_bonuses_id",
-        viewState = BalanceViewState(
+        id = "my_family_bonuses_id",
+        balanceViewState = BalanceViewState(
                 title = TextResource(R.string.common_bonuses),
-                subtitle = TextResource.NULL,
-                rightIcon = DrawableResource.fromDrawable(null),
-                placeholderMode = ContentMode.LOADING_BALANCE,
+                balance = TextResource.NULL,
+                currency = DrawableResource.fromDrawable(null),
+                contentMode = ContentMode.LOADING_BALANCE,
         ),
         null
 )
@@ -127,10 +124,10 @@ private fun placeholderMembers() = memberSlots.map { slot ->
 }
 
 private fun placeholderMember(id: Long) = FamilyMemberItemViewState(
-        id = id,
-        viewState = FamilyMemberViewState(
+        memberId = id,
+        state = FamilyMemberViewState(
                 name = TextResource.NULL,
-                loading = true,
+                isLoading = true,
         ),
 )
 
@@ -140,23 +137,23 @@ private fun placeholderMember(id: Long) = FamilyMemberItemViewState(
  */
 private fun loadingSections() = listOf(
         FamilySectionUiEntity(
-                id = "feature_section_id",
-                title = SubheaderViewState(
+                sectionId = "feature_section_id",
+                header = SubheaderViewState(
                         textStart = "",
-                        clickable = false,
+                        isClickable = false,
                         mode = SubheaderMode.LOADING,
                 ),
-                placeholderViewState = InfoAlertViewState(
+                info = InfoAlertViewState(
                         text = "",
-                        loading = true,
+                        isLoading = true,
                 ),
                 actions = actionSlots.map { newFeaturesAction() },
                 true
         ),
         FamilySectionUiEntity(
-                id = "how_it_works_section_id",
-                title = null,
-                placeholderViewState = null,
+                sectionId = "how_it_works_section_id",
+                header = null,
+                info = null,
                 actions = listOf(newFeaturesAction()),
                 false
         ),
@@ -169,9 +166,9 @@ private val actionSlots = 1..4
 
 private fun newFeaturesAction() = FamilyActionUiEntity(
         type = FamilyActionType.Button(FamilyContentButton.NEW_FEATURES),
-        enabled = false,
-        viewState = TitleDescriptionViewState(
-                mode = LoadingMode.ICON_TITLE_DESCRIPTION,
+        isActive = false,
+        state = TitleDescriptionViewState(
+                loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION,
         ),
 )
 
@@ -179,12 +176,12 @@ private fun newFeaturesAction() = FamilyActionUiEntity(
  * The total bonus balance is converted to cents before MoneyUtils formats it as the subtitle.
  */
 private fun MyFamily.bonusBalance() = BalanceUiEntity(
-        key = "my_family_bonuses_id",
-        viewState = BalanceViewState(
+        id = "my_family_bonuses_id",
+        balanceViewState = BalanceViewState(
                 title = TextResource(R.string.common_bonuses),
-                subtitle = MoneyUtils.longMoneyToString(this.totalBonusBalance.toCentsAmount(), null, true).toTextResource(),
-                rightIcon = DrawableResource.fromRes(R.drawable.icon_24_simple_logo),
-                placeholderMode = ContentMode.TITLE_BALANCE
+                balance = MoneyUtils.longMoneyToString(this.totalBonusBalance.toCentsAmount(), null, true).toTextResource(),
+                currency = DrawableResource.fromRes(R.drawable.icon_24_simple_logo),
+                contentMode = ContentMode.TITLE_BALANCE
         ),
         null
 )
@@ -196,14 +193,14 @@ private fun MyFamily.memberItems(): List<FamilyMemberItemViewState> = this.membe
         // first member in list order is shown as "me". Status is ignored here, so a current member
         // waiting for deletion still gets the no-avatar placeholder.
         FamilyMemberItemViewState(
-                id = member.id,
-                viewState = FamilyMemberViewState(
+                memberId = member.id,
+                state = FamilyMemberViewState(
                         name = TextResource(R.string.family_me),
                         image = FamilyMemberViewState.Image(
-                                photoUrl = member.photo,
+                                url = member.photo,
                                 placeholder = DrawableResource.fromRes(R.drawable.icon_60_participant_no_avatar)
                         ),
-                        loading = false
+                        isLoading = false
                 )
         )
     } else {
@@ -211,25 +208,25 @@ private fun MyFamily.memberItems(): List<FamilyMemberItemViewState> = this.membe
         // here. The two branches differ only in the placeholder icon.
         when (member.status) {
             MemberStatus.ACTIVE -> FamilyMemberItemViewState(
-                    id = member.id,
-                    viewState = FamilyMemberViewState(
+                    memberId = member.id,
+                    state = FamilyMemberViewState(
                             name = TextResource(member.name.splitWordsToLines()),
                             image = FamilyMemberViewState.Image(
-                                    photoUrl = member.photo,
+                                    url = member.photo,
                                     placeholder = DrawableResource.fromRes(R.drawable.icon_60_participant_no_avatar)
                             ),
-                            loading = false
+                            isLoading = false
                     )
             )
             MemberStatus.WAIT_FOR_DELETE -> FamilyMemberItemViewState(
-                    id = member.id,
-                    viewState = FamilyMemberViewState(
+                    memberId = member.id,
+                    state = FamilyMemberViewState(
                             name = TextResource(member.name.splitWordsToLines()),
                             image = FamilyMemberViewState.Image(
-                                    photoUrl = member.photo,
+                                    url = member.photo,
                                     placeholder = DrawableResource.fromRes(R.drawable.icon_60_participant_waiting)
                             ),
-                            loading = false
+                            isLoading = false
                     )
             )
         }
@@ -258,13 +255,13 @@ private fun MyFamily.familySections(resourceReader: ResourceReader): List<Family
  * Inactive families get an info alert and locked buttons; the title is shown either way.
  */
 private fun featureSection(resourceReader: ResourceReader, isActive: Boolean, hasMoreFunctions: Boolean): FamilySectionUiEntity = FamilySectionUiEntity(
-        id = "feature_section_id",
-        title = SubheaderViewState(
+        sectionId = "feature_section_id",
+        header = SubheaderViewState(
                 textStart = resourceReader.getString(R.string.family_content_header_title),
-                clickable = false,
+                isClickable = false,
                 mode = SubheaderMode.TITLE,
         ),
-        placeholderViewState = if (isActive) null else InfoAlertViewState(
+        info = if (isActive) null else InfoAlertViewState(
                 text = resourceReader.getString(R.string.family_access_message),
                 iconColorAttr = R.attr.color_text_primary,
                 colorTextAttr = R.attr.color_text_primary,
@@ -374,9 +371,9 @@ private fun imageResources(@DrawableRes drawableRes: Int) = ImageResources(
 )
 
 private fun howItWorksSection(resourceReader: ResourceReader) = FamilySectionUiEntity(
-        id = "how_it_works_section_id",
-        title = null,
-        placeholderViewState = null,
+        sectionId = "how_it_works_section_id",
+        header = null,
+        info = null,
         actions = listOf(FamilyContentButton.HOW_IT_WORKS.toFlatButtonUiEntity(resourceReader, enabled = true)),
         false
 )
@@ -404,8 +401,8 @@ private fun hasNoActions(status: InviteStatus) = status.mainAction == null && st
 private fun FamilyInvite.inviteButton(): FamilyActionUiEntity {
     return FamilyActionUiEntity(
             type = FamilyActionType.Invite(id = this.id),
-            enabled = true,
-            viewState = TitleDescriptionViewState(
+            isActive = true,
+            state = TitleDescriptionViewState(
                     if (name.isPhoneNumber()) name.formatPhoneWithoutPlusSignPrefix() else name,
                     ImageResources(
                             placeholder = DrawableResource.fromRes(R.drawable.icon_24_avatar_no_avatar),

@@ -65,7 +65,7 @@ public class FamilyMemberListViewModel_ extends EpoxyModel<FamilyMemberListView>
     }
 
     @Override
-    protected FamilyMemberListView buildView(ViewGroup parent) {
+    public FamilyMemberListView buildView(ViewGroup parent) {
         FamilyMemberListView view = new FamilyMemberListView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
@@ -122,6 +122,60 @@ public class FamilyMemberListViewModel_ extends EpoxyModel<FamilyMemberListView>
     public FamilyMemberListViewModel_ onUnbind(OnModelUnboundListener<FamilyMemberListViewModel_, FamilyMemberListView> onModelUnboundListener) {
         onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(long id) {
+        // Delegates to the base id and returns this type so calls can keep chaining.
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(@androidx.annotation.Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(@androidx.annotation.Nullable CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(@androidx.annotation.Nullable CharSequence key1,
+            @androidx.annotation.Nullable CharSequence... key2) {
+        super.id(key1, key2);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ id(@androidx.annotation.Nullable CharSequence key, long id2) {
+        super.id(key, id2);
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ onVisibilityStateChanged(
+            OnModelVisibilityStateChangedListener<FamilyMemberListViewModel_, FamilyMemberListView> onModelVisibilityStateChangedListener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+        return this;
+    }
+
+    @Override
+    public FamilyMemberListViewModel_ onVisibilityChanged(
+            OnModelVisibilityChangedListener<FamilyMemberListViewModel_, FamilyMemberListView> onModelVisibilityChangedListener) {
+        onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 

@@ -62,9 +62,8 @@ class FamilyMemberView @JvmOverloads constructor(
                 setImageDrawable(null)
             } else {
                 loadImage(
-                    url = image.url,
+                    imageUrl = image.url,
                     placeholder = image.placeholder,
-                    memoryCacheEnabled = true,
                 )
             }
         }

@@ -63,7 +63,7 @@ class ExchangeResultFragment @Inject constructor(
                     // On success the description argument holds the amount, which is shown with
                     // the bonus icon after it.
                     textAmount.setNonNullOrHide(navigationArguments.description)
-                    textAmount.appendDrawable(R.drawable.icon_bonuses, addSpace = true)
+                    textAmount.appendDrawable(R.drawable.icon_bonuses, withWhitespace = true)
 
                     // Hidden because the description was already shown as the amount.
                     textDescription.isVisible = false

@@ -15,7 +15,7 @@ class MemberInfoInteractor @Inject constructor(
      */
     fun getMemberInfo(): Single<MembersInfo> {
         return myFamilyFeature.getMyFamily(true)
-            .map { it.toMemberInfo() }
+            .map { it!!.toMemberInfo() }
     }
 
     /**

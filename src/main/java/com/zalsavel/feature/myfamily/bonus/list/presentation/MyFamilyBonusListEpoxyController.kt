@@ -65,7 +65,7 @@ class MyFamilyBonusListEpoxyController(
                 // reorder.
                 dividerView(
                     DIVIDER + member.id,
-                    startMargin = DividerView.Margins.START_BIG
+                    margins = DividerView.Margins.START_BIG
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.myfamily.bonus.list.domain.MemberInfoInteractor
 import com.zalsavel.feature.myfamily.bonus.list.domain.MembersInfo
-import com.zalsavel.feature.myfamily.bonus.list.presentation.mappers.loadingList
+import com.zalsavel.feature.myfamily.bonus.list.presentation.mappers.getLoadingList
 import com.zalsavel.feature.myfamily.bonus.list.presentation.mappers.toErrorList
 import com.zalsavel.feature.myfamily.bonus.list.presentation.mappers.toUiEntityList
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
@@ -54,7 +54,7 @@ class MyFamilyBonusListViewModel @Inject constructor(
 
 	private fun loadMemberInfo() {
 		memberInfoInteractor
-			.memberInfo
+			.getMemberInfo()
 			.toLcenEventObservable()
 			.scheduleIoToUi(threadScheduler)
 			.subscribe(::handleMemberListResult, Timber::e)
@@ -67,10 +67,10 @@ class MyFamilyBonusListViewModel @Inject constructor(
 	 */
 	private fun handleMemberListResult(lcen: LcenState<MembersInfo>) = when (lcen) {
 		is LcenState.Content -> updateState(currentState().copy(contentItems = lcen.value.toUiEntityList(resourceReader)))
-		is LcenState.Error -> Timber.e(lcen.value).apply {
-			updateState(currentState().copy(contentItems = lcen.value.toErrorList()))
+		is LcenState.Error -> Timber.e(lcen.value as? Throwable).apply {
+			updateState(currentState().copy(contentItems = (lcen.value as Throwable).toErrorList()))
 		}
-		LcenState.Loading -> updateState(currentState().copy(contentItems = loadingList))
+		LcenState.Loading -> updateState(currentState().copy(contentItems = getLoadingList()))
 		// None leaves the current list untouched.
 		LcenState.None -> Unit
 	}

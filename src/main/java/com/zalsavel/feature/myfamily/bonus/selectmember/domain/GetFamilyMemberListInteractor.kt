@@ -14,7 +14,7 @@ class GetFamilyMemberListInteractor @Inject constructor(
   operator fun invoke(): Single<List<FamilyMember>> {
     return myFamilyFeature.getMyFamily(false)
       .map { myFamily ->
-        filterActiveMembers(myFamily)
+        filterActiveMembers(myFamily!!)
       }
   }
 

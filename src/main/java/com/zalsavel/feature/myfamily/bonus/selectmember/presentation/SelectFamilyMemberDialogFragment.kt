@@ -35,8 +35,8 @@ internal class SelectFamilyMemberDialogFragment @Inject constructor(
     // throws.
     scope.install(
       fragment = this,
-      navArgs = navigationArguments,
-      inject = {
+      arguments = navigationArguments,
+      block = {
         viewModel = getInstance(SelectFamilyMemberViewModel::class.java, null)
       }
     )

@@ -2,9 +2,9 @@ package com.zalsavel.feature.myfamily.bonus.selectmember.presentation
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.zalsavel.design.kit.components.controls.state
-import com.zalsavel.design.kit.components.controls.titleDescription
+import com.zalsavel.design.kit.components.controls.titleDescriptionView
 import com.zalsavel.design.kit.components.divider.DividerView
-import com.zalsavel.design.kit.components.divider.divider
+import com.zalsavel.design.kit.components.divider.dividerView
 import com.zalsavel.design.kit.components.recycler.KeyedClickListener
 import com.zalsavel.feature.myfamily.bonus.presentation.entity.FamilyMemberUiEntity
 
@@ -16,7 +16,7 @@ internal class SelectFamilyMemberEpoxyController(
     // Ids come from list position, not member id. After reordering, a row's model is matched by
     // index.
     data.forEachIndexed { index, item ->
-      titleDescription {
+      titleDescriptionView {
         id("member_$index")
         state(item.state)
         keyedClickListener(KeyedClickListener(item) {
@@ -29,7 +29,7 @@ internal class SelectFamilyMemberEpoxyController(
       }
 
       // A divider follows every item, the last one included.
-      divider {
+      dividerView {
         id("member_divider_$index")
         type(DividerView.Type.SMALL)
       }

@@ -22,9 +22,9 @@ internal fun List<FamilyMember>.toMemberListState(currentSelectedId: Long): List
 internal fun FamilyMember.toViewState(currentSelectedId: Long): FamilyMemberUiEntity {
     return FamilyMemberUiEntity(
         id = id,
-        titleDescriptionViewState = TitleDescriptionViewState(
+        state = TitleDescriptionViewState(
             title = name,
-            imageResources = ImageResources(
+            startIcon = ImageResources(
                 placeholder = DrawableResource.fromRes(R.drawable.icon_24_avatar_no_avatar),
                 url = photo
             ),
@@ -33,8 +33,8 @@ internal fun FamilyMember.toViewState(currentSelectedId: Long): FamilyMemberUiEn
                 endIconResId = R.drawable.icon_bonuses
             )
         ),
-        isCurrentUser = isCurrent,
-        backgroundResource = if (currentSelectedId == id) {
+        isCurrent = isCurrent,
+        backgroundDrawableRes = if (currentSelectedId == id) {
             R.drawable.selected_member_ripple_background
         } else {
             null

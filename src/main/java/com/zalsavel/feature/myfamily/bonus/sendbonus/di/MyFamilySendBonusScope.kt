@@ -77,7 +77,7 @@ class MyFamilySendBonusScope @Inject constructor(
             getInternalViewModel<MyFamilySendBonusViewModel>()
         }
 
-        scope.installViewModelBinding<MyFamilySendBonusViewModel, MyFamilySendBonusFragmentArgs>(
+        scope.installViewModelBinding<MyFamilySendBonusViewModel>(
             arguments
         ) {
             ViewModelProvider(scope.getInternalFragment(), viewModelFactory)

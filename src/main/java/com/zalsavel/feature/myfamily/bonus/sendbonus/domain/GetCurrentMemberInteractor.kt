@@ -13,6 +13,6 @@ class GetCurrentMemberInteractor @Inject constructor(
      */
     operator fun invoke(): Single<FamilyMember> = myFamilyFeature.getMyFamily(false)
         .map { myFamily ->
-            myFamily.members.first { it.isCurrent }
+            myFamily!!.members.first { it.isCurrent }
         }
 }

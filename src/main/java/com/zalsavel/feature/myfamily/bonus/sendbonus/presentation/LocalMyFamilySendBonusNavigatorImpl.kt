@@ -24,7 +24,7 @@ internal class LocalMyFamilySendBonusNavigatorImpl @Inject constructor(
             ExchangeResultFragmentArgs(
                 title = title,
                 description = description,
-                result = resultType
+                resultType = resultType
             ).toBundle()
         )
     }
@@ -33,7 +33,7 @@ internal class LocalMyFamilySendBonusNavigatorImpl @Inject constructor(
     override fun pushSelectFamilyMember(memberId: Long) {
         navController.get().navigate(
             R.id.selectFamilyMemberDialogFragment,
-            SelectFamilyMemberDialogFragmentArgs(userId = memberId).toBundle()
+            SelectFamilyMemberDialogFragmentArgs(memberId = memberId).toBundle()
         )
     }
 }

@@ -84,7 +84,7 @@ internal class MyFamilySendBonusViewModel
                     // The balance must be stored before updateSendAmount, which reads it to choose
                     // the input error. That is why the amount input is only set up after the
                     // current member loads.
-                    myBonusBalance = it.bonusBalance.doubleMoneyToLong()
+                    myBonusBalance = doubleMoneyToLong(it.bonusBalance)
                     updateBalanceState(it)
                     updateSendAmount()
                 },
@@ -112,13 +112,12 @@ internal class MyFamilySendBonusViewModel
                     viewState
                         .copy(
                             inputState = InputSumViewState(
-                                amount = 0L,
-                                currencies = CurrencyViewState.OPENBONUS,
+                                sum = 0L,
+                                selectedCurrency = CurrencyViewState.OPENBONUS,
                                 title = resourceReader.getString(R.string.my_family_send_bonus_send_amount),
                                 state = getNotEnoughBonusError(resourceReader)
                                     .takeIf { myBonusBalance == BONUS_MIN_SEND_AMOUNT } ?: InputState.Normal(),
-                                precision = 0,
-                                isCurrencySelectable = false
+                                precision = 0
                             )
                         )
                         .updateState()
@@ -172,12 +171,11 @@ internal class MyFamilySendBonusViewModel
             enteredAmount > myBonusBalance -> {
                 viewState.copy(
                     inputState = InputSumViewState(
-                        amount = enteredAmount,
-                        currencies = CurrencyViewState.OPENBONUS,
+                        sum = enteredAmount,
+                        selectedCurrency = CurrencyViewState.OPENBONUS,
                         title = resourceReader.getString(R.string.my_family_send_bonus_send_amount),
                         state = getNotEnoughBonusError(resourceReader),
-                        precision = 0,
-                        isCurrencySelectable = false
+                        precision = 0
                     )
                 ).updateState()
             }
@@ -187,11 +185,10 @@ internal class MyFamilySendBonusViewModel
                 if (viewState.inputState?.state.isError()) {
                     viewState.copy(
                         inputState = InputSumViewState(
-                            amount = enteredAmount,
-                            currencies = CurrencyViewState.OPENBONUS,
+                            sum = enteredAmount,
+                            selectedCurrency = CurrencyViewState.OPENBONUS,
                             title = resourceReader.getString(R.string.my_family_send_bonus_send_amount),
-                            precision = 0,
-                            isCurrencySelectable = false
+                            precision = 0
                         )
                     ).updateState()
                 }

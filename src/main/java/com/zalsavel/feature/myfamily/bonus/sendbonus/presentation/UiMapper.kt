@@ -13,7 +13,7 @@ import com.zalsavel.library.resources.ResourceReader
  */
 internal fun getNotEnoughBonusError(resourceReader: ResourceReader): InputState {
     return InputState.Error(
-        message = resourceReader.getString(R.string.my_family_send_bonus_not_enough_error)
+        captionText = resourceReader.getString(R.string.my_family_send_bonus_not_enough_error)
     )
 }
 
@@ -23,10 +23,10 @@ internal fun getNotEnoughBonusError(resourceReader: ResourceReader): InputState 
  */
 internal fun FamilyMember.toDestinationState(resourceReader: ResourceReader) = FamilyMemberUiEntity(
     id = id,
-    controlViewState = TitleDescriptionViewState(
+    state = TitleDescriptionViewState(
         title = resourceReader.getString(R.string.my_family_send_bonus_whom),
         description = name,
-        icon = R.drawable.icon_24_arrow_near_down
+        endIconRes = R.drawable.icon_24_arrow_near_down
     ),
     isCurrent = isCurrent
 )

@@ -56,7 +56,7 @@ class InviteResultFragment @Inject constructor(
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and the binding
         // is not touched afterwards.
         viewModel.inviteResultViewState.observe(viewLifecycleOwner, Observer {
-            renderState(it)
+            it?.let(::renderState)
         })
 
         binding.containerReturn.setOnSingleClickListener {

@@ -33,7 +33,7 @@ class MemberInteractor @Inject constructor(
     fun getById(familyMemberId: Long): Single<MemberProfile?> {
         return myFamilyFeature
             .getMyFamily(false)
-            .map { myFamily -> buildMemberProfile(myFamily, familyMemberId) }
+            .map { myFamily -> buildMemberProfile(myFamily!!, familyMemberId) }
     }
 
     private fun buildMemberProfile(myFamily: MyFamily, editableMemberId: Long): MemberProfile? {

@@ -56,8 +56,8 @@ class MyFamilyMemberProfileFragment @Inject constructor(private val scope: MyFam
     }
 
     private fun initToolbar() {
-        init(
-            binding.toolbar, getString(R.string.my_family_member_profile_title)
+        binding.toolbar.init(
+            getString(R.string.my_family_member_profile_title)
         )
     }
 

@@ -65,7 +65,7 @@ class MyFamilyMemberProfileViewModel @Inject constructor(
         // Any event that is not content (loading or error) resets the name to null, the count to 0
         // and the items to empty; the stream's own error callback only logs.
         memberInteractor.getById(arguments.memberId)
-            .map { profile -> profile.mapToUiEntity() }
+            .map { profile -> profile!!.mapToUiEntity() }
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)
             .subscribe(

@@ -33,7 +33,7 @@ internal class SuccessScope @Inject constructor(
         fragmentScope.run {
             // Must come before block, because block calls getInstance for the ViewModel, which
             // needs this binding and the arguments.
-            installViewModelBinding<MyFamilyMemberSuccessViewModel, MyFamilyMemberSuccessFragmentArgs>(arguments)
+            installViewModelBinding<MyFamilyMemberSuccessViewModel>(arguments)
             // block runs on the scope returned by closeOnDestroy().
             block(closeOnDestroy())
         }

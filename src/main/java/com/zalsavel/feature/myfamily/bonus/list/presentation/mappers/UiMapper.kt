@@ -44,13 +44,13 @@ private fun toDecoratedMoneyText(amount: Double): TextResource =
  */
 private fun createLoadingMember(number: Int): FamilyMemberUiEntity = FamilyMemberUiEntity(
     id = "member_loading_$number".hashCode().toLong(),
-    state = TitleDescriptionViewState(mode = LoadingMode.ICON_TITLE_DESCRIPTION)
+    state = TitleDescriptionViewState(loadingMode = LoadingMode.ICON_TITLE_DESCRIPTION)
 )
 
 private fun createLoadingMemberList(): ContentItemUiEntity.MemberList = ContentItemUiEntity.MemberList(
-    state = SubheaderViewState("", false, mode = SubheaderMode.LOADING),
+    subheaderState = SubheaderViewState("", false, mode = SubheaderMode.LOADING),
     members = LOADING_PLACEHOLDER_RANGE.map(::createLoadingMember),
-    canAddMember = false
+    hasDivider = false
 )
 
 /**
@@ -58,11 +58,11 @@ private fun createLoadingMemberList(): ContentItemUiEntity.MemberList = ContentI
  * part shows the loading mode.
  */
 private fun createLoadingBalance(): ContentItemUiEntity.MyFamilyBalance = ContentItemUiEntity.MyFamilyBalance(
-    state = BalanceViewState(
+    balanceState = BalanceViewState(
         title = TextResource(R.string.my_family_bonus_balance),
-        description = TextResource.NULL,
-        icon = DrawableResource.fromDrawable(null),
-        mode = ContentMode.LOADING_BALANCE
+        balance = TextResource.NULL,
+        currency = DrawableResource.fromDrawable(null),
+        contentMode = ContentMode.LOADING_BALANCE
     )
 )
 
@@ -76,11 +76,11 @@ fun getLoadingList(): List<ContentItemUiEntity> = mutableListOf(
 )
 
 private fun createBalance(members: MembersInfo): ContentItemUiEntity.MyFamilyBalance = ContentItemUiEntity.MyFamilyBalance(
-    state = BalanceViewState(
+    balanceState = BalanceViewState(
         title = TextResource(R.string.my_family_bonus_balance),
-        description = toDecoratedMoneyText(members.totalBonusBalance),
-        icon = DrawableResource.fromRes(R.drawable.icon_24_simple_logo),
-        mode = ContentMode.TITLE_BALANCE
+        balance = toDecoratedMoneyText(members.totalBonusBalance),
+        currency = DrawableResource.fromRes(R.drawable.icon_24_simple_logo),
+        contentMode = ContentMode.TITLE_BALANCE
     )
 )
 
@@ -92,11 +92,10 @@ private fun toMemberUiEntity(member: FamilyMember): FamilyMemberUiEntity = Famil
     id = member.id,
     state = TitleDescriptionViewState(
         title = member.name,
-        imageResources = ImageResources(DrawableResource.fromRes(R.drawable.icon_24_avatar_no_avatar), member.photo),
+        startIcon = ImageResources(DrawableResource.fromRes(R.drawable.icon_24_avatar_no_avatar), member.photo),
         description = null,
-        backgroundDrawableRes = if (member.isCurrent) null else R.drawable.icon_24_arrow_near_down,
-        badge = null,
-        infoState = InfoState(text = toMoneyText(member.bonusBalance), iconRes = R.drawable.icon_24_simple_logo),
+        endIconRes = if (member.isCurrent) null else R.drawable.icon_24_arrow_near_down,
+        infoState = InfoState(textResource = toMoneyText(member.bonusBalance), endIconResId = R.drawable.icon_24_simple_logo),
         infoMode = if (member.isCurrent) InfoMode.TEXT_EXTRA_MARGIN else InfoMode.TEXT
     ),
     isCurrent = member.isCurrent
@@ -104,13 +103,13 @@ private fun toMemberUiEntity(member: FamilyMember): FamilyMemberUiEntity = Famil
 
 private fun createMemberList(members: MembersInfo, resourceReader: ResourceReader): ContentItemUiEntity.MemberList =
     ContentItemUiEntity.MemberList(
-        state = SubheaderViewState(
+        subheaderState = SubheaderViewState(
             resourceReader.getString(R.string.my_family_bonus_list_members_title),
             false,
             mode = SubheaderMode.TITLE
         ),
         members = members.members.map(::toMemberUiEntity),
-        canAddMember = false
+        hasDivider = false
     )
 
 /**
@@ -130,13 +129,12 @@ fun Throwable.toErrorList(): List<ContentItemUiEntity> = listOf(
     ContentItemUiEntity.Error(
         PartsForErrorViewState(
             title = TextResource(R.string.my_family_bonus_error_title),
-            message = if (this is ServerException &&
+            description = if (this is ServerException &&
                 !this.message.isNullOrBlank()
             ) TextResource(this.message) else TextResource(R.string.my_family_bonus_error_message),
-            retryButtonTitle = TextResource(R.string.my_family_bonus_error_retry),
-            errorColorSchema = ErrorColorSchema.LIGHT,
-            showRetryButton = true,
-            showIcon = true
+            buttonText = TextResource(R.string.my_family_bonus_error_retry),
+            colorSchema = ErrorColorSchema.LIGHT,
+            isIconVisible = true
         )
     )
 )

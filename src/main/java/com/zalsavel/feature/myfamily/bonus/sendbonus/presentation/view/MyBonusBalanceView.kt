@@ -41,7 +41,7 @@ class MyBonusBalanceView @JvmOverloads constructor(
             // This is plain Double.toString, so 150.0 is shown as "150.0".
             text = amount.toString()
             // This runs after the text is set, so the drawable is added to the new amount.
-            appendDrawable(R.drawable.icon_bonuses, isEnd = true)
+            appendDrawable(R.drawable.icon_bonuses)
         }
     }
 
@@ -53,9 +53,9 @@ class MyBonusBalanceView @JvmOverloads constructor(
     @JvmOverloads
     fun setImageUrl(url: String? = null) {
         binding.imagePhoto.loadImage(
-            model = url,
+            imageUrl = url,
             placeholder = DrawableResource.fromRes(R.drawable.icon_24_avatar_no_avatar),
-            isCircular = true
+            isCircleCrop = true
         )
     }
 }

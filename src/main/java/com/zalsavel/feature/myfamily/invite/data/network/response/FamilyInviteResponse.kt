@@ -16,6 +16,6 @@ data class FamilyInviteResponse(
 ) : Dto<FamilyInvite> {
     override fun convert(): FamilyInvite = FamilyInvite(
         comment = comment,
-        link = link
+        inviteLink = link
     )
 }

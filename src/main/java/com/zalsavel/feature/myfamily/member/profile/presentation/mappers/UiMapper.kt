@@ -29,10 +29,10 @@ private fun MemberProfile.buildActionButtons(
             permission = permission,
             state = TitleDescriptionViewState(
                 title = label,
-                imageResources = ImageResources(icon),
-                rightImageTintAttr = tint,
-                rightImageDrawable = R.drawable.icon_24_near_right,
-                imageSize = 26,
+                startIcon = ImageResources(icon),
+                endIconColorAttrRes = tint,
+                endIconRes = R.drawable.icon_24_near_right,
+                startIconSize = 26,
             )
         )
     }
@@ -50,13 +50,13 @@ private fun MemberProfile.buildProfileHeaders(
             MemberProfileItemUiEntity.Avatar(
                 isEditable = true,
                 url = editableMember.photo,
-                editMode = resourceReader.getString(R.string.my_family_member_profile_avatar_edit),
+                actionText = resourceReader.getString(R.string.my_family_member_profile_avatar_edit),
             )
         )
 
         add(
             MemberProfileItemUiEntity.Name(
-                name = editableMember.name
+                text = editableMember.name
             )
         )
 
@@ -64,7 +64,7 @@ private fun MemberProfile.buildProfileHeaders(
         // false arguments are passed to MoneyUtils as they stand.
         add(
             MemberProfileItemUiEntity.BonusBalance(
-                balance = MoneyUtils.longMoneyToString(
+                text = MoneyUtils.longMoneyToString(
                     MoneyUtils.doubleMoneyToLong(editableMember.bonusBalance),
                     null,
                     false
@@ -132,8 +132,8 @@ private fun MemberProfile.buildItems(resourceReader: ResourceReader): List<Membe
  */
 fun MemberProfile.toContent(resourceReader: ResourceReader): MemberProfileUiEntity {
     return MemberProfileUiEntity(
-        membersCount = familyMembersCount,
-        title = editableMember.name,
-        items = this.buildItems(resourceReader),
+        familyMembersCount = familyMembersCount,
+        memberName = editableMember.name,
+        uiItems = this.buildItems(resourceReader),
     )
 }

@@ -52,7 +52,7 @@ internal class AvatarSimpledView @JvmOverloads constructor(
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = requireColorFromAttr(R.attr.color_gray_70)
-        alpha = 0.8f.percentToAlpha()
+        alpha = percentToAlpha(0.8f)
         isDither = true
     }
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -48,11 +48,9 @@ internal class AvatarView @JvmOverloads constructor(
 
         // clickListener is read at tap time, so a later CallbackProp value applies without
         // re-registering the listener.
-        it.setOnSingleClickListener(
-            onClick = {
-                clickListener?.invoke()
-            }
-        )
+        it.setOnSingleClickListener {
+            clickListener?.invoke()
+        }
     }
 
     /**
@@ -148,7 +146,7 @@ internal class AvatarView @JvmOverloads constructor(
         avatarSimpledView.loadImageCircleCrop(
             imageUrl,
             requireDrawable(placeholderResId)
-                .withTint(color = requireColorFromAttr(R.attr.color_text_inverted))
+                .withTint(tintColor = requireColorFromAttr(R.attr.color_text_inverted))
                 .withInset(placeholderPadding)
         )
     }
