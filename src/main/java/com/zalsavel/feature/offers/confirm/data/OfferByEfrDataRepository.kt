@@ -37,9 +37,9 @@ class OfferByEfrDataRepository @Inject constructor(
         requestId: String,
         productIds: Map<String, Boolean>
     ): Single<String> {
-        // Each map entry becomes one product whose select is 1 when chosen, else 0; an empty map
+        // Each map entry becomes one product whose isSelected is 1 when chosen, else 0; an empty map
         // sends an empty list.
-        val arrayList = productIds.map { (productId, isSelected) -> ProductRequest(productId, select = if(isSelected) 1 else 0) }
+        val arrayList = productIds.map { (productId, isSelected) -> ProductRequest(productId, isSelected = if(isSelected) 1 else 0) }
         // string() reads the whole raw body once, and the text is passed on unparsed.
         return api.verification(VerificationRequest(requestId, arrayList)).map { it.string() }
     }

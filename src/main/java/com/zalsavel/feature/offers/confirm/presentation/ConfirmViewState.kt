@@ -82,7 +82,7 @@ fun ConfirmViewState.issueDateUpdated(
         ),
         paymentDateState = paymentDateState.copy(
             selectedDate = paymentDate,
-            dates = paymentDates,
+            selectableDates = paymentDates,
         )
     )
 }
@@ -91,10 +91,7 @@ fun ConfirmViewState.productPickerState(
     productId: String
 ): ConfirmViewState {
     return copy(
-        productPickerState = pick(
-            state = productPickerState,
-            selectedId = productId
-        )
+        productPickerState = productPickerState.pick(productId)
     )
 }
 
@@ -109,13 +106,13 @@ fun ConfirmViewState.showSources(
     return copy(
         productPickerState = productsState.toPickerDefaultState(
             resourceReader,
-            mapper = {
+            currentItemSelector = {
                 firstOrNull { product -> product.resolveSourceId() == source?.id }
                     ?.let { bankProductUiMapper(it, resourceReader) }
                     ?: bankProductUiMapper(first(), resourceReader)
             },
-            emptyMessage = { resourceReader.getString(R.string.offer_details_empty_products) },
-            errorMessage = { resourceReader.getString(R.string.transfers_sources_error) }
+            emptyMessageProvider = { resourceReader.getString(R.string.offer_details_empty_products) },
+            errorMessageProvider = { resourceReader.getString(R.string.transfers_sources_error) }
         )
     )
 }
@@ -179,7 +176,7 @@ fun ConfirmViewState.periodUpdated(
 ): ConfirmViewState {
     return copy(
         periodState = periodState.copy(
-            selectedPeriod = period
+            currentPeriod = period
         ),
         currentPeriod = period
     )
@@ -191,8 +188,8 @@ private fun recalculateWithMainProduct(
     // Cancer cover counts only while life cover is checked. Returns null when no product fits the
     // checkbox combination.
     val mainProduct = confirm.products.findMainProduct(
-        isLifeEnabled = confirm.insuranceLifeState.isChecked,
-        isCancerEnabled = confirm.insuranceLifeState.isChecked &&
+        lifeInsurance = confirm.insuranceLifeState.isChecked,
+        cancerInsurance = confirm.insuranceLifeState.isChecked &&
                 confirm.insuranceCancerState.isChecked
     ) ?: return null
     val maxAmount = mainProduct.amountMax.toCentsAmount()
@@ -208,19 +205,19 @@ private fun recalculateWithMainProduct(
         currentPeriod = currentPeriod,
         currentProduct = mainProduct,
         totalAmount = mainProduct.totalAmount(),
-        monthlyAmount = mainProduct.payment(),
-        rate = mainProduct.formatRate(),
+        paymentState = mainProduct.payment(),
+        formatRate = mainProduct.formatRate(),
         periodState = confirm.periodState.copy(
-            selectedPeriod = currentPeriod,
-            steps = mainProduct.periodsSteps()
+            currentPeriod = currentPeriod,
+            periods = mainProduct.periodsSteps()
         ),
         amountSeekBarState = confirm.amountSeekBarState?.copy(
             minAmount = mainProduct.amountMin.toCentsAmount(),
             maxAmount = maxAmount,
             currentAmount = currentAmount,
             seekBarData = confirm.amountSeekBarState.seekBarData.copy(
-                min = Money(mainProduct.amountMin, Money.Currency.RUR),
-                max = Money(mainProduct.amountMax, Money.Currency.RUR)
+                minMoney = Money(mainProduct.amountMin, Money.Currency.RUR),
+                maxMoney = Money(mainProduct.amountMax, Money.Currency.RUR)
             )
         ),
     )
@@ -263,10 +260,10 @@ fun ConfirmViewState.updatePreviousState(): ConfirmViewState {
     // Rolls the amount and period back to their previous values and marks the state as updating.
     // handleNewState clears the flag.
     return copy(
-        isUpdating = true,
+        previousState = true,
         currentAmount = amountSeekBarState?.previousAmount ?: 0L,
         periodState = periodState.copy(
-            selectedPeriod = periodState.previousPeriod
+            currentPeriod = periodState.previousPeriod
         ),
         amountSeekBarState = amountSeekBarState?.copy(
             currentAmount = amountSeekBarState.previousAmount
@@ -290,19 +287,19 @@ fun ConfirmViewState.data(
     // Null when the picked item matches no known source or the amount is outside the limits.
     if (source == null || !isAmountCorrect()) return null
     return ChangesOfferConfirm(
-        id = offerId,
+        offerId = offerId,
         term = currentPeriod,
 
         requestId = requestId,
-        accountNumber = source.sourceId,
+        sourceValue = source.sourceId,
 
-        type = source.type.name,
-        paymentRate = currentProduct?.rate ?: 0.0,
-        totalPaid = currentProduct?.totalAmount ?: 0.0,
-        firstPaymentDate = issueDateState.selectedDate.asSimpleDate(),
-        nextPaymentDate = paymentDateState.selectedDate.asSimpleDate(),
+        sourceType = source.type.name,
+        rate = currentProduct?.rate ?: 0.0,
+        creditAmount = currentProduct?.totalAmount ?: 0.0,
+        issueDate = issueDateState.selectedDate.asSimpleDate(),
+        paymentDate = paymentDateState.selectedDate.asSimpleDate(),
 
-        paclList = products.map {
+        productIds = products.map {
             Pair(
                 first = it.id,
                 second = currentProduct?.id == it.id
@@ -319,8 +316,8 @@ fun ConfirmViewState.handleNewState(
     // Same life and cancer rule as recalculateWithMainProduct. Null leaves the caller without a
     // new state.
     val mainProduct = products.paclCategoryOfferProducts.findMainProduct(
-        isLifeEnabled = insuranceLifeState.isChecked,
-        isCancerEnabled = insuranceLifeState.isChecked &&
+        lifeInsurance = insuranceLifeState.isChecked,
+        cancerInsurance = insuranceLifeState.isChecked &&
                 insuranceCancerState.isChecked
     ) ?: return null
 
@@ -329,19 +326,19 @@ fun ConfirmViewState.handleNewState(
 
     return copy(
         requestId = products.requestId,
-        isUpdating = false,
+        previousState = false,
         currentProduct = mainProduct,
         products = products.paclCategoryOfferProducts,
-        rate = mainProduct.formatRate(),
+        formatRate = mainProduct.formatRate(),
         totalAmount = mainProduct.totalAmount(),
-        monthlyAmount = mainProduct.payment(),
+        paymentState = mainProduct.payment(),
         isShowCancerInsurance = isCancerInsured,
         insuranceLifeState = insuranceLifeState.copy(
             isVisible = isLifeInsured
         ),
         insuranceCancerState = insuranceCancerState.copy(
             isChecked = insuranceCancerState.isChecked,
-            isVisible = mainProduct.hasCancerInsurance(isLifeEnabled = isLifeInsured && isCancerInsured)
+            isVisible = mainProduct.hasCancerInsurance(lifeChecked = isLifeInsured && isCancerInsured)
         )
     )
 }

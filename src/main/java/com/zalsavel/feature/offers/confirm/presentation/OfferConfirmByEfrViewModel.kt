@@ -116,7 +116,7 @@ class OfferConfirmByEfrViewModel @Inject constructor(
      * If data(...) returns null, nothing is saved and null is returned. On success the offer
      * status is polled next.
      */
-    fun contractRequested(): Disposable? = data(state, args.offerId)
+    fun contractRequested(): Disposable? = state.data(args.offerId)
         ?.let { data ->
             saveChangesOffer(data)
                 .scheduleIoToUi(scheduler)
@@ -149,7 +149,7 @@ class OfferConfirmByEfrViewModel @Inject constructor(
         scheduleRefresh()
     }
 
-    fun productPickerToggle(): Unit? = updateState { copy(productPickerState = toggle(productPickerState)) }
+    fun productPickerToggle(): Unit? = updateState { copy(productPickerState = productPickerState.toggle()) }
 
     fun declineRequested(): Disposable = declineOffer(args.offerId)
         .scheduleIoToUi(scheduler)
@@ -253,7 +253,8 @@ class OfferConfirmByEfrViewModel @Inject constructor(
                             }
                         }
                     }
-                    is LcenState.Error -> handleError(output.value)
+                    is LcenState.Error -> handleError(output.value as Throwable)
+                    else -> Unit
                 }
             },
             ::handleError
@@ -271,7 +272,7 @@ class OfferConfirmByEfrViewModel @Inject constructor(
             )
         }
         // The source id is read after the state update, from the source currently selected.
-        navigator.pushContractScreen(args.offerId, selectedSourceId(state))
+        navigator.pushContractScreen(args.offerId, state.selectedSourceId())
     }
 
     private fun subscribeStartCheck() {
@@ -354,7 +355,7 @@ class OfferConfirmByEfrViewModel @Inject constructor(
         getSchemes()
             .scheduleIoToUi(scheduler)
             .subscribe(
-                { updateState { copy(schemes = it) } },
+                { updateState { copy(sources = it) } },
                 ::handleError
             )
             .autoDispose()

@@ -83,25 +83,24 @@ class OfferConfirmFragment @Inject constructor(private val scope: OfferConfirmSc
         binding.root.addBottomSystemWindowInset()
 
         with(binding) {
-            init(
-                toolbar = toolbar,
+            toolbar.init(
                 title = getString(R.string.offer_confirm_title),
                 iconRes = R.drawable.icon_close,
-                textColor = getColor(R.color.white),
-                onLeftClickAction = viewModel::onBackPressed
+                titleColor = getColor(R.color.white),
+                onNavigationClick = viewModel::onBackPressed
             )
 
             offerConfirmSourceField.selectListener = { viewModel.onSourcePicked(it) }
-            offerConfirmSourceField.setToggleListener { viewModel.onProductPickerToggle() }
-            offerConfirmSourceField.setReloadListener { viewModel.onRetryLoadSources() }
+            offerConfirmSourceField.toggleListener = { viewModel.onProductPickerToggle() }
+            offerConfirmSourceField.reloadListener = { viewModel.onRetryLoadSources() }
 
-            calendarIssueDate.setOnChangeListener { viewModel.onChangeIssueDate(it) }
-            paymentDate.setOnChangeListener { viewModel.onChangePaymentDate(it) }
+            calendarIssueDate.onChangeListener = { viewModel.onChangeIssueDate(it) }
+            paymentDate.onChangeListener = { viewModel.onChangePaymentDate(it) }
 
             buttonRefuse.setOnClickListener { showRefuseDialog() }
             buttonAction.setClickListener { viewModel.onReadContract() }
 
-            calendarIssueDate.setOnShowPickerListener { listener, info ->
+            calendarIssueDate.onShowPickerListener = { listener, info ->
                 showDatePicker(listener, info)
             }
 
@@ -129,8 +128,8 @@ class OfferConfirmFragment @Inject constructor(private val scope: OfferConfirmSc
             buttonAction.setState(viewState.button)
             offerConfirmSourceField.setState(viewState.pickerState)
 
-            calendarIssueDate.setState(viewState.issueDateViewState)
-            paymentDate.setState(viewState.paymentDateViewState)
+            calendarIssueDate.state = viewState.issueDateViewState
+            paymentDate.state = viewState.paymentDateViewState
 
 
         }
@@ -175,7 +174,7 @@ class OfferConfirmFragment @Inject constructor(private val scope: OfferConfirmSc
             title(message)
             // The request is sent only from this button; no action is attached to dismissing the
             // sheet.
-            actionButton(R.string.button_continue, isPrimary = true, onClickListener = viewModel::onSendRequested)
+            actionButton(R.string.button_continue, action = viewModel::onSendRequested)
         }
 
         show(dialog, "change_issue_date_bottom_sheet_tag")

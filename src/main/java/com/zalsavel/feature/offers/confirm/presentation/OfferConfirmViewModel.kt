@@ -66,11 +66,11 @@ class OfferConfirmViewModel @Inject constructor(
     }
 
     fun onChangeIssueDate(dateTime: DateTime) {
-        setState(OfferConfirmViewStateController.offerIssueDateUpdated(newExecutionDate = dateTime, state = state))
+        setState(OfferConfirmViewStateController.offerIssueDateUpdated(newIssueDate = dateTime, state = state))
     }
 
     fun onChangePaymentDate(dateTime: DateTime) {
-        setState(OfferConfirmViewStateController.offerConfirmPaymentDateUpdated(state = state, newDate = dateTime))
+        setState(OfferConfirmViewStateController.offerConfirmPaymentDateUpdated(currentState = state, dateTime = dateTime))
     }
 
     fun onDeclineOffer() {
@@ -94,7 +94,7 @@ class OfferConfirmViewModel @Inject constructor(
             // A pending issue-date notice is shown instead of sending. Sending happens only when
             // there is no notice.
             newIssueDate == null -> onSendRequested()
-            else -> eventsQueue.offer(ChangeIssueDateMessage(withMessage = newIssueDate))
+            else -> eventsQueue.offer(ChangeIssueDateMessage(message = newIssueDate))
         }
     }
 
@@ -106,7 +106,7 @@ class OfferConfirmViewModel @Inject constructor(
         // Nothing happens until the sources are loaded. A null result from getData means there are
         // no changes to save, so the contract opens directly. Otherwise the changes are saved and
         // the status is checked afterwards.
-        if (state.isContentSource) {
+        if (state.isContentSource()) {
             val data = OfferConfirmViewStateController.getData(state, offerId)
             when {
                 data == null -> navigateToContract()
@@ -146,7 +146,7 @@ class OfferConfirmViewModel @Inject constructor(
     private fun loadSchemes() {
         autoDispose(
             getSchemes()
-                .subscribe({ setState(state.copy(schemes = it)) }, ::showError)
+                .subscribe({ setState(state.copy(sources = it)) }, ::showError)
         )
     }
 
@@ -154,7 +154,7 @@ class OfferConfirmViewModel @Inject constructor(
         // The chosen source is stored before the status request, so later navigation sees it.
         setState(
             state.copy(
-                selectedSourceId = selectedSourceId(state)
+                currentSourceId = state.selectedSourceId()
             )
         )
         autoDispose(
@@ -174,7 +174,7 @@ class OfferConfirmViewModel @Inject constructor(
         hideProgress()
         navigator.pushContractScreen(
             offerId,
-            getCurrentItemId(state.pickerState).orEmpty()
+            state.pickerState.currentItemId.orEmpty()
         )
     }
 
@@ -217,19 +217,19 @@ class OfferConfirmViewModel @Inject constructor(
         setState(
             state.copy(
                 button = state.button.copy(
-                    enabled = productsList.isContent() && productsList.asContent().isNotEmpty()
+                    isEnabled = productsList.isContent() && productsList.asContent().isNotEmpty()
                 ),
                 pickerState = productsList.toPickerDefaultState(
                     resourceReader = resourceReader,
-                    activeItemProvider = {
+                    currentItemSelector = {
                             val accountId = state.offerSettings.source?.id.orEmpty()
                             firstOrNull { accountId == it.offerSourceId }
                             ?.run { bankProductUiMapper(this, resourceReader) }
                             ?: first()
                                 .run { bankProductUiMapper(this, resourceReader) }
                         },
-                    emptyMessage = { resourceReader.getString(R.string.offer_details_empty_products) },
-                    errorMessage = { resourceReader.getString(R.string.transfers_sources_error) }
+                    emptyMessageProvider = { resourceReader.getString(R.string.offer_details_empty_products) },
+                    errorMessageProvider = { resourceReader.getString(R.string.transfers_sources_error) }
                 )
             )
         )
@@ -237,7 +237,7 @@ class OfferConfirmViewModel @Inject constructor(
         // from the current state.
         setState(
             oldState = state.copy(
-                selectedSourceId = selectedSourceId(state)
+                currentSourceId = state.selectedSourceId()
             )
         )
 
@@ -281,7 +281,7 @@ class OfferConfirmViewModel @Inject constructor(
                 else -> navigateToContract()
             }
         } else if (state is LcenState.Error) {
-            showError(state.value)
+            showError(state.value as Throwable)
         }
     }
 
@@ -295,6 +295,8 @@ class OfferConfirmViewModel @Inject constructor(
         )
     }
 
+    // Its own JVM name: the state property's setter already takes setState.
+    @JvmName("applyState")
     private fun setState(oldState: OfferConfirmViewState) {
         state = oldState
     }
@@ -302,9 +304,9 @@ class OfferConfirmViewModel @Inject constructor(
     private fun showError(throwable: Throwable) {
         hideProgress()
         throwable.message
-            ?.also { eventsQueue.offer(ErrorMessageEvent(withMessage = it)) }
+            ?.also { eventsQueue.offer(ErrorMessageEvent(it)) }
             ?: eventsQueue.offer(
-                ErrorMessageEvent(resId = R.string.error_something_went_wrong)
+                ErrorMessageEvent(R.string.error_something_went_wrong)
             )
     }
 

@@ -42,9 +42,9 @@ internal object OfferConfirmViewStateController {
 
 			ChangesOffer(
 				offerId = offerId,
-				newDate = state.issueDateViewState.selectedDate.asSimpleDate(),
-				paymentDay = state.paymentDateViewState.selectedDate.asSimpleDate(),
-				sourceId = sourceId,
+				issueDate = state.issueDateViewState.selectedDate.asSimpleDate(),
+				paymentDate = state.paymentDateViewState.selectedDate.asSimpleDate(),
+				sourceValue = sourceId,
 				sourceType = sourceType
 			)
 		} else {

@@ -68,12 +68,12 @@ data class ProductNetworkEntity(
             isMainProduct = isMainProduct.getOrDie("ProductNetworkEntity/isMainProduct"),
             productCategory = productCategory.getOrDie("ProductNetworkEntity/productCategory"),
             cancerTotalAmount = cancerTotalAmount ?: 0L,
-            lifeInsurance = lifeInsurance ?: false,
+            isLifeInsurance = lifeInsurance ?: false,
             lifeInsuranceAmount = lifeInsuranceAmount ?: 0.0,
             cancerInsuranceAmount = cancerInsuranceAmount ?: 0.0,
             hasCrossProduct = hasCrossProduct.getOrDie("ProductNetworkEntity/hasCrossProduct"),
-            lifeInvestment = cancerInsurance ?: false,
-            crossProductIdList = crossProductId ?: emptyList(),
+            isCancerInsurance = cancerInsurance ?: false,
+            crossProductId = crossProductId ?: emptyList(),
             termRange = termRange.orEmpty().map { it.convert() },
         )
 }
