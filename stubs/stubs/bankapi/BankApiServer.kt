@@ -208,7 +208,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        familyRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -1940,6 +1941,92 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * pay back and the compensations. A compensation takes the purchase's AirBacks off the count
      * and stays PROCESSING; the new-year report and the client's opening or closing of it.
      */
+    private val family: JsonObject get() = data.getAsJsonObject("family")
+
+    private fun familyMembers() = family.getAsJsonArray("members").map { it.asJsonObject }
+
+    private fun familyInvites() = family.getAsJsonArray("invites")
+
+    /**
+     * My family (part F12b): the family with its members and bonuses, the invites the family has
+     * sent (each offering the actions its status allows), a new invite by phone while invites are
+     * left, removing a member (who waits for deletion) and sending bonuses from the client's own
+     * balance to another active member.
+     */
+    private fun familyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/family/" to Route(true) { ok(family) },
+        "GET /api/v1.0/family/invites/list" to Route(true) {
+            ok(JsonObject().apply { add("totalInvitesLeft", family["invitesLeft"]); add("invites", familyInvites()) })
+        },
+        "PUT /api/v1.0/family/invites/status" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val invite = familyInvites().map { it.asJsonObject }.firstOrNull { it["id"].asLong == body["id"].asLong }
+                ?: return@Route refuse("INVITE_NOT_FOUND", "Приглашение не найдено")
+            val status = invite.getAsJsonObject("status")
+            val code = body["actionCode"].asString
+            val offered = listOf("mainAction", "additionalAction").mapNotNull { status[it]?.takeIf { a -> a.isJsonObject }?.asJsonObject?.get("code")?.asString }
+            if (code !in offered) return@Route refuse("BAD_ACTION", "Действие недоступно")
+            familyInvites().remove(invite)
+            when (code) {
+                "CONFIRM" -> family.getAsJsonArray("members").add(JsonObject().apply {
+                    addProperty("id", (familyMembers().maxOf { it["id"].asLong }) + 1)
+                    addProperty("isCurrent", false); addProperty("bonusBalance", 0.0); add("photo", null)
+                    add("name", invite["name"]); addProperty("role", "MEMBER"); addProperty("status", "ACTIVE")
+                })
+                "REVOKE" -> family.addProperty("invitesLeft", family["invitesLeft"].asInt + 1)
+            }
+            ok(null)
+        },
+        "POST /api/v1.0/family/invites/check" to Route(true) { call -> familyInviteCheck(call)?.let { refuse("INVITE_NOT_ALLOWED", it) } ?: ok(JsonObject().apply { add("name", null); addProperty("comment", "Можно пригласить") }) },
+        "POST /api/v1.0/family/invites" to Route(true) { call ->
+            familyInviteCheck(call)?.let { return@Route refuse("INVITE_NOT_ALLOWED", it) }
+            val phone = call.body!!.asJsonObject["guestPhone"].asString
+            val id = (familyInvites().map { it.asJsonObject["id"].asLong }.maxOrNull() ?: 0) + 1
+            familyInvites().add(JsonParser.parseString(
+                """{"id": $id, "type": "TO_CLIENT", "name": "$phone", "photo": null, "status": {"code": "WAITING", "text": "Ждёт ответа", "description": {"title": "Приглашение отправлено", "text": ["Ждём ответа"]}, "mainAction": null, "additionalAction": {"code": "REVOKE", "text": "Отозвать"}}}"""
+            ))
+            family.addProperty("invitesLeft", family["invitesLeft"].asInt - 1)
+            ok(JsonObject().apply { addProperty("comment", "Приглашение отправлено"); addProperty("link", "https://bank.example/family/invite/$id") })
+        },
+        "DELETE /api/v1.0/family/members/{id}/" to Route(true) { call ->
+            val member = familyMembers().firstOrNull { it["id"].asString == call.path["id"] }
+            when {
+                member == null -> refuse("MEMBER_NOT_FOUND", "Участник не найден")
+                member["isCurrent"].asBoolean || familyMembers().none { it["isCurrent"].asBoolean && it["role"].asString == "ADMIN" } ->
+                    refuse("NOT_ALLOWED", "Исключить участника может только глава семьи")
+                else -> {
+                    member.addProperty("status", "WAIT_FOR_DELETE")
+                    ok(JsonObject().apply { addProperty("comment", "Участник будет исключён") })
+                }
+            }
+        },
+        "POST /api/v1.0/family/bonuses/share/send" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val amount = body["amount"].asLong
+            val me = familyMembers().first { it["isCurrent"].asBoolean }
+            val to = familyMembers().firstOrNull { it["id"].asLong == body["destinationId"].asLong && !it["isCurrent"].asBoolean && it["status"].asString == "ACTIVE" }
+            when {
+                to == null -> refuse("MEMBER_NOT_FOUND", "Участник не найден")
+                amount <= 0 || amount > me["bonusBalance"].asDouble -> refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
+                else -> {
+                    me.addProperty("bonusBalance", me["bonusBalance"].asDouble - amount)
+                    to.addProperty("bonusBalance", to["bonusBalance"].asDouble + amount)
+                    ok(JsonObject().apply { addProperty("comment", "Бонусы отправлены"); addProperty("amount", amount) })
+                }
+            }
+        },
+    )
+
+    /** Why a phone can't be invited (no invites left, or invited already), or null. */
+    private fun familyInviteCheck(call: Call): String? {
+        val phone = call.body!!.asJsonObject["guestPhone"].asString
+        return when {
+            family["invitesLeft"].asInt <= 0 -> "Приглашения закончились"
+            familyInvites().any { it.asJsonObject["name"].asString == phone } -> "Этот номер уже приглашён"
+            else -> null
+        }
+    }
+
     private fun airBackAndNewYearRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/card/loyalty/airback/count" to Route(true) {
             ok(airBack.getAsJsonObject("count").deepCopy().apply { addProperty("airBackUpdateDate", stamp(org.joda.time.DateTime.now().withTimeAtStartOfDay())) })
