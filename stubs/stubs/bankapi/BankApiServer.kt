@@ -209,7 +209,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        familyRoutes()
+        familyRoutes() + creditByEfrRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -1941,6 +1941,83 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * pay back and the compensations. A compensation takes the purchase's AirBacks off the count
      * and stays PROCESSING; the new-year report and the client's opening or closing of it.
      */
+    /**
+     * The credit by the bank's scoring (part F2, the offer's confirmation): an application of an
+     * offer gets the bank's products for its amount and term, a main product without insurance,
+     * one with life cover (3 points cheaper) and one with life and cancer cover (4 points cheaper),
+     * each priced by annuity; a new amount or term within the offer's limits prices them anew. The
+     * chosen products are verified into the configurator that the offer's changes carry, and the
+     * accounts and cards in use are the sources it may be paid from.
+     */
+    private fun creditByEfrRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/credit-online/web-configurator/products/" to Route(true) { call ->
+            val application = creditApplication(call) ?: return@Route refuse("APPLICATION_NOT_FOUND", "Заявка не найдена")
+            ok(efrProducts(application, application["term"].asInt, application["amount"].asDouble))
+        },
+        "POST /api/v1.0/credit-online/web-configurator/newProducts" to Route(true) { call ->
+            val application = creditApplication(call) ?: return@Route refuse("APPLICATION_NOT_FOUND", "Заявка не найдена")
+            val offer = offer(application["offerId"].asString)!!
+            val term = call.body!!.asJsonObject["term"].asInt
+            val amount = call.body.asJsonObject["cashAmount"].asDouble
+            when {
+                term !in 12..offer["term"].asInt -> refuse("BAD_TERM", "Недопустимый срок")
+                amount < offer["minAmount"].asDouble || amount > offer["maxAmount"].asDouble -> refuse("BAD_AMOUNT", "Сумма вне допустимых границ")
+                else -> {
+                    application.addProperty("term", term); application.addProperty("amount", amount)
+                    ok(efrProducts(application, term, amount))
+                }
+            }
+        },
+        "POST /api/v1.0/credit-online/web-configurator/verification" to Route(true) { call ->
+            val chosen = call.body!!.asJsonObject.getAsJsonArray("productList").map { it.asJsonObject }.filter { it["isSelected"].asInt == 1 }
+            if (chosen.size != 1) return@Route refuse("BAD_PRODUCTS", "Выберите один продукт")
+            ok(JsonObject().apply { add("requestId", call.body.asJsonObject["requestId"]); add("productId", chosen.single()["id"]) })
+        },
+        "GET /api/v1.3/credit-online/sources/" to Route(true) {
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "OFFER")
+                        add("sources", JsonArray().apply {
+                            ownProducts().forEach { (source, type) ->
+                                add(JsonObject().apply { addProperty("value", productKey(source)); addProperty("type", type); add("destinations", JsonArray()) })
+                            }
+                        })
+                    })
+                })
+            })
+        },
+    )
+
+    private fun creditApplication(call: Call): JsonObject? = data.getAsJsonArray("creditApplications").map { it.asJsonObject }
+        .firstOrNull { it["id"].asString == call.body?.asJsonObject?.get("applicationId")?.asString }
+
+    private fun efrProducts(application: JsonObject, term: Int, amount: Double): JsonObject {
+        val offer = offer(application["offerId"].asString)!!
+        fun product(id: String, life: Boolean, cancer: Boolean, discount: Double) = JsonObject().apply {
+            val rate = offer["rate"].asDouble - discount
+            val monthly = annuity(rate, term, amount)["monthlyPayment"].asDouble
+            val cancerTotal = if (cancer) 990L * term / 12 else 0L
+            addProperty("id", id); addProperty("productCategory", "PACL"); addProperty("isMainProduct", true); addProperty("hasCrossProduct", false)
+            addProperty("rate", rate); addProperty("term", term); addProperty("payment", monthly)
+            addProperty("totalAmount", Math.round(monthly * term * 100) / 100.0); addProperty("cashAmount", amount)
+            add("amountMin", offer["minAmount"]); add("amountMax", offer["maxAmount"])
+            addProperty("lifeInsurance", life); addProperty("cancerInsurance", cancer)
+            addProperty("lifeInsuranceAmount", if (life) Math.round(amount * 0.002 * term).toDouble() else 0.0)
+            addProperty("cancerInsuranceAmount", if (cancer) 100000.0 else 0.0); addProperty("cancerTotalAmount", cancerTotal)
+            add("termRange", JsonArray().apply { add(JsonObject().apply { addProperty("from", 12); add("to", offer["term"]) }) })
+        }
+        return JsonObject().apply {
+            addProperty("requestId", "${application["id"].asString}-$term-${amount.toLong()}")
+            addProperty("searchType", "MAIN")
+            add("productList", JsonArray().apply {
+                add(product("PACL-BASE", life = false, cancer = false, discount = 0.0))
+                add(product("PACL-LIFE", life = true, cancer = false, discount = 3.0))
+                add(product("PACL-LIFE-CANCER", life = true, cancer = true, discount = 4.0))
+            })
+        }
+    }
+
     private val family: JsonObject get() = data.getAsJsonObject("family")
 
     private fun familyMembers() = family.getAsJsonArray("members").map { it.asJsonObject }
