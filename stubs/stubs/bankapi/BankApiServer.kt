@@ -209,7 +209,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() + privacyRoutes() +
-        cardToCardRoutes()
+        cardToCardRoutes() +
+        familyRoutes() + creditByEfrRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -2067,6 +2068,169 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * pay back and the compensations. A compensation takes the purchase's AirBacks off the count
      * and stays PROCESSING; the new-year report and the client's opening or closing of it.
      */
+    /**
+     * The credit by the bank's scoring (part F2, the offer's confirmation): an application of an
+     * offer gets the bank's products for its amount and term, a main product without insurance,
+     * one with life cover (3 points cheaper) and one with life and cancer cover (4 points cheaper),
+     * each priced by annuity; a new amount or term within the offer's limits prices them anew. The
+     * chosen products are verified into the configurator that the offer's changes carry, and the
+     * accounts and cards in use are the sources it may be paid from.
+     */
+    private fun creditByEfrRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/credit-online/web-configurator/products/" to Route(true) { call ->
+            val application = creditApplication(call) ?: return@Route refuse("APPLICATION_NOT_FOUND", "Заявка не найдена")
+            ok(efrProducts(application, application["term"].asInt, application["amount"].asDouble))
+        },
+        "POST /api/v1.0/credit-online/web-configurator/newProducts" to Route(true) { call ->
+            val application = creditApplication(call) ?: return@Route refuse("APPLICATION_NOT_FOUND", "Заявка не найдена")
+            val offer = offer(application["offerId"].asString)!!
+            val term = call.body!!.asJsonObject["term"].asInt
+            val amount = call.body.asJsonObject["cashAmount"].asDouble
+            when {
+                term !in 12..offer["term"].asInt -> refuse("BAD_TERM", "Недопустимый срок")
+                amount < offer["minAmount"].asDouble || amount > offer["maxAmount"].asDouble -> refuse("BAD_AMOUNT", "Сумма вне допустимых границ")
+                else -> {
+                    application.addProperty("term", term); application.addProperty("amount", amount)
+                    ok(efrProducts(application, term, amount))
+                }
+            }
+        },
+        "POST /api/v1.0/credit-online/web-configurator/verification" to Route(true) { call ->
+            val chosen = call.body!!.asJsonObject.getAsJsonArray("productList").map { it.asJsonObject }.filter { it["isSelected"].asInt == 1 }
+            if (chosen.size != 1) return@Route refuse("BAD_PRODUCTS", "Выберите один продукт")
+            ok(JsonObject().apply { add("requestId", call.body.asJsonObject["requestId"]); add("productId", chosen.single()["id"]) })
+        },
+        "GET /api/v1.3/credit-online/sources/" to Route(true) {
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "OFFER")
+                        add("sources", JsonArray().apply {
+                            ownProducts().forEach { (source, type) ->
+                                add(JsonObject().apply { addProperty("value", productKey(source)); addProperty("type", type); add("destinations", JsonArray()) })
+                            }
+                        })
+                    })
+                })
+            })
+        },
+    )
+
+    private fun creditApplication(call: Call): JsonObject? = data.getAsJsonArray("creditApplications").map { it.asJsonObject }
+        .firstOrNull { it["id"].asString == call.body?.asJsonObject?.get("applicationId")?.asString }
+
+    private fun efrProducts(application: JsonObject, term: Int, amount: Double): JsonObject {
+        val offer = offer(application["offerId"].asString)!!
+        fun product(id: String, life: Boolean, cancer: Boolean, discount: Double) = JsonObject().apply {
+            val rate = offer["rate"].asDouble - discount
+            val monthly = annuity(rate, term, amount)["monthlyPayment"].asDouble
+            val cancerTotal = if (cancer) 990L * term / 12 else 0L
+            addProperty("id", id); addProperty("productCategory", "PACL"); addProperty("isMainProduct", true); addProperty("hasCrossProduct", false)
+            addProperty("rate", rate); addProperty("term", term); addProperty("payment", monthly)
+            addProperty("totalAmount", Math.round(monthly * term * 100) / 100.0); addProperty("cashAmount", amount)
+            add("amountMin", offer["minAmount"]); add("amountMax", offer["maxAmount"])
+            addProperty("lifeInsurance", life); addProperty("cancerInsurance", cancer)
+            addProperty("lifeInsuranceAmount", if (life) Math.round(amount * 0.002 * term).toDouble() else 0.0)
+            addProperty("cancerInsuranceAmount", if (cancer) 100000.0 else 0.0); addProperty("cancerTotalAmount", cancerTotal)
+            add("termRange", JsonArray().apply { add(JsonObject().apply { addProperty("from", 12); add("to", offer["term"]) }) })
+        }
+        return JsonObject().apply {
+            addProperty("requestId", "${application["id"].asString}-$term-${amount.toLong()}")
+            addProperty("searchType", "MAIN")
+            add("productList", JsonArray().apply {
+                add(product("PACL-BASE", life = false, cancer = false, discount = 0.0))
+                add(product("PACL-LIFE", life = true, cancer = false, discount = 3.0))
+                add(product("PACL-LIFE-CANCER", life = true, cancer = true, discount = 4.0))
+            })
+        }
+    }
+
+    private val family: JsonObject get() = data.getAsJsonObject("family")
+
+    private fun familyMembers() = family.getAsJsonArray("members").map { it.asJsonObject }
+
+    private fun familyInvites() = family.getAsJsonArray("invites")
+
+    /**
+     * My family (part F12b): the family with its members and bonuses, the invites the family has
+     * sent (each offering the actions its status allows), a new invite by phone while invites are
+     * left, removing a member (who waits for deletion) and sending bonuses from the client's own
+     * balance to another active member.
+     */
+    private fun familyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/family/" to Route(true) { ok(family) },
+        "GET /api/v1.0/family/invites/list" to Route(true) {
+            ok(JsonObject().apply { add("totalInvitesLeft", family["invitesLeft"]); add("invites", familyInvites()) })
+        },
+        "PUT /api/v1.0/family/invites/status" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val invite = familyInvites().map { it.asJsonObject }.firstOrNull { it["id"].asLong == body["id"].asLong }
+                ?: return@Route refuse("INVITE_NOT_FOUND", "Приглашение не найдено")
+            val status = invite.getAsJsonObject("status")
+            val code = body["actionCode"].asString
+            val offered = listOf("mainAction", "additionalAction").mapNotNull { status[it]?.takeIf { a -> a.isJsonObject }?.asJsonObject?.get("code")?.asString }
+            if (code !in offered) return@Route refuse("BAD_ACTION", "Действие недоступно")
+            familyInvites().remove(invite)
+            when (code) {
+                "CONFIRM" -> family.getAsJsonArray("members").add(JsonObject().apply {
+                    addProperty("id", (familyMembers().maxOf { it["id"].asLong }) + 1)
+                    addProperty("isCurrent", false); addProperty("bonusBalance", 0.0); add("photo", null)
+                    add("name", invite["name"]); addProperty("role", "MEMBER"); addProperty("status", "ACTIVE")
+                })
+                "REVOKE" -> family.addProperty("invitesLeft", family["invitesLeft"].asInt + 1)
+            }
+            ok(null)
+        },
+        "POST /api/v1.0/family/invites/check" to Route(true) { call -> familyInviteCheck(call)?.let { refuse("INVITE_NOT_ALLOWED", it) } ?: ok(JsonObject().apply { add("name", null); addProperty("comment", "Можно пригласить") }) },
+        "POST /api/v1.0/family/invites" to Route(true) { call ->
+            familyInviteCheck(call)?.let { return@Route refuse("INVITE_NOT_ALLOWED", it) }
+            val phone = call.body!!.asJsonObject["guestPhone"].asString
+            val id = (familyInvites().map { it.asJsonObject["id"].asLong }.maxOrNull() ?: 0) + 1
+            familyInvites().add(JsonParser.parseString(
+                """{"id": $id, "type": "TO_CLIENT", "name": "$phone", "photo": null, "status": {"code": "WAITING", "text": "Ждёт ответа", "description": {"title": "Приглашение отправлено", "text": ["Ждём ответа"]}, "mainAction": null, "additionalAction": {"code": "REVOKE", "text": "Отозвать"}}}"""
+            ))
+            family.addProperty("invitesLeft", family["invitesLeft"].asInt - 1)
+            ok(JsonObject().apply { addProperty("comment", "Приглашение отправлено"); addProperty("link", "https://bank.example/family/invite/$id") })
+        },
+        "DELETE /api/v1.0/family/members/{id}/" to Route(true) { call ->
+            val member = familyMembers().firstOrNull { it["id"].asString == call.path["id"] }
+            when {
+                member == null -> refuse("MEMBER_NOT_FOUND", "Участник не найден")
+                member["isCurrent"].asBoolean || familyMembers().none { it["isCurrent"].asBoolean && it["role"].asString == "ADMIN" } ->
+                    refuse("NOT_ALLOWED", "Исключить участника может только глава семьи")
+                else -> {
+                    member.addProperty("status", "WAIT_FOR_DELETE")
+                    ok(JsonObject().apply { addProperty("comment", "Участник будет исключён") })
+                }
+            }
+        },
+        "POST /api/v1.0/family/bonuses/share/send" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val amount = body["amount"].asLong
+            val me = familyMembers().first { it["isCurrent"].asBoolean }
+            val to = familyMembers().firstOrNull { it["id"].asLong == body["destinationId"].asLong && !it["isCurrent"].asBoolean && it["status"].asString == "ACTIVE" }
+            when {
+                to == null -> refuse("MEMBER_NOT_FOUND", "Участник не найден")
+                amount <= 0 || amount > me["bonusBalance"].asDouble -> refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
+                else -> {
+                    me.addProperty("bonusBalance", me["bonusBalance"].asDouble - amount)
+                    to.addProperty("bonusBalance", to["bonusBalance"].asDouble + amount)
+                    ok(JsonObject().apply { addProperty("comment", "Бонусы отправлены"); addProperty("amount", amount) })
+                }
+            }
+        },
+    )
+
+    /** Why a phone can't be invited (no invites left, or invited already), or null. */
+    private fun familyInviteCheck(call: Call): String? {
+        val phone = call.body!!.asJsonObject["guestPhone"].asString
+        return when {
+            family["invitesLeft"].asInt <= 0 -> "Приглашения закончились"
+            familyInvites().any { it.asJsonObject["name"].asString == phone } -> "Этот номер уже приглашён"
+            else -> null
+        }
+    }
+
     private fun airBackAndNewYearRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/card/loyalty/airback/count" to Route(true) {
             ok(airBack.getAsJsonObject("count").deepCopy().apply { addProperty("airBackUpdateDate", stamp(org.joda.time.DateTime.now().withTimeAtStartOfDay())) })
