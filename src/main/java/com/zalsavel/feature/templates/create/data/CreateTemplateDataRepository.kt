@@ -43,7 +43,7 @@ class CreateTemplateDataRepository @Inject constructor(
      */
     override fun getSourcesMappings(paymentCategoryId: String?): Single<List<Source>> {
         return if (paymentSourcesStorage.isEmpty(paymentCategoryId)) {
-            createTemplateApi.getPaymentSources(categoryId = paymentCategoryId)
+            createTemplateApi.getPaymentSources(serviceTypeId = paymentCategoryId)
                 .convert()
                 .map(::extractSources)
                 .doOnSuccess { storeSources(paymentCategoryId, it) }
@@ -84,20 +84,20 @@ class CreateTemplateDataRepository @Inject constructor(
      */
     override fun calculateCommission(params: CommissionCalculationParams): Single<PaymentCommission> =
         createTemplateApi.calculateCommission(
-            sourceAccountId = params.sourceId,
-            payeeProviderId = params.providerId,
+            sourceCardId = params.sourceId,
+            providerId = params.providerId,
             amount = MoneyUtils.longMoneyToDouble(params.amount),
             defaultCommission = params.defaultCommission
         ).convert()
 
     override fun checkProviderAutopayment(params: CheckProviderAutopaymentParams): Completable =
         createTemplateApi.checkRepeatableAutopayment(
-            dialogType = params.type,
-            dateFrom = params.startDate,
-            dateTo = params.endDate,
-            paymentDays = params.monthDay,
-            paymentDaysWeek = params.weekDay,
-            maxCount = params.repetitionCount
+            type = params.type,
+            startDateWithoutTime = params.startDate,
+            endDateWithoutTime = params.endDate,
+            monthDay = params.monthDay,
+            weekDay = params.weekDay,
+            repetitionCount = params.repetitionCount
         ).convertOperationResult()
 
     override fun createProviderAutopayment(
@@ -209,12 +209,12 @@ class CreateTemplateDataRepository @Inject constructor(
     private fun toValidatedScheme(
         networkEntity: com.zalsavel.legacy.domain.model.payments.scheme.PaymentScheme
     ): PaymentScheme {
-        return networkEntity.fromLegacyDomainMapper()
+        return fromLegacyDomainMapper(networkEntity)
     }
 
     private fun toPaymentScheme(
         networkEntity: com.zalsavel.legacy.domain.model.payments.scheme.PaymentScheme
     ): PaymentScheme {
-        return networkEntity.fromLegacyDomainMapper()
+        return fromLegacyDomainMapper(networkEntity)
     }
 }

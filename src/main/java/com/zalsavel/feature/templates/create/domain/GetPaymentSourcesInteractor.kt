@@ -26,7 +26,7 @@ class GetPaymentSourcesInteractor @Inject constructor(
         // zip emits only after both products and mappings succeed. If either fails, the whole
         // result is an error, with no partial source list.
         val single = Single.zip(
-            bankProductsRepository.products,
+            bankProductsRepository.getProducts(),
             createTemplateRepository.getSourcesMappings(paymentCategoryId),
             BiFunction { products, mappings ->
                 SourcesAndDestinations(products, mappings).sources

@@ -209,8 +209,8 @@ class CreateTemplateEpoxyController(
             .id("create_template_service_provider")
             .state(
                 PaymentProviderViewState(
-                    title = provider.title,
-                    imageUrl = provider.imageUrl
+                    providerName = provider.title,
+                    providerIconUrl = provider.imageUrl
                 )
             )
             .addTo(this)
@@ -299,31 +299,31 @@ class CreateTemplateEpoxyController(
             .state(
                 TextInputViewState(
                     title = item.params.displayName,
-                    value = item.currentValue,
-                    description = item.params.description.takeIf { !it.isNullOrBlank() },
+                    text = item.currentValue,
+                    hint = item.params.description.takeIf { !it.isNullOrBlank() },
                     style = item.params.style.toTextInputStyle(),
-                    mode = if (item.params.isReadOnly) {
+                    inputMode = if (item.params.isReadOnly) {
                         // Read-only values wrap to at most 4 lines. Editable ones stay on a single
                         // line.
-                        TextInputMode.Multiline(maxLines = 4)
+                        TextInputMode.Multiline(lines = 4)
                     } else {
                         TextInputMode.SingleLine
                     },
                     options = TextInputOptions(
-                        required = item.params.isRequired,
-                        information = item.hasInformation,
+                        hasAsterix = item.params.isRequired,
+                        informational = item.hasInformation,
                         custom = TextInputOptions.Custom.Recognition().takeIf { scannable },
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.All(),
                         mask = item.mask?.takeIf { it.isNotBlank() }?.let {
                             TextInputMask.Custom(
-                                mask = it,
-                                notations = item.affineFormats.orEmpty(),
+                                format = it,
+                                affineFormats = item.affineFormats.orEmpty(),
                             )
                         },
-                        placeholder = item.customPlaceholder,
-                        restrictions = TextInputRestrictions(
+                        customPlaceholder = item.customPlaceholder,
+                        inputRestrictions = TextInputRestrictions(
                             maxLength = item.maxLength,
                         ),
                     ),
@@ -366,9 +366,9 @@ class CreateTemplateEpoxyController(
             .id("${index}_amount_input_${amountField.params.code}")
             .state(
                 AmountInputViewState(
-                    money = Money(amountField.currentValue, amountField.currency),
+                    sum = Money(amountField.currentValue, amountField.currency),
                     style = amountField.params.style.toAmountInputStyle(),
-                    description = amountDescription,
+                    description = amountDescription ?: AmountInputViewState.Description.Hidden,
                 )
             )
             .changeAmountListener { amount ->
@@ -388,7 +388,7 @@ class CreateTemplateEpoxyController(
             .id("button_save")
             .state(
                 ActionButtonViewState(
-                    title = data.saveButtonText,
+                    text = data.saveButtonText,
                     isEnabled = data.isButtonsEnabled,
                 )
             )
@@ -431,17 +431,17 @@ class CreateTemplateEpoxyController(
             .state(
                 TextInputViewState(
                     title = item.params.displayName,
-                    value = item.currentValue,
-                    description = item.params.description.takeIf { !it.isNullOrBlank() },
+                    text = item.currentValue,
+                    hint = item.params.description.takeIf { !it.isNullOrBlank() },
                     style = item.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        required = item.params.isRequired,
-                        information = item.hasInformation,
+                        hasAsterix = item.params.isRequired,
+                        informational = item.hasInformation,
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
-                        restrictions = TextInputRestrictions(
-                            exclusions = Regex("[@&]+"),
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = Regex("[@&]+"),
                             maxLength = item.maxLength,
                         )
                     ),
@@ -478,8 +478,8 @@ class CreateTemplateEpoxyController(
             .state(
                 TextInputViewState(
                     title = item.title,
-                    value = item.currentValue,
-                    description = item.params.description.takeIf { !it.isNullOrBlank() },
+                    text = item.currentValue,
+                    hint = item.params.description.takeIf { !it.isNullOrBlank() },
                     style = item.params.style.toTextInputStyle(),
                     options = TextInputOptions(
                         custom = option,
@@ -524,7 +524,7 @@ class CreateTemplateEpoxyController(
                             title = source.title
                         )
                     },
-                    selectedOption = item.currentValue?.title?.let { title ->
+                    currentOption = item.currentValue?.title?.let { title ->
                         DropdownOptionUiEntity(
                             id = title,
                             title = title
@@ -550,9 +550,9 @@ class CreateTemplateEpoxyController(
             .id("${index}_checkbox_${item.params.code}")
             .state(
                 CheckboxViewState(
-                    label = item.params.displayName.toTextResource(),
+                    title = item.params.displayName.toTextResource(),
                     description = item.params.description.takeIf { !it.isNullOrBlank() }.toTextResource(),
-                    isChecked = item.currentValue,
+                    checked = item.currentValue,
                     style = item.params.style.toCheckboxStyle()
                 )
             )

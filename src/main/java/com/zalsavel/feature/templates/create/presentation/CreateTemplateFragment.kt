@@ -69,7 +69,7 @@ constructor(
 
         binding.toolbar.init(
             getString(R.string.create_template_title),
-            textColor = getColor(R.color.black)
+            titleColor = getColor(R.color.black)
         )
 
         binding.recycler.setController(epoxyController)
@@ -168,23 +168,23 @@ constructor(
         // already be set. initViews below attaches it to the recycler, so this has to run first or
         // the lateinit read throws.
         epoxyController = CreateTemplateEpoxyController(
-            onTemplateNameChanged = viewModel::templateNameChanged,
-            onBarcodeScanRequested = viewModel::barCodeScanRequested,
-            onGroupInfoRequested = viewModel::groupInfoRequested,
-            onFieldChanged = viewModel::fieldChanged,
-            onFieldUnfocused = viewModel::fieldUnfocused,
-            onFieldFocused = viewModel::fieldFocused,
-            onFieldIconActionRequested = { selectPhoneFromContactsListWithPermissionCheck(it) },
-            onSourceSelectionRequested = viewModel::toggleSourceSelectionRequested,
-            onSourceSelectedScrollRequested = this::smoothScrollToPosition,
-            onSourceSelected = viewModel::sourceSelected,
-            onReloadSelectedSourceRequested = viewModel::reloadSourcesRequested,
-            onAmountValueIncreaseRequested = viewModel::amountIncreased,
-            onSchemeLoadRetryRequested = viewModel::retryRequested,
-            onDropdownExpandCollapseRequested = viewModel::expandCollapseDropdownRequested,
-            onCreateAutopaymentButtonRequested = viewModel::createAutopaymentModeToggleRequested,
+            templateNameChanged = viewModel::templateNameChanged,
+            scanRequested = viewModel::barCodeScanRequested,
+            groupInfoRequested = viewModel::groupInfoRequested,
+            fieldChanged = viewModel::fieldChanged,
+            fieldUnfocused = viewModel::fieldUnfocused,
+            fieldFocused = viewModel::fieldFocused,
+            contactsRequested = { selectPhoneFromContactsListWithPermissionCheck(it) },
+            sourcePickerToggleRequested = viewModel::toggleSourceSelectionRequested,
+            sourcePickerExpandRequested = this::smoothScrollToPosition,
+            sourceSelected = viewModel::sourceSelected,
+            reloadSourcesRequested = viewModel::reloadSourcesRequested,
+            amountIncreased = viewModel::amountIncreased,
+            errorButtonClicked = viewModel::retryRequested,
+            dropdownToggleRequested = viewModel::expandCollapseDropdownRequested,
+            createAutopaymentModeToggleRequested = viewModel::createAutopaymentModeToggleRequested,
             onRepeatSettingsChanged = viewModel::repeatSettingsChanged,
-            onContinuePressed = viewModel::continueRequested
+            continueRequested = viewModel::continueRequested
         )
 
         observe(viewModel.eventsQueue, ::onEvent)

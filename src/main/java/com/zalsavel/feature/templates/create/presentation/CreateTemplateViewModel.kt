@@ -73,7 +73,7 @@ import com.zalsavel.uicomponent.feature.payment.info.PaymentInfoBottomSheet
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -112,7 +112,7 @@ class CreateTemplateViewModel @Inject constructor(
         stateLiveData.map(CreateTemplateViewState::showProgress).distinctUntilChanged()
 
     val schemeData: LiveData<CreateTemplateSchemeData> = stateLiveData.map {
-        mapSchemeData(it, resourceReader, toServiceProvider(args))
+        it.mapSchemeData(resourceReader, args.toServiceProvider())
     }.distinctUntilChanged()
 
     private val disposables = ContainerDisposable().autoDispose()
@@ -132,13 +132,13 @@ class CreateTemplateViewModel @Inject constructor(
 
     private fun handleSourcesState(lcenState: LcenState<List<SchemeSource>>) {
         val paymentSourcesState: LcenState<List<BankProduct>> = when (lcenState) {
-            is LcenState.None,
-            is LcenState.Loading,
+            is LcenState.None -> lcenState
+            is LcenState.Loading -> lcenState
             is LcenState.Error -> lcenState
             is LcenState.Content -> LcenState.Content(lcenState.value.map { it.product })
         }
-        val sourcePicker = paymentSourcesState.toPickerDefaultState(resourceReader, { bankProducts ->
-            state.mapCurrentSourceSelector(bankProducts, resourceReader)
+        val sourcePicker = paymentSourcesState.toPickerDefaultState(resourceReader, {
+            state.mapCurrentSourceSelector(this, resourceReader)
         })
 
         state = state.copy(
@@ -147,7 +147,7 @@ class CreateTemplateViewModel @Inject constructor(
         )
         // The picker's current item is selected again, which also pushes that source into the
         // scheme content. Its id must be present in paymentSources.
-        state.sourcePicker.getCurrentItemId()?.run { sourceSelected(this) }
+        state.sourcePicker.currentItemId?.run { sourceSelected(this) }
     }
 
     /**
@@ -226,9 +226,9 @@ class CreateTemplateViewModel @Inject constructor(
         val fields = if (amountField != null) {
             // Minus on a list drops the first element equal to amountField, and plus appends it,
             // so the current amount field ends up last.
-            unionBy(scheme.fields, newScheme.fields) { it.params.code } - amountField + amountField
+            scheme.fields.unionBy(newScheme.fields) { it.params.code } - amountField + amountField
         } else {
-            unionBy(scheme.fields, newScheme.fields) { it.params.code }
+            scheme.fields.unionBy(newScheme.fields) { it.params.code }
         }
         return scheme.copy(
             fields = fields,
@@ -270,7 +270,7 @@ class CreateTemplateViewModel @Inject constructor(
                             }
                         }
                     } else if (validationState is LcenState.Error) {
-                        handleError(validationState.value)
+                        handleError(validationState.asError())
                     }
                 },
                 { Timber.e(it) }
@@ -471,8 +471,8 @@ class CreateTemplateViewModel @Inject constructor(
             schemeContentReducer.onFieldChanged(
                 field,
                 PaymentSchemeFieldStateChangesUiEntity.PhoneChanges(
-                    phoneNumber = cleanPhone.formatPhone(),
-                    hasInformation = hasInformation
+                    phone = cleanPhone.formatPhone(),
+                    isMaskCorrect = hasInformation
                 )
             )
             // The pending field code is cleared, so a later contact pick does not overwrite this
@@ -490,7 +490,7 @@ class CreateTemplateViewModel @Inject constructor(
                 fieldCode,
                 PaymentSchemeFieldStateChangesUiEntity.AmountChanges(
                     amount = paymentAmount.currentValue + increase,
-                    hasInformation = true
+                    skipSourceCheck = true
                 )
             )
         }
@@ -622,7 +622,7 @@ class CreateTemplateViewModel @Inject constructor(
         // first throws NoSuchElementException when no source has this id.
         state.paymentSources.first { it.bankProductId == currentSourceId }.also { paymentSource ->
             state = state.copy(sourcePicker = state.sourcePicker.pick(currentSourceId))
-            schemeContentReducer.reduceState { it.copy(source = paymentSource) }
+            schemeContentReducer.reduceState { it.copy(selectedSource = paymentSource) }
         }
     }
 

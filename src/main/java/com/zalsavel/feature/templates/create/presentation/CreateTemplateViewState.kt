@@ -24,45 +24,38 @@ data class CreateTemplateViewState(
     /**
      * False when no scheme is loaded, since a null scheme never equals true.
      */
-    fun isServerValidationRequired(): Boolean {
-        return getScheme()?.isServerValidationRequired == true
-    }
+    val isServerValidationRequired: Boolean
+        get() = scheme?.isServerValidationRequired == true
 
     /**
      * Needs correct fields and a ready source. A null schemeContent gives false, and that check
      * lets the second call use schemeContent without a null guard.
      */
-    fun isReadyToCalculateCommission(): Boolean {
-        return schemeContent?.areFieldsCorrect == true &&
-                schemeContent.isSourceReady()
-    }
+    val isReadyToCalculateCommission: Boolean
+        get() = schemeContent?.areFieldsCorrect == true &&
+                schemeContent.isSourceReady
 
     /**
      * Buttons stay disabled until the name has non-whitespace text and the commission state holds
      * content, besides the readiness check.
      */
-    fun isButtonsEnabled(): Boolean {
-        return templateName.isNotBlank() &&
-                isReadyToCalculateCommission() &&
+    val isButtonsEnabled: Boolean
+        get() = templateName.isNotBlank() &&
+                isReadyToCalculateCommission &&
                 commissionState.isContent()
-    }
 
-    fun isLastStep(): Boolean {
-        return schemeContent?.isLastStep == true
-    }
+    val isLastStep: Boolean
+        get() = schemeContent?.isLastStep == true
 
-    fun isNextStepReady(): Boolean {
-        return schemeContent?.areFieldsCorrect == true
-    }
+    val isNextStepReady: Boolean
+        get() = schemeContent?.areFieldsCorrect == true
 
-    fun getScheme(): PaymentSchemeUiEntity? {
-        return schemeContent?.scheme
-    }
+    val scheme: PaymentSchemeUiEntity?
+        get() = schemeContent?.scheme
 
     /**
      * Returns an empty list, never null, when there is no scheme content.
      */
-    fun getSchemeFields(): List<PaymentSchemeFieldUiEntity> {
-        return schemeContent?.fields ?: listOf()
-    }
+    val schemeFields: List<PaymentSchemeFieldUiEntity>
+        get() = schemeContent?.fields ?: listOf()
 }

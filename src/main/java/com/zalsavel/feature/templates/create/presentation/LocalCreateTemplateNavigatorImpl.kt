@@ -34,11 +34,11 @@ class LocalCreateTemplateNavigatorImpl @Inject constructor(
     }
 
     override fun pushPaymentSchemeScreen(backNavigation: MoneyOperationResultBackNavigation) {
-        // Opens the scheme screen without a source picker and with no target key. The caller's
+        // Opens the scheme screen not scannable and with no template id. The caller's
         // back navigation is forwarded unchanged.
         paymentsNavigator.pushPaymentSchemeScreen(
-            withSourcePicker = false,
-            toKey = null,
+            scannable = false,
+            templateId = null,
             backNavigation = backNavigation
         )
     }
@@ -48,13 +48,13 @@ class LocalCreateTemplateNavigatorImpl @Inject constructor(
     }
 
     override fun pushCreateAutopaymentSuccess(backNavigation: MoneyOperationResultBackNavigation) {
-        // The success title is read from this module's strings. No delay flag is passed and the
-        // document option is disabled.
+        // The success title is read from this module's strings. No message is passed and the
+        // screen is not a promo.
         createAutopaymentSuccessNavigator.pushCreateAutopaymentSuccessScreen(
             title = resourceReader.getString(R.string.create_template_create_autopayment_success_title),
-            operationWasDelayed = null,
-            isDocumentEnabled = false,
-            backNavigation = backNavigation
+            message = null,
+            isPromo = false,
+            resultBackNavigation = backNavigation
         )
     }
 

@@ -35,7 +35,7 @@ import com.zalsavel.uicomponent.feature.autopayment.RegularAutopaymentSettingsVi
 import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.input.TextInputViewState
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import org.joda.time.LocalDate
 
 /**
@@ -50,9 +50,9 @@ fun CreateTemplateViewState.toCreateTemplateParams(serviceId: String): CreateTem
     // becomes 123.45. The commission below is converted the same way.
     return CreateTemplateParams(
         templateName = templateName,
-        selectedProductBankProductId = selectedSourceId,
+        source = selectedSourceId,
         amount = amountField.currentValue / 100.0,
-        amountCurrencyCode = amountField.currency.code,
+        currency = amountField.currency.code,
         serviceId = serviceId,
         fields = schemeFields
             .map { it.toDomainEntity() }
@@ -85,27 +85,27 @@ fun CreateTemplateViewState.toCreateProviderAutopaymentParams(serviceId: String)
     val rule = regularitySettings.repeatRule
 
     return CreateProviderAutopaymentParams(
-        name = templateName,
-        selectedProductBankProductId = selectedSourceId,
+        autopaymentName = templateName,
+        source = selectedSourceId,
         amount = amountField.currentValue / 100.0,
-        amountCurrencyCode = amountField.currency.code,
+        currency = amountField.currency.code,
         commissionAmount = commissionAmount / 100.0,
         serviceId = serviceId,
         fields = schemeFields
             .map { it.toDomainEntity() }
             .toNetworkFields(includeAmount = false, isLastStep = isLastStep),
-        settingsType = settingsType,
-        date = if (regularitySettings is RegularAutopaymentSettings.Single) {
+        type = settingsType,
+        startDate = if (regularitySettings is RegularAutopaymentSettings.Single) {
             regularitySettings.date
         } else {
             // A single payment keeps its chosen date; every repeating schedule starts the day
             // after today.
             LocalDate.now().plusDays(1)
         },
-        expirationDate = (rule as? RepeatRule.ExpirationDate)?.date,
-        monthlyRepeatDay = (regularitySettings as? RegularAutopaymentSettings.Monthly)?.day,
-        weeklyRepeatDay = (regularitySettings as? RegularAutopaymentSettings.Weekly)?.day,
-        numberOfTimes = (rule as? RepeatRule.NumberOfTimes)?.count,
+        endDate = (rule as? RepeatRule.ExpirationDate)?.date,
+        monthDay = (regularitySettings as? RegularAutopaymentSettings.Monthly)?.day,
+        weekDay = (regularitySettings as? RegularAutopaymentSettings.Weekly)?.day,
+        repetitionCount = (rule as? RepeatRule.NumberOfTimes)?.count,
     )
 }
 
@@ -125,35 +125,35 @@ fun CreateTemplateViewState.toSchemeParams(
     }
 
     return SchemeParams(
-        provider = null,
+        title = null,
         providerParams = SchemeParams.ProviderParams(
-            serviceId = args.providerId,
-            serviceName = args.providerName,
-            serviceIconUrl = args.providerIconUrl,
-            serviceDescription = null,
+            id = args.providerId,
+            name = args.providerName,
+            iconUrl = args.providerIconUrl,
+            categoryIconUrl = null,
         ),
         accountParams = SchemeParams.AccountParams(
-            sourceId = sourcePicker.getCurrentItemId(),
-            fieldNames = null,
-            fieldValues = null
+            accountFrom = sourcePicker.currentItemId,
+            accountTo = null,
+            customAccountTo = null
         ),
         templateId = null,
-        totalAmount = totalAmountMoney.amount,
+        desiredAmount = totalAmountMoney.amount,
         paymentParams = SchemeParams.PaymentParams(
-            isFavoriteCheckboxChecked = false,
-            favoriteCheckboxValue = null,
-            presetValues = SchemeParams.PresetFieldValues(
-                amounts = emptyList(),
-                moneyOperationEntries = schemeContent?.fields
+            isOverduePayment = false,
+            paymentCategoryId = null,
+            paymentFieldsPresetValues = SchemeParams.PresetFieldValues(
+                readOnlyData = emptyList(),
+                additionalData = schemeContent?.fields
                     ?.toMoneyOperationEntries()
                     .orEmpty(),
-                amountMoney = totalAmountMoney,
+                amount = totalAmountMoney,
             ),
         ),
-        paymentScheme = schemeContent?.scheme?.toDomainEntity(),
-        knownRegion = null,
-        cachedStaticProductInputCtxId = null,
-        sb2OperationId = null,
+        scheme = schemeContent?.scheme?.toDomainEntity(),
+        sessionId = null,
+        invoiceSchemeParams = null,
+        subscriptionAvailable = null,
     )
 }
 
@@ -166,10 +166,10 @@ fun CreateTemplateViewState.toCommissionCalculationParams(
         ?: return null
 
     return CommissionCalculationParams(
-        isReadyToCalculateCommission = isReadyToCalculateCommission,
-        selectedProductBankProductId = selectedSourceId,
-        totalAmount = totalAmount,
-        serviceId = providerId,
+        isReadyToCalculate = isReadyToCalculateCommission,
+        sourceId = selectedSourceId,
+        amount = totalAmount,
+        providerId = providerId,
         defaultCommission = schemeContent.defaultCommission,
     )
 }
@@ -226,7 +226,7 @@ fun CreateTemplateViewState.mapSchemeData(
     val isLastStep = scheme?.isLastStep ?: false
     val templateNameState = TextInputViewState(
         title = resourceReader.getString(R.string.create_template_template_name),
-        value = templateName,
+        text = templateName,
     )
     val schemeState = schemeState
     val selectSourceState = sourcePicker
@@ -255,22 +255,22 @@ fun CreateTemplateViewState.mapSchemeData(
     )
     val plannableSettingsViewState = RegularAutopaymentSettingsViewState(
         settings = regularitySettings,
-        isFocusable = true,
+        editable = true,
     )
     return CreateTemplateSchemeData(
         templateNameState = templateNameState,
         schemeState = schemeState,
-        selectSourceState = selectSourceState,
+        sourcePickerState = selectSourceState,
         provider = serviceProvider,
-        schemeFields = schemeFields,
-        commissionState = commissionState,
-        confirmButtonText = confirmButtonText,
+        fields = schemeFields,
+        amountDescription = commissionState,
+        saveButtonText = confirmButtonText,
         saveAndPayButtonText = saveAndPayButtonText,
-        isConfirmButtonEnabled = isConfirmButtonEnabled,
-        isSaveAndPayButtonVisible = isSaveAndPayButtonVisible,
-        isSwitchToCreateAutopaymentButtonVisible = isSwitchToCreateAutopaymentButtonVisible,
-        autopaymentSwitchState = autopaymentSwitchState,
-        plannableSettingsViewState = plannableSettingsViewState,
+        isButtonsEnabled = isConfirmButtonEnabled,
+        isLastStep = isSaveAndPayButtonVisible,
+        isPlannable = isSwitchToCreateAutopaymentButtonVisible,
+        createAutopaymentSwitchState = autopaymentSwitchState,
+        regularitySettings = plannableSettingsViewState,
     )
 }
 
@@ -313,9 +313,9 @@ private fun CreateTemplateViewState.commissionDescription(
 fun CreateTemplateFragmentArgs.toServiceProvider(): ServiceProvider {
     return ServiceProvider(
         id = providerId,
-        name = providerName,
-        logoUrl = providerIconUrl,
-        isFavorite = false,
+        title = providerName,
+        imageUrl = providerIconUrl,
+        subscriptionAvailable = false,
     )
 }
 
@@ -346,9 +346,9 @@ private fun List<PaymentSchemeFieldUiEntity>.toMoneyOperationEntries(): List<Det
             code = field.params.code,
             name = field.params.displayName,
             value = DetailedMoneyOperationEntry.Value(
-                showedValue = value,
-                oldValue = value,
-                newValue = value,
+                masked = value,
+                readable = value,
+                original = value,
             ),
         )
     }
