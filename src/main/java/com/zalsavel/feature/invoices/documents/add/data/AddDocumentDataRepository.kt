@@ -32,7 +32,7 @@ internal class AddDocumentDataRepository @Inject constructor(
       getCachedDocumentType(documentTypeCode)
     }
 
-  override fun getClientInfo(): Single<ClientInfo>  = api.clientInfo.convert()
+  override fun getClientInfo(): Single<ClientInfo>  = api.getClientInfo().convert()
 
   override fun getDocumentFields(typeCodeId: Int, action: String): Single<List<DocumentField>> =
     documentsApi.getDocumentFields(typeCodeId, action).convert()
@@ -55,13 +55,13 @@ internal class AddDocumentDataRepository @Inject constructor(
    * contents.
    */
   private fun fetchDocumentCategories(): Completable {
-    return documentsApi.documentCategories.convert()
+    return documentsApi.getDocumentCategories().convert()
       .flatMapCompletableAction(
         documentCategoriesStorage::set
       )
   }
 
-  private fun getCachedDocumentType(documentTypeCode: String): DocumentType {
+  private fun getCachedDocumentType(documentTypeCode: String): DocumentType? {
     return documentCategoriesStorage.getDocumentType(documentTypeCode)
   }
 }

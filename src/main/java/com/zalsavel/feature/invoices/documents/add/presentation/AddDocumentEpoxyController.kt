@@ -92,6 +92,8 @@ class AddDocumentEpoxyController(
 
                 is SchemeFieldUiEntity.Sendable.Refreshable.Checkbox ->
                     renderCheckbox(index, field)
+
+                else -> Unit
             }
             // Every main field gets its own spacer. The index in the id keeps these spacers apart.
             loweredLightGraySpace("main_item_divider_$index", 12)
@@ -130,6 +132,8 @@ class AddDocumentEpoxyController(
 
                     is SchemeFieldUiEntity.Sendable.Refreshable.Checkbox ->
                         renderCheckbox(index, field)
+
+                    else -> Unit
                 }
 
                 if (index == data.detailsFields.lastIndex) {
@@ -153,12 +157,12 @@ class AddDocumentEpoxyController(
             )
             .state(
                 CheckboxViewState(
-                    text = field.params.displayName.toTextResource(),
+                    title = field.params.displayName.toTextResource(),
                     description = field.params.description
                         ?.takeIf(String::isNotBlank)
                         ?.toTextResource(),
-                    isChecked = field.currentValue,
-                    style = toCheckboxStyle(field.params.style)
+                    checked = field.currentValue,
+                    style = field.params.style.toCheckboxStyle()
                 )
             )
             .checkedChangeListener { isChecked ->
@@ -188,31 +192,31 @@ class AddDocumentEpoxyController(
             .state(
                 TextInputViewState(
                     title = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description
+                    text = field.currentValue,
+                    hint = field.params.description
                         ?.takeIf(String::isNotBlank),
-                    style = toTextInputStyle(field.params.style),
+                    style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        optional = field.params.isRequired,
-                        information = field.hasInformation,
-                        customOption = TextInputOptions.Custom(R.drawable.icon_calendar_blue)
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation,
+                        custom = TextInputOptions.Custom(R.drawable.icon_calendar_blue)
                             .takeIf { field.isDateField }
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.All(emptyList()),
-                        restrictions = TextInputRestrictions(
+                        inputRestrictions = TextInputRestrictions(
                             maxLength = field.maxLength.takeIf { shouldShowMaskAndMaxLength }
                         ),
                         mask = field.mask?.takeIf(String::isNotBlank)
                             ?.let { mask ->
                                 TextInputMask.Custom(
-                                    mask = mask,
+                                    format = mask,
                                     affineFormats = field.affineFormats.orEmpty()
                                 )
                             },
-                        placeholder = field.customPlaceholder
+                        customPlaceholder = field.customPlaceholder
                     ),
-                    mode = TextInputMode.Multiline(Int.MAX_VALUE)
+                    inputMode = TextInputMode.Multiline(Int.MAX_VALUE)
                 )
             )
             .extractedChangeListener { text, isMaskFilled ->
@@ -246,7 +250,7 @@ class AddDocumentEpoxyController(
             .id("notice_switcher")
             .state(
                 LabledSwitchViewState(
-                    labelText = text,
+                    title = text,
                     isChecked = noticeAccepted
                 )
             )
@@ -262,7 +266,7 @@ class AddDocumentEpoxyController(
     private fun renderButton(text: String, isButtonEnabled: Boolean) {
         ActionButtonModel_()
             .id("action_button")
-            .state(ActionButtonViewState(title = text, enabled = isButtonEnabled))
+            .state(ActionButtonViewState(text = text, isEnabled = isButtonEnabled))
             .clickListener { addDocumentRequested() }
             .addTo(this)
     }

@@ -42,8 +42,8 @@ internal class AddDocumentFragment @Inject constructor(private val scope: AddDoc
     override fun onEvent(event: Event) {
         when (event) {
             is ShowDatePickerDialog -> showMaterialDatePicker(
-                initSelectedDate = event.current,
-                onDateSelected = { viewModel.fieldDateSelected(it, event.fieldCode) }
+                current = event.current,
+                positiveHandler = { viewModel.fieldDateSelected(it, event.fieldCode) }
             )
             else -> super.onEvent(event)
         }
@@ -59,14 +59,14 @@ internal class AddDocumentFragment @Inject constructor(private val scope: AddDoc
 
     private fun initViews() {
         epoxyController = AddDocumentEpoxyController(
-            fieldChangedListener = viewModel::fieldChanged,
-            fieldUnfocusedListener = viewModel::fieldUnfocused,
-            fieldFocusedListener = viewModel::fieldFocused,
-            datePickerRequestListener = viewModel::pickDateRequested,
-            detailsClickListener = viewModel::detailsToggleRequested,
-            supplyDetailsClickListener = viewModel::noticeToggleRequested,
-            reTryClickListener = viewModel::reloadRequested,
-            addDocumentClickListener = viewModel::addDocumentRequested,
+            fieldChanged = viewModel::fieldChanged,
+            fieldUnfocused = viewModel::fieldUnfocused,
+            fieldFocused = viewModel::fieldFocused,
+            pickDateRequested = viewModel::pickDateRequested,
+            detailsToggleListener = viewModel::detailsToggleRequested,
+            noticeToggleListener = viewModel::noticeToggleRequested,
+            reloadClickListener = viewModel::reloadRequested,
+            addDocumentRequested = viewModel::addDocumentRequested,
         )
 
         binding.content.setController(epoxyController)
@@ -78,8 +78,8 @@ internal class AddDocumentFragment @Inject constructor(private val scope: AddDoc
 
         // Bound to the view lifecycle, so these observers are removed when the view is destroyed.
         viewModel.documentName.observe(viewLifecycleOwner) { showTitle(it) }
-        viewModel.fields.observe(viewLifecycleOwner) { renderFields(it) }
-        viewModel.showModalProgress.observe(viewLifecycleOwner) { showModalProgress(it) }
+        viewModel.getFields().observe(viewLifecycleOwner) { renderFields(it) }
+        viewModel.getShowModalProgress().observe(viewLifecycleOwner) { showModalProgress(it) }
         observe(viewModel.eventsQueue, this::onEvent)
     }
 

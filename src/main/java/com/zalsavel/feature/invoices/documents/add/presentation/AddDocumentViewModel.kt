@@ -153,8 +153,8 @@ class AddDocumentViewModel @Inject constructor(
                 schemeContentReducer.onFieldChanged(
                     field = it,
                     changes = SchemeFieldStateChangesUiEntity.TextChanges(
-                        newValue = selected.asStamp(),
-                        userChange = true,
+                        text = selected.asStamp(),
+                        isMaskCorrect = true,
                     ),
                 )
             }
@@ -281,7 +281,7 @@ class AddDocumentViewModel @Inject constructor(
                         // The scheme starts with no prefilled values; later reducer changes reach
                         // state through observeSchemeContent.
                         schemeContentReducer.init(
-                            documentScheme = it.asContent().toDocumentScheme(mapOf()),
+                            initialState = it.asContent().toDocumentScheme(mapOf()),
                         )
                     }
                 },
@@ -396,14 +396,14 @@ class AddDocumentViewModel @Inject constructor(
                     value.isCompletingMask(it)
                 } ?: true
                 schemeContentReducer.reduceState {
-                    copy(
-                        scheme = scheme.updateField(
-                            field = copy(
+                    it.copy(
+                        scheme = it.scheme.updateField(
+                            updatedField = copy(
                                 currentValue = value,
-                                maskCheckCorrect = maskCheckCorrect,
+                                isMaskCheckCorrect = maskCheckCorrect,
                             )
                                 .checkAndUpdateStyle(
-                                    fieldValidator = this@AddDocumentViewModel.validator,
+                                    validator = this@AddDocumentViewModel.validator,
                                 ),
                         ),
                     )

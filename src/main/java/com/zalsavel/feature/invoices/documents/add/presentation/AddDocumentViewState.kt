@@ -30,8 +30,7 @@ data class AddDocumentViewState(
      */
     val isButtonEnabled: Boolean
         get() = schemeContent?.fields?.all { field ->
-            isValueValidForScheme(
-                field,
+            field.isValueValidForScheme(
                 schemeContent.fields
             )
         } ?: false

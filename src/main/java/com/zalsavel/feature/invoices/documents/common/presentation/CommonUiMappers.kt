@@ -89,13 +89,13 @@ fun List<DocumentField>.toDocumentScheme(
             fields = schemeFields,
             null,
             provider = ProviderUiEntity(
-                providerCode = null,
-                schemeCode = null,
-                clientAccountNumber = null
+                title = null,
+                serviceId = null,
+                logoUrl = null
             ),
-            info = ProviderInfoUiEntity(
-                hasAnnouncement = false,
-                announcement = "",
+            providerInfo = ProviderInfoUiEntity(
+                safetyAccepted = false,
+                safetyText = "",
                 "",
                 "",
                 "",
@@ -129,33 +129,33 @@ private fun createTextField(
     val isDateField = field.type == FIELD_TYPE_DATE
     val initialValue = if (isDateField) {
         // A date preset is turned into stamp form. An empty or unparseable value gives a null
-        // current value and an empty initial value.
-        asSimpleDateTimeOrNull(presetValue)?.asStamp()
+        // default value and an empty current value.
+        presetValue.asSimpleDateTimeOrNull()?.asStamp()
     } else {
         presetValue
     }
     return SchemeFieldUiEntity.Sendable.Refreshable.Text.Common(
         params = field.createFieldParams(index),
-        currentValue = initialValue,
-        isExc1Selected = false,
-        isExc2Selected = false,
-        initialValue = initialValue.orEmpty(),
-        hasLeadBar = false,
-        useAutocomplete = false,
+        defaultValue = initialValue,
+        isOneOfRequiredFields = false,
+        isRefreshOnChangeNeeded = false,
+        currentValue = initialValue.orEmpty(),
+        hasInformation = false,
+        isFocused = false,
         mask = when {
             // Date fields fall back to DATE_FIELD_MASK when the field has no mask. Other types
             // keep field.mask, which may be null.
             isDateField -> field.mask ?: DATE_FIELD_MASK
             else -> field.mask
         },
-        regexp = field.regexp,
-        parseExpression = null,
+        regExp = field.regexp,
+        minLength = null,
         maxLength = TEXT_FIELD_MAX_LENGTH,
-        isAutocompleteFilled = false,
-        autocompleteId = null,
-        beneficiary = null,
+        isChecksumRequired = false,
+        customPlaceholder = null,
+        affineFormats = null,
         false,
-        isDate = isDateField
+        isDateField = isDateField
     )
 }
 
@@ -166,7 +166,7 @@ private fun createCheckboxField(
 ): SchemeFieldUiEntity.Sendable.Refreshable.Checkbox {
     return SchemeFieldUiEntity.Sendable.Refreshable.Checkbox(
         params = field.createFieldParams(index),
-        itemButton = false,
+        isRefreshOnChangeNeeded = false,
         presetValue.toBoolean(),
         presetValue.toBoolean()
     )
@@ -176,32 +176,32 @@ private fun DocumentField.createFieldParams(index: Int) =
     SchemeFieldParamsUiEntity(
         code = code,
         isHidden = false,
-        title = name,
-        promoCode = null,
+        displayName = name,
+        description = null,
         isRequired = required,
-        isHiddenOpened = false,
-        regexp = null,
-        defaultValue = null,
-        format = null,
-        suggester = null,
-        descriptor = null,
-        number = index,
-        isHavingPredicate = false,
+        isReadOnly = false,
+        readOnlyRegexp = null,
+        readOnlyRelatedSelector = null,
+        groupId = null,
+        hiddenRegexp = null,
+        hiddenRelatedSelector = null,
+        sortOrder = index,
+        isPreset = false,
         style = SchemeFieldParamsUiEntity.Style.Default
     )
 
 /**
- * Return value of boolean field with [fieldCode].
+ * Return value of boolean field with [key].
  */
-fun List<SchemeFieldUiEntity>.getBooleanFieldValue(fieldCode: String) = find { field ->
-    field.params.code == fieldCode
+fun List<SchemeFieldUiEntity>.getBooleanFieldValue(key: String) = find { field ->
+    field.params.code == key
 }?.let { it as? SchemeFieldUiEntity.Sendable.Refreshable.Checkbox }?.currentValue ?: false
 
 /**
- * Return value of string field with [fieldCode].
+ * Return value of string field with [key].
  */
-fun List<SchemeFieldUiEntity>.getFieldValue(fieldCode: String) = find { field ->
-    field.params.code == fieldCode
+fun List<SchemeFieldUiEntity>.getFieldValue(key: String) = find { field ->
+    field.params.code == key
 }?.let {
     (it as? SchemeFieldUiEntity.Sendable.Refreshable.Text)
 }?.currentValue?.takeIf { !it.isBlank() }
@@ -214,6 +214,6 @@ fun String.asStampDateToIso(): String {
     return takeIf {
         it.isNotEmpty()
     }?.let {
-        asStampDateTimeOrNull(it)?.asIsoFullDateTime()
+        it.asStampDateTimeOrNull()?.asIsoFullDateTime()
     }.orEmpty()
 }

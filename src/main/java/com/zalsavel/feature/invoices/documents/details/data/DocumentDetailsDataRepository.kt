@@ -77,5 +77,5 @@ class DocumentDetailsDataRepository @Inject constructor(
                 .convertOperationResult()
         }
 
-    override fun getClientInfo(): Single<ClientInfo> = api.clientInfo.convert()
+    override fun getClientInfo(): Single<ClientInfo> = api.getClientInfo().convert()
 }

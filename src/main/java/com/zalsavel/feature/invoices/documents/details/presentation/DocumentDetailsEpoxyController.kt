@@ -99,6 +99,7 @@ internal class DocumentDetailsEpoxyController(
                 is SchemeFieldUiEntity.Sendable.Refreshable.Checkbox -> {
                     renderCheckbox(index, fieldUiEntity)
                 }
+                else -> Unit
             }
             // A spacer follows every main field. Its id carries the index so each one is unique.
             loweredLightGraySpace("main_item_divider_$index", 12)
@@ -157,6 +158,7 @@ internal class DocumentDetailsEpoxyController(
                         index,
                         fieldUiEntity
                     )
+                    else -> Unit
                 }
                 // Only the last details field gets a trailing spacer. An empty detailsFields list
                 // adds none.
@@ -176,7 +178,7 @@ internal class DocumentDetailsEpoxyController(
             id("notice_switcher")
             state(
                 LabledSwitchViewState(
-                    label = text,
+                    title = text,
                     isChecked = noticeAccepted
                 )
             )
@@ -201,18 +203,18 @@ internal class DocumentDetailsEpoxyController(
             id("${index}_text_input_${fieldUiEntity.params.code}")
             state(
                 TextInputViewState(
-                    label = fieldUiEntity.params.displayName,
+                    title = fieldUiEntity.params.displayName,
                     text = fieldUiEntity.currentValue,
-                    errorMessage = fieldUiEntity.params.description?.takeIf(String::isNotBlank),
+                    hint = fieldUiEntity.params.description?.takeIf(String::isNotBlank),
                     style = when (inputStyle) {
-                        is TextInputStyle.Locked -> inputStyle.copy(enabled = false)
+                        is TextInputStyle.Locked -> inputStyle.copy(hasIcon = false)
                         else -> inputStyle
                     },
 
                     options = TextInputOptions(
-                        isMarkRequired = fieldUiEntity.params.isRequired,
-                        hasCustomActionIcon = fieldUiEntity.hasInformation,
-                        customOption = when {
+                        hasAsterix = fieldUiEntity.params.isRequired,
+                        informational = fieldUiEntity.hasInformation,
+                        custom = when {
                             // A date field in edit mode gets a calendar icon. Any field in view
                             // mode gets a copy icon. Non-date fields in edit mode get no custom
                             // option.
@@ -230,11 +232,11 @@ internal class DocumentDetailsEpoxyController(
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.All(emptyList()),
                         mask = fieldUiEntity.mask?.takeIf(String::isNotBlank)
-                            ?.let { TextInputMask.Custom(it, affines = fieldUiEntity.affineFormats ?: emptyList()) },
-                        restrictions = TextInputRestrictions(maxLength = fieldUiEntity.maxLength.takeIf { isFormattedValue.not() }),
+                            ?.let { TextInputMask.Custom(it, affineFormats = fieldUiEntity.affineFormats ?: emptyList()) },
+                        inputRestrictions = TextInputRestrictions(maxLength = fieldUiEntity.maxLength.takeIf { isFormattedValue.not() }),
                         customPlaceholder = fieldUiEntity.customPlaceholder
                     ),
-                    mode = TextInputMode.Multiline(Int.MAX_VALUE)
+                    inputMode = TextInputMode.Multiline(Int.MAX_VALUE)
                 )
             )
             extractedChangeListener { newText, isMaskFilled ->
@@ -265,11 +267,11 @@ internal class DocumentDetailsEpoxyController(
             id("${index}_checkbox_${fieldUiEntity.params.code}")
             state(
                 CheckboxViewState(
-                    label = fieldUiEntity.params.displayName.toTextResource(),
+                    title = fieldUiEntity.params.displayName.toTextResource(),
                     description = fieldUiEntity.params.description
                         ?.takeIf(String::isNotBlank)
                         ?.toTextResource(),
-                    initialCheckedValue = fieldUiEntity.currentValue,
+                    checked = fieldUiEntity.currentValue,
                     style = fieldUiEntity.params.style.toCheckboxStyle()
                 )
             )
@@ -291,8 +293,8 @@ internal class DocumentDetailsEpoxyController(
                 id(EDIT_BUTTON_TAG)
                 state(
                     ActionButtonViewState(
-                        title = data.saveDocumentButtonText,
-                        enabled = data.isSaveDocumentButtonEnabled
+                        text = data.saveDocumentButtonText,
+                        isEnabled = data.isSaveDocumentButtonEnabled
                     )
                 )
                 clickListener { editDocumentRequested() }

@@ -61,13 +61,13 @@ class DocumentDetailsFragment @Inject constructor(
             fieldChanged = viewModel::fieldChanged,
             fieldUnfocused = viewModel::fieldUnfocused,
             fieldFocused = viewModel::fieldFocused,
-            onDetailsToggled = viewModel::detailsToggleRequested,
-            onNoticeToggled = viewModel::noticeToggleRequested,
-            onReloadRequested = viewModel::reloadRequested,
-            onCopyEverythingRequested = viewModel::copyEverythingRequested,
-            onEditDocumentRequested = viewModel::editDocumentRequested,
-            onDeleteDocumentRequested = viewModel::deleteDocumentRequested,
-            onCustomOptionSelected = viewModel::fieldCustomOptionRequested
+            detailsToggleListener = viewModel::detailsToggleRequested,
+            noticeToggleListener = viewModel::noticeToggleRequested,
+            reloadClickListener = viewModel::reloadRequested,
+            copyEverythingRequested = viewModel::copyEverythingRequested,
+            editDocumentRequested = viewModel::editDocumentRequested,
+            deleteDocumentRequested = viewModel::deleteDocumentRequested,
+            customOptionClickListener = viewModel::fieldCustomOptionRequested
         )
         binding.content.setController(epoxyController)
         // Scrolls to the top once, after the first model build that follows this call, so the list
@@ -105,8 +105,8 @@ class DocumentDetailsFragment @Inject constructor(
         binding.toolbar.init(
             title = title,
             iconRes = R.drawable.icon_back,
-            iconTintColor = getColorFromAttr(R.attr.color_bg_inverted),
-            onNavigateBackAction = { viewModel.navigateBackRequested() },
+            tintColor = getColorFromAttr(R.attr.color_bg_inverted),
+            onNavigationClick = { viewModel.navigateBackRequested() },
         )
     }
 

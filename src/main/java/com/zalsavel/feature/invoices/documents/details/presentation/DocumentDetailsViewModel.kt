@@ -26,6 +26,7 @@ import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetDocu
 import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetDocumentDetailsInteractor
 import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetNoticeInteractor
 import com.zalsavel.feature.invoices.documents.details.domain.interactor.UpdateNoticeInteractor
+import com.zalsavel.feature.invoices.documents.details.presentation.model.DocumentDetailsData
 import com.zalsavel.feature.invoices.documents.details.presentation.model.mapEditModeStyle
 import com.zalsavel.feature.invoices.documents.details.presentation.model.toAllFieldsClipboardText
 import com.zalsavel.feature.invoices.documents.details.presentation.model.toEditDocumentData
@@ -121,7 +122,7 @@ class DocumentDetailsViewModel @Inject constructor(
             noticeAccepted = false,
             noticeToggleState = LcenState.None,
             isInEditMode = false,
-            schemeFields = emptyList()
+            initialFieldsState = emptyList()
         )
     }
 
@@ -291,15 +292,15 @@ class DocumentDetailsViewModel @Inject constructor(
             val fields = state.documentFieldsState.asContent()
             val details = state.documentDetailsState.asContentOrNull()
             val prefilledData = details?.toPresetFieldValuesMap().orEmpty()
-            val documentScheme = fields.toDocumentScheme(presetInitialValues = prefilledData)
+            val documentScheme = fields.toDocumentScheme(presetFieldValues = prefilledData)
             this.state = this.state.copy(
-                schemeFields = documentScheme.fields
+                initialFieldsState = documentScheme.fields
             )
             // The reducer gets a scheme built from the same fields and preset values as the
-            // schemeFields stored above.
+            // initialFieldsState stored above.
             schemeContentReducer.init(
                 fields.toDocumentScheme(
-                    presetInitialValues = prefilledData
+                    presetFieldValues = prefilledData
                 )
             )
             reduceSchemeContent()
@@ -385,8 +386,8 @@ class DocumentDetailsViewModel @Inject constructor(
         } as? SchemeFieldUiEntity.Sendable.Refreshable.Text.Common
         val fieldMask = field?.mask
         val stateData = SchemeFieldStateChangesUiEntity.TextChanges(
-            newValue = value,
-            isCorrectByMask = fieldMask == null || value.satisfyMask(fieldMask)
+            text = value,
+            isMaskCorrect = fieldMask == null || value.satisfyMask(fieldMask)
         )
         // This is a no-op when fieldCode is not among schemeFields, e.g. before the scheme is
         // built.
@@ -397,7 +398,7 @@ class DocumentDetailsViewModel @Inject constructor(
         // Nothing is restyled until the notifier has delivered scheme content.
         val scheme = state.schemeContent?.scheme ?: return
         schemeContentReducer.reduceState {
-            copy(
+            it.copy(
                 scheme = scheme.copy(
                     fields = scheme.fields.map {
                         // Every field is restyled with the same edit flag, and the full field list
@@ -466,7 +467,7 @@ class DocumentDetailsViewModel @Inject constructor(
             eventsQueue.offer(
                 ShowDatePickerDialog(
                     fieldCode = fieldCode,
-                    previousDateInMills = previousDate
+                    current = previousDate
                 )
             )
         } else {

@@ -60,7 +60,7 @@ class DocumentsScope @Inject constructor(
         }
         // The view model is obtained through the fragment's ViewModelProvider so it survives configuration changes
         fragmentScope.installViewModelBinding(DocumentsViewModel::class, null) {
-            ViewModelProvider(getInternalFragment(fragmentScope), factory).get(DocumentsViewModel::class.java)
+            ViewModelProvider(fragmentScope.getInternalFragment(), factory).get(DocumentsViewModel::class.java)
         }
         // block runs only after every module and the view model binding are installed, so anything
         // it injects can already resolve.

@@ -30,24 +30,24 @@ class DocumentsFragment @Inject constructor(
      * lateinit property is assigned.
      */
     private val epoxyController = DocumentsEpoxyController(
-        onItemClicked = { documentTypeCode, documentId ->
+        documentClickListener = { documentTypeCode, documentId ->
             viewModel.documentDetailsRequested(documentTypeCode, documentId)
         },
-        onAddDocumentClicked = { documentTypeCode ->
+        addDocumentClickListener = { documentTypeCode ->
             viewModel.addDocumentRequested(documentTypeCode)
         },
-        onReload = { viewModel.reloadRequested() },
+        reloadClickListener = { viewModel.reloadRequested() },
     )
     /**
      * Starts true and is changed only through setDarkStatusBarIcons.
      */
     private var darkStatusBarIcons: Boolean = true
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
-
-    override fun setDarkStatusBarIcons(value: Boolean) {
-        darkStatusBarIcons = value
-    }
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(value) {
+            darkStatusBarIcons = value
+        }
 
     override fun installScope() {
         scope.install(this) {
@@ -68,10 +68,10 @@ class DocumentsFragment @Inject constructor(
         binding.documents.layoutManager = CustomStickyHeaderLayoutManager(requireContext())
         binding.documents.setController(epoxyController)
         binding.toolbar.init(
-            titleString = getString(R.string.profile_subscriptions),
-            leftIcon = R.drawable.icon_back,
-            leftIconTint = getColorFromAttr(R.attr.color_bg_inverted),
-            onLeftIconClicked = { viewModel.navigateBackRequested() }
+            title = getString(R.string.profile_subscriptions),
+            iconRes = R.drawable.icon_back,
+            tintColor = getColorFromAttr(R.attr.color_bg_inverted),
+            onNavigationClick = { viewModel.navigateBackRequested() }
         )
         // Bound to viewLifecycleOwner so state stops reaching the controller once the view is
         // destroyed.

@@ -45,7 +45,7 @@ class DocumentsViewModel @Inject internal constructor(
 
     private fun loadDocumentCategories() {
         fetchDocumentCategories()
-            .subscribeWithErrorMessage(getEventsQueue()) {
+            .subscribeWithErrorMessage(eventsQueue) {
                 // Each subscriber copies only its own fields, so updates from the fetch and from
                 // the live observation do not overwrite each other.
                 val currentState = state
@@ -59,7 +59,7 @@ class DocumentsViewModel @Inject internal constructor(
         getDocumentsLive()
             .scheduleIoToUi(threadScheduler)
             .map { categories -> categories.toUiEntity() }
-            .subscribeWithErrorMessage(getEventsQueue()) {
+            .subscribeWithErrorMessage(eventsQueue) {
                 // all() is true on an empty list, so the hint also shows when there are no types
                 // at all.
                 val currentState = state
@@ -86,7 +86,7 @@ class DocumentsViewModel @Inject internal constructor(
                     categoryName = categoryName,
                     availableDocuments = it
                 )
-            }.let { getEventsQueue().offer(it) }
+            }.let { eventsQueue.offer(it) }
     }
 
     fun confirmAddDocument(typeCode: String) {

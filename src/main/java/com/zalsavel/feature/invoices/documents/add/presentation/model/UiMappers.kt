@@ -16,15 +16,15 @@ import com.zalsavel.library.resources.ResourceReader
 internal fun AddDocumentViewState.toAddDocumentData(): AddDocumentData? {
     val documentCategory = documentCategoryState.asContentOrNull()
     return documentCategory?.let {
-        // Values are read by scheme key; customName falls back to the category's typeName, and the
+        // Values are read by scheme key; documentCustomName falls back to the category's typeName, and the
         // date fields go through asStampDateToIso.
         AddDocumentData(
             subscription = it.subscription,
-            noticeChecked = noticeAccepted,
-            isMyDocument = schemeFields.getBooleanFieldValue(key = "myDocument"),
+            notice = noticeAccepted,
+            myDocument = schemeFields.getBooleanFieldValue(key = "myDocument"),
             typeCodeId = it.typeCodeId,
             number = schemeFields.getFieldValue(key = "number"),
-            customName = schemeFields.getFieldValue(key = "documentCustomName")
+            documentCustomName = schemeFields.getFieldValue(key = "documentCustomName")
                 ?: documentCategoryState.asContentOrNull()?.typeName,
             issueDate = schemeFields.getFieldValue(key = "issueDate")?.asStampDateToIso(),
             issuingAuthority = schemeFields.getFieldValue(
@@ -33,7 +33,7 @@ internal fun AddDocumentViewState.toAddDocumentData(): AddDocumentData? {
             subdivisionCode = schemeFields.getFieldValue(key = "subdivisionCode"),
             holderFullName = schemeFields.getFieldValue(key = "holderFullName"),
             gender = schemeFields.getFieldValue(key = "gender"),
-            birthDate = schemeFields.getFieldValue(key = "birthdate")?.asStampDateToIso(),
+            birthdate = schemeFields.getFieldValue(key = "birthdate")?.asStampDateToIso(),
             birthplace = schemeFields.getFieldValue(key = "birthplace"),
             holderFullNameLatin = schemeFields.getFieldValue(key = "holderFullNameLatin"),
             birthplaceLatin = schemeFields.getFieldValue(key = "birthplaceLatin"),

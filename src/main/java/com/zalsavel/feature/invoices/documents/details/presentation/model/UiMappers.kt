@@ -51,15 +51,15 @@ fun DocumentDetailsViewState.toFieldsData(
             documentDetailsState.isError
 
     return DocumentDetailsData(
-        mainFields = mainFields,
-        otherFields = otherFields,
-        hasError = hasError,
+        fields = mainFields,
+        detailsFields = otherFields,
+        renderErrorState = hasError,
         detailsToggled = detailsToggled,
-        noticeHint = resourceReader.getString(R.string.add_document_notice_hint),
-        confirmationAccepted = noticeAccepted,
-        buttonText = resourceReader.getString(R.string.save_document),
-        isButtonEnabled = isButtonEnabled,
-        isInEditMode = isInEditMode
+        noticeSwitcherText = resourceReader.getString(R.string.add_document_notice_hint),
+        noticeAccepted = noticeAccepted,
+        saveDocumentButtonText = resourceReader.getString(R.string.save_document),
+        isSaveDocumentButtonEnabled = isButtonEnabled,
+        isEditMode = isInEditMode
     )
 }
 
@@ -85,7 +85,7 @@ fun DocumentDetailsViewState.toEditDocumentData(
         typeCodeId = category.typeCodeId,
         documentTypeCode = args.documentTypeCode,
         subscription = category.subscription,
-        noticeAccepted = noticeAccepted,
+        notice = noticeAccepted,
         myDocument = schemeFields.getBooleanFieldValue("myDocument"),
         documentCustomName = schemeFields.getFieldValue("documentCustomName")
             ?: documentCategoryState.asContentOrNull()?.typeName,

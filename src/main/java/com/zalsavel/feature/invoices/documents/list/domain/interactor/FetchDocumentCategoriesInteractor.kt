@@ -16,7 +16,7 @@ class FetchDocumentCategoriesInteractor @Inject constructor(
      * Only triggers a refresh and reports its progress as LCEN states. The data itself arrives
      * through getDocuments(), so the state carries Unit.
      */
-    fun invoke(): Observable<LcenState<Unit>> {
+    operator fun invoke(): Observable<LcenState<Unit>> {
         val data = repository.fetchDocuments().toLcenEventObservable()
         return data.scheduleIoToUi(scheduler)
     }

@@ -15,7 +15,7 @@ class GetDocumentCategoriesInteractor @Inject constructor(
     private val invoicesFeature: InvoicesFeature,
     private val subscriptionsRepository: SubscriptionsRepository
 ) {
-    fun invoke(): Observable<List<DocumentType>> {
+    operator fun invoke(): Observable<List<DocumentType>> {
         // combineLatest waits until all three sources have emitted once. Invoice and subscription
         // failures fall back to empty lists, so they never fail or block the document list.
         return Observable.combineLatest(

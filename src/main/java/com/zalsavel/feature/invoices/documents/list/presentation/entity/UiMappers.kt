@@ -33,14 +33,14 @@ private val iconUrlByType = mapOf(
 )
 
 fun List<DocumentTypeUi>.groupByCategoryName(): DocumentCategoriesUi = DocumentCategoriesUi(
-    documentCategories = this,
-    categoryNameSelector = { it.categoryName }
+    types = this,
+    grouping = { it.categoryName }
 )
 
 fun DocumentType.toUiEntity(): DocumentTypeUi = DocumentTypeUi(
-    categoryId = categoryId,
-    name = typeName,
-    code = typeCode,
+    id = categoryId,
+    typeName = typeName,
+    typeCode = typeCode,
     categoryName = categoryName,
     isActive = isActive,
     documents = documents.map {
@@ -59,8 +59,8 @@ private fun Document.toDocumentUi(code: String, type: String, invoicesCount: Int
         id = documentId,
         subscriptionId = subscriptionId,
         name = documentCustomName,
-        code = code,
-        type = type,
+        typeCode = code,
+        typeName = type,
         description = (holderName?.let { "$it " } ?: "") + this.number,
         imageUrl = iconUrlByType[code],
         holderName = holderName,

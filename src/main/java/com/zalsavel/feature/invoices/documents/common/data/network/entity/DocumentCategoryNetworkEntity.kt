@@ -52,14 +52,14 @@ data class DocumentCategoryNetworkEntity(
         // A missing documents list becomes empty, and entries whose convert returns null are
         // dropped rather than kept.
         return DocumentType(
-            documentName = documentName.getOrDie("/document/list/data[]/documentName"),
-            documentTypeCode = documentTypeCode.getOrDie("/document/list/data[]/documentTypeCode"),
+            typeName = documentName.getOrDie("/document/list/data[]/documentName"),
+            typeCode = documentTypeCode.getOrDie("/document/list/data[]/documentTypeCode"),
             shortDocumentName = shortDocumentName.getOrDie("/document/list/data[]/shortDocumentName"),
             mask = mask,
             subscription = subscription.getOrDie("/document/list/data[]/subscription"),
             typeCodeId = typeCodeId.getOrDie("/document/list/data[]/typeCodeId"),
-            active = active.getOrDie("/document/list/data[]/active"),
-            category = category.getOrDie("/document/list/data[]/category"),
+            isActive = active.getOrDie("/document/list/data[]/active"),
+            categoryName = category.getOrDie("/document/list/data[]/category"),
             categoryId = categoryId.getOrDie("/document/list/data[]/categoryId"),
             menuOnly = menuOnly.getOrDie("/document/list/data[]/menuOnly"),
             documents = documents.orEmpty().mapNotNull { it.convert() }

@@ -37,9 +37,9 @@ data class DocumentFieldNetworkEntity(
         code = getOrDie(code, "DocumentFieldNetworkEntity/code"),
         type = getOrDie(type, "DocumentFieldNetworkEntity/type"),
         mask = mask,
-        regExp = regExp,
+        regexp = regExp,
         details = getOrDie(details, "DocumentFieldNetworkEntity/details"),
         required = getOrDie(required, "DocumentFieldNetworkEntity/required"),
-        readOnly = readOnly ?: false
+        readonly = readOnly ?: false
     )
 }

@@ -28,14 +28,14 @@ data class DocumentNetworkEntity(
                         return null
                 }
                 // After the early return these three values are known non-null, so getOrDie never
-                // sees null here. fields always starts empty.
+                // sees null here. invoices always starts empty.
                 return Document(
                         documentCustomName = getOrDie(documentCustomName, "/document/list/documents[]/documentCustomName"),
                         number = getOrDie(number, "/document/list/documents[]/number"),
                         holderName = holderName,
                         subscriptionId = subscriptionId,
                         documentId = getOrDie(documentId, "/document/list/documents[]/documentId"),
-                        fields = emptyList()
+                        invoices = emptyList()
                 )
         }
 }
