@@ -208,7 +208,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        paymentSchemeRoutes() + documentRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -501,6 +502,142 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
         )
     }
+
+    /** The service providers' payment forms (parts F14, F7), by provider id. */
+    private val providers = data.getAsJsonArray("paymentProviders").map { it.asJsonObject }
+
+    /**
+     * Payment forms of service providers (parts F14, F7): a provider's form; the check of a filled
+     * form, each value against its field's pattern, answered with the form holding those values as
+     * the last step; and a payment template saved from a checked form, which joins the client's
+     * templates.
+     */
+    private fun paymentSchemeRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/payment/payment/provider/" to Route(true) { call ->
+            provider(call.query["id"])?.let { ok(it["scheme"]) } ?: refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+        },
+        "POST /api/v1.2/payment/payment/check/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("data").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+            wrongField(provider, values)?.let { return@Route refuse("FIELD_INVALID", "Неверно заполнено поле «$it»") }
+            ok(provider["scheme"].deepCopy().asJsonObject.apply {
+                addProperty("lastStep", true)
+                addProperty("sessionId", request["sessionId"]?.takeIf { !it.isJsonNull }?.asString ?: UUID.randomUUID().toString())
+                getAsJsonArray("fields").map { it.asJsonObject }.forEach { field ->
+                    values[field["code"].asString]?.let { field.addProperty("defaultValue", it) }
+                }
+            })
+        },
+        "POST /api/v1.3/template/payment/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            // The template's amount goes beside its fields, not among them.
+            val values = request.getAsJsonArray("additionalData").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString } +
+                ("amount" to request["amount"].asString)
+            when {
+                request["templateName"].asString.isBlank() -> refuse("TEMPLATE_NAME_EMPTY", "Укажите название шаблона")
+                card(request["source"].asString) == null -> refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+                else -> wrongField(provider, values)?.let { refuse("FIELD_INVALID", "Неверно заполнено поле «$it»") } ?: run {
+                    templates += JsonObject().apply {
+                        addProperty("idDigital", "op-${600 + templates.size}")
+                        addProperty("templateId", "tpl-${templates.size + 1}")
+                        addProperty("type", "payment")
+                        addProperty("templateName", request["templateName"].asString)
+                        val category = provider["scheme"].asJsonObject["serviceTypeId"].asString
+                        addProperty("categoryIconUrl", "icons/category-$category")
+                        addProperty("idCategory", category)
+                        add("balance", JsonObject().apply {
+                            add("amount", request["amount"])
+                            add("currency", request["currency"])
+                        })
+                        addProperty("planned", false)
+                        addProperty("createDate", stamp(org.joda.time.DateTime.now()))
+                    }
+                    ok(null)
+                }
+            }
+        },
+    )
+
+    private fun provider(id: String?) = providers.firstOrNull { it["id"].asString == id }
+
+    /** The name of the first required field left empty or any field whose value is off its pattern. */
+    private fun wrongField(provider: JsonObject, values: Map<String, String>): String? =
+        provider["scheme"].asJsonObject.getAsJsonArray("fields").map { it.asJsonObject }
+            .firstOrNull { field ->
+                val value = values[field["code"].asString].orEmpty()
+                val pattern = field["regExp"]?.asString
+                (field["required"]?.asBoolean == true && value.isEmpty()) ||
+                    (value.isNotEmpty() && pattern != null && !Regex(pattern).matches(value))
+            }?.get("displayName")?.asString
+
+    /** The client's documents, under their document types (part F14), and the details of each. */
+    private val documentTypes = data.getAsJsonArray("documentTypes").map { it.asJsonObject }
+    private val documentDetails = mutableMapOf<Long, JsonObject>()
+
+    /**
+     * Documents for fines and taxes (part F14): the document types with the client's documents,
+     * the fields of a type's form, a document added from that form (its number checked against the
+     * number field's pattern; a subscription to the document's fines when asked for), its details,
+     * and deleting it.
+     */
+    private fun documentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/document-info/document/list" to Route(true) { ok(JsonArray().apply { documentTypes.forEach(::add) }) },
+        "GET /api/v1.0/document-info/document/fields" to Route(true) { call ->
+            documentType(call.query["typeCodeId"]?.toIntOrNull())?.let { type ->
+                ok(JsonObject().apply {
+                    addProperty("typeCodeId", type["typeCodeId"].asString)
+                    add("fields", type["fields"])
+                })
+            } ?: refuse("DOCUMENT_TYPE_NOT_FOUND", "Тип документа не найден")
+        },
+        "POST /api/v1.0/document-info/document/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val type = documentType(request["typeCodeId"].asInt) ?: return@Route refuse("DOCUMENT_TYPE_NOT_FOUND", "Тип документа не найден")
+            val number = request["number"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val pattern = type.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "number" }["regExp"]?.asString
+            if (number.isEmpty() || (pattern != null && !Regex(pattern).matches(number))) {
+                return@Route refuse("DOCUMENT_NUMBER_INVALID", "Неверный номер документа")
+            }
+            val all = documentTypes.flatMap { it.getAsJsonArray("documents").map { document -> document.asJsonObject } }
+            val id = (all.maxOfOrNull { it["documentId"].asLong } ?: 7000) + 1
+            val subscriptionId = if (request["subscription"].asBoolean) (all.mapNotNull { it["subscriptionId"]?.asLong }.maxOrNull() ?: 500) + 1 else null
+            val name = request["documentCustomName"]?.takeIf { !it.isJsonNull }?.asString ?: type["documentName"].asString
+            type.getAsJsonArray("documents").add(JsonObject().apply {
+                addProperty("documentCustomName", name)
+                addProperty("number", number)
+                add("holderName", request["holderFullName"])
+                addProperty("subscriptionId", subscriptionId)
+                addProperty("documentId", id)
+            })
+            documentDetails[id] = request.deepCopy().apply {
+                addProperty("documentCustomName", name)
+                add("documentTypeCode", type["documentTypeCode"])
+                add("documentName", type["documentName"])
+                addProperty("typeCodeId", type["typeCodeId"].asString)
+            }
+            ok(JsonObject().apply {
+                addProperty("documentCustomName", name)
+                addProperty("number", number)
+                addProperty("subscription", subscriptionId != null)
+                addProperty("documentId", id)
+                addProperty("subscriptionsId", subscriptionId)
+            })
+        },
+        "GET /api/v1.0/document-info/document/details" to Route(true) { call ->
+            documentDetails[call.query["documentId"]?.toLongOrNull()]?.let(::ok) ?: refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
+        },
+        "DELETE /api/v1.0/document-info/document" to Route(true) { call ->
+            val id = call.query["documentId"]?.toLongOrNull()
+            if (documentTypes.any { type -> type.getAsJsonArray("documents").removeAll { it.asJsonObject["documentId"].asLong == id } }) {
+                documentDetails.remove(id)
+                ok(null)
+            } else refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
+        },
+    )
+
+    private fun documentType(typeCodeId: Int?) = documentTypes.firstOrNull { it["typeCodeId"].asInt == typeCodeId }
 
     /**
      * Currency exchange orders of the client (part F11), of one status (ALL_FINISHED: every closed
