@@ -602,7 +602,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             }
             val all = documentTypes.flatMap { it.getAsJsonArray("documents").map { document -> document.asJsonObject } }
             val id = (all.maxOfOrNull { it["documentId"].asLong } ?: 7000) + 1
-            val subscriptionId = if (request["subscription"].asBoolean) (all.mapNotNull { it["subscriptionId"]?.asLong }.maxOrNull() ?: 500) + 1 else null
+            // A new subscription takes an id that no document's or invoice's subscription has.
+            val subscriptionIds = (all + invoices).mapNotNull { it["subscriptionId"]?.takeIf { id -> !id.isJsonNull }?.asLong }
+            val subscriptionId = if (request["subscription"].asBoolean) (subscriptionIds.maxOrNull() ?: 500) + 1 else null
             val name = request["documentCustomName"]?.takeIf { !it.isJsonNull }?.asString ?: type["documentName"].asString
             type.getAsJsonArray("documents").add(JsonObject().apply {
                 addProperty("documentCustomName", name)
