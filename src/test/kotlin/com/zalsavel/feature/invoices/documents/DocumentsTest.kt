@@ -25,6 +25,19 @@ import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentViewM
 import com.zalsavel.feature.invoices.documents.add.presentation.LocalAddDocumentNavigator
 import com.zalsavel.feature.invoices.documents.common.data.network.DocumentsApi
 import com.zalsavel.feature.invoices.documents.common.data.storage.DocumentTypesInMemoryStorage
+import com.zalsavel.feature.invoices.documents.common.presentation.getFieldValue
+import com.zalsavel.feature.invoices.documents.details.data.DocumentDetailsDataRepository
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.DeleteDocumentInteractor
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.EditDocumentInteractor
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetClientInfoInteractor as DetailsClientInfo
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetDocumentCategoryInteractor as DetailsCategory
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetDocumentDetailsFieldsInteractor
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetDocumentDetailsInteractor
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.GetNoticeInteractor
+import com.zalsavel.feature.invoices.documents.details.domain.interactor.UpdateNoticeInteractor
+import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsFragmentArgs
+import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsViewModel
+import com.zalsavel.feature.invoices.documents.details.presentation.LocalDocumentDetailsNavigator
 import com.zalsavel.feature.invoices.documents.list.data.DocumentsDataRepository
 import com.zalsavel.feature.invoices.documents.list.domain.interactor.FetchDocumentCategoriesInteractor
 import com.zalsavel.feature.invoices.documents.list.domain.interactor.GetDocumentCategoriesInteractor
@@ -118,6 +131,35 @@ class DocumentsTest {
 
         verify(addNavigator).pop()
         assertEquals(listOf("Мои права" to 1, "Права жены" to 0), list.shown().first().second)
+    }
+
+    @Test
+    fun `a document's details show what was filed, and deleting it at the bank takes it off the list`() {
+        val list = openList()
+        val (form, _) = openAddForm("DRIVER_LICENSE")
+        form.fieldChanged("number", TextChanges("7700654321", isMaskCorrect = true))
+        form.addDocumentRequested()
+        io.triggerActions()
+        // With no name given, the document is named after its type.
+        val added = list.viewState.value!!.categories.types.flatMap { it.documents }.single { it.name == "Водительское удостоверение" }
+
+        val repository = DocumentDetailsDataRepository(api, documentsApi, types)
+        val handler = SchemeContentHandler(InternalSchemeFieldValidator(strings))
+        val navigator = mock<LocalDocumentDetailsNavigator>()
+        val details = DocumentDetailsViewModel(
+            DocumentDetailsFragmentArgs("DRIVER_LICENSE", added.id), DetailsCategory(repository),
+            GetDocumentDetailsFieldsInteractor(repository), GetDocumentDetailsInteractor(repository), DetailsClientInfo(repository),
+            EditDocumentInteractor(repository), DeleteDocumentInteractor(repository), GetNoticeInteractor(repository),
+            UpdateNoticeInteractor(repository), handler, handler, navigator, strings, ioThenMain
+        )
+        details.fields.observeForever {}
+        io.triggerActions()
+        assertEquals("7700654321", details.liveState.value!!.schemeFields.getFieldValue("number"))
+
+        details.deleteDocumentRequested()
+        io.triggerActions()
+        verify(navigator).pop()
+        assertEquals(listOf("Мои права" to 1), list.shown().first().second)
     }
 
     @Test
