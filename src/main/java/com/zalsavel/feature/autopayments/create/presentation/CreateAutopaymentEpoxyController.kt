@@ -11,6 +11,7 @@ import com.zalsavel.domain.entity.money.ZERO_MONEY
 import com.zalsavel.domain.entity.money.toAmountStringOrZero
 import com.zalsavel.domain.entity.transfers.DetailedMoneyOperation
 import com.zalsavel.feature.autopayments.R
+import com.zalsavel.feature.autopayments.edit.presentation.skeletonIndices
 import com.zalsavel.feature.autopayments.common.domain.CURRENCY_FIELDS_CODES
 import com.zalsavel.feature.autopayments.common.presentation.model.AutopaymentProductUi
 import com.zalsavel.feature.autopayments.common.presentation.model.AutopaymentProviderUiEntity
@@ -216,7 +217,7 @@ internal class CreateAutopaymentEpoxyController(
         }
     }
 
-    private fun buildProvider(moneyOperation: DetailedMoneyOperation) {
+    private fun buildProvider(moneyOperation: DetailedMoneyOperation?) {
         val payment = moneyOperation as? DetailedMoneyOperation.Payment
         // The provider row appears only for payments with a non-blank description. Transfers and
         // blank descriptions show nothing.
@@ -452,16 +453,16 @@ internal class CreateAutopaymentEpoxyController(
         }
         val state = TextInputViewState(
             title = field.params.displayName,
-            value = fieldValue,
-            description = field.params.description?.takeIf { it.isNotBlank() },
+            text = fieldValue,
+            hint = field.params.description?.takeIf { it.isNotBlank() },
             style = field.params.style.toTextInputStyle(),
             options = TextInputOptions(
-                isRequired = field.params.isRequired,
-                isCheckable = hasInformation,
+                hasAsterix = field.params.isRequired,
+                informational = hasInformation,
             ),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
-                restrictions = TextInputRestrictions(
+                inputRestrictions = TextInputRestrictions(
                     symbols = Regex("[,.]+"),
                     maxLength = maxLength,
                 ),
@@ -492,7 +493,7 @@ internal class CreateAutopaymentEpoxyController(
                     CheckboxViewState(
                         title = field.params.displayName.toTextResource(),
                         description = field.params.description?.takeIf { it.isNotBlank() }?.toTextResource(),
-                        isChecked = field.currentValue,
+                        checked = field.currentValue,
                         style = field.params.style.toCheckboxStyle(),
                     ),
                 )
@@ -511,10 +512,10 @@ internal class CreateAutopaymentEpoxyController(
                 state(
                     TextInputViewState(
                         title = field.params.displayName,
-                        value = field.currentValue,
-                        description = field.params.description?.takeIf { it.isNotBlank() },
+                        text = field.currentValue,
+                        hint = field.params.description?.takeIf { it.isNotBlank() },
                         style = field.params.style.toTextInputStyle(),
-                        mode = when {
+                        inputMode = when {
                             // A read-only text field is shown as a four-line multiline box; an
                             // editable one stays single-line.
                             field.params.isReadOnly -> TextInputMode.Multiline(4)
@@ -533,7 +534,7 @@ internal class CreateAutopaymentEpoxyController(
                                     affineFormats = field.affineFormats.orEmpty(),
                                 )
                             },
-                            restrictions = TextInputRestrictions(
+                            inputRestrictions = TextInputRestrictions(
                                 symbols = Regex("[@&]+"),
                                 maxLength = field.maxLength,
                             ),
@@ -556,16 +557,16 @@ internal class CreateAutopaymentEpoxyController(
                 state(
                     TextInputViewState(
                         title = field.params.displayName,
-                        value = field.currentValue,
-                        description = field.params.description?.takeIf { it.isNotBlank() },
+                        text = field.currentValue,
+                        hint = field.params.description?.takeIf { it.isNotBlank() },
                         style = field.params.style.toTextInputStyle(),
                         options = TextInputOptions(
-                            isRequired = field.params.isRequired,
-                            isCheckable = field.hasInformation,
+                            hasAsterix = field.params.isRequired,
+                            informational = field.hasInformation,
                         ),
                         properties = TextInputProperties(
                             keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
-                            restrictions = TextInputRestrictions(
+                            inputRestrictions = TextInputRestrictions(
                                 symbols = Regex("[@&]+"),
                                 maxLength = field.maxLength,
                             ),

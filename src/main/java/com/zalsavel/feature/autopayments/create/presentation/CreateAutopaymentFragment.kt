@@ -54,7 +54,7 @@ class CreateAutopaymentFragment @Inject constructor(
     }
 
     private fun initViews() {
-        addVerticalSystemWindowInsets(binding.root)
+        binding.root.addVerticalSystemWindowInsets()
 
         binding.toolbar.init(
             title = getString(
@@ -66,8 +66,8 @@ class CreateAutopaymentFragment @Inject constructor(
                     else -> R.string.create_plannable_template_title
                 }
             ),
-            homeIcon = R.drawable.icon_close,
-            color = getColor(R.color.black),
+            iconRes = R.drawable.icon_close,
+            tintColor = getColor(R.color.black),
         )
 
         binding.content.setController(controller)

@@ -30,6 +30,7 @@ import com.zalsavel.feature.autopayments.create.domain.CreateDebtAutopaymentInte
 import com.zalsavel.feature.autopayments.create.domain.CreateRegularAutopaymentInteractor
 import com.zalsavel.feature.autopayments.create.domain.CreateThresholdAutopaymentInteractor
 import com.zalsavel.feature.autopayments.create.domain.GetAutopaymentDetailsInteractor
+import com.zalsavel.feature.autopayments.create.domain.entity.AutopaymentDetails
 import com.zalsavel.feature.autopayments.create.domain.entity.CreateDebtAutopaymentParameters
 import com.zalsavel.feature.autopayments.create.domain.entity.CreateRegularAutopaymentParameters
 import com.zalsavel.feature.autopayments.create.domain.entity.CreateThresholdAutopaymentParameters
@@ -251,9 +252,9 @@ class CreateAutopaymentViewModel @Inject constructor(
                 autopaymentDetails = state.autopaymentDetails.copy(
                     type = state.autopaymentDetails.type.pick(option).toggle(),
                     typeHint = AutopaymentType(option.id).mapHintText(
-                        thresholdHint = state.autopaymentDetails.thresholdSettings.hint,
-                        debtHint = state.autopaymentDetails.debtSettings.hint,
-                        resources = resourceReader
+                        thresholdTypeHint = state.autopaymentDetails.thresholdSettings.hint,
+                        debtTypeHint = state.autopaymentDetails.debtSettings.hint,
+                        resourceReader = resourceReader
                     )
                 )
             )
@@ -267,10 +268,10 @@ class CreateAutopaymentViewModel @Inject constructor(
                 state.copy(
                     autopaymentDetails = state.autopaymentDetails.reduceAmount {
                         copySumValidatedWithMinMaxCheck(
-                            resources = resourceReader,
-                            minBound = state.autopaymentDetails.minAmount,
-                            maxBound = state.autopaymentDetails.maxAmount,
-                            onCorrectSum = { sum.amount }
+                            resourceReader = resourceReader,
+                            minAmount = state.autopaymentDetails.minAmount,
+                            maxAmount = state.autopaymentDetails.maxAmount,
+                            sumMapper = { sum.amount }
                         )
                     }
                 )
@@ -325,7 +326,7 @@ class CreateAutopaymentViewModel @Inject constructor(
             it.modifyIf(it.params.code == fieldCode) {
                 applyFieldChange(
                     it,
-                    mapNonRegularAmountTextSettingChanges(change, fieldCode)
+                    change.mapNonRegularAmountTextSettingChanges(fieldCode)
                 )
             }
         }
@@ -350,10 +351,10 @@ class CreateAutopaymentViewModel @Inject constructor(
             state.copy(
                 autopaymentDetails = state.autopaymentDetails.reduceAmount {
                     copySumValidatedWithMinMaxCheck(
-                        resources = resourceReader,
-                        minBound = state.autopaymentDetails.minAmount,
-                        maxBound = state.autopaymentDetails.maxAmount,
-                        onCorrectSum = { value }
+                        resourceReader = resourceReader,
+                        minAmount = state.autopaymentDetails.minAmount,
+                        maxAmount = state.autopaymentDetails.maxAmount,
+                        sumMapper = { value }
                     )
                 }
             )
@@ -368,10 +369,10 @@ class CreateAutopaymentViewModel @Inject constructor(
                     // onCorrectSum gets the current total. For example, total 1000 and increment
                     // 500 give 1500, which is then checked against minAmount and maxAmount.
                     copySumValidatedWithMinMaxCheck(
-                        resources = resourceReader,
-                        minBound = state.autopaymentDetails.minAmount,
-                        maxBound = state.autopaymentDetails.maxAmount,
-                        onCorrectSum = { total -> total + increment }
+                        resourceReader = resourceReader,
+                        minAmount = state.autopaymentDetails.minAmount,
+                        maxAmount = state.autopaymentDetails.maxAmount,
+                        sumMapper = { total -> total + increment }
                     )
                 }
             )
@@ -424,15 +425,15 @@ class CreateAutopaymentViewModel @Inject constructor(
         val checkAutopaymentParameters = repeat.mapToCheckRegularParameters()
             ?: return
         val autopaymentParameters = CreateRegularAutopaymentParameters(
-            paymentOperationId = args.moneyOperationId,
+            moneyOperationId = args.moneyOperationId,
             name = state.autopaymentDetails.name.extractedText,
-            money = state.autopaymentDetails.amount.sum,
-            repeat = repeat
+            amount = state.autopaymentDetails.amount.sum,
+            regularSettings = repeat
         )
         autoDispose(
             createRegularAutopayment(
-                checkRegularAutopaymentParameters = checkAutopaymentParameters,
-                autopaymentParameters = autopaymentParameters,
+                checkParameters = checkAutopaymentParameters,
+                createParameters = autopaymentParameters,
                 commission = commission
             ).subscribeContent {
                 navigator.pushRepeatSuccessScreen(
@@ -449,10 +450,10 @@ class CreateAutopaymentViewModel @Inject constructor(
         val product = state.autopaymentDetails.source as? AutopaymentProductUi.Item
             ?: return
         val parameters = CreateThresholdAutopaymentParameters(
-            paymentOperationId = args.moneyOperationId,
+            moneyOperationId = args.moneyOperationId,
             fields = buildFields(),
-            sourceId = product.state.id,
-            message = state.autopaymentDetails.moneyOperation?.description
+            source = product.state.id,
+            recipient = state.autopaymentDetails.moneyOperation?.description
         )
         autoDispose(
             createThresholdAutopayment(parameters).subscribeContent {
@@ -468,17 +469,17 @@ class CreateAutopaymentViewModel @Inject constructor(
         val product = state.autopaymentDetails.source as? AutopaymentProductUi.Item
             ?: return
         val parameters = CreateDebtAutopaymentParameters(
-            paymentOperationId = args.moneyOperationId,
+            moneyOperationId = args.moneyOperationId,
             fields = buildFields(),
-            sourceId = product.state.id,
-            message = state.autopaymentDetails.moneyOperation?.description
+            source = product.state.id,
+            recipient = state.autopaymentDetails.moneyOperation?.description
         )
         autoDispose(
             createDebtAutopayment(parameters).subscribeContent {
                 // The finalized flag from the created debt autopayment decides what the success
                 // screen receives.
                 navigator.pushDebtSuccessScreen(
-                    it.finalized,
+                    it.isFinalized,
                     args.isPromoAutopayment,
                     args.backNavigation
                 )
@@ -490,11 +491,11 @@ class CreateAutopaymentViewModel @Inject constructor(
         // The name field is always sent. It uses name.text, while the regular path sends
         // name.extractedText.
         val name = AutopaymentField(
-            id = "Name",
+            code = "Name",
             value = state.autopaymentDetails.name.text
         )
         val amount = AutopaymentField(
-            id = "amount",
+            code = "amount",
             value = state.autopaymentDetails.amount.sum
                 .toDouble()
                 .toString()
@@ -503,7 +504,7 @@ class CreateAutopaymentViewModel @Inject constructor(
         // throw ClassCastException.
         return getCurrentAutopaymentSettings(state).map {
             AutopaymentField(
-                id = it.params.code,
+                code = it.params.code,
                 value = (it.toDomainEntity() as PaymentSchemeField.Sendable).getAutopaymentFieldValueForNetwork()
             )
         }.plus(name).let {
@@ -573,9 +574,9 @@ class CreateAutopaymentViewModel @Inject constructor(
                 autopaymentDetails = state.autopaymentDetails.reduceAmount {
                     copyCommissionValidated(
                         commission = commission,
-                        minBound = state.autopaymentDetails.minAmount,
-                        maxBound = state.autopaymentDetails.maxAmount,
-                        resources = resourceReader
+                        minAmount = state.autopaymentDetails.minAmount,
+                        maxAmount = state.autopaymentDetails.maxAmount,
+                        resourceReader = resourceReader
                     )
                 },
                 commission = commission
@@ -616,11 +617,11 @@ class CreateAutopaymentViewModel @Inject constructor(
     }
 
     private fun mapDetailsToUi(
-        autopaymentDetailsState: LcenState<*>
+        autopaymentDetailsState: LcenState<AutopaymentDetails>
     ): LcenState<AutopaymentDetailsUi> {
         // The mapper starts from the details currently in state, so anything set before the
         // emission feeds the mapping.
-        return state.autopaymentDetails.uiMapper(autopaymentDetailsState, resourceReader)
+        return uiMapper(state.autopaymentDetails, autopaymentDetailsState, resourceReader)
     }
 
     private fun <T> Observable<LcenState<T>>.subscribeContent(
@@ -716,8 +717,7 @@ class CreateAutopaymentViewModel @Inject constructor(
                 // formatWithComma limits the integer and fractional lengths. Every comma in its
                 // result becomes a dot, so currentValue keeps decimals dot-separated.
                 field.copy(
-                    currentValue = formatWithComma(
-                        change.value,
+                    currentValue = change.value.formatWithComma(
                         field.maxFractionalLength,
                         field.maxIntegerLength
                     ).replace(',', '.')
@@ -751,6 +751,7 @@ class CreateAutopaymentViewModel @Inject constructor(
     /**
      * All state writes go through this single method.
      */
+    @JvmName("updateState")
     private fun setState(newState: CreateAutopaymentViewState) {
         state = newState
     }

@@ -8,11 +8,11 @@ import kotlin.collections.emptyList
 /**
  * This id must match the "threshold" branch in getCurrentAutopaymentSettings.
  */
-internal fun CreateAutopaymentViewState.isThresholdAutopaymentSelected(): Boolean {
+internal val CreateAutopaymentViewState.isThresholdAutopaymentSelected: Boolean get() {
     return autopaymentDetails.type.currentOption?.id == "threshold"
 }
 
-internal fun CreateAutopaymentViewState.isDebtAutopaymentSelected(): Boolean {
+internal val CreateAutopaymentViewState.isDebtAutopaymentSelected: Boolean get() {
     return autopaymentDetails.type.currentOption?.id == "debt"
 }
 
@@ -20,10 +20,10 @@ internal fun CreateAutopaymentViewState.isDebtAutopaymentSelected(): Boolean {
  * Returns an empty list when no option is selected or when the id is neither "threshold" nor
  * "debt".
  */
-internal fun CreateAutopaymentViewState.getCurrentAutopaymentSettings(): List<PaymentSchemeFieldUiEntity.Sendable> {
-    return when (autopaymentDetails.type.currentOption?.id) {
-        "threshold" -> autopaymentDetails.thresholdSettings.settings
-        "debt" -> autopaymentDetails.debtSettings.settings
+internal fun getCurrentAutopaymentSettings(state: CreateAutopaymentViewState): List<PaymentSchemeFieldUiEntity.Sendable> {
+    return when (state.autopaymentDetails.type.currentOption?.id) {
+        "threshold" -> state.autopaymentDetails.thresholdSettings.settings
+        "debt" -> state.autopaymentDetails.debtSettings.settings
         else -> emptyList()
     }
 }

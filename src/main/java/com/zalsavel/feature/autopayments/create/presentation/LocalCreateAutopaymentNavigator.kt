@@ -42,7 +42,7 @@ class LocalCreateAutopaymentNavigator @Inject constructor(
             title = title,
             message = message,
             isPromo = isPromo,
-            backNavigation = backNavigation
+            resultBackNavigation = backNavigation
         )
     }
 
@@ -54,7 +54,7 @@ class LocalCreateAutopaymentNavigator @Inject constructor(
             title = resourceReader.getString(R.string.create_autopayment_success_title),
             message = resourceReader.getString(R.string.create_autopayment_success_message),
             isPromo = isPromo,
-            backNavigation = backNavigation
+            resultBackNavigation = backNavigation
         )
     }
 
@@ -71,7 +71,7 @@ class LocalCreateAutopaymentNavigator @Inject constructor(
             ),
             message = null,
             isPromo = isPromo,
-            backNavigation = backNavigation
+            resultBackNavigation = backNavigation
         )
     }
 }

@@ -11,6 +11,6 @@ const val AUTOPAYMENT_DEBT_TYPE = "debt"
  * Exact, case-sensitive matches; a typeId other than these three constants makes all three checks
  * false.
  */
-fun AutopaymentType.isDebt(): Boolean = typeId == AUTOPAYMENT_DEBT_TYPE
-fun AutopaymentType.isRegular(): Boolean = typeId == AUTOPAYMENT_REGULAR_TYPE
-fun AutopaymentType.isThreshold(): Boolean = typeId == AUTOPAYMENT_THRESHOLD_TYPE
+val AutopaymentType.isDebt: Boolean get() = typeId == AUTOPAYMENT_DEBT_TYPE
+val AutopaymentType.isRegular: Boolean get() = typeId == AUTOPAYMENT_REGULAR_TYPE
+val AutopaymentType.isThreshold: Boolean get() = typeId == AUTOPAYMENT_THRESHOLD_TYPE

@@ -32,13 +32,13 @@ data class AutopaymentDetailsUi(
  * Returns a new state with only amount replaced by the mapper's result; the receiver stays
  * unchanged.
  */
-fun AutopaymentDetailsUi.reduceAmount(mapper: (AmountInputViewState) -> AmountInputViewState): AutopaymentDetailsUi {
+fun AutopaymentDetailsUi.reduceAmount(mapper: AmountInputViewState.() -> AmountInputViewState): AutopaymentDetailsUi {
     return copy(amount = mapper.invoke(amount))
 }
 
 /**
  * Same pattern as reduceAmount, applied to name.
  */
-fun AutopaymentDetailsUi.reduceName(mapper: (TextInputViewState) -> TextInputViewState): AutopaymentDetailsUi {
+fun AutopaymentDetailsUi.reduceName(mapper: TextInputViewState.() -> TextInputViewState): AutopaymentDetailsUi {
     return copy(name = mapper.invoke(name))
 }

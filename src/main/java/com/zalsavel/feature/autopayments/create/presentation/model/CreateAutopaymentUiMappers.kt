@@ -69,7 +69,7 @@ fun uiMapper(
     is LcenState.None,
     is LcenState.Loading,
     is LcenState.Error,
-    -> autopaymentDetailsState
+    -> @Suppress("UNCHECKED_CAST") (autopaymentDetailsState as LcenState<Nothing>)
 }
 
 private fun buildDetailsUi(
@@ -106,7 +106,7 @@ private fun buildDetailsUi(
         regularSettings = createDefaultRegularSettings(),
         thresholdSettings = AutopaymentSettingsUi.Threshold(
             type = AutopaymentType("threshold"),
-            fields = (details.thresholdSettings?.fields ?: emptyList())
+            settings = (details.thresholdSettings?.fields ?: emptyList())
                 .map {
                     // Only sendable fields are kept. Any other field kind from the scheme is
                     // dropped after mapping, for debt settings too.
@@ -117,7 +117,7 @@ private fun buildDetailsUi(
         ),
         debtSettings = AutopaymentSettingsUi.Debt(
             type = AutopaymentType("debt"),
-            fields = (details.debtSettings?.fields ?: emptyList())
+            settings = (details.debtSettings?.fields ?: emptyList())
                 .map {
                     it.toUiEntity(reader)
                 }
@@ -159,15 +159,15 @@ private fun AutopaymentSettings.createTypeDropdownOption(
 ): DropdownOptionUiEntity = when (this) {
     is AutopaymentSettings.Regular -> DropdownOptionUiEntity(
         id = "repeat",
-        text = reader.getString(R.string.create_autopayment_type_dropdown_option_repeat),
+        title = reader.getString(R.string.create_autopayment_type_dropdown_option_repeat),
     )
     is AutopaymentSettings.Threshold -> DropdownOptionUiEntity(
         id = "threshold",
-        text = reader.getString(R.string.create_autopayment_type_dropdown_option_threshold),
+        title = reader.getString(R.string.create_autopayment_type_dropdown_option_threshold),
     )
     is AutopaymentSettings.Debt -> DropdownOptionUiEntity(
         id = "debt",
-        text = reader.getString(R.string.create_autopayment_type_dropdown_option_debt),
+        title = reader.getString(R.string.create_autopayment_type_dropdown_option_debt),
     )
 }
 
@@ -446,7 +446,7 @@ private fun AutopaymentDetailsUi.applyLegalRequisites(
  */
 private fun AutopaymentDetailsUi.applyPayment(payment: DetailedMoneyOperation.Payment): AutopaymentDetailsUi {
     return copy(
-        account = payment.additionalDetails
+        accountNumber = payment.additionalDetails
             .filter { it.code == "account" }
             .map { it.value.readable.createInputState(it.name) }
             .firstOrNull(),
@@ -540,11 +540,11 @@ private fun BankProduct.mapProductPickerItem(
 private fun createDefaultRegularSettings(): AutopaymentSettingsUi.Regular {
     return AutopaymentSettingsUi.Regular(
         type = AutopaymentType("repeat"),
-        viewState = RegularAutopaymentSettingsViewState(
+        settings = RegularAutopaymentSettingsViewState(
             settings = RegularAutopaymentSettings.Single(
                 date = LocalDate.now().plusDays(1),
             ),
-            isSettingsShown = true,
+            editable = true,
         ),
     )
 }
@@ -555,7 +555,7 @@ private fun createDefaultRegularSettings(): AutopaymentSettingsUi.Regular {
  */
 private fun BudgetRequisites.TaxPeriod.stringify(): String? {
     return when (this) {
-        is BudgetRequisites.TaxPeriod.Date -> date.toLocalDate().formatDateForStamp()
+        is BudgetRequisites.TaxPeriod.Date -> formatDateForStamp(date.toLocalDate())
         is BudgetRequisites.TaxPeriod.Nothing -> "0"
         is BudgetRequisites.TaxPeriod.Perioded -> {
             when {
@@ -607,7 +607,7 @@ private fun BudgetRequisites.mapBudgetRequisites(reader: ResourceReader): List<T
     addIfNotNull(
         documentDate
             ?.toLocalDate()
-            ?.formatDateForStamp()
+            ?.let(::formatDateForStamp)
             ?.createInputState(reader.getString(R.string.create_autopayment_document_date)),
     )
     addIfNotNull(
