@@ -396,7 +396,7 @@ internal class EditAutopaymentEpoxyController(
         val state = TextInputViewState(
             title = field.params.displayName,
             text = currentValue,
-            description = field.params.description?.takeIf(String::isNotBlank),
+            hint = field.params.description?.takeIf(String::isNotBlank),
             style = if (isEditable) {
                 // The field's own style applies only while editable. Otherwise the Locked style
                 // overrides it.
@@ -405,15 +405,15 @@ internal class EditAutopaymentEpoxyController(
                 TextInputStyle.Locked()
             },
             options = TextInputOptions(
-                required = field.params.isRequired,
-                information = hasInformation
+                hasAsterix = field.params.isRequired,
+                informational = hasInformation
             ),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(
                     allowDecimalSeparatorSymbols = true
                 ),
-                restrictions = TextInputRestrictions(
-                    charactersCode = Regex("[,.]+"),
+                inputRestrictions = TextInputRestrictions(
+                    symbols = Regex("[,.]+"),
                     maxLength = maxLength
                 )
             )
@@ -452,7 +452,7 @@ internal class EditAutopaymentEpoxyController(
                     description = checkbox.params.description
                         ?.takeIf(String::isNotBlank)
                         ?.toTextResource(),
-                    isChecked = checkbox.currentValue,
+                    checked = checkbox.currentValue,
                     style = if (isEditable) {
                         // The same rule applies here: non-editable always means Locked, whatever
                         // the field's style.
@@ -478,22 +478,22 @@ internal class EditAutopaymentEpoxyController(
         val state = TextInputViewState(
             title = decimal.params.displayName,
             text = decimal.currentValue,
-            description = decimal.params.description?.takeIf(String::isNotBlank),
+            hint = decimal.params.description?.takeIf(String::isNotBlank),
             style = if (isEditable) {
                 decimal.params.style.toTextInputStyle()
             } else {
                 TextInputStyle.Locked()
             },
             options = TextInputOptions(
-                required = decimal.params.isRequired,
-                information = decimal.hasInformation
+                hasAsterix = decimal.params.isRequired,
+                informational = decimal.hasInformation
             ),
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(
                     allowDecimalSeparatorSymbols = true
                 ),
-                restrictions = TextInputRestrictions(
-                    charactersCode = Regex("[@&]+"),
+                inputRestrictions = TextInputRestrictions(
+                    symbols = Regex("[@&]+"),
                     maxLength = decimal.maxLength
                 )
             )
@@ -528,7 +528,7 @@ internal class EditAutopaymentEpoxyController(
                         .map { option ->
                             DropdownOptionUiEntity(
                                 id = option.title,
-                                label = option.title
+                                title = option.title
                             )
                         },
                     currentOption = dropdown.currentValue
@@ -536,7 +536,7 @@ internal class EditAutopaymentEpoxyController(
                         ?.let { option ->
                             DropdownOptionUiEntity(
                                 id = option,
-                                label = option
+                                title = option
                             )
                         },
                     style = if (isEditable) {
@@ -598,13 +598,13 @@ internal class EditAutopaymentEpoxyController(
                 TextInputViewState(
                     title = text.params.displayName,
                     text = text.currentValue,
-                    description = text.params.description?.takeIf(String::isNotBlank),
+                    hint = text.params.description?.takeIf(String::isNotBlank),
                     style = if (isEditable) {
                         text.params.style.toTextInputStyle()
                     } else {
                         TextInputStyle.Locked()
                     },
-                    mode = if (text.params.isReadOnly) {
+                    inputMode = if (text.params.isReadOnly) {
                         // Read-only text is shown as four lines, and editable text is single-line.
                         TextInputMode.Multiline(lines = 4)
                     } else {
@@ -616,17 +616,17 @@ internal class EditAutopaymentEpoxyController(
                         null
                     ),
                     properties = TextInputProperties(
-                        placeholder = text.customPlaceholder,
+                        customPlaceholder = text.customPlaceholder,
                         mask = text.mask?.takeIf(String::isNotBlank)
                             ?.let { mask ->
                                 TextInputMask.Custom(
                                     format = mask,
-                                    notations = text.affineFormats.orEmpty()
+                                    affineFormats = text.affineFormats.orEmpty()
                                 )
                             },
                         keyboard = TextInputKeyboard.All(),
-                        restrictions = TextInputRestrictions(
-                            charactersCode = Regex("[@&]+"),
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = Regex("[@&]+"),
                             maxLength = text.maxLength
                         )
                     )

@@ -6,7 +6,7 @@ import com.zalsavel.uicomponent.model.ViewSpaces
  * Inclusive range, so it spans six values, 0 through 5.
  */
 internal val skeletonIndices = 0..5
-internal val sectionSpaces = ViewSpaces(
+internal val typeHintPadding = ViewSpaces(
     12,
     12,
     16,

@@ -35,27 +35,27 @@ class EditAutopaymentFragment @Inject constructor(
      */
     private val epoxyController by androidLazy {
         EditAutopaymentEpoxyController(
-            retryRequested = viewModel::retryRequested,
-            nameEntered = viewModel::nameEntered,
-            paymentDetailsRequested = viewModel::paymentDetailsRequested,
-            repeatSettingsChanged = viewModel::repeatSettingsChanged,
-            nonRegularSettingsChanged = viewModel::nonRegularSettingsChanged,
-            toggleNonRegularFieldRequested = viewModel::toggleNonRegularFieldRequested,
-            paymentAmountChanged = viewModel::amountChanged,
-            paymentAmountIncreased = viewModel::amountIncreased,
-            editAutopaymentRequested = viewModel::editAutopaymentRequested
+            onRetryClick = viewModel::retryRequested,
+            onNameChanged = viewModel::nameEntered,
+            onPaymentDetailsRequested = viewModel::paymentDetailsRequested,
+            onRepeatSettingsChanged = viewModel::repeatSettingsChanged,
+            onNonRegularFieldChanged = viewModel::nonRegularSettingsChanged,
+            onNonRegularFieldToggle = viewModel::toggleNonRegularFieldRequested,
+            onAmountChanged = viewModel::amountChanged,
+            onAmountIncreased = viewModel::amountIncreased,
+            onActionButtonClick = viewModel::editAutopaymentRequested
         )
     }
 
     override fun installScope() {
         // viewModel is set only inside this callback, so anything touching viewModel or
         // epoxyController must run after installScope.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(EditAutopaymentViewModel::class.java, null)
         }
     }
 
-    override fun getNavigationArguments(): EditAutopaymentFragmentArgs = navArgs
+    override val navigationArguments: EditAutopaymentFragmentArgs get() = navArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +72,8 @@ class EditAutopaymentFragment @Inject constructor(
         binding.toolbar.run {
             init(
                 title = getString(R.string.edit_autopayment_title),
-                leftButtonDrawableRes = R.drawable.icon_close,
-                leftButtonTint = getColor(R.color.black)
+                iconRes = R.drawable.icon_close,
+                tintColor = getColor(R.color.black)
             )
 
             inflateMenu(R.menu.edit_autopayment_menu)

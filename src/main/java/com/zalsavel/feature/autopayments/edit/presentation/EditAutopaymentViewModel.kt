@@ -33,6 +33,8 @@ import com.zalsavel.feature.autopayments.edit.domain.GetNonRegularDetailsInterac
 import com.zalsavel.feature.autopayments.edit.domain.GetRegularDetailsInteractor
 import com.zalsavel.feature.autopayments.edit.domain.IsAutopaymentRegularInteractor
 import com.zalsavel.feature.autopayments.edit.domain.entity.EditDebtAutopaymentParameters
+import com.zalsavel.feature.autopayments.edit.domain.entity.EditNonRegularAutopaymentDetails
+import com.zalsavel.feature.autopayments.edit.domain.entity.EditRegularAutopaymentDetails
 import com.zalsavel.feature.autopayments.edit.domain.entity.EditRegularAutopaymentParameters
 import com.zalsavel.feature.autopayments.edit.domain.entity.EditThresholdAutopaymentParameters
 import com.zalsavel.feature.autopayments.edit.presentation.model.EditAutopaymentDetailsUi
@@ -160,7 +162,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
     }
 
     fun nonRegularSettingsChanged(fieldCode: String, change: PaymentSchemeFieldStateChangesUiEntity) {
-        val prevSettings = getNonRegularAutopaymentSettings(state)
+        val prevSettings = state.nonRegularAutopaymentSettings
         val newNonRegularSettings = prevSettings.map {
             it.modifyIf(it.params.code == fieldCode) {
                 applyFieldChange(
@@ -183,7 +185,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
     }
 
     fun toggleNonRegularFieldRequested(fieldCode: String) {
-        val prevSettings = getNonRegularAutopaymentSettings(state)
+        val prevSettings = state.nonRegularAutopaymentSettings
         val newNonRegularSettings = prevSettings.map {
             // Only dropdown fields can expand. The button is not refreshed because expansion does
             // not affect validity.
@@ -217,8 +219,8 @@ internal class EditAutopaymentViewModel @Inject constructor(
         fieldUiEntity is PaymentSchemeFieldUiEntity.Sendable.Refreshable.Text.Decimal &&
                 changes is PaymentSchemeFieldStateChangesUiEntity.DecimalChanges -> fieldUiEntity.copy(
             currentValue = changes.value.formatWithComma(
-                maxFractionalsLength = fieldUiEntity.maxFractionalLength,
-                maxIntegerPartLength = fieldUiEntity.maxIntegerLength
+                maxFractionalLength = fieldUiEntity.maxFractionalLength,
+                maxIntegerLength = fieldUiEntity.maxIntegerLength
             ).replace(',', '.')
         ).checkAndUpdateStyle(fieldsValidator)
         fieldUiEntity is PaymentSchemeFieldUiEntity.Sendable.Refreshable.Checkbox &&
@@ -242,15 +244,15 @@ internal class EditAutopaymentViewModel @Inject constructor(
             )
         }
         // Shows the details summary built from each displayed field's title and text.
-        getEventsQueue().offer(ShowSchemeDetails(title, items))
+        eventsQueue.offer(ShowSchemeDetails(title, items))
     }
 
     fun deleteRequested() {
         // Non-deletable autopayments get an error message instead of the confirmation dialog.
         if (state.editDetails.isDeletable) {
-            getEventsQueue().offer(ShowDeleteConfirmationDialog)
+            eventsQueue.offer(ShowDeleteConfirmationDialog)
         } else {
-            getEventsQueue().offer(
+            eventsQueue.offer(
                 ErrorMessageEvent(R.string.autopayments_can_not_be_deleted_error)
             )
         }
@@ -277,11 +279,11 @@ internal class EditAutopaymentViewModel @Inject constructor(
         loadDetails()
     }
 
-    private fun mapNonRegularDetails(nonRegularDetailsState: LcenState<EditAutopaymentDetailsUi>) =
-        state.editDetails.nonRegularDetailsUiMapper(nonRegularDetailsState, resourceReader)
+    private fun mapNonRegularDetails(nonRegularDetailsState: LcenState<EditNonRegularAutopaymentDetails>) =
+        nonRegularDetailsUiMapper(state.editDetails, nonRegularDetailsState, resourceReader)
 
-    private fun mapRegularDetails(regularDetailsState: LcenState<EditAutopaymentDetailsUi>) =
-        state.editDetails.regularDetailsUiMapper(regularDetailsState, resourceReader)
+    private fun mapRegularDetails(regularDetailsState: LcenState<EditRegularAutopaymentDetails>) =
+        regularDetailsUiMapper(state.editDetails, regularDetailsState, resourceReader)
 
     // region UI updaters
     private fun updateActionButton() {
@@ -373,16 +375,16 @@ internal class EditAutopaymentViewModel @Inject constructor(
         val commission = state.commission ?: return
         val regularSettings = (state.editDetails.settings as AutopaymentSettingsUi.Regular)
             .settings.settings
-        val parameters = mapToCheckRegularParameters(regularSettings) ?: return
+        val parameters = regularSettings.mapToCheckRegularParameters() ?: return
         val regularAutopaymentParameters = EditRegularAutopaymentParameters(
-            autopaymentId = args.autopaymentId,
-            autopaymentName = state.editDetails.name.extractedText,
+            id = args.autopaymentId,
+            name = state.editDetails.name.extractedText,
             amount = state.editDetails.amount.sum,
-            settings = regularSettings
+            regularSettings = regularSettings
         )
         editRegularAutopayment(parameters, regularAutopaymentParameters, commission)
             .subscribeAction {
-                getEventsQueue().offer(MessageEvent(R.string.edit_autopayment_regular_success))
+                eventsQueue.offer(MessageEvent(R.string.edit_autopayment_regular_success))
                 navigator.pop()
             }
     }
@@ -395,13 +397,13 @@ internal class EditAutopaymentViewModel @Inject constructor(
             return
         }
         val parameters = EditThresholdAutopaymentParameters(
-            autopaymentId = args.autopaymentId,
-            autopaymentFields = buildAutopaymentFields(),
-            financialId = source.state.id
+            id = args.autopaymentId,
+            fields = buildAutopaymentFields(),
+            source = source.state.id
         )
         editThresholdAutopayment(parameters)
             .subscribeAction {
-                getEventsQueue().offer(MessageEvent(R.string.edit_autopayment_non_regular_success))
+                eventsQueue.offer(MessageEvent(R.string.edit_autopayment_non_regular_success))
                 navigator.pop()
             }
     }
@@ -418,13 +420,13 @@ internal class EditAutopaymentViewModel @Inject constructor(
         )
         editDebtAutopayment(parameters)
             .subscribeAction {
-                getEventsQueue().offer(MessageEvent(R.string.edit_autopayment_non_regular_success))
+                eventsQueue.offer(MessageEvent(R.string.edit_autopayment_non_regular_success))
                 navigator.pop()
             }
     }
 
     private fun onDeleteSucceeded() {
-        getEventsQueue().offer(MessageEvent(R.string.edit_autopayment_delete_success_message))
+        eventsQueue.offer(MessageEvent(R.string.edit_autopayment_delete_success_message))
         navigator.pop()
     }
 
@@ -432,7 +434,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
         // The server's error message is preferred over the generic delete error text.
         val message = throwable.message
             ?: resourceReader.getString(R.string.edit_autopayment_delete_error_message)
-        getEventsQueue().offer(ErrorMessageEvent(message))
+        eventsQueue.offer(ErrorMessageEvent(message))
     }
 
     private fun isThresholdSettings() = state.editDetails.settings is AutopaymentSettingsUi.Threshold
@@ -468,7 +470,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
             "amount",
             state.editDetails.amount.sum.toDouble().toString()
         )
-        var fields = getNonRegularAutopaymentSettings(state)
+        var fields = state.nonRegularAutopaymentSettings
             .map {
                 AutopaymentField(
                     code = it.params.code,
@@ -514,7 +516,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
             ),
             actionButtonText = resourceReader.getString(loadingText),
             isDeletable = true,
-            editable = true,
+            isEditable = true,
             isSuspended = false
         )
         // The button stays disabled and the screen shows no Lcen state until the first details
@@ -566,7 +568,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
         // A details load error is logged and shown as a generic message, in addition to any error
         // state the stream emits.
         Timber.e(error)
-        getEventsQueue().offer(ErrorMessageEvent(R.string.error_something_went_wrong))
+        eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
     }
 
     /**
@@ -589,7 +591,7 @@ internal class EditAutopaymentViewModel @Inject constructor(
 
     private fun showError(message: String?) {
         val error = message ?: resourceReader.getString(R.string.edit_autopayment_error)
-        getEventsQueue().offer(ErrorMessageEvent(error))
+        eventsQueue.offer(ErrorMessageEvent(error))
     }
     // endregion
 

@@ -9,7 +9,7 @@ import com.zalsavel.uicomponent.input.TextInputViewState
  * The mapper sees only the current amount; every other field is copied across unchanged.
  */
 fun EditAutopaymentDetailsUi.reduceAmount(
-    mapper: (AmountInputViewState) -> AmountInputViewState
+    mapper: AmountInputViewState.() -> AmountInputViewState
 ): EditAutopaymentDetailsUi {
     return copy(amount = amount.let(mapper))
 }
@@ -18,7 +18,7 @@ fun EditAutopaymentDetailsUi.reduceAmount(
  * Same pattern, applied to the name input only.
  */
 fun EditAutopaymentDetailsUi.reduceName(
-    mapper: (TextInputViewState) -> TextInputViewState
+    mapper: TextInputViewState.() -> TextInputViewState
 ): EditAutopaymentDetailsUi {
     return copy(name = name.let(mapper))
 }

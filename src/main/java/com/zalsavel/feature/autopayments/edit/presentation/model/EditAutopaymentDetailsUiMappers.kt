@@ -54,7 +54,7 @@ internal fun nonRegularDetailsUiMapper(
 
         is LcenState.None,
         is LcenState.Loading,
-        is LcenState.Error -> nonRegularDetailsState
+        is LcenState.Error -> @Suppress("UNCHECKED_CAST") (nonRegularDetailsState as LcenState<Nothing>)
     }
     return newState
 }
@@ -86,7 +86,7 @@ internal fun regularDetailsUiMapper(
 
         is LcenState.None,
         is LcenState.Loading,
-        is LcenState.Error -> detailsState
+        is LcenState.Error -> @Suppress("UNCHECKED_CAST") (detailsState as LcenState<Nothing>)
     }
     return newState
 }
@@ -151,7 +151,7 @@ private fun applyAutopayment(
     val type = settings.toTypeDropdownOption(reader = resourceReader)
     // This one flag drives both the name style and the amount style, as well as the isEditable
     // value stored in the returned state.
-    val editable = autopayment.isEditable
+    val editable = autopayment.isEditable()
     return initialState.copy(
         name = initialState.name.copy(
             text = autopayment.name.orEmpty(),
@@ -167,7 +167,7 @@ private fun applyAutopayment(
             resourceReader = resourceReader
         ),
         destination = null,
-        account = autopayment.paymentFields
+        accountNumber = autopayment.paymentFields
             .filter { field -> field.code == "account" }
             .map { field ->
                 lockedField(
@@ -230,7 +230,7 @@ private fun applyAutopayment(
                 is Autopayment.Regular -> R.string.edit_autopayment_action_button_save_text
             }
         ),
-        deletable = autopayment.isDeletable,
+        isDeletable = autopayment.isDeletable(),
         isEditable = editable,
         isSuspended = when (autopayment) {
             is Autopayment.Threshold -> autopayment.status is Autopayment.Status.Inactive.Suspended
@@ -253,7 +253,7 @@ private fun applyOperation(
     resourceReader: ResourceReader
 ): EditAutopaymentDetailsUi = when (operation) {
     is DetailedMoneyOperation.Payment -> ui.copy(
-        account = operation.additionalDetails.filter { entry ->
+        accountNumber = operation.additionalDetails.filter { entry ->
             entry.code == "account"
         }.map { entry ->
             TextInputViewState(
@@ -287,7 +287,7 @@ private fun sourceProductUi(
     resourceReader: ResourceReader
 ): AutopaymentProductUi = when (participant) {
     is MoneyOperation.Participant.Product.Card.External -> AutopaymentProductUi.Undefined(
-        field = lockedField(
+        state = lockedField(
             title = "",
             text = participant.maskedOrOriginal
         )
@@ -295,11 +295,11 @@ private fun sourceProductUi(
     else -> sources.firstOrNull { source -> source.sourceId == participant.original }
         ?.let { product ->
             AutopaymentProductUi.Item(
-                item = product.productPickerItem(resourceReader = resourceReader)
+                state = product.productPickerItem(resourceReader = resourceReader)
             )
         }
         ?: AutopaymentProductUi.Undefined(
-            field = lockedField(
+            state = lockedField(
                 title = participant.maskedOrOriginal,
                 text = resourceReader.getString(R.string.edit_autopayment_undefined_source_error)
             )
@@ -319,7 +319,7 @@ private fun destinationProductUi(
     is MoneyOperation.Participant.Product.Card.Internal,
     is MoneyOperation.Participant.Product.Account -> {
         val undefinedProductUi = AutopaymentProductUi.Undefined(
-            field = lockedField(
+            state = lockedField(
                 title = participant.maskedOrOriginal,
                 text = resourceReader.getString(R.string.edit_autopayment_undefined_destination_error)
             )
@@ -327,7 +327,7 @@ private fun destinationProductUi(
         val productUi = sources.firstOrNull { source -> source.sourceId == participant.original }
             ?.let { product ->
                 AutopaymentProductUi.Item(
-                    item = product.productPickerItem(resourceReader = resourceReader)
+                    state = product.productPickerItem(resourceReader = resourceReader)
                 )
             }
         // The first matching product wins. Duplicated sourceIds in sources resolve to the earliest
@@ -335,7 +335,7 @@ private fun destinationProductUi(
         productUi ?: undefinedProductUi
     }
     is MoneyOperation.Participant.Product.Card.External -> AutopaymentProductUi.Undefined(
-        field = lockedField(
+        state = lockedField(
             title = "",
             text = participant.maskedOrOriginal
         )
@@ -355,9 +355,9 @@ private fun sourceProductUiById(
     sources.firstOrNull { source ->
         source.sourceId == id
     }
-        ?.let { source -> AutopaymentProductUi.Item(item = source.productPickerItem(resourceReader = resourceReader)) }
+        ?.let { source -> AutopaymentProductUi.Item(state = source.productPickerItem(resourceReader = resourceReader)) }
     ) ?: AutopaymentProductUi.Undefined(
-    field = resourceReader.getString(R.string.edit_autopayment_undefined_source_error)
+    state = resourceReader.getString(R.string.edit_autopayment_undefined_source_error)
         .let { text ->
             lockedField(title = id.orEmpty(), text = text)
         }
@@ -544,7 +544,7 @@ private fun EditAutopaymentDetailsUi.copyWithPhone(
         title = resourceReader.getString(R.string.create_autopayment_content_transfer_recipient_header),
         text = phone.beneficiaryName
     ).let { beneficiary ->
-        AutopaymentProductUi.Undefined(field = beneficiary)
+        AutopaymentProductUi.Undefined(state = beneficiary)
     },
     fields = mutableListOf<TextInputViewState>()
         .apply {
@@ -595,7 +595,7 @@ private fun EditAutopaymentDetailsUi.copyWithIndividualRequisites(
         title = "",
         text = individual.beneficiaryName
     ).let { field ->
-        AutopaymentProductUi.Undefined(field = field)
+        AutopaymentProductUi.Undefined(state = field)
     },
     fields = mutableListOf<TextInputViewState>()
         .apply {
@@ -650,7 +650,7 @@ private fun EditAutopaymentDetailsUi.copyWithLegalRequisites(
         title = "",
         text = legal.beneficiaryName
     ).let { field ->
-        AutopaymentProductUi.Undefined(field = field)
+        AutopaymentProductUi.Undefined(state = field)
     },
     fields = mutableListOf<TextInputViewState>()
         .apply {
@@ -729,7 +729,7 @@ private fun budgetRequisitesFields(
         )
         addOptionalField(
             title = resourceReader.getString(R.string.edit_autopayment_document_date),
-            text = requisites.documentDate?.let { date -> date.toLocalDate().formatDateForStamp() }
+            text = requisites.documentDate?.let { date -> formatDateForStamp(date.toLocalDate()) }
         )
         addOptionalField(
             title = resourceReader.getString(R.string.edit_autopayment_payment_reason_header),
@@ -754,7 +754,7 @@ private fun budgetRequisitesFields(
                 } else {
                     "${taxPeriod.type}.${taxPeriod.year}"
                 }
-                is BudgetRequisites.TaxPeriod.Date -> taxPeriod.date.toLocalDate().formatDateForStamp()
+                is BudgetRequisites.TaxPeriod.Date -> formatDateForStamp(taxPeriod.date.toLocalDate())
                 is BudgetRequisites.TaxPeriod.Nothing -> "0"
                 // A null tax period hides the field, while the Nothing variant is shown as the
                 // literal "0".
@@ -828,15 +828,15 @@ private fun AutopaymentSettings.toTypeDropdownOption(
 ) = when (this) {
     is AutopaymentSettings.Regular -> DropdownOptionUiEntity(
         id = "repeat",
-        name = reader.getString(R.string.edit_autopayment_type_dropdown_option_repeat)
+        title = reader.getString(R.string.edit_autopayment_type_dropdown_option_repeat)
     )
     is AutopaymentSettings.Threshold -> DropdownOptionUiEntity(
         id = "threshold",
-        name = reader.getString(R.string.edit_autopayment_type_dropdown_option_threshold)
+        title = reader.getString(R.string.edit_autopayment_type_dropdown_option_threshold)
     )
     is AutopaymentSettings.Debt -> DropdownOptionUiEntity(
         id = "debt",
-        name = reader.getString(R.string.edit_autopayment_type_dropdown_option_debt)
+        title = reader.getString(R.string.edit_autopayment_type_dropdown_option_debt)
     )
 }
 
@@ -849,7 +849,7 @@ private fun AutopaymentSettings.settingsUi(
     resourceReader: ResourceReader
 ) = when (this) {
     is AutopaymentSettings.Regular -> AutopaymentSettingsUi.Regular(
-        type = AutopaymentType(id = "repeat"),
+        type = AutopaymentType(typeId = "repeat"),
         settings = RegularAutopaymentSettingsViewState(
             settings = settings ?: RegularAutopaymentSettings.Single(
                 date = LocalDate.now().plusDays(1)
@@ -858,16 +858,16 @@ private fun AutopaymentSettings.settingsUi(
         )
     )
     is AutopaymentSettings.Threshold -> AutopaymentSettingsUi.Threshold(
-        type = AutopaymentType(id = "threshold"),
-        fields = fields
-            .map { field -> field.toUiEntity(reader = resourceReader) }
+        type = AutopaymentType(typeId = "threshold"),
+        settings = fields
+            .map { field -> field.toUiEntity(resourceReader = resourceReader) }
             .filterIsInstance<PaymentSchemeFieldUiEntity.Sendable>(),
         hint = hint
     )
     is AutopaymentSettings.Debt -> AutopaymentSettingsUi.Debt(
-        type = AutopaymentType(id = "debt"),
-        fields = fields
-            .map { field -> field.toUiEntity(reader = resourceReader) }
+        type = AutopaymentType(typeId = "debt"),
+        settings = fields
+            .map { field -> field.toUiEntity(resourceReader = resourceReader) }
             .filterIsInstance<PaymentSchemeFieldUiEntity.Sendable>(),
         hint = hint
     )
@@ -878,6 +878,7 @@ private fun AutopaymentSettings.settingsUi(
  * screen.
  */
 private fun BankProduct.productPickerItem(resourceReader: ResourceReader) = bankProductUiMapper(
+    this,
     resourceReader = resourceReader
 )
     .copy(decoration = ProductPickerItemViewState.Decoration.Lock)
