@@ -191,8 +191,8 @@ class CreateProviderAutopaymentEpoxyController(
             id("create_autopayment_service_provider")
             state(
                 PaymentProviderViewState(
-                    title = provider.title,
-                    imageUrl = provider.imageUrl
+                    providerName = provider.title,
+                    providerIconUrl = provider.imageUrl
                 )
             )
         }
@@ -275,18 +275,18 @@ class CreateProviderAutopaymentEpoxyController(
             id("${index}_decimal_text_input_${decimalField.params.code}")
             state(
                 TextInputViewState(
-                    hint = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description?.takeIf { it.isNotBlank() },
+                    title = field.params.displayName,
+                    text = field.currentValue,
+                    hint = field.params.description?.takeIf { it.isNotBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        showErrorOnViolation = field.params.isRequired,
-                        showInformationIcon = field.hasInformation
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation
                     ),
                     properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
-                        restrictions = TextInputRestrictions(
-                            disallowedSymbolsRegex = "[@&]+".toRegex(),
+                        inputRestrictions = TextInputRestrictions(
+                            symbols = "[@&]+".toRegex(),
                             maxLength = field.maxLength
                         )
                     )
@@ -321,13 +321,13 @@ class CreateProviderAutopaymentEpoxyController(
             id("${index}_text_input_${textField.params.code}")
             state(
                 TextInputViewState(
-                    hint = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description?.takeIf { it.isNotBlank() },
+                    title = field.params.displayName,
+                    text = field.currentValue,
+                    hint = field.params.description?.takeIf { it.isNotBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        showErrorOnViolation = field.params.isRequired,
-                        showInformationIcon = field.hasInformation,
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation,
                         custom = TextInputOptions.Custom.Recognition().takeIf { canScanAndRecognizeText }
                     ),
                     properties = TextInputProperties(
@@ -335,13 +335,13 @@ class CreateProviderAutopaymentEpoxyController(
                         mask = field.mask?.takeIf { it.isNotBlank() }?.let { mask ->
                             TextInputMask.Custom(
                                 format = mask,
-                                notations = field.affineFormats ?: emptyList()
+                                affineFormats = field.affineFormats ?: emptyList()
                             )
                         },
-                        placeholder = field.customPlaceholder,
-                        restrictions = TextInputRestrictions(maxLength = field.maxLength)
+                        customPlaceholder = field.customPlaceholder,
+                        inputRestrictions = TextInputRestrictions(maxLength = field.maxLength)
                     ),
-                    mode = if (textField.params.isReadOnly) TextInputMode.Multiline(maxLines = 4) else TextInputMode.SingleLine
+                    inputMode = if (textField.params.isReadOnly) TextInputMode.Multiline(lines = 4) else TextInputMode.SingleLine
                 )
             )
             // isMaskFilled is passed on so the receiver can tell whether a masked value is
@@ -378,9 +378,9 @@ class CreateProviderAutopaymentEpoxyController(
                             title = dropdownOption.title
                         )
                     },
-                    hint = field.params.displayName,
+                    title = field.params.displayName,
                     description = field.params.description?.takeIf { it.isNotBlank() },
-                    selectedOption = field.currentValue?.title?.let { title ->
+                    currentOption = field.currentValue?.title?.let { title ->
                         DropdownOptionUiEntity(
                             id = title,
                             title = title
@@ -408,7 +408,7 @@ class CreateProviderAutopaymentEpoxyController(
                     description = field.params.description
                         ?.takeIf { it.isNotBlank() }
                         .toTextResource(),
-                    isChecked = field.currentValue,
+                    checked = field.currentValue,
                     style = field.params.style.toCheckboxStyle()
                 )
             )
@@ -427,13 +427,13 @@ class CreateProviderAutopaymentEpoxyController(
             id("${index}_phone_text_input_${phoneField.params.code}")
             state(
                 TextInputViewState(
-                    hint = phoneField.title,
-                    value = phoneField.currentValue,
-                    description = phoneField.params.description?.takeIf { it.isNotBlank() },
+                    title = phoneField.title,
+                    text = phoneField.currentValue,
+                    hint = phoneField.params.description?.takeIf { it.isNotBlank() },
                     style = phoneField.params.style.toTextInputStyle(),
                     options = TextInputOptions(
                         custom = TextInputOptions.Custom(
-                            drawableRes = R.drawable.icon_contact_brand_blue
+                            iconRes = R.drawable.icon_contact_brand_blue
                         ).takeIf { isPhoneFieldAvailable }
                     ),
                     properties = TextInputProperties(
@@ -485,9 +485,9 @@ class CreateProviderAutopaymentEpoxyController(
             id("${index}_amount_input_${amountField.params.code}")
             state(
                 AmountInputViewState(
-                    value = Money(amount = amountField.currentValue, currency = amountField.currency),
+                    sum = Money(amount = amountField.currentValue, currency = amountField.currency),
                     style = amountField.params.style.toAmountInputStyle(),
-                    description = amountDescription
+                    description = amountDescription ?: AmountInputViewState.Description.Hidden
                 )
             )
             changeAmountListener { value ->
@@ -524,7 +524,7 @@ class CreateProviderAutopaymentEpoxyController(
             id("button_save")
             // The button only reflects whether continuing is allowed. The decision is made
             // upstream in the data.
-            state(ActionButtonViewState(text = data.saveButtonText, enabled = data.isButtonEnabled))
+            state(ActionButtonViewState(text = data.saveButtonText, isEnabled = data.isButtonEnabled))
             clickListener {
                 continueRequested()
             }

@@ -69,13 +69,12 @@ class CreateProviderAutopaymentFragment @Inject constructor(
     when (event) {
       is CreateProviderAutopaymentEvent.ShowGroupInfo -> {
         showPaymentInfoDialog(
-          this,
           title = event.title,
           fields = event.fields
         )
       }
       is CreateProviderAutopaymentEvent.ShowDatePickerDialog -> {
-        showDatePicker(this, event.fieldCode, event.current, viewModel::fieldDateSelected)
+        showDatePicker(event.fieldCode, event.current, viewModel::fieldDateSelected)
       }
       else -> super.onEvent(event)
     }

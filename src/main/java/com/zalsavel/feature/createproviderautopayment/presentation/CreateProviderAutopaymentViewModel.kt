@@ -65,7 +65,7 @@ import com.zalsavel.library.phone.satisfyPhoneFormat
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.feature.payment.info.PaymentInfoBottomSheet
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import io.reactivex.Observable
@@ -106,8 +106,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         stateData.map { it.showProgress }.distinctUntilChanged()
 
     val schemeData = stateData.map { state ->
-        mapSchemeData(
-            state,
+        state.mapSchemeData(
             resourceReader,
             args.toServiceProvider()
         )
@@ -162,7 +161,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
     fun barCodeScanRequested(fieldCode: String) {
         // The field code is stored before navigating so that applyScannedCode knows which field to
         // fill when the result arrives.
-        schemeContentReducer.reduceState { copy(barCodeScanningFieldCode = fieldCode) }
+        schemeContentReducer.reduceState { it.copy(barCodeScanningFieldCode = fieldCode) }
         navigator.pushBarCodeScanScreen()
     }
 
@@ -184,7 +183,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         if (dropdownField != null) {
             schemeContentReducer.reduceState {
                 val delta = dropdownField.copy(expanded = !dropdownField.expanded)
-                updateField(delta)
+                it.updateField(delta)
             }
         }
     }
@@ -258,7 +257,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
 
     fun pickContactRequested(fieldCode: String) {
         schemeContentReducer.reduceState {
-            copy(loadingContactFieldCode = fieldCode)
+            it.copy(loadingContactFieldCode = fieldCode)
         }
         navigator.pushContactsScreen()
     }
@@ -280,7 +279,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         // updated before the reducer receives the source.
         val selectedSource = state.paymentSources.first { it.bankProductId == currentSourceId }
         state = state.copy(sourcePicker = state.sourcePicker.pick(currentSourceId))
-        schemeContentReducer.reduceState { copy(selectedSource = selectedSource) }
+        schemeContentReducer.reduceState { it.copy(selectedSource = selectedSource) }
     }
 
     fun toggleSourceSelectionRequested() {
@@ -306,7 +305,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         )
         // The stored code is cleared so that a later contact result cannot overwrite this field.
         schemeContentReducer.reduceState {
-            copy(loadingContactFieldCode = null)
+            it.copy(loadingContactFieldCode = null)
         }
     }
 
@@ -324,7 +323,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
                     schemeContentReducer.init(schemeContent)
                 }
                 state = state.copy(
-                    providerScheme = schemeState.mapContentUnit(),
+                    schemeState = schemeState.mapContentUnit(),
                     schemeContent = schemeContent
                 )
             }, {
@@ -399,13 +398,13 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         val sources = pair.asContentOrNull()?.map { it.toUiEntity() }
         state = state.copy(
             sourcePicker = schemeSourcePair.toPickerDefaultState(resourceReader, {
-                mapCurrentSourceSelector(state, this, resourceReader)
+                state.mapCurrentSourceSelector(this, resourceReader)
             }),
             paymentSources = sources ?: state.paymentSources
         )
         // The picker's current item is selected automatically so that the reducer always holds the
         // shown source.
-        val selectionId = state.sourcePicker.getCurrentItemId()
+        val selectionId = state.sourcePicker.currentItemId
         if (selectionId != null) {
             sourceSelected(selectionId)
         }
@@ -428,9 +427,9 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
                         // The last-step flag here comes from the current state, not from the
                         // validated content. On the last step, the checked scheme is stored before
                         // submitting.
-                        if (state.isLastStep) {
+                        if (state.isLastStep()) {
                             schemeContentReducer.reduceState {
-                                copy(checkedStuckScheme = content)
+                                it.copy(checkedStuckScheme = content)
                             }
                             submitAutopayment()
                         } else {
@@ -439,17 +438,17 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
                             // replaces them, with the amount field moved last.
                             if (state.schemeContent?.phoneAndOperatorField != null) {
                                 schemeContentReducer.reduceState {
-                                    copy(scheme = mergeSchemeFields(this, content))
+                                    it.copy(scheme = mergeSchemeFields(it, content))
                                 }
                             } else {
                                 schemeContentReducer.reduceState {
-                                    copy(scheme = content.moveAmountFieldLast())
+                                    it.copy(scheme = content.moveAmountFieldLast())
                                 }
                             }
                         }
                     }
                     is LcenState.Error -> {
-                        handleError(validateSchemeState.value)
+                        handleError(validateSchemeState.asError())
                     }
                     else -> Unit
                 }
@@ -490,10 +489,10 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
     }
 
     private fun reduceServerErrors(errors: List<ServerException.Error>) {
-        schemeContentReducer.reduceState {
+        schemeContentReducer.reduceState { content ->
             // Server errors are matched to fields by code. Unmatched fields keep their style, and
             // errors with no matching field are dropped.
-            val fields = this.fields.map { field ->
+            val fields = content.fields.map { field ->
                 val error = errors.find { it.code == field.params.code }
 
                 if (error != null) {
@@ -503,8 +502,8 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
                 }
             }
 
-            copy(
-                scheme = scheme.copy(fields = fields)
+            content.copy(
+                scheme = content.scheme.copy(fields = fields)
             )
         }
     }
@@ -653,7 +652,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
                 )
             }
             schemeContentReducer.reduceState {
-                copy(scheme = scheme.updateField(updatedField))
+                it.copy(scheme = it.scheme.updateField(updatedField))
             }
         }
     }
@@ -682,7 +681,7 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
         return CreateProviderAutopaymentViewState(
             showProgress = false,
             autopaymentName = title,
-            providerScheme = none,
+            schemeState = none,
             sourcePicker = picker,
             paymentSources = sources,
             schemeContent = null,

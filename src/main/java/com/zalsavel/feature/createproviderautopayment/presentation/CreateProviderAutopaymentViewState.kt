@@ -48,6 +48,6 @@ data class CreateProviderAutopaymentViewState(
      * calculated.
      */
     fun isReadyToCalculateCommission(): Boolean =
-        schemeContent != null && schemeContent.areFieldsCorrect && schemeContent.isSourceReady()
+        schemeContent != null && schemeContent.areFieldsCorrect && schemeContent.isSourceReady
 
 }

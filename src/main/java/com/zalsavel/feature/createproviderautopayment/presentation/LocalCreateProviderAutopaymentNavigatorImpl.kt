@@ -39,7 +39,7 @@ class LocalCreateProviderAutopaymentNavigatorImpl @Inject constructor(
         // The success screen gets a fixed title string from resources and never a description.
         createAutopaymentSuccessNavigator.pushCreateAutopaymentSuccessScreen(
             title = resourceReader.getString(R.string.create_provider_autopayment_success_title),
-            description = null,
+            message = null,
             resultBackNavigation = resultBackNavigation,
         )
     }

@@ -103,7 +103,7 @@ private fun List<PaymentSchemeField>.toNetworkFieldData(
         PaymentSchemeFieldData(
             code = it.params.code,
             value = it.getValueForNetwork(),
-            humanReadableTitle = it.params.displayName,
+            displayName = it.params.displayName,
         )
     }
     .toList()
@@ -136,29 +136,29 @@ fun CreateProviderAutopaymentViewState.mapSchemeData(
     val editMode = scheme?.isLastStep ?: false
 
     return CreateProviderAutopaymentSchemeData(
-        autopaymentName = TextInputViewState(
-            hint = resourceReader.getString(R.string.create_provider_autopayment_name),
-            value = autopaymentName,
+        autopaymentNameState = TextInputViewState(
+            title = resourceReader.getString(R.string.create_provider_autopayment_name),
+            text = autopaymentName,
         ),
-        state = schemeState,
-        sourcePicker = sourcePicker,
-        editMode = editMode,
-        serviceProvider = serviceProvider,
+        schemeState = schemeState,
+        sourcePickerState = sourcePicker,
+        isLastStep = editMode,
+        provider = serviceProvider,
         fields = schemeContent?.fields ?: emptyList(),
         settings = RegularAutopaymentSettingsViewState(
             settings = settings,
-            isClickable = true
+            editable = true
         ),
-        commission = commissionDescription(resourceReader),
-        cta = if (editMode) {
+        amountDescription = commissionDescription(resourceReader),
+        saveButtonText = if (editMode) {
             resourceReader.getString(R.string.create_provider_autopayment_save_button)
         } else {
             resourceReader.getString(R.string.create_provider_autopayment_continue_button)
         },
-        isCtaEnabled = if (editMode) {
-            isButtonsEnabled
+        isButtonEnabled = if (editMode) {
+            isButtonsEnabled()
         } else {
-            isNextStepReady
+            isNextStepReady()
         },
     )
 }
@@ -174,11 +174,11 @@ fun CreateProviderAutopaymentViewState.toCommissionCalculationParams(
     // there are no params.
     return if (sourceId != null && amount != null) {
         CommissionCalculationParams(
-            isReadyToCalculateCommission = isReadyToCalculateCommission,
+            isReadyToCalculate = isReadyToCalculateCommission(),
             sourceId = sourceId,
             amount = amount,
-            recipientId = providerId,
-            calculate = schemeContent?.defaultCommission,
+            providerId = providerId,
+            defaultCommission = schemeContent?.defaultCommission,
         )
     } else {
         null
@@ -200,34 +200,34 @@ fun CreateProviderAutopaymentViewState.toCreateProviderAutopaymentParams(
     // Amounts are held in minor units
     return CreateProviderAutopaymentParams(
         autopaymentName = autopaymentName,
-        sourceId = sourceId,
+        source = sourceId,
         amount = amountField.currentValue / 100.0,
         currency = amountField.currency.code,
-        commission = commission.toDouble() / 100.0,
+        commissionAmount = commission.toDouble() / 100.0,
         serviceId = serviceId,
         fields = schemeFields
-            .map(::toDomainEntity)
+            .map { it.toDomainEntity() }
             .toNetworkFieldData(
                 calculateCommission = false,
                 editMode = editMode,
             ),
-        settings = settings,
+        regularAutopaymentSettings = settings,
     )
 }
 
 fun PaymentScheme.toPaymentSchemeHandlerState(resourceReader: ResourceReader): PaymentSchemeContentUiEntity {
     val schemeUiEntity = toUiEntity(resourceReader)
-    // Amount is shown last, and new content starts with no extra state and not loading.
-    return PaymentSchemeContentUiEntity(schemeUiEntity.moveAmountFieldLast(), null, isLoading = false)
+    // Amount is shown last, and new content starts with no preset values.
+    return PaymentSchemeContentUiEntity(schemeUiEntity.moveAmountFieldLast(), null)
 }
 
 /**
- * Providers built from arguments are never marked favourite.
+ * Providers built from arguments offer no subscription.
  */
 fun CreateProviderAutopaymentFragmentArgs.toServiceProvider(): ServiceProvider =
     ServiceProvider(
         id = providerId,
-        name = providerName,
-        logoUrl = providerIconUrl,
-        isFavorite = false,
+        title = providerName,
+        imageUrl = providerIconUrl,
+        subscriptionAvailable = false,
     )
