@@ -46,11 +46,11 @@ class InternalTransferAutopaymentFragment @Inject constructor(
 
         binding.toolbar.init(
             title = getString(R.string.internal_transfer_title),
-            titleColorInt = getColor(R.color.black)
+            titleColor = getColor(R.color.black)
         )
 
         // Bound to the view lifecycle, so rendering stops once the view is destroyed.
-        viewModel.liveState.observe(viewLifecycleOwner) { viewState ->
+        viewModel.getLiveState().observe(viewLifecycleOwner) { viewState ->
             renderState(viewState)
         }
         observe(viewModel.eventsQueue, ::onEvent)
@@ -77,13 +77,17 @@ class InternalTransferAutopaymentFragment @Inject constructor(
             // The first button has no handler and only dismisses. This one starts creation after
             // the commission is confirmed.
             button(
-                titleRes = R.string.create_autopayment_action_button_text,
-                onClick = viewModel::createAutopayment
+                text = R.string.create_autopayment_action_button_text,
+                action = viewModel::createAutopayment
             )
         }, "confirm_dialog")
     }
 
-    override fun isDarkStatusBarIcons(): Boolean = darkStatusBarIcons
+    override var isDarkStatusBarIcons: Boolean
+        get() = darkStatusBarIcons
+        set(darkStatusBarIcons) {
+            this.darkStatusBarIcons = darkStatusBarIcons
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -91,16 +95,16 @@ class InternalTransferAutopaymentFragment @Inject constructor(
         // A new controller for each view. The view model supplies its state, and both text
         // callbacks scroll to the reported position.
         epoxyController = InternalTransferAutopaymentEpoxyController(
-            stateFactory = viewModel,
-            onAmountTextChanged = ::scrollToPosition,
-            onCommissionTextChanged = ::scrollToPosition,
-            onActionInteracted = viewModel::actionRequested
+            actionsReceiver = viewModel,
+            sourcePickerToggleRequested = ::scrollToPosition,
+            destinationPickerToggleRequested = ::scrollToPosition,
+            onButtonClick = viewModel::actionRequested
         )
 
         initViews()
     }
 
-    override fun getNavigationArguments() = navArgs
+    override val navigationArguments get() = navArgs
 
     override fun onEvent(event: Event) {
         // Only the commission confirmation is handled here. Every event, this one included, still
@@ -111,12 +115,8 @@ class InternalTransferAutopaymentFragment @Inject constructor(
         super.onEvent(event)
     }
 
-    override fun setDarkStatusBarIcons(darkStatusBarIcons: Boolean) {
-        this.darkStatusBarIcons = darkStatusBarIcons
-    }
-
     override fun installScope() {
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(InternalTransferAutopaymentViewModel::class.java, null)
         }
     }

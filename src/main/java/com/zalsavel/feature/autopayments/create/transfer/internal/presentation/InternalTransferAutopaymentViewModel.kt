@@ -160,7 +160,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
         setState {
             copy(
                 sourceState = sourceState.pick(sourceId),
-                currencyValidation = currencyValidation.copy(isShowError = true),
+                currencyValidation = currencyValidation.copy(isSource = true),
             )
         }
 
@@ -218,7 +218,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
         setState {
             copy(
                 destinationState = destinationState.pick(destinationId),
-                currencyValidation = currencyValidation.copy(isShowError = false),
+                currencyValidation = currencyValidation.copy(isSource = false),
             )
         }
     }
@@ -281,7 +281,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
         setState {
             copy(
                 sources = states.asContentOrNull().orEmpty(),
-                sourceState = states.toPickerDefaultState(resourceReader) { findProductItem(state.currentSource?.bankProductId, it) },
+                sourceState = states.toPickerDefaultState(resourceReader, { findProductItem(state.currentSource?.bankProductId, this) }),
             )
         }
 
@@ -326,7 +326,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
         setState {
             copy(
                 destinations = states.asContentOrNull().orEmpty(),
-                destinationState = states.toPickerDefaultState(resourceReader) { items -> findProductItem(selectItemId, items) },
+                destinationState = states.toPickerDefaultState(resourceReader, { findProductItem(selectItemId, this) }),
             )
         }
     }
@@ -487,7 +487,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(R.string.internal_transfer_not_in_limits_max_sum_error)
-                            .format(error.maximumSum.format(isSign = true)),
+                            .format(error.maximumSum.format(withCurrency = true)),
                     ),
                 ),
             )
@@ -501,7 +501,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
                     style = AmountInputViewState.Style.ERROR,
                     description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(R.string.internal_transfer_not_in_limits_min_sum_error)
-                            .format(error.minimumSum.format(isSign = true)),
+                            .format(error.minimumSum.format(withCurrency = true)),
                     ),
                 ),
             )
@@ -548,7 +548,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
 
     private fun setUnitState(state: LcenState<Unit>) {
         setState {
-            copy(screenState = state)
+            copy(transferAvailabilityState = state)
         }
     }
 
@@ -588,7 +588,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
             getCommission(
                 sourceId = sourceId,
                 destinationId = destinationId,
-                amount = state.amountState.sum,
+                sum = state.amountState.sum,
             )
                 .modalProgress()
                 .subscribe({ result ->
@@ -599,7 +599,7 @@ class InternalTransferAutopaymentViewModel @Inject constructor(
                     showCommissionConfirmation(result)
                 }, { throwable ->
                     Timber.e(throwable)
-                    eventsQueue.offer(throwable.commissionErrorEventMapper(resourceReader))
+                    eventsQueue.offer(commissionErrorEventMapper(throwable, resourceReader))
                 })
                 .autoDispose()
         }

@@ -60,7 +60,7 @@ class InternalTransferInitialStateFactory @Inject constructor(
                 ),
             autopaymentTypeState = createTypeDropdownState(),
             isAutopaymentOperationAvailable = true,
-            currencyValidation = CurrencyValidationState(warning = false, source = false)
+            currencyValidation = CurrencyValidationState(isWarning = false, isSource = false)
         )
     }
 
@@ -71,8 +71,8 @@ class InternalTransferInitialStateFactory @Inject constructor(
      */
     private fun createTypeDropdownState(): DropdownViewState {
         val repeatOption = DropdownOptionUiEntity(
-            optionKey = "hardcoded_repeat_setting",
-            optionName = resourceReader.getString(R.string.create_autopayment_type_dropdown_option_repeat)
+            id = "hardcoded_repeat_setting",
+            title = resourceReader.getString(R.string.create_autopayment_type_dropdown_option_repeat)
         )
         return DropdownViewState(
             title = resourceReader.getString(R.string.create_autopayment_type_dropdown_title),

@@ -11,13 +11,13 @@ class LocalInternalTransferAutopaymentNavigator @Inject constructor(
     private val createAutopaymentSuccessNavigator: CreateAutopaymentSuccessNavigator,
 ) {
     /**
-     * Shows the success screen with a fixed title and no subtitle. The caller's back navigation is
+     * Shows the success screen with a fixed title and no message. The caller's back navigation is
      * handed over unchanged.
      */
     fun pushSuccessScreen(resultBackNavigation: MoneyOperationResultBackNavigation) {
         createAutopaymentSuccessNavigator.pushCreateAutopaymentSuccessScreen(
             title = resourceReader.getString(R.string.create_provider_autopayment_success_title),
-            subtitle = null,
+            message = null,
             resultBackNavigation = resultBackNavigation,
         )
     }

@@ -8,8 +8,8 @@ import com.zalsavel.feature.autopayments.create.transfer.internal.domain.Commiss
 import com.zalsavel.feature.autopayments.create.transfer.internal.domain.entity.CommissionResult
 import com.zalsavel.feature.autopayments.create.transfer.internal.domain.entity.CreateInternalTransferAutopaymentParams
 import com.zalsavel.feature.autopayments.create.transfer.internal.presentation.InternalTransferAutopaymentViewState
-import com.zalsavel.feature.autopayments.create.transfer.internal.presentation.getCurrentDestination
-import com.zalsavel.feature.autopayments.create.transfer.internal.presentation.getCurrentSource
+import com.zalsavel.feature.autopayments.create.transfer.internal.presentation.currentDestination
+import com.zalsavel.feature.autopayments.create.transfer.internal.presentation.currentSource
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.legacy.model.app.bankproduct.account.BaseAccount
 import com.zalsavel.legacy.model.app.bankproduct.card.Card
@@ -48,8 +48,8 @@ fun commissionErrorEventMapper(
  * one side.
  */
 fun InternalTransferAutopaymentViewState.toParams(): CreateInternalTransferAutopaymentParams? {
-    val source: BankProduct = getCurrentSource() ?: return null
-    val destination: BankProduct = getCurrentDestination() ?: return null
+    val source: BankProduct = currentSource ?: return null
+    val destination: BankProduct = currentDestination ?: return null
 
     return CreateInternalTransferAutopaymentParams(
         autopaymentName = autopaymentNameState.text,
@@ -99,7 +99,7 @@ fun CommissionResult.toUiEntity(
                 sums.format()
             )
         } else {
-            val to = resourceReader.getString(resId, number)
+            val to = resourceReader.getString(resId, number.orEmpty())
             resourceReader.getString(
                 R.string.internal_transfer_confirm_block_to,
                 to,
