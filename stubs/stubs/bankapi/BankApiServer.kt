@@ -208,7 +208,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        autopaymentRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -500,6 +501,54 @@ class BankApiServer private constructor(private val data: JsonObject) {
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
         )
+    }
+
+    /**
+     * Creating autopayments (part F7): the operations that may repeat on a schedule, the check of a
+     * schedule (it may not start before today), and a regular transfer between two of the client's
+     * own products, which the bank keeps as a planned template.
+     */
+    private fun autopaymentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
+        "GET /api/v1.0/template/planned/check" to Route(true) { call ->
+            if (LocalDate.parse(call.query["startDate"]!!.take(10)) < LocalDate.now()) refuse("WRONG_START_DATE", "Дата первого платежа уже прошла")
+            else ok(null)
+        },
+    ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
+        "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
+    }
+
+    private fun createTransferAutopayment(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        fun find(vararg keys: String) = keys.mapNotNull { request[it]?.asString }.firstOrNull()?.let { id ->
+            ownProducts().map { it.first }.find { product -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == id } }
+        }
+        val payer = find("payerVirtualCardNum", "payerAccountNum") ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val beneficiary = find("beneficiaryVirtualCardNum", "beneficiaryAccountNum")
+            ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        if (payer === beneficiary || request["payerAmount"].asBigDecimal.signum() <= 0) return refuse("WRONG_TRANSFER", "Перевод невозможен")
+        val schedule = request.getAsJsonObject("plannedData")
+        val startDate = schedule["startDate"].asString.take(10) + "T00:00:00.000"
+        templates += JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("templateId", "ap-${templates.size + 1}")
+            addProperty("type", "transfer")
+            add("templateName", request["templateName"])
+            add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+            addProperty("planned", true)
+            addProperty("state", "ACTIVE")
+            addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+            addProperty("nextExecutionDate", startDate)
+            add("plannedData", JsonObject().apply {
+                add("type", schedule["type"])
+                addProperty("startDate", startDate)
+                schedule["monthDay"]?.let { day -> add("monthDays", JsonArray().apply { add(day) }) }
+                schedule["weekDay"]?.let { day -> add("weekDays", JsonArray().apply { add(day) }) }
+                schedule["repetitionCount"]?.let { add("repetitionCount", it) }
+                addProperty("repetitionPeriod", 1)
+            })
+        }
+        return ok(null)
     }
 
     /**
