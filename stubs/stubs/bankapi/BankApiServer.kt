@@ -504,15 +504,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Creating autopayments (part F7): the operations that may repeat on a schedule, the check of a
-     * schedule (it may not start before today), and a regular transfer between two of the client's
-     * own products, which the bank keeps as a planned template.
+     * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
+     * check of a schedule (it may not start before today), a regular transfer between two of the
+     * client's own products, which the bank keeps as a planned template, its details, and a change
+     * of its name, amount or schedule.
      */
     private fun autopaymentRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
         "GET /api/v1.0/template/planned/check" to Route(true) { call ->
             if (LocalDate.parse(call.query["startDate"]!!.take(10)) < LocalDate.now()) refuse("WRONG_START_DATE", "Дата первого платежа уже прошла")
             else ok(null)
+        },
+        "GET /api/v1.0/template/planned/details" to Route(true) { call ->
+            val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
+                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
+            val transfer = template.getAsJsonObject("transfer")
+            ok(JsonObject().apply {
+                listOf("templateName", "idDigital", "plannedData").forEach { add(it, template[it]) }
+                listOf("payer", "beneficiary").forEach { add(it, transfer[it]) }
+                add("payerAmount", template["balance"])
+                add("beneficiaryAmount", template["balance"])
+                add("operationType", JsonObject().apply { add("code", transfer["code"]); addProperty("value", "Перевод между своими счетами") })
+                addProperty("plannable", true)
+                listOf("detailsData", "readOnlyData", "additionalData").forEach { add(it, JsonArray()) }
+            })
+        },
+        "PUT /api/v1.0/template/planned" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val template = templates.find { it["templateId"].asString == request["templateId"].asString }
+                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
+            if (request["templateName"].asString.isBlank() || request["payerAmount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные автоплатежа")
+            template.add("templateName", request["templateName"])
+            template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+            schedule(template, request.getAsJsonObject("plannedData"))
+            ok(null)
         },
     ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
         "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
@@ -527,8 +552,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val beneficiary = find("beneficiaryVirtualCardNum", "beneficiaryAccountNum")
             ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
         if (payer === beneficiary || request["payerAmount"].asBigDecimal.signum() <= 0) return refuse("WRONG_TRANSFER", "Перевод невозможен")
-        val schedule = request.getAsJsonObject("plannedData")
-        val startDate = schedule["startDate"].asString.take(10) + "T00:00:00.000"
+        fun participant(product: JsonObject) = JsonObject().apply {
+            addProperty("type", if (product.has("virtualCardNum")) "card" else "account")
+            add("value", product["virtualCardNum"] ?: product["accNum"])
+        }
         templates += JsonObject().apply {
             addProperty("idDigital", UUID.randomUUID().toString())
             addProperty("templateId", "ap-${templates.size + 1}")
@@ -538,17 +565,28 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("planned", true)
             addProperty("state", "ACTIVE")
             addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
-            addProperty("nextExecutionDate", startDate)
-            add("plannedData", JsonObject().apply {
-                add("type", schedule["type"])
-                addProperty("startDate", startDate)
-                schedule["monthDay"]?.let { day -> add("monthDays", JsonArray().apply { add(day) }) }
-                schedule["weekDay"]?.let { day -> add("weekDays", JsonArray().apply { add(day) }) }
-                schedule["repetitionCount"]?.let { add("repetitionCount", it) }
-                addProperty("repetitionPeriod", 1)
+            add("transfer", JsonObject().apply {
+                add("payer", participant(payer))
+                add("beneficiary", participant(beneficiary))
+                addProperty("code", (if (payer.has("virtualCardNum")) "C2" else "A2") + (if (beneficiary.has("virtualCardNum")) "C" else "A"))
             })
+            schedule(this, request.getAsJsonObject("plannedData"))
         }
         return ok(null)
+    }
+
+    /** A planned template's schedule and next payment, from the schedule of a create or edit request. */
+    private fun schedule(template: JsonObject, request: JsonObject) {
+        val startDate = request["startDate"].asString.take(10) + "T00:00:00.000"
+        template.addProperty("nextExecutionDate", startDate)
+        template.add("plannedData", JsonObject().apply {
+            add("type", request["type"])
+            addProperty("startDate", startDate)
+            request["monthDay"]?.let { day -> add("monthDays", JsonArray().apply { add(day) }) }
+            request["weekDay"]?.let { day -> add("weekDays", JsonArray().apply { add(day) }) }
+            request["repetitionCount"]?.let { add("repetitionCount", it) }
+            addProperty("repetitionPeriod", 1)
+        })
     }
 
     /**
