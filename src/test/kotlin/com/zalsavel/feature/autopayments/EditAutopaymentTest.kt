@@ -132,6 +132,7 @@ class EditAutopaymentTest {
     private fun openScreen(id: String): EditAutopaymentViewModel {
         val repository = EditAutopaymentDataRepository(
             server.signedIn(EditAutopaymentApi::class.java, token), DetailedMoneyOperationsInMemoryStorage(memory), autopayments, products,
+            DeviceInfoDataRepository(RuntimeEnvironment.getApplication(), GlobalBuildConfig(true, false, "app", "1.0", 1, false, false, BuildType.DEBUG, ProductFlavor.DEVSERVER)),
         )
         val otpHandler = OtpHandlerImpl(otp, otpTokens, otpScreen, SameThread)
         return EditAutopaymentViewModel(
