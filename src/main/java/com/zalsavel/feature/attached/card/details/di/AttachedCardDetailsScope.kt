@@ -49,7 +49,7 @@ class AttachedCardDetailsScope @Inject constructor(val parentScope: Scope) {
         bind<LocalAttachedCardNavigator>().toClass<LocalAttachedCardCoordinator>()
     }
 
-    fun install(
+    internal fun install(
         fragment: AttachedCardDetailsFragment,
         attachCardId: String,
         block: FragmentScope.() -> Unit

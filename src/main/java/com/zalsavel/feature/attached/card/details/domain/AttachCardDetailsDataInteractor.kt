@@ -37,8 +37,7 @@ class AttachCardDetailsDataInteractor @Inject constructor(
         BehaviorSubject.create()
 
     init {
-        // The fetcher passes (pageSize, offset); fetchOperations takes them in the opposite order.
-        paginator.setFetcher { pageSize, offset ->
+        paginator.fetcher = { offset, pageSize ->
             fetchOperations(offset, pageSize)
         }
     }
@@ -73,7 +72,7 @@ class AttachCardDetailsDataInteractor @Inject constructor(
      * Errors are checked before emptiness, so a failed first fetch shows an error, not an empty
      * state.
      */
-    private fun toLcenState(state: PaginationState): LcenState<List<MoneyOperationDomainEntity>> {
+    private fun toLcenState(state: PaginationState<MoneyOperationDomainEntity, Void>): LcenState<List<MoneyOperationDomainEntity>> {
         return when {
             state.firstFetchFailed -> LcenState.Error(FirstFetchFailedError)
             state.fetchFailed -> LcenState.Error(FetchFailedError)

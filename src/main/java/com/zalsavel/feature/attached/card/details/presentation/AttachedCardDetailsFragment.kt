@@ -61,7 +61,7 @@ internal class AttachedCardDetailsFragment @Inject constructor(
      * Disposed on every pause; observeScroll subscribes again on each resume, so at most one
      * scroll subscription is live at a time.
      */
-    private val disposables3 = lifecycleDisposable(this, Lifecycle.Event.ON_PAUSE)
+    private val disposables3 = lifecycleDisposable(Lifecycle.Event.ON_PAUSE)
 
     private val transactionsController = AttachedCardTransactionsEpoxyController(
         onItemClick = { operation ->

@@ -168,6 +168,7 @@ class AttachedCardDetailsViewModel @Inject constructor(
         navigator.pushTransferCardToCard(cardId)
     }
 
+    @JvmName("updateState")
     private fun setState(state: AttachedCardDetailsViewState) {
         this.state = state
     }

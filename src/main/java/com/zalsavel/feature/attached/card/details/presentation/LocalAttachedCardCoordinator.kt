@@ -27,14 +27,13 @@ class LocalAttachedCardCoordinator @Inject constructor(
     }
 
     /**
-     * For a refill, this card is passed as senderCardFromId and the other side is left open to any
-     * client card. The result screen returns to products.
+     * For a refill, this card is the sender and the other side is left open to any client card.
+     * The result screen returns to products.
      */
     override fun pushRefillCardToCard(cardId: String) {
         cardToCardNavigator.pushTransferCardToCardScreen(
-            initialDirection = CardTransferSource.AnyClientCard,
-            senderCardFromId = cardId,
-            additionalDescription = resourceReader.getString(R.string.attached_card_refill_from_another_card),
+            source = CardTransferSource.ClientCard(cardId),
+            operationName = resourceReader.getString(R.string.attached_card_refill_from_another_card),
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
     }
@@ -54,8 +53,8 @@ class LocalAttachedCardCoordinator @Inject constructor(
      */
     override fun pushTransferCardToCard(cardId: String) {
         cardToCardNavigator.pushTransferCardToCardScreen(
-            initialDirection = CardTransferSource.ClientCard(cardId),
-            additionalDescription = resourceReader.getString(R.string.attached_card_refill_from_another_card),
+            source = CardTransferSource.ClientCard(cardId),
+            operationName = resourceReader.getString(R.string.attached_card_refill_from_another_card),
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
     }

@@ -19,7 +19,7 @@ internal data class AttachCardInfoUiEntity(
 
             return AttachCardInfoUiEntity(
                 attachedCard.title,
-                attachedCard.restrictions.isRenameAllowed,
+                attachedCard.restrictions.isRenameAllowed(),
                 bankDesign
             )
         }

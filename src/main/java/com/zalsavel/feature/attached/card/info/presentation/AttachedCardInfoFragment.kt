@@ -66,7 +66,7 @@ class AttachedCardInfoFragment @Inject constructor(
 	}
 
 	private fun initViews() {
-		init(binding.toolbar, getString(R.string.attached_card_info_title))
+		binding.toolbar.init(getString(R.string.attached_card_info_title))
 		// The title starts read-only until a loaded entity says renaming is allowed.
 		setTitleEditable(false)
 	}

@@ -367,7 +367,7 @@ public class AttachedCardTransactionItemViewModel_ extends EpoxyModel<AttachedCa
      * margins.
      */
     @Override
-    protected AttachedCardTransactionItemView buildView(ViewGroup parent) {
+    public AttachedCardTransactionItemView buildView(ViewGroup parent) {
         final AttachedCardTransactionItemView v = new AttachedCardTransactionItemView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

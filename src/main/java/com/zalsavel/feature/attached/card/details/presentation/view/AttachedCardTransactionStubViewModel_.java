@@ -280,7 +280,7 @@ public class AttachedCardTransactionStubViewModel_ extends EpoxyModel<AttachedCa
      * Width fills the parent and height follows content.
      */
     @Override
-    protected AttachedCardTransactionStubView buildView(ViewGroup parent) {
+    public AttachedCardTransactionStubView buildView(ViewGroup parent) {
         final AttachedCardTransactionStubView v = new AttachedCardTransactionStubView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
