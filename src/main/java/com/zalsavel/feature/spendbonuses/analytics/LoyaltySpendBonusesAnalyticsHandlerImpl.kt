@@ -71,7 +71,7 @@ internal class LoyaltySpendBonusesAnalyticsHandlerImpl @Inject constructor(
      */
     private fun TransactionType.toTransactionElement(): LoyaltyCompensationFilterTagClickedEvent.ElementName.Transaction {
         return LoyaltyCompensationFilterTagClickedEvent.ElementName.Transaction(
-            transactionType = name,
+            type = name,
         )
     }
 }

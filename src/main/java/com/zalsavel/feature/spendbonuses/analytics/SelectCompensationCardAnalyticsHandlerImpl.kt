@@ -25,9 +25,9 @@ internal class SelectCompensationCardAnalyticsHandlerImpl @Inject constructor(
         // divided by 100, so -12345 becomes 123.45.
         analytics.sendEvent(
             LoyaltyProgramCompensationSuccessfulEvent(
-                amount = abs(transaction.mainAmount.amount.toDouble() / 100),
+                compensationAmount = abs(transaction.mainAmount.amount.toDouble() / 100),
                 currency = transaction.mainAmount.currency.code,
-                transactionSpendBonuseType = transaction.transactionType.name
+                compensationType = transaction.transactionType.name
             )
         )
         // Sets the bonus balance, plus a balance property whose key depends on the transaction

@@ -84,6 +84,7 @@ class GetCompensateDialogDescriptionInteractor @Inject constructor(
         // thrown lookup error becomes an error state.
         val description = Single.fromCallable {
             compensationTransactionsStorage.getById(transactionId)
+                ?: error("No transaction found for id $transactionId")
         }.flatMap { compensationTransaction ->
             buildDescription(
                 this@GetCompensateDialogDescriptionInteractor, paymentSystem, cardNumberPart, compensationTransaction
@@ -108,7 +109,7 @@ class GetCompensateDialogDescriptionInteractor @Inject constructor(
             resourceReader.getString(
                 R.string.spend_bonuses_confirmation_dialog_description_currency_amount,
                 transactionAmount.format(),
-                convertedTransaction.rate.format(skipCards = true),
+                convertedTransaction.rate.format(withCents = true),
                 transactionAmount.currency.char.toString(),
                 convertedTransaction.convertedAmount.format()
             )

@@ -128,8 +128,8 @@ class CompensateOperationsEpoxyController(
                     index == 0 -> buildTransactionWithHeader(index, transactionUiEntity)
                     // Header ids use the transaction index, so for example items 0 and 3 give
                     // "header0" and "header3".
-                    withTimeAtEndOfDay(withFilters[index].transactionDate) !=
-                            withTimeAtEndOfDay(withFilters[index - 1].transactionDate) -> {
+                    withFilters[index].transactionDate.withTimeAtEndOfDay() !=
+                            withFilters[index - 1].transactionDate.withTimeAtEndOfDay() -> {
                         buildTransactionWithHeader(index, transactionUiEntity)
                     }
                     else -> {
@@ -199,11 +199,11 @@ class CompensateOperationsEpoxyController(
         val viewState = models.categoriesState
         addCategories(viewState)
         val transactions = models.transactions
-        val currentState = getCurrentCategory(viewState)
-        // Transactions are listed only for Ok. Every other status shows a single placeholder below
+        val currentState = viewState.currentCategory
+        // Transactions are listed for Ok or no status. Every other status shows a single placeholder below
         // the filters.
         when (val category = currentState.status) {
-            is CompensationTransactionsCategory.Status.Ok -> {
+            is CompensationTransactionsCategory.Status.Ok, null -> {
                 buildTransactionsWithStickyHeaders(
                     transactions,
                     models.sortTransactions,

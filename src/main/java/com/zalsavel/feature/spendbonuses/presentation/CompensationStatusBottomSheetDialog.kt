@@ -15,7 +15,7 @@ class CompensationStatusBottomSheetDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomSheetCompensationStatusBinding
 
     private var title: String? by arguments.stringNullable()
-    private var description: CharSequence by arguments.charSequence()
+    private var description: CharSequence? by arguments.charSequence()
 
     private fun initViews() {
         // A null title leaves the text view empty rather than failing.

@@ -65,17 +65,17 @@ internal class LocalSpendBonusesNavigatorImpl @Inject constructor(
      */
     override fun pushRefillCardMySelectedScreen(bankProductId: String) {
         internalTransferNavigator.pushNew(
-            title = resourceReader.getString(R.string.card_dialog_refill_title),
-            sourceProductId = bankProductId
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title),
+            sourceId = bankProductId
         )
     }
 
     override fun pushRefillCardP2PScreen(bankProductId: String) {
-        // Here the source is an external card, and bankProductId is passed as productId.
+        // Here the source is an external card, and the product is the destination.
         cardToCardNavigator.pushTransferCardToCardScreen(
             source = CardTransferSource.ExternalCard(),
-            productId = bankProductId,
-            title = resourceReader.getString(R.string.card_dialog_refill_title)
+            destinationId = bankProductId,
+            operationName = resourceReader.getString(R.string.card_dialog_refill_title)
         )
     }
 

@@ -36,9 +36,9 @@ class NotEnoughBonusesBottomSheetDialog : BottomSheetDialogFragment() {
         val text = context?.getString(R.string.loyalty_info_understand)
 
         binding.dialogButton.apply {
-            state = ActionButtonViewState(
+            setState(ActionButtonViewState(
                 text = text.orEmpty()
-            )
+            ))
 
             // Tapping the button only dismisses the sheet.
             clickListener = {

@@ -62,7 +62,7 @@ class SpendBonusesFragment @Inject constructor(
     }
 
     // Once laid out, offsets the empty view by the list height and detaches itself
-    private val layoutListener by androidLazy {
+    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener by androidLazy {
         ViewTreeObserver.OnGlobalLayoutListener {
             // A layout pass can still arrive after the fragment is detached; the margin is skipped
             // then, but the listener still detaches itself.
@@ -232,11 +232,11 @@ class SpendBonusesFragment @Inject constructor(
             requireView().viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             binding.appbar.addTopSystemWindowInset()
             binding.coordinatorLayout.addBottomSystemWindowInset()
-            binding.toolbar.init(null, titleColorInt = getColorFromAttr(R.attr.color_text_inverted))
+            binding.toolbar.init(null, titleColor = getColorFromAttr(R.attr.color_text_inverted))
             binding.errorContainer.addVerticalSystemWindowInsets()
             binding.toolbarError.init(
                 getString(R.string.spend_bonuses_title),
-                titleColorInt = getColorFromAttr(R.attr.color_text_primary)
+                titleColor = getColorFromAttr(R.attr.color_text_primary)
             )
 
             binding.errorView.setErrorButtonListener(viewModel::onErrorRefresh)
@@ -252,7 +252,7 @@ class SpendBonusesFragment @Inject constructor(
                 // The spinner is reset at once, so it never reflects how long the reload takes.
                 binding.refresh.isRefreshing = false
             }
-            binding.viewCompensationDisabled.setRefillClickListener {
+            binding.viewCompensationDisabled.refillClickListener = {
                 showRefillBottomSheet()
             }
         }
@@ -295,7 +295,6 @@ class SpendBonusesFragment @Inject constructor(
 
         fun showRefillBottomSheet() {
             createRefillCardDialog(
-                this@SpendBonusesFragment,
                 viewModel::refillCardP2PRequested,
                 viewModel::refillCardOwnSelected,
                 null,

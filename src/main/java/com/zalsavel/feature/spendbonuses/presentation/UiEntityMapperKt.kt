@@ -26,20 +26,20 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 internal fun CompensationTransaction.toUiEntity(): CompensationTransactionUiEntity {
     return CompensationTransactionUiEntity(
         id = id,
-        description = description,
-        type = type,
+        title = description,
+        transactionType = type,
         transactionDate = transactionDate,
-        categoryTitle = getCategoryTitle(operationType = operationType, category = category),
-        transactionAmount = transactionAmount,
+        subtitle = getCategoryTitle(operationType = operationType, category = category),
+        mainAmount = transactionAmount,
         status = status,
-        merchantLogoUrl = merchantLogoUrl,
-        categoryIconUrl = categoryIconUrl,
+        iconUrl = merchantLogoUrl,
+        fallbackIconUrl = categoryIconUrl,
         isAvailable = isAvailable,
         cardId = cardId,
         contractId = contractId,
-        compensationTitle = compensationStatus?.title,
-        compensationText = compensationStatus?.text,
-        accountNum = accNum,
+        compensationStatusTitle = compensationStatus?.title,
+        compensationStatusText = compensationStatus?.text,
+        accNum = accNum,
         maskCardNum = maskCardNum
     )
 }
@@ -57,9 +57,8 @@ private fun getCategoryTitle(
             // unknown-category title.
             when {
                 operationType?.isPurchase == true -> R.string.transactions_category_purchases
-                category.isNullOrEmpty() -> R.string.transactions_category_unknown
-                else -> null
-            }?.toTextResource()
+                else -> R.string.transactions_category_unknown
+            }.toTextResource()
         }
     }
 }
@@ -68,9 +67,9 @@ internal fun CompensationTransactions.toViewState(): CompensationsViewState {
     return CompensationsViewState(
         categoriesState = CategoriesState(categories),
         transactions = transactions.map(CompensationTransaction::toUiEntity),
-        null,
-        transactionsMapper = { it },
-        products = returnProducts
+        sortTransactions = null,
+        filterTransactions = { it },
+        returnProducts = returnProducts
     )
 }
 
@@ -91,7 +90,7 @@ private fun PartnerInfoButton.toButtonUiEntity(): PartnerInfoButtonUiEntity {
 }
 
 private fun PartnerInfoPoint.toPointUiEntity(): PartnerInfoPointUiEntity {
-    return PartnerInfoPointUiEntity(header = header, text = description)
+    return PartnerInfoPointUiEntity(header = header, description = description)
 }
 
 internal fun LcenState<List<Card>>.toProductPickerViewState(
@@ -100,16 +99,16 @@ internal fun LcenState<List<Card>>.toProductPickerViewState(
 ): ProductPickerViewState =
     toPickerDefaultState(
         resourceReader = resourceReader,
-        contentMapper = {
+        currentItemSelector = {
             find { it.bankProductId == bankProductId }
                 ?.let { bankProductUiMapper(it, resourceReader) }
                 ?: bankProductUiMapper(
-                    data = first(),
+                    product = first(),
                     resourceReader = resourceReader
                 )
         },
-        emptyErrorMessage = { resourceReader.getString(R.string.spend_bonuses_product_picker_empty_error) },
-        errorMapper = { resourceReader.getString(R.string.spend_bonuses_product_picker_empty_error) }
+        emptyMessageProvider = { getString(R.string.spend_bonuses_product_picker_empty_error) },
+        errorMessageProvider = { getString(R.string.spend_bonuses_product_picker_empty_error) }
     )
 
 internal fun toSpendBonusesSlides(
@@ -123,7 +122,7 @@ internal fun toSpendBonusesSlides(
     val slides = mutableListOf<SpendBonusesSlideUiEntity>(
         SpendBonusesSlideUiEntity.CompensatePurchases(
             title = resourceReader.getString(R.string.spend_bonuses_compensate_purchases_title),
-            text = resourceReader.getString(R.string.spend_bonuses_compensate_purchases_description),
+            description = resourceReader.getString(R.string.spend_bonuses_compensate_purchases_description),
         )
     )
     if (features.accumulationIncreaseRateFeature.flipperPointIsEnabled()) {
@@ -138,7 +137,7 @@ internal fun toSpendBonusesSlides(
             SpendBonusesSlideUiEntity.Partner(
                 title = it.title,
                 description = it.description,
-                logo = it.logo,
+                logoUrl = it.logo,
                 points = it.points.map(PartnerInfoPoint::toPointUiEntity),
                 button = it.button.toButtonUiEntity(),
                 code = it.code
@@ -156,8 +155,8 @@ internal fun Card.toUiEntity(): AdditionalCardInfo {
         bonusInfo = (brandInfo as? BrandInfo.OpenCardInfo)?.bonusAvailable
             ?.let { BonusInfo.Available(it.toLong()) }
             ?: BonusInfo.Unavailable,
-        accNum = accountNumber,
-        paymentSystemName = paymentSystem.name
+        accountNumber = accountNumber,
+        paymentSystem = paymentSystem.name
     )
 }
 
@@ -170,6 +169,6 @@ internal fun Card.toUiEntity(balance: Long): AdditionalCardInfo =
         cardNumberPart = cardNumberPart,
         cardImageUrl = cardFullImageUrl,
         bonusInfo = BonusInfo.Available(balance),
-        accNum = accountNumber,
-        paymentSystemName = paymentSystem.name
+        accountNumber = accountNumber,
+        paymentSystem = paymentSystem.name
     )

@@ -40,8 +40,8 @@ class CompensationCardEpoxyController(
                 // A divider follows every card, including the last. Its "divider_" prefix keeps
                 // its id apart from the card's.
                 divider(
-                    key = "divider_${card.cardId}",
-                    margins = ViewSpaces(
+                    id = "divider_${card.cardId}",
+                    margin = ViewSpaces(
                         left = dividerLeftMarginPx,
                     )
                 )

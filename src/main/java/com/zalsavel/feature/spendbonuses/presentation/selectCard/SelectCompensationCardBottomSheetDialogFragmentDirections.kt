@@ -15,15 +15,14 @@ class SelectCompensationCardBottomSheetDialogFragmentDirections private construc
     private data class ActionDialogToCompensationSuccessFragment(
         val result: CompensationResultUiEntity,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dialog_to_compensationSuccessFragment
+        override fun getActionId(): Int = R.id.action_dialog_to_compensationSuccessFragment
 
         /**
          * The casts below are guarded at runtime by isAssignableFrom, so the compiler warning is
          * silenced.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both goes in as Parcelable.
                 // Failure surfaces when arguments is read, not at construction.

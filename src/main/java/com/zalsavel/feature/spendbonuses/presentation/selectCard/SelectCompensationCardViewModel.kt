@@ -54,7 +54,9 @@ class SelectCompensationCardViewModel @Inject constructor(
                                 LcenState.Content(card.toUiEntity())
                             )
                         })
-                        else -> it
+                        is LcenState.Loading -> it
+                        is LcenState.Error -> it
+                        is LcenState.None -> it
                     }
                 )
             }, Timber::e)
@@ -99,6 +101,7 @@ class SelectCompensationCardViewModel @Inject constructor(
             is LcenState.Error -> {
                 localNavigator.pushCompensationFailScreen()
             }
+            LcenState.None -> Unit
         }
     }
 
@@ -131,7 +134,7 @@ class SelectCompensationCardViewModel @Inject constructor(
                 )
             }
             is LcenState.Error -> {
-                eventsQueue.offer(SelectCardEvent.CompensateError(error = state.value))
+                eventsQueue.offer(SelectCardEvent.CompensateError(error = state.asError()))
             }
         }
     }

@@ -110,7 +110,7 @@ public class CompensationTransactionHeaderViewModel_ extends EpoxyModel<Compensa
   }
 
   @Override
-  protected CompensationTransactionHeaderView buildView(ViewGroup parent) {
+  public CompensationTransactionHeaderView buildView(ViewGroup parent) {
     CompensationTransactionHeaderView v = new CompensationTransactionHeaderView(parent.getContext());
     // Full width and wrap-content height, consistent with getSpanSize taking every span.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -64,7 +64,7 @@ class CompensationTransactionView @JvmOverloads constructor(
                 if (compensationTransaction.isAvailable) R.color.black else R.color.light_gray4
             )
         )
-        loadImageDeprecated(this, compensationTransaction.iconUrl)
+        loadImageDeprecated(compensationTransaction.iconUrl)
             .placeholder(R.drawable.skeleton_transaction_details_icon)
             .fitCenter()
             .fallback(compensationTransaction.fallbackIconUrl, R.drawable.icon_for_payment)
@@ -73,11 +73,11 @@ class CompensationTransactionView @JvmOverloads constructor(
         // Views are recycled by Epoxy, so the available branch must clear the lock icon left by an
         // earlier bind.
         if (!compensationTransaction.isAvailable) {
-            binding.textMainAmount.setDrawables(right = getDrawable(R.drawable.icon_lock))
+            binding.textMainAmount.setDrawables(end = getDrawable(R.drawable.icon_lock))
             binding.textMainAmount.compoundDrawablePadding =
                 getDimension(R.dimen.dimen_8dp).toInt()
         } else {
-            binding.textMainAmount.setDrawables(right = null)
+            binding.textMainAmount.setDrawables(end = null)
         }
 
         // Hidden only when both numbers are null. The old text then stays in the view but is not

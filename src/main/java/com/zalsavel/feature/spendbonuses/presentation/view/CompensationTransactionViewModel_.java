@@ -41,7 +41,7 @@ public class CompensationTransactionViewModel_ extends EpoxyModel<CompensationTr
   private Function1<? super CompensationTransactionUiEntity, Unit> transactionClickHandler = null;
 
   @Override
-  protected CompensationTransactionView buildView(ViewGroup parent) {
+  public CompensationTransactionView buildView(ViewGroup parent) {
     // Full width and content height inside the parent.
     CompensationTransactionView v = new CompensationTransactionView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

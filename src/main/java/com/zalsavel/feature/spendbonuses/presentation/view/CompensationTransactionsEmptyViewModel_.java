@@ -341,7 +341,7 @@ public class CompensationTransactionsEmptyViewModel_ extends EpoxyModel<Compensa
   }
 
   @Override
-  protected CompensationTransactionsEmptyView buildView(ViewGroup parent) {
+  public CompensationTransactionsEmptyView buildView(ViewGroup parent) {
     CompensationTransactionsEmptyView view = new CompensationTransactionsEmptyView(parent.getContext());
     // Fills the parent in both directions, so the empty state can cover the whole list area.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -180,7 +180,7 @@ public class CompensationTransactionsErrorViewModel_ extends EpoxyModel<Compensa
   }
 
   @Override
-  protected CompensationTransactionsErrorView buildView(ViewGroup parent) {
+  public CompensationTransactionsErrorView buildView(ViewGroup parent) {
     CompensationTransactionsErrorView v = new CompensationTransactionsErrorView(parent.getContext());
     // The view fills its parent in both directions. MarginLayoutParams leaves room for margins set
     // later.

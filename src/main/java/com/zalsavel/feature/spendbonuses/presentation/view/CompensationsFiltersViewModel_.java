@@ -145,7 +145,7 @@ public class CompensationsFiltersViewModel_ extends EpoxyModel<CompensationsFilt
   }
 
   @Override
-  protected CompensationsFiltersView buildView(ViewGroup parent) {
+  public CompensationsFiltersView buildView(ViewGroup parent) {
     CompensationsFiltersView v = new CompensationsFiltersView(parent.getContext());
     // The view is created in code, so its size comes from here: full parent width, height wrapped
     // to its content.

@@ -168,7 +168,7 @@ public class IncreaseRateLoyaltyViewModel_ extends EpoxyModel<IncreaseRateLoyalt
     }
 
     @Override
-    protected IncreaseRateLoyaltyView buildView(ViewGroup parent) {
+    public IncreaseRateLoyaltyView buildView(ViewGroup parent) {
         IncreaseRateLoyaltyView v = new IncreaseRateLoyaltyView(parent.getContext());
         // Full width and content height. MarginLayoutParams allow margins to be set on the view
         // later.

@@ -39,7 +39,7 @@ class NoAccumulationView @JvmOverloads constructor(
             )
             // The listener property is read at tap time, not captured here, so a callback assigned
             // later is still used and a null one makes the tap do nothing.
-            setClickListener {
+            clickListener = {
                 openAccumulationClickListener?.invoke()
             }
         }

@@ -131,7 +131,7 @@ public class NoAccumulationViewModel_ extends EpoxyModel<NoAccumulationView> imp
     }
 
     @Override
-    protected NoAccumulationView buildView(ViewGroup parent) {
+    public NoAccumulationView buildView(ViewGroup parent) {
         NoAccumulationView v = new NoAccumulationView(parent.getContext());
         // Full width and content height. MarginLayoutParams allow margins to be set on the view
         // later.

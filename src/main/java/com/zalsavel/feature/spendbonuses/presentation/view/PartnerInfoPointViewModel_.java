@@ -114,7 +114,7 @@ public class PartnerInfoPointViewModel_ extends EpoxyModel<PartnerInfoPointView>
   }
 
   @Override
-  protected PartnerInfoPointView buildView(ViewGroup parent) {
+  public PartnerInfoPointView buildView(ViewGroup parent) {
     PartnerInfoPointView v = new PartnerInfoPointView(parent.getContext());
     // The row fills the parent's width and is only as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -16,10 +16,8 @@ import com.zalsavel.feature.spendbonuses.presentation.BonusInfo
 import com.zalsavel.feature.spendbonuses.presentation.entity.SpendBonusesSlideUiEntity
 import com.zalsavel.legacy.util.string.MoneyUtils
 import com.zalsavel.library.image.loader.loadImageDeprecated
-import com.zalsavel.library.presentation.extensions.bind
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.startSkeletonAnimation
-import com.zalsavel.library.presentation.itemsadapter.DEFAULT_VIEW_CREATOR
 import com.zalsavel.library.presentation.itemsadapter.itemsAdapter
 import com.zalsavel.library.presentation.viewpager.setNeighboursVisiblePageTransformer
 
@@ -69,7 +67,7 @@ internal class SpendBonusesHeaderView @JvmOverloads constructor(
                 binding.imageLogo.setImageResource(entity.logoRes)
             }
             is SpendBonusesSlideUiEntity.Partner -> {
-                loadImageDeprecated(this, entity.logoUrl).into(binding.imageLogo)
+                loadImageDeprecated(entity.logoUrl).into(binding.imageLogo)
             }
         }
     }
@@ -135,14 +133,12 @@ internal class SpendBonusesHeaderView @JvmOverloads constructor(
         // With zero or one slide there is nothing to page through, so the indicator is hidden.
         binding.indicatorPagerSlider.isVisible = isContent && items.size > 1
         // A non-content state sets the adapter to null, which empties the pager.
-        binding.pagerSlider.adapter = state.asContentOrNull()?.itemsAdapter { item ->
-            bind(
-                Unit,
-                R.layout.item_spend_bonuses_header_slide,
-                DEFAULT_VIEW_CREATOR,
-                { bindSlide(this, item) },
-                { view -> bind(ItemSpendBonusesHeaderSlideBinding::class, view) }
-            )
+        binding.pagerSlider.adapter = state.asContentOrNull()?.let { slides ->
+            itemsAdapter(slides) { item ->
+                bind<ItemSpendBonusesHeaderSlideBinding>(R.layout.item_spend_bonuses_header_slide) {
+                    bindSlide(this, item)
+                }
+            }
         }
         // Runs after every adapter assignment so the indicator follows the current adapter.
         binding.indicatorPagerSlider.setViewPager(binding.pagerSlider)

@@ -14,10 +14,9 @@ data class OpenCardBonusAmountNetworkEntity(
 
 	@SerializedName("bonusAmount")
 	val totalValue: Double?
-) : Dto<Long?> {
+) : Dto<Long> {
 	/**
-	 * Narrows Dto<Long?> to a non-null Long: a null bonusAmount goes to getOrDie rather than
-	 * returning null.
+	 * A null bonusAmount goes to getOrDie rather than returning null.
 	 */
 	override fun convert(): Long = doubleMoneyToLong(totalValue getOrDie "OpenCardBonusAmountEntity/totalValue")
 }
