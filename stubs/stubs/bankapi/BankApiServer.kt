@@ -208,7 +208,124 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        spendBonusesRoutes() + attachedCardRoutes()
+
+    private val compensation = data.getAsJsonObject("compensation")
+
+    /**
+     * Spending bonuses (part F12a): the card purchases that bonuses can pay back, by category, and
+     * the partners' offers. A compensation pays the purchase back onto one of the return products,
+     * one bonus a rouble, and takes as many bonuses off the client's balance; a purchase is paid
+     * back once, and never for more bonuses than the client has.
+     */
+    private fun spendBonusesRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v2.0/card/transactions/compensation/" to Route(true) {
+            ok(JsonObject().apply {
+                add("transactions", compensation["transactions"])
+                addProperty("totalTransactions", compensation.getAsJsonArray("transactions").size())
+                add("returnProducts", compensation["returnProducts"])
+                add("categories", compensation["categories"])
+            })
+        },
+        "GET /api/v1.0/card/loyalty/partners-info" to Route(true) {
+            ok(JsonObject().apply { add("partners", compensation["partners"]) })
+        },
+        "POST /api/v2.0/card/transactions/compensation/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val purchase = compensation.getAsJsonArray("transactions").map { it.asJsonObject }
+                .find { it["id"].asString == request["transactionId"]?.asString }
+            val bonus = data.getAsJsonObject("bonus").getAsJsonObject("openBonus")
+            val cost = purchase?.getAsJsonObject("transAmount")?.get("amount")?.asBigDecimal?.negate()
+            when {
+                purchase == null || cost == null -> refuse("TRANSACTION_NOT_FOUND", "Операция не найдена")
+                !purchase["isAvailable"].asBoolean -> refuse("ALREADY_COMPENSATED", "Покупка уже компенсирована")
+                compensation.getAsJsonArray("returnProducts").none { it.asString == request["destinationProductId"]?.asString } ->
+                    refuse("PRODUCT_NOT_ALLOWED", "На этот продукт компенсация невозможна")
+                bonus["amount"].asBigDecimal < cost -> refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
+                else -> {
+                    bonus.addProperty("amount", bonus["amount"].asBigDecimal - cost)
+                    purchase.addProperty("isAvailable", false)
+                    purchase.add("compensationStatus", JsonObject().apply {
+                        addProperty("title", "Покупка компенсирована")
+                        addProperty("text", "Бонусы списаны, деньги вернутся на карту")
+                    })
+                    ok(JsonObject().apply { addProperty("bonusAmount", cost) })
+                }
+            }
+        },
+    )
+
+    private val attachedCards = data.getAsJsonArray("attachedCards")
+
+    private fun attachedCard(id: String?) = attachedCards.map { it.asJsonObject }.find { it["cardId"].asString == id }
+
+    /** The Luhn check of a card number. */
+    private fun luhn(number: String) = number.reversed().map { it - '0' }
+        .mapIndexed { i, d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d }.sum() % 10 == 0
+
+    /**
+     * Other banks' cards attached by the client (part F4): the list, attaching one (a valid number,
+     * not one of the client's own cards nor one already attached, and an expiry not past), a new
+     * name, removing one, and a card's operations page by page (pages from 1), newest first.
+     */
+    private fun attachedCardRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/card/attached/" to Route(true) {
+            ok(JsonArray().apply { attachedCards.forEach { add(it.asJsonObject.deepCopy().apply { remove("pan") }) } })
+        },
+        "POST /api/v1.3/card/attached/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val number = request["cardNum"].asString.filter(Char::isDigit)
+            val expiry = LocalDate.of(2000 + request["expYear"].asString.takeLast(2).toInt(), request["expMonth"].asString.toInt(), 1)
+            when {
+                number.length !in 16..19 || !luhn(number) -> refuse("INVALID_CARD_NUMBER", "Неверный номер карты")
+                expiry.plusMonths(1) <= LocalDate.now() -> refuse("CARD_EXPIRED", "Срок действия карты истёк")
+                data.getAsJsonArray("cards").any { it.asJsonObject["pan"].asString == number } ->
+                    refuse("OWN_CARD", "Это ваша карта нашего банка")
+                attachedCards.any { it.asJsonObject["pan"]?.asString == number } -> refuse("ALREADY_ATTACHED", "Карта уже привязана")
+                else -> {
+                    attachedCards.add(JsonObject().apply {
+                        addProperty("name", request["name"]?.takeIf { !it.isJsonNull }?.asString ?: "Карта *${number.takeLast(4)}")
+                        addProperty("type", if (number.startsWith("4")) "VISA" else if (number.startsWith("5")) "MASTERCARD" else "MIR")
+                        addProperty("cardId", "ATT-" + UUID.randomUUID())
+                        addProperty("channel", "MOBILE")
+                        addProperty("expYear", expiry.year.toString())
+                        addProperty("expMonth", "%02d".format(expiry.monthValue))
+                        addProperty("maskCardNum", number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4))
+                        addProperty("pan", number)
+                    })
+                    ok(null)
+                }
+            }
+        },
+        "PUT /api/v1.3/card/attached/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = attachedCard(request["cardId"].asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val name = request["name"].asString.trim()
+            if (name.isEmpty()) return@Route refuse("EMPTY_NAME", "Введите название карты")
+            card.addProperty("name", name)
+            ok(null)
+        },
+        "DELETE /api/v1.3/card/attached/" to Route(true) { call ->
+            val card = attachedCard(call.query["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            attachedCards.remove(card)
+            ok(null)
+        },
+        "GET /api/v1.3/digital-history/history/feed/" to Route(true) { call ->
+            val operations = data.getAsJsonArray("attachedCardOperations").map { it.asJsonObject }
+                .filter { it["cardId"].asString == call.query["productId"] }
+                .sortedByDescending { it["authDate"].asString }
+            val count = call.query["count"]?.toInt() ?: 20
+            val page = call.query["pageNum"]?.toInt() ?: 1
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    operations.drop((page - 1) * count).take(count).forEach { add(it.deepCopy().apply { remove("cardId") }) }
+                })
+                addProperty("totalOperations", operations.size)
+                addProperty("totalPages", (operations.size + count - 1) / count)
+            })
+        },
+    )
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or

@@ -23,15 +23,15 @@ class GetCardInfoInteractor @Inject constructor(
 
     private companion object {
         /**
-         * Uses only the first card the repository emits. An empty stream ends in
-         * NoSuchElementException instead of a value.
+         * Once the fetch completes, uses only the first card the repository emits. An empty stream
+         * ends in NoSuchElementException instead of a value.
          */
         private fun fetchCardOrError(
             cardRepository: CardRepository,
             bankProductId: String,
             upstream: Completable
         ) =
-            cardRepository.card(bankProductId).firstOrError()
+            upstream.andThen(cardRepository.card(bankProductId).firstOrError())
 
         /**
          * Adds up all bonus amounts. An empty list sums to zero.

@@ -51,7 +51,7 @@ internal class AttachCardDataRepository @Inject constructor(
             fetchAttachedCards(false).andThen(cardStorage.getLive(cardId))
 
     override fun getAll(skipCache: Boolean): Single<List<AttachedCard>> =
-            fetchAttachedCards(skipCache).andThen(Single.just(cardStorage.getAll()))
+            fetchAttachedCards(skipCache).andThen(Single.fromCallable { cardStorage.getAll() })
 
     /**
      * The defer makes the emptiness check run at subscription time rather than when this method is

@@ -37,7 +37,8 @@ class AttachCardDetailsDataInteractor @Inject constructor(
         BehaviorSubject.create()
 
     init {
-        paginator.fetcher = { offset, pageSize ->
+        // The fetcher passes (pageSize, offset); fetchOperations takes them in the opposite order.
+        paginator.fetcher = { pageSize, offset ->
             fetchOperations(offset, pageSize)
         }
     }
