@@ -41,6 +41,11 @@ sealed class TransferByPhoneAnalyticsEvent {
         val isTemplate: Boolean,
     ) : TransferByPhoneAnalyticsEvent()
 
+    data class TransferCancelled(
+        val beneficiaryBankName: String?,
+        val sourceId: String?,
+    ) : TransferByPhoneAnalyticsEvent()
+
     data class TransferError(
         val errorType: String?,
         val errorCode: String?,

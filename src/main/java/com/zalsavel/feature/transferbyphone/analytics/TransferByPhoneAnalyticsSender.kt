@@ -22,27 +22,28 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
             is TransferByPhoneAnalyticsEvent.ConfirmButtonClicked -> sendConfirmClick()
             is TransferByPhoneAnalyticsEvent.TransferAccepted -> sendTransferAccepted(event)
             is TransferByPhoneAnalyticsEvent.TransferError -> sendTransferError(event)
+            is TransferByPhoneAnalyticsEvent.TransferCancelled -> Unit
         }
     }
 
     private fun sendScreenOpened(event: TransferByPhoneAnalyticsEvent.ScreenOpened) {
         analyticsSender.logEvent(
-            event = "transfer_people_screen_viewed",
-            event.screenOpenedParams(),
+            eventName = "transfer_people_screen_viewed",
+            eventParams = event.screenOpenedParams(),
         )
     }
 
     private fun sendBankChosen(event: TransferByPhoneAnalyticsEvent.BankChosen) {
         analyticsSender.logEvent(
-            event = "transfer_people_bank_chosen",
-            bankChosenParams(event),
+            eventName = "transfer_people_bank_chosen",
+            eventParams = bankChosenParams(event),
         )
     }
 
     private fun sendTransferApproved(event: TransferByPhoneAnalyticsEvent.TransferApproved) {
         analyticsSender.logEvent(
-            event = "transfer_people_approved",
-            event.transferApprovedParams(),
+            eventName = "transfer_people_approved",
+            eventParams = event.transferApprovedParams(),
         )
     }
 
@@ -57,16 +58,16 @@ class TransferByPhoneAnalyticsSender @Inject constructor(
      */
     private fun sendTransferAccepted(event: TransferByPhoneAnalyticsEvent.TransferAccepted) {
         analyticsSender.logEvent(
-            event = "transfer_accepted",
-            event.transferAcceptedParams(),
+            eventName = "transfer_accepted",
+            eventParams = event.transferAcceptedParams(),
         )
         analyticsSender.onTransferAccepted(event.amount, event.commission)
     }
 
     private fun sendTransferError(event: TransferByPhoneAnalyticsEvent.TransferError) {
         analyticsSender.logEvent(
-            event = "transfer_people_error",
-            event.transferErrorParams(),
+            eventName = "transfer_people_error",
+            eventParams = event.transferErrorParams(),
         )
     }
 }
@@ -88,7 +89,7 @@ internal fun bankChosenParams(e: TransferByPhoneAnalyticsEvent.BankChosen) =
  * error_type uses orEmpty(), so a null type is sent as "", while null text or bank is sent as
  * "empty".
  */
-internal fun TransferByPhoneAnalyticsEvent.TransferError.transferErrorParams(): Map<String, Any?> =
+internal fun TransferByPhoneAnalyticsEvent.TransferError.transferErrorParams(): Map<String, Any> =
     mapOf(
         "error_type" to errorType.orEmpty(),
         "error_text" to errorText?.lowercase(Locale.getDefault()).valueOrEmpty(),
@@ -103,7 +104,7 @@ internal fun TransferByPhoneAnalyticsEvent.ScreenOpened.screenOpenedParams(): Ma
         "bank_beneficiary" to beneficiaryBankName?.lowercase(Locale.getDefault()).valueOrEmpty(),
     )
 
-internal fun TransferByPhoneAnalyticsEvent.TransferAccepted.transferAcceptedParams(): Map<String, Any?> =
+internal fun TransferByPhoneAnalyticsEvent.TransferAccepted.transferAcceptedParams(): Map<String, Any> =
     mapOf(
         "transfer_main_type" to "transfer_people",
         "transfer_sub_type" to when {
@@ -122,7 +123,7 @@ internal fun TransferByPhoneAnalyticsEvent.TransferAccepted.transferAcceptedPara
         "is_template" to isTemplate,
     )
 
-internal fun TransferByPhoneAnalyticsEvent.TransferApproved.transferApprovedParams(): Map<String, Any?> =
+internal fun TransferByPhoneAnalyticsEvent.TransferApproved.transferApprovedParams(): Map<String, Any> =
     mapOf(
         "transfer_main_type" to "transfer_people",
         "transfer_sub_type" to when {

@@ -71,7 +71,7 @@ class SendToFriendDataRepository @Inject constructor(
         bankProductsRepository.getProducts()
             .zipWith(loadPaymentSources()) { bankProducts, sources ->
                 SourcesAndDestinations(bankProducts, sources)
-                    .getSources()
+                    .sources
                     .map(SchemeSource::product)
             }
 
@@ -82,7 +82,7 @@ class SendToFriendDataRepository @Inject constructor(
         api
             .transfer(
                 superToken = superToken?.let { NetworkConstants.superToken(it) },
-                sendToFriendTransferParams = params.toNetworkEntity()
+                request = params.toNetworkEntity()
             )
             .convert()
             .doOnSuccess { saveTransferResult(params, it) }
@@ -137,12 +137,12 @@ class SendToFriendDataRepository @Inject constructor(
                 null,
                 params.operationName,
                 MoneyOperationResult.Type.Transfer.SendToFriend(
-                    isInternational = true,
-                    destination = params.phone
+                    isAccepted = true,
+                    phone = params.phone
                 ),
                 MoneyOperation.Status.Successful.Processing(
-                    successOperationId = null,
-                    stepsMessage = null
+                    value = null,
+                    description = null
                 ),
                 params.amount,
                 destination,

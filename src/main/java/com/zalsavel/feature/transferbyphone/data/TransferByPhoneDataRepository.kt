@@ -88,13 +88,12 @@ internal class TransferByPhoneDataRepository @Inject constructor(
      * network.
      */
     private fun fetchOptions() =
-        convert(api.options)
+        api.getOptions().convert()
             .map { it.toOptionsMap() }
             .doOnSuccess(::storeOptions)
 
-    override fun getSuggestions(): Single<List<Suggestion>> = convert(
-        transferByPhoneApi.getSuggestions("by_phone")
-    )
+    override fun getSuggestions(): Single<List<Suggestion>> =
+        transferByPhoneApi.getSuggestions("by_phone").convert()
 
     /**
      * The phone is normalized the same way as in getClientByPhone before the commission request.
@@ -104,7 +103,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
         phone: String,
         amount: Money,
         idDigital: String?
-    ): Single<Money> = convert(
+    ): Single<Money> =
         transferByPhoneApi.calculateCommission(
             GetCommission.CommonTransferRequest(
                 MoneyOperation.Type.Transfer.Phone.Classic.toNetworkEntity(),
@@ -114,8 +113,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
                 amount.currency,
                 idDigital
             )
-        )
-    )
+        ).convert()
 
     /**
      * Every source from the mapper must be a SchemeSource. Any other type makes the cast throw,
@@ -127,7 +125,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
             .map { sources -> sources.map { source -> (source as SchemeSource).product } }
 
     private fun getSourcesAndDestinations() =
-        bankProductsRepository.products.flatMap(::fetchSourcesForProducts)
+        bankProductsRepository.getProducts().flatMap(::fetchSourcesForProducts)
 
     private fun fetchSourcesForProducts(products: List<BankProduct>) =
         fetchSourcesFromNetwork().map { sources -> combineSourcesAndDestinations(products, sources) }
@@ -138,11 +136,11 @@ internal class TransferByPhoneDataRepository @Inject constructor(
     ) = SourcesAndDestinations(products, sources)
 
     private fun fetchSourcesFromNetwork() =
-        convert(transferByPhoneApi.getSourcesAndDestinations())
+        transferByPhoneApi.getSourcesAndDestinations().convert()
             .map { operations -> operationToSourcesMapper(operations) }
 
     override fun getBank(): Observable<BeneficiaryBank> =
-        bankSelectionStorage.selectedBank
+        bankSelectionStorage.getSelectedBank()
 
     /**
      * If the restrictions cannot be loaded, the feature is treated as available.
@@ -160,7 +158,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
      * details first.
      */
     override fun repeat(params: RepeatTransferParams): Single<TransferResult> =
-        convert(transferByPhoneApi.repeatTransfer(params.toNetworkEntity()))
+        transferByPhoneApi.repeatTransfer(params.toNetworkEntity()).convert()
             .doOnSuccess { transferResult -> onRepeatResult(params, transferResult) }
             .invalidateProductsOnResult(productsInvalidator, params.source.bankProductId)
 
@@ -170,7 +168,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
      * returned Single fails and nothing is stored in moneyOperationResultsStorage.
      */
     override fun transfer(params: ClassicTransferParams, superToken: String?): Single<TransferResult> =
-        (convert(sendTransferRequest(params, superToken)))
+        sendTransferRequest(params, superToken)
             .flatMapCompletableWithResult { transferResult ->
                 ensureOperationDetails(transferResult.moneyOperationId)
             }
@@ -188,11 +186,11 @@ internal class TransferByPhoneDataRepository @Inject constructor(
         is Card -> transferByPhoneApi.transferFromCard(
             params.toNetworkEntity(source),
             superToken?.let { NetworkConstants.superToken(it) }
-        )
+        ).convert()
         is BaseAccount -> transferByPhoneApi.transferFromAccount(
             params.toNetworkEntity(source),
             superToken?.let { NetworkConstants.superToken(it) }
-        )
+        ).convert()
         else -> Single.error(
             RuntimeException("Unsupported phone transfer source: ${params.source.bankProductId}")
         )
@@ -208,7 +206,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
         moneyOperationsFeature.getMoneyOperationDetails(operationId).ignoreElement()
 
     override fun getOperationDetails(idDigital: String): Single<DetailedMoneyOperation> =
-        convert(transferByPhoneApi.getDetailedOperation(idDigital))
+        transferByPhoneApi.getDetailedOperation(idDigital).convert()
 
     /**
      * A null operation id gives None without any network call. Details that are not a Transfer
@@ -231,7 +229,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
     override fun getClientByPhone(phone: String): Single<TransferClient> =
         transferClientOtkritieInfoStorage.get(phone)
             ?.let { Single.just(it) }
-            ?: convert(api.getClientByPhone(phone.extractPhoneDigits().addForeignLeadingSymbol()))
+            ?: api.getClientByPhone(phone.extractPhoneDigits().addForeignLeadingSymbol()).convert()
                 .doOnSuccess { transferClient -> storeClientByPhone(phone, transferClient) }
 
     private fun saveTransferResult(result: TransferResult, params: TransferByPhoneParams) {
@@ -262,26 +260,26 @@ internal class TransferByPhoneDataRepository @Inject constructor(
         // Processing, whatever the server answered.
         moneyOperationResultsStorage.set(
             MoneyOperationResult(
-                operationId = result.moneyOperationId + params.operationName,
-                moneyOperationId = result.moneyOperationId,
-                textualStatus = null,
+                id = result.moneyOperationId + params.operationName,
+                relatedOperationId = result.moneyOperationId,
+                relatedOperationIconUrl = null,
                 name = params.operationName,
-                mainType = MoneyOperationResult.Type.Transfer.ByPhone(true),
+                type = MoneyOperationResult.Type.Transfer.ByPhone(true),
                 status = MoneyOperation.Status.Successful.Processing(null, null),
                 amount = params.amount,
-                sourceTitle = sourceTitle,
-                sourceBalance = Money(
+                productTitle = sourceTitle,
+                balanceBefore = Money(
                     amount = params.source.balance,
                     currency = Money.Currency.fromCode(params.source.currency.name)
                 ),
-                sourceBalanceAfter = sourceBalanceAfter,
+                balanceAfter = sourceBalanceAfter,
                 commission = params.commission,
-                actions = result.actions,
+                availableActions = result.actions,
                 withTemplatePromotion = result.withTemplatePromotion,
                 templateId = params.templateId,
                 templateChanged = result.templateChanged,
                 withAutopaymentPromotion = result.withAutopaymentPromotion,
-                null
+                attachCardPayload = null
             )
         )
     }

@@ -73,8 +73,8 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
             }
             .map { map ->
                 SbpOptions(
-                    limitations = TransferLimitations.convertSbp(map),
-                    isFioRequiredOnBankChange = map["request_fio_on_bank_change"]?.toBoolean()
+                    transferLimitations = TransferLimitations.convertSbp(map),
+                    requestNameNeeded = map["request_fio_on_bank_change"]?.toBoolean()
                         ?: false
                 )
             }
@@ -83,8 +83,8 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
             }
             .onErrorReturnItem(
                 SbpOptions(
-                    limitations = TransferLimitations(),
-                    isFioRequiredOnBankChange = false
+                    transferLimitations = TransferLimitations(),
+                    requestNameNeeded = false
                 )
             )
     }
@@ -105,8 +105,8 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
         return bankProductsRepository.getProducts()
             .zipWith(sourcesSingle) { products, sources ->
                 SourcesAndDestinations(
-                    bankProducts = products,
-                    sources = sources
+                    products = products,
+                    mappings = sources
                 ).sources.map { it.product }
             }
     }
@@ -131,10 +131,10 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
         return source.productAccountNumber?.let { accountNumber ->
             api.getSbpFullNameByPhone(
                 GetSbpFullNameByPhoneRequest(
-                    phone = phone.takeIf { it.satisfyPhoneFormat() }
+                    phoneNumber = phone.takeIf { it.satisfyPhoneFormat() }
                         ?: phone.addForeignLeadingSymbol(),
-                    bankId = bankId,
-                    bankAccountNumber = accountNumber
+                    memberId = bankId,
+                    sourceAccNum = accountNumber
                 )
             )
                 .convert()
@@ -161,11 +161,11 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
             ?: phone.addForeignLeadingSymbol()
         return api.getDefaultBankByPhone(
             GetDefaultSbpBankRequest.Phone(
-                sourceAccountNumber = source?.productAccountNumber,
+                sourceAccNum = source?.productAccountNumber,
                 // An active confirm session takes precedence over the member session
                 session = transferByPhoneSbpStorage.sbpConfirmSessionId
                     ?: transferByPhoneSbpStorage.sbpMemberSessionId,
-                phone = phoneNumber
+                phoneNumber = phoneNumber
             )
         )
             .convert()
@@ -194,8 +194,8 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
         // calculateCommission(). Either is null if those steps were skipped or had failed.
         return transferByPhoneApi.transferSbp(
             params.toNetworkEntity(
-                sessionId = transferByPhoneSbpStorage.sbpConfirmSessionId,
-                commissionPayload = transferByPhoneSbpStorage.sbpCommissionPayload
+                session = transferByPhoneSbpStorage.sbpConfirmSessionId,
+                sbpCommissionPayload = transferByPhoneSbpStorage.sbpCommissionPayload
             ),
             superToken?.let { NetworkConstants.superToken(it) }
         )
@@ -212,7 +212,7 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
             }
             .invalidateProductsOnResult(
                 productsInvalidator = productsInvalidator,
-                accountNumber = params.source.bankProductId
+                params.source.bankProductId
             )
     }
 
@@ -232,14 +232,14 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
         // as null.
         return source.productAccountNumber?.let { accountNumber ->
             transferByPhoneApi.validateSbp(
-                data = ValidateSbp.PhoneRequest(
-                    phone = phone.takeIf { it.satisfyPhoneFormat() }
+                request = ValidateSbp.PhoneRequest(
+                    phoneNumber = phone.takeIf { it.satisfyPhoneFormat() }
                         ?: phone.addForeignLeadingSymbol(),
-                    bankId = bank.id,
-                    moneyAmount = MoneyUtils.longMoneyToDouble(amount.amount),
-                    bankAccountNumber = accountNumber,
+                    memberId = bank.id,
+                    amount = MoneyUtils.longMoneyToDouble(amount.amount),
+                    sourceAccNum = accountNumber,
                     session = transferByPhoneSbpStorage.sbpMemberSessionId,
-                    message = comment.takeUnless { it.isNullOrEmpty() }
+                    comment = comment.takeUnless { it.isNullOrEmpty() }
                 )
             )
                 .map { result ->
@@ -303,11 +303,11 @@ class TransferByPhoneSbpDataRepository @Inject constructor(
                 null,
                 transferData.operationName,
                 MoneyOperationResult.Type.Transfer.ByPhoneSbp(
-                    isAutopaymentAvailable = true,
+                    isAccepted = true,
                     commission = transferData.commission,
-                    recipientPhoneNumber = transferData.phone,
-                    recipientBankName = transferData.bank.name,
-                    senderFullName = transferData.clientName
+                    phone = transferData.phone,
+                    beneficiaryBank = transferData.bank.name,
+                    beneficiaryName = transferData.clientName
                 ),
                 MoneyOperation.Status.Successful.Processing(null, null),
                 transferData.amount,

@@ -11,8 +11,8 @@ import io.reactivex.Single
  * Contract for the send-to-friend flow, which the mapper marks as a transfer within our own bank.
  */
 interface SendToFriendRepository {
-    val minMaxAmount: Single<TransferLimitations>
-    val sources: Single<List<BankProduct>>
+    fun getMinMaxAmount(): Single<TransferLimitations>
+    fun getSources(): Single<List<BankProduct>>
 
     fun calculateCommission(source: BankProduct, amount: Money): Single<Money>
 

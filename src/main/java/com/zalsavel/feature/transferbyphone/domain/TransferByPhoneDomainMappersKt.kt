@@ -26,13 +26,13 @@ fun schemeRequisitesDomainMapper(detailedOperation: DetailedMoneyOperation.Trans
 private fun DetailedMoneyOperation.Transfer.Phone.toPhoneRequisites(): SchemeRequisites =
     SchemeRequisites(
         operationId = id,
-        sourceNumber = source.original,
+        sourceId = source.original,
         amount = amount,
-        transferNumber = destination.original,
-        receiverName = beneficiaryName,
-        beneficiaryBankId = bankId,
-        message = comment,
-        isTransferToOurBank = false
+        destination = destination.original,
+        beneficiaryName = beneficiaryName,
+        bankId = bankId,
+        comment = comment,
+        hasBankDescription = false
     )
 
 /**
@@ -42,11 +42,11 @@ private fun DetailedMoneyOperation.Transfer.Phone.toPhoneRequisites(): SchemeReq
 private fun DetailedMoneyOperation.Transfer.SendToFriend.toSendToFriendRequisites(): SchemeRequisites =
     SchemeRequisites(
         operationId = id,
-        sourceNumber = source.original,
+        sourceId = source.original,
         amount = amount,
-        transferNumber = destination.original,
-        receiverName = null,
-        beneficiaryBankId = BeneficiaryBank.UNSPECIFIED.id,
-        message = comment,
-        isTransferToOurBank = true
+        destination = destination.original,
+        beneficiaryName = null,
+        bankId = BeneficiaryBank.UNSPECIFIED.id,
+        comment = comment,
+        hasBankDescription = true
     )

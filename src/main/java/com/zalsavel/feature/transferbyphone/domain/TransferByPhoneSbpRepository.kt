@@ -13,7 +13,7 @@ import io.reactivex.Single
 
 interface TransferByPhoneSbpRepository {
 
-    val banks: Single<List<BeneficiaryBank>>
+    fun getBanks(): Single<List<BeneficiaryBank>>
 
     /**
      * source is optional here but required when a bank id is also given.

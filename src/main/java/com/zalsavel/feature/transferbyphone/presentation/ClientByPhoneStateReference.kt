@@ -11,6 +11,6 @@ internal class ClientByPhoneStateReference(
 ) : (LcenState<TransferClient>) -> Unit {
 
     override fun invoke(state: LcenState<TransferClient>) {
-        viewModel.handleClientByPhoneState(state)
+        viewModel.applyClientByPhoneState(state)
     }
 }

@@ -22,7 +22,7 @@ internal class ClientResolvedLambda(
         if (recognizedName != null || bank.isUnspecified) {
             // The client is stored before confirmation. For an unspecified bank without a
             // recognized name, an empty name is sent.
-            viewModel.state = viewModel.state.copy(transferClientResolved = client)
+            viewModel.state = viewModel.state.copy(transferClient = client)
             viewModel.confirmTransferByBank(
                 product,
                 viewModel.state.phoneState.phoneNumber,

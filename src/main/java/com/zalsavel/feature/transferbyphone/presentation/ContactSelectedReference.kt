@@ -10,6 +10,6 @@ internal class ContactSelectedReference(
 ) : (Contact) -> Unit {
 
     override fun invoke(contact: Contact) {
-        viewModel.contactSelected(contact)
+        viewModel.applyContact(contact)
     }
 }

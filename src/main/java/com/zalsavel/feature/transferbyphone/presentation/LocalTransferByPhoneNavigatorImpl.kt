@@ -63,7 +63,7 @@ internal class LocalTransferByPhoneNavigatorImpl @Inject constructor(
         backNavigation: MoneyOperationResultBackNavigation
     ) = moneyOperationResultNavigator.push(
         operationId = operationId,
-        isFromConfirmationScreen = true,
+        authenticated = true,
         backNavigation = backNavigation
     )
 }

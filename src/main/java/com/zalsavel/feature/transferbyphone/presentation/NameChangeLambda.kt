@@ -9,6 +9,6 @@ internal class NameChangeLambda(
      * The typed text is ignored; name history stays enabled only when the edit was a backspace.
      */
     override fun invoke(it: String) {
-        viewModel.state = viewModel.state.copy(credentialsHistoryEnabled = isBackspace)
+        viewModel.state = viewModel.state.copy(showCredentials = isBackspace)
     }
 }

@@ -19,8 +19,8 @@ internal class ProductSelectedLambda(
      */
     override fun invoke(it: LcenState<Unit>) {
         if (bank != null && product != null) {
-            viewModel.processTransfer(
-                viewModel.repository.invoke(viewModel.state.phoneState.phoneNumber, product, bank),
+            viewModel.subscribeClientLookup(
+                viewModel.getPhoneTransferClient.invoke(viewModel.state.phoneState.phoneNumber, product, bank),
                 bank
             )
         }

@@ -70,6 +70,7 @@ internal class TransferByPhoneEpoxyController(
             is LcenState.Loading -> buildLoading()
             is LcenState.Error -> buildError()
             is LcenState.Content -> buildContent(viewState)
+            is LcenState.None -> Unit
         }
     }
 
@@ -360,7 +361,7 @@ internal class TransferByPhoneEpoxyController(
                     .customOptionClickListener(phoneFromContactsListener)
                     .state(
                             state.toPhoneTextInputState(
-                                    hint = "Номер телефона",
+                                    title = "Номер телефона",
                                     keyboard = TextInputKeyboard.Digits(
                                             suggestions = state.suggestions
                                     )
@@ -447,7 +448,7 @@ internal class TransferByPhoneEpoxyController(
      * Height is fixed at 12. Only the id changes with index.
      */
     private fun buildSpace(index: Int) {
-        loweredLightGraySpace(id = "space_$index", height = 12)
+        loweredLightGraySpace(id = "space_$index", heightDp = 12)
     }
 
 }

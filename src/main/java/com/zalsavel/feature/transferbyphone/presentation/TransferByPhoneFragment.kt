@@ -36,22 +36,22 @@ class TransferByPhoneFragment @Inject constructor(
      * invoked, so none may fire before installScope has run.
      */
     private val epoxyController = TransferByPhoneEpoxyController(
-        onRetryRequested = { viewModel.retryRequested() },
-        onToggleSourcesRequested = { viewModel.toggleSourcesRequested() },
-        onScrollToModelRequested = ::scrollToPosition,
-        onSourceSelected = { productId -> viewModel.sourceSelected(productId) },
-        onRefreshSourcesRequested = { viewModel.retrySourcesRequested() },
-        onPhoneEntered = { phone, forceSearch -> viewModel.phoneEntered(phone, forceSearch) },
-        onContactPickerRequested = { viewModel.pickContactRequested() },
-        onRetryRecipientCredentialsRequested = { viewModel.reloadRecipientCredentialsRequested() },
-        onBankSelectionRequested = { viewModel.bankSelectionRequested() },
-        onReloadBanksRequested = { viewModel.reloadBanksRequested() },
-        onClientErrorInfoRequested = { viewModel.clientErrorInfoRequested() },
-        onAmountEntered = { valueExact -> viewModel.amountChanged(valueExact) },
-        onAmountIncreased = { valueExtra -> viewModel.amountIncreaseRequested(valueExtra) },
-        onCommentEntered = { text, imperativeChange -> viewModel.commentEntered(text) },
-        onServiceInfoClicked = { viewModel.onServiceInfoRequested() },
-        onTransferRequested = { viewModel.transferRequested() },
+        reloadListener = { viewModel.retryRequested() },
+        productToggleListener = { viewModel.toggleSourcesRequested() },
+        productPickerToggleRequested = ::scrollToPosition,
+        productSelectedListener = { productId -> viewModel.sourceSelected(productId) },
+        productReloadListener = { viewModel.retrySourcesRequested() },
+        phoneChangeListener = { phone, forceSearch -> viewModel.phoneEntered(phone, forceSearch) },
+        phoneFromContactsListener = { viewModel.pickContactRequested() },
+        reloadRecipientCredentialsListener = { viewModel.reloadRecipientCredentialsRequested() },
+        bankSelectionClickListener = { viewModel.bankSelectionRequested() },
+        bankReloadClickListener = { viewModel.reloadBanksRequested() },
+        clientErrorInfoClickListener = { viewModel.clientErrorInfoRequested() },
+        amountChangeListener = { valueExact -> viewModel.amountChanged(valueExact) },
+        increaseAmountListener = { valueExtra -> viewModel.amountIncreaseRequested(valueExtra) },
+        commentChangeListener = { text, imperativeChange -> viewModel.commentEntered(text) },
+        onServiceInfoRequested = { viewModel.onServiceInfoRequested() },
+        actionButtonClickListener = { viewModel.transferRequested() },
     )
 
     private fun initViews() {
@@ -73,7 +73,7 @@ class TransferByPhoneFragment @Inject constructor(
 
     private fun setToolbarTitle(title: String) {
         setLightStatusBarIcon()
-        init(binding.toolbar, title, R.drawable.icon_back, getColor(R.color.black))
+        binding.toolbar.init(title, R.drawable.icon_back, getColor(R.color.black))
     }
 
     private fun scrollToPosition(position: Int) {
@@ -84,7 +84,7 @@ class TransferByPhoneFragment @Inject constructor(
 
     private fun showSberSbpInfo() {
         show(
-            SberSbpInfoDialog.newInstance(onSendLinkClick = { viewModel.sendSberInfoLinkRequested() }),
+            SberSbpInfoDialog.newInstance(sendInfoClickListener = { viewModel.sendSberInfoLinkRequested() }),
             SBER_SBP_INFO_DIALOG_TAG
         )
     }

@@ -12,6 +12,7 @@ import com.zalsavel.uicomponent.input.PhoneNumberInputStyle
 import com.zalsavel.uicomponent.input.PhoneNumberInputViewState
 import com.zalsavel.uicomponent.input.TextInputViewState
 import com.zalsavel.uicomponent.input.inputconfig.TextInputKeyboard
+import com.zalsavel.uicomponent.input.inputconfig.TextInputMode
 import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 import com.zalsavel.uicomponent.input.inputconfig.TextInputRestrictions
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
@@ -26,10 +27,10 @@ internal class TransferByPhoneInitialStateFactory @Inject constructor(
 ) : TransferByPhoneStateFactory {
 
     private fun createPhoneNumberInputState() = PhoneNumberInputViewState(
-        inputViewState = null,
-        regionInputViewState = null,
-        value = "",
-        inputStyle = PhoneNumberInputStyle.Default
+        contactName = null,
+        contactPhotoUri = null,
+        phoneNumber = "",
+        style = PhoneNumberInputStyle.Default
     )
 
     /**
@@ -37,55 +38,56 @@ internal class TransferByPhoneInitialStateFactory @Inject constructor(
      * are not allowed.
      */
     private fun createCommentInputState() = TextInputViewState(
-        label = resourceReader.getString(R.string.transfers_by_phone_comment_title),
-        inputProperties = TextInputProperties(
-            keyboard = TextInputKeyboard.All(isMultiline = true),
-            restrictions = TextInputRestrictions(
-                unavailableSymbolsRegex = "[@&]+".toRegex(),
-                messageLengthLimit = 128
+        title = resourceReader.getString(R.string.transfers_by_phone_comment_title),
+        properties = TextInputProperties(
+            keyboard = TextInputKeyboard.All(),
+            inputRestrictions = TextInputRestrictions(
+                symbols = "[@&]+".toRegex(),
+                maxLength = 128
             ),
-            emptyHint = resourceReader.getString(R.string.transfers_by_phone_comment_hint)
-        )
+            customPlaceholder = resourceReader.getString(R.string.transfers_by_phone_comment_hint)
+        ),
+        inputMode = TextInputMode.Multiline()
     )
 
     override fun invoke(
         operationName: String,
         sourceId: String?
     ): TransferByPhoneViewState = TransferByPhoneViewState(
-            sourcePickerViewState = ProductPickerViewState(ProductPickerViewState.Style.Description.Info("")),
-            nicknamePickerViewState = null,
-            phoneNumberInputViewState = createPhoneNumberInputState(),
-            occupiedSum = false,
-            bankSelectionViewState = BankSelectionViewState.DEFAULT,
-            bankSelected = false,
-            nickname = CredentialsViewState.DEFAULT,
-            nicknameEntered = false,
-            nicknameCustom = null,
-            transferAmountViewState = AmountInputViewState.DEFAULT,
-            nicknameEditDescription = null,
-            commissionDescription = null,
-            confirmButtonState = ActionButtonViewState(resourceReader.getString(R.string.transfers_by_phone_button_next), false),
-            lcenRequestState = LcenState.Loading,
-            commentInputViewState = createCommentInputState(),
-            nicknameEditLoading = false,
-            typedCommentText = sourceId,
-            typedNumber = null,
-            typedTransferAmount = null,
-            commentChanged = true,
+            sourcePickerState = ProductPickerViewState(ProductPickerViewState.Style.Description.Info("")),
+            sourceMessage = null,
+            phoneState = createPhoneNumberInputState(),
+            isPhoneCorrect = false,
+            bankSelectionState = BankSelectionViewState.DEFAULT,
+            showBankSelection = false,
+            credentialsState = CredentialsViewState.DEFAULT,
+            showCredentials = false,
+            selectedBankDescription = null,
+            amountState = AmountInputViewState.DEFAULT,
+            commission = null,
+            amountError = null,
+            buttonState = ActionButtonViewState(resourceReader.getString(R.string.transfers_by_phone_button_next), false),
+            transferAccessState = LcenState.Loading,
+            commentState = createCommentInputState(),
+            shouldRequestSbpClientOnBankChange = false,
+            sourceId = sourceId,
+            bankId = null,
+            transferData = null,
+            skipUndefinedClientError = true,
             operationName = operationName,
-            warnings = listOf(),
-            nicknameEditVisible = null,
-            confirmButtonAlerts = listOf(),
-            ourBank = false,
-            errors = listOf(),
-            defaultCurrency = null,
-            defaultSource = null,
-            preselectedCard = null,
-            amountLimitations = TransferLimitations(),
-            minAmountLimitations = TransferLimitations(),
-            maxAmountLimitations = TransferLimitations(),
-            confirmButtonLoading = false,
-            isAmountAvailable = false,
+            sources = listOf(),
+            sbpSources = null,
+            sendToFriendSources = listOf(),
+            showSbpDisabledMessage = false,
+            banks = listOf(),
+            transferClient = null,
+            selectedBank = null,
+            defaultBank = null,
+            limits = TransferLimitations(),
+            sbpLimits = TransferLimitations(),
+            sendToFriendLimits = TransferLimitations(),
+            showModalProgress = false,
+            hideOtkritieOption = false,
         )
 
 }

@@ -37,13 +37,13 @@ private fun applyRequisites(
     // A null bankId falls back to a fixed default bank id, and bankProduct is set only when the
     // bank is the unspecified one.
     return state.copy(
-        banks = loaded,
+        transferAccessState = loaded,
         sourceId = requisites.sourceId,
         phoneState = state.phoneState.copy(
-            phoneNumber = addForeignLeadingSymbol(requisites.destination).formatPhone(),
+            phoneNumber = requisites.destination.addForeignLeadingSymbol().formatPhone(),
             style = PhoneNumberInputStyle.Locked
         ),
-        phoneEntered = true,
+        isPhoneCorrect = true,
         amountState = state.amountState.copy(
             sum = requisites.amount.orDefault(),
             style = AmountInputViewState.Style.CORRECT
@@ -55,9 +55,9 @@ private fun applyRequisites(
                 status = CredentialsViewState.Status.Info(it)
             )
         } ?: CredentialsViewState.DEFAULT,
-        credentialsHistoryEnabled = requisites.beneficiaryName != null,
-        bankDescription = R.string.transfers_by_phone_send_to_friend_description.takeIf { requisites.hasBankDescription },
-        transferClientResolved = requisites.beneficiaryName?.let(TransferClient.Companion::create) ?: TransferClient.NOT_RECOGNIZED,
+        showCredentials = requisites.beneficiaryName != null,
+        selectedBankDescription = R.string.transfers_by_phone_send_to_friend_description.takeIf { requisites.hasBankDescription },
+        transferClient = requisites.beneficiaryName?.let(TransferClient.Companion::create) ?: TransferClient.NOT_RECOGNIZED,
         commentState = state.commentState.copy(
             text = requisites.comment ?: "",
             style = TextInputStyle.Correct
@@ -74,10 +74,10 @@ private fun applyRequisites(
         } else {
             state.bankSelectionState
         },
-        bankSelected = true,
-        requestFio = nameChanged,
+        showBankSelection = true,
+        shouldRequestSbpClientOnBankChange = nameChanged,
         bankId = requisites.bankId ?: BeneficiaryBank.OTKRITIE.id,
-        bankProduct = BeneficiaryBank.UNSPECIFIED.takeIf { requisites.bankId == BeneficiaryBank.UNSPECIFIED.id },
+        selectedBank = BeneficiaryBank.UNSPECIFIED.takeIf { requisites.bankId == BeneficiaryBank.UNSPECIFIED.id },
         operationName = requisites.operationId
     )
 }
@@ -103,8 +103,8 @@ fun uiInitialSchemeMapper(
                 val hasError = state.banks.isError || state.sources.isError || state.limits.isError
                 val isLoading = state.banks.isLoading || state.sources.isLoading || state.limits.isLoading
                 initialState.copy(
-                    requestFio = requestNameOnScheme,
-                    banks = when {
+                    shouldRequestSbpClientOnBankChange = requestNameOnScheme,
+                    transferAccessState = when {
                         // The underlying error is not passed on; a fixed message is used instead.
                         hasError -> LcenState.Error("something went wrong")
                         isLoading -> LcenState.Loading
@@ -114,13 +114,13 @@ fun uiInitialSchemeMapper(
             }
         }
         is LcenState.Loading -> initialState.copy(
-            banks = LcenState.Loading
+            transferAccessState = LcenState.Loading
         )
         is LcenState.Error -> initialState.copy(
-            banks = LcenState.Error(requisites.value)
+            transferAccessState = LcenState.Error(requisites.value)
         )
         is LcenState.None -> initialState.copy(
-            banks = LcenState.None
+            transferAccessState = LcenState.None
         )
     }
 }
@@ -153,7 +153,7 @@ fun List<Suggestion>.toImeSuggestions(
             // Masks are fetched by format string with no custom notations.
             Mask.getOrCreate(it, emptyList()).apply(text).formattedText.string
         } ?: suggestion.value,
-        displayText = suggestion.name,
+        name = suggestion.name,
         idDigital = suggestion.idDigital
     )
 }

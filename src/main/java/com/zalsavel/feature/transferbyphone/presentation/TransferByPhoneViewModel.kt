@@ -82,7 +82,7 @@ class TransferByPhoneViewModel @Inject constructor(
     initialStateFactory: TransferByPhoneStateFactory,
     getBankChanges: GetBankChangesInteractor,
     private val getInitialScheme: GetInitialSchemeInteractor,
-    private val getPhoneTransferClient: GetPhoneTransferClientInteractor,
+    internal val getPhoneTransferClient: GetPhoneTransferClientInteractor,
     private val cancelPhoneTransfer: CancelPhoneTransferInteractor,
     private val getBanks: GetBanksInteractor,
     private val getSources: GetSourcesInteractor,
@@ -121,7 +121,7 @@ class TransferByPhoneViewModel @Inject constructor(
         .map { it.operationName }
         .distinctUntilChanged()
 
-    private var state: TransferByPhoneViewState by liveState.delegate()
+    internal var state: TransferByPhoneViewState by liveState.delegate()
 
     /**
      * True for a non-blank operation id; it gates the recipient fetch after sources load and the
@@ -236,7 +236,7 @@ class TransferByPhoneViewModel @Inject constructor(
             state = state.copy(
                 bankSelectionState = BankSelectionViewState.DEFAULT,
                 showCredentials = false,
-                descriptionMessage = null,
+                selectedBankDescription = null,
                 selectedBank = null
             )
 
@@ -266,7 +266,7 @@ class TransferByPhoneViewModel @Inject constructor(
             state.commentState.copy(
                 text = comment,
                 options = state.commentState.options.copy(
-                    icon = comment.isNotBlank().let {
+                    custom = comment.isNotBlank().let {
                         if (it)
                             TextInputOptions.Custom(R.drawable.icon_check_green)
                         else
@@ -373,8 +373,7 @@ class TransferByPhoneViewModel @Inject constructor(
     private fun loadInitialScheme() {
         getInitialScheme(args.moneyOperationId, args.sourceId)
             .subscribeWithErrorMessage(eventsQueue) { initialScheme ->
-                state = state
-                    .uiInitialSchemeMapper(initialScheme)
+                state = uiInitialSchemeMapper(state, initialScheme)
 
                 applySourcesState(initialScheme.sources)
                 applyLimitsState(initialScheme.limits)
@@ -474,7 +473,7 @@ class TransferByPhoneViewModel @Inject constructor(
         limitsState.asContentOrNull()?.let { limits ->
             state = state
                 .copy(
-                    classicLimits = limits.classic,
+                    limits = limits.classic,
                     sbpLimits = limits.sbp,
                     sendToFriendLimits = limits.sendToFriend
                 )
@@ -550,11 +549,11 @@ class TransferByPhoneViewModel @Inject constructor(
                     status = BankSelectionViewState.Status.CORRECT,
                     name = bank.name,
                     isDefault = bank == state.defaultBank,
-                    logo = bank.getImageLogo(),
+                    bankLogo = bank.getImageLogo(),
                     isClickable = true
                 ),
                 selectedBank = bank,
-                descriptionMessage = getDescriptionMessage(bank)
+                selectedBankDescription = getDescriptionMessage(bank)
             )
             .updateCredentialsVisibility()
             .checkAmount(getShowCents(), resourceReader)
@@ -572,7 +571,7 @@ class TransferByPhoneViewModel @Inject constructor(
         } else null
     }
 
-    private fun applyContact(contact: Contact) {
+    internal fun applyContact(contact: Contact) {
         val contactPhone = contact.phoneNumber
         val contactSatisfyPhoneFormat = contact.phoneNumber.satisfyPhoneFormat()
 
@@ -582,8 +581,8 @@ class TransferByPhoneViewModel @Inject constructor(
         state = state
             .copy(
                 phoneState = state.phoneState.copy(
-                    name = contact.fullName,
-                    avatarUri = contact.imageUri,
+                    contactName = contact.fullName,
+                    contactPhotoUri = contact.imageUri,
                     phoneNumber = contact.phoneNumber,
                     style = if (contactSatisfyPhoneFormat) PhoneNumberInputStyle.Correct else PhoneNumberInputStyle.Error(
                         resourceReader.getString(R.string.transfers_by_phone_phone_incorrect)
@@ -598,7 +597,7 @@ class TransferByPhoneViewModel @Inject constructor(
                 .copy(
                     bankSelectionState = BankSelectionViewState.DEFAULT,
                     showCredentials = false,
-                    descriptionMessage = null,
+                    selectedBankDescription = null,
                     selectedBank = null
                 )
 
@@ -688,7 +687,7 @@ class TransferByPhoneViewModel @Inject constructor(
             .autoDispose()
     }
 
-    private fun applyClientByPhoneState(clientState: LcenState<TransferClient>) {
+    internal fun applyClientByPhoneState(clientState: LcenState<TransferClient>) {
         if (clientState is LcenState.Content) {
             val client = clientState.value
             // Bank choice priority: a Recognized name picks otkritieBank(). A non-blank
@@ -730,7 +729,7 @@ class TransferByPhoneViewModel @Inject constructor(
         }
     }
 
-    private fun subscribeClientLookup(
+    internal fun subscribeClientLookup(
         observable: Observable<LcenState<TransferClient>>,
         bank: BeneficiaryBank,
         clear: Boolean = false,
@@ -925,7 +924,7 @@ class TransferByPhoneViewModel @Inject constructor(
                 status = BankSelectionViewState.Status.CORRECT,
                 name = currentBank.name,
                 isDefault = currentBank == defaultBank,
-                logo = currentBank.getImageLogo(),
+                bankLogo = currentBank.getImageLogo(),
                 isClickable = true
             )
         } ?: BankSelectionViewState.DEFAULT
@@ -1018,7 +1017,7 @@ class TransferByPhoneViewModel @Inject constructor(
         private const val SBER_SBP_INFO_URL = "https://www.bank.example/services/payments#2324"
     }
 
-    private fun confirmTransferByBank(
+    internal fun confirmTransferByBank(
         product: BankProduct,
         phone: String,
         amount: Money,
@@ -1127,7 +1126,7 @@ class TransferByPhoneViewModel @Inject constructor(
             state = state.copy(
                 amountState = state.amountState.copy(
                     style = AmountInputViewState.Style.ERROR,
-                    descriptionState = AmountInputViewState.Description.Warning(
+                    description = AmountInputViewState.Description.Warning(
                         resourceReader.getString(
                             R.string.transfers_by_phone_source_balance_too_low_with_commission_error,
                             totalString,
@@ -1135,16 +1134,16 @@ class TransferByPhoneViewModel @Inject constructor(
                         )
                     )
                 ),
-                insufficientFunds = AmountInputError.BALANCE_TOO_LOW
+                amountError = AmountInputError.BALANCE_TOO_LOW
             )
         } else {
             analyticsHandler(
                 TransferByPhoneAnalyticsEvent.TransferApproved(
-                    needsOtkritie = !(state.selectedBank?.isOtkritie ?: false),
-                    isSendSms = state.selectedBank?.isUnspecified ?: false,
+                    isSbp = !(state.selectedBank?.isOtkritie ?: false),
+                    isSendToFriend = state.selectedBank?.isUnspecified ?: false,
                     amount = state.amountState.sum.toAmountStringOrZero(),
-                    recipientBank = state.selectedBank?.name.orEmpty(),
-                    transferCommission = fee.toAmountStringOrZero()
+                    beneficiaryBankName = state.selectedBank?.name.orEmpty(),
+                    commission = fee.toAmountStringOrZero()
                 )
             )
 
@@ -1206,7 +1205,7 @@ class TransferByPhoneViewModel @Inject constructor(
                             state.handleTransferError()
                             // Only a ServerException produces an analytics event; other errors are
                             // shown but not tracked.
-                            trackTransferError(state.value)
+                            trackTransferError(state.asErrorOrNull())
                         }
                         else -> Unit
                     }
@@ -1222,10 +1221,10 @@ class TransferByPhoneViewModel @Inject constructor(
 
             analyticsHandler.invoke(
                 TransferByPhoneAnalyticsEvent.TransferError(
-                    category = ServerErrorType.of(error.code).name,
-                    code = error.code,
-                    error = error.message,
-                    bank = bankName.orEmpty()
+                    errorType = ServerErrorType.of(error.code).name,
+                    errorCode = error.code,
+                    errorText = error.message,
+                    beneficiaryBankName = bankName.orEmpty()
                 )
             )
         }
@@ -1235,12 +1234,12 @@ class TransferByPhoneViewModel @Inject constructor(
         val bankName = state.selectedBank?.name
         analyticsHandler.invoke(
             TransferByPhoneAnalyticsEvent.TransferAccepted(
-                needsOtkritie = state.selectedBank?.isOtkritie != true,
-                isSendSms = state.selectedBank?.isUnspecified == true,
+                isSbp = state.selectedBank?.isOtkritie != true,
+                isSendToFriend = state.selectedBank?.isUnspecified == true,
                 amount = state.amountState.sum.toAmountStringOrZero(),
-                recipientBank = bankName.orEmpty(),
-                transferCommission = state.commission.toAmountStringOrZero(),
-                hasTemplate = !(args.templateId.isNullOrBlank())
+                beneficiaryBankName = bankName.orEmpty(),
+                commission = state.commission.toAmountStringOrZero(),
+                isTemplate = !(args.templateId.isNullOrBlank())
             )
         )
     }

@@ -152,34 +152,34 @@ internal fun TransferByPhoneViewState.getTransferParams(
         id != null -> {
             TransferByPhoneParams.RepeatTransferParams(
                 operationName = operationName,
-                from = source,
+                source = source,
                 phone = phoneNumber,
-                money = sum,
+                amount = sum,
                 comment = comment,
                 commission = commission,
                 templateId = templateId,
-                operationId = id,
+                idDigital = id,
             )
         }
         bank.isOtkritie -> {
             TransferByPhoneParams.ClassicTransferParams(
                 operationName = operationName,
-                from = source,
+                source = source,
                 phone = phoneNumber,
-                money = sum,
+                amount = sum,
                 comment = comment,
                 commission = commission,
                 templateId = templateId,
-                recipientName = nameState
+                clientName = nameState
             )
         }
         bank.isUnspecified -> {
             // Send-to-friend params never carry a template id, even when one is passed.
             TransferByPhoneParams.SendToFriendTransferParams(
                 operationName = operationName,
-                from = source,
+                source = source,
                 phone = phoneNumber,
-                money = sum,
+                amount = sum,
                 comment = comment,
                 commission = commission,
                 templateId = null,
@@ -190,14 +190,14 @@ internal fun TransferByPhoneViewState.getTransferParams(
         nameState != null -> {
             TransferByPhoneParams.SbpTransferParams(
                 operationName = operationName,
-                from = source,
+                source = source,
                 phone = phoneNumber,
-                money = sum,
+                amount = sum,
                 comment = comment,
                 commission = commission,
                 templateId = templateId,
                 bank = bank,
-                recipientName = nameState,
+                clientName = nameState,
             )
         }
         else -> null
@@ -275,7 +275,7 @@ internal fun TransferByPhoneViewState.updateCredentialsVisibility(): TransferByP
 internal fun TransferByPhoneViewState.showSbpMessage(
     show: Boolean
 ): TransferByPhoneViewState =
-    copy(showSbpUnavailableMessage = show)
+    copy(showSbpDisabledMessage = show)
 
 internal fun TransferByPhoneViewState.updateSourceMessage(
     resourceReader: ResourceReader

@@ -19,6 +19,6 @@ class GetBankChangesInteractor @Inject constructor(
      * The emitted bank may be null. This reads TransferByPhoneRepository, not the SBP repository
      * that GetBanksInteractor uses.
      */
-    operator fun invoke(): Observable<LcenState<BeneficiaryBank?>> =
+    operator fun invoke(): Observable<LcenState<BeneficiaryBank>> =
         transferByPhoneRepository.getBank().toLcenEventObservable().scheduleIoToUi(threadScheduler)
 }

@@ -38,7 +38,7 @@ class GetBanksInteractor @Inject constructor(
         val bank = banks.firstOrNull { bank -> bank.id == bankId }
         return Banks(
             banks = banks,
-            selectedBank = bank
+            preselectedBank = bank
         )
     }
 }

@@ -19,7 +19,7 @@ class GetContactPhoneNumberInteractor @Inject constructor(
     /**
      * The phone may be null, so callers must handle a missing number apart from the error state.
      */
-    operator fun invoke(contactUri: Uri): Observable<LcenState<String?>> =
+    operator fun invoke(contactUri: Uri): Observable<LcenState<String>> =
         contactsRepository.getContactPhone(contactUri)
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)

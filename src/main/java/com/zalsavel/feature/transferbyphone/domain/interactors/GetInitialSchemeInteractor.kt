@@ -117,7 +117,7 @@ class GetInitialSchemeInteractor @Inject constructor(
         // into empty lists, so sources still load without them.
         val single = Single.zip(
             byPhoneRepository.getSources(),
-            sbpRepository.sources.onErrorReturnItem(listOf()),
+            sbpRepository.getSources().onErrorReturnItem(listOf()),
             getSendToFriendSources().onErrorReturnItem(listOf()),
             zipToTriple()
         ).map { (accountsList, sbpDebitList, sendToFriendList) ->
@@ -130,7 +130,7 @@ class GetInitialSchemeInteractor @Inject constructor(
      * When the flag is off, the repository is never called and the list is empty.
      */
     private fun getSendToFriendSources() = if (flipperPointIsEnabled(Features.sendToFriendTransferFeature)) {
-        sendToFriendRepository.sources
+        sendToFriendRepository.getSources()
     } else {
         Single.just(emptyList())
     }
@@ -159,7 +159,7 @@ class GetInitialSchemeInteractor @Inject constructor(
         val single = sbpRepository
             .getBanks()
             .map { allBanks ->
-                Banks(allBanks, bank = allBanks.firstOrNull { bank -> bank.id == bankId })
+                Banks(allBanks, preselectedBank = allBanks.firstOrNull { bank -> bank.id == bankId })
             }
         return single.toLcenEventObservable()
     }

@@ -13,7 +13,7 @@ class GetOperationDetailsInteractor @Inject constructor(
     private val repository: TransferByPhoneRepository,
     private val scheduler: ThreadScheduler
 ) {
-    fun invoke(idDigital: String): Observable<LcenState<DetailedMoneyOperation.Transfer.Phone>> {
+    operator fun invoke(idDigital: String): Observable<LcenState<DetailedMoneyOperation.Transfer.Phone>> {
         return repository
             .getOperationDetails(idDigital)
             .cast(DetailedMoneyOperation.Transfer.Phone::class.java)

@@ -64,6 +64,6 @@ class GetSuggestionsInteractor @Inject constructor(
      * Also tries the suggestion value with the foreign leading symbol added, so a contact saved in
      * that form still matches.
      */
-    private fun isSamePhone(from: String?, to: String?) =
+    private fun isSamePhone(from: String, to: String) =
         from.isEqualToOtherPhone(to) || from.isEqualToOtherPhone(to.addForeignLeadingSymbol())
 }

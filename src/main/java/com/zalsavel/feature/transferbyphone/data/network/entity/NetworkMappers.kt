@@ -19,12 +19,12 @@ import com.zalsavel.library.phone.extractPhoneDigits
  */
 internal fun TransferByPhoneParams.RepeatTransferParams.toNetworkEntity() =
     TransferRepeatRequest(
-        operationId = idDigital,
-        sourceId = source.sourceId,
+        idDigital = idDigital,
+        payer = source.sourceId,
         amount = amount.toDouble(),
         currency = amount.currency,
         comment = comment,
-        null,
+        beneficiaryName = null,
         templateId = templateId
     )
 
@@ -35,10 +35,10 @@ internal fun TransferByPhoneParams.ClassicTransferParams.toNetworkEntity(
     // never reaches the request.
     val phoneNumber = phone.extractPhoneDigits()
     return TransferByPhoneFromCardRequest(
-        cardId = card.bankProductId,
+        payerVirtualCardNum = card.bankProductId,
         amount = MoneyUtils.longMoneyToDouble(amount.amount),
         currency = amount.currency,
-        phone = phoneNumber.addForeignLeadingSymbol(),
+        beneficiaryPhoneNumber = phoneNumber.addForeignLeadingSymbol(),
         comment = comment,
         templateId = templateId
     )
@@ -81,8 +81,8 @@ internal fun TransferByPhoneParams.SbpTransferParams.toNetworkEntity(
     // converter.
     val productValue = if (source is Card) {
         ProductValueNetworkEntity(
-            productType = ProductTypeNetworkEntity.CARD,
-            identifier = source.bankProductId
+            type = ProductTypeNetworkEntity.CARD,
+            value = source.bankProductId
         )
     } else {
         source.toNetworkEntity()
@@ -95,17 +95,17 @@ internal fun TransferByPhoneParams.SbpTransferParams.toNetworkEntity(
     }
     // An empty comment is sent as null.
     return TransferSbp.PhoneRequest(
-        sourceValue = productValue,
+        source = productValue,
         amount = amount.toDouble(),
         currency = amount.currency,
-        phone = phone.extractPhoneDigits().addForeignLeadingSymbol(),
-        recipientName = clientName,
-        recipientBankId = bank.id,
+        beneficiaryPhoneNumber = phone.extractPhoneDigits().addForeignLeadingSymbol(),
+        beneficiaryName = clientName,
+        beneficiaryMemberId = bank.id,
         comment = if (!comment.isNullOrEmpty()) comment else null,
         session = session,
-        sbpCommissionPayload = sbpCommissionPayload,
-        cardUuid = cardUuid,
-        account = account,
+        commissionPayload = sbpCommissionPayload,
+        payerVirtualCardNum = cardUuid,
+        payerAccountNum = account,
         templateId = templateId
     )
 }

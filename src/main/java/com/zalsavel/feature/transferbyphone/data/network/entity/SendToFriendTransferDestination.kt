@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Type defaults to PHONE, and the mapper never overrides it.
  */
-internal data class SendToFriendTransferDestination(
+data class SendToFriendTransferDestination(
     @SerializedName(value = "value")
     val destination: String,
     @SerializedName(value = "type")

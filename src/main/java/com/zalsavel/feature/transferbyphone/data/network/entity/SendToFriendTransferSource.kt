@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Type defaults to CARD, and the mapper never overrides it, whatever the source.
  */
-internal data class SendToFriendTransferSource(
+data class SendToFriendTransferSource(
     @SerializedName(value = "value")
     val source: String,
     @SerializedName(value = "type")
