@@ -104,7 +104,7 @@ internal class WorldwideTransferScope @Inject constructor(
                 ProductsInvalidatorModule(),
             )
             .asFragmentScope(fragment).apply {
-                installViewModelBinding<WorldwideTransferViewModel, WorldwideTransferFragmentArgs>(args)
+                installViewModelBinding<WorldwideTransferViewModel>(args)
             }
         // block runs only after all modules and the view model binding are installed, so it can
         // resolve any of them.

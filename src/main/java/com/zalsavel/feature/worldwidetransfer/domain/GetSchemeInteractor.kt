@@ -19,7 +19,7 @@ class GetSchemeInteractor @Inject constructor(
      * wrapped in LcenState before scheduling.
      */
     operator fun invoke(): Observable<LcenState<WorldwideTransferScheme>> =
-            repository.scheme
+            repository.getScheme()
                     .toLcenEventObservable()
                     .scheduleIoToUi(scheduler)
 }

@@ -16,6 +16,6 @@ class GetSelectedCountryInteractor @Inject constructor(
      * Unlike the repository-backed interactors, this is not wrapped in LcenState, so subscribers
      * get the stored Country directly.
      */
-    operator fun invoke(): Observable<Country?> =  countriesStorage.getSelected()
+    operator fun invoke(): Observable<Country> =  countriesStorage.selected
             .scheduleIoToUi(scheduler)
 }

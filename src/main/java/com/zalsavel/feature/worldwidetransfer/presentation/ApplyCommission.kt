@@ -2,7 +2,7 @@ package com.zalsavel.feature.worldwidetransfer.presentation
 
 import com.zalsavel.domain.entity.transfers.westernunion.WorldwideTransferScheme
 import com.zalsavel.feature.presentation.scheme.schemeHandler.entity.SchemeContentUiEntity
-import com.zalsavel.feature.worldwidetransfer.presentation.mapper.getHasDiscount
+import com.zalsavel.feature.worldwidetransfer.presentation.mapper.hasDiscount
 import com.zalsavel.feature.worldwidetransfer.presentation.mapper.toCommissionUiEntity
 
 internal class ApplyCommission(
@@ -13,7 +13,7 @@ internal class ApplyCommission(
     override fun invoke(state: SchemeContentUiEntity): SchemeContentUiEntity {
         // Without transferParameters the commission becomes null, clearing any earlier one.
         val commission = scheme.transferParameters?.let { parameters ->
-            val hasDiscount = viewModel.getState().scheme?.getHasDiscount() ?: false
+            val hasDiscount = viewModel.state.scheme?.hasDiscount ?: false
             parameters.toCommissionUiEntity(
                 viewModel.resourceReader,
                 hasDiscount,

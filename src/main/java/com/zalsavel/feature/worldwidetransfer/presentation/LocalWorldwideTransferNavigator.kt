@@ -24,7 +24,7 @@ class LocalWorldwideTransferNavigator @Inject constructor(
     fun pushMoneyOperationResultScreen(operationId: String) {
         moneyOperationResultNavigator.push(
             operationId = operationId,
-            isSuccess = true
+            authenticated = true
         )
     }
 

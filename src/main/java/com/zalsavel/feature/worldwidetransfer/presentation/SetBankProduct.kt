@@ -12,6 +12,6 @@ internal class SetBankProduct(
      * were.
      */
     override fun invoke(state: SchemeContentUiEntity): SchemeContentUiEntity {
-        return state.copy(bankProduct = bankProduct)
+        return state.copy(selectedSource = bankProduct)
     }
 }

@@ -59,7 +59,7 @@ internal fun WorldwideTransferViewState.mapCurrentSourceSelector(
     // NoSuchElementException.
     val source = sources.find { it.sourceId == bankProductId } ?: sources.first()
 
-    return source.bankProductUiMapper(resourceReader)
+    return bankProductUiMapper(source, resourceReader)
 }
 
 internal fun WorldwideTransferViewState.mapSchemeError(
@@ -78,9 +78,9 @@ internal fun WorldwideTransferViewState.mapSchemeError(
             it.localizedMessage
         }
         ErrorFieldsDescriptionUiEntity(
-            errorTitle = resourceReader.getString(R.string.worldwide_transfers_unavailable),
-            errorText = message,
-            errorButtonText = resourceReader.getString(R.string.payment_scheme_try_again),
+            title = resourceReader.getString(R.string.worldwide_transfers_unavailable),
+            description = message,
+            buttonLabel = resourceReader.getString(R.string.payment_scheme_try_again),
         )
     }
 
@@ -89,17 +89,17 @@ internal fun WorldwideTransferViewState.toSchemeContent(
 ): ContentFieldsDescriptionUiEntity? {
     val buttonParams = ButtonParamsUiEntity(
         text = resourceReader.getString(R.string.worldwide_transfers_transfer_button),
-        isEnabled = isContinueEnabled,
+        isEnabled = isContinueEnabled(),
         isVisible = true,
     )
     // Null unless the scheme state holds content.
     return schemeState.asContentOrNull()?.let {
         ContentFieldsDescriptionUiEntity(
-            headerTitle = resourceReader.getString(R.string.payment_scheme_source_header),
-            headerLabelButtonVisible = true,
-            sourcePicker = sourcePicker,
+            sourceChooserTitle = resourceReader.getString(R.string.payment_scheme_source_header),
+            showSourceChooser = true,
+            sourceChooser = sourcePicker,
             fields = schemeFields.filterNotInfoAndHiddenFields(),
-            buttonParams = buttonParams,
+            continueButtonParams = buttonParams,
             amountDescription = amountDescription,
             commission = schemeContent?.commission,
         )
@@ -134,8 +134,8 @@ private fun String.parseExchangeRate(): ExchangeRate? {
     // null.
     val rate = parts[2].toDoubleOrNull() ?: 0.0
     return ExchangeRate(
-        currencyFrom = currencyFrom,
-        currencyTo = currencyTo,
+        sourceCurrency = currencyFrom,
+        destinationCurrency = currencyTo,
         rate = rate,
     )
 }

@@ -102,7 +102,7 @@ internal class WorldwideTransferFragment @Inject constructor(
 
     private fun renderSchemeContent(
         isLoading: Boolean,
-        content: ContentFieldsDescriptionUiEntity,
+        content: ContentFieldsDescriptionUiEntity?,
         error: ErrorFieldsDescriptionUiEntity?,
     ) {
         epoxyController.setData(isLoading, content, error)
@@ -112,8 +112,8 @@ internal class WorldwideTransferFragment @Inject constructor(
         when (event) {
             is WorldwideTransferEvent.ShowConfirmationAlert -> showConfirmationAlertDialog(
                 text = event.text,
-                onNegative = viewModel::reloadSchemeRequested,
-                onPositive = viewModel::confirmTransferRequested,
+                onCancel = viewModel::reloadSchemeRequested,
+                onConfirm = viewModel::confirmTransferRequested,
             )
 
             is WorldwideTransferEvent.ShowErrorDialog -> showErrorDialog(
@@ -122,21 +122,21 @@ internal class WorldwideTransferFragment @Inject constructor(
 
             is WorldwideTransferEvent.ShowGroupInfo -> showPaymentInfoDialog(
                 title = event.title,
-                items = event.fields,
+                fields = event.fields,
             )
 
             is WorldwideTransferEvent.ShowSafetyWarning -> {
                 showSafetyWarningBottomSheet(
                     text = event.text,
-                    onContinue = viewModel::safetyWarningAccepted,
+                    onAccept = viewModel::safetyWarningAccepted,
                 )
             }
 
             is WorldwideTransferEvent.ShowServiceInfo ->
                 showServiceInfoBottomSheet(
                     links = event.links,
-                    onLinkClick = viewModel::serviceLinkRequested,
-                    onWarningClick = viewModel::safetyWarningRequested,
+                    openLinkListener = viewModel::serviceLinkRequested,
+                    openSafetyWarningListener = viewModel::safetyWarningRequested,
                 )
 
             is WorldwideTransferEvent.OpenUrl -> {

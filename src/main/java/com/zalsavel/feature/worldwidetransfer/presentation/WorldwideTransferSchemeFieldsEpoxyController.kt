@@ -261,7 +261,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
         field: SchemeFieldUiEntity.Sendable.Refreshable.Text.Common
     ) {
         // Both variants use the same model id, so each field gets exactly one of them.
-        if (field.isTransliteratedTextField()) {
+        if (field.isTransliteratedTextField) {
             renderTransliteratedTextInput(index, field)
         } else {
             renderCommonTextInput(index, field)
@@ -277,25 +277,25 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .state(
                 TextInputViewState(
                     title = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description.takeUnless { it.isNullOrBlank() },
+                    text = field.currentValue,
+                    hint = field.params.description.takeUnless { it.isNullOrBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        required = field.params.isRequired,
-                        hasInfo = field.hasInformation
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation
                     ),
-                    textInputProperties = TextInputProperties(
+                    properties = TextInputProperties(
                         keyboard = TextInputKeyboard.All(),
                         mask = (field.mask?.takeIf { it.isNotBlank() })?.let {
                             TextInputMask.Custom(
-                                pattern = it,
+                                format = it,
                                 affineFormats = field.affineFormats.orEmpty()
                             )
                         },
-                        restrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength),
+                        inputRestrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength),
                         customPlaceholder = field.customPlaceholder
                     ),
-                    mode = if (field.params.isReadOnly) {
+                    inputMode = if (field.params.isReadOnly) {
                         // Read-only values get a four-line multiline input, while editable ones
                         // stay on a single line. The transliterated variant below is always
                         // four-line.
@@ -309,8 +309,8 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 fieldChanged(
                     field.params.code,
                     SchemeFieldStateChangesUiEntity.TextChanges(
-                        value = text,
-                        isMaskFilled = isMaskFilled
+                        text = text,
+                        isMaskCorrect = isMaskFilled
                     )
                 )
             }
@@ -342,33 +342,33 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .state(
                 TextInputViewState(
                     title = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description.takeUnless { it.isNullOrBlank() },
+                    text = field.currentValue,
+                    hint = field.params.description.takeUnless { it.isNullOrBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        required = field.params.isRequired,
-                        hasInfo = field.hasInformation
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation
                     ),
-                    textInputProperties = TextInputProperties(
+                    properties = TextInputProperties(
                         keyboard = TextInputKeyboard.All(),
                         mask = (field.mask?.takeIf { it.isNotBlank() })?.let {
                             TextInputMask.Custom(
-                                pattern = it,
+                                format = it,
                                 affineFormats = field.affineFormats.orEmpty()
                             )
                         },
-                        restrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength),
+                        inputRestrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength),
                         customPlaceholder = field.customPlaceholder
                     ),
-                    mode = TextInputMode.Multiline(4)
+                    inputMode = TextInputMode.Multiline(4)
                 )
             )
             .formattedChangeListener { text, isMaskFilled ->
                 fieldChanged(
                     field.params.code,
                     SchemeFieldStateChangesUiEntity.TextChanges(
-                        value = text,
-                        isMaskFilled = isMaskFilled
+                        text = text,
+                        isMaskCorrect = isMaskFilled
                     )
                 )
             }
@@ -400,11 +400,11 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .state(
                 TextInputViewState(
                     title = field.title,
-                    value = field.currentValue,
-                    description = field.params.description.takeUnless { it.isNullOrBlank() },
+                    text = field.currentValue,
+                    hint = field.params.description.takeUnless { it.isNullOrBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(),
-                    textInputProperties = TextInputProperties(
+                    properties = TextInputProperties(
                         keyboard = TextInputKeyboard.Digits(),
                         mask = TextInputMask.Phone()
                     )
@@ -414,8 +414,8 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 fieldChanged(
                     field.params.code,
                     SchemeFieldStateChangesUiEntity.PhoneChanges(
-                        value = text,
-                        isMaskFilled = isMaskFilled
+                        phone = text,
+                        isMaskCorrect = isMaskFilled
                     )
                 )
             }
@@ -446,16 +446,16 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .state(
                 TextInputViewState(
                     title = field.params.displayName,
-                    value = field.currentValue,
-                    description = field.params.description.takeUnless { it.isNullOrBlank() },
+                    text = field.currentValue,
+                    hint = field.params.description.takeUnless { it.isNullOrBlank() },
                     style = field.params.style.toTextInputStyle(),
                     options = TextInputOptions(
-                        required = field.params.isRequired,
-                        hasInfo = field.hasInformation
+                        hasAsterix = field.params.isRequired,
+                        informational = field.hasInformation
                     ),
-                    textInputProperties = TextInputProperties(
-                        keyboard = TextInputKeyboard.Digits(isDecimal = true),
-                        restrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength)
+                    properties = TextInputProperties(
+                        keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
+                        inputRestrictions = TextInputRestrictions(Regex("[@&]+"), field.maxLength)
                     )
                 )
             )
@@ -496,14 +496,14 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 .state(
                     CheckboxViewState(
                         title = HtmlCompat.fromHtml(field.params.displayName).toTextResource(),
-                        isChecked = field.currentValue,
+                        checked = field.currentValue,
                         style = field.params.style.toCheckboxStyle()
                     )
                 )
                 .checkedChangeListener {
                     fieldChanged(
                         field.params.code,
-                        SchemeFieldStateChangesUiEntity.CheckboxChanges(value = it)
+                        SchemeFieldStateChangesUiEntity.CheckboxChanges(checkedValue = it)
                     )
                 }
                 .addTo(this)
@@ -516,7 +516,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
     ) {
         // Country dropdowns render as a selection row that calls chooseCountryRequested instead of
         // an inline option list. A 12-unit spacer sits above and below it.
-        if (field.isCountryField()) {
+        if (field.isCountryField) {
             val selectedValue = field.currentValue
             OpaqueSpaceModel_()
                 .backgroundAttribute(UiComponentR.attr.colorSurface)
@@ -529,7 +529,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                     CountrySelectionView.CountrySelectionViewState(
                         title = field.params.displayName,
                         isRequired = field.params.isRequired,
-                        country = selectedValue?.mapCountry()
+                        selectedCountry = selectedValue?.mapCountry()
                     )
                 )
                 .onClickListener(chooseCountryRequested)
@@ -547,16 +547,16 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 .id("${index}_dropdown_${field.params.code}")
                 .state(
                     DropdownViewState(
-                        items = field.dropdownFieldOptions.map { item ->
+                        options = field.dropdownFieldOptions.map { item ->
                             DropdownOptionUiEntity(
                                 title = item.title,
-                                value = item.title
+                                id = item.title
                             )
                         },
-                        selectedItem = field.currentValue?.title?.let { title ->
+                        currentOption = field.currentValue?.title?.let { title ->
                             DropdownOptionUiEntity(
                                 title = title,
-                                value = title
+                                id = title
                             )
                         },
                         title = field.params.displayName,
@@ -567,7 +567,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 .selectOptionListener { selectedOption ->
                     fieldChanged(
                         field.params.code,
-                        SchemeFieldStateChangesUiEntity.DropdownChanges(value = selectedOption)
+                        SchemeFieldStateChangesUiEntity.DropdownChanges(selectedOption = selectedOption)
                     )
                     // The position is looked up at click time from the captured model, so it stays
                     // correct after models above it are added or removed. Both selecting an option
@@ -718,10 +718,10 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .title(field.params.displayName)
             .state(
                 AmountInputViewState(
-                    amount = Money(field.currentValue, field.currency),
+                    sum = Money(field.currentValue, field.currency),
                     style = field.params.style.toAmountInputStyle(),
                     description = field.params.style.toErrorOrDescription(amountDescription)
-                        .takeIf { field.isSourceAmountField() }
+                        .takeIf { field.isSourceAmountField }
                         ?: AmountInputViewState.Description.Hidden
                 )
             )
@@ -739,7 +739,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .addTo(this)
         // The commission line appears only under amount fields that are not the source amount, and
         // only when a commission is present.
-        if (!field.isSourceAmountField()) {
+        if (!field.isSourceAmountField) {
             commission?.let { commission ->
                 ExtendedTextViewModel_()
                     .id("transfer_commission")
@@ -785,8 +785,8 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 .id("button_continue")
                 .state(
                     ActionButtonViewState(
-                        title = continueButtonParams.text,
-                        isEnable = continueButtonParams.isEnabled
+                        text = continueButtonParams.text,
+                        isEnabled = continueButtonParams.isEnabled
                     )
                 )
                 .clickListener {

@@ -49,7 +49,7 @@ import com.zalsavel.feature.worldwidetransfer.domain.RefreshSchemeInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.ValidateTransferInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.WesternUnionTransferInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.entity.CreateTransferParams
-import com.zalsavel.feature.worldwidetransfer.presentation.mapper.getCountryField
+import com.zalsavel.feature.worldwidetransfer.presentation.mapper.countryField
 import com.zalsavel.feature.worldwidetransfer.presentation.mapper.isSourceAmountField
 import com.zalsavel.feature.worldwidetransfer.presentation.mapper.toCreateTransferParamsDomainEntity
 import com.zalsavel.feature.worldwidetransfer.presentation.mapper.toDomainEntity
@@ -62,7 +62,7 @@ import com.zalsavel.library.money.format
 import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
 import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import io.reactivex.functions.Action
@@ -89,7 +89,7 @@ internal class ClearSchemeReducer : Function1<SchemeContentUiEntity, SchemeConte
      * Clears only the error and keeps the rest of the scheme content.
      */
     override fun invoke(s: SchemeContentUiEntity) = s.copy(
-        error = null
+        lastUnfocusedFieldCode = null
     )
 }
 
@@ -118,14 +118,13 @@ internal class ApplyFieldsAction(
         if (withScheme) {
             // A missing scheme makes this null, and the null still goes to refreshScheme. Modal
             // progress stays on until RefreshAmountAction runs after the refresh.
-            val scheme = model.getViewState().scheme?.copyWithFields(fields)
+            val scheme = model.state.scheme?.copyWithFields(fields)
             model.refreshScheme(scheme, false, RefreshAmountAction(model, amount, refresh))
         } else {
             // With no scheme refresh, the fields are merged into the scheme content state directly
             // and progress is hidden right away.
             model.schemeContentReducer.reduceState(true, CopyFieldsReducer(fields))
-            val state = model.getViewState().copy(showModalProgress = false)
-            model.setState(state)
+            model.state = model.state.copy(showModalProgress = false)
         }
     }
 
@@ -137,8 +136,7 @@ internal class ApplyFieldsAction(
         override fun invoke() {
             // Progress is hidden before the amount update so that an update started from
             // updateAmountField sees it cleared.
-            val state = model.getViewState().copy(showModalProgress = false)
-            model.setState(state)
+            model.state = model.state.copy(showModalProgress = false)
             model.updateAmountField(amount, refresh)
         }
     }
@@ -164,10 +162,10 @@ internal class UpdateCommissionState(
      * view state and counts as false when there is no scheme.
      */
     override fun invoke(state: SchemeContentUiEntity) = state.copy(
-            scheme = state.scheme.copy(session = result.session),
+            scheme = state.scheme.copy(sessionId = result.session),
             commission = result.transferParameters.toCommissionUiEntity(
                     resourceReader = model.resourceReader,
-                    hasDiscount = model.getViewState().scheme?.hasDiscount ?: false
+                    hasDiscount = model.state.scheme?.hasDiscount ?: false
             )
     )
 }
@@ -179,9 +177,9 @@ internal object NoOpAction : Function0<Unit> {
 }
 
 internal class SetBankProductReducer(
-    val product: BankProduct
+    val product: BankProduct?
 ) : Function1<SchemeContentUiEntity, SchemeContentUiEntity> {
-    override fun invoke(s: SchemeContentUiEntity) = s.copy(bankProduct = product)
+    override fun invoke(s: SchemeContentUiEntity) = s.copy(selectedSource = product)
 }
 class ModalProgressSelector<I, O> : Function<WorldwideTransferViewState, Boolean> {
     /**
@@ -203,9 +201,9 @@ class WorldwideTransferViewModel @Inject constructor(
     private val refreshScheme: RefreshSchemeInteractor,
     private val getSelectedCountry: GetSelectedCountryInteractor,
     private val acceptSafetyWarning: AcceptSafetyWarningInteractor,
-    private val resourceReader: ResourceReader,
+    internal val resourceReader: ResourceReader,
     private val fieldValidator: InternalSchemeFieldValidator,
-    private val schemeContentReducer: SchemeContentReducer,
+    internal val schemeContentReducer: SchemeContentReducer,
     private val schemeContentNotifier: SchemeContentNotifier,
     private val analyticsHandler: WorldwideTransferAnalyticsHandler
 ) : BaseViewModel() {
@@ -216,7 +214,7 @@ class WorldwideTransferViewModel @Inject constructor(
      * Every assignment publishes a new value to stateLive, so the derived LiveData below
      * recompute.
      */
-    private var state: WorldwideTransferViewState by stateLive.delegate()
+    internal var state: WorldwideTransferViewState by stateLive.delegate()
 
     /**
      * Emits only when the progress flag actually changes, not on every state update.
@@ -228,7 +226,7 @@ class WorldwideTransferViewModel @Inject constructor(
      * The loading flag, content and errors are combined, so observers get one update when any of
      * them changes.
      */
-    val schemeContentLive: LiveData<Triple<Boolean, ContentFieldsDescriptionUiEntity, ErrorFieldsDescriptionUiEntity>> =
+    val schemeContentLive: LiveData<Triple<Boolean, ContentFieldsDescriptionUiEntity?, ErrorFieldsDescriptionUiEntity?>> =
         Transformations.distinctUntilChanged(
             Transformations.map(stateLive) { viewState ->
                 Triple(
@@ -270,9 +268,7 @@ class WorldwideTransferViewModel @Inject constructor(
         // Captured before selectSource so the same amount can be restyled against the newly
         // selected source.
         val amountField = state.schemeContent?.amountField
-        schemeContentReducer.reduceState {
-            selectSource(source)
-        }
+        schemeContentReducer.reduceState(reduce = SetBankProduct(source))
         amountField?.let {
             val newField = it.checkAndUpdateStyle(
                 fieldValidator,
@@ -280,7 +276,7 @@ class WorldwideTransferViewModel @Inject constructor(
                 state.schemeContent?.selectedSource
             )
             schemeContentReducer.reduceState {
-                updateField(newField)
+                it.updateField(newField)
             }
         }
         if (isSwitchingSource) {
@@ -320,7 +316,7 @@ class WorldwideTransferViewModel @Inject constructor(
     }
 
     fun amountFocused(field: SchemeFieldUiEntity) {
-        val exchangeRateInfo = if (field.isSourceAmountField()) {
+        val exchangeRateInfo = if (field.isSourceAmountField) {
             state.exchangeRate?.toAmountDescription().orEmpty()
         } else {
             state.exchangeRate?.toAmountDescription().orEmpty()
@@ -344,9 +340,7 @@ class WorldwideTransferViewModel @Inject constructor(
         val field = state.schemeFields
             .find { it.params.code == fieldCode } as? SchemeFieldUiEntity.Sendable.Refreshable.Dropdown
             ?: return
-        schemeContentReducer.reduceState {
-            toggleDropdownExpanded(field)
-        }
+        schemeContentReducer.reduceState(reduce = ToggleDropdownExpanded(field))
     }
 
     fun chooseCountryRequested() = navigator.pushChooseCountryScreen()
@@ -405,7 +399,7 @@ class WorldwideTransferViewModel @Inject constructor(
      * No-op when there is no scheme. With showProgress false the modal progress flag is left to
      * the caller. An error still clears it through handleError.
      */
-    private fun refreshScheme(
+    internal fun refreshScheme(
         scheme: SchemeUiEntity? = state.scheme,
         showProgress: Boolean = true,
         onSuccess: () -> Unit = {}
@@ -420,7 +414,7 @@ class WorldwideTransferViewModel @Inject constructor(
                     }
                     when (result) {
                         is LcenState.Content -> applyScheme(result.value, onSuccess)
-                        is LcenState.Error -> handleError(result.value, false)
+                        is LcenState.Error -> handleError(result.asError(), false)
                         else -> Unit
                     }
                 },
@@ -434,12 +428,8 @@ class WorldwideTransferViewModel @Inject constructor(
      * both, and onSuccess runs last so it sees the applied scheme.
      */
     private fun applyScheme(scheme: WorldwideTransferScheme, onSuccess: () -> Unit) {
-        schemeContentReducer.reduceState(true) {
-            applyTransferScheme(scheme, resourceReader)
-        }
-        schemeContentReducer.reduceState(true) {
-            applyCommission(scheme, resourceReader)
-        }
+        schemeContentReducer.reduceState(true, ApplyTransferScheme(scheme, this))
+        schemeContentReducer.reduceState(true, ApplyCommission(scheme, this))
         state = state.updateExchangeRate()
         onSuccess()
     }
@@ -516,24 +506,20 @@ class WorldwideTransferViewModel @Inject constructor(
         oldFields: List<SchemeFieldUiEntity>,
         oldSource: BankProduct?
     ) {
-        schemeContentReducer.reduceState {
-            setBankProductReducer(oldSource)
-        }
-        val countryField = oldFields.getCountryField()
+        schemeContentReducer.reduceState(reduce = SetBankProductReducer(oldSource))
+        val countryField = oldFields.countryField
         if (countryField?.currentValue != null) {
             refreshSchemeWithCountry(oldFields)
         } else {
             state = state.copy(showModalProgress = false)
-            schemeContentReducer.reduceState(true) {
-                setSchemeFields(oldFields)
-            }
+            schemeContentReducer.reduceState(true, SetSchemeFields(oldFields))
         }
     }
 
     private fun refreshSchemeWithCountry(oldFields: List<SchemeFieldUiEntity>) {
         // Only the previously selected country is sent to refresh the scheme
         val scheme = state.scheme?.copyWithFields(
-            listOfNotNull(oldFields.getCountryField())
+            listOfNotNull(oldFields.countryField)
         ) ?: return
         val oldAmount = oldFields.firstOrNull { it is SchemeFieldUiEntity.Sendable.Refreshable.Amount }
                 as? SchemeFieldUiEntity.Sendable.Refreshable.Amount
@@ -549,9 +535,7 @@ class WorldwideTransferViewModel @Inject constructor(
             scheme = scheme,
             showProgress = false,
             onSuccess = {
-                schemeContentReducer.reduceState(true) {
-                    setSchemeFields(oldFields)
-                }
+                schemeContentReducer.reduceState(true, SetSchemeFields(oldFields))
                 updateAmountField(oldAmount, hasAmountStyle && !amountErrorFixed)
             }
         )
@@ -561,18 +545,18 @@ class WorldwideTransferViewModel @Inject constructor(
      * Restores the old amount with its previous style when keepOldAmount is true. Otherwise it
      * re-validates the amount that the refreshed scheme produced.
      */
-    private fun updateAmountField(
+    internal fun updateAmountField(
         oldAmount: SchemeFieldUiEntity.Sendable.Refreshable.Amount?,
         keepOldAmount: Boolean
     ) {
         val currentAmount = state.schemeContent?.amountField ?: return
         if (keepOldAmount && oldAmount != null) {
             schemeContentReducer.reduceState(false) {
-                updateField(oldAmount)
+                it.updateField(oldAmount)
             }
         } else {
             schemeContentReducer.reduceState(false) {
-                updateField(checkAmountStyle(currentAmount))
+                it.updateField(checkAmountStyle(currentAmount))
             }
         }
     }
@@ -597,9 +581,7 @@ class WorldwideTransferViewModel @Inject constructor(
             ?.takeIf { state.refreshSchemeState !is LcenState.Loading }
             ?.takeIf(schemeContentNotifier::isSchemeRefreshNeededOnFocusChange)
             ?.let { refreshScheme() }
-        schemeContentReducer.reduceState {
-            clearSchemeReducer
-        }
+        schemeContentReducer.reduceState(reduce = ClearSchemeReducer())
     }
 
     /**
@@ -616,7 +598,7 @@ class WorldwideTransferViewModel @Inject constructor(
                     is LcenState.Content -> {
                         analyticsHandler.invoke(
                             WorldwideTransferAnalyticsEvent.TransferAccepted(
-                                state.getSelectedCountryName(),
+                                state.selectedCountryName,
                                 state.schemeContent?.commission?.amount.toAmountStringOrZero(),
                                 Money(
                                     state.schemeContent?.amountField?.currentValue ?: 0L,
@@ -652,7 +634,7 @@ class WorldwideTransferViewModel @Inject constructor(
                     // Errors here reload the scheme after they are reported.
                     when (result) {
                         is LcenState.Content -> handleValidationResult(result.value)
-                        is LcenState.Error -> handleError(result.value, true)
+                        is LcenState.Error -> handleError(result.asError(), true)
                         else -> Unit
                     }
                 },
@@ -667,7 +649,7 @@ class WorldwideTransferViewModel @Inject constructor(
     private fun setSchemeContent(schemeContent: SchemeContentUiEntity) {
         schemeContentReducer.run {
             if (state.schemeContent == null) init(schemeContent)
-            else reduceState { replaceSchemeReducer(schemeContent) }
+            else reduceState(reduce = ReplaceSchemeReducer(schemeContent))
         }
     }
 
@@ -729,11 +711,11 @@ class WorldwideTransferViewModel @Inject constructor(
     private fun applySources(sourcesState: LcenState<List<BankProduct>>) {
         val sourcesPicker = sourcesState.toPickerDefaultState(
             resourceReader = resourceReader,
-            selectedItemIdMapper = { state.mapCurrentSourceSelector(this, resourceReader) },
-            emptyStateTitleMapper = {
+            currentItemSelector = { state.mapCurrentSourceSelector(this, resourceReader) },
+            emptyMessageProvider = {
                 resourceReader.getString(R.string.worldwide_transfers_sources_empty)
             },
-            errorStateOnClickListener = { requestSources() }
+            errorMessageProvider = ErrorMessageSelector(sourcesState, this)
         )
         state = state.copy(
             sourcePicker = sourcesPicker,
@@ -741,7 +723,7 @@ class WorldwideTransferViewModel @Inject constructor(
         )
         // Auto-selects the picker's current item through sourceSelected, which reloads the scheme
         // if a source was already selected.
-        sourcesPicker.getCurrentItemId()?.let { sourceSelected(it) }
+        sourcesPicker.currentItemId?.let { sourceSelected(it) }
     }
 
     /**
@@ -750,9 +732,7 @@ class WorldwideTransferViewModel @Inject constructor(
      * balance of 10100 then shows the not-enough-money error instead of the confirmation.
      */
     private fun handleValidationResult(validationResult: WorldwideTransferValidationResult) {
-        schemeContentReducer.reduceState {
-            updateCommissionState(validationResult)
-        }
+        schemeContentReducer.reduceState(reduce = UpdateCommissionState(validationResult, this))
         val transferParameters = validationResult.transferParameters
         val amountField = state.schemeContent?.amountField ?: return
 
@@ -784,7 +764,7 @@ class WorldwideTransferViewModel @Inject constructor(
                 )
             )
             schemeContentReducer.reduceState {
-                updateField(entity)
+                it.updateField(entity)
             }
         } else {
             // The discount text is used only when the scheme exists and reports a discount.
@@ -809,9 +789,7 @@ class WorldwideTransferViewModel @Inject constructor(
      */
     private fun handleTransferError(error: Throwable) {
         if (error is StatefulResponseException) {
-            schemeContentReducer.reduceState {
-                setSessionFromError(error)
-            }
+            schemeContentReducer.reduceState(reduce = SetSessionFromError(error))
         }
         when (error) {
             is BusinessException.DailyLimitsExceeded -> state.schemeContent
@@ -819,7 +797,7 @@ class WorldwideTransferViewModel @Inject constructor(
                 ?.updateStyle(SchemeFieldParamsUiEntity.Style.Error(error.message))
                 ?.let { entity ->
                     schemeContentReducer.reduceState(false) {
-                        updateField(entity)
+                        it.updateField(entity)
                     }
                 }
             is BusinessException.GenericBusinessException,
@@ -849,9 +827,7 @@ class WorldwideTransferViewModel @Inject constructor(
      */
     private fun handleError(error: Throwable, reloadScheme: Boolean) {
         if (error is StatefulResponseException) {
-            schemeContentReducer.reduceState {
-                setSessionFromError(error)
-            }
+            schemeContentReducer.reduceState(reduce = SetSessionFromErrorAlt(error))
         }
         when (error) {
             is BusinessException.DailyLimitsExceeded -> state.schemeContent
@@ -859,7 +835,7 @@ class WorldwideTransferViewModel @Inject constructor(
                 ?.updateStyle(SchemeFieldParamsUiEntity.Style.Error(error.message))
                 ?.let { entity ->
                     schemeContentReducer.reduceState(false) {
-                        updateField(entity)
+                        it.updateField(entity)
                     }
                 }
             is ValidationException -> {
@@ -882,9 +858,7 @@ class WorldwideTransferViewModel @Inject constructor(
     }
 
     private fun showServerErrors(errors: List<ServerException.Error>) {
-        schemeContentReducer.reduceState {
-            applyServerErrors(errors)
-        }
+        schemeContentReducer.reduceState(reduce = ApplyServerErrors(errors))
     }
 
     /**

@@ -23,6 +23,7 @@ open class ServerException(
                 ServerErrorType.BUSINESS_SBP -> SbpErrorException(code, message, errors)
                 ServerErrorType.BUSINESS_ATTEMPTS_EXCEEDED_SBP -> SbpAttemptsExceededErrorException(code, message, errors)
                 ServerErrorType.BUSINESS -> BusinessException.GenericBusinessException(code, message, errors, requestId)
+                ServerErrorType.VALIDATION -> ValidationException(code, message, errors)
                 ServerErrorType.EXCEPTION_OPEN_CARD_NOT_FOUND -> OpenCardNotFoundException(code, message, errors)
                 ServerErrorType.EXCEPTION_FAMILY_NO_CARDS -> FamilyNoCardException(code, message, errors)
                 else -> ServerException(code, message, errors)

@@ -18,7 +18,7 @@ internal fun SchemeContentUiEntity.toCreateTransferParamsDomainEntity(): CreateT
     return if (senderAmount != null && sourceInfo != null && serviceId != null) {
         CreateTransferParams(
             serviceId = serviceId,
-            sourceInfo = sourceInfo,
+            source = sourceInfo,
             sessionId = this.scheme.sessionId ?: "",
             amount = Money(
                 amount = senderAmount.currentValue,
@@ -26,7 +26,7 @@ internal fun SchemeContentUiEntity.toCreateTransferParamsDomainEntity(): CreateT
             ),
             fields = this.scheme.fields.map { it.toDomainEntity() },
             commission = this.commission?.amount,
-            schemeLastUpdateLink = this.scheme.providerInfo.faqLink
+            conditionsLink = this.scheme.providerInfo.faqLink
         )
     } else {
         null

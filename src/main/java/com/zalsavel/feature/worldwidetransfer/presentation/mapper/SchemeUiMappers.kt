@@ -86,7 +86,7 @@ private fun arrangeBeneficiaryFields(
     // beneficiary_name subgroup.
     val nameFields = fields
         .filter { it.isNameField }
-        .map { (it as? PaymentSchemeField.Sendable.Refreshable.Text.Common)?.copy(params = it.params.copy(subgroup = "beneficiary_name")) ?: it }
+        .map { (it as? PaymentSchemeField.Sendable.Refreshable.Text.Common)?.copy(params = it.params.copy(groupId = "beneficiary_name")) ?: it }
     return fields.filter { !it.isNameField } +
             nameFields +
             PaymentSchemeField.GroupHeader(
@@ -126,15 +126,9 @@ private fun adjustRecipientNameFields(fields: List<PaymentSchemeField>): List<Pa
     val lastName =
         fields.firstOrNull { it.params.code == "wu_dest_last_name" } as? PaymentSchemeField.Sendable.Refreshable.Text.Common
             ?: return fields
-    // Removal relies on equality and drops the first matching element. The copies are appended and
-    // keep the subgroup set earlier.
-    return fields - firstName - lastName +
-            firstName.copy(
-                maxLines = 1
-            ) +
-            lastName.copy(
-                maxLines = 1
-            )
+    // Removal relies on equality and drops the first matching element. The fields are appended and
+    // keep the group set earlier.
+    return fields - firstName - lastName + firstName + lastName
 }
 
 private fun updateAgreementCheckbox(
@@ -150,7 +144,7 @@ private fun updateAgreementCheckbox(
     return fields - agreementCheckbox +
             agreementCheckbox.copy(
                 params = agreementCheckbox.params.copy(
-                    alternativeStringData = resourceReader.getString(
+                    displayName = resourceReader.getString(
                         R.string.worldwide_transfers_conditions_agreement,
                         quotationLink
                     )

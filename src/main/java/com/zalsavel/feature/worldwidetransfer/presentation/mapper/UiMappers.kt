@@ -20,8 +20,8 @@ fun SchemeFieldUiEntity.Sendable.Refreshable.Dropdown.Option.mapCountry() = Coun
 )
 
 fun SchemeSource.toUiEntity() = PaymentSourceUiEntity(
-    id = product.bankProductId,
-    currentBalance = product.balance
+    bankProductId = product.bankProductId,
+    balance = product.balance
 )
 
 /**
