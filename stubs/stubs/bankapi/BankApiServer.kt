@@ -208,7 +208,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        phoneTransferRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -632,6 +633,47 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "POST /api/v1.2/transfer-free-requisites/money/transfer/requisites/" to Route(true, ::transferByRequisites),
     )
+
+    /**
+     * Transfers by phone number to another client of the bank (part F10b): the client that the
+     * number belongs to, and the transfer from a card or current account, which debits the source.
+     */
+    private fun phoneTransferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/money-transfer/money/transfer/clientinfo/byphone/" to Route(true) { call ->
+            phoneClient(call.query["phoneNumber"])?.let(::ok) ?: refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/internal/bank/card/tophone/" to Route(true) { call ->
+            transferToPhone(call.body!!.asJsonObject, "payerVirtualCardNum")
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/internal/bank/account/tophone/" to Route(true) { call ->
+            transferToPhone(call.body!!.asJsonObject, "payerAccountNum")
+        },
+    )
+
+    /** The bank's client with this phone number, whatever its formatting. */
+    private fun phoneClient(phone: String?): JsonObject? {
+        val digits = phone?.filter(Char::isDigit) ?: return null
+        return data.getAsJsonArray("phoneClients").map { it.asJsonObject }
+            .firstOrNull { it["phone"].asString.filter(Char::isDigit) == digits }
+            ?.let { client -> JsonObject().apply { add("name", client["name"]); add("lastName", client["lastName"]) } }
+    }
+
+    private fun transferToPhone(request: JsonObject, payerKey: String): Reply {
+        val payerId = request[payerKey]?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        phoneClient(request["beneficiaryPhoneNumber"]?.asString) ?: return refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+        val amount = request["amount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (amount.signum() <= 0) return refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        return ok(JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("receiptable", true)
+            addProperty("templatable", true)
+        })
+    }
 
     private fun requisitesCommission(request: JsonObject): BigDecimal {
         val terms = data.getAsJsonObject("requisitesTransfer")
