@@ -209,7 +209,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        phoneTransferRoutes()
+        phoneTransferRoutes() + worldwideTransferRoutes()
 
     /**
      * Savings accounts (part F13b): one savings account by its number, and renaming a current or
@@ -673,6 +673,109 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("receiptable", true)
             addProperty("templatable", true)
         })
+    }
+
+    /**
+     * Transfers abroad through Western Union (part F10b): the sources, the transfer's scheme of
+     * fields, its check (the commission, the amount the recipient gets, the names in Latin) and the
+     * transfer itself, which debits the amount and the commission from the source.
+     */
+    private fun worldwideTransferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) {
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "WESTERN_UNION")
+                        add("sources", JsonArray().apply {
+                            ownProducts().forEach { (product, type) ->
+                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
+                            }
+                        })
+                    })
+                })
+            })
+        },
+        "POST /api/v1.0/international-transfer/wu/start/" to Route(true) {
+            ok(data.getAsJsonObject("worldwideTransfer").deepCopy().apply {
+                addProperty("safetyAccepted", wuSafetyAccepted)
+                addProperty("session", UUID.randomUUID().toString())
+            })
+        },
+        "POST /api/v1.0/international-transfer/wu/accept/" to Route(true) { wuSafetyAccepted = true; ok(null) },
+        "POST /api/v1.0/international-transfer/wu/confirm" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            wuRefusal(request["data"].asJsonArray) ?: ok(JsonObject().apply {
+                add("session", request["session"])
+                add("serviceId", request["serviceId"])
+                add("paymentParameters", wuParameters(request["data"].asJsonArray))
+            })
+        },
+        "POST /api/v1.1/international-transfer/wu/transfer/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val sourceId = request.getAsJsonObject("source")["value"].asString
+            val payer = ownProducts().map { it.first }.find { productKey(it) == sourceId || it["accNum"].asString == sourceId }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            wuRefusal(request["data"].asJsonArray)?.let { return@Route it }
+            val amount = wuAmount(request["data"].asJsonArray)
+            val total = amount + wuCommission(amount)
+            val balance = payer.getAsJsonObject("balance")
+            if (balance["amount"].asBigDecimal < total) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            balance.addProperty("amount", balance["amount"].asBigDecimal - total)
+            ok(JsonObject().apply { addProperty("idDigital", UUID.randomUUID().toString()); addProperty("receiptable", true) })
+        },
+    )
+
+    private var wuSafetyAccepted = false
+
+    private fun wuValues(fields: JsonArray): Map<String, String> =
+        fields.map { it.asJsonObject }.associate { it["code"].asString to it["value"].asString }
+
+    private fun wuAmount(fields: JsonArray) =
+        wuValues(fields)["sender_account_sum"]?.replace(',', '.')?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+    private fun wuCommission(amount: BigDecimal): BigDecimal {
+        val terms = data.getAsJsonObject("worldwideTransfer")
+        val percent = amount * terms["commissionPercent"].asBigDecimal / BigDecimal(100)
+        return percent.max(terms["minCommission"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    /** A VALIDATION refusal that names each required field left empty, or null when all are filled. */
+    private fun wuRefusal(fields: JsonArray): Reply? {
+        val values = wuValues(fields)
+        val missing = data.getAsJsonObject("worldwideTransfer").getAsJsonArray("fields").map { it.asJsonObject }
+            .filter { it["required"].asBoolean && values[it["code"].asString].isNullOrBlank() }
+        val errors = missing.map { error(it["code"].asString, "Заполните поле «${it["displayName"].asString}»") }
+            .toMutableList()
+        if (missing.none { it["code"].asString == "sender_account_sum" } && wuAmount(fields).signum() <= 0) {
+            errors += error("sender_account_sum", "Неверная сумма перевода")
+        }
+        if (errors.isEmpty()) return null
+        return Reply(200, error("VALIDATION_ERROR", "Проверьте данные перевода").apply {
+            addProperty("success", false)
+            add("errors", JsonArray().apply { errors.forEach(::add) })
+        })
+    }
+
+    /** The check's answer: what the sender pays, the commission, what the recipient gets, the names in Latin. */
+    private fun wuParameters(fields: JsonArray): JsonArray {
+        val values = wuValues(fields)
+        val terms = data.getAsJsonObject("worldwideTransfer")
+        val country = terms.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "wu_dest_country" }
+            .getAsJsonArray("selectionFields").map { it.asJsonObject }.first { it["value"].asString == values["wu_dest_country"] }
+        val amount = wuAmount(fields)
+        val rate = terms["usdRate"].asBigDecimal
+        return JsonArray().apply {
+            listOf(
+                "sender_account_sum" to amount.setScale(2).toPlainString(),
+                "sender_account_cur_iso" to "RUR",
+                "sender_account_commission" to wuCommission(amount).toPlainString(),
+                "wu_dest_sum" to amount.divide(rate, 2, java.math.RoundingMode.DOWN).toPlainString(),
+                "wu_dest_currency_iso" to "USD",
+                "wu_dest_first_name_lat" to values.getValue("wu_dest_first_name"),
+                "wu_dest_last_name_lat" to values.getValue("wu_dest_last_name"),
+                "wu_dest_country_name" to country["displayName"].asString,
+            ).forEach { (code, value) -> add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
+        }
     }
 
     private fun requisitesCommission(request: JsonObject): BigDecimal {
