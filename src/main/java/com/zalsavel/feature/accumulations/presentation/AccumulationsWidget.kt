@@ -31,7 +31,7 @@ internal class AccumulationsWidget @Inject constructor(
     private val getNormalAccumulationsLive: GetNormalAccumulationsLiveInteractor,
     private val navigator: LocalAccumulationsWidgetNavigator,
     private val resourceReader: ResourceReader
-) : ProductsListWidget() {
+) : ProductsListWidget(isReadyByDefault = true) {
 
     /**
      * Every assignment goes through requestingUpdate. Updates replace the whole snapshot with a

@@ -63,7 +63,9 @@ internal class CardsWidget @Inject constructor(
     private val googlePayWrapper: GooglePayWrapper,
     private val threadScheduler: ThreadScheduler
 ) : ProductsListWidget(
-    isVisibleByDefault = true
+    isVisibleByDefault = true,
+    // it draws its own loading and error rows, so it is ready from the start
+    isReadyByDefault = true
 ) {
 
     private var refreshPending = false

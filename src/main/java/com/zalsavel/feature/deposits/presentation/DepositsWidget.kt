@@ -41,7 +41,7 @@ class DepositsWidget @Inject internal constructor(
     private val getDepositsLive: GetDepositsLiveInteractor,
     private val navigator: LocalDepositsWidgetNavigator,
     private val resourceReader: ResourceReader
-) : ProductsListWidget() {
+) : ProductsListWidget(isReadyByDefault = true) {
 
     /**
      * Every assignment to state goes through requestingUpdate, so state is only ever replaced
