@@ -208,13 +208,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
-        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() + privacyRoutes() +
-        cardToCardRoutes() +
-        familyRoutes() + creditByEfrRoutes() +
-        paymentSchemeRoutes() + documentRoutes() +
-        autopaymentRoutes() +
-        spendBonusesRoutes() + attachedCardRoutes() +
-        phoneTransferRoutes() + worldwideTransferRoutes()
+        invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -237,6 +232,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "POST /api/v1.3/deposit/settings/" to Route(true) { call -> save(call, listOf("deposits"), "contractName") },
         )
     }
+
     private val compensation = data.getAsJsonObject("compensation")
 
     /**
@@ -645,6 +641,92 @@ class BankApiServer private constructor(private val data: JsonObject) {
         )
     }
 
+    /**
+     * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
+     * check of a schedule (it may not start before today), a regular transfer between two of the
+     * client's own products, which the bank keeps as a planned template, its details, and a change
+     * of its name, amount or schedule.
+     */
+    private fun autopaymentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
+        "GET /api/v1.0/template/planned/check" to Route(true) { call ->
+            if (LocalDate.parse(call.query["startDate"]!!.take(10)) < LocalDate.now()) refuse("WRONG_START_DATE", "Дата первого платежа уже прошла")
+            else ok(null)
+        },
+        "GET /api/v1.0/template/planned/details" to Route(true) { call ->
+            val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
+                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
+            val transfer = template.getAsJsonObject("transfer")
+            ok(JsonObject().apply {
+                listOf("templateName", "idDigital", "plannedData").forEach { add(it, template[it]) }
+                listOf("payer", "beneficiary").forEach { add(it, transfer[it]) }
+                add("payerAmount", template["balance"])
+                add("beneficiaryAmount", template["balance"])
+                add("operationType", JsonObject().apply { add("code", transfer["code"]); addProperty("value", "Перевод между своими счетами") })
+                addProperty("plannable", true)
+                listOf("detailsData", "readOnlyData", "additionalData").forEach { add(it, JsonArray()) }
+            })
+        },
+        "PUT /api/v1.0/template/planned" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val template = templates.find { it["templateId"].asString == request["templateId"].asString }
+                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
+            if (request["templateName"].asString.isBlank() || request["payerAmount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные автоплатежа")
+            template.add("templateName", request["templateName"])
+            template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+            schedule(template, request.getAsJsonObject("plannedData"))
+            ok(null)
+        },
+    ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
+        "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
+    }
+
+    private fun createTransferAutopayment(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        fun find(vararg keys: String) = keys.mapNotNull { request[it]?.asString }.firstOrNull()?.let { id ->
+            ownProducts().map { it.first }.find { product -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == id } }
+        }
+        val payer = find("payerVirtualCardNum", "payerAccountNum") ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val beneficiary = find("beneficiaryVirtualCardNum", "beneficiaryAccountNum")
+            ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        if (payer === beneficiary || request["payerAmount"].asBigDecimal.signum() <= 0) return refuse("WRONG_TRANSFER", "Перевод невозможен")
+        fun participant(product: JsonObject) = JsonObject().apply {
+            addProperty("type", if (product.has("virtualCardNum")) "card" else "account")
+            add("value", product["virtualCardNum"] ?: product["accNum"])
+        }
+        templates += JsonObject().apply {
+            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("templateId", "ap-${templates.size + 1}")
+            addProperty("type", "transfer")
+            add("templateName", request["templateName"])
+            add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+            addProperty("planned", true)
+            addProperty("state", "ACTIVE")
+            addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+            add("transfer", JsonObject().apply {
+                add("payer", participant(payer))
+                add("beneficiary", participant(beneficiary))
+                addProperty("code", (if (payer.has("virtualCardNum")) "C2" else "A2") + (if (beneficiary.has("virtualCardNum")) "C" else "A"))
+            })
+            schedule(this, request.getAsJsonObject("plannedData"))
+        }
+        return ok(null)
+    }
+
+    /** A planned template's schedule and next payment, from the schedule of a create or edit request. */
+    private fun schedule(template: JsonObject, request: JsonObject) {
+        val startDate = request["startDate"].asString.take(10) + "T00:00:00.000"
+        template.addProperty("nextExecutionDate", startDate)
+        template.add("plannedData", JsonObject().apply {
+            add("type", request["type"])
+            addProperty("startDate", startDate)
+            request["monthDay"]?.let { day -> add("monthDays", JsonArray().apply { add(day) }) }
+            request["weekDay"]?.let { day -> add("weekDays", JsonArray().apply { add(day) }) }
+            request["repetitionCount"]?.let { add("repetitionCount", it) }
+            addProperty("repetitionPeriod", 1)
+        })
+    }
+
     /** The service providers' payment forms (parts F14, F7), by provider id. */
     private val providers = data.getAsJsonArray("paymentProviders").map { it.asJsonObject }
 
@@ -782,92 +864,6 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun documentType(typeCodeId: Int?) = documentTypes.firstOrNull { it["typeCodeId"].asInt == typeCodeId }
-
-    /**
-     * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
-     * check of a schedule (it may not start before today), a regular transfer between two of the
-     * client's own products, which the bank keeps as a planned template, its details, and a change
-     * of its name, amount or schedule.
-     */
-    private fun autopaymentRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
-        "GET /api/v1.0/template/planned/check" to Route(true) { call ->
-            if (LocalDate.parse(call.query["startDate"]!!.take(10)) < LocalDate.now()) refuse("WRONG_START_DATE", "Дата первого платежа уже прошла")
-            else ok(null)
-        },
-        "GET /api/v1.0/template/planned/details" to Route(true) { call ->
-            val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
-                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
-            val transfer = template.getAsJsonObject("transfer")
-            ok(JsonObject().apply {
-                listOf("templateName", "idDigital", "plannedData").forEach { add(it, template[it]) }
-                listOf("payer", "beneficiary").forEach { add(it, transfer[it]) }
-                add("payerAmount", template["balance"])
-                add("beneficiaryAmount", template["balance"])
-                add("operationType", JsonObject().apply { add("code", transfer["code"]); addProperty("value", "Перевод между своими счетами") })
-                addProperty("plannable", true)
-                listOf("detailsData", "readOnlyData", "additionalData").forEach { add(it, JsonArray()) }
-            })
-        },
-        "PUT /api/v1.0/template/planned" to Route(true) { call ->
-            val request = call.body!!.asJsonObject
-            val template = templates.find { it["templateId"].asString == request["templateId"].asString }
-                ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
-            if (request["templateName"].asString.isBlank() || request["payerAmount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные автоплатежа")
-            template.add("templateName", request["templateName"])
-            template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
-            schedule(template, request.getAsJsonObject("plannedData"))
-            ok(null)
-        },
-    ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
-        "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
-    }
-
-    private fun createTransferAutopayment(call: Call): Reply {
-        val request = call.body!!.asJsonObject
-        fun find(vararg keys: String) = keys.mapNotNull { request[it]?.asString }.firstOrNull()?.let { id ->
-            ownProducts().map { it.first }.find { product -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == id } }
-        }
-        val payer = find("payerVirtualCardNum", "payerAccountNum") ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
-        val beneficiary = find("beneficiaryVirtualCardNum", "beneficiaryAccountNum")
-            ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
-        if (payer === beneficiary || request["payerAmount"].asBigDecimal.signum() <= 0) return refuse("WRONG_TRANSFER", "Перевод невозможен")
-        fun participant(product: JsonObject) = JsonObject().apply {
-            addProperty("type", if (product.has("virtualCardNum")) "card" else "account")
-            add("value", product["virtualCardNum"] ?: product["accNum"])
-        }
-        templates += JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
-            addProperty("templateId", "ap-${templates.size + 1}")
-            addProperty("type", "transfer")
-            add("templateName", request["templateName"])
-            add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
-            addProperty("planned", true)
-            addProperty("state", "ACTIVE")
-            addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
-            add("transfer", JsonObject().apply {
-                add("payer", participant(payer))
-                add("beneficiary", participant(beneficiary))
-                addProperty("code", (if (payer.has("virtualCardNum")) "C2" else "A2") + (if (beneficiary.has("virtualCardNum")) "C" else "A"))
-            })
-            schedule(this, request.getAsJsonObject("plannedData"))
-        }
-        return ok(null)
-    }
-
-    /** A planned template's schedule and next payment, from the schedule of a create or edit request. */
-    private fun schedule(template: JsonObject, request: JsonObject) {
-        val startDate = request["startDate"].asString.take(10) + "T00:00:00.000"
-        template.addProperty("nextExecutionDate", startDate)
-        template.add("plannedData", JsonObject().apply {
-            add("type", request["type"])
-            addProperty("startDate", startDate)
-            request["monthDay"]?.let { day -> add("monthDays", JsonArray().apply { add(day) }) }
-            request["weekDay"]?.let { day -> add("weekDays", JsonArray().apply { add(day) }) }
-            request["repetitionCount"]?.let { add("repetitionCount", it) }
-            addProperty("repetitionPeriod", 1)
-        })
-    }
 
     /**
      * Currency exchange orders of the client (part F11), of one status (ALL_FINISHED: every closed
@@ -1100,6 +1096,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("idDigital", UUID.randomUUID().toString())
             addProperty("receiptable", true)
             addProperty("repeatable", true)
+            addProperty("templatable", true)
+        })
+    }
+
     /**
      * Transfers by phone number to another client of the bank (part F10b): the client that the
      * number belongs to, and the transfer from a card or current account, which debits the source.
