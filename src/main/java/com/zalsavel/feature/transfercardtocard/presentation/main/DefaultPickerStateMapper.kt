@@ -1,6 +1,6 @@
 package com.zalsavel.feature.transfercardtocard.presentation.main
 
-import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerItemDefaultState
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 
@@ -13,5 +13,5 @@ private class DefaultPickerStateMapper(
      * Ignores the incoming list and always maps the product fixed at construction, whatever the
      * list holds.
      */
-    override operator fun invoke(incoming: List<BankProduct>): ProductPickerItemViewState = product.bankProductUiMapper(model.resourceReader)
+    override operator fun invoke(incoming: List<BankProduct>): ProductPickerItemViewState = product.toPickerItemDefaultState(model.resourceReader)
 }

@@ -61,8 +61,8 @@ internal class LocalTransferCardToCardNavigatorImpl @Inject constructor(
         } else {
             moneyOperationResultNavigator.push(
                 operationId = operationId,
-                needWait = true,
-                resultBackNavigation = resultBackNavigation
+                authenticated = true,
+                backNavigation = resultBackNavigation
             )
         }
     }
@@ -73,7 +73,7 @@ internal class LocalTransferCardToCardNavigatorImpl @Inject constructor(
         transferByPhoneCoordinator.pushTransferByPhoneScreen(
             null,
             resourceReader.getString(R.string.transfer_card_to_card_phone_transfer_title),
-            resultBackNavigation = MoneyOperationResultBackNavigation.PAYMENTS
+            backNavigation = MoneyOperationResultBackNavigation.PAYMENTS
         )
     }
 

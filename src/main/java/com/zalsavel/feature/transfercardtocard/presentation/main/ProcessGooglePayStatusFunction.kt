@@ -5,7 +5,7 @@ private class ProcessGooglePayStatusFunction(
 ) : (Boolean) -> Unit {
 
     /**
-     * Forwards the Boolean status unchanged to the view model's processGooglePayStatus.
+     * Forwards the Boolean status unchanged to the view model's onGooglePayStatusUpdated.
      */
-    override operator fun invoke(status: Boolean) = receiver.processGooglePayStatus(status)
+    override operator fun invoke(status: Boolean) = receiver.onGooglePayStatusUpdated(status)
 }

@@ -7,7 +7,7 @@ private class ProcessSamsungPayStatusFunction(
 ) : (SamsungPayStatus) -> Unit {
 
     /**
-     * Forwards the SamsungPayStatus unchanged to the view model's processSamsungPayStatus.
+     * Forwards the SamsungPayStatus unchanged to the view model's onSamsungPayStatusUpdated.
      */
-    override operator fun invoke(status: SamsungPayStatus) = receiver.processSamsungPayStatus(status)
+    override operator fun invoke(status: SamsungPayStatus) = receiver.onSamsungPayStatusUpdated(status)
 }

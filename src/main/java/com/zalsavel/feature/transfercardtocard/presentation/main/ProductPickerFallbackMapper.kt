@@ -1,6 +1,6 @@
 package com.zalsavel.feature.transfercardtocard.presentation.main
 
-import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerItemDefaultState
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 
@@ -15,6 +15,6 @@ private class ProductPickerFallbackMapper(
 
     // Uses the given product if present, otherwise the first product of the list.
     override operator fun invoke(products: List<BankProduct>): ProductPickerItemViewState =
-        product?.bankProductUiMapper(model.resourceReader)
-            ?: products.first().bankProductUiMapper(model.resourceReader)
+        product?.toPickerItemDefaultState(model.resourceReader)
+            ?: products.first().toPickerItemDefaultState(model.resourceReader)
 }

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.transfercardtocard.presentation.main
 
-import com.zalsavel.feature.presentation.bankproduct.converters.bankProductUiMapper
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerItemDefaultState
 import com.zalsavel.legacy.model.app.bankproduct.BankProduct
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 
@@ -14,5 +14,5 @@ private class SelectedProductPickerStateMapper(
      * constructor.
      */
     override operator fun invoke(products: List<BankProduct>): ProductPickerItemViewState =
-        product.bankProductUiMapper(model.resourceReader)
+        product.toPickerItemDefaultState(model.resourceReader)
 }

@@ -49,7 +49,7 @@ import com.zalsavel.uicomponent.loading.SkeletonViewModel_
 import com.zalsavel.uicomponent.model.ViewSpaces
 import com.zalsavel.uicomponent.selector.ProductPickerModel_
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 /**
  * Builds the card-to-card transfer screen from one TransferCardToCardViewState and keeps no state
@@ -194,7 +194,7 @@ internal class TransferCardToCardEpoxyController(
         // AnotherCard.DEFAULT_FROM entry. Once the source is any other product, neither the switch
         // nor the card name input is built.
         if (!state.isRepeatedOperation &&
-            state.sourcePickerState.getCurrentItemId() == AnotherCard.DEFAULT_FROM.bankProductId
+            state.sourcePickerState.currentItemId == AnotherCard.DEFAULT_FROM.bankProductId
         ) {
             buildLabeledSwitch(state.saveCardState)
             // The name input exists only while the switch is checked. switchClickedListener gives
@@ -272,8 +272,8 @@ internal class TransferCardToCardEpoxyController(
         // Pay button is built.
         buildActionButton(
             viewState = state.buttonState,
-            isSamsungPay = samsungPaySelected(state.sourcePickerState),
-            isGooglePay = googlePaySelected(state.sourcePickerState),
+            isSamsungPay = state.sourcePickerState.samsungPaySelected(),
+            isGooglePay = state.sourcePickerState.googlePaySelected(),
         )
 
         buildDescription(

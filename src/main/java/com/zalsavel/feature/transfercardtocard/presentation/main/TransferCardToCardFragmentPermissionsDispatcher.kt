@@ -14,7 +14,7 @@ private var pendingRequest: GrantableRequest? = null
 
 private const val REQUEST_SCANCARD = 0
 
-private val CAMERA_PERMISSIONS: Array<String> = arrayOf(
+internal val CAMERA_PERMISSIONS: Array<String> = arrayOf(
         Manifest.permission.CAMERA
 )
 

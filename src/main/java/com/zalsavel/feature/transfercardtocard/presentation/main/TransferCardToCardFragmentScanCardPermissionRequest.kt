@@ -16,7 +16,7 @@ internal class TransferCardToCardFragmentScanCardPermissionRequest(
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(TransferCardToCardFragmentPermissionsDispatcher.cameraPermissions, 0)
+        target.requestPermissions(CAMERA_PERMISSIONS, 0)
     }
 
     override fun cancel() {

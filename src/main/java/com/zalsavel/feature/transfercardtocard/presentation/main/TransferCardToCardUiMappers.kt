@@ -124,10 +124,10 @@ internal fun List<Suggestion>.toImeSuggestions(banksInfo: List<LegacyBankInfo>) 
     // unknown bank leaves the suggestion without an icon.
     val bank = LegacyBankInfo.fromCardNumber(suggestion.value.trimSpaces(), banksInfo)
     ImeSuggestion(
-        formatted = formatted,
+        value = formatted,
         name = suggestion.name,
         idDigital = suggestion.idDigital,
-        icon = bank?.iconUrl?.let { ImeSuggestion.Icon.Url(it) }
+        image = bank?.iconUrl?.let { ImeSuggestion.Icon.Url(it) }
     )
 }
 
@@ -143,13 +143,13 @@ private fun TransferCardToCardViewState.applySchemeRequisites(
             sum = scheme.amount.orDefault(),
             style = AmountInputViewState.Style.CORRECT
         ),
-        acceptScheme = LcenState.Content(value = Unit),
-        fromProduct = scheme.source,
-        toProduct = scheme.destination
+        transferAccessState = LcenState.Content(value = Unit),
+        repeatOperationSourceType = scheme.source,
+        repeatOperationDestinationType = scheme.destination
     )
 
 /**
- * Only acceptScheme changes unless the requisites hold a scheme; Loading, Error and None are
+ * Only transferAccessState changes unless the requisites hold a scheme; Loading, Error and None are
  * passed through unchanged.
  */
 internal fun uiInitialSchemeMapper(
@@ -172,7 +172,7 @@ internal fun uiInitialSchemeMapper(
                     state.transferLimits.isLoading() ||
                     state.refinanceLimits.isLoading()
                 initialState.copy(
-                    acceptScheme = when {
+                    transferAccessState = when {
                         // A fixed message is used, not the failing dependency's error.
                         error -> LcenState.Error(value = "something went wrong")
                         loading -> LcenState.Loading
@@ -183,7 +183,7 @@ internal fun uiInitialSchemeMapper(
                 initialState.applySchemeRequisites(scheme = scheme)
             }
         }
-        is LcenState.Loading -> initialState.copy(acceptScheme = LcenState.Loading)
-        is LcenState.Error -> initialState.copy(acceptScheme = LcenState.Error(value = schemeState.value))
-        is LcenState.None -> initialState.copy(acceptScheme = LcenState.None)
+        is LcenState.Loading -> initialState.copy(transferAccessState = LcenState.Loading)
+        is LcenState.Error -> initialState.copy(transferAccessState = LcenState.Error(value = schemeState.value))
+        is LcenState.None -> initialState.copy(transferAccessState = LcenState.None)
     }

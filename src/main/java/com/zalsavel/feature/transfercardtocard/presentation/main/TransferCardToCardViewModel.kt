@@ -106,7 +106,7 @@ import com.zalsavel.uicomponent.input.defaultIncreaseButtonsFactory
 import com.zalsavel.uicomponent.input.setAmount
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.input.inputconfig.getImeSuggestions
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
 import com.redmadrobot.flipper.flipperPointIsEnabled
@@ -140,7 +140,7 @@ class TransferCardToCardViewModel @Inject constructor(
     private val updateMoneyAmount: UpdateMoneyAmountInteractor,
     private val updateMoneyCommission: UpdateMoneyCommissionInteractor,
     private val saveAttachCardTransferData: SaveAttachCardTransferDataInteractor,
-    private val resourceReader: ResourceReader,
+    internal val resourceReader: ResourceReader,
     private val transferCardToCardNavigator: LocalTransferCardToCardNavigator,
     private val cardRefinanceFeature: CardRefinanceFeature,
     private val getCardIssuerCountry: GetCardIssuerCountryInteractor,
@@ -331,7 +331,7 @@ class TransferCardToCardViewModel @Inject constructor(
                         // Stops when the picker has no current item. Otherwise sourceSelected
                         // reruns the full selection, so limits, balance and hints match the
                         // reloaded list.
-                        val sourceId = state.sourcePickerState.getCurrentItemId() ?: return@subscribe
+                        val sourceId = state.sourcePickerState.currentItemId ?: return@subscribe
                         sourceSelected(sourceId)
                     } else {
                         // Loading and error states are shown in the picker itself.
@@ -359,7 +359,7 @@ class TransferCardToCardViewModel @Inject constructor(
         )
     }
 
-    private fun handleTransferResult(
+    internal fun handleTransferResult(
         result: LcenState<TransferResult>,
         transferParameters: TransferParameters?
     ) {
@@ -495,7 +495,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // product gets the own-transfer text.
         val messageResId = when {
             args.isRefinance -> R.string.requisites_transfer_time_message
-            state.destinationPickerState.getCurrentItemId() == AnotherCard.DEFAULT_TO.bankProductId -> R.string.transfers_card_to_card_to_external_time_message
+            state.destinationPickerState.currentItemId == AnotherCard.DEFAULT_TO.bankProductId -> R.string.transfers_card_to_card_to_external_time_message
             else -> R.string.transfers_card_to_card_to_own_time_message
         }
         state = state.copy(transferTimeMessage = resourceReader.getString(messageResId))
@@ -511,7 +511,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // The SBP tip is evaluated only for premium clients, and only when the source is not the
         // generic another-card entry.
         if (flipperPointIsEnabled(Features.cardTransferSbpTipPremiumFeature) && state.isPremium &&
-            state.sourcePickerState.getCurrentItemId() != "another_card_bank_product_id"
+            state.sourcePickerState.currentItemId != "another_card_bank_product_id"
         ) {
             updateFreeLimitState()
         }
@@ -602,8 +602,8 @@ class TransferCardToCardViewModel @Inject constructor(
         )
         // Both pickers need a current item and the parameters must build; otherwise the request is
         // dropped without any message.
-        if (state.sourcePickerState.getCurrentItemId() != null &&
-            state.destinationPickerState.getCurrentItemId() != null &&
+        if (state.sourcePickerState.currentItemId != null &&
+            state.destinationPickerState.currentItemId != null &&
             params != null
         ) {
             autoDispose(
@@ -670,7 +670,7 @@ class TransferCardToCardViewModel @Inject constructor(
     private fun pushTransferConfirmation(params: TransferParameters) {
         transferCardToCardNavigator.pushTransferConfirmationScreen(
             args.operationName,
-            state.destinationPickerState.getCurrentItemId(),
+            state.destinationPickerState.currentItemId,
             state.saveCardState.isChecked,
             TransferConfirmationAnalyticsParameters(
                 when (params) {
@@ -892,7 +892,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // Called when source and destination coincide. It takes the first destination with a
         // different id, or the generic another-card entry. The foreign flag survives only for
         // another card whose looked-up country is foreign.
-        val destinationProduct = state.destinations.find { it.bankProductId != state.sourcePickerState.getCurrentItemId() }
+        val destinationProduct = state.destinations.find { it.bankProductId != state.sourcePickerState.currentItemId }
             ?: AnotherCard.DEFAULT_TO
 
         state = state.copy(
@@ -907,7 +907,7 @@ class TransferCardToCardViewModel @Inject constructor(
     private fun resolveSourceForDestination() {
         // Mirror of resolveDestinationForSource after a destination change. Card fields are
         // refreshed for the new source.
-        val sourceProduct = state.sources.find { it.bankProductId != state.destinationPickerState.getCurrentItemId() }
+        val sourceProduct = state.sources.find { it.bankProductId != state.destinationPickerState.currentItemId }
             ?: AnotherCard.DEFAULT_FROM
 
         state = state.copy(
@@ -919,7 +919,7 @@ class TransferCardToCardViewModel @Inject constructor(
 
     private fun buildHints(destinationCardId: String) {
         val destination = state.destinations.find { it.bankProductId == destinationCardId }
-        val source = state.sources.find { it.bankProductId == state.sourcePickerState.getCurrentItemId() }
+        val source = state.sources.find { it.bankProductId == state.sourcePickerState.currentItemId }
 
         // Credit hints need a credit card destination and a client card source with a positive
         // balance. Otherwise the increase buttons return, built from the current sum, and the
@@ -1076,7 +1076,7 @@ class TransferCardToCardViewModel @Inject constructor(
             samsungPayWrapper.credentialsLive()
                 .subscribe(
                     { credential ->
-                        val accountId = state.destinationPickerState.getCurrentItemId() ?: return@subscribe
+                        val accountId = state.destinationPickerState.currentItemId ?: return@subscribe
                         if (credential.isNotBlank()) {
                             val samsungPayOperationName = resourceReader.getString(
                                 R.string.transfers_card_to_card_samsung_pay_operation_name,
@@ -1112,7 +1112,7 @@ class TransferCardToCardViewModel @Inject constructor(
         )
     }
 
-    private fun onSamsungPayStatusUpdated(samsungPayStatus: SamsungPayStatus) {
+    internal fun onSamsungPayStatusUpdated(samsungPayStatus: SamsungPayStatus) {
         state = state.copy(samsungPayStatus = samsungPayStatus)
             .updateSamsungPaySource(resourceReader)
         // Status updates may arrive repeatedly. With the Samsung Pay flag set, the wallet is
@@ -1122,7 +1122,7 @@ class TransferCardToCardViewModel @Inject constructor(
         }
     }
 
-    private fun onGooglePayStatusUpdated(isReady: Boolean) {
+    internal fun onGooglePayStatusUpdated(isReady: Boolean) {
         state = state.copy(isGooglePayAvailable = isReady)
             .updateGooglePaySource(resourceReader)
         if (args.isGooglePay && state.isGooglePaySourceAvailable) {
@@ -1149,7 +1149,7 @@ class TransferCardToCardViewModel @Inject constructor(
                     TransferRepeatDomainEntity(
                         args.operationName,
                         args.moneyOperationId,
-                        requireNotNull(state.sourcePickerState.getCurrentItemId()),
+                        requireNotNull(state.sourcePickerState.currentItemId),
                         state.amountState.sum,
                         state.commission?.amount,
                         state.attachedCardTransferData,
@@ -1215,7 +1215,7 @@ class TransferCardToCardViewModel @Inject constructor(
             sourcePickerState = state.sourcePickerState.pick(productId)
         )
         if (flipperPointIsEnabled(Features.cardTransferSbpTipPremiumFeature) && state.isPremium &&
-            state.sourcePickerState.getCurrentItemId() != "another_card_bank_product_id"
+            state.sourcePickerState.currentItemId != "another_card_bank_product_id"
         ) {
             updateFreeLimitState()
         }
@@ -1244,7 +1244,7 @@ class TransferCardToCardViewModel @Inject constructor(
             .updateButtonState()
             .updatePaymentSystemStatusMessages(resourceReader)
 
-        buildHints(state.destinationPickerState.getCurrentItemId() ?: "")
+        buildHints(state.destinationPickerState.currentItemId ?: "")
     }
 
     fun sourceToggleRequested() {
@@ -1655,7 +1655,7 @@ class TransferCardToCardViewModel @Inject constructor(
 
     fun googlePayTransferConfirmed(paymentData: String?) {
         // Requires a selected destination and payment data; null data does nothing.
-        val destinationId = state.destinationPickerState.getCurrentItemId() ?: return
+        val destinationId = state.destinationPickerState.currentItemId ?: return
         if (paymentData == null) return
         autoDispose(
             googlePayment(

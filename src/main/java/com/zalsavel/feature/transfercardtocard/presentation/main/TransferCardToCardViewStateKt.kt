@@ -37,7 +37,7 @@ import com.zalsavel.uicomponent.input.getTransliteratedText
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.asContentOrNull
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.isContent
 
 /**
@@ -205,10 +205,10 @@ internal fun TransferCardToCardViewState.isSamsungPaySourceAvailable() =
         .any { it.id == SAMSUNG_PAY_ITEM_ID }
 
 internal fun TransferCardToCardViewState.isSamsungPaySourceSelected() =
-    sourcePickerState.getCurrentItemId() == SAMSUNG_PAY_ITEM_ID
+    sourcePickerState.currentItemId == SAMSUNG_PAY_ITEM_ID
 
 internal fun TransferCardToCardViewState.isGooglePaySourceSelected() =
-    sourcePickerState.getCurrentItemId() == GOOGLE_PAY_ITEM_ID
+    sourcePickerState.currentItemId == GOOGLE_PAY_ITEM_ID
 
 /**
  * This reduces to "not selected, or the destination is a Card". A wallet source is valid only
@@ -306,22 +306,22 @@ internal fun TransferCardToCardViewState.isForeignTransferDataCorrect(validateFo
 internal fun TransferCardToCardViewState.isInternalTransfer() = currentSource is Card && currentDestination is Card
 
 val TransferCardToCardViewState.currentSource: BankProduct?
-    get() = sources.firstOrNull { sourcePickerState.getCurrentItemId() == it.bankProductId }
+    get() = sources.firstOrNull { sourcePickerState.currentItemId == it.bankProductId }
 
 val TransferCardToCardViewState.currentDestination: BankProduct?
-    get() = destinations.firstOrNull { destinationPickerState.getCurrentItemId() == it.bankProductId }
+    get() = destinations.firstOrNull { destinationPickerState.currentItemId == it.bankProductId }
 
 val TransferCardToCardViewState.sourceIsAnotherCard: Boolean
-    get() = sourcePickerState.getCurrentItemId() == AnotherCard.DEFAULT_FROM.bankProductId
+    get() = sourcePickerState.currentItemId == AnotherCard.DEFAULT_FROM.bankProductId
 
 val TransferCardToCardViewState.destinationIsAnotherCard: Boolean
-    get() = destinationPickerState.getCurrentItemId() == AnotherCard.DEFAULT_TO.bankProductId
+    get() = destinationPickerState.currentItemId == AnotherCard.DEFAULT_TO.bankProductId
 
 val TransferCardToCardViewState.destinationIsAttachedCard: Boolean
-    get() = destinations.firstOrNull { it.bankProductId == destinationPickerState.getCurrentItemId() } is AttachedCard
+    get() = destinations.firstOrNull { it.bankProductId == destinationPickerState.currentItemId } is AttachedCard
 
 val TransferCardToCardViewState.destinationIsCard: Boolean
-    get() = destinations.firstOrNull { it.bankProductId == destinationPickerState.getCurrentItemId() } is Card
+    get() = destinations.firstOrNull { it.bankProductId == destinationPickerState.currentItemId } is Card
 
 /**
  * Free-entry cards share the fixed ids DEFAULT_FROM and DEFAULT_TO. They are excluded so two
@@ -330,7 +330,7 @@ val TransferCardToCardViewState.destinationIsCard: Boolean
 val TransferCardToCardViewState.sameSourceAndDestinationSelected: Boolean
     get() = !sourceIsAnotherCard &&
         !destinationIsAnotherCard &&
-        sourcePickerState.getCurrentItemId() == destinationPickerState.getCurrentItemId()
+        sourcePickerState.currentItemId == destinationPickerState.currentItemId
 
 @Suppress("NestedBlockDepth")
 private fun isSourceValid(state: TransferCardToCardViewState): Boolean {
@@ -341,7 +341,7 @@ private fun isSourceValid(state: TransferCardToCardViewState): Boolean {
         } else {
             // AttachedCard and AnotherCard are matched before Card. If either type is also a Card,
             // it still gets its own field check.
-            when (state.sources.firstOrNull { it.bankProductId == state.sourcePickerState.getCurrentItemId() }) {
+            when (state.sources.firstOrNull { it.bankProductId == state.sourcePickerState.currentItemId }) {
                 is AttachedCard -> {
                     // An attached card needs only a correct CVC.
                     state.sourceCardFieldState.cvc.style == TextInputStyle.Correct
@@ -505,9 +505,9 @@ fun TransferCardToCardViewState.getTransferParameters(
     templateId: String?,
 ): TransferParameters? {
     val transferSum = this.amountState.sum
-    val source = this.sources.firstOrNull { it.bankProductId == this.sourcePickerState.getCurrentItemId() }
+    val source = this.sources.firstOrNull { it.bankProductId == this.sourcePickerState.currentItemId }
     // If no destination matches the picker, the default destination card is used.
-    val destinationCard = this.destinations.firstOrNull { it.bankProductId == this.destinationPickerState.getCurrentItemId() }
+    val destinationCard = this.destinations.firstOrNull { it.bankProductId == this.destinationPickerState.currentItemId }
         ?: this.defaultDestinationCard
 
     // A foreign destination PAN takes this branch whatever the source type is.
@@ -992,7 +992,7 @@ private fun applyAmountLimits(
     isCardIssuedByOpenBank: Boolean
 ): TransferCardToCardViewState {
     // The free P2P limit is read only when the source is a Card.
-    val freeP2PLimit = (state.sources.find { it.bankProductId == state.sourcePickerState.getCurrentItemId() } as? Card)
+    val freeP2PLimit = (state.sources.find { it.bankProductId == state.sourcePickerState.currentItemId } as? Card)
         ?.brandInfo?.freeP2PLimit
 
     val limitWarning = when {

@@ -68,10 +68,10 @@ internal fun TransferCardToCardViewState.checkSourceCard(
     val bank = LegacyBankInfo.fromCardNumber(cardNumber, banksInfo)
     val stateWithCardLogo =
         stateWithCardNumber.copy(
-            cardNumberRightDrawableRes = paymentSystem.getIconRes(),
-            cardNumberBackgroundRes = bank?.background,
-            cardNumberLogoUrl = bank?.logoUrl,
-            title = bank?.title
+            paymentSystemIcon = paymentSystem.getIconRes(),
+            backgroundColor = bank?.background,
+            bankLogoUrl = bank?.logoUrl,
+            bankName = bank?.title
         )
 
     // A Locked source field gets the new number and branding, but no length, Luhn or
@@ -105,7 +105,7 @@ internal fun TransferCardToCardViewState.checkSourceCard(
         val updatedSourceCardFieldState = if (isSourcePanForeign) {
             sourceCardFieldState.copy(
                 style = CardCredentialsViewState.Style.Error(
-                    errorMessage = reader.getString(R.string.transfers_card_to_card_incorrect_source_country)
+                    message = reader.getString(R.string.transfers_card_to_card_incorrect_source_country)
                 ),
                 cardNumber = stateWithStyle.cardNumber.copy(
                     style = TextInputStyle.Error(message = reader.getString(R.string.transfers_card_to_card_incorrect_source_country))
@@ -183,15 +183,15 @@ internal fun CardNumberViewState.updateStyle(
     // and title keep their previous values.
     val stateWithPaymentSystem = if (isDestinationPanForeign) {
         copy(
-            cardBackgroundColor = resourceReader.getColor(R.color.dark_gray),
-            cardLogoUrl = cardIssuerCountry?.iconUrl(NetworkConstants.imageServerAddress)
+            backgroundColor = resourceReader.getColor(R.color.dark_gray),
+            bankLogoUrl = cardIssuerCountry?.iconUrl(NetworkConstants.imageServerAddress)
         )
     } else {
         copy(
-            paymentSystemIconResId = paymentSystem.getIconRes(),
-            cardBackgroundColor = bank?.background,
-            cardLogoUrl = bank?.logoUrl,
-            title = bank?.title
+            paymentSystemIcon = paymentSystem.getIconRes(),
+            backgroundColor = bank?.background,
+            bankLogoUrl = bank?.logoUrl,
+            bankName = bank?.title
         )
     }
 

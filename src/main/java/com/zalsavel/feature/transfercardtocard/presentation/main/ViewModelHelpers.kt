@@ -6,7 +6,7 @@ import com.zalsavel.legacy.model.app.bankproduct.card.Card
 import com.zalsavel.library.money.format
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 
 fun createCommissionMessage(
     amount: Money,
@@ -40,7 +40,7 @@ fun Card?.formatSamsungPayOperationName() =
     this?.let { "${it.paymentSystem} ${it.cardNumberPart}" } ?: ""
 
 fun ProductPickerViewState.googlePaySelected() =
-    this.getCurrentItemId() == "google_pay_item"
+    this.currentItemId == "google_pay_item"
 
 fun ProductPickerViewState.samsungPaySelected() =
-    this.getCurrentItemId() == "samsung_pay_item"
+    this.currentItemId == "samsung_pay_item"
