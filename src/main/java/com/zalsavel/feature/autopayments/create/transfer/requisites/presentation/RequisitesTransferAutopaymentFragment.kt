@@ -39,7 +39,7 @@ constructor(
     override fun installScope() {
         // viewModel is lateinit and is assigned only here, so initViews and every listener that
         // uses it depend on this scope being installed first.
-        scope.install(this, getNavigationArguments()) {
+        scope.install(this, navigationArguments) {
             viewModel = getInstance(RequisitesTransferViewCommonModel::class.java, null)
         }
     }
@@ -48,24 +48,24 @@ constructor(
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentRequisitesTransferAutopaymentBinding.bind(view)
         with(binding) {
-            root.addVerticalInsetsWithImeSuggestions(owner = this@RequisitesTransferAutopaymentFragment)
+            root.addVerticalInsetsWithImeSuggestions(lifecycleOwner = this@RequisitesTransferAutopaymentFragment)
             initViews()
         }
     }
 
     private fun initViews() {
         epoxyController = RequisitesTransferEpoxyController(
-                schemeOperationListener = viewModel,
-                inputFocusListener = viewModel,
-                onFieldInputSelected = { position ->
+                commonActionsReceiver = viewModel,
+                autopaymentActionsReceiver = viewModel,
+                scrollToPositionRequested = { position ->
                     epoxyController.doOnNextModelsBuilt {
                         // Scroll only after the next model build, because the position refers to
                         // the rebuilt list and the current one may not have that row yet.
                         binding.content.scrollToPositionSafe(position)
                     }
                 },
-                clickListener = viewModel,
-                checkboxActionHandler = viewModel
+                jkuActionsReceiver = viewModel,
+                budgetActionsReceiver = viewModel
             ).also {
             binding.content.setController(it)
         }
@@ -142,8 +142,8 @@ constructor(
                 // adds a button.
                 JkuMeter.values().forEach {
                     dialogButton(
-                        titleRes = it.mapTitleRes(),
-                        style = com.zalsavel.feature.autopayments.R.color.black
+                        text = it.mapTitleRes(),
+                        color = com.zalsavel.feature.autopayments.R.color.black
                     ) {
                         viewModel.addMeterConfirmed(it)
                     }
@@ -161,8 +161,8 @@ constructor(
                 // Only the second button calls back into the view model; this one has no handler.
                 button(com.zalsavel.feature.autopayments.R.string.requisites_transfer_confirm_jku_cancel_button)
                 button(
-                    titleRes = com.zalsavel.feature.autopayments.R.string.create_autopayment_action_button_text,
-                    onClick = viewModel::commissionConfirmed
+                    text = com.zalsavel.feature.autopayments.R.string.create_autopayment_action_button_text,
+                    action = viewModel::commissionConfirmed
                 )
             },
             "commission_accept_dialog"
@@ -175,8 +175,8 @@ constructor(
                 description(message)
                 button(com.zalsavel.feature.autopayments.R.string.requisites_transfer_jku_dismiss_button)
                 button(
-                    titleRes = com.zalsavel.feature.autopayments.R.string.create_autopayment_action_button_text,
-                    onClick = viewModel::jkuToggleConfirmed
+                    text = com.zalsavel.feature.autopayments.R.string.create_autopayment_action_button_text,
+                    action = viewModel::jkuToggleConfirmed
                 )
             },
             "confirm_dialog"
@@ -184,7 +184,6 @@ constructor(
     }
 
     // Args are read lazily on first access, which happens during installScope.
-    override fun getNavigationArguments(): RequisitesTransferAutopaymentFragmentArgs {
-        return navArgsLazy.value
-    }
+    override val navigationArguments: RequisitesTransferAutopaymentFragmentArgs
+        get() = navArgsLazy.value
 }

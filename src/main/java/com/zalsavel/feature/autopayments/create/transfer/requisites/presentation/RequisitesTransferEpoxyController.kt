@@ -773,7 +773,7 @@ internal class RequisitesTransferEpoxyController(
                 state(
                     TextInputViewState(
                         title = budget.documentDateState.fieldTitle,
-                        value = "0",
+                        text = "0",
                         style = TextInputStyle.Locked()
                     )
                 )

@@ -39,7 +39,7 @@ class RequisitesTransferInitialStateFactory @Inject constructor(
     private fun buildPaymentTypeDropdown(): DropdownViewState {
         val repeatOption = DropdownOptionUiEntity(
             id = "hardcoded_repeat_setting",
-            value = resourceReader.getString(R.string.create_autopayment_type_dropdown_option_repeat)
+            title = resourceReader.getString(R.string.create_autopayment_type_dropdown_option_repeat)
         )
         return DropdownViewState(
             options = listOf(
@@ -57,76 +57,61 @@ class RequisitesTransferInitialStateFactory @Inject constructor(
         )
     }
 
-    /**
-     * The last three arguments are passed by position as null. They depend on the Recipient
-     * parameter order, so reordering that constructor would silently shift them.
-     */
     private fun buildRecipient(): RequisitesSchemeUiEntity.Recipient {
         return RequisitesSchemeUiEntity.Recipient(
             accountNumber = createAccountNumber(resourceReader = resourceReader),
             bic = createBic(resourceReader = resourceReader),
-            bankInfo = BankInfoViewState(status = BankInfoViewState.Status.UnknownBank),
-            null,
-            null,
-            null
+            bank = BankInfoViewState(status = BankInfoViewState.Status.UnknownBank),
+            inn = null,
+            kpp = null,
+            beneficiaryName = null
         )
     }
 
     /**
-     * A non-null moneyOperationId sets isOutBudgetTransfer. A null one gives a regular transfer.
+     * A non-null moneyOperationId means a previous operation is loaded.
      */
     override fun invoke(moneyOperationId: String?): RequisitesTransferAutopaymentViewState {
-        // The sender picker starts in Loading, isRequesting is true and the schedule is disabled,
-        // so the screen opens pending. The single payment date defaults to tomorrow by the device
-        // clock: created on the 10th, it shows the 11th.
+        // The sender picker starts in Loading and the schedule is not editable, so the screen
+        // opens pending. The single payment date defaults to tomorrow by the device clock:
+        // created on the 10th, it shows the 11th.
         return RequisitesTransferAutopaymentViewState(
-            autopaymentState = LcenState.None,
-            requisites = RequisitesSchemeUiEntity(
-                sender = ProductPickerViewState(
+            schemeState = LcenState.None,
+            scheme = RequisitesSchemeUiEntity(
+                source = ProductPickerViewState(
                     style = ProductPickerViewState.Style.Loading
                 ),
                 recipient = buildRecipient(),
+                inputs = null,
                 nds = null,
-                recipientInn = null,
-                recipientKpp = null,
-                amount = AmountInputViewState(
-                    amount = ZERO_MONEY
-                ),
-                transferType = resourceReader.getString(R.string.requisites_transfer_time_message),
+                purpose = null,
+                amount = AmountInputViewState(sum = ZERO_MONEY),
+                timeMessage = resourceReader.getString(R.string.requisites_transfer_time_message),
                 recipientType = RecipientType.Undefined,
-                recipientSchemeType = CompanyScheme(
-                    companyFieldState = LcenState.None,
-                    kppFieldState = LcenState.None,
-                    ndsFieldState = LcenState.None
-                )
+                companyScheme = CompanyScheme(LcenState.None, LcenState.None, LcenState.None)
             ),
-            actionButtonViewState = buildActionButton(),
-            paymentPeriod = null,
-            isAddMeterActive = false,
-            isPaymentIdentifierActive = false,
-            recipientScheme = null,
-            isOutBudgetTransfer = moneyOperationId != null,
-            autopaymentName = TextInputViewState(
+            actionButton = buildActionButton(),
+            commission = null,
+            showModalProgress = false,
+            showQrCodeScan = false,
+            suggestionOperationId = null,
+            isLoadingPreviousOperation = moneyOperationId != null,
+            autopaymentNameState = TextInputViewState(
                 text = resourceReader.getString(R.string.requisites_transfer_title),
                 title = resourceReader.getString(R.string.create_autopayment_name_title),
-                options = TextInputOptions(
-                    isSingleMultilineInputLine = true
-                ),
-                properties = TextInputProperties(
-                    textInputKeyboard = TextInputKeyboard.All()
-                )
+                properties = TextInputProperties(keyboard = TextInputKeyboard.All())
             ),
-            settingsHint = resourceReader.getString(R.string.create_autopayment_repeat_hint),
+            autopaymentTypeHint = resourceReader.getString(R.string.create_autopayment_repeat_hint),
             regularAutopaymentSettings = RegularAutopaymentSettingsViewState(
-                regularAutopaymentSettings = RegularAutopaymentSettings.Single(
+                settings = RegularAutopaymentSettings.Single(
                     date = LocalDate.now().plusDays(1)
                 ),
-                isDisabled = true
+                editable = false
             ),
-            paymentTypeDropdown = buildPaymentTypeDropdown(),
-            isRequesting = true,
-            operationEnsurance = LcenState.None,
-            selectedMeters = emptyList()
+            autopaymentTypeState = buildPaymentTypeDropdown(),
+            isAutopaymentOperationAvailable = false,
+            autopaymentAvailabilityState = LcenState.None,
+            sources = emptyList()
         )
     }
 }

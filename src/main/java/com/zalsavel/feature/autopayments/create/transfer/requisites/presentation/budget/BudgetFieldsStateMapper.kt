@@ -8,6 +8,6 @@ class BudgetFieldsStateMapper<I, O> : Function<RequisitesTransferAutopaymentView
     override fun apply(viewState: RequisitesTransferAutopaymentViewState): Any? {
         // Budget requisites state comes only from the scheme, so other view state changes never
         // alter it.
-        return createUpdateBudgetRequisitesState(viewState.scheme)
+        return viewState.scheme.createUpdateBudgetRequisitesState()
     }
 }

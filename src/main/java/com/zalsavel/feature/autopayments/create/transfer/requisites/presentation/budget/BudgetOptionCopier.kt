@@ -15,7 +15,7 @@ internal class BudgetOptionCopier(
         budget: RequisitesSchemeUiEntity.Inputs.Budget,
     ): RequisitesSchemeUiEntity.Inputs.Budget {
         return budget.copyTaxPeriodState(
-            transform = TaxPeriodOptionCopier(option),
+            reducer = TaxPeriodOptionCopier(option),
         )
     }
 }

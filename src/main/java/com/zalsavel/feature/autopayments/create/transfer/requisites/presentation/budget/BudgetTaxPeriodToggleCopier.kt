@@ -18,7 +18,7 @@ internal class BudgetTaxPeriodToggleCopier private constructor() :
         budget: RequisitesSchemeUiEntity.Inputs.Budget,
     ): RequisitesSchemeUiEntity.Inputs.Budget {
         return budget.copyTaxPeriodState(
-            transform = TaxPeriodNumberToggler.instance,
+            reducer = TaxPeriodNumberToggler.instance,
         )
     }
 }

@@ -15,7 +15,7 @@ internal class BudgetTypeOptionCopier(
         budget: RequisitesSchemeUiEntity.Inputs.Budget,
     ): RequisitesSchemeUiEntity.Inputs.Budget {
         return budget.copyTaxPeriodState(
-            transform = TaxPeriodTypeOptionPicker(option),
+            reducer = TaxPeriodTypeOptionPicker(option),
         )
     }
 }

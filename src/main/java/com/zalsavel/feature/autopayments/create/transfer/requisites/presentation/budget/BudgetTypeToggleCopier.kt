@@ -18,7 +18,7 @@ internal class BudgetTypeToggleCopier private constructor() :
         budget: RequisitesSchemeUiEntity.Inputs.Budget,
     ): RequisitesSchemeUiEntity.Inputs.Budget {
         return budget.copyTaxPeriodState(
-            transform = TaxPeriodTypeToggler.instance,
+            reducer = TaxPeriodTypeToggler.instance,
         )
     }
 }

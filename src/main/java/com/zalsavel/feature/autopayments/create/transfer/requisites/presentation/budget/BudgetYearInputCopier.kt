@@ -15,7 +15,7 @@ internal class BudgetYearInputCopier(
         budget: RequisitesSchemeUiEntity.Inputs.Budget,
     ): RequisitesSchemeUiEntity.Inputs.Budget {
         return budget.copyTaxPeriodState(
-            transform = TaxPeriodYearInputUpdater(value, flag),
+            reducer = TaxPeriodYearInputUpdater(value, flag),
         )
     }
 }

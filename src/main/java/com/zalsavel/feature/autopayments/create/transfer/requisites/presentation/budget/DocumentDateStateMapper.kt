@@ -11,6 +11,6 @@ import com.zalsavel.feature.presentation.transfers.requisites.createUpdateDocume
 class DocumentDateStateMapper<I, O> : Function<RequisitesTransferAutopaymentViewState, Any?> {
     override fun apply(viewState: RequisitesTransferAutopaymentViewState): Any? {
         // Document date update is built from the payment reason held in the current scheme.
-        return createUpdateDocumentDateByPaymentReasonState(viewState.scheme)
+        return viewState.scheme.createUpdateDocumentDateByPaymentReasonState()
     }
 }

@@ -8,6 +8,6 @@ class DocumentPaymentReasonStateMapper<I, O> : Function<RequisitesTransferAutopa
     override fun apply(viewState: RequisitesTransferAutopaymentViewState): Any? {
         // Builds the payment reason update from the current scheme alone. The result is whatever
         // the shared helper returns.
-        return createUpdateDocumentPaymentReasonState(viewState.scheme)
+        return viewState.scheme.createUpdateDocumentPaymentReasonState()
     }
 }

@@ -25,7 +25,7 @@ internal class DocumentTypesFilter(
         // Only Content is filtered. Loading, None and Error are passed on unchanged, so the
         // rebuilt dropdown still reflects that load state.
         return copyDocumentPaymentReasonState.copy(
-            type = createDocumentPaymentReasonType(
+            type = (
                 when (state) {
                     is LcenState.Content -> LcenState.Content(
                         state.value.filterDocumentTypesBySchemeSubtype(
@@ -34,9 +34,8 @@ internal class DocumentTypesFilter(
                         )
                     )
                     is LcenState.Loading, is LcenState.None, is LcenState.Error -> state
-                },
-                delegate.resourceReader,
-            )
+                }
+            ).createDocumentPaymentReasonType(delegate.resourceReader)
         )
     }
 

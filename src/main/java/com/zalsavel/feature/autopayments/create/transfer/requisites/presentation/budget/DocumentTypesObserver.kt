@@ -19,9 +19,7 @@ internal class DocumentTypesObserver(
         val documentPaymentReason = delegate._state.scheme.budgetInputsOrNull?.documentPaymentReason
         val document = documentPaymentReason?.type?.currentOption
         // The first parameter of reduceSchemeState keeps its default value
-        delegate.reduceSchemeState { scheme ->
-            DocumentTypesSchemeReducer(state, delegate, subtype, entity).invoke(scheme)
-        }
+        delegate.reduceSchemeState(reducer = DocumentTypesSchemeReducer(state, delegate, subtype, entity))
         // The earlier choice is reapplied only when both a document and a payment reason were
         // selected; otherwise nothing is reapplied.
         if (document != null && entity != null) {

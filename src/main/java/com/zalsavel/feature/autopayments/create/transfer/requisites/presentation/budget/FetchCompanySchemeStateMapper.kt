@@ -10,7 +10,7 @@ class FetchCompanySchemeStateMapper : Function<Any?, Any?> {
         // The input must be a RequisitesTransferAutopaymentViewState. A null input makes the cast
         // throw NullPointerException, and any other type throws ClassCastException.
         val scheme = (input as RequisitesTransferAutopaymentViewState).scheme
-        return createFetchCompanySchemeState(scheme)
+        return scheme.createFetchCompanySchemeState()
     }
 
 }

@@ -12,7 +12,7 @@ class FetchDocumentPaymentReasonTypesStateMapper : Function<Any?, Any?> {
      */
     override fun apply(input: Any?): Any? {
         val scheme = (input as RequisitesTransferAutopaymentViewState).scheme
-        return createFetchDocumentPaymentReasonTypesState(scheme)
+        return scheme.createFetchDocumentPaymentReasonTypesState()
     }
 
 }

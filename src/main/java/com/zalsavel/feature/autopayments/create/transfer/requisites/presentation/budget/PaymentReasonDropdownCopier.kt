@@ -16,6 +16,6 @@ internal class PaymentReasonDropdownCopier(
 
     // The previous dropdown state is ignored; it is rebuilt from the loaded payment reasons
     override fun invoke(p1: DropdownViewState?): DropdownViewState? =
-        createPaymentReasonType(paymentReasons, delegate.resourceReader)
+        paymentReasons.createPaymentReasonType(delegate.resourceReader)
 
 }

@@ -1,6 +1,6 @@
 package com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.budget
 
-import com.zalsavel.feature.presentation.transfers.requisites.getRecipientSubtype
+import com.zalsavel.feature.presentation.transfers.requisites.recipientSubtype
 import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSchemeUiEntity
 import com.zalsavel.feature.presentation.transfers.requisites.model.copyDocumentPaymentReasonNumberValidated
 
@@ -20,7 +20,7 @@ RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason {
       number = reason.number?.copyDocumentPaymentReasonNumberValidated(
         reasonNumber,
         required,
-        scheme.getRecipientSubtype(),
+        scheme.recipientSubtype,
         budget.paymentReason?.currentOption,
       )
     )

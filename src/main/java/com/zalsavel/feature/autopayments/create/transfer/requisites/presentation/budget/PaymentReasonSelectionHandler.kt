@@ -14,8 +14,8 @@ import com.zalsavel.uicomponent.dropdown.entity.DropdownOptionUiEntity
  */
 internal class PaymentReasonSelectionHandler(
     private val delegate: RequisitesTransferAutopaymentViewModelBudgetDelegate,
-    private val entity: DropdownOptionUiEntity?,
-    private val subtype: RecipientSubtype?
+    private val entity: DropdownOptionUiEntity,
+    private val subtype: RecipientSubtype
 ) : (DocumentType) -> Unit {
 
     override fun invoke(documentPaymentReasonType: DocumentType) {
@@ -25,8 +25,8 @@ internal class PaymentReasonSelectionHandler(
     private fun onPaymentReasonSelected(documentPaymentReasonType: DocumentType) {
         // Only the document date state is rebuilt. It is revalidated against the newly chosen
         // reason, using the captured option, the subtype and the delegate's resource reader.
-        delegate.reduceSchemeState { uiEntity ->
-            uiEntity.copySchemeBudgetState { budgetState ->
+        delegate.reduceSchemeState {
+            copySchemeBudgetState { budgetState ->
                 budgetState.copyDocumentDateState { state ->
                     state.copyDocumentDateValidatedByPaymentReason(
                         entity, documentPaymentReasonType, subtype, delegate.resourceReader,

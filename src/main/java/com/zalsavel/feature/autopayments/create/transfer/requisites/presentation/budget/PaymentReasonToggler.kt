@@ -11,5 +11,5 @@ internal class PaymentReasonToggler(private val entity: DropdownOptionUiEntity) 
      * option. A null state stays null.
      */
     override fun invoke(state: DropdownViewState?) =
-        state?.copy(selectedOption = entity)?.toggle()
+        state?.copy(currentOption = entity)?.toggle()
 }

@@ -6,7 +6,7 @@ import com.zalsavel.legacy.util.rx.Quad
 
 internal object RecipientSecondPresentFilter : (Quad<out RecipientType, out RecipientSubtype, Boolean, Boolean>) -> Boolean {
     /**
-     * Keeps tuples with a non-null b. The other three components are never inspected.
+     * Keeps tuples with a non-null second. The other three components are never inspected.
      */
-    override fun invoke(quad: Quad<out RecipientType, out RecipientSubtype, Boolean, Boolean>) = quad.b != null
+    override fun invoke(quad: Quad<out RecipientType, out RecipientSubtype, Boolean, Boolean>) = quad.second != null
 }

@@ -7,8 +7,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.zalsavel.base.presentation.extensions.filter
 import com.zalsavel.base.presentation.extensions.filterNotNull
-import com.zalsavel.base.presentation.extensions.filterNotNullPair
-import com.zalsavel.base.presentation.extensions.filterNotNullTriple
+import com.zalsavel.base.presentation.extensions.filterAllNotNull
 import com.zalsavel.base.presentation.extensions.subscribeWithErrorMessage
 import com.zalsavel.base.presentation.viewmodel.BaseViewModel
 import com.zalsavel.domain.entity.lcen.isContent
@@ -23,6 +22,12 @@ import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.utils.reduceState
 import com.zalsavel.feature.presentation.transfers.requisites.model.FetchCompanySchemeState
 import com.zalsavel.feature.presentation.transfers.requisites.model.uiCompanySchemeMapper
+import com.zalsavel.feature.presentation.transfers.requisites.copySchemeBudgetState
+import com.zalsavel.feature.presentation.transfers.requisites.createFetchCompanySchemeState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateBudgetRequisitesState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateDocumentDateByPaymentReasonState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateDocumentPaymentReasonState
+import com.zalsavel.feature.presentation.transfers.requisites.createUpdateKbkState
 import com.zalsavel.feature.presentation.transfers.requisites.recipientSubtype
 import com.zalsavel.legacy.util.rx.Quad
 import com.zalsavel.library.resources.ResourceReader
@@ -47,8 +52,8 @@ private fun RequisitesTransferAutopaymentFragmentArgs.createCompanySchemeParamet
  * Обрабатывает обновление данных при изменении полей с плательщиком и получателем.
  */
 class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
-    private val args: RequisitesTransferAutopaymentFragmentArgs,
-    private val resourceReader: ResourceReader,
+    internal val args: RequisitesTransferAutopaymentFragmentArgs,
+    internal val resourceReader: ResourceReader,
     private val requisitesTransferFeature: RequisitesTransferFeature
 ) : BaseViewModel(),
     RequisitesTransferAutopaymentBudgetActionsReceiver,
@@ -75,7 +80,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         // Fetches only for Company recipients. distinctUntilChanged keeps the many state emissions
         // from repeating the request while the fetch inputs stay the same.
         stateChanges
-            .map { it.fetchCompanySchemeState }
+            .map { it.scheme.createFetchCompanySchemeState() }
             .filter { it.recipientType is RecipientType.Company }
             .distinctUntilChanged()
             .observeForever {
@@ -84,6 +89,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
 
         // Runs only when the KBK is marked correct. A null kbk becomes "" here.
         stateChanges
+            .map { it.scheme.createFetchCompanySchemeState() }
             .map { Triple(it.kbk.orEmpty(), it.recipientType, it.isKbkCorrect) }
             .filter { it.third == true }
             .distinctUntilChanged()
@@ -94,7 +100,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         // The account number is part of the key, so changing it refetches even when type and
         // subtype are unchanged.
         stateChanges
-            .map { Triple(it.accountNumber, it.recipientType, it.scheme.recipientSubtype) }
+            .map { it.scheme.createUpdateKbkState() }
             .filter { (_, _, subtype) -> subtype != null }
             .distinctUntilChanged()
             .observeForever { (_, type, subtype) ->
@@ -107,30 +113,31 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         // Needs all three values non-null. Any change to one of them reissues the lookup, and
         // replaceSubscription cancels the previous one.
         stateChanges
-            .map { Triple(it.documentPaymentReasonTypeOption, it.paymentReasonOption, it.scheme.recipientSubtype) }
-            .filterNotNullTriple()
+            .map { it.scheme.createUpdateDocumentDateByPaymentReasonState() }
+            .filterAllNotNull()
             .distinctUntilChanged()
-            .observeForever { (option, paymentReason, subtype) ->
-                subscribeDocumentDateUpdate(paymentReason, option, subtype)
+            .observeForever { (paymentReason, option, subtype) ->
+                subscribeDocumentDateUpdate(paymentReason!!, option!!, subtype!!)
             }
 
         // The lambda gets the type first, but applyDropdownPair takes the number first, so the
         // arguments are swapped on purpose.
         stateChanges
-            .map { Pair(it.taxPeriodTypeOption, it.taxPeriodNumberOption) }
-            .filterNotNullPair()
+            .map { Pair(it.scheme.budgetInputsOrNull?.taxPeriod?.type?.currentOption, it.scheme.budgetInputsOrNull?.taxPeriod?.number?.currentOption) }
+            .filterAllNotNull()
             .distinctUntilChanged()
             .observeForever { (typeDropdown, dropdown) ->
-                applyDropdownPair(dropdown, typeDropdown)
+                applyDropdownPair(dropdown!!, typeDropdown!!)
             }
 
         // The initial reason is destructured as option, paymentReason and subtype, and applied
         // once per distinct value.
         stateChanges
-            .map { it.initialDocumentPaymentReason }
+            .map { it.scheme.createUpdateDocumentPaymentReasonState() }
             .filterNotNull()
             .distinctUntilChanged()
-            .observeForever { (option, paymentReason, subtype) ->
+            .observeForever { reasons ->
+                val (paymentReason, option, subtype) = reasons ?: return@observeForever
                 applyDocumentPaymentReasonSelection(option, paymentReason, subtype)
             }
     }
@@ -145,7 +152,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
                     if (state.isContent()) {
                         // Loading and error states are ignored, so the scheme keeps its last
                         // content.
-                        reduceState { viewState -> viewState.copy(scheme = state.content) }
+                        reduceState(reducer = ReduceStateWithContent(state))
                     }
                 }
         )
@@ -167,7 +174,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         }
     }
 
-    private fun applyDocumentPaymentReasonSelection(
+    internal fun applyDocumentPaymentReasonSelection(
         option: DropdownOptionUiEntity,
         paymentReason: DropdownOptionUiEntity,
         subtype: RecipientSubtype
@@ -195,7 +202,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
             requisitesTransferFeature.getCompanyScheme(
                 fetchCompanySchemeState.accountNumber,
                 fetchCompanySchemeState.kbk ?: "",
-                createCompanySchemeParameters(args, _state.suggestionOperationId)
+                args.createCompanySchemeParameters(_state.suggestionOperationId)
             )
         }
     }
@@ -204,9 +211,7 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         autoDispose(
             requisitesTransferFeature.getPaymentReasons(recipientSubtype)
                 .subscribeWithErrorMessage(eventsQueue) { paymentReasons ->
-                    reduceSchemeState { scheme ->
-                        scheme.withPaymentReasons(paymentReasons, resourceReader)
-                    }
+    reduceSchemeState(reducer = SchemeBudgetPaymentReasonReducer(paymentReasons, this))
                 }
         )
     }
@@ -216,86 +221,78 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         // fetch still in flight and the reverse.
         replaceSubscription("fetchDocumentPaymentReasonTypes") {
             requisitesTransferFeature.getDocumentPaymentReasonTypes(recipientSubtype)
-                .subscribeWithErrorMessage(eventsQueue) { documentPaymentReasonTypes ->
-                    reduceSchemeState { scheme ->
-                        scheme.withDocumentPaymentReasonTypes(
-                            documentPaymentReasonTypes,
-                            recipientSubtype,
-                            resourceReader
-                        )
-                    }
-                }
+                .subscribeWithErrorMessage(eventsQueue, DocumentTypesObserver(this, recipientSubtype))
         }
     }
 
     //endregion
 
     override fun taxCodeChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withTaxCode(value, maskFilled) }
+        reduceSchemeState(reducer = taxCodeSchemeReducer(value, maskFilled))
     }
 
     override fun taxPeriodYearChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withTaxPeriodYear(value, maskFilled) }
+        reduceSchemeState(reducer = SchemeBudgetYearInputReducer(value, maskFilled))
     }
 
     override fun oktmoChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withOktmo(value, maskFilled) }
+        reduceSchemeState(reducer = OktmoMaskReducer(value, maskFilled))
     }
 
     override fun kbkChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withKbk(value, maskFilled) }
+        reduceSchemeState(reducer = KbkMaskReducer(value, maskFilled))
     }
 
     override fun taxPeriodTypeToggled() {
-        reduceSchemeState { scheme -> scheme.toggleTaxPeriodType() }
+        reduceSchemeState(reducer = SchemeBudgetTypeToggleReducer.instance)
     }
 
     override fun taxPeriodTypeSelected(option: DropdownOptionUiEntity) {
-        reduceSchemeState { scheme -> scheme.withTaxPeriodType(option) }
+        reduceSchemeState(reducer = SchemeBudgetTypeOptionReducer(option))
     }
 
     override fun taxPeriodDateSelected(value: DateTime) {
-        reduceSchemeState { scheme -> scheme.withTaxPeriodDate(value) }
+        reduceSchemeState(reducer = taxPeriodDateSchemeReducer(value))
     }
 
     override fun taxPeriodNumberToggled() {
-        reduceSchemeState { scheme -> scheme.toggleTaxPeriodNumber() }
+        reduceSchemeState(reducer = SchemeBudgetToggleReducer.instance)
     }
 
     override fun taxPeriodNumberSelected(option: DropdownOptionUiEntity) {
-        reduceSchemeState { scheme -> scheme.withTaxPeriodNumber(option) }
+        reduceSchemeState(reducer = SchemeBudgetOptionReducer(option))
     }
 
     override fun uinChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withUin(value, maskFilled) }
+        reduceSchemeState(reducer = SchemeBudgetReducer(value, maskFilled))
     }
 
     override fun innPayerChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withInnPayer(value, maskFilled) }
+        reduceSchemeState(reducer = InnPayerMaskReducer(value, maskFilled))
     }
 
     override fun documentPaymentReasonTypeSelected(option: DropdownOptionUiEntity) {
-        reduceSchemeState { scheme -> scheme.withDocumentPaymentReasonType(option) }
+        reduceSchemeState(reducer = SetPaymentReasonOptionReducer(option))
     }
 
     override fun paymentReasonSelected(option: DropdownOptionUiEntity) {
-        reduceSchemeState { scheme -> scheme.withPaymentReason(option) }
+        reduceSchemeState(reducer = PaymentReasonReducer(option))
     }
 
     override fun documentPaymentReasonTypeToggled() {
-        reduceSchemeState { scheme -> scheme.toggleDocumentPaymentReasonType() }
+        reduceSchemeState(reducer = DocumentReasonToggleSchemeReducer)
     }
 
     override fun paymentReasonToggled() {
-        reduceSchemeState { scheme -> scheme.togglePaymentReason() }
+        reduceSchemeState { copySchemeBudgetState(paymentReasonReducer) }
     }
 
     override fun documentDateSelected(value: DateTime) {
-        reduceSchemeState { scheme -> scheme.withDocumentDate(value) }
+        reduceSchemeState(reducer = SetDocumentDateReducer(value))
     }
 
     override fun documentPaymentReasonNumberChanged(value: String, maskFilled: Boolean) {
-        reduceSchemeState { scheme -> scheme.withDocumentPaymentReasonNumber(value, maskFilled) }
+        reduceSchemeState { copySchemeBudgetState(PaymentReasonBudgetUpdater(value, maskFilled, this)) }
     }
 
     override fun documentPaymentReasonTypeReload() {
@@ -316,11 +313,11 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
     ) {
         // The tax period is rebuilt from both dropdowns together, so neither value is applied
         // alone.
-        reduceSchemeState { scheme -> scheme.withTaxPeriod(dropdown, resourceReader, typeDropdown) }
+        reduceSchemeState(reducer = SchemeBudgetTaxPeriodReducer(dropdown, this, typeDropdown))
     }
 
     private fun applySubtype(subtype: RecipientSubtype?) {
-        reduceSchemeState { scheme -> scheme.withRecipientSubtype(subtype) }
+        if (subtype != null) reduceSchemeState(reducer = BudgetSubtypeSchemeReducer(subtype))
     }
 
     private fun applyRecipientFlags(
@@ -328,25 +325,14 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         subtype: RecipientSubtype?,
         innPayerExists: Boolean?,
     ) {
-        reduceSchemeState { scheme ->
-            scheme.withInnPayerAvailability(
-                type,
-                subtype,
-                innPayerExists
-            )
-        }
+        if (subtype != null) reduceSchemeState(reducer = InnPayerSchemeReducer(type, subtype, innPayerExists))
     }
 
     private fun applyRecipientField(
         taxCode: String,
         recipientType: RecipientType,
     ) {
-        reduceSchemeState { scheme ->
-            scheme.withRecipientKbk(
-                taxCode,
-                recipientType
-            )
-        }
+        reduceSchemeState(reducer = SetKbkReducer(taxCode, recipientType))
     }
 
 
@@ -355,17 +341,15 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         subtype: RecipientSubtype?,
         recipientExists: Boolean?
     ) {
-        reduceSchemeState { scheme -> scheme.withRecipientAvailability(type, subtype, recipientExists) }
+        if (subtype != null) reduceSchemeState(reducer = SchemeBudgetUinReducer(type, subtype, recipientExists))
     }
 
     private fun applyDocumentPaymentReason(
-        reason: DropdownOptionUiEntity?,
+        reason: DropdownOptionUiEntity,
         documentPaymentReason: DocumentType,
         subtype: RecipientSubtype
     ) {
-        reduceSchemeState { scheme ->
-            scheme.withDocumentPaymentReason(reason, documentPaymentReason, subtype, resourceReader)
-        }
+        PaymentReasonSelectionHandler(this, reason, subtype)(documentPaymentReason)
     }
 
     /**
@@ -398,16 +382,11 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
         stateChanges
             .map {
                 // A change in any of the four values reruns all three reducers below.
-                Quad(
-                    it.recipientType,
-                    it.scheme.recipientSubtype,
-                    it.isRecipientAvailable,
-                    it.isInnPayerAvailable
-                )
+                it.scheme.createUpdateBudgetRequisitesState()
             }
             .filter { it.second != null }
             .distinctUntilChanged()
-            .observeForever { (recipientType, recipientSubtype, recipientExists, innPayerExists) ->
+            .observeForever { (recipientType, recipientSubtype, innPayerExists, recipientExists) ->
                 if (recipientSubtype == null) return@observeForever
                 // The subtype is written into the scheme before the availability reducers run.
                 applySubtype(recipientSubtype)

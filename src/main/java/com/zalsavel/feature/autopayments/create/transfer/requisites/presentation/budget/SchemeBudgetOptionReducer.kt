@@ -13,7 +13,7 @@ internal class SchemeBudgetOptionReducer(
 ) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
         return scheme.copySchemeBudgetState(
-            transform = BudgetOptionCopier(option),
+            reducer = BudgetOptionCopier(option),
         )
     }
 }

@@ -16,7 +16,7 @@ internal class SchemeBudgetReducer(
         // stays null, so the mask and flag are not applied.
         return uiEntity.copySchemeBudgetState { budgetState ->
             budgetState.copyUinState { state ->
-                state?.copyValidatedWithMask(mask, validated)
+                state.copyValidatedWithMask(mask, validated)
             }
         }
     }

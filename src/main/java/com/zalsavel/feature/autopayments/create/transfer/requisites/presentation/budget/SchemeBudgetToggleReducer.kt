@@ -14,7 +14,7 @@ internal class SchemeBudgetToggleReducer private constructor() : (RequisitesSche
 
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
         return scheme.copySchemeBudgetState(
-            transform = BudgetTaxPeriodToggleCopier.instance,
+            reducer = BudgetTaxPeriodToggleCopier.instance,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SchemeBudgetTypeOptionReducer(
 ) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
         return scheme.copySchemeBudgetState(
-            transform = BudgetTypeOptionCopier(option),
+            reducer = BudgetTypeOptionCopier(option),
         )
     }
 }

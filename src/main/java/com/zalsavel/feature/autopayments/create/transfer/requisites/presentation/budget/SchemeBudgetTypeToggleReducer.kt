@@ -15,7 +15,7 @@ internal class SchemeBudgetTypeToggleReducer private constructor() : (Requisites
 
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
         return scheme.copySchemeBudgetState(
-            transform = BudgetTypeToggleCopier.instance,
+            reducer = BudgetTypeToggleCopier.instance,
         )
     }
 }

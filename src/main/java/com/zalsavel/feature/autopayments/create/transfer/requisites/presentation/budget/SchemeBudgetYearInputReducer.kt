@@ -13,7 +13,7 @@ internal class SchemeBudgetYearInputReducer(
 ) : (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity {
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity {
         return scheme.copySchemeBudgetState(
-            transform = BudgetYearInputCopier(
+            reducer = BudgetYearInputCopier(
                 value = value,
                 flag = flag,
             ),

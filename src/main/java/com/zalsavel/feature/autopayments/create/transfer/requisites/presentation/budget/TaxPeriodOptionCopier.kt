@@ -9,6 +9,6 @@ import com.zalsavel.uicomponent.dropdown.toggle
  * number stays null.
  */
 internal fun TaxPeriodOptionCopier(entity: DropdownOptionUiEntity): TaxPeriod.() -> TaxPeriod = {
-    val newPeriodState = number?.copy(selected = entity)?.toggle()
+    val newPeriodState = number?.copy(currentOption = entity)?.toggle()
     copy(number = newPeriodState)
 }

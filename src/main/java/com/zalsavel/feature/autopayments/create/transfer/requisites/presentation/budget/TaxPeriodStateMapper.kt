@@ -7,6 +7,6 @@ import com.zalsavel.feature.presentation.transfers.requisites.createUpdateTaxPer
 class TaxPeriodStateMapper<I, O> : Function<RequisitesTransferAutopaymentViewState, Any?> {
     override fun apply(viewState: RequisitesTransferAutopaymentViewState): Any? {
         // Only the scheme is read, so other view state fields never affect the tax period result.
-        return createUpdateTaxPeriodState(viewState.scheme)
+        return viewState.scheme.createUpdateTaxPeriodState()
     }
 }

@@ -16,6 +16,6 @@ internal class UinTextInputValidator(
      * a budget that lacks one.
      */
     override fun invoke(p1: TextInputViewState?): TextInputViewState? =
-        p1?.let { copyUinValidatedByRecipientTypeAndSubtype(it, recipientType, recipientSubtype, validateUin) }
+        p1?.let { it.copyUinValidatedByRecipientTypeAndSubtype(recipientType, recipientSubtype, validateUin) }
 
 }

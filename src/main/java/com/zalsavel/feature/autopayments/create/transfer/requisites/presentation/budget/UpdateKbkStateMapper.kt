@@ -10,7 +10,7 @@ class UpdateKbkStateMapper : Function<Any?, Any?> {
         // The Function signature is untyped, so the cast fails at once when given anything but the
         // autopayment view state, null included.
         val scheme = (input as RequisitesTransferAutopaymentViewState).scheme
-        return createUpdateKbkState(scheme)
+        return scheme.createUpdateKbkState()
     }
 
 }

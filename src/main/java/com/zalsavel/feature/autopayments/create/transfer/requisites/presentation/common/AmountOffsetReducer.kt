@@ -14,7 +14,7 @@ internal class AmountOffsetReducer(
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity =
         scheme.copy(
             amount = scheme.amount.copySumValidated(
-                sumProvider = AmountOffsetProvider(offset)
+                sumMapper = AmountOffsetProvider(offset)
             )
         )
 }

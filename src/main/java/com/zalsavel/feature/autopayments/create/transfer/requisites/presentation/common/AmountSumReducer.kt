@@ -12,7 +12,7 @@ internal class AmountSumReducer(private val sum: Long) : (RequisitesSchemeUiEnti
     override fun invoke(scheme: RequisitesSchemeUiEntity): RequisitesSchemeUiEntity =
         scheme.copy(
             amount = scheme.amount.copySumValidated(
-                sumProvider = ConstantAmountProvider(sum)
+                sumMapper = ConstantAmountProvider(sum)
             )
         )
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.autopayments.create.transfer.requisites.presentatio
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.RequisitesTransferAutopaymentViewState
 
 /**
- * Same result as ResetFlagsReducer: isNdsSelectionEnabled becomes false and all other fields are
+ * Same result as ResetFlagsReducer: the NDS rate selection collapses and all other fields are
  * kept.
  */
 internal object ClearFlagsReducer : (RequisitesTransferAutopaymentViewState) -> RequisitesTransferAutopaymentViewState {
@@ -12,6 +12,6 @@ internal object ClearFlagsReducer : (RequisitesTransferAutopaymentViewState) -> 
         reduceState: RequisitesTransferAutopaymentViewState,
     ): RequisitesTransferAutopaymentViewState =
         reduceState.copy(
-            isNdsSelectionEnabled = false,
+            scheme = reduceState.scheme.copy(nds = reduceState.scheme.nds?.copy(isExpanded = false)),
         )
 }

@@ -3,7 +3,7 @@ package com.zalsavel.feature.autopayments.create.transfer.requisites.presentatio
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.RequisitesTransferAutopaymentViewState
 
 /**
- * Turns isNdsSelectionEnabled on; copy carries every other view state field over unchanged.
+ * Expands the NDS rate selection; copy carries every other view state field over unchanged.
  */
 internal object EnableFlagsReducer : (RequisitesTransferAutopaymentViewState) -> RequisitesTransferAutopaymentViewState {
 
@@ -11,6 +11,6 @@ internal object EnableFlagsReducer : (RequisitesTransferAutopaymentViewState) ->
         reduceState: RequisitesTransferAutopaymentViewState,
     ): RequisitesTransferAutopaymentViewState =
         reduceState.copy(
-            isNdsSelectionEnabled = true,
+            scheme = reduceState.scheme.copy(nds = reduceState.scheme.nds?.copy(isExpanded = true)),
         )
 }

@@ -17,7 +17,7 @@ internal class ErrorStateReducer(
         scheme.copy(
             recipient = scheme.recipient.copy(
                 accountNumber = scheme.recipient.accountNumber.copy(
-                    style = TextInputStyle.Error((state as LcenState.Error).value.message)
+                    style = TextInputStyle.Error(((state as LcenState.Error).value as? Throwable)?.message)
                 )
             )
         )

@@ -14,5 +14,5 @@ internal class LoadingStateCopier(
      * is kept as it was.
      */
     override fun invoke(reduceState: RequisitesTransferAutopaymentViewState): RequisitesTransferAutopaymentViewState =
-        reduceState.copy(isLoading = state.isLoading())
+        reduceState.copy(isLoadingPreviousOperation = state.isLoading())
 }

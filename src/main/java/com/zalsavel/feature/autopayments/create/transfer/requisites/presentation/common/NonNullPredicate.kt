@@ -3,11 +3,11 @@ package com.zalsavel.feature.autopayments.create.transfer.requisites.presentatio
 /**
  * Provides true if VAT state isn't null
  * */
-internal object NonNullPredicate : (TransferAmountState) -> Boolean {
+internal object NonNullPredicate : (PurposeTitleStateChange) -> Boolean {
     /**
      * Checks only nds. Any non-null value, zero included, gives true.
      */
-    override fun invoke(state: TransferAmountState): Boolean {
+    override fun invoke(state: PurposeTitleStateChange): Boolean {
         return state.nds != null
     }
 }

@@ -57,7 +57,8 @@ import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.input.copyValidated
 import com.zalsavel.uicomponent.input.isCorrectStyle
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.feature.presentation.transfers.requisites.model.copyOrganizationNameValidated
+import com.zalsavel.uicomponent.selector.currentItemId
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -67,16 +68,18 @@ import com.zalsavel.domain.entity.transfers.requisites.parameters.GetCompanyReci
 import com.zalsavel.domain.entity.transfers.requisites.parameters.GetShortSchemeParameters
 import com.zalsavel.feature.autopayments.create.transfer.requisites.domain.entity.CreateRequisitesTransferAutopaymentParams
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
+import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.BeneficiaryMaskedValueReducer
+import com.zalsavel.feature.presentation.transfers.requisites.model.commissionErrorMapper
 
 /**
  * This delegate is shared between autopayment screens. Form edits are reduced into stateChanges,
  * and observers on that state trigger the lookups, limit checks and commission requests.
  */
 class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
-    private val args: RequisitesTransferAutopaymentFragmentArgs,
+    internal val args: RequisitesTransferAutopaymentFragmentArgs,
     private val navigator: LocalRequisitesTransferAutopaymentNavigator,
     private val requisitesTransferFeature: RequisitesTransferFeature,
-    private val resourceReader: ResourceReader,
+    internal val resourceReader: ResourceReader,
     private val createAutopayment: CreateAutopaymentInteractor,
     private val fetchAutopaymentAvailability: FetchAutopaymentAvailabilityInteractor
 ) : BaseViewModel(),
@@ -106,16 +109,16 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
 
         // The limit check reruns only when the amount or the selected source changes, not on every
         // state update.
-        stateChanges.mapDistinct { it.scheme.amount.sum to it.scheme.source.getCurrentItemId() }
+        stateChanges.mapDistinct { it.scheme.amount.sum to it.scheme.source.currentItemId }
             .observeForever { (amount, sourceId) ->
                 onAmountCommissionChanged(amount, sourceId)
             }
 
-        stateChanges.mapDistinct { it.scheme.shortRequisites }
+        stateChanges.mapDistinct { it.scheme.toShortSchemeState() }
             .observeForever { onShortSchemeParamsChanged(it) }
 
         // A zero amount is filtered out, so purpose title validation only runs for positive sums.
-        stateChanges.map { it.transferAmountState }
+        stateChanges.map { it.scheme.toTransferAmountState() }
             .filter { it.amount.amount > 0L }
             .distinctUntilChanged()
             .observeForever { validatePurposeWithAmount(it) }
@@ -128,7 +131,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         // null params value is dropped inside requestCommission.
         stateChanges.mapDistinct { it.toTransferParametersIgnoreCommission(resourceReader, args.templateId) to it.scheme.isValid() }
             .observeForever { (params, isFilled) ->
-                if (_state.scheme.source.getCurrentItemId() != null && isFilled) {
+                if (_state.scheme.source.currentItemId != null && isFilled) {
                     requestCommission(params)
                 }
             }
@@ -136,8 +139,8 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         // The inn is non-null here because entries reach this point only after isInnValid is true.
         // A lookup is made only for company recipients, and only when the (inn, valid, type)
         // triple changes.
-        stateChanges.map { it.asInn() }
-            .filter { (_, isInnValid, _) -> isInnValid }
+        stateChanges.map { it.scheme.recipientTriple() }
+            .filter { (_, innStyle, _) -> innStyle is TextInputStyle.Correct }
             .distinctUntilChanged()
             .observeForever { (inn, _, type) ->
                 if (type is RecipientType.Company) {
@@ -150,7 +153,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
             }
 
         // The organization is looked up only when both INN and KPP are non-blank.
-        stateChanges.map { it.asStyles() }
+        stateChanges.map { it.scheme.toOrganizationState() }
             .filter { it.inn.isNotBlank() && it.kpp.isNotBlank() }
             .distinctUntilChanged()
             .observeForever { onOrganizationParamsChanged(it) }
@@ -165,17 +168,17 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         onCleared()
     }
 
-    override fun amountChanged(value: Long) = reduceSchemeState { amount(value) }
+    override fun amountChanged(value: Long) = reduceSchemeState(reducer = AmountSumReducer(value))
 
     override fun amountIncreased(value: Long) {
-        reduceSchemeState { increaseAmount(value) }
+        reduceSchemeState(reducer = AmountOffsetReducer(value))
     }
 
     override fun bicChanged(value: String, isFilled: Boolean) =
-        reduceSchemeState { bic(value, isFilled) }
+        reduceSchemeState(reducer = BicMaskReducer(value, isFilled))
 
     override fun accountNumberChanged(value: String, isFilled: Boolean) =
-        reduceSchemeState { accountNumber(value, isFilled) }
+        reduceSchemeState(reducer = AccountNumberMaskReducer(value, isFilled))
 
     override fun purposeChanged(value: String, isFilled: Boolean) {
         // The isFilled flag is not used here. Validation comes from copyPurposeValidated, and a
@@ -193,38 +196,37 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
             // Inside copySchemeRecipientState the receiver changes, so the scheme is captured here
             // first and passed in explicitly.
             val scheme = this
-            copySchemeRecipientState { inn(scheme, resourceReader, value) }
+            copySchemeRecipientState(InnMaskRecipientReducer(scheme, this@RequisitesTransferAutopaymentViewModelCommonDelegate, value))
         }
     }
 
     override fun innUnfocused() {}
 
     override fun kppChanged(value: String, isFilled: Boolean) =
-        reduceSchemeState { kpp(value, isFilled) }
+        reduceSchemeState(reducer = SchemeKppMaskReducer(value, isFilled))
 
-    override fun kppToggled() = reduceSchemeState { copyKppToggled() }
+    override fun kppToggled() = reduceSchemeState(reducer = SchemeKppToggleReducer)
 
-    override fun kppSelected(value: String) = reduceSchemeState { copyKppValidated(value) }
+    override fun kppSelected(value: String) = reduceSchemeState(reducer = SchemeKppValidatedToggleReducer(value))
 
     override fun sourceReloadRequested() = reloadSources()
 
-    override fun sourceToggled() = reduceSchemeState { copySourcePickerToggled() }
+    override fun sourceToggled() = reduceSchemeState(reducer = ProductToggleReducer)
 
     override fun sourceSelected(sourceId: String) =
-        reduceSchemeState { copySourcePickerSelected(sourceId) }
+        reduceSchemeState(reducer = ProductPickReducer(sourceId))
 
     override fun ndsSelected(value: NdsRate) =
-        reduceSchemeState { copyNdsSelected(value) }
+        reduceSchemeState(reducer = SchemeNdsRateReducer(value))
 
-    override fun ndsToggled() = reduceSchemeState { copyNdsToggled() }
+    override fun ndsToggled() = reduceSchemeState(reducer = SchemeNdsToggleReducer)
 
     override fun commissionConfirmed() {
         // A budget error is shown even when the parameters are null. The transfer is submitted
         // only when parameters exist and there is no budget error.
-        val budgetError = validateBudgetInputCombinations(_state.scheme, resourceReader)
+        val budgetError = _state.scheme.validateBudgetInputCombinations(resourceReader)
             ?.also { eventsQueue.offer(ErrorMessageEvent(it)) }
-        val parameters = _state.scheme
-            .createParameters(resourceReader, _state.commission, args.templateId)
+        val parameters = createParameters(_state.scheme, resourceReader, _state.commission, args.templateId)
         if (parameters != null && budgetError == null) {
             submitTransfer(parameters)
         }
@@ -266,7 +268,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
     }
 
     override fun serviceInfoRequested() {
-        eventsQueue.offer(ShowServiceInfo(ServiceInfoType.ByRequisitesTransfer.getServiceInfoByType()))
+        eventsQueue.offer(ShowServiceInfo(getServiceInfoByType(ServiceInfoType.ByRequisitesTransfer)))
     }
 
     override fun operationFieldsRequested(idDigital: String) {
@@ -300,7 +302,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         requisitesTransferFeature.getSuggestions()
             .subscribe(
                 { suggestions ->
-                    reduceSchemeState { copySuggestions(suggestions) }
+                    reduceSchemeState(reducer = SuggestionsSchemeReducer(suggestions))
                 },
                 Timber::e
             )
@@ -334,7 +336,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                     }
                     val kpp = companyRecipient.asContentOrNull()?.kpp ?: return@subscribe
                     val beneficiaryName = companyRecipient.asContentOrNull()?.name ?: return@subscribe
-                    reduceSchemeState { setKppAndBeneficiary(kpp, beneficiaryName) }
+                    reduceSchemeState(reducer = KppBeneficiaryReducer(kpp, beneficiaryName))
                 },
                 Timber::e
             )
@@ -346,7 +348,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
 
     private fun markInnSignatureIncorrect(enteredInn: String) {
         reduceSchemeState {
-            setIncorrectInnSignature(enteredInn)
+            copySchemeRecipientState(InnInvalidErrorReducer(enteredInn, this@RequisitesTransferAutopaymentViewModelCommonDelegate))
         }
     }
 
@@ -373,9 +375,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                     else -> LcenState.Content(Unit)
                 }
 
-                reduceState {
-                    copyViewStateBySchemeUiEntity(uiState, scheme, availabilityState, actionState)
-                }
+                reduceState(reducer = ViewStateReducer(uiState, this, scheme, availabilityState, actionState))
                 Timber.e(uiState.asErrorOrNull())
             }
             .autoDispose()
@@ -402,21 +402,14 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                 if (state is LcenState.Error) {
                     when (state.value) {
                         is BusinessException.AccountMaskNotFound -> {
-                            reduceSchemeState {
-                                copy(
-                                    beneficiaryName = beneficiaryName.copy(
-                                        isEditable = true,
-                                        isVisible = true
-                                    )
-                                )
-                            }
+                            reduceSchemeState(reducer = ErrorStateReducer(state))
                         }
                         is BusinessException.AccountMaskExpired -> {
                             // The server message is preferred. The local BIC error string is used
                             // only when the message is null.
                             eventsQueue.offer(
                                 ErrorMessageEvent(
-                                    state.value.message
+                                    (state.value as BusinessException.AccountMaskExpired).message
                                         ?: resourceReader.getString(R.string.requisites_transfer_bik_type_error)
                                 )
                             )
@@ -442,18 +435,14 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
     private fun reloadSources() {
         requisitesTransferFeature.getSources()
             .subscribeWithErrorMessage(eventsQueue) { progressState ->
-                reduceState { copySourcesState(progressState) }
-                reduceSchemeState {
-                    copy(
-                        source = progressState.toBankProductState(source, resourceReader)
-                    )
-                }
+                reduceState { copy(sources = progressState.asContentOrNull() ?: sources) }
+                reduceSchemeState(reducer = PickerStateReducer(progressState, this))
             }
             .autoDispose()
     }
 
     private fun onOrganizationParamsChanged(
-        style: AmountStyles
+        style: FetchOrganizationState
     ) {
         requestOrganization(style.inn, style.kpp)
     }
@@ -469,10 +458,10 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
     }
 
     private fun onShortSchemeParamsChanged(
-        shortRequisites: ShortSchemeRequisitesState
+        shortRequisites: FetchShortSchemeState
     ) {
         // This destructuring is positional, so it depends on the component order of
-        // ShortSchemeRequisitesState.
+        // FetchShortSchemeState.
         val (accountNumber, isAccountNumberValidated, bic, isBicValidated) = shortRequisites
 
         if (isAccountNumberValidated && isBicValidated) {
@@ -484,18 +473,18 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         } else {
             // If either the account number or the BIC is unvalidated, the short-scheme data is
             // reset.
-            reduceSchemeState { shortSchemeReset(false, false) }
+            reduceSchemeState(reducer = UnknownBankSchemeReducer)
         }
     }
 
     private fun validatePurposeWithAmount(
-        transferAmountState: TransferAmountState
+        transferAmountState: PurposeTitleStateChange
     ) {
-        // This destructuring is positional: amount, nds, then the validation flag.
-        val (amount, nds, isSumValidated) = transferAmountState
+        // This destructuring is positional: amount, nds, then the JKU input flag.
+        val (amount, nds, isJkuInputChecked) = transferAmountState
 
         reduceSchemeState {
-            copy(purpose = purpose?.copyPurposeTitleValidated(resourceReader, amount, isSumValidated, nds))
+            copy(purpose = purpose?.copyPurposeTitleValidated(resourceReader, amount, isJkuInputChecked, nds))
         }
     }
 
@@ -505,7 +494,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         replaceDisposable("fetchOrganization") {
             requisitesTransferFeature.getOrganization(inn, kpp)
                 .subscribe(
-                    { organization -> reduceSchemeState { setOrganization(organization) } },
+                    { organization -> updateBeneficiaryName(organization.name, true) },
                     Timber::e
                 )
         }
@@ -519,7 +508,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
         }
         // The commission is put into the loading state before the request starts, so the confirm
         // button stays disabled until a result arrives.
-        reduceState { loadingAmount() }
+        reduceState { copy(commission = null) }
 
         replaceDisposable("calculateCommission") {
             requisitesTransferFeature.calculateCommission(transferParameters)
@@ -533,11 +522,24 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
 
     private fun applyCommission(commission: Money) {
         val commissionText = commissionSuccessMapper(commission, resourceReader)
-        reduceState { setCommission(commission, commissionText) }
+        reduceState {
+            copy(
+                commission = commission,
+                scheme = scheme.copy(amount = scheme.amount.copy(description = AmountInputViewState.Description.Info(commissionText)))
+            )
+        }
     }
 
     private fun handleCommissionError(throwable: Throwable) {
-        reduceState { commissionError(throwable) }
+        reduceState {
+            copy(
+                scheme = scheme.copy(
+                    amount = scheme.amount.copy(
+                        description = AmountInputViewState.Description.Warning(commissionErrorMapper(throwable, resourceReader))
+                    )
+                )
+            )
+        }
     }
 
     private fun submitTransfer(params: TransferParameters) {
@@ -566,13 +568,13 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
 
     // Shows the modal progress while the loading state is emitted.
     private fun <T> Observable<LcenState<T>>.applyLoadingState(): Observable<LcenState<T>> =
-        doOnNext { reduceState { copy(isModalProgress = it.isLoading()) } }
-            .doOnError { reduceState { copy(isModalProgress = false) } }
+        doOnNext { reduceState { copy(showModalProgress = it.isLoading()) } }
+            .doOnError { reduceState { copy(showModalProgress = false) } }
 
     // Shows the modal progress from subscription until completion or error.
     private fun Completable.applyOperationProgress(): Completable =
-        doOnSubscribe { reduceState { copy(isModalProgress = true) } }
-            .doOnEvent { reduceState { copy(isModalProgress = false) } }
+        doOnSubscribe { reduceState { copy(showModalProgress = true) } }
+            .doOnEvent { reduceState { copy(showModalProgress = false) } }
 
     private fun updateBeneficiaryName(name: String, isValidated: Boolean) {
         reduceSchemeState {
@@ -580,15 +582,25 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                 // Individual and Undefined recipients keep the custom name with the given flag.
                 // Company names are revalidated instead.
                 RecipientType.Individual, RecipientType.Undefined ->
-                    copySchemeRecipientState { beneficiaryCustomName(name, isValidated) }
+                    copySchemeRecipientState(BeneficiaryMaskedValueReducer(name, isValidated))
                 is RecipientType.Company ->
-                    copySchemeRecipientState { companyNameValidated(name, resourceReader) }
+                    copySchemeRecipientState { it.copy(beneficiaryName = it.beneficiaryName?.copyOrganizationNameValidated(resourceReader, name)) }
             }
         }
     }
 
     private fun showBalanceTooLowError(error: BalanceTooLowForTransfer) {
-        reduceSchemeState { copyBalanceTooLow(error, resourceReader) }
+        reduceSchemeState {
+            copy(
+                amount = amount.copy(
+                    sum = error.amount,
+                    style = AmountInputViewState.Style.ERROR,
+                    description = AmountInputViewState.Description.Warning(
+                        resourceReader.getString(R.string.requisites_transfer_source_balance_too_low_error)
+                    )
+                )
+            )
+        }
     }
 
     private fun showMinimumLimitError(error: AmountLowerThenMinimumLimit) {
@@ -599,7 +611,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         String.format(
                             resourceReader.getString(R.string.requisites_transfer_not_in_limits_min_sum_error),
-                            error.minimumSum.format(withShortValue = true)
+                            error.minimumSum.format()
                         )
                     )
                 )
@@ -615,7 +627,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                     description = AmountInputViewState.Description.Warning(
                         String.format(
                             resourceReader.getString(R.string.requisites_transfer_not_in_limits_max_sum_error),
-                            error.maximumSum.format(withShortValue = true)
+                            error.maximumSum.format()
                         )
                     )
                 )
@@ -629,12 +641,12 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                 .subscribe(
                     { validatedAmount ->
                         reduceSchemeState {
-                            copy(amount = this.amount.copyValidated { copy(sum = validatedAmount) })
+                            copy(amount = this.amount.copyValidated(sumMapper = ValidatedSumReducer(validatedAmount)))
                         }
                         // After validation, commission is re-requested only when the amount style
                         // is correct, a source is selected and the scheme is valid.
-                        if (_state.scheme.amount.isCorrectStyle &&
-                            _state.scheme.source.getCurrentItemId() != null &&
+                        if (_state.scheme.amount.isCorrectStyle() &&
+                            _state.scheme.source.currentItemId != null &&
                             _state.scheme.isValid()
                         ) {
                             requestCommission(_state.toTransferParametersIgnoreCommission(resourceReader, args.templateId))
@@ -669,18 +681,18 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
     private fun updateConfirmEnabled() {
         // Confirm is enabled only when a source is selected, the scheme is valid, a commission is
         // loaded, the autopayment name is non-blank and the operation is available.
-        val isSchemeFilled = _state.scheme.source.getCurrentItemId() != null && _state.scheme.isValid()
+        val isSchemeFilled = _state.scheme.source.currentItemId != null && _state.scheme.isValid()
         val isCommissionLoaded = _state.commission != null
         val isNameFilled = _state.autopaymentNameState.text.isNotBlank()
         val isActionEnabled = isSchemeFilled && isCommissionLoaded && isNameFilled &&
             _state.isAutopaymentOperationAvailable
 
-        reduceState { setActionEnabled(isActionEnabled) }
+        reduceState(reducer = ActionButtonEnabledReducer(isActionEnabled))
     }
 }
 
 internal fun RequisitesSchemeUiEntity.toAmountAndSourcePair(): Pair<Money, String?> {
-    return amount.sum to source.getCurrentItemId()
+    return amount.sum to source.currentItemId
 }
 
 internal fun RequisitesSchemeUiEntity.toTransferAmountState(): PurposeTitleStateChange {
@@ -693,9 +705,9 @@ internal fun RequisitesSchemeUiEntity.toTransferAmountState(): PurposeTitleState
 internal fun RequisitesSchemeUiEntity.toShortSchemeState(): FetchShortSchemeState {
     return FetchShortSchemeState(
         recipient.accountNumber.extractedText,
-        recipient.accountNumber.isCorrectStyle(),
+        recipient.accountNumber.isCorrectStyle,
         recipient.bic.extractedText,
-        recipient.bic.isCorrectStyle()
+        recipient.bic.isCorrectStyle
     )
 }
 
@@ -743,7 +755,7 @@ fun RequisitesTransferAutopaymentViewState.toTransferParametersIgnoreCommission(
     // Only a ClassCastException from building the parameters becomes null; any other exception
     // still propagates. The second argument is always null here.
     return try {
-        scheme.createParameters(resourceReader, null, templateId)
+        createParameters(scheme, resourceReader, null, templateId)
     } catch (e: ClassCastException) {
         null
     }
@@ -755,7 +767,7 @@ fun RequisitesTransferAutopaymentViewState.toParams(
     // Returns null if the source selected in the scheme matches no loaded product, or if the
     // commission is not yet known.
     val appSelectedBankProduct = sources.firstOrNull {
-        it.bankProductId == scheme.source.getCurrentItemId()
+        it.bankProductId == scheme.source.currentItemId
     } ?: return null
     val commission = commission ?: return null
     return CreateRequisitesTransferAutopaymentParams(

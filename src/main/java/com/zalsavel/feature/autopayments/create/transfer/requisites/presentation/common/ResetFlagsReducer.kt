@@ -3,7 +3,7 @@ package com.zalsavel.feature.autopayments.create.transfer.requisites.presentatio
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.RequisitesTransferAutopaymentViewState
 
 /**
- * Turns isNdsSelectionEnabled off and leaves every other view state field as it was.
+ * Collapses the NDS rate selection and leaves every other view state field as it was.
  */
 internal object ResetFlagsReducer : (RequisitesTransferAutopaymentViewState) -> RequisitesTransferAutopaymentViewState {
 
@@ -11,6 +11,6 @@ internal object ResetFlagsReducer : (RequisitesTransferAutopaymentViewState) -> 
         reduceState: RequisitesTransferAutopaymentViewState,
     ): RequisitesTransferAutopaymentViewState =
         reduceState.copy(
-            isNdsSelectionEnabled = false,
+            scheme = reduceState.scheme.copy(nds = reduceState.scheme.nds?.copy(isExpanded = false)),
         )
 }

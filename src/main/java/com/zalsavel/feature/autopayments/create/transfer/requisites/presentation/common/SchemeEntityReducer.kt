@@ -13,5 +13,5 @@ internal class SchemeEntityReducer(
 
     override fun invoke(
         reduceState: RequisitesTransferAutopaymentViewState,
-    ): RequisitesTransferAutopaymentViewState = reduceState.copy(schemeEntity = entity)
+    ): RequisitesTransferAutopaymentViewState = reduceState.copy(scheme = entity)
 }

@@ -17,7 +17,7 @@ internal class SchemeNdsRateReducer(
     ): RequisitesSchemeUiEntity =
         reduceSchemeState.copy(
             nds = reduceSchemeState.nds
-                ?.copy(rate = rate)
+                ?.copy(selectedValue = rate)
                 ?.toggle(),
         )
 }

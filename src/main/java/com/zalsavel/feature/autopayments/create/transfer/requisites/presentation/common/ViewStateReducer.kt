@@ -24,9 +24,9 @@ internal class ViewStateReducer(
         reduceState.copy(
             schemeState = schemeState,
             scheme = state.asContentOrNull() ?: delegate._state.scheme,
-            isQrPaymentAvailable = initialScheme.isQrPaymentAvailable && delegate.args.scannable,
-            autopaymentAvailability = autopaymentAvailability,
-            isAutopaymentAvailable = !autopaymentAvailability.isError(),
+            showQrCodeScan = initialScheme.isQrPaymentAvailable && delegate.args.scannable,
+            autopaymentAvailabilityState = autopaymentAvailability,
+            isAutopaymentOperationAvailable = !autopaymentAvailability.isError(),
             sources = initialScheme.sources.asContentOrNull() ?: emptyList()
         )
 }

@@ -38,9 +38,9 @@ import com.zalsavel.domain.entity.transfers.requisites.parameters.GetJkuRequisit
  * before any action, because stateChanges is late-initialized.
  */
 class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
-    private val args: RequisitesTransferAutopaymentFragmentArgs,
+    internal val args: RequisitesTransferAutopaymentFragmentArgs,
     private val requisitesTransferFeature: RequisitesTransferFeature,
-    private val resourceReader: ResourceReader
+    internal val resourceReader: ResourceReader
 ) : BaseViewModel(),
     RequisitesTransferJkuActionsReceiver,
     RequisitesTransferAutopaymentStateHandler,
@@ -62,9 +62,9 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
         // The limit is per meter type: with maxCount 3 and three meters of that type already
         // present, an error event is sent and nothing is added.
         if (meters.size < meter.maxCount) {
-            val meterState = createMeterState(meter = meter, resourceReader = resourceReader)
+            val meterState = meter.createMeterState(resourceReader)
             reduceSchemeState {
-                it.copySchemeJkuState {
+                copySchemeJkuState {
                     // A fresh random key keeps the new meter from replacing an existing entry;
                     // delete and data-change actions address meters by this key.
                     copy(jkuMeters = jkuMeters + (UUID.randomUUID().toString() to meterState))
@@ -86,7 +86,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun deleteMeterRequested(meterId: String) {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 // Removing an unknown id leaves the map as it was.
                 copy(jkuMeters = jkuMeters - meterId)
             }
@@ -123,7 +123,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun meterDataChanged(meterId: String, inputId: String, value: String) {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 // Only the input matching both ids is revalidated. Unknown ids leave every meter
                 // unchanged.
                 val meters = jkuMeters.mapValues { (id, meter) ->
@@ -147,7 +147,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun paymentIdentifierChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 val input = paymentIdentifierInput.copyValidatedWithMask(
                     value = value,
                     isMaskFilled = maskFilled
@@ -159,16 +159,13 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun paymentIdentifierTypeSelected(value: DropdownOptionUiEntity) {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 // Unknown option ids fall back to the customer number type
                 val selectedType = JkuIdentifierType.values().find { type -> type.id == value.id }
                     ?: JkuIdentifierType.CUSTOMER_NUMBER
                 // Switching the identifier type replaces the input with a new state for that type,
                 // so the previously typed value is dropped.
-                val newInputState = createPaymentIdentifierInputState(
-                    type = selectedType,
-                    resourceReader = resourceReader
-                )
+                val newInputState = createPaymentIdentifierInputState(selectedType, resourceReader)
                 copy(
                     paymentIdentifierType = createPaymentIdentifierTypeState(resourceReader, selectedType),
                     paymentIdentifierInput = newInputState
@@ -179,7 +176,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun paymentIdentifierTypeToggled() {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 copy(paymentIdentifierType = paymentIdentifierType.toggle())
             }
         }
@@ -187,7 +184,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
 
     override fun paymentPeriodChanged(value: String, maskFilled: Boolean) {
         reduceSchemeState {
-            it.copySchemeJkuState {
+            copySchemeJkuState {
                 copy(
                     paymentPeriod = paymentPeriod.copyValidatedWithMask(
                         value = value,
@@ -203,7 +200,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
             .getJkuRequisites(args.toJkuRequisitesParameters())
             .map { uiJkuRequisitesMapper(_state.scheme, it, resourceReader) }
             .subscribeWithErrorMessage(eventsQueue) { scheme ->
-                reduceState { it.copy(scheme = scheme) }
+                reduceState { copy(scheme = scheme) }
             }
             .autoDispose()
     }
@@ -212,8 +209,8 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
         reduceSchemeState {
             val otherPurposes = meters.values.toList()
             // The purpose text is rebuilt from all current meters. A null purpose stays null.
-            val updated = it.purpose?.copy(text = mapJkuPurpose(resourceReader, otherPurposes))
-            it.copy(purpose = updated)
+            val updated = purpose?.copy(text = mapJkuPurpose(resourceReader, otherPurposes))
+            copy(purpose = updated)
         }
     }
 }
@@ -223,6 +220,6 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
  * request.
  */
 internal fun RequisitesTransferAutopaymentFragmentArgs.toJkuRequisitesParameters() = GetJkuRequisitesParameters(
-    moneyOperationId = moneyOperationId,
+    operationId = moneyOperationId,
     sessionId = sessionId
 )

@@ -15,7 +15,7 @@ import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.utils.RequisitesTransferAutopaymentViewModelDelegate
 import com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.utils.reduceState
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
-import com.zalsavel.uicomponent.selector.getCurrentItemId
+import com.zalsavel.uicomponent.selector.currentItemId
 import org.joda.time.LocalDate
 import timber.log.Timber
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
         // Re-check availability whenever the selected source changes while availability is loaded
         stateChanges
             .filter { it.autopaymentAvailabilityState.isContent() }
-            .distinctUntilChanged { it.scheme.source.getCurrentItemId() }
+            .distinctUntilChanged { it.scheme.source.currentItemId }
             .observeForever(::onSourceStateChanged)
     }
 
@@ -70,7 +70,7 @@ class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
             regularAutopaymentSettings = _state.regularAutopaymentSettings
                 .copy(
                     settings = RegularAutopaymentSettings.Single(
-                        regularAutopaymentDate = date
+                        date = date
                     )
                 )
         )
@@ -99,7 +99,7 @@ class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
      * value stays.
      */
     private fun checkAutopaymentAvailability() {
-        val product = _state.sources.find { it.bankProductId == _state.scheme.source.getCurrentItemId() }
+        val product = _state.sources.find { it.bankProductId == _state.scheme.source.currentItemId }
                 ?: return
         autoDispose(
             isAutopaymentAvailable.invoke(product)
@@ -111,14 +111,14 @@ class RequisitesTransferAutopaymentSettingsDelegate @Inject constructor(
     }
 
     private fun onAvailabilityChecked(isAvailable: Boolean) = reduceState {
-        copy(isAutopaymentAvailable = isAvailable)
+        copy(isAutopaymentOperationAvailable = isAvailable)
     }
 
     /**
      * Any failure of the check counts as unavailable instead of leaving the old value.
      */
     private fun onAvailabilityError(throwable: Throwable) = reduceState {
-        copy(isAutopaymentAvailable = false)
+        copy(isAutopaymentOperationAvailable = false)
     }
 
     /**

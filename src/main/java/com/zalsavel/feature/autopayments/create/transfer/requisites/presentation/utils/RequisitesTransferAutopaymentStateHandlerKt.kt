@@ -24,8 +24,8 @@ internal fun RequisitesTransferAutopaymentStateHandler.reduceState(
  */
 internal fun RequisitesTransferAutopaymentStateHandler.reduceSchemeState(
     commitNow: Boolean = true,
-    reducer: (RequisitesSchemeUiEntity) -> RequisitesSchemeUiEntity
+    reducer: RequisitesSchemeUiEntity.() -> RequisitesSchemeUiEntity
 ) = reduceState(commitNow) {
-    val newSchemeState = reducer(scheme)
+    val newSchemeState = scheme.reducer()
     copy(scheme = newSchemeState)
 }
