@@ -149,7 +149,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
         reduceSchemeState {
             copySchemeJkuState {
                 val input = paymentIdentifierInput.copyValidatedWithMask(
-                    value = value,
+                    text = value,
                     isMaskFilled = maskFilled
                 )
                 copy(paymentIdentifierInput = input)
@@ -187,7 +187,7 @@ class RequisitesTransferAutopaymentViewModelJkuDelegate @Inject constructor(
             copySchemeJkuState {
                 copy(
                     paymentPeriod = paymentPeriod.copyValidatedWithMask(
-                        value = value,
+                        text = value,
                         isMaskFilled = maskFilled
                     )
                 )
