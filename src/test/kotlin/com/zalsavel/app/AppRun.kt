@@ -1,6 +1,7 @@
 package com.zalsavel.app
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.content.pm.Signature
 import android.graphics.Canvas
@@ -10,13 +11,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.data.storage.session.SessionStorage
+import com.zalsavel.feature.registration.common.data.repository.RegistrationDataRepository
+import com.zalsavel.feature.registration.common.data.storage.PinSaltDataStorage
+import com.zalsavel.feature.registration.common.data.storage.RegistrationDataStorage
+import com.zalsavel.feature.registration.common.domain.GeneratePinHashInteractor
+import com.zalsavel.feature.registration.common.domain.model.RegistrationRequest
+import com.zalsavel.legacy.data.network.api.PublicApi
+import com.zalsavel.legacy.data.storage.AppStorage
+import com.zalsavel.uicomponent.keyboard.KeyboardView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.bankapi.BankApiServer
 import toothpick.Toothpick
+import toothpick.ktp.KTP
 
 /**
  * The program as the manifest declares it, under Robolectric: OpenbankApp (made by Robolectric from
@@ -71,6 +83,43 @@ object AppRun {
         val txt = File(dir, "screen.txt")
         txt.writeText(visibleTexts(activity).joinToString("\n", postfix = "\n"))
         return png to txt
+    }
+
+    /**
+     * The client registered on this device (by card and SMS code through the app's own storages,
+     * leaving [pin] at the bank) types the PIN on the authorization screen: the home screen shows.
+     */
+    fun signIn(pin: String = "2580"): RootActivity {
+        val app = KTP.openScope(APP_SCOPE)
+        val registration = RegistrationDataRepository(
+            app.getInstance(SessionStorage::class.java),
+            app.getInstance(RegistrationDataStorage::class.java),
+            app.getInstance(PublicApi::class.java),
+        )
+        val pinHash = GeneratePinHashInteractor(
+            PinSaltDataStorage(app.getInstance(SharedPreferences::class.java, "user_preferences"))
+        )
+        val sessionId = checkNotNull(registration.register("4276380012345678").blockingGet().sessionId)
+        val imprint = checkNotNull(registration.validateOtp("123456", sessionId).blockingGet().imprint)
+        registration.createPin(
+            RegistrationRequest(sessionId, imprint, password = pinHash(pin), deviceId = "device", deviceOSVersion = "15", appVersion = "1.0")
+        ).blockingGet()
+        // The client took note of the warning about a rooted device (a build host has su) on an earlier start.
+        app.getInstance(AppStorage::class.java).setIsRootAgreed(true)
+
+        val activity = launch()
+        // A new install first shows the intro of the new backgrounds over the PIN screen: "later".
+        activity.findViewById<View>(R.id.button_secondary).performClick()
+        settle()
+        fun View.keyboard(): KeyboardView? = when {
+            this is KeyboardView && isShown -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).keyboard() }
+            else -> null
+        }
+        val keys = checkNotNull(activity.window.decorView.keyboard()?.keyClickListener) { "no PIN keypad on ${activity.findNavController().currentDestination}: ${visibleTexts(activity)}" }
+        pin.forEach(keys)
+        settle()
+        return activity
     }
 
     /** The app's process-wide state, so that the next test starts the program afresh. */

@@ -65,9 +65,6 @@ class NavigationModuleTest {
         else -> runCatching { objenesis.newInstance(type) }.getOrNull()
     }
 
-    /** The screens of the folders that the README names as still out of the build. */
-    private val outOfBuild = setOf("com.zalsavel.feature.autopayments.create.transfer.requisites.presentation.RequisitesTransferAutopaymentFragment")
-
     @Test
     fun `each coordinator of the navigation module opens a screen that the build holds`() {
         val source = File("src/main/java/com/zalsavel/app/di/module/NavigationModule.kt").readText()
@@ -103,8 +100,7 @@ class NavigationModuleTest {
                 }
                 (fragments.opened + dialogs.opened).forEach { destination ->
                     val className = (destination as? FragmentNavigator.Destination)?.className ?: (destination as DialogFragmentNavigator.Destination).className
-                    if (className in outOfBuild) Unit
-                    else if (runCatching { Class.forName(className) }.isFailure) problems += "${type.simpleName}.${method.name}: $className not built"
+                    if (runCatching { Class.forName(className) }.isFailure) problems += "${type.simpleName}.${method.name}: $className not built"
                     else opened++
                 }
             }
