@@ -561,7 +561,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Deposits (part F13): one deposit of the client by its contract name, and the deposits the bank
+     * Deposits (part F13): one deposit of the client by its contract name (and its new name), and the deposits the bank
      * offers for the terms asked on the open-deposit form (currency, residency, refill, withdrawal,
      * term and amount), each with the income it would bring at the end of the term.
      */
@@ -570,6 +570,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
             data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
                 ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        },
+        "PUT /api/v1.0/deposit/rename/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val deposit = data.getAsJsonArray("deposits").map { it.asJsonObject }
+                .firstOrNull { it["contractName"].asString == request["contractName"].asString }
+                ?: return@Route refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+            val name = request["name"].asString.trim()
+            if (name.isEmpty()) return@Route refuse("EMPTY_NAME", "Введите название вклада")
+            deposit.addProperty("name", name)
+            ok(JsonObject().apply { addProperty("name", name) })
         },
     )
 

@@ -1,0 +1,102 @@
+package com.zalsavel.feature.deposits
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.presentation.RootActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/**
+ * Part F13a's screens (issue 22) as the client reaches them from the home screen's deposits widget
+ * (job 13): the deposit (51), its details and tariff (52).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class DepositScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun restart() = AppRun.reset()
+
+    /** The screen's texts with the money's thin and no-break spaces as plain ones. */
+    private fun texts(activity: RootActivity) = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
+    @Test
+    fun `the widget lists the client's deposit, whose screen shows its balance and rate`() {
+        val activity = AppRun.signIn()
+        val home = texts(activity)
+        assertTrue(home.toString(), home.containsAll(listOf("Deposits", "200 000 00 ₽", "Deposit constructor percent part: 12.5")))
+
+        activity.clickText("Deposit constructor percent part: 12.5")
+        AppRun.settle()
+
+        assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)
+        val shown = texts(activity)
+        assertTrue(shown.toString(), "200 000 00 ₽" in shown && shown.any { it.endsWith("12.5") })
+    }
+
+    @Test
+    fun `the details rename the deposit at the bank and show its limits`() {
+        val activity = AppRun.signIn()
+        activity.clickText("Накопления на отпуск")
+        AppRun.settle(2000)
+        activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
+        AppRun.settle(2000)
+        assertEquals(R.id.depositDetailsFragment, activity.findNavController().currentDestination?.id)
+        // the largest balance: 200 000 ₽ on the deposit and up to 1 000 000 ₽ more to put in
+        assertTrue(texts(activity).toString(), "1 200 000 ₽" in texts(activity))
+
+        val title = activity.findViewById<EditText>(R.id.text_product_title)
+        title.setText("Отпуск 2027")
+        title.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppRun.settle(2000)
+
+        assertEquals("Отпуск 2027", title.text.toString())
+        activity.onBackPressed()
+        AppRun.settle(2000)
+        assertTrue(AppRun.visibleTexts(activity).toString(), "Отпуск 2027" in AppRun.visibleTexts(activity))
+    }
+}
+
+/** Clicks the view that shows [text], or its nearest clickable parent (an Epoxy item, a button). */
+internal fun RootActivity.clickText(text: String) {
+    fun View.find(): View? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
+        else -> null
+    }
+    var view: View? = checkNotNull(window.decorView.find()) { "no \"$text\" in ${AppRun.visibleTexts(this)}" }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    checkNotNull(view).performClick()
+}
