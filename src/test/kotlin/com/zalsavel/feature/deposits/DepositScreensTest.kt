@@ -22,7 +22,7 @@ import stubs.bankapi.BankApiServer
 
 /**
  * Part F13a's screens (issue 22) as the client reaches them from the home screen's deposits widget
- * (job 13): the deposit (51), its details and tariff (52).
+ * (job 13): the deposit (51), its details (52) and the multi-currency deposit (53).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -63,6 +63,18 @@ class DepositScreensTest {
         assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertTrue(shown.toString(), "200 000 00 ₽" in shown && shown.any { it.endsWith("12.5") })
+    }
+
+    @Test
+    fun `the multi-currency deposit opens its own screen with the balance of each currency`() {
+        val activity = AppRun.signIn()
+
+        activity.clickText("Мультивалютный вклад")
+        AppRun.settle()
+
+        assertEquals(R.id.multiDepositFragment, activity.findNavController().currentDestination?.id)
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("50 000 00 ₽", "1 200 00 $", "800 00 €")))
     }
 
     @Test
