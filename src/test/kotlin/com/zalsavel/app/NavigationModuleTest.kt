@@ -1,14 +1,12 @@
 package com.zalsavel.app
 
 import android.content.Context
-import android.os.Bundle
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.zalsavel.routing.RecordingDialogs
+import com.zalsavel.routing.RecordingFragments
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -26,25 +24,6 @@ import toothpick.Lazy
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationModuleTest {
-
-    private abstract class Recorder<D : NavDestination> : Navigator<D>() {
-        val opened = mutableListOf<D>()
-        override fun navigate(destination: D, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination? {
-            opened += destination
-            return destination
-        }
-        override fun popBackStack(): Boolean = opened.removeLastOrNull() != null
-    }
-
-    @Navigator.Name("fragment")
-    private class Fragments : Recorder<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
-    }
-
-    @Navigator.Name("dialog")
-    private class Dialogs : Recorder<DialogFragmentNavigator.Destination>() {
-        override fun createDestination() = DialogFragmentNavigator.Destination(this)
-    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val objenesis = ObjenesisStd()
@@ -76,8 +55,8 @@ class NavigationModuleTest {
         for (name in coordinators) {
             val type = Class.forName(name)
             for (method in type.declaredMethods.filter { Modifier.isPublic(it.modifiers) && !it.isSynthetic && it.returnType == Void.TYPE }) {
-                val fragments = Fragments()
-                val dialogs = Dialogs()
+                val fragments = RecordingFragments()
+                val dialogs = RecordingDialogs()
                 val navController = NavController(context).apply {
                     navigatorProvider.addNavigator(fragments)
                     navigatorProvider.addNavigator(dialogs)
@@ -98,7 +77,7 @@ class NavigationModuleTest {
                     }
                     continue
                 }
-                (fragments.opened + dialogs.opened).forEach { destination ->
+                (fragments.opened + dialogs.opened).forEach { (destination, _) ->
                     val className = (destination as? FragmentNavigator.Destination)?.className ?: (destination as DialogFragmentNavigator.Destination).className
                     if (runCatching { Class.forName(className) }.isFailure) problems += "${type.simpleName}.${method.name}: $className not built"
                     else opened++

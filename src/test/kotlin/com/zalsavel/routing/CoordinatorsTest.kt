@@ -1,13 +1,8 @@
 package com.zalsavel.routing
 
 import android.content.Context
-import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.zalsavel.app.loyalty.LoyaltyDepartureScreen
 import com.zalsavel.feature.loyalty.airback.presentation.onboarding.AirbackOnboardingFragment
@@ -35,28 +30,8 @@ class CoordinatorsTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** Keeps a back stack of destinations and the arguments each was opened with. */
-    private abstract class Recorder<D : NavDestination> : Navigator<D>() {
-        val opened = mutableListOf<Pair<D, Bundle?>>()
-        override fun navigate(destination: D, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination? {
-            opened += destination to args
-            return destination
-        }
-        override fun popBackStack(): Boolean = opened.removeLastOrNull() != null
-    }
-
-    @Navigator.Name("fragment")
-    private class Fragments : Recorder<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
-    }
-
-    @Navigator.Name("dialog")
-    private class Dialogs : Recorder<DialogFragmentNavigator.Destination>() {
-        override fun createDestination() = DialogFragmentNavigator.Destination(this)
-    }
-
-    private val fragments = Fragments()
-    private val dialogs = Dialogs()
+    private val fragments = RecordingFragments()
+    private val dialogs = RecordingDialogs()
 
     /** A root with a home screen that includes the given feature graph, as the app's root graph does. */
     private fun navController(featureGraph: Int) = NavController(context).apply {
