@@ -80,41 +80,41 @@ constructor(
     // That happens after installScope has assigned it.
     private val epoxyController =
         TransferCardToCardEpoxyController(
-            retryButtonClickListener = { viewModel.retryRequested() },
-            selectSourceCardTypeClickListener = { viewModel.sourceToggleRequested() },
-            selectSourceCardClickListener = { viewModel.sourceSelected(it) },
-            selectSourceNominalAmountClickListener = { viewModel.amountChanged(it) },
-            reloadSourcesClickListener = { viewModel.reloadSourcesRequested() },
-            reloadDestinationsClickListener = { viewModel.reloadDestinationsRequested() },
-            saveTransferDataClickListener = { viewModel.saveCardStateChanged() },
-            selectDestinationCardTypeClickListener = { viewModel.destinationToggleRequested() },
-            selectDestinationCardClickListener = { viewModel.destinationSelected(it) },
-            selectDestinationNominalAmountClickListener = { viewModel.amountIncreased(it) },
-            transferClickListener = { viewModel.transferRequested() },
-            sourceCardNumberUpdatedListener = { viewModel.sourceCardNumberChanged(it) },
-            sourceCardDateUpdatedListener = { past, future -> viewModel.sourceCardDateChanged(past, future) },
+            retryRequested = { viewModel.retryRequested() },
+            sourceToggleListener = { viewModel.sourceToggleRequested() },
+            sourceSelectedListener = { viewModel.sourceSelected(it) },
+            amountChangeListener = { viewModel.amountChanged(it) },
+            sourceReloadListener = { viewModel.reloadSourcesRequested() },
+            destinationReloadListener = { viewModel.reloadDestinationsRequested() },
+            switchClickedListener = { viewModel.saveCardStateChanged() },
+            destinationToggleListener = { viewModel.destinationToggleRequested() },
+            destinationSelectedListener = { viewModel.destinationSelected(it) },
+            increaseAmountListener = { viewModel.amountIncreased(it) },
+            actionButtonClickListener = { viewModel.transferRequested() },
+            sourceCardNumberChangeListener = { viewModel.sourceCardNumberChanged(it) },
+            sourceCardDateChangeListener = { past, future -> viewModel.sourceCardDateChanged(past, future) },
             sourceCardNumberUnfocusedListener = { viewModel.sourceCardNumberUnfocused() },
             sourceCardNumberFocusedListener = { viewModel.sourceCardNumberFocused() },
-            sourceCardCvcUpdatedListener = { past, future -> viewModel.sourceCardCvcChanged(past, future) },
-            destinationCardNumberUpdatedListener = { viewModel.destinationCardNumberChanged(it) },
+            sourceCardCvcChangedListener = { past, future -> viewModel.sourceCardCvcChanged(past, future) },
+            destinationCardNumberChangedListener = { viewModel.destinationCardNumberChanged(it) },
             destinationCardNumberUnfocusedListener = { viewModel.destinationCardNumberUnfocused() },
             destinationCardNumberFocusedListener = { viewModel.destinationCardNumberFocused() },
-            onNameChanged = { past, _ -> viewModel.cardNameChanged(past) },
-            sourceCardScanClickListener = { viewModel.sourceActionRequested(RC_SCAN_SOURCE) },
-            destinationCardScanClickListener = { viewModel.destinationActionRequested(RC_SCAN_DEST) },
-            sourceCardCvvHintClickListener = { viewModel.cvvInfoRequested() },
-            destinationCardAtmHintClickListener = { viewModel.destinationCardDescriptionRequested() },
-            onForeignBeneficiaryFieldsChanged = { firstName: String -> viewModel.foreignBeneficiaryFirstNameChanged(firstName) } to
+            cardNameChangedListener = { past, _ -> viewModel.cardNameChanged(past) },
+            sourceCardActionClickListener = { viewModel.sourceActionRequested(RC_SCAN_SOURCE) },
+            destinationCardActionClickListener = { viewModel.destinationActionRequested(RC_SCAN_DEST) },
+            cvvInfoClickListener = { viewModel.cvvInfoRequested() },
+            destinationCardDescriptionClickListener = { viewModel.destinationCardDescriptionRequested() },
+            foreignBeneficiaryNameInputListener = { firstName: String -> viewModel.foreignBeneficiaryFirstNameChanged(firstName) } to
                 { lastName: String -> viewModel.foreignBeneficiaryLastNameChanged(lastName) },
-            onServiceInfoClick = { viewModel.onServiceInfoRequested() },
-            recalculateCommissionClickListener = { viewModel.recalculateCommissionRequested() },
+            onServiceInfoRequested = { viewModel.onServiceInfoRequested() },
+            recalculateCommissionRequested = { viewModel.recalculateCommissionRequested() },
             sbpTipClickListener = { viewModel.sbpTipClicked() },
-            onDataLoaded = ::scrollToModelPosition,
+            scrollToPositionListener = ::scrollToModelPosition,
         )
 
     private fun initViews() {
         val rootView = binding.root
-        rootView.addVerticalInsetsWithImeSuggestions(fragment = this)
+        rootView.addVerticalInsetsWithImeSuggestions(lifecycleOwner = this)
         binding.recyclerView.setController(epoxyController)
         setImeSuggestionListener(viewModel::operationFieldsRequested)
     }
@@ -240,8 +240,8 @@ constructor(
 
     override fun installScope() {
         scope.install(this, navigationArguments) {
-            viewModel = getInstance(TransferCardToCardViewModel::class.java, null)
-            activityDelegateHelper = getInstance(ActivityDelegateHelper::class.java, null)
+            viewModel = it.getInstance()
+            activityDelegateHelper = it.getInstance()
             // Registered once the scope has created the helper, and removed in onDetach. The
             // listener reads viewModel, which is set just before this line.
             activityDelegateHelper.registerActivityResultListener(googlePayResultListener)

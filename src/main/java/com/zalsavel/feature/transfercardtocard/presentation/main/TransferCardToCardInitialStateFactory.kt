@@ -13,7 +13,6 @@ import com.zalsavel.uicomponent.feature.transfer.cardnumber.CardNumberViewState
 import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.input.TextInputViewState
 import com.zalsavel.uicomponent.input.inputconfig.TextInputKeyboard
-import com.zalsavel.uicomponent.input.inputconfig.TextInputOptions
 import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import javax.inject.Inject
@@ -28,8 +27,8 @@ internal class TransferCardToCardInitialStateFactory @Inject constructor(
 
     /**
      * money pre-fills the amount field; operationName and isRepeatedOperation are copied
-     * unchanged; isRefinance controls the offer checkbox, fee flag, requisites alias and time
-     * message.
+     * unchanged; isRefinance hides the destination description, selection and service info and
+     * picks the time message.
      */
     override operator fun invoke(
         operationName: String,
@@ -37,48 +36,47 @@ internal class TransferCardToCardInitialStateFactory @Inject constructor(
         isRepeatedOperation: Boolean,
         isRefinance: Boolean
     ): TransferCardToCardViewState {
-        // acceptScheme starts as Loading and is only replaced when the initial scheme is mapped,
+        // transferAccessState starts as Loading and is only replaced when the initial scheme is mapped,
         // so the screen begins in a loading state.
         return TransferCardToCardViewState(
-            fromProductState = ProductPickerViewState(style = ProductPickerViewState.Style.Loading),
-            toProductState = ProductPickerViewState(style = ProductPickerViewState.Style.Loading),
-            manualInputsState = CardCredentialsViewState(style = CardCredentialsViewState.Style.Default),
-            toCardManualEditPosition = false,
-            sumInputState = CardNumberViewState(style = CardNumberViewState.Style.Default),
-            fromCardManualEditPosition = false,
+            sourcePickerState = ProductPickerViewState(style = ProductPickerViewState.Style.Loading),
+            destinationPickerState = ProductPickerViewState(style = ProductPickerViewState.Style.Loading),
+            sourceCardFieldState = CardCredentialsViewState(style = CardCredentialsViewState.Style.Default),
+            isSourcePanForeign = false,
+            destinationNumberFieldState = CardNumberViewState(style = CardNumberViewState.Style.Default),
+            isDestinationPanForeign = false,
             amountState = AmountInputViewState.DEFAULT.copy(sum = money),
-            sendButtonState = ActionButtonViewState(
-                text = resourceReader.getString(R.string.transfers_card_to_card_button_next),
-                isLoading = false
+            buttonState = ActionButtonViewState(
+                text = resourceReader.getString(R.string.transfers_card_to_card_button_next)
             ),
-            acceptScheme = LcenState.Loading,
-            hasCommissionInfo = false,
-            showNoAgreementsError = false,
-            displayOfferCheckbox = !isRefinance,
-            operationDescription = buildCommonDestinationCardDescription(resourceReader = resourceReader),
-            bankInfoIconUrl = null,
-            beneficiarySuggestions = emptyList(),
-            attachCardName = attachCardName(),
-            saveCard = LabledSwitchViewState(
-                text = resourceReader.getString(R.string.transfers_cards_to_card_save_card),
+            transferAccessState = LcenState.Loading,
+            showSourceCardField = false,
+            showDestinationNumberField = false,
+            showDestinationCardDescription = !isRefinance,
+            destinationCardDescription = buildCommonDestinationCardDescription(resourceReader = resourceReader),
+            sourceCardDescription = null,
+            banksInfo = emptyList(),
+            cardNameInputState = attachCardName(),
+            saveCardState = LabledSwitchViewState(
+                title = resourceReader.getString(R.string.transfers_cards_to_card_save_card),
                 isChecked = false
             ),
             defaultSourceCard = AnotherCard.DEFAULT_FROM,
             defaultDestinationCard = AnotherCard.DEFAULT_TO,
-            toProduct = null,
-            fromProduct = null,
-            pickedCardFrom = null,
-            pickedCardTo = null,
-            useLongcard = false,
-            usePso = false,
-            cardSuggestions = emptyList(),
-            imeSuggestions = emptyList(),
+            repeatOperationDestinationType = null,
+            repeatOperationSourceType = null,
+            transferLimits = null,
+            refinanceLimits = null,
+            showModalProgress = false,
+            showSbpTip = false,
+            sources = emptyList(),
+            destinations = emptyList(),
             operationName = operationName,
-            operationConfirmation = createCommonOfferMessage(resourceReader),
+            offerMessage = createCommonOfferMessage(resourceReader),
             isRepeatedOperation = isRepeatedOperation,
-            fromBalance = null,
-            operationHasFee = !isRefinance,
-            operationTimeMessage = resourceReader.getString(
+            selectedSuggestionOperation = null,
+            showDestinationSelection = !isRefinance,
+            transferDescription = resourceReader.getString(
                 if(isRefinance) {
                     // Refinance uses the requisites transfer time message.
                     R.string.requisites_transfer_time_message
@@ -87,48 +85,45 @@ internal class TransferCardToCardInitialStateFactory @Inject constructor(
                     R.string.transfers_card_to_card_to_own_time_message
                 }
             ),
-            topFieldsBalance = null,
-            toBalance = null,
-            borderedRepo = LcenState.None,
-            beneficiary = createBeneficiaryNameInput(resourceReader),
-            warning = resourceReader.getString(R.string.transfers_card_to_card_transborder_conversion_info),
-            showRequisitesAlias = !isRefinance,
-            enableCardSuggestions = false,
-            addCardOperationItems = emptyList(),
-            showAddCardOperationAddCard = false,
-            timestamp = 0L
+            beneficiary = null,
+            commission = null,
+            commissionState = LcenState.None,
+            foreignBeneficiaryNameState = createBeneficiaryNameInput(resourceReader),
+            conversionInfoMessage = resourceReader.getString(R.string.transfers_card_to_card_transborder_conversion_info),
+            showServiceInfo = !isRefinance,
+            googlePayAvailable = false,
+            creditPaymentHints = emptyList(),
+            isPremium = false,
+            freeLimit = 0L
         )
     }
 
     /**
-     * Only label and hint are set; every other input option keeps its default.
+     * Only title and hint are set; every other input option keeps its default.
      */
     private fun attachCardName() = TextInputViewState(
-        label = resourceReader.getString(R.string.attach_card_name_title),
+        title = resourceReader.getString(R.string.attach_card_name_title),
         hint = resourceReader.getString(R.string.attach_card_name_hint)
     )
 
     /**
-     * Both name fields keep the hint visible and accept any keyboard input; the third argument is
-     * passed as null.
+     * Both name fields accept any keyboard input; no country is chosen yet.
      */
     private fun createBeneficiaryNameInput(resourceReader: ResourceReader): ForeignBeneficiaryNameInputState {
         return ForeignBeneficiaryNameInputState(
-            first = TextInputViewState(
-                label = resourceReader.getString(R.string.transfers_card_to_card_transborder_beneficiary_first_name),
-                options = TextInputOptions(keepHintEnabled = true),
+            firstNameState = TextInputViewState(
+                title = resourceReader.getString(R.string.transfers_card_to_card_transborder_beneficiary_first_name),
                 properties = TextInputProperties(
                     keyboard = TextInputKeyboard.All()
                 )
             ),
-            last = TextInputViewState(
-                label = resourceReader.getString(R.string.transfers_card_to_card_transborder_beneficiary_last_name),
-                options = TextInputOptions(keepHintEnabled = true),
+            lastNameState = TextInputViewState(
+                title = resourceReader.getString(R.string.transfers_card_to_card_transborder_beneficiary_last_name),
                 properties = TextInputProperties(
                     keyboard = TextInputKeyboard.All()
                 )
             ),
-            null
+            country = null
         )
     }
 }

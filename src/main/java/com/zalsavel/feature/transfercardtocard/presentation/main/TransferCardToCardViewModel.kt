@@ -40,6 +40,7 @@ import com.zalsavel.feature.api.cardrefinance.CardRefinanceFeature
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.card.domain.GetCardLiveInteractor
 import com.zalsavel.feature.presentation.bankproduct.converters.toPickerDefaultState
+import com.zalsavel.feature.presentation.bankproduct.converters.toPickerItemDefaultState
 import com.zalsavel.feature.presentation.card.isLuhnCorrect
 import com.zalsavel.feature.presentation.scheme.schemeHandler.entity.toCommissionUiEntity
 import com.zalsavel.feature.transfercardtocard.R
@@ -106,6 +107,7 @@ import com.zalsavel.uicomponent.input.defaultIncreaseButtonsFactory
 import com.zalsavel.uicomponent.input.setAmount
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.input.inputconfig.getImeSuggestions
+import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.currentItemId
 import com.zalsavel.uicomponent.selector.pick
 import com.zalsavel.uicomponent.selector.toggle
@@ -119,7 +121,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class TransferCardToCardViewModel @Inject constructor(
+class TransferCardToCardViewModel @Inject internal constructor(
     initialSchemeFactory: TransferCardToCardStateFactory,
     private val args: TransferCardToCardFragmentArgs,
     private val getSources: GetSourcesInteractor,
@@ -216,7 +218,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // one per key. observeForever keeps these observers active regardless of any lifecycle
         // owner.
         stateLiveData
-            .map(TransferCardToCardViewState::commissionUpdateState)
+            .map(TransferCardToCardViewState::toCommissionUpdateState)
             .distinctUntilChanged()
             .debounce(250L)
             .observeForever { onCommissionUpdated() }
@@ -286,8 +288,8 @@ class TransferCardToCardViewModel @Inject constructor(
                     state = state.copy(
                         beneficiary = initialScheme.requisites.asContentOrNull()?.toNullable()?.beneficiaryName?.let { TransferClient(it) },
                         banksInfo = initialScheme.banks.asContentOrNull() ?: emptyList(),
-                        transferLimitations = initialScheme.transferLimits.asContentOrNull(),
-                        refinanceLimitations = initialScheme.refinanceLimits.asContentOrNull(),
+                        transferLimits = initialScheme.transferLimits.asContentOrNull(),
+                        refinanceLimits = initialScheme.refinanceLimits.asContentOrNull(),
                         sources = initialScheme.sources.asContentOrNull()?.data ?: emptyList(),
                         destinations = initialScheme.destinations.asContentOrNull()?.data ?: emptyList()
                     )
@@ -323,9 +325,9 @@ class TransferCardToCardViewModel @Inject constructor(
                         state = state.copy(
                             sourcePickerState = sourcesLcen.toPickerDefaultState(
                                 resourceReader,
-                                { it.bankProductId == selectedSource?.bankProductId }
+                                selecting { it.bankProductId == selectedSource?.bankProductId }
                             ),
-                            lastSelectedCard = selectedSource,
+                            defaultSourceCard = selectedSource,
                             sources = sourcesLcen.asContent()
                         )
                         // Stops when the picker has no current item. Otherwise sourceSelected
@@ -402,7 +404,7 @@ class TransferCardToCardViewModel @Inject constructor(
                 transferCardToCardNavigator.pushTransferResultScreen(
                     result.value.moneyOperationId,
                     args.isRefinance,
-                    state.isSamsungPaySourceSelected,
+                    state.isSamsungPaySourceSelected(),
                     args.resultBackNavigation
                 )
             }
@@ -441,7 +443,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // prepareTransferRequest.
         if (args.isRefinance) {
             loadRefinanceCommission()
-        } else if (state.isSamsungPaySourceSelected.not() && state.isGooglePaySourceSelected.not()) {
+        } else if (state.isSamsungPaySourceSelected().not() && state.isGooglePaySourceSelected().not()) {
             calculateCommissionForTransfer()
         } else {
             prepareTransferRequest()
@@ -498,7 +500,7 @@ class TransferCardToCardViewModel @Inject constructor(
             state.destinationPickerState.currentItemId == AnotherCard.DEFAULT_TO.bankProductId -> R.string.transfers_card_to_card_to_external_time_message
             else -> R.string.transfers_card_to_card_to_own_time_message
         }
-        state = state.copy(transferTimeMessage = resourceReader.getString(messageResId))
+        state = state.copy(transferDescription = resourceReader.getString(messageResId))
     }
 
     private fun onCommissionLoaded(maybeContent: LcenState<Money>) {
@@ -523,9 +525,9 @@ class TransferCardToCardViewModel @Inject constructor(
         // Example: a Default-style source card with commission 3000 and freeLimit 0 shows the tip.
         // A freeLimit of 500, a commission of 0 or a Locked source field hides it.
         state = if (isDefaultSource && commissionAmount > 0L && state.freeLimit == 0L) {
-            state.copy(isSbpTipVisible = true)
+            state.copy(showSbpTip = true)
         } else {
-            state.copy(isSbpTipVisible = false)
+            state.copy(showSbpTip = false)
         }
     }
 
@@ -553,7 +555,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // A suggestion's operation id is used only while isSuggestedTransfer holds. Otherwise
         // args.moneyOperationId is used, which may be null for a new transfer.
         val operationId = state.selectedSuggestionOperation?.id?.takeIf {
-            state.isSuggestedTransfer
+            state.isSuggestedTransfer()
         } ?: args.moneyOperationId
         val params = state.getTransferParameters(
             state.sourceHasChanged(args.source),
@@ -619,7 +621,7 @@ class TransferCardToCardViewModel @Inject constructor(
     // selectedSuggestionOperation is set, because the id is read with !!.
     private fun executeTransfer(params: TransferParameters) {
         val observable = when {
-            state.isSuggestedTransfer -> {
+            state.isSuggestedTransfer() -> {
                 val moneyOperationId = state.selectedSuggestionOperation!!.id
                 val transferRepeatParameters = params.convertToTransferRepeatParameters(moneyOperationId)
                 getRepeat3DSResult(transferRepeatParameters)
@@ -650,7 +652,7 @@ class TransferCardToCardViewModel @Inject constructor(
     private fun onTransferSuccess(transferParameters: TransferParameters, result: Secure3DResult) {
         // Attached-card data is saved only when present, and commission only when the parameters
         // carry one. Confirmation is pushed after all of these stores.
-        state.attachedCardTransferData?.let(saveAttachCardTransferData::invoke)
+        state.getAttachedCardTransferData()?.let(saveAttachCardTransferData::invoke)
         updateTransferSecure3DResult.invoke(result)
         updateMoneyAmount.invoke(transferParameters.amount)
         transferParameters.commission?.let(updateMoneyCommission::invoke)
@@ -692,20 +694,24 @@ class TransferCardToCardViewModel @Inject constructor(
     private fun wrapValidation(completable: Completable): Completable {
         // doOnEvent on a Completable fires on both completion and error, so the loading flag is
         // cleared either way.
-        return completable.doOnSubscribe { state = state.copy(isLoading = true) }
-            .doOnEvent { state = state.copy(isLoading = false) }
+        return completable.doOnSubscribe { state = state.copy(showModalProgress = true) }
+            .doOnEvent { state = state.copy(showModalProgress = false) }
     }
 
     // The loading flag mirrors each emitted Lcen state. An error resets it, because no further
     // state will arrive.
     private fun <T> Observable<LcenState<T>>.wrapLoadingSafe(): Observable<LcenState<T>> =
-        doOnNext { state = state.copy(isLoading = it.isLoading) }
-            .doOnError { state = state.copy(isLoading = false) }
+        doOnNext { state = state.copy(showModalProgress = it.isLoading) }
+            .doOnError { state = state.copy(showModalProgress = false) }
 
     // Sets loading on subscribe and clears it on success or error.
     private fun <T> Single<T>.wrapLoadingSingleSafe(): Single<T> =
-        doOnSubscribe { state = state.copy(isLoading = true) }
-            .doOnEvent { _, _ -> state = state.copy(isLoading = false) }
+        doOnSubscribe { state = state.copy(showModalProgress = true) }
+            .doOnEvent { _, _ -> state = state.copy(showModalProgress = false) }
+
+    // The picker's current item: the first product that matches, else the first one.
+    private fun selecting(predicate: (BankProduct) -> Boolean): List<BankProduct>.() -> ProductPickerItemViewState =
+        { (firstOrNull(predicate) ?: first()).toPickerItemDefaultState(resourceReader) }
 
     private fun getDestinationBankName(): String? {
         // Another card uses the bank name resolved on the number field. An attached card is looked
@@ -759,7 +765,7 @@ class TransferCardToCardViewModel @Inject constructor(
         state = state.copy(
             sourcePickerState = LcenState.Content(state.sources).toPickerDefaultState(
                 resourceReader,
-                { it.bankProductId == source.bankProductId }
+                selecting { it.bankProductId == source.bankProductId }
             ),
             sourceCardFieldState = if (source is AnotherCard && sourceCard.isNotEmpty()) {
                 CardCredentialsViewState(
@@ -771,15 +777,15 @@ class TransferCardToCardViewModel @Inject constructor(
                     cvc = state.sourceCardFieldState.cvc.copy(
                         style = TextInputStyle.Locked()
                     ),
-                    logo = bankInfo?.logoUrl,
-                    icon = cardStatusIconResId,
-                    gradientBackground = bankInfo?.background
+                    bankLogoUrl = bankInfo?.logoUrl,
+                    paymentSystemIcon = cardStatusIconResId,
+                    backgroundColor = bankInfo?.background
                 )
             } else {
                 state.sourceCardFieldState
             },
-            lastSelectedCard = source,
-            isAutosaveShown = !args.isRefinance && (source is AnotherCard || source is AttachedCard)
+            defaultSourceCard = source,
+            showSourceCardField = !args.isRefinance && (source is AnotherCard || source is AttachedCard)
         )
             .updateSamsungPaySource(resourceReader)
             .updateGooglePaySource(resourceReader)
@@ -787,10 +793,10 @@ class TransferCardToCardViewModel @Inject constructor(
         // Wallet auto-selection needs both the sources and the wallet status, so it is attempted
         // here as well as on each status update. If both flags are set, Google Pay is selected
         // last and stays selected.
-        if (args.isSamsungPay && state.isSamsungPaySourceAvailable) {
+        if (args.isSamsungPay && state.isSamsungPaySourceAvailable()) {
             sourceSelected("samsung_pay_item")
         }
-        if (args.isGooglePay && state.isGooglePaySourceAvailable) sourceSelected("google_pay_item")
+        if (args.isGooglePay && state.isGooglePaySourceAvailable()) sourceSelected("google_pay_item")
         if (source is AttachedCard) updateSourceCardFields(source)
     }
 
@@ -824,12 +830,12 @@ class TransferCardToCardViewModel @Inject constructor(
         val bankInfo = externalDestinationPan?.let { LegacyBankInfo.fromCardNumber(it, state.banksInfo) }
 
         state = state.copy(
-            lastSelectedDestination = destinationProduct,
+            defaultDestinationCard = destinationProduct,
             destinationPickerState = LcenState.Content(state.destinations).toPickerDefaultState(
                 resourceReader,
-                { it.bankProductId == destinationProduct.bankProductId }
+                selecting { it.bankProductId == destinationProduct.bankProductId }
             ),
-            isAnotherDestinationSelected = destinationProduct is AnotherCard,
+            showDestinationNumberField = destinationProduct is AnotherCard,
             destinationNumberFieldState =
             if (destinationProduct is AnotherCard && !externalDestinationPan.isNullOrEmpty()) {
                 // An external number is shown locked but editable, so the destination action can
@@ -848,10 +854,10 @@ class TransferCardToCardViewModel @Inject constructor(
             .updateButtonState()
             .updatePaymentSystemStatusMessages(resourceReader)
 
-        if (args.isSamsungPay && state.isSamsungPaySourceAvailable) {
+        if (args.isSamsungPay && state.isSamsungPaySourceAvailable()) {
             sourceSelected("samsung_pay_item")
         }
-        if (args.isGooglePay && state.isGooglePaySourceAvailable) {
+        if (args.isGooglePay && state.isGooglePaySourceAvailable()) {
             sourceSelected("google_pay_item")
         }
     }
@@ -881,9 +887,9 @@ class TransferCardToCardViewModel @Inject constructor(
                     text = currentSource.expMonth + currentSource.expYear,
                     style = TextInputStyle.Locked()
                 ),
-                logo = bankInfo?.logoUrl,
-                icon = paymentSystem.getIconRes(),
-                gradientBackground = bankInfo?.background
+                bankLogoUrl = bankInfo?.logoUrl,
+                paymentSystemIcon = paymentSystem.getIconRes(),
+                backgroundColor = bankInfo?.background
             )
         )
     }
@@ -898,9 +904,8 @@ class TransferCardToCardViewModel @Inject constructor(
         state = state.copy(
             destinationPickerState = state.destinationPickerState.pick(destinationProduct.bankProductId),
             isDestinationPanForeign = destinationProduct is AnotherCard &&
-                state.foreignBeneficiaryNameState.country?.isForeign() ?: false,
-            isAnotherDestinationSelected = destinationProduct is AnotherCard,
-            isDestinationCardFieldVisible = destinationProduct is AnotherCard
+                state.foreignBeneficiaryNameState.country?.isForeign ?: false,
+            showDestinationNumberField = destinationProduct is AnotherCard
         )
     }
 
@@ -912,7 +917,7 @@ class TransferCardToCardViewModel @Inject constructor(
 
         state = state.copy(
             sourcePickerState = state.sourcePickerState.pick(sourceProduct.bankProductId),
-            isAutosaveShown = !args.isRefinance && (sourceProduct is AttachedCard || sourceProduct is AnotherCard)
+            showSourceCardField = !args.isRefinance && (sourceProduct is AttachedCard || sourceProduct is AnotherCard)
         )
         updateSourceCardFields(sourceProduct)
     }
@@ -1001,7 +1006,7 @@ class TransferCardToCardViewModel @Inject constructor(
             getSuggestions()
                 .subscribe(
                     { (suggestions, banksInfo) ->
-                        val imeSuggestions = toImeSuggestions(suggestions, banksInfo)
+                        val imeSuggestions = suggestions.toImeSuggestions(banksInfo)
                         state = state.copy(
                             sourceCardFieldState = state.sourceCardFieldState.copy(
                                 cardNumber = state.sourceCardFieldState.cardNumber.copyWithSuggestions(imeSuggestions)
@@ -1117,15 +1122,15 @@ class TransferCardToCardViewModel @Inject constructor(
             .updateSamsungPaySource(resourceReader)
         // Status updates may arrive repeatedly. With the Samsung Pay flag set, the wallet is
         // reselected each time it is available.
-        if (args.isSamsungPay && state.isSamsungPaySourceAvailable) {
+        if (args.isSamsungPay && state.isSamsungPaySourceAvailable()) {
             sourceSelected("samsung_pay_item")
         }
     }
 
     internal fun onGooglePayStatusUpdated(isReady: Boolean) {
-        state = state.copy(isGooglePayAvailable = isReady)
+        state = state.copy(googlePayAvailable = isReady)
             .updateGooglePaySource(resourceReader)
-        if (args.isGooglePay && state.isGooglePaySourceAvailable) {
+        if (args.isGooglePay && state.isGooglePaySourceAvailable()) {
             sourceSelected("google_pay_item")
         }
     }
@@ -1152,7 +1157,7 @@ class TransferCardToCardViewModel @Inject constructor(
                         requireNotNull(state.sourcePickerState.currentItemId),
                         state.amountState.sum,
                         state.commission?.amount,
-                        state.attachedCardTransferData,
+                        state.getAttachedCardTransferData(),
                         state.beneficiary?.name,
                         parameters.templateId
                     )
@@ -1161,7 +1166,7 @@ class TransferCardToCardViewModel @Inject constructor(
                 val transferDomainModel = TransferCardToCardDomainEntity(
                     args.operationName,
                     parameters,
-                    state.attachedCardTransferData
+                    state.getAttachedCardTransferData()
                 )
                 // The foreign route depends on isDestinationPanForeign, which the asynchronous
                 // issuer-country lookup can change after the number was typed.
@@ -1195,7 +1200,7 @@ class TransferCardToCardViewModel @Inject constructor(
         // Null parameters (incomplete form) do nothing. A card source goes through
         // executeCardTransfer; other sources take the 3DS path in executeTransfer.
         params?.let {
-            if (params.isSourceCard()) {
+            if (params.isSourceCard) {
                 executeCardTransfer(it)
             } else {
                 executeTransfer(it)
@@ -1225,7 +1230,7 @@ class TransferCardToCardViewModel @Inject constructor(
             sourceCardFieldState = state.sourceCardFieldState.copy(
                 cvc = TextInputViewState("")
             ),
-            isAutosaveShown = !args.isRefinance && (sourceProduct is AnotherCard || sourceProduct is AttachedCard)
+            showSourceCardField = !args.isRefinance && (sourceProduct is AnotherCard || sourceProduct is AttachedCard)
         )
         updateSourceCardFields(sourceProduct)
 
@@ -1277,7 +1282,7 @@ class TransferCardToCardViewModel @Inject constructor(
             // have changed while the country was being resolved.
             checkForeignCountry(cardNumber) { country ->
                 state = state.copy(
-                    isSourcePanForeign = country.isForeign()
+                    isSourcePanForeign = country.isForeign
                 )
                     .checkSourceCard(
                         state.sourceCardFieldState.cardNumber.extractedText.trimSpaces(),
@@ -1315,7 +1320,7 @@ class TransferCardToCardViewModel @Inject constructor(
             sourceCardFieldState = if (isCorrect) {
                 // An incomplete date (isCorrect false) gets the neutral style, not an error. A
                 // complete date that fails isDateValid gets the wrong-date error.
-                if (date.isDateValid()) {
+                if (isDateValid(date)) {
                     updatedSourceCardFieldState.copy(
                         date = updatedSourceCardFieldState.date.copy(style = TextInputStyle.Correct)
                     )
@@ -1479,7 +1484,7 @@ class TransferCardToCardViewModel @Inject constructor(
             checkBeneficiaryName(cardNumber)
             checkForeignCountry(cardNumber) { country ->
                 state = state.copy(
-                    isDestinationPanForeign = country.isForeign(),
+                    isDestinationPanForeign = country.isForeign,
                     foreignBeneficiaryNameState = state.foreignBeneficiaryNameState.copy(
                         country = country
                     )
@@ -1513,7 +1518,7 @@ class TransferCardToCardViewModel @Inject constructor(
 
     fun destinationCardDescriptionRequested() {
         // No cross-border information is shown while Samsung Pay is the source.
-        if (state.isSamsungPaySourceSelected) {
+        if (state.isSamsungPaySourceSelected()) {
             return
         }
         eventsQueue.offer(ShowTransborderInformation)
@@ -1530,9 +1535,8 @@ class TransferCardToCardViewModel @Inject constructor(
         // another card with a foreign country.
         state = state.copy(
             destinationPickerState = state.destinationPickerState.pick(productId),
-            isDestinationPanForeign = (isAnotherCardSelected && state.foreignBeneficiaryNameState.country?.isForeign() ?: false),
-            isAnotherDestinationSelected = isAnotherCardSelected,
-            isDestinationCardFieldVisible = isAnotherCardSelected,
+            isDestinationPanForeign = (isAnotherCardSelected && state.foreignBeneficiaryNameState.country?.isForeign ?: false),
+            showDestinationNumberField = isAnotherCardSelected,
             beneficiary = null
         )
         buildHints(productId)
@@ -1565,7 +1569,7 @@ class TransferCardToCardViewModel @Inject constructor(
             )
 
             params?.let { showCommissionMessage(it) }
-        } else if (samsungPaySelected(state.sourcePickerState)) {
+        } else if (state.sourcePickerState.samsungPaySelected()) {
             when (state.samsungPayStatus) {
                 SamsungPayStatus.NOT_READY_SETUP -> eventsQueue.offer(ShowSamsungPayActivation)
                 SamsungPayStatus.NOT_READY_UPDATE -> eventsQueue.offer(ShowSamsungPayUpdate)
@@ -1573,7 +1577,7 @@ class TransferCardToCardViewModel @Inject constructor(
                 SamsungPayStatus.READY -> samsungPayWrapper.startPayment(state.amountState.sum.amount)
                 else -> {}
             }
-        } else if (googlePaySelected(state.sourcePickerState)) {
+        } else if (state.sourcePickerState.googlePaySelected()) {
             eventsQueue.offer(ShowGooglePay)
         } else validateTransfer()
     }
@@ -1602,8 +1606,8 @@ class TransferCardToCardViewModel @Inject constructor(
     }
 
     private fun <T> wrapLoadingObservable(observable: Observable<LcenState<T>>): Observable<LcenState<T>> {
-        return observable.doOnNext { state = state.copy(isLoading = it.isLoading) }
-            .doOnError { state = state.copy(isLoading = false) }
+        return observable.doOnNext { state = state.copy(showModalProgress = it.isLoading) }
+            .doOnError { state = state.copy(showModalProgress = false) }
     }
 
     private fun onOperationFieldsLoaded(operation: DetailedMoneyOperation.Transfer.Card?, idDigital: String) {
@@ -1621,11 +1625,10 @@ class TransferCardToCardViewModel @Inject constructor(
                 cardNumber = state.sourceCardFieldState.cardNumber.copy(
                     text = suggestion?.value ?: operation.source.maskedOrOriginal
                 ),
-                logo = bankInfo?.logoUrl,
-                icon = iconRes,
-                gradientBackground = bankInfo?.background
-            ),
-            isSourceFromSuggestion = true
+                bankLogoUrl = bankInfo?.logoUrl,
+                paymentSystemIcon = iconRes,
+                backgroundColor = bankInfo?.background
+            )
         )
         // The operation's destination is selected only when another card is chosen with an empty
         // number, and the product still exists in the list.

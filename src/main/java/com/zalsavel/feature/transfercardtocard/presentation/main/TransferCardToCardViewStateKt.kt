@@ -33,7 +33,7 @@ import com.zalsavel.uicomponent.feature.transfer.cardcredentials.CardCredentials
 import com.zalsavel.uicomponent.feature.transfer.cardnumber.CardNumberViewState
 import com.zalsavel.uicomponent.input.AmountInputViewState
 import com.zalsavel.uicomponent.input.TextInputViewState
-import com.zalsavel.uicomponent.input.getTransliteratedText
+import com.zalsavel.uicomponent.input.transliteratedText
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
 import com.zalsavel.uicomponent.selector.asContentOrNull
@@ -130,20 +130,20 @@ internal fun TransferCardToCardViewState.updateGooglePaySource(resourceReader: R
 
 fun samsungPayPickerItem(resourceReader: ResourceReader) = ProductPickerItemViewState(
     id = SAMSUNG_PAY_ITEM_ID,
-    label = resourceReader.getString(R.string.transfers_card_to_card_samsung_pay_item_label),
+    title = resourceReader.getString(R.string.transfers_card_to_card_samsung_pay_item_label),
     icon = ProductPickerItemViewState.Icon.Resource(
-        id = R.drawable.icon_samsung_pay_card,
+        value = R.drawable.icon_samsung_pay_card,
         shape = ProductPickerItemViewState.IconShape.SQUARE
     )
 )
 
 fun googlePayPickerItem(resourceReader: ResourceReader) = ProductPickerItemViewState(
     id = GOOGLE_PAY_ITEM_ID,
-    label = resourceReader.getString(R.string.transfers_card_to_card_google_pay_item_label),
+    title = resourceReader.getString(R.string.transfers_card_to_card_google_pay_item_label),
     icon = ProductPickerItemViewState.Icon.Resource(
-        id = R.drawable.icon_google_pay_card,
+        value = R.drawable.icon_google_pay_card,
         scaleType = ImageView.ScaleType.CENTER,
-        color = resourceReader.getColor(R.color.B20),
+        shapeColorInt = resourceReader.getColor(R.color.B20),
         shape = ProductPickerItemViewState.IconShape.TRANSPARENT
     )
 )
@@ -157,32 +157,25 @@ internal fun TransferCardToCardViewState.updatePaymentSystemStatusMessages(resou
     val sourceMessage = buildSamsungSourceCardDescription(resourceReader)
 
     return copy(
-        destinationDescription = destinationMessage,
-        sourceDescription = sourceMessage.takeIf { isSamsungPaySourceSelected() }
+        destinationCardDescription = destinationMessage,
+        sourceCardDescription = sourceMessage.takeIf { isSamsungPaySourceSelected() }
     ).run {
         // Inside run, this is the copy that already holds the new descriptions. The source
         // selection is the same as before the copy.
         when {
             isSamsungPaySourceSelected() -> {
                 copy(
-                    offerVisible = false,
-                    commissionVisible = !destinationIsCard,
                     offerMessage = createSamsungPayOfferMessage(resourceReader)
                 )
             }
             isGooglePaySourceSelected() -> {
                 copy(
-                    offerVisible = false,
-                    commissionVisible = !destinationIsCard,
                     offerMessage = createGooglePayOfferMessage(resourceReader)
                 )
             }
             else -> {
-                // For ordinary sources, the offer and commission are shown only for a free-entry
-                // destination card.
+                // Ordinary sources get the common offer text.
                 copy(
-                    offerVisible = destinationIsAnotherCard,
-                    commissionVisible = destinationIsAnotherCard,
                     offerMessage = createCommonOfferMessage(resourceReader)
                 )
             }
@@ -228,9 +221,21 @@ internal fun TransferCardToCardViewState.toCommissionUpdateState() = CommissionU
     amountState = amountState
 )
 
+/**
+ * The form fields whose change updates the transfer time message: the destination picked.
+ */
+internal val TransferCardToCardViewState.transferFormUpdateState: String?
+    get() = destinationPickerState.currentItemId
+
+/**
+ * The client's card picked as the source (its product id), whose free P2P limit the SBP tip reads.
+ */
+internal val TransferCardToCardViewState.sbpTipSource: String?
+    get() = (currentSource as? Card)?.bankProductId
+
 internal fun TransferCardToCardViewState.updateButtonState() = this.copy(
     buttonState = buttonState.copy(
-        enabled = this.isDataCorrect()
+        isEnabled = this.isDataCorrect()
     )
 )
 
@@ -251,7 +256,7 @@ internal fun TransferCardToCardViewState.isCommissionDataCorrect(
     // A free-entry destination fails if its number is incomplete or fails the Luhn check. A Locked
     // number field skips both checks.
     val destinationEmptyAndPicked: Boolean = currentDestination is AnotherCard &&
-        (!isDestinationCardNumberCorrect(this) || !isLuhnCorrect(destinationNumberFieldState.pan)) &&
+        (!isDestinationCardNumberCorrect() || !destinationNumberFieldState.pan.isLuhnCorrect()) &&
         destinationNumberFieldState.style !is CardNumberViewState.Style.Locked
     // && binds tighter than ||. The destination is missing if the picker has no content while
     // selection is shown, or if the entered number is bad.
@@ -273,7 +278,7 @@ internal fun TransferCardToCardViewState.isDataCorrect(
     val transferSum = amountState.style == AmountInputViewState.Style.CORRECT
 
     val destinationEmptyAndPicked: Boolean = currentDestination is AnotherCard &&
-        (!isDestinationCardNumberCorrect(this) || !isLuhnCorrect(destinationNumberFieldState.pan)) &&
+        (!isDestinationCardNumberCorrect() || !destinationNumberFieldState.pan.isLuhnCorrect()) &&
         destinationNumberFieldState.style !is CardNumberViewState.Style.Locked
     val destinationFieldEmpty = !destinationPickerState.isContent() && showDestinationSelection ||
         destinationEmptyAndPicked
@@ -292,10 +297,8 @@ internal fun TransferCardToCardViewState.isForeignTransferDataCorrect(validateFo
         foreignBeneficiaryNameState.lastNameState.extractedText.isNotEmpty()
     // Only a foreign PAN triggers these checks. Any other destination passes.
     return !isDestinationPanForeign || (
-        isDestinationCardNumberCorrect(this) &&
-            isLuhnCorrect(
-                destinationNumberFieldState.pan
-            ) &&
+        isDestinationCardNumberCorrect() &&
+            destinationNumberFieldState.pan.isLuhnCorrect() &&
             (!validateForeignTransferClient || clientNameFilled)
         )
 }
@@ -407,10 +410,7 @@ fun TransferCardToCardViewState.clearSourceCardField(): TransferCardToCardViewSt
         style = CardCredentialsViewState.Style.Default,
         cardNumber = sourceCardFieldState.cardNumber.copy(text = "", style = TextInputStyle.Default),
         cvc = TextInputViewState(""),
-        date = sourceCardFieldState.date.copy(text = "", style = TextInputStyle.Default),
-        cardNumberError = null,
-        cvcError = null,
-        dateError = null
+        date = sourceCardFieldState.date.copy(text = "", style = TextInputStyle.Default)
     )
 )
 
@@ -514,8 +514,8 @@ fun TransferCardToCardViewState.getTransferParameters(
     return if (isDestinationPanForeign) {
         val commission = this.commission?.amount
         val pan = this.destinationNumberFieldState.pan
-        val firstName = this.foreignBeneficiaryNameState.firstNameState.getTransliteratedText()
-        val lastName = this.foreignBeneficiaryNameState.lastNameState.getTransliteratedText()
+        val firstName = this.foreignBeneficiaryNameState.firstNameState.transliteratedText
+        val lastName = this.foreignBeneficiaryNameState.lastNameState.transliteratedText
         // The value is a country code despite the variable's name. It is empty when no country is
         // chosen.
         val city = this.foreignBeneficiaryNameState.country?.code.orEmpty()
@@ -609,47 +609,45 @@ private fun createForeignTransferParameters(
         // clientId is set only for an attached card. For an external card it stays null.
         product is AttachedCard || product is AnotherCard -> {
             val clientId = (product as? AttachedCard)?.cardId
-            val attachedCardId = (product as BankProduct).bankProductId
             val cardPan = sourceCardFieldState.cardNumber.text
             val cardCvv = sourceCardFieldState.cvc.text
             // Expiry is sent only for a changed source, and getExpirationYear throws on a date
             // shorter than three characters.
             val expirationYear = if (sourceHasChanged) getExpirationYear(date) else null
             val expirationMonth = if (sourceHasChanged) getExpirationMonth(date) else null
-            // The last name is sent as middleName, and the destination PAN fills both card-number
-            // fields.
+            // The last name is sent as the beneficiary's surname; an attached card is the source id.
             TransferExternalForeignCardParameters(
-                pan = cardPan,
-                expirationYear = expirationYear,
-                expirationMonth = expirationMonth,
-                cvv = cardCvv,
-                clientId = clientId,
-                internalFromCardNumber = pan,
-                middleName = lastName,
-                city = countryCode,
+                payerCardNum = cardPan,
+                payerExpYear = expirationYear,
+                payerExpMonth = expirationMonth,
+                payerCvc = cardCvv,
+                payerAttachedCardId = clientId,
+                beneficiaryCardNum = pan,
+                beneficiarySurname = lastName,
+                beneficiaryCountryCode = countryCode,
                 amount = amount,
                 commission = commission,
-                destinationAttachedCardId = attachedCardId,
-                internalToCardNumber = pan,
+                sourceId = clientId ?: cardPan,
+                destinationId = pan,
                 templateId = templateId,
-                firstName = firstName
+                beneficiaryName = firstName
             )
         }
-        // For a client's card, the destination PAN is sent as both cardNumberTo and cardNumber.
+        // For a client's card, the destination PAN is the beneficiary card and the destination id.
         product is Card -> {
             val bankProductId = product.bankProductId
             val cardId = (product).cardId
             TransferInternalForeignCardParameters(
-                destinationCardId = bankProductId,
-                cardNumberTo = pan,
-                middleName = lastName,
-                city = countryCode,
+                sourceVirtualCardNum = bankProductId,
+                beneficiaryCardNum = pan,
+                beneficiarySurname = lastName,
+                beneficiaryCountryCode = countryCode,
                 amount = amount,
                 commission = commission,
-                originCardId = cardId,
-                cardNumber = pan,
+                sourceId = cardId,
+                destinationId = pan,
                 templateId = templateId,
-                firstName = firstName
+                beneficiaryName = firstName
             )
         }
         else -> null
@@ -685,17 +683,17 @@ private fun createAnotherSourceParameters(
             val expirationMonth = if (sourceHasChanged && date.isNotEmpty()) getExpirationMonth(date) else null
 
             TransferAnotherInternalCardParameters(
-                cvv = cvv,
-                clientCardNumber = cardNumber,
-                expirationYear = expirationYear,
-                expirationMonth = expirationMonth,
-                clientId = product.bankProductId,
-                saveData = sourceHasChanged,
+                payerCvc = cvv,
+                payerCardNum = cardNumber,
+                payerExpYear = expirationYear,
+                payerExpMonth = expirationMonth,
+                beneficiaryVirtualCardNum = product.bankProductId,
+                changedSource = sourceHasChanged,
                 amount = amount,
                 commission = commission,
-                destinationCardId = product.cardId,
+                destinationId = product.cardId,
                 templateId = templateId,
-                firstName = beneficiaryName
+                beneficiaryName = beneficiaryName
             )
         }
         is AnotherCard -> {
@@ -703,17 +701,17 @@ private fun createAnotherSourceParameters(
             val expirationMonth = if (sourceHasChanged) getExpirationMonth(date) else null
 
             TransferAnotherAnotherCardParameters(
-                cvv = cvv,
-                clientCardNumber = cardNumber,
-                expirationYear = expirationYear,
-                expirationMonth = expirationMonth,
-                internalToCardNumber = pan,
-                saveOrigData = sourceHasChanged,
-                saveData = destinationHasChanged,
+                payerCvc = cvv,
+                payerCardNum = cardNumber,
+                payerExpYear = expirationYear,
+                payerExpMonth = expirationMonth,
+                beneficiaryCardNum = pan,
+                changedSource = sourceHasChanged,
+                changedDestination = destinationHasChanged,
                 amount = amount,
                 commission = commission,
                 templateId = templateId,
-                firstName = beneficiaryName
+                beneficiaryName = beneficiaryName
             )
         }
         is AttachedCard -> {
@@ -721,18 +719,18 @@ private fun createAnotherSourceParameters(
             val expirationMonth = if (sourceHasChanged) getExpirationMonth(date) else null
 
             TransferAnotherAttachCardParameters(
-                cvv = cvv,
-                clientCardNumber = cardNumber,
-                expirationYear = expirationYear,
-                expirationMonth = expirationMonth,
-                destinationClientCardId = product.cardId,
-                saveData = destinationHasChanged,
-                addCard = sourceHasChanged,
+                payerCvc = cvv,
+                payerCardNum = cardNumber,
+                payerExpYear = expirationYear,
+                payerExpMonth = expirationMonth,
+                beneficiaryAttachedCardId = product.cardId,
+                changedDestination = destinationHasChanged,
+                changedSource = sourceHasChanged,
                 amount = amount,
                 commission = commission,
-                clientCardNumber2 = product.maskCardNum,
+                destinationId = product.cardId,
                 templateId = templateId,
-                firstName = beneficiaryName
+                beneficiaryName = beneficiaryName
             )
         }
         else -> null
@@ -755,44 +753,44 @@ private fun createAttachedSourceParameters(
     product is Card -> {
         val cvv = sourceCardFieldState.cvc.text
         TransferAttachInternalCardParameters(
-            cvv = cvv,
-            originCardId = card.cardId,
-            clientId = product.bankProductId,
-            addCard = sourceHasChanged,
+            payerCvc = cvv,
+            payerAttachedCardId = card.cardId,
+            beneficiaryVirtualCardNum = product.bankProductId,
+            sourceChanged = sourceHasChanged,
             amount = amount,
             commission = commission,
-            maskedOriginCardNumber = card.maskCardNum,
-            maskedDestinationCardNumber = product.cardId,
+            sourceId = card.cardId,
+            destinationId = product.cardId,
             templateId = templateId,
-            firstName = beneficiaryName
+            beneficiaryName = beneficiaryName
         )
     }
     product is AttachedCard -> {
         val cvv = sourceCardFieldState.cvc.text
         TransferAttachAttachCardParameters(
-            cvv = cvv,
-            originCardId = card.cardId,
-            destinationCardId = product.cardId,
-            addCard = destinationHasChanged,
+            payerCvc = cvv,
+            payerAttachedCardId = card.cardId,
+            beneficiaryAttachedCardId = product.cardId,
+            destinationChanged = destinationHasChanged,
             amount = amount,
             commission = commission,
-            maskedOriginCardNumber = card.maskCardNum,
-            maskedDestinationCardNumber = product.maskCardNum,
+            sourceId = card.cardId,
+            destinationId = product.cardId,
             templateId = templateId,
-            firstName = beneficiaryName
+            beneficiaryName = beneficiaryName
         )
     }
     product is AnotherCard -> {
         val cvv = sourceCardFieldState.cvc.text
         TransferAttachAnotherCardParameters(
-            cvv = cvv,
-            cardNumberTo = pan,
-            originCardId = card.cardId,
+            payerCvc = cvv,
+            beneficiaryCardNum = pan,
+            payerAttachedCardId = card.cardId,
             amount = amount,
             commission = commission,
-            maskedOriginCardNumber = card.maskCardNum,
+            sourceId = card.cardId,
             templateId = templateId,
-            firstName = beneficiaryName
+            beneficiaryName = beneficiaryName
         )
     }
     else -> {
@@ -815,14 +813,14 @@ private fun createInternalSourceParameters(
     return when {
         product is AttachedCard -> {
             TransferInternalAttachCardParameters(
-                originCardId = card.bankProductId,
-                clientId = product.cardId,
+                payerVirtualCardNum = card.bankProductId,
+                beneficiaryAttachedCardId = product.cardId,
                 amount = amount,
                 commission = commission,
-                maskedOriginCardNumber = card.cardId,
-                maskedDestinationCardNumber = product.maskCardNum,
+                sourceId = card.cardId,
+                destinationId = product.cardId,
                 templateId = templateId,
-                firstName = beneficiaryName
+                beneficiaryName = beneficiaryName
             )
         }
         product is AnotherCard -> {
@@ -831,32 +829,32 @@ private fun createInternalSourceParameters(
                 true -> TransferRefinanceCardParameters(
                     amount = amount,
                     commission = commission,
-                    clientCardID = card.bankProductId,
-                    cardNumberTo = pan,
+                    sourceId = card.bankProductId,
+                    destinationId = pan,
                     templateId = templateId,
-                    firstName = beneficiaryName
+                    beneficiaryName = beneficiaryName
                 )
                 else -> TransferInternalAnotherCardParameters(
-                    originCardId = card.bankProductId,
-                    cardNumberTo = pan,
+                    payerVirtualCardNum = card.bankProductId,
+                    beneficiaryCardNum = pan,
                     amount = amount,
                     commission = commission,
-                    maskedOriginCardNumber = card.cardId,
+                    sourceId = card.cardId,
                     templateId = templateId,
-                    firstName = beneficiaryName
+                    beneficiaryName = beneficiaryName
                 )
             }
         }
         product is Card -> {
             TransferInternalInternalCardParameters(
-                originCardId = card.bankProductId,
-                destinationCardId = product.bankProductId,
+                sourceVirtualCardNum = card.bankProductId,
+                destinationVirtualCardNum = product.bankProductId,
                 amount = amount,
                 commission = commission,
-                maskedOriginCardNumber = card.cardId,
-                maskedDestinationCardNumber = product.cardId,
+                sourceId = card.cardId,
+                destinationId = product.cardId,
                 templateId = templateId,
-                firstName = beneficiaryName
+                beneficiaryName = beneficiaryName
             )
         }
         else -> {
@@ -882,8 +880,8 @@ internal fun TransferCardToCardViewState.getAttachedCardTransferData(): MoneyOpe
 
 internal val TransferCardToCardViewState.beneficiaryFullName: String?
     get() {
-        val firstName = foreignBeneficiaryNameState.firstNameState.getTransliteratedText()
-        val lastName = foreignBeneficiaryNameState.lastNameState.getTransliteratedText()
+        val firstName = foreignBeneficiaryNameState.firstNameState.transliteratedText
+        val lastName = foreignBeneficiaryNameState.lastNameState.transliteratedText
         // Both transliterated names are required; otherwise the result is null.
         return if (firstName.isNotEmpty() && lastName.isNotEmpty()) {
             "$firstName $lastName"
@@ -1028,8 +1026,8 @@ private fun applyAmountLimits(
                     description = AmountInputViewState.Description.Info(
                         resources.getString(
                             R.string.transfers_card_to_card_free_p2p_limit_error,
-                            Money(freeP2PLimit.limit - freeP2PLimit.current, Money.Currency.RUR).format(showCurrency = false),
-                            Money(freeP2PLimit.limit, Money.Currency.RUR).format(showCurrency = false)
+                            Money(freeP2PLimit.limit - freeP2PLimit.current, Money.Currency.RUR).format(withCurrency = false),
+                            Money(freeP2PLimit.limit, Money.Currency.RUR).format(withCurrency = false)
                         )
                     )
                 )
