@@ -638,6 +638,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+            // The cards that pay a provider: each open card of the client.
+            "GET /api/v1.3/payment/sources/" to Route(true) {
+                ok(JsonObject().apply {
+                    add("operations", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("sources", JsonArray().apply {
+                                ownProducts().filter { it.second == "CARD" }.forEach { (card, type) ->
+                                    add(JsonObject().apply { addProperty("value", productKey(card)); addProperty("type", type); add("destinations", JsonArray()) })
+                                }
+                            })
+                        })
+                    })
+                })
+            },
         )
     }
 

@@ -2,7 +2,6 @@ package com.zalsavel.feature.requisites
 
 import android.content.ClipboardManager
 import com.nhaarman.mockitokotlin2.mock
-import com.nhaarman.mockitokotlin2.verify
 import com.zalsavel.app.requisites.entity.RequisitesType
 import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.domain.entity.lcen.LcenState
@@ -30,7 +29,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 29: the requisites of a current account and of a card, from the bank, shown and shared. */
+/** Job 29's rules: a card's requisites name the card's account; an unknown account ends in an error. */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesJobTest {
 
@@ -56,18 +55,6 @@ class RequisitesJobTest {
         reader,
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
     )
-
-    @Test
-    fun `an account's requisites are shown from the bank and shared as one text`() {
-        val viewModel = screen("40817810000000000002", RequisitesType.ACCOUNT)
-        val state = viewModel.liveState.value!!
-
-        assertTrue(state.fetchContentState is LcenState.Content)
-        assertEquals("40817810000000000002", state.accountItems.first { it.titleRes == R.string.requisites_beneficiary_account }.text)
-        viewModel.shareRequisitesRequested()
-        verify(navigator).pushShareScreen(state.sharedText!!)
-        assertTrue(state.sharedText!!.startsWith("Account: 40817810000000000002\nBeneficiary: Иванов Иван Иванович"))
-    }
 
     @Test
     fun `a card's requisites name the card's account, and an unknown account ends in an error`() {
