@@ -209,13 +209,123 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + offerActionRoutes() + accumulationPlanRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
      * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
      * balance shown or not, in the lists the bank answers from then on.
      */
+    /**
+     * Offers beside the credit offer (part F2): the credit cards of a virtual card offer and the
+     * limit and name chosen for it, and the bank's proposals to restructure a loan, which the
+     * client declines or signs.
+     */
+    private fun offerActionRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/card/showcase/" to Route(true) { call ->
+            ok(JsonObject().apply { add("cards", filter(data.getAsJsonArray("creditCards")) { it["type"].asString == call.query["type"] }) })
+        },
+        "PUT /api/v1.3/credit-online/offers/" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val offer = offer(body["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            val limit = body["creditAmount"].asDouble
+            when {
+                limit < offer["minAmount"].asDouble || limit > offer["maxAmount"].asDouble -> refuse("BAD_AMOUNT", "Лимит вне допустимых границ")
+                body["holderName"]?.asString.isNullOrBlank() -> refuse("NO_HOLDER_NAME", "Укажите имя на карте")
+                else -> {
+                    offer.add("clientData", JsonObject().apply { addProperty("amount", limit); add("rate", body["rate"]) })
+                    ok(JsonObject().apply { addProperty("status", offer.getAsJsonObject("status")["code"].asString) })
+                }
+            }
+        },
+        "GET /api/v1.0/credit-online/loan-application/actions/" to Route(true) {
+            ok(filter(data.getAsJsonArray("restructurings")) { it["status"].asString == "NEW" })
+        },
+        "PUT /api/v1.0/credit-online/loan-application/status" to Route(true) { call -> restructuringTo(call, "REJECTED") },
+        "POST /api/v1.0/credit-online/loan-application/contract-sign" to Route(true) { call -> restructuringTo(call, "SIGNED") },
+    )
+
+    /**
+     * Opening a savings account (part F13b): the bank's plans with their rates by term, the goals
+     * to save for, a plan's rates, and the calculator: what an amount earns on each asked plan over
+     * the term at the plan's rate for it (simple interest), the best plan named.
+     */
+    private fun accumulationPlanRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/account/accumulation/available/" to Route(true) { ok(data["accumulationPlans"]) },
+        "GET /api/v1.0/account/accumulation/goal/" to Route(true) { ok(data["accumulationGoals"]) },
+        // Raising a savings account's rate for the client's bonuses: each term's raise has its price.
+        "GET /api/v1.3/financial-info/bonus/" to Route(true) { ok(data["bonus"]) },
+        "GET /api/v1.0/account/loyalty/info" to Route(true) { call ->
+            if (accumulation(call.query["accNum"]) == null) refuse("ACCOUNT_NOT_FOUND", "Счёт не найден") else ok(data["accumulationLoyalty"])
+        },
+        "POST /api/v1.0/account/loyalty/increasePercent/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val account = accumulation(request["accNum"].asString) ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+            val raise = data.getAsJsonArray("accumulationLoyalty").map { it.asJsonObject }.firstOrNull { it["period"].asInt == request["period"].asInt }
+                ?: return@Route refuse("PERIOD_NOT_FOUND", "Нет такого срока")
+            val bonus = data.getAsJsonObject("bonus").getAsJsonObject("openBonus")
+            if (bonus["amount"].asDouble < raise["bonusValue"].asDouble) return@Route refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
+            bonus.addProperty("amount", bonus["amount"].asDouble - raise["bonusValue"].asDouble)
+            account.addProperty("currentPercent", account["currentPercent"].asDouble + raise["bonusPercent"].asDouble)
+            ok(JsonObject().apply { addProperty("description", "Ставка ${account["currentPercent"].asDouble}% до ${raise["newPercentDate"].asString}") })
+        },
+        "GET /api/v1.0/account/product/account/accumulation/available/percent/" to Route(true) { call ->
+            val plan = accumulationPlan(call.query["productCode"]) ?: return@Route refuse("PLAN_NOT_FOUND", "Тариф не найден")
+            ok(JsonObject().apply {
+                add("productCode", plan["code"])
+                add("accumulationPercents", JsonArray().apply {
+                    plan.getAsJsonArray("accumulationPercents").map { it.asJsonObject }.forEach { rate ->
+                        add(JsonObject().apply {
+                            add("maxInterestRate", rate["percent"]); add("minAmount", rate["minAmount"])
+                            add("minPeriod", JsonObject().apply { add("value", rate["period"]); addProperty("dimension", "month") })
+                        })
+                    }
+                })
+            })
+        },
+        "POST /api/v1.1/account/accumulation/calculator/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val months = request["inputPeriod"].asInt
+            ok(JsonObject().apply {
+                addProperty("endOfSettlementPeriod", org.joda.time.DateTime.now().plusMonths(months).toString())
+                add("accumulation", JsonArray().apply {
+                    request.getAsJsonArray("productList").map { it.asJsonObject }.forEach { product ->
+                        val amount = product["inputAmount"].asDouble
+                        val results = product.getAsJsonArray("codes").mapNotNull { code -> accumulationPlan(code.asString) }.map { plan ->
+                            val percent = plan.getAsJsonArray("accumulationPercents").map { it.asJsonObject }
+                                .filter { it["period"].asInt <= months && it["minAmount"].asDouble <= amount }.maxOfOrNull { it["percent"].asDouble } ?: 0.0
+                            JsonObject().apply {
+                                add("code", plan["code"]); addProperty("resultPercent", percent)
+                                addProperty("income", Math.round(amount * percent / 100 * months / 12 * 100) / 100.0)
+                            }
+                        }
+                        add(JsonObject().apply {
+                            add("currency", product["currency"])
+                            add("betterChoice", results.maxByOrNull { it["income"].asDouble }?.get("code"))
+                            add("resultList", JsonArray().apply { results.forEach(::add) })
+                        })
+                    }
+                })
+            })
+        },
+    )
+
+    private fun accumulation(number: String?): JsonObject? =
+        data.getAsJsonArray("accumulations").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == number }
+
+    private fun accumulationPlan(code: String?): JsonObject? =
+        data.getAsJsonArray("accumulationPlans").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+
+    private fun restructuringTo(call: Call, status: String): Reply {
+        val id = call.body!!.asJsonObject["id"].asString
+        val restructuring = data.getAsJsonArray("restructurings").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+        return when {
+            restructuring == null -> refuse("NOT_FOUND", "Предложение не найдено")
+            restructuring["status"].asString != "NEW" -> refuse("NOT_NEW", "Предложение уже рассмотрено")
+            else -> ok(null).also { restructuring.addProperty("status", status) }
+        }
+    }
+
     private fun privacyRoutes(): Map<String, Route> {
         fun save(call: Call, lists: List<String>, key: String): Reply {
             val request = call.body!!.asJsonObject

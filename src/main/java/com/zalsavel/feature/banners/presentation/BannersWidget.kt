@@ -31,7 +31,7 @@ class BannersWidget @Inject constructor(
         private val findOfferById: FindOfferByIdInteractor,
         private val navigator: LocalBannersWidgetNavigator,
         private val bannersAnalyticsHandler: BannersAnalyticsHandler
-) : ProductsListWidget(sortable = true) {
+) : ProductsListWidget(isReadyByDefault = true, sortable = true) {
 
     private var state: LcenState<List<Banner>> by requestingUpdate(defaultValue = LcenState.Loading)
 
