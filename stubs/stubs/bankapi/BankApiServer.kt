@@ -598,7 +598,63 @@ class BankApiServer private constructor(private val data: JsonObject) {
             data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
                 ?.let { ok(it) } ?: refuse("NOT_FOUND", "Счёт не найден")
         },
+        // Opening a metal account: the metals on offer, the sources that pay for the first grams,
+        // and the opening, which debits the source at the rate sent and adds the account.
+        "GET /api/v1.0/account/metal/available/" to Route(true) { call ->
+            ok(filter(data.getAsJsonArray("availableMetals")) { it["resident"].asString == call.query["resident"] })
+        },
+        "GET /api/v1.0/account/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "METAL_OPEN")) },
+        "POST /api/v1.0/account/metal/open" to Route(true, ::openMetalAccount),
     )
+
+    /** Buying metal: from a card or current account to a metal account; selling: the other way round. */
+    private fun metalSources(types: List<String>) = JsonObject().apply {
+        val metals = data.getAsJsonArray("metalAccounts").map { it.asJsonObject to "METAL" }
+        fun JsonArray.addAll(from: List<Pair<JsonObject, String>>, to: List<Pair<JsonObject, String>>) = from.forEach { (source, type) ->
+            add(JsonObject().apply {
+                addProperty("value", productKey(source)); addProperty("type", type)
+                add("destinations", JsonArray().apply {
+                    to.forEach { (destination, destinationType) -> add(JsonObject().apply { addProperty("value", productKey(destination)); addProperty("type", destinationType) }) }
+                })
+            })
+        }
+        add("operations", JsonArray().apply {
+            types.forEach { type ->
+                add(JsonObject().apply {
+                    addProperty("type", type)
+                    add("sources", JsonArray().apply { if (type == "METAL_BUY") addAll(ownProducts(), metals) else addAll(metals, ownProducts()) })
+                })
+            }
+        })
+    }
+
+    private fun openMetalAccount(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val payerInfo = request.getAsJsonObject("payerInfo")
+        val payerId = (payerInfo["virtualCardNum"]?.takeIf { !it.isJsonNull } ?: payerInfo["accNum"])?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val info = request.getAsJsonObject("metalAccountInfo")
+        val metal = data.getAsJsonArray("availableMetals").map { it.asJsonObject }.firstOrNull { it["code"].asString == info["productCode"].asString }
+            ?: return refuse("METAL_NOT_FOUND", "Металл не найден")
+        val amount = request.getAsJsonObject("payerAmount")["amount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val accounts = data.getAsJsonArray("metalAccounts")
+        val number = "20309" + metal["currency"].asString + (accounts.size() + 7).toString().padStart(12, '0')
+        accounts.add(accounts[0].asJsonObject.deepCopy().apply {
+            addProperty("accNum", number)
+            addProperty("accName", metal["name"].asString)
+            add("balance", JsonObject().apply { add("amount", info["amount"]); add("currency", metal["currency"]) })
+            add("balanceRur", JsonObject().apply { addProperty("amount", amount); addProperty("currency", "RUR") })
+            addProperty("openDate", LocalDate.now().toString() + "T00:00:00.000")
+        })
+        return ok(JsonObject().apply {
+            addProperty("idDigital", System.currentTimeMillis()); addProperty("status", "SUCCESS"); addProperty("description", "Счёт открыт")
+            addProperty("templatable", false); addProperty("receiptable", true); addProperty("repeatable", false); addProperty("plannable", false)
+        })
+    }
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -997,7 +1053,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * amount from the payer's balance to the beneficiary's.
      */
     private fun transferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.3/money-transfer/sources/" to Route(true) {
+        "GET /api/v1.3/money-transfer/sources/" to Route(true) { call ->
+            call.query["operationType"]?.takeIf { "INTERNAL" !in it && "METAL" in it }?.let { return@Route ok(metalSources(it.split(','))) }
             val products = ownProducts()
             ok(JsonObject().apply {
                 add("operations", JsonArray().apply {
@@ -1114,7 +1171,45 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.2/money-transfer/money/transfer/internal/bank/account/tophone/" to Route(true) { call ->
             transferToPhone(call.body!!.asJsonObject, "payerAccountNum")
         },
+        // The Faster Payments System (SBP): its sources, limits, the client's consent, the bank that
+        // takes the client's incoming transfers and the product they go to.
+        "GET /api/v1.0/sbp/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "SBP")) },
+        "GET /api/v1.2/sbp/option/" to Route(true) { ok(keyValues("sbp_min_amount_transfer" to "10", "sbp_max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/send-to-friend/option/" to Route(true) { ok(keyValues("min_amount_transfer" to "10", "max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/sbp/member/" to Route(true) { ok(JsonObject().apply { addProperty("defaultMemberId", sbpDefaultMember) }) },
+        "GET /api/v1.0/sbp/account/" to Route(true) { ok(sbpDefaultProduct) },
+        "PUT /api/v1.0/sbp/account/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            sbpDefaultProduct = JsonObject().apply { add("type", request["type"]); add("value", request["value"]); add("system", request["bsc"]) }
+            ok(null)
+        },
+        "PUT /api/v1.0/client-info/consent/" to Route(true) { call ->
+            val granted = call.body!!.asJsonObject["value"].asString
+            client.getAsJsonObject("info").addProperty("sbpConsent", granted)
+            ok(null)
+        },
     )
+
+    private var sbpDefaultMember: String? = null
+    private var sbpDefaultProduct = JsonObject()
+
+    /** The client's cards and current accounts as the sources of [operationType], with no destinations. */
+    private fun sourcesOnly(operationType: String) = JsonObject().apply {
+        add("operations", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", operationType)
+                add("sources", JsonArray().apply {
+                    ownProducts().forEach { (product, type) ->
+                        add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
+                    }
+                })
+            })
+        })
+    }
+
+    private fun keyValues(vararg entries: Pair<String, String>) = JsonArray().apply {
+        entries.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
+    }
 
     /** The bank's client with this phone number, whatever its formatting. */
     private fun phoneClient(phone: String?): JsonObject? {
@@ -1147,20 +1242,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * transfer itself, which debits the amount and the commission from the source.
      */
     private fun worldwideTransferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) {
-            ok(JsonObject().apply {
-                add("operations", JsonArray().apply {
-                    add(JsonObject().apply {
-                        addProperty("type", "WESTERN_UNION")
-                        add("sources", JsonArray().apply {
-                            ownProducts().forEach { (product, type) ->
-                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
-                            }
-                        })
-                    })
-                })
-            })
-        },
+        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) { ok(sourcesOnly("WESTERN_UNION")) },
         "POST /api/v1.0/international-transfer/wu/start/" to Route(true) {
             ok(data.getAsJsonObject("worldwideTransfer").deepCopy().apply {
                 addProperty("safetyAccepted", wuSafetyAccepted)

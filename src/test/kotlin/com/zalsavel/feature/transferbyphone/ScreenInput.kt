@@ -1,0 +1,70 @@
+package com.zalsavel.feature.transferbyphone
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.presentation.RootActivity
+
+/** Input on the screens of the transfer and exchange jobs: the activity and the dialogs over it. */
+object ScreenInput {
+
+    /** The activity's window and the windows of the dialogs that its fragments show. */
+    fun roots(activity: RootActivity): List<View> {
+        fun dialogs(fm: FragmentManager): List<View> = fm.fragments.flatMap { fragment ->
+            val own = (fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+            listOfNotNull(own) + if (fragment.isAdded) dialogs(fragment.childFragmentManager) else emptyList()
+        }
+        return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager)
+    }
+
+    private fun View.walk(): Sequence<View> = sequence {
+        if (!isShown) return@sequence
+        yield(this@walk)
+        if (this@walk is ViewGroup) (0 until childCount).forEach { yieldAll(getChildAt(it).walk()) }
+    }
+
+    /** The texts of the screen and of its dialogs, top to bottom, with no-break spaces as plain ones. */
+    fun texts(activity: RootActivity): List<String> =
+        roots(activity).flatMap { root -> root.walk().filterIsInstance<TextView>().map { it.plain() }.filter { it.isNotBlank() }.toList() }
+
+    private fun TextView.plain() = text.toString().replace('\u00A0', ' ').replace('\u202F', ' ')
+
+    /** Taps the view that shows [text] (or its nearest clickable parent) and lets the app run. */
+    fun tap(activity: RootActivity, text: String, millis: Long = 3000) {
+        val view = roots(activity).asReversed().firstNotNullOfOrNull { root ->
+            root.walk().filterIsInstance<TextView>().firstOrNull { it.plain() == text }
+                ?: root.walk().filterIsInstance<TextView>().firstOrNull { text in it.plain() }
+        } ?: error("no \"$text\" on the screen: ${texts(activity)}")
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        AppRun.settle(millis)
+    }
+
+    /** Types [text] into the first field inside [field] (an input view or the field itself). */
+    fun type(field: View, text: String) {
+        val edit = field as? EditText ?: field.walk().filterIsInstance<EditText>().first()
+        edit.requestFocus()
+        edit.setText(text)
+    }
+
+    /** The shown views of class [T] on the screen, top to bottom. */
+    inline fun <reified T : View> views(activity: RootActivity): List<T> = shown(activity).filterIsInstance<T>()
+
+    /** The shown view with [id], in the topmost window that has one. */
+    fun <T : View> byId(activity: RootActivity, id: Int): T =
+        roots(activity).asReversed().firstNotNullOfOrNull { root -> root.walk().firstOrNull { it.id == id } } as T?
+            ?: error("no view ${activity.resources.getResourceEntryName(id)} on the screen: ${texts(activity)}")
+
+    fun shown(activity: RootActivity): List<View> = roots(activity).flatMap { it.walk().toList() }
+
+    fun dumpLists(activity: RootActivity) = shown(activity).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { list ->
+        println("LIST ${list.javaClass.simpleName} h=${list.height} items=${list.adapter?.itemCount} " +
+            (list.adapter as? com.airbnb.epoxy.EpoxyControllerAdapter)?.copyOfModels?.map { it.javaClass.simpleName } +
+            " children=" + (0 until list.childCount).map { list.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + c.visibility } })
+    }
+}
