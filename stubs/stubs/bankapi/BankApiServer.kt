@@ -2486,6 +2486,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(execution)
         },
         "GET /api/card/loyalty/rules" to Route(true) { ok(JsonObject().apply { add("rules", loyalty["rules"]) }) },
+        "GET /api/v1.0/card/loyalty/partners/" to Route(true) { call ->
+            val partners = loyalty.getAsJsonArray("partners")
+            val count = call.query["count"]?.toInt() ?: partners.size()
+            val from = ((call.query["pageNum"]?.toInt() ?: 1) - 1) * count
+            ok(JsonObject().apply {
+                add("partners", JsonArray().apply { partners.drop(from).take(count).forEach(::add) })
+                addProperty("totalPartners", partners.size())
+            })
+        },
+        // A partner's cashback is on once the client accepts its offer.
+        "POST /api/card/loyalty/partners/activate/" to Route(true) { call ->
+            val code = call.body?.asJsonObject?.get("partnerCode")?.asString
+            val partner = loyalty.getAsJsonArray("partners").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+                ?: return@Route refuse("PARTNER_NOT_FOUND", "Партнёр не найден")
+            partner.addProperty("isAccepted", true)
+            ok(null)
+        },
         "GET /api/card/loyalty/partners/newCount" to Route(true) {
             ok(JsonObject().apply { addProperty("success", true); add("newPartnersCount", loyalty["newPartnersCount"]) })
         },

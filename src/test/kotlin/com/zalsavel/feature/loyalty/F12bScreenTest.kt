@@ -1,0 +1,94 @@
+package com.zalsavel.feature.loyalty
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.cashbackfrompartners.CashbackFromPartnersNavigator
+import com.zalsavel.app.presentation.RootActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Jobs of part F12b (issue 21) at screen level: the signed-in client opens each screen the way the
+ * program does (its coordinator from the root scope), acts through its views and sees what the
+ * code computed from the API stand-in's answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class F12bScreenTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    private fun <T : Any> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
+
+    /** The texts shown in the activity and the dialogs over it. */
+    private fun texts(activity: RootActivity) = activity.allRoots().flatMap { root ->
+        root.findAll { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    fun `job 103 the partners' list opens a partner whose cashback the client turns on`() {
+        val activity = AppRun.signIn()
+        navigator(CashbackFromPartnersNavigator::class.java).pushCashbackFromPartnersScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кофейня у дома", "7% кэшбэк", "Спортмагазин")))
+
+        activity.item("Кофейня у дома").findViewById<View>(R.id.container).performClick()
+        AppRun.settle()
+        assertEquals(R.id.partnerDetailsFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(texts(activity).toString(), "Сеть кофеен в вашем районе" in texts(activity))
+        val activate = activity.shown<View>(R.id.button_activate_cashback)
+        assertTrue(activate.isEnabled)
+        activate.performClick()
+        AppRun.settle()
+        assertFalse(activity.shown<View>(R.id.button_activate_cashback).isEnabled)
+    }
+}
+
+/** The shown view with this id, in the activity or any dialog window over it. */
+internal fun <T : View> RootActivity.shown(id: Int): T =
+    allRoots().firstNotNullOfOrNull { root -> root.findAll { it.id == id && it.isShown }.firstOrNull() } as T?
+        ?: error("no shown view ${resources.getResourceEntryName(id)}: ${AppRun.visibleTexts(this)}")
+
+/** The list item (a RecyclerView's child) that shows this text. */
+internal fun RootActivity.item(text: String): View =
+    allRoots().firstNotNullOfOrNull { root ->
+        root.findAll { it is TextView && it.isShown && it.text.toString() == text }.firstOrNull()
+            ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }
+    } ?: error("no item \"$text\": ${AppRun.visibleTexts(this)}")
+
+internal fun RootActivity.allRoots(): List<View> =
+    listOf(window.decorView) + supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
+        .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+
+internal fun View.findAll(match: (View) -> Boolean): List<View> =
+    (if (match(this)) listOf(this) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(match) } } ?: emptyList())
