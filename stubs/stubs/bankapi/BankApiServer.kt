@@ -1514,6 +1514,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
         "GET /api/v1.0/auth/version-notifications" to Route(false) { ok(data["appUpdate"]) },
+        // The regions a payment's provider list is picked by, and the beta features the bank turns on for this client.
+        "GET /api/v1.2/payment/payment/region/list/" to Route(true) { ok(data["regions"]) },
+        "GET /api/v1.0/client-info/feature/beta/" to Route(true) {
+            ok(JsonObject().apply { add("features", data["betaFeatures"]) })
+        },
     )
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)

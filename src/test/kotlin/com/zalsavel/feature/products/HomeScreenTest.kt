@@ -3,6 +3,13 @@ package com.zalsavel.feature.products
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.appupdate.AppUpdateNavigator
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
 
 /**
- * Jobs 2 and 10 from the start (issue 29): the client registered on this device types the PIN on
- * the authorization screen, and the home screen opens with the products that the API stand-in holds.
+ * The home screen (job 13) as the client registered on this device sees it after the PIN, with the
+ * app update the bank announces (job 10) and the beta features it turns on for the client (N17).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -39,12 +47,61 @@ class HomeScreenTest {
         }
     }
 
+    @After
+    fun reset() = AppRun.reset()
+
+    /** Taps the view that shows [text], or the nearest of its parents that takes a tap. */
+    private fun RootActivity.tap(text: String) {
+        fun View.find(): View? = when {
+            this is TextView && isShown && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
+            else -> null
+        }
+        var view = checkNotNull(window.decorView.find()) { "no $text in ${AppRun.visibleTexts(this)}" }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        AppRun.settle()
+    }
+
     @Test
-    fun `the PIN opens the home screen with the client's cards from the API`() {
+    fun `the PIN opens the home screen with the client's products from the API, and its quick actions show the templates`() {
         val activity = AppRun.signIn()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
         val texts = AppRun.visibleTexts(activity)
-        assertTrue(texts.toString(), texts.any { "Дебетовая карта" in it })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
+        val balance = activity.findViewById<ViewGroup>(R.id.list_items)
+        println("BALANCE ${balance.isShown} ${balance.childCount} ${balance.javaClass} ${balance.width}x${balance.height}")
+
+        activity.tap("Templates")
+        println("TEMPLATES ${AppRun.visibleTexts(activity)}")
+        assertTrue(AppRun.visibleTexts(activity).toString(), "Мобильная связь" in AppRun.visibleTexts(activity))
+    }
+
+    @Test
+    fun `the update the bank recommends shows on the home screen, and its forced screen returns home on "not now"`() {
+        val activity = AppRun.signIn()
+        assertTrue(AppRun.visibleTexts(activity).toString(), "Доступна новая версия" in AppRun.visibleTexts(activity))
+
+        KTP.openScopes("app", "root").getInstance(AppUpdateNavigator::class.java).pushHardUpdateScreen()
+        AppRun.settle()
+        assertEquals(R.id.hardUpdateFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(AppRun.visibleTexts(activity).toString(), "Обновите приложение" in AppRun.visibleTexts(activity))
+
+        activity.findViewById<View>(R.id.button_not_now).performClick()
+        AppRun.settle()
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `a beta feature that the bank turns on for the client shows in the profile`() {
+        val activity = AppRun.signIn()
+
+        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        AppRun.settle()
+
+        println("PROFILE ${AppRun.visibleTexts(activity)}")
+        assertTrue(activity.findViewById<View>(R.id.button_statements).isShown)
     }
 }

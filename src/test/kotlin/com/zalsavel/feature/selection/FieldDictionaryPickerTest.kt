@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 95, the dictionary field picker: values under their letters, the search, and the choice kept for the form. */
+/** The pickers' search (job 95), on the dictionary field picker. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDictionaryPickerTest {
 
@@ -28,17 +28,12 @@ class FieldDictionaryPickerTest {
     private fun shown() = viewModel.state.value!!.data.map { if (it is SelectableData.Value && it.isSelected) "${it.name}*" else it.name }
 
     @Test
-    fun `values stand under their letters, the search keeps the matching ones, and the choice reaches the form`() {
+    fun `the search keeps the matching values without their letters, and an empty one brings all back`() {
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("A", "Alpha", "Axe*", "B", "Bravo"), shown())
 
         viewModel.search("ra")
         assertEquals(listOf("Bravo"), shown())
         viewModel.search("")
-        assertEquals(5, shown().size)
-
-        viewModel.onSelected(dictionary.list[0])
-        val chosen = storage.dictionaryItemChanges().blockingFirst().toNullable()!!
-        assertEquals(listOf(7, "2", "Bravo"), listOf(chosen.fieldId, chosen.referenceId, chosen.value))
+        assertEquals(listOf("A", "Alpha", "Axe*", "B", "Bravo"), shown())
     }
 }

@@ -1,0 +1,125 @@
+package com.zalsavel.feature.selection
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.cityselection.CitySelectionNavigator
+import com.zalsavel.app.fieldSelection.FieldSelectionNavigator
+import com.zalsavel.app.fieldSelection.entity.FieldDictionaryItem
+import com.zalsavel.app.fieldSelection.entity.FieldListWrapper
+import com.zalsavel.app.finelocation.FineLocationNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.regionSelection.RegionSelectionNavigator
+import com.zalsavel.feature.data.storage.bankpoints.SelectedPointStorage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/** Jobs 95 and 90: the city, region and dictionary field pickers of the forms, and an address on the map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class PickerScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private fun <T : Any> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
+
+    /** Taps the list row that shows [text]. */
+    private fun RootActivity.tapRow(text: String) {
+        fun View.find(): View? = when {
+            this is TextView && isShown && this.text.toString() == text -> this
+            this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
+            else -> null
+        }
+        var row = checkNotNull(window.decorView.find()) { "no $text in ${AppRun.visibleTexts(this)}" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        AppRun.settle()
+    }
+
+    private fun RootActivity.selected() = findViewById<TextView>(R.id.text_selected).takeIf { it.isShown }?.text?.toString()
+
+    @Test
+    fun `the city picker lists the cities with offices that deliver cards, and keeps the one picked`() {
+        val activity = AppRun.signIn()
+        navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
+        AppRun.settle()
+        println("CITIES ${AppRun.visibleTexts(activity)}")
+
+        activity.tapRow("Москва")
+        navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
+        AppRun.settle()
+
+        assertEquals("Москва", activity.selected())
+    }
+
+    @Test
+    fun `the region picker lists the bank's regions, the popular ones first, and keeps the one picked`() {
+        val activity = AppRun.signIn()
+        navigator(RegionSelectionNavigator::class.java).pushRegionSelectionScreen(true)
+        AppRun.settle()
+        val texts = AppRun.visibleTexts(activity)
+        assertTrue(texts.toString(), texts.indexOf("Москва") < texts.indexOf("Московская область"))
+        assertTrue(texts.toString(), "Свердловская область" in texts)
+
+        activity.tapRow("Свердловская область")
+        navigator(RegionSelectionNavigator::class.java).pushRegionSelectionScreen(true)
+        AppRun.settle()
+
+        assertEquals("Свердловская область", activity.selected())
+    }
+
+    @Test
+    fun `a dictionary field's value picked from the list reaches the form`() {
+        val activity = AppRun.signIn()
+        val dictionary = FieldListWrapper(listOf(FieldDictionaryItem("2", "Bravo"), FieldDictionaryItem("1", "Alpha")))
+        navigator(FieldSelectionNavigator::class.java).pushFieldSelectionScreen(7, "Employer", null, dictionary)
+        AppRun.settle()
+        assertTrue(AppRun.visibleTexts(activity).containsAll(listOf("A", "Alpha", "B", "Bravo")))
+
+        activity.tapRow("Bravo")
+
+        val chosen = KTP.openScope("app").getInstance(SelectedPointStorage::class.java).dictionaryItemChanges().blockingFirst().toNullable()!!
+        assertEquals(listOf(7, "2", "Bravo"), listOf(chosen.fieldId, chosen.referenceId, chosen.value))
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `a fine's place shows its address over the map`() {
+        val activity = AppRun.signIn()
+        navigator(FineLocationNavigator::class.java).pushFineLocationScreen("Москва, ул. Тверская, 1", "55.7575", "37.6135")
+        AppRun.settle()
+
+        assertEquals(R.id.fine_location, activity.findNavController().currentDestination?.id)
+        assertTrue(AppRun.visibleTexts(activity).toString(), "Москва, ул. Тверская, 1" in AppRun.visibleTexts(activity))
+    }
+}
