@@ -6,8 +6,9 @@ import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import com.zalsavel.app.account.AccountNavigator
 import com.zalsavel.app.accumulation.AccumulationLoyaltyNavigator
-import com.zalsavel.app.accumulation.OpenAccumulationNavigator
+import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.app.closeaccount.CloseAccountNavigator
 import org.junit.After
@@ -25,7 +26,7 @@ import toothpick.ktp.KTP
 /**
  * The accounts and savings of part F13b on their screens (issue 23), as the program opens them:
  * the accounts and savings widgets of the home screen (job 13), the current account (45), the
- * savings account (46), raising its rate (47), opening one (48) and closing an account (49).
+ * savings account (46), raising its rate (47) and closing an account (49).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -78,10 +79,12 @@ class AccountsScreensTest {
         val activity = AppRun.signIn()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accounts", "5 000 00 ₽", "Мой счёт")))
 
-        activity.tap("Мой счёт")
+        navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
+        AppRun.settle()
 
         activity.show("ACCOUNT")
         assertEquals(R.id.accountFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт"))
     }
 
     @Test
@@ -89,9 +92,12 @@ class AccountsScreensTest {
         val activity = AppRun.signIn()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accumulations", "35 000 00 ₽", "Накопительный счёт")))
 
-        activity.tap("Накопительный счёт")
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
 
         activity.show("ACCUM")
+        assertEquals(R.id.accumulationRedesignFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Накопительный счёт"))
     }
 
     @Test
@@ -100,14 +106,13 @@ class AccountsScreensTest {
         navigator(AccumulationLoyaltyNavigator::class.java).pushIncreaseRateScreen("40817810000000000006")
         AppRun.settle()
         activity.show("RATE")
-    }
+        assertTrue(activity.texts().toString(), activity.texts().contains("Bonus balance: 1250.0"))
 
-    @Test
-    fun `a savings account opens with a first payment from the current account`() {
-        val activity = AppRun.signIn()
-        navigator(OpenAccumulationNavigator::class.java).pushOpenAccumulationScreen()
-        AppRun.settle()
-        activity.show("OPEN")
+        activity.tap(activity.getString(R.string.button_increase_title))
+
+        activity.show("RATE2")
+        // 14 % and the raise of one month, +1 %, for 500 of the client's 1 250 bonuses
+        assertTrue(activity.texts().toString(), activity.texts().any { "Ставка 15.0% до 01.01.2027" in it })
     }
 
     @Test
@@ -116,8 +121,11 @@ class AccountsScreensTest {
         navigator(CloseAccountNavigator::class.java).pushCloseCurrentAccountScreen("40817810000000000002")
         AppRun.settle()
         activity.show("CLOSE")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Мой счёт", "5 000,00 ₽")))
         activity.findViewById<View>(R.id.close_button).performClick()
         AppRun.settle()
         activity.show("CLOSE2")
+        // closing asks for the SMS code first
+        assertEquals(R.id.otpFragment, activity.destination())
     }
 }

@@ -94,7 +94,6 @@ class OffersScreensTest {
         val products = activity.findViewById<RecyclerView>(R.id.list_products)
         products.scrollToPosition(products.adapter!!.itemCount - 1)
         AppRun.settle(1000)
-        println("HOMEBANNERS " + activity.texts())
         assertTrue(activity.texts().toString(), activity.texts().contains("Вклад «Надёжный»\nдо 16% годовых"))
 
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.list_banners).currentItem = 1
@@ -114,7 +113,19 @@ class OffersScreensTest {
         activity.findViewById<View>(R.id.button_next).performClick()
         AppRun.settle()
 
-        println("OFFERDETAILS " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+        assertEquals(R.id.offerDetailsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("1 000 000", "60 months", "23 500,00 ₽")))
+        // the client drags the term's slider to its left end, the shortest term
+        val term = activity.findViewById<android.widget.SeekBar>(R.id.offer_duration_seek_bar_period)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            term.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 0f, term.height / 2f, 0))
+        }
+        // the new figures come a second after the last move, from the bank's calculation
+        AppRun.settle(12000)
+
+        // 1 000 000 ₽ over 24 months at 15.9 %: 48 915.34 ₽ a month
+        assertTrue(activity.texts().toString(), activity.texts().contains("24 months"))
+        assertTrue(activity.texts().toString(), activity.texts().any { text -> text.filter { it.isDigit() || it == ',' } == "48915,34" })
     }
 
     @Test
@@ -122,10 +133,9 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRefinanceScreen("44")
         AppRun.settle()
-        println("REFINANCE " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("450 000 ₽", "Сумма кредита", "Offer refinance message full: RF-0044 10.12.2026")))
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
-        println("REFINANCE2 " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
         assertEquals(R.id.contract, activity.destination())
     }
 
@@ -134,10 +144,9 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRestructuringScreen("RST-1")
         AppRun.settle()
-        println("RESTRUCT " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Offer restructuring message full: CR-0005 01.12.2026"))
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
-        println("RESTRUCT2 " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
         assertEquals(R.id.contract, activity.destination())
     }
 
@@ -146,22 +155,33 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
         AppRun.settle()
-        println("VIRTUAL " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+        assertEquals(R.id.offerVirtualShowcaseFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "120 дней без процентов")))
         activity.findViewById<View>(R.id.button_order_card).performClick()
         AppRun.settle()
-        println("VIRTUAL2 " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+
+        // the card's limit ranges up to the offer's 300 000 ₽
+        assertEquals(R.id.offerVirtualDetailsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "300 000", "Имя на карте")))
     }
 
     @Test
-    fun `the deposit's product offers list the bank's offers, and one opens its steps`() {
+    fun `the deposit's product offers list the bank's offers, and declining one offers the bank's reasons`() {
         val activity = AppRun.signIn()
         navigator(ProductOfferNavigator::class.java).pushDepositOffersScreen("DEP-0003")
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Deposit plan title: Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
 
-        activity.tap("Срок от 3 месяцев")
+        activity.tap("Product offer details not show again button")
 
-        println("PRODSTEPS " + activity.resources.getResourceName(activity.destination()!!) + " " + activity.texts())
+        // the reasons to decline, as the bank offers them, on the sheet that opens
+        val sheet = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown) sheet += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Не интересно", "Уже открыт в другом банке")))
     }
 }
