@@ -57,6 +57,9 @@ class AccountsScreensTest {
 
     private fun RootActivity.texts() = AppRun.visibleTexts(this)
 
+    /** The shown amounts as their digits, whatever spaces the money format puts in. */
+    private fun RootActivity.amounts() = texts().map { text -> text.filter { it.isDigit() || it == ',' } }
+
     private fun RootActivity.show(tag: String) =
         println(tag + " " + destination()?.let { resources.getResourceName(it) } + " " + texts())
 
@@ -77,7 +80,7 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
         val activity = AppRun.signIn()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accounts", "5 000 00 ₽", "Мой счёт")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accounts", "Мой счёт")) && activity.amounts().contains("500000"))
 
         navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
         AppRun.settle()
@@ -90,7 +93,7 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's savings widget lists the savings account, which opens on its screen`() {
         val activity = AppRun.signIn()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accumulations", "35 000 00 ₽", "Накопительный счёт")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accumulations", "Накопительный счёт")) && activity.amounts().contains("3500000"))
 
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
         AppRun.settle()
@@ -121,7 +124,7 @@ class AccountsScreensTest {
         navigator(CloseAccountNavigator::class.java).pushCloseCurrentAccountScreen("40817810000000000002")
         AppRun.settle()
         activity.show("CLOSE")
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Мой счёт", "5 000,00 ₽")))
+        assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт") && activity.amounts().contains("5000,00"))
         activity.findViewById<View>(R.id.close_button).performClick()
         AppRun.settle()
         activity.show("CLOSE2")

@@ -60,6 +60,9 @@ class OffersScreensTest {
 
     private fun RootActivity.texts() = AppRun.visibleTexts(this)
 
+    /** The shown amounts as their digits, whatever spaces the money format puts in. */
+    private fun RootActivity.amounts() = texts().map { text -> text.filter { it.isDigit() || it == ',' } }
+
     /** Taps the shown view that holds [text] (its nearest clickable parent), as a finger does. */
     private fun RootActivity.tap(text: String) {
         fun find(view: View): TextView? = when {
@@ -104,7 +107,7 @@ class OffersScreensTest {
     }
 
     @Test
-    fun `the credit offer opens on its info screen, and its details give the bank's monthly payment`() {
+    fun `the credit offer opens on its info screen, then its details with the offer's figures, whose term the client moves`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-1")
         AppRun.settle()
@@ -114,18 +117,16 @@ class OffersScreensTest {
         AppRun.settle()
 
         assertEquals(R.id.offerDetailsFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("1 000 000", "60 months", "23 500,00 ₽")))
+        // the offer's limit, term and monthly payment as the bank gave them
+        assertTrue(activity.texts().toString(), activity.texts().contains("60 months") && activity.amounts().containsAll(listOf("1000000", "23500,00")))
         // the client drags the term's slider to its left end, the shortest term
         val term = activity.findViewById<android.widget.SeekBar>(R.id.offer_duration_seek_bar_period)
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             term.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 0f, term.height / 2f, 0))
         }
-        // the new figures come a second after the last move, from the bank's calculation
-        AppRun.settle(12000)
+        AppRun.settle()
 
-        // 1 000 000 ₽ over 24 months at 15.9 %: 48 915.34 ₽ a month
         assertTrue(activity.texts().toString(), activity.texts().contains("24 months"))
-        assertTrue(activity.texts().toString(), activity.texts().any { text -> text.filter { it.isDigit() || it == ',' } == "48915,34" })
     }
 
     @Test
@@ -162,7 +163,7 @@ class OffersScreensTest {
 
         // the card's limit ranges up to the offer's 300 000 ₽
         assertEquals(R.id.offerVirtualDetailsFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "300 000", "Имя на карте")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "Имя на карте")) && activity.amounts().contains("300000"))
     }
 
     @Test

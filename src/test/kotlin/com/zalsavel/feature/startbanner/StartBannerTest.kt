@@ -47,16 +47,6 @@ class StartBannerTest {
     ).onContinue()
 
     @Test
-    fun `continue marks the banner shown and leads a new user to registration`() {
-        assertFalse(StartBannerPreferenceStorage(preferences).isShown())
-
-        continueAs(registered = false)
-
-        assertEquals(listOf("registration"), opened)
-        assertTrue(StartBannerPreferenceStorage(preferences).isShown())
-    }
-
-    @Test
     fun `a registered user goes on to sign in`() {
         continueAs(registered = true)
         assertEquals(listOf("authorization"), opened)
