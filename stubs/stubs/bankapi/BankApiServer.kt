@@ -671,7 +671,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Deposits (part F13): one deposit of the client by its contract name, and the deposits the bank
+     * Deposits (part F13): one deposit of the client by its contract name (and its new name), and the deposits the bank
      * offers for the terms asked on the open-deposit form (currency, residency, refill, withdrawal,
      * term and amount), each with the income it would bring at the end of the term.
      */
@@ -680,6 +680,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
             data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
                 ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        },
+        "PUT /api/v1.0/deposit/rename/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val deposit = data.getAsJsonArray("deposits").map { it.asJsonObject }
+                .firstOrNull { it["contractName"].asString == request["contractName"].asString }
+                ?: return@Route refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+            val name = request["name"].asString.trim()
+            if (name.isEmpty()) return@Route refuse("EMPTY_NAME", "Введите название вклада")
+            deposit.addProperty("name", name)
+            ok(JsonObject().apply { addProperty("name", name) })
         },
     )
 
@@ -708,7 +718,63 @@ class BankApiServer private constructor(private val data: JsonObject) {
             data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
                 ?.let { ok(it) } ?: refuse("NOT_FOUND", "Счёт не найден")
         },
+        // Opening a metal account: the metals on offer, the sources that pay for the first grams,
+        // and the opening, which debits the source at the rate sent and adds the account.
+        "GET /api/v1.0/account/metal/available/" to Route(true) { call ->
+            ok(filter(data.getAsJsonArray("availableMetals")) { it["resident"].asString == call.query["resident"] })
+        },
+        "GET /api/v1.0/account/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "METAL_OPEN")) },
+        "POST /api/v1.0/account/metal/open" to Route(true, ::openMetalAccount),
     )
+
+    /** Buying metal: from a card or current account to a metal account; selling: the other way round. */
+    private fun metalSources(types: List<String>) = JsonObject().apply {
+        val metals = data.getAsJsonArray("metalAccounts").map { it.asJsonObject to "METAL" }
+        fun JsonArray.addAll(from: List<Pair<JsonObject, String>>, to: List<Pair<JsonObject, String>>) = from.forEach { (source, type) ->
+            add(JsonObject().apply {
+                addProperty("value", productKey(source)); addProperty("type", type)
+                add("destinations", JsonArray().apply {
+                    to.forEach { (destination, destinationType) -> add(JsonObject().apply { addProperty("value", productKey(destination)); addProperty("type", destinationType) }) }
+                })
+            })
+        }
+        add("operations", JsonArray().apply {
+            types.forEach { type ->
+                add(JsonObject().apply {
+                    addProperty("type", type)
+                    add("sources", JsonArray().apply { if (type == "METAL_BUY") addAll(ownProducts(), metals) else addAll(metals, ownProducts()) })
+                })
+            }
+        })
+    }
+
+    private fun openMetalAccount(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val payerInfo = request.getAsJsonObject("payerInfo")
+        val payerId = (payerInfo["virtualCardNum"]?.takeIf { !it.isJsonNull } ?: payerInfo["accNum"])?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val info = request.getAsJsonObject("metalAccountInfo")
+        val metal = data.getAsJsonArray("availableMetals").map { it.asJsonObject }.firstOrNull { it["code"].asString == info["productCode"].asString }
+            ?: return refuse("METAL_NOT_FOUND", "Металл не найден")
+        val amount = request.getAsJsonObject("payerAmount")["amount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val accounts = data.getAsJsonArray("metalAccounts")
+        val number = "20309" + metal["currency"].asString + (accounts.size() + 7).toString().padStart(12, '0')
+        accounts.add(accounts[0].asJsonObject.deepCopy().apply {
+            addProperty("accNum", number)
+            addProperty("accName", metal["name"].asString)
+            add("balance", JsonObject().apply { add("amount", info["amount"]); add("currency", metal["currency"]) })
+            add("balanceRur", JsonObject().apply { addProperty("amount", amount); addProperty("currency", "RUR") })
+            addProperty("openDate", LocalDate.now().toString() + "T00:00:00.000")
+        })
+        return ok(JsonObject().apply {
+            addProperty("idDigital", System.currentTimeMillis()); addProperty("status", "SUCCESS"); addProperty("description", "Счёт открыт")
+            addProperty("templatable", false); addProperty("receiptable", true); addProperty("repeatable", false); addProperty("plannable", false)
+        })
+    }
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -748,6 +814,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+            // The cards that pay a provider: each open card of the client.
+            "GET /api/v1.3/payment/sources/" to Route(true) {
+                ok(JsonObject().apply {
+                    add("operations", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("sources", JsonArray().apply {
+                                ownProducts().filter { it.second == "CARD" }.forEach { (card, type) ->
+                                    add(JsonObject().apply { addProperty("value", productKey(card)); addProperty("type", type); add("destinations", JsonArray()) })
+                                }
+                            })
+                        })
+                    })
+                })
+            },
         )
     }
 
@@ -1107,7 +1187,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * amount from the payer's balance to the beneficiary's.
      */
     private fun transferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.3/money-transfer/sources/" to Route(true) {
+        "GET /api/v1.3/money-transfer/sources/" to Route(true) { call ->
+            call.query["operationType"]?.takeIf { "INTERNAL" !in it && "METAL" in it }?.let { return@Route ok(metalSources(it.split(','))) }
             val products = ownProducts()
             ok(JsonObject().apply {
                 add("operations", JsonArray().apply {
@@ -1224,7 +1305,45 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.2/money-transfer/money/transfer/internal/bank/account/tophone/" to Route(true) { call ->
             transferToPhone(call.body!!.asJsonObject, "payerAccountNum")
         },
+        // The Faster Payments System (SBP): its sources, limits, the client's consent, the bank that
+        // takes the client's incoming transfers and the product they go to.
+        "GET /api/v1.0/sbp/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "SBP")) },
+        "GET /api/v1.2/sbp/option/" to Route(true) { ok(keyValues("sbp_min_amount_transfer" to "10", "sbp_max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/send-to-friend/option/" to Route(true) { ok(keyValues("min_amount_transfer" to "10", "max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/sbp/member/" to Route(true) { ok(JsonObject().apply { addProperty("defaultMemberId", sbpDefaultMember) }) },
+        "GET /api/v1.0/sbp/account/" to Route(true) { ok(sbpDefaultProduct) },
+        "PUT /api/v1.0/sbp/account/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            sbpDefaultProduct = JsonObject().apply { add("type", request["type"]); add("value", request["value"]); add("system", request["bsc"]) }
+            ok(null)
+        },
+        "PUT /api/v1.0/client-info/consent/" to Route(true) { call ->
+            val granted = call.body!!.asJsonObject["value"].asString
+            client.getAsJsonObject("info").addProperty("sbpConsent", granted)
+            ok(null)
+        },
     )
+
+    private var sbpDefaultMember: String? = null
+    private var sbpDefaultProduct = JsonObject()
+
+    /** The client's cards and current accounts as the sources of [operationType], with no destinations. */
+    private fun sourcesOnly(operationType: String) = JsonObject().apply {
+        add("operations", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", operationType)
+                add("sources", JsonArray().apply {
+                    ownProducts().forEach { (product, type) ->
+                        add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
+                    }
+                })
+            })
+        })
+    }
+
+    private fun keyValues(vararg entries: Pair<String, String>) = JsonArray().apply {
+        entries.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
+    }
 
     /** The bank's client with this phone number, whatever its formatting. */
     private fun phoneClient(phone: String?): JsonObject? {
@@ -1257,20 +1376,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * transfer itself, which debits the amount and the commission from the source.
      */
     private fun worldwideTransferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) {
-            ok(JsonObject().apply {
-                add("operations", JsonArray().apply {
-                    add(JsonObject().apply {
-                        addProperty("type", "WESTERN_UNION")
-                        add("sources", JsonArray().apply {
-                            ownProducts().forEach { (product, type) ->
-                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
-                            }
-                        })
-                    })
-                })
-            })
-        },
+        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) { ok(sourcesOnly("WESTERN_UNION")) },
         "POST /api/v1.0/international-transfer/wu/start/" to Route(true) {
             ok(data.getAsJsonObject("worldwideTransfer").deepCopy().apply {
                 addProperty("safetyAccepted", wuSafetyAccepted)
@@ -1624,6 +1730,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
         "GET /api/v1.0/auth/version-notifications" to Route(false) { ok(data["appUpdate"]) },
+        // The regions a payment's provider list is picked by, and the beta features the bank turns on for this client.
+        "GET /api/v1.2/payment/payment/region/list/" to Route(true) { ok(data["regions"]) },
+        "GET /api/v1.0/client-info/feature/beta/" to Route(true) {
+            ok(JsonObject().apply { add("features", data["betaFeatures"]) })
+        },
     )
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)
@@ -2596,6 +2707,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(execution)
         },
         "GET /api/card/loyalty/rules" to Route(true) { ok(JsonObject().apply { add("rules", loyalty["rules"]) }) },
+        "GET /api/v1.0/card/loyalty/partners/" to Route(true) { call ->
+            val partners = loyalty.getAsJsonArray("partners")
+            val count = call.query["count"]?.toInt() ?: partners.size()
+            val from = ((call.query["pageNum"]?.toInt() ?: 1) - 1) * count
+            ok(JsonObject().apply {
+                add("partners", JsonArray().apply { partners.drop(from).take(count).forEach(::add) })
+                addProperty("totalPartners", partners.size())
+            })
+        },
+        // A partner's cashback is on once the client accepts its offer.
+        "POST /api/card/loyalty/partners/activate/" to Route(true) { call ->
+            val code = call.body?.asJsonObject?.get("partnerCode")?.asString
+            val partner = loyalty.getAsJsonArray("partners").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+                ?: return@Route refuse("PARTNER_NOT_FOUND", "Партнёр не найден")
+            partner.addProperty("isAccepted", true)
+            ok(null)
+        },
         "GET /api/card/loyalty/partners/newCount" to Route(true) {
             ok(JsonObject().apply { addProperty("success", true); add("newPartnersCount", loyalty["newPartnersCount"]) })
         },
