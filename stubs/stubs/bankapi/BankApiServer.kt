@@ -360,7 +360,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "PUT /api/v1.0/account/rename/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
-            val account = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+            val account = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations") + data.getAsJsonArray("metalAccounts")).map { it.asJsonObject }
                 .find { it["accNum"].asString == request["accNum"]?.asString } ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
             account.add("accName", request["name"])
             ok(JsonObject().apply { add("name", request["name"]) })

@@ -14,11 +14,9 @@ import com.zalsavel.feature.bankselection.presentation.LocalBankSelectionNavigat
 import com.zalsavel.feature.data.storage.bankselection.BankSelectionInMemoryStorage
 import com.zalsavel.feature.data.storage.sbp.SbpClientsInMemoryStorage
 import com.zalsavel.legacy.data.network.api.Api
-import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
 import com.zalsavel.legacy.domain.model.sbp.SbpType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 import stubs.bankapi.SameThread
 
-/** Job 93, the recipient's bank for a transfer through SBP: the list from the API, its order, search and choice. */
+/** Job 93, the recipient's bank for a transfer through SBP: which banks the list leaves out. */
 @RunWith(RobolectricTestRunner::class)
 class BankSelectionTest {
 
@@ -52,27 +50,6 @@ class BankSelectionTest {
             override fun invoke(event: BankSelectionAnalyticsEvent) { events += event }
         },
     )
-
-    @Test
-    fun `the bank's own entry leads, the favourite follows, and the chosen bank is stored`() {
-        val chosen = storage.getSelectedBank().test()
-        val viewModel = viewModel(favorite = "100000000008", anyBank = true)
-        val state = viewModel.getLiveState().value!!
-
-        assertTrue(state.accessState is LcenState.Content)
-        assertEquals(
-            listOf("100000000015", "100000000008", "100000000004", "100000000111", BeneficiaryBank.UNSPECIFIED.id),
-            state.displayedBanks.map { it.id },
-        )
-        viewModel.onSearchChanged("южный")
-        assertEquals(listOf("Южный банк", BeneficiaryBank.UNSPECIFIED.name), viewModel.getLiveState().value!!.displayedBanks.map { it.name })
-
-        val south = viewModel.getLiveState().value!!.displayedBanks.first()
-        viewModel.bankSelectRequested(south)
-        chosen.assertValue(south)
-        assertEquals(1, pops)
-        assertEquals(1, events.size)
-    }
 
     @Test
     fun `the own bank can be hidden and the any-bank entry left out`() {

@@ -25,7 +25,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 79, currency exchange orders: the open orders and the closed ones of a period, as the bank lists them. */
+/** Job 79, currency exchange orders: the closed ones of a period, as the bank lists them. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeOrdersJobTest {
 
@@ -42,28 +42,6 @@ class CurrencyExchangeOrdersJobTest {
 
     @After
     fun stop() = server.stop()
-
-    @Test
-    fun `the orders screen lists the open order with its title and rate`() {
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocalCurrencyExchangeOrdersNavigator::class.java)) { _, _, _ -> null }
-            as LocalCurrencyExchangeOrdersNavigator
-        val strings = MockResourceReader(mapOf(
-            R.string.currency_exchange_orders_order_title_buy to "Покупка",
-            R.string.currency_exchange_order_rate to "%1\$s = %2\$s",
-        ))
-
-        val viewModel = CurrencyExchangeOrdersViewModel(
-            CurrencyExchangeOrdersFragmentArgs(notificationMessage = ""), GetActiveOrdersInteractor(repository, SameThread), strings, navigator
-        )
-        viewModel.viewState.observeForever {}
-
-        val orders = viewModel.viewState.value!!.orders
-        assertEquals(listOf("301"), orders.map { it.id })
-        assertEquals("Покупка", orders.single().title)
-        // The base currency (the dollar, whose order position is lower) is shown as one unit without its sign.
-        assertEquals("1,00 = 90,00 ₽", orders.single().rate)
-        assertEquals(true, viewModel.viewState.value!!.activeOrdersHeaderState.isExpandable)
-    }
 
     @Test
     fun `the history of closed orders keeps to the chosen period and status`() {

@@ -1,14 +1,19 @@
 package com.zalsavel.feature.currencyexchange
 
+import android.view.View
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.feature.R
 import com.zalsavel.app.exchangerates.ExchangeRatesNavigator
+import com.zalsavel.app.openmetalaccount.OpenMetalAccountNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +23,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The jobs of part F11 at screen level (issue 19): exchange rates, currency exchange and its
- * orders, the metal accounts widget, the metal account, buying metal and opening a metal account.
+ * Jobs of part F11 at screen level (issue 19) for the test client: the exchange rates, the metal
+ * accounts widget of the home screen with the metal account it opens, and opening a metal account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -46,6 +51,7 @@ class ExchangeAndMetalScreensTest {
 
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
+
     @Test
     fun `job 20 - the exchange rates from the bank, and the way to exchange`() {
         val activity = AppRun.signIn()
@@ -55,5 +61,32 @@ class ExchangeAndMetalScreensTest {
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
         tap(activity, "Exchange money")
         assertEquals("currencyExchangeRootFragment", activity.destination())
+    }
+
+    @Test
+    fun `widget and job 56 - the metal account opened from the home screen's widget`() {
+        val activity = AppRun.signIn()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "10,50 г")))
+        tap(activity, "Металлический счёт")
+        assertEquals("metalAccountFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "78 750 00 ₽", "10,5 г")))
+        ScreenInput.views<com.google.android.material.tabs.TabLayout>(activity).first().getTabAt(1)!!.select()
+        AppRun.settle(1000)
+        tap(activity, "Bank product rename button")
+        assertEquals("metalRenameFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 58 - a gold account opened with 2 grams bought at the bank's rate`() {
+        val activity = AppRun.signIn()
+        navigator<OpenMetalAccountNavigator>().pushOpenMetalAccountScreen()
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "2")
+        AppRun.settle(2000)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Золото", "15 000,00", "Дебетовая карта")))
+        tap(activity, "Metal buy button title")
+        ScreenInput.byId<View>(activity, R.id.button_next).performClick()
+        AppRun.settle()
+        assertEquals("otpFragment", activity.destination())
     }
 }

@@ -33,7 +33,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 56, the metal account screen: the account that the bank holds, with its value, weight and actions. */
+/** Job 56, the metal account: its value hidden behind the privacy mask. */
 @RunWith(RobolectricTestRunner::class)
 class MetalAccountJobTest {
 
@@ -53,28 +53,6 @@ class MetalAccountJobTest {
     fun stop() {
         InMemorySessionDataStorage.clear()
         server.stop()
-    }
-
-    @Test
-    fun `the screen shows the account from the bank with its weight and its info and settings actions`() {
-        MetalAccountsDataRepository(api, storage).fetchMetalAccounts(true).blockingAwait()
-        val repository = MetalAccountDataRepository(server.signedIn(MetalAccountApi::class.java), storage, strings)
-
-        val viewModel = MetalAccountViewModel(
-            GetMetalAccountLiveInteractor(repository, SameThread), MetalAccountFragmentArgs("20309A98000000000007"),
-            GetLastMetalAccountInteractor(accounts), GetNewMetalAccountInteractor(accounts), navigator, strings
-        )
-        viewModel.viewState.observeForever {}
-
-        val state = viewModel.viewState.value!!
-        val account = (state.metalAccountState as LcenState.Content<MetalAccount>).value
-        assertEquals("20309A98000000000007", account.accountNumber)
-        assertTrue(state.metalViewState!!.weight.toString(), state.metalViewState!!.weight.toString().startsWith("10"))
-        assertEquals(
-            listOf(MetalActionType.Requisites, MetalActionType.About),
-            state.firstTab.map { it.metalActionType }.filter { it != MetalActionType.History }
-        )
-        assertEquals(listOf(MetalActionType.Privacy, MetalActionType.Rename), state.secondTab.map { it.metalActionType })
     }
 
     @Test

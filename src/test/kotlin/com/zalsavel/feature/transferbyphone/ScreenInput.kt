@@ -61,10 +61,4 @@ object ScreenInput {
             ?: error("no view ${activity.resources.getResourceEntryName(id)} on the screen: ${texts(activity)}")
 
     fun shown(activity: RootActivity): List<View> = roots(activity).flatMap { it.walk().toList() }
-
-    fun dumpLists(activity: RootActivity) = shown(activity).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { list ->
-        println("LIST ${list.javaClass.simpleName} h=${list.height} items=${list.adapter?.itemCount} " +
-            (list.adapter as? com.airbnb.epoxy.EpoxyControllerAdapter)?.copyOfModels?.map { it.javaClass.simpleName } +
-            " children=" + (0 until list.childCount).map { list.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + c.visibility } })
-    }
 }

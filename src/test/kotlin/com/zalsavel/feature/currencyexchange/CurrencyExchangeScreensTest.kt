@@ -1,0 +1,90 @@
+package com.zalsavel.feature.currencyexchange
+
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
+import com.zalsavel.app.currencyexchangeorders.CurrencyExchangeOrdersNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Jobs 78 and 79 at screen level (issue 19) for a client who, beside the test client's products,
+ * holds a dollar account: the exchange from the card to it, and the exchange orders.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class CurrencyExchangeScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
+            val accounts = data.getAsJsonArray("accounts")
+            accounts.add(accounts[0].asJsonObject.deepCopy().apply {
+                addProperty("accNum", "40817840000000000009")
+                addProperty("name", "Долларовый счёт")
+                add("balance", JsonObject().apply { addProperty("amount", 0); addProperty("currency", "USD") })
+                addProperty("contractName", "CA-0009")
+                addProperty("contractId", "CNT-0009")
+            })
+            val file = File.createTempFile("client_with_dollars", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            server = BankApiServer.start(file)
+            System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private inline fun <reified T> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
+
+    private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
+
+
+    @Test
+    fun `job 78 - dollars bought from the card at the bank's rate`() {
+        val activity = AppRun.signIn()
+        navigator<CurrencyExchangeNavigator>().pushCurrencyExchangeScreen()
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "100")
+        AppRun.settle(2000)
+        assertTrue(texts(activity).toString(), "9 090" in texts(activity))
+        tap(activity, "Currency exchange button exchange")
+        tap(activity, "Currency exchange confirmation exchange button")
+        assertTrue(activity.destination() != "currencyExchangeRootFragment")
+    }
+
+    @Test
+    fun `job 79 - the exchange orders and an order's details`() {
+        val activity = AppRun.signIn()
+        navigator<CurrencyExchangeOrdersNavigator>().pushCurrencyExchangeOrdersScreen()
+        AppRun.settle()
+        tap(activity, "100 $")
+        assertEquals("currencyExchangeOrderDetailsFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("100 $", "9 000 ₽")))
+    }
+}

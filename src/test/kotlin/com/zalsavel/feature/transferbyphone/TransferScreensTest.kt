@@ -1,0 +1,119 @@
+package com.zalsavel.feature.transferbyphone
+
+import android.view.View
+import android.widget.EditText
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.bankselection.BankSelectionNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.sbp.SbpSetupNavigator
+import com.zalsavel.app.transferbyphone.TransferByPhoneNavigator
+import com.zalsavel.app.transferunauth.TransferUnauthNavigator
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.uicomponent.input.AmountInput
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * The jobs of part F10b at screen level (issue 18): each screen opened by its coordinator from the
+ * signed-in home screen, fed by the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class TransferScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private inline fun <reified T> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
+
+    private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
+
+    @Test
+    fun `job 19 - a card-to-card transfer without sign-in is priced and sent to 3-D Secure`() {
+        val activity = AppRun.signIn()
+        navigator<TransferUnauthNavigator>().pushTransferUnauthScreen()
+        AppRun.settle()
+        val source = activity.findViewById<View>(R.id.card_credentials_source)
+        type(source.findViewById(R.id.number_card), "4242 4242 4242 4242")
+        type(source.findViewById(R.id.input_date), "12/39")
+        type(source.findViewById(R.id.input_cvc), "123")
+        type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
+        type(activity.findViewById(R.id.amount_input), "10000")
+        AppRun.settle(2000)
+        tap(activity, "Transfer")
+        // the commission that the bank asks for 10 000 roubles
+        assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
+        tap(activity, activity.getString(R.string.transfer_unauth_transfer_label))
+        assertEquals("transfer_unauth_confirmation", activity.destination())
+    }
+
+    @Test
+    fun `jobs 74 and 94 - the recipient of a transfer by phone, the number typed on the contacts screen`() {
+        val activity = AppRun.signIn()
+        navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, R.id.view_clickable_foreground).performClick()
+        AppRun.settle()
+        assertEquals("contacts_phone_input", activity.destination())
+        type(ScreenInput.views<EditText>(activity).first(), "9161234567")
+        AppRun.settle()
+        assertEquals("transfer_by_phone", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
+        type(ScreenInput.views<AmountInput>(activity).first(), "1500")
+        AppRun.settle(2000)
+        tap(activity, "Next")
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Transfer" in texts(activity))
+    }
+
+    @Test
+    fun `job 91 - the card picked in the SBP settings takes the incoming transfers`() {
+        val activity = AppRun.signIn()
+        navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
+        AppRun.settle()
+        tap(activity, "Chosen automatically")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
+        tap(activity, "Дебетовая карта")
+        val texts = texts(activity)
+        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Chosen automatically" !in texts)
+    }
+
+    @Test
+    fun `job 93 - the recipient's bank is found by its name and picked`() {
+        val activity = AppRun.signIn()
+        navigator<BankSelectionNavigator>().pushExternalBankSelectionScreen(null, null, true, "+7 (916) 123-45-67", false)
+        AppRun.settle()
+        type(activity.findViewById(androidx.appcompat.R.id.search_src_text), "южн")
+        AppRun.settle(1000)
+        assertEquals(listOf("Южный банк", "южн", "Выберите банк"), texts(activity))
+        tap(activity, "Южный банк")
+        assertEquals("productsFragment", activity.destination())
+    }
+}
