@@ -3,12 +3,19 @@ package com.zalsavel.feature.loyalty
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zalsavel.app.airback.AirBackNavigator
+import com.zalsavel.app.myfamily.MyFamilyNavigator
+import com.zalsavel.app.newyearreport.NewYearReportNavigator
+import com.zalsavel.app.myfamilyprofile.MyFamilyMemberProfileNavigator
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.cashbackfrompartners.CashbackFromPartnersNavigator
 import com.zalsavel.app.presentation.RootActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +54,10 @@ class F12bScreenTest {
         }
     }
 
+    /** Each test starts the program afresh. */
+    @After
+    fun restart() = AppRun.reset()
+
     private fun <T : Any> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
     /** The texts shown in the activity and the dialogs over it. */
@@ -71,6 +82,59 @@ class F12bScreenTest {
         AppRun.settle()
         assertFalse(activity.shown<View>(R.id.button_activate_cashback).isEnabled)
     }
+
+    @Test
+    fun `job 104 a purchase chosen on the AirBack balance is paid back`() {
+        val activity = AppRun.signIn()
+        navigator(AirBackNavigator::class.java).pushAirBackScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("3", "Аэрофлот", "Отель Северное с...")))
+
+        val coupon = activity.item("Отель Северное с...")
+        coupon.findViewById<View>(R.id.container_coupon).performClick()
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.airback_balance_dialog_positive_button))
+        AppRun.settle()
+        assertEquals(R.id.airBackReimburseFragment, activity.findNavController().currentDestination?.id)
+        assertEquals("23 000,5 ₽", activity.shown<TextView>(R.id.text_amount).text.toString())
+    }
+
+    @Test
+    fun `job 112 the family screen shows its members, and an invite revoked there leaves it`() {
+        val activity = AppRun.signIn()
+        navigator(MyFamilyNavigator::class.java).pushMyFamilyScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+79001234567")))
+
+        activity.clickText("+79001234567")
+        AppRun.settle(1000)
+        activity.clickText("Отозвать")
+        AppRun.settle()
+        assertFalse(texts(activity).toString(), "+79001234567" in texts(activity))
+    }
+
+    @Test
+    fun `job 114 the admin removes a member from the member's profile`() {
+        val activity = AppRun.signIn()
+        navigator(MyFamilyMemberProfileNavigator::class.java).pushMemberProfileScreen(2)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Мария Петрова" in texts(activity))
+
+        activity.clickText(activity.getString(R.string.my_family_member_profile_remove_member))
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.my_family_member_profile_dialog_remove_member_button))
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Участник будет исключён" in texts(activity))
+    }
+
+    @Test
+    fun `job 116 the new-year report opens with the report the bank holds`() {
+        val activity = AppRun.signIn()
+        navigator(NewYearReportNavigator::class.java).pushNewYearReportDetailsScreen()
+        AppRun.settle()
+        assertEquals(R.id.newYearReportDetailsFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(texts(activity).toString(), "Ваш год с банком" in texts(activity))
+    }
 }
 
 /** The shown view with this id, in the activity or any dialog window over it. */
@@ -85,10 +149,21 @@ internal fun RootActivity.item(text: String): View =
             ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }
     } ?: error("no item \"$text\": ${AppRun.visibleTexts(this)}")
 
-internal fun RootActivity.allRoots(): List<View> =
-    listOf(window.decorView) + supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
-        .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+/** The activity's window and those of the dialogs that its fragments show. */
+internal fun RootActivity.allRoots(): List<View> {
+    fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    return listOf(window.decorView) + supportFragmentManager.fragments.flatMap { it.tree() }
+        .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+}
+
+/** Clicks the shown text, or the nearest of its parents that takes clicks. */
+internal fun RootActivity.clickText(text: String) {
+    val view = allRoots().firstNotNullOfOrNull { root -> root.findAll { it is TextView && it.isShown && it.text.toString() == text }.firstOrNull() }
+        ?: error("no \"$text\": ${allRoots().flatMap { r -> r.findAll { it is TextView && it.isShown }.map { (it as TextView).text } }}")
+    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+}
 
 internal fun View.findAll(match: (View) -> Boolean): List<View> =
     (if (match(this)) listOf(this) else emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(match) } } ?: emptyList())
+
