@@ -209,13 +209,123 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + offerActionRoutes() + accumulationPlanRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
      * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
      * balance shown or not, in the lists the bank answers from then on.
      */
+    /**
+     * Offers beside the credit offer (part F2): the credit cards of a virtual card offer and the
+     * limit and name chosen for it, and the bank's proposals to restructure a loan, which the
+     * client declines or signs.
+     */
+    private fun offerActionRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/card/showcase/" to Route(true) { call ->
+            ok(JsonObject().apply { add("cards", filter(data.getAsJsonArray("creditCards")) { it["type"].asString == call.query["type"] }) })
+        },
+        "PUT /api/v1.3/credit-online/offers/" to Route(true) { call ->
+            val body = call.body!!.asJsonObject
+            val offer = offer(body["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            val limit = body["creditAmount"].asDouble
+            when {
+                limit < offer["minAmount"].asDouble || limit > offer["maxAmount"].asDouble -> refuse("BAD_AMOUNT", "Лимит вне допустимых границ")
+                body["holderName"]?.asString.isNullOrBlank() -> refuse("NO_HOLDER_NAME", "Укажите имя на карте")
+                else -> {
+                    offer.add("clientData", JsonObject().apply { addProperty("amount", limit); add("rate", body["rate"]) })
+                    ok(JsonObject().apply { addProperty("status", offer.getAsJsonObject("status")["code"].asString) })
+                }
+            }
+        },
+        "GET /api/v1.0/credit-online/loan-application/actions/" to Route(true) {
+            ok(filter(data.getAsJsonArray("restructurings")) { it["status"].asString == "NEW" })
+        },
+        "PUT /api/v1.0/credit-online/loan-application/status" to Route(true) { call -> restructuringTo(call, "REJECTED") },
+        "POST /api/v1.0/credit-online/loan-application/contract-sign" to Route(true) { call -> restructuringTo(call, "SIGNED") },
+    )
+
+    /**
+     * Opening a savings account (part F13b): the bank's plans with their rates by term, the goals
+     * to save for, a plan's rates, and the calculator: what an amount earns on each asked plan over
+     * the term at the plan's rate for it (simple interest), the best plan named.
+     */
+    private fun accumulationPlanRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/account/accumulation/available/" to Route(true) { ok(data["accumulationPlans"]) },
+        "GET /api/v1.0/account/accumulation/goal/" to Route(true) { ok(data["accumulationGoals"]) },
+        // Raising a savings account's rate for the client's bonuses: each term's raise has its price.
+        "GET /api/v1.3/financial-info/bonus/" to Route(true) { ok(data["bonus"]) },
+        "GET /api/v1.0/account/loyalty/info" to Route(true) { call ->
+            if (accumulation(call.query["accNum"]) == null) refuse("ACCOUNT_NOT_FOUND", "Счёт не найден") else ok(data["accumulationLoyalty"])
+        },
+        "POST /api/v1.0/account/loyalty/increasePercent/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val account = accumulation(request["accNum"].asString) ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+            val raise = data.getAsJsonArray("accumulationLoyalty").map { it.asJsonObject }.firstOrNull { it["period"].asInt == request["period"].asInt }
+                ?: return@Route refuse("PERIOD_NOT_FOUND", "Нет такого срока")
+            val bonus = data.getAsJsonObject("bonus").getAsJsonObject("openBonus")
+            if (bonus["amount"].asDouble < raise["bonusValue"].asDouble) return@Route refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
+            bonus.addProperty("amount", bonus["amount"].asDouble - raise["bonusValue"].asDouble)
+            account.addProperty("currentPercent", account["currentPercent"].asDouble + raise["bonusPercent"].asDouble)
+            ok(JsonObject().apply { addProperty("description", "Ставка ${account["currentPercent"].asDouble}% до ${raise["newPercentDate"].asString}") })
+        },
+        "GET /api/v1.0/account/product/account/accumulation/available/percent/" to Route(true) { call ->
+            val plan = accumulationPlan(call.query["productCode"]) ?: return@Route refuse("PLAN_NOT_FOUND", "Тариф не найден")
+            ok(JsonObject().apply {
+                add("productCode", plan["code"])
+                add("accumulationPercents", JsonArray().apply {
+                    plan.getAsJsonArray("accumulationPercents").map { it.asJsonObject }.forEach { rate ->
+                        add(JsonObject().apply {
+                            add("maxInterestRate", rate["percent"]); add("minAmount", rate["minAmount"])
+                            add("minPeriod", JsonObject().apply { add("value", rate["period"]); addProperty("dimension", "month") })
+                        })
+                    }
+                })
+            })
+        },
+        "POST /api/v1.1/account/accumulation/calculator/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val months = request["inputPeriod"].asInt
+            ok(JsonObject().apply {
+                addProperty("endOfSettlementPeriod", org.joda.time.DateTime.now().plusMonths(months).toString())
+                add("accumulation", JsonArray().apply {
+                    request.getAsJsonArray("productList").map { it.asJsonObject }.forEach { product ->
+                        val amount = product["inputAmount"].asDouble
+                        val results = product.getAsJsonArray("codes").mapNotNull { code -> accumulationPlan(code.asString) }.map { plan ->
+                            val percent = plan.getAsJsonArray("accumulationPercents").map { it.asJsonObject }
+                                .filter { it["period"].asInt <= months && it["minAmount"].asDouble <= amount }.maxOfOrNull { it["percent"].asDouble } ?: 0.0
+                            JsonObject().apply {
+                                add("code", plan["code"]); addProperty("resultPercent", percent)
+                                addProperty("income", Math.round(amount * percent / 100 * months / 12 * 100) / 100.0)
+                            }
+                        }
+                        add(JsonObject().apply {
+                            add("currency", product["currency"])
+                            add("betterChoice", results.maxByOrNull { it["income"].asDouble }?.get("code"))
+                            add("resultList", JsonArray().apply { results.forEach(::add) })
+                        })
+                    }
+                })
+            })
+        },
+    )
+
+    private fun accumulation(number: String?): JsonObject? =
+        data.getAsJsonArray("accumulations").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == number }
+
+    private fun accumulationPlan(code: String?): JsonObject? =
+        data.getAsJsonArray("accumulationPlans").map { it.asJsonObject }.firstOrNull { it["code"].asString == code }
+
+    private fun restructuringTo(call: Call, status: String): Reply {
+        val id = call.body!!.asJsonObject["id"].asString
+        val restructuring = data.getAsJsonArray("restructurings").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+        return when {
+            restructuring == null -> refuse("NOT_FOUND", "Предложение не найдено")
+            restructuring["status"].asString != "NEW" -> refuse("NOT_NEW", "Предложение уже рассмотрено")
+            else -> ok(null).also { restructuring.addProperty("status", status) }
+        }
+    }
+
     private fun privacyRoutes(): Map<String, Route> {
         fun save(call: Call, lists: List<String>, key: String): Reply {
             val request = call.body!!.asJsonObject
@@ -561,7 +671,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Deposits (part F13): one deposit of the client by its contract name, and the deposits the bank
+     * Deposits (part F13): one deposit of the client by its contract name (and its new name), and the deposits the bank
      * offers for the terms asked on the open-deposit form (currency, residency, refill, withdrawal,
      * term and amount), each with the income it would bring at the end of the term.
      */
@@ -570,6 +680,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.3/deposit/product/deposit/{contractName}/" to Route(true) { call ->
             data.getAsJsonArray("deposits").firstOrNull { it.asJsonObject["contractName"].asString == call.path["contractName"] }
                 ?.let(::ok) ?: refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        },
+        "PUT /api/v1.0/deposit/rename/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val deposit = data.getAsJsonArray("deposits").map { it.asJsonObject }
+                .firstOrNull { it["contractName"].asString == request["contractName"].asString }
+                ?: return@Route refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+            val name = request["name"].asString.trim()
+            if (name.isEmpty()) return@Route refuse("EMPTY_NAME", "Введите название вклада")
+            deposit.addProperty("name", name)
+            ok(JsonObject().apply { addProperty("name", name) })
         },
     )
 
@@ -598,7 +718,63 @@ class BankApiServer private constructor(private val data: JsonObject) {
             data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
                 ?.let { ok(it) } ?: refuse("NOT_FOUND", "Счёт не найден")
         },
+        // Opening a metal account: the metals on offer, the sources that pay for the first grams,
+        // and the opening, which debits the source at the rate sent and adds the account.
+        "GET /api/v1.0/account/metal/available/" to Route(true) { call ->
+            ok(filter(data.getAsJsonArray("availableMetals")) { it["resident"].asString == call.query["resident"] })
+        },
+        "GET /api/v1.0/account/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "METAL_OPEN")) },
+        "POST /api/v1.0/account/metal/open" to Route(true, ::openMetalAccount),
     )
+
+    /** Buying metal: from a card or current account to a metal account; selling: the other way round. */
+    private fun metalSources(types: List<String>) = JsonObject().apply {
+        val metals = data.getAsJsonArray("metalAccounts").map { it.asJsonObject to "METAL" }
+        fun JsonArray.addAll(from: List<Pair<JsonObject, String>>, to: List<Pair<JsonObject, String>>) = from.forEach { (source, type) ->
+            add(JsonObject().apply {
+                addProperty("value", productKey(source)); addProperty("type", type)
+                add("destinations", JsonArray().apply {
+                    to.forEach { (destination, destinationType) -> add(JsonObject().apply { addProperty("value", productKey(destination)); addProperty("type", destinationType) }) }
+                })
+            })
+        }
+        add("operations", JsonArray().apply {
+            types.forEach { type ->
+                add(JsonObject().apply {
+                    addProperty("type", type)
+                    add("sources", JsonArray().apply { if (type == "METAL_BUY") addAll(ownProducts(), metals) else addAll(metals, ownProducts()) })
+                })
+            }
+        })
+    }
+
+    private fun openMetalAccount(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val payerInfo = request.getAsJsonObject("payerInfo")
+        val payerId = (payerInfo["virtualCardNum"]?.takeIf { !it.isJsonNull } ?: payerInfo["accNum"])?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val info = request.getAsJsonObject("metalAccountInfo")
+        val metal = data.getAsJsonArray("availableMetals").map { it.asJsonObject }.firstOrNull { it["code"].asString == info["productCode"].asString }
+            ?: return refuse("METAL_NOT_FOUND", "Металл не найден")
+        val amount = request.getAsJsonObject("payerAmount")["amount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val accounts = data.getAsJsonArray("metalAccounts")
+        val number = "20309" + metal["currency"].asString + (accounts.size() + 7).toString().padStart(12, '0')
+        accounts.add(accounts[0].asJsonObject.deepCopy().apply {
+            addProperty("accNum", number)
+            addProperty("accName", metal["name"].asString)
+            add("balance", JsonObject().apply { add("amount", info["amount"]); add("currency", metal["currency"]) })
+            add("balanceRur", JsonObject().apply { addProperty("amount", amount); addProperty("currency", "RUR") })
+            addProperty("openDate", LocalDate.now().toString() + "T00:00:00.000")
+        })
+        return ok(JsonObject().apply {
+            addProperty("idDigital", System.currentTimeMillis()); addProperty("status", "SUCCESS"); addProperty("description", "Счёт открыт")
+            addProperty("templatable", false); addProperty("receiptable", true); addProperty("repeatable", false); addProperty("plannable", false)
+        })
+    }
 
     /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
@@ -638,6 +814,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+            // The cards that pay a provider: each open card of the client.
+            "GET /api/v1.3/payment/sources/" to Route(true) {
+                ok(JsonObject().apply {
+                    add("operations", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("sources", JsonArray().apply {
+                                ownProducts().filter { it.second == "CARD" }.forEach { (card, type) ->
+                                    add(JsonObject().apply { addProperty("value", productKey(card)); addProperty("type", type); add("destinations", JsonArray()) })
+                                }
+                            })
+                        })
+                    })
+                })
+            },
         )
     }
 
@@ -997,7 +1187,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * amount from the payer's balance to the beneficiary's.
      */
     private fun transferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.3/money-transfer/sources/" to Route(true) {
+        "GET /api/v1.3/money-transfer/sources/" to Route(true) { call ->
+            call.query["operationType"]?.takeIf { "INTERNAL" !in it && "METAL" in it }?.let { return@Route ok(metalSources(it.split(','))) }
             val products = ownProducts()
             ok(JsonObject().apply {
                 add("operations", JsonArray().apply {
@@ -1114,7 +1305,45 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.2/money-transfer/money/transfer/internal/bank/account/tophone/" to Route(true) { call ->
             transferToPhone(call.body!!.asJsonObject, "payerAccountNum")
         },
+        // The Faster Payments System (SBP): its sources, limits, the client's consent, the bank that
+        // takes the client's incoming transfers and the product they go to.
+        "GET /api/v1.0/sbp/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "SBP")) },
+        "GET /api/v1.2/sbp/option/" to Route(true) { ok(keyValues("sbp_min_amount_transfer" to "10", "sbp_max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/send-to-friend/option/" to Route(true) { ok(keyValues("min_amount_transfer" to "10", "max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/sbp/member/" to Route(true) { ok(JsonObject().apply { addProperty("defaultMemberId", sbpDefaultMember) }) },
+        "GET /api/v1.0/sbp/account/" to Route(true) { ok(sbpDefaultProduct) },
+        "PUT /api/v1.0/sbp/account/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            sbpDefaultProduct = JsonObject().apply { add("type", request["type"]); add("value", request["value"]); add("system", request["bsc"]) }
+            ok(null)
+        },
+        "PUT /api/v1.0/client-info/consent/" to Route(true) { call ->
+            val granted = call.body!!.asJsonObject["value"].asString
+            client.getAsJsonObject("info").addProperty("sbpConsent", granted)
+            ok(null)
+        },
     )
+
+    private var sbpDefaultMember: String? = null
+    private var sbpDefaultProduct = JsonObject()
+
+    /** The client's cards and current accounts as the sources of [operationType], with no destinations. */
+    private fun sourcesOnly(operationType: String) = JsonObject().apply {
+        add("operations", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", operationType)
+                add("sources", JsonArray().apply {
+                    ownProducts().forEach { (product, type) ->
+                        add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
+                    }
+                })
+            })
+        })
+    }
+
+    private fun keyValues(vararg entries: Pair<String, String>) = JsonArray().apply {
+        entries.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
+    }
 
     /** The bank's client with this phone number, whatever its formatting. */
     private fun phoneClient(phone: String?): JsonObject? {
@@ -1147,20 +1376,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * transfer itself, which debits the amount and the commission from the source.
      */
     private fun worldwideTransferRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) {
-            ok(JsonObject().apply {
-                add("operations", JsonArray().apply {
-                    add(JsonObject().apply {
-                        addProperty("type", "WESTERN_UNION")
-                        add("sources", JsonArray().apply {
-                            ownProducts().forEach { (product, type) ->
-                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
-                            }
-                        })
-                    })
-                })
-            })
-        },
+        "GET /api/v1.0/international-transfer/wu/sources/" to Route(true) { ok(sourcesOnly("WESTERN_UNION")) },
         "POST /api/v1.0/international-transfer/wu/start/" to Route(true) {
             ok(data.getAsJsonObject("worldwideTransfer").deepCopy().apply {
                 addProperty("safetyAccepted", wuSafetyAccepted)
@@ -1514,6 +1730,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
         "GET /api/v1.0/auth/version-notifications" to Route(false) { ok(data["appUpdate"]) },
+        // The regions a payment's provider list is picked by, and the beta features the bank turns on for this client.
+        "GET /api/v1.2/payment/payment/region/list/" to Route(true) { ok(data["regions"]) },
+        "GET /api/v1.0/client-info/feature/beta/" to Route(true) {
+            ok(JsonObject().apply { add("features", data["betaFeatures"]) })
+        },
     )
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)
