@@ -54,11 +54,11 @@ class F12aScreenTest {
     }
 
     @Test
-    fun `job 97 the card's loyalty screen shows the current programme`() {
+    fun `job 97 the card's loyalty screen shows the month's bonus so far`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).any { "Кэшбэк на всё" in it })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
     }
 
     @Test
