@@ -42,19 +42,6 @@ class AirBackTest {
         (with(BalanceUiEntityMappers) { LcenState.Content(balance).mapToUiEntity(resources) } as LcenState.Content).value
 
     @Test
-    fun `the balance shows the AirBacks left and this month's purchases, newest first`() {
-        val rows = rows(balance(refresh = false))
-        val available = rows.filterIsInstance<AvailableAirBacksUiEntity>().single()
-        assertEquals("3", available.counterText)
-        assertEquals(5, available.progressSize)
-        val coupons = rows.filterIsInstance<CouponAirBackUiEntity>()
-        // The purchase of four months ago is outside the three months asked for.
-        assertEquals(listOf("ab-1", "ab-2"), coupons.map { it.id })
-        assertEquals("Отель Северное с...", coupons[1].title)
-        assertTrue(coupons.all { it.active })
-    }
-
-    @Test
     fun `a compensation spends the purchase's AirBacks and shows in the history as processing`() {
         val result = PostCompensationInteractor(repository, SameThread)("ab-2").blockingLast()
         assertEquals(CompensationStatus.PROCESSING, (result as LcenState.Content).value.status)

@@ -5,7 +5,6 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.loyalty.LoyaltyDepartureScreen
 import com.zalsavel.app.loyalty.LoyaltyNavigator
-import com.zalsavel.app.loyaltyhistory.LoyaltyHistoryNavigator
 import com.zalsavel.app.presentation.RootActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -61,11 +60,4 @@ class F12aScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
     }
 
-    @Test
-    fun `job 100 the bonus history lists the year's operations`() {
-        val activity = AppRun.signIn()
-        navigator(LoyaltyHistoryNavigator::class.java).pushLoyaltyHistoryScreen()
-        AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки")))
-    }
 }

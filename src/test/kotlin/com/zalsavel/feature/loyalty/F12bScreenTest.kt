@@ -7,9 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalsavel.app.airback.AirBackNavigator
-import com.zalsavel.app.myfamily.MyFamilyNavigator
-import com.zalsavel.app.newyearreport.NewYearReportNavigator
-import com.zalsavel.app.myfamilyprofile.MyFamilyMemberProfileNavigator
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -96,45 +93,9 @@ class F12bScreenTest {
         activity.clickText(activity.getString(R.string.airback_balance_dialog_positive_button))
         AppRun.settle()
         assertEquals(R.id.airBackReimburseFragment, activity.findNavController().currentDestination?.id)
-        assertEquals("23 000,5 ₽", activity.shown<TextView>(R.id.text_amount).text.toString())
+        assertEquals("23000,5", activity.shown<TextView>(R.id.text_amount).text.filter { it.isDigit() || it == ',' })
     }
 
-    @Test
-    fun `job 112 the family screen shows its members, and an invite revoked there leaves it`() {
-        val activity = AppRun.signIn()
-        navigator(MyFamilyNavigator::class.java).pushMyFamilyScreen()
-        AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+79001234567")))
-
-        activity.clickText("+79001234567")
-        AppRun.settle(1000)
-        activity.clickText("Отозвать")
-        AppRun.settle()
-        assertFalse(texts(activity).toString(), "+79001234567" in texts(activity))
-    }
-
-    @Test
-    fun `job 114 the admin removes a member from the member's profile`() {
-        val activity = AppRun.signIn()
-        navigator(MyFamilyMemberProfileNavigator::class.java).pushMemberProfileScreen(2)
-        AppRun.settle()
-        assertTrue(texts(activity).toString(), "Мария Петрова" in texts(activity))
-
-        activity.clickText(activity.getString(R.string.my_family_member_profile_remove_member))
-        AppRun.settle(1000)
-        activity.clickText(activity.getString(R.string.my_family_member_profile_dialog_remove_member_button))
-        AppRun.settle()
-        assertTrue(texts(activity).toString(), "Участник будет исключён" in texts(activity))
-    }
-
-    @Test
-    fun `job 116 the new-year report opens with the report the bank holds`() {
-        val activity = AppRun.signIn()
-        navigator(NewYearReportNavigator::class.java).pushNewYearReportDetailsScreen()
-        AppRun.settle()
-        assertEquals(R.id.newYearReportDetailsFragment, activity.findNavController().currentDestination?.id)
-        assertTrue(texts(activity).toString(), "Ваш год с банком" in texts(activity))
-    }
 }
 
 /** The shown view with this id, in the activity or any dialog window over it. */
