@@ -93,7 +93,7 @@ class F12bScreenTest {
         activity.clickText(activity.getString(R.string.airback_balance_dialog_positive_button))
         AppRun.settle()
         assertEquals(R.id.airBackReimburseFragment, activity.findNavController().currentDestination?.id)
-        assertEquals("23000,5", activity.shown<TextView>(R.id.text_amount).text.filter { it.isDigit() || it == ',' })
+        assertEquals("23000,5", activity.shown<TextView>(R.id.text_amount).text.toString().filter { it.isDigit() || it == ',' })
     }
 
 }
