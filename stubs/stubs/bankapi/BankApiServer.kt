@@ -1019,9 +1019,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 })
             })
         },
+        // with the card-to-card limits: the p2p ones and the largest transfer from or to another bank's card
         "GET /api/v1.2/money-transfer/option/" to Route(true) {
+            val p2p = data.getAsJsonObject("p2pOptions").entrySet().map { it.key to it.value.asString } +
+                ("p2p_ext_max_amount_transfer" to data.getAsJsonObject("cardToCardTransfer")["maxExtAmount"].asString)
             ok(JsonArray().apply {
-                listOf("min_amount_transfer" to "10", "max_amount_transfer" to "600000").forEach { (key, value) ->
+                (listOf("min_amount_transfer" to "10", "max_amount_transfer" to "600000") + p2p).forEach { (key, value) ->
                     add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
                 }
             })
@@ -1073,6 +1076,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.2/money-transfer/money/transfer/external/p2p/" to Route(true, ::transferToCardNumber),
+        // the banks whose cards the screen recognises by their first digits, each bin as {"bin": ...}
+        "GET /api/v1.2/money-transfer/money/transfer/external/p2p/details/bank/" to Route(true) {
+            ok(JsonArray().apply {
+                data.getAsJsonArray("cardBanks").map { it.asJsonObject.deepCopy() }.forEach { bank ->
+                    bank.add("bins", JsonArray().apply { bank.getAsJsonArray("bins").forEach { add(JsonObject().apply { add("bin", it) }) } })
+                    add(bank)
+                }
+            })
+        },
     )
 
     private fun cardToCardCommission(amount: BigDecimal): BigDecimal {

@@ -226,7 +226,9 @@ object MoneyUtils {
 		// Empty input returns empty, but input with no digits gives "0".
 		if (value.isEmpty()) return ""
 		val parts = sanitizeAmount(value).split(',')
-		val amount = if (parts[0].isEmpty()) 0L else parts[0].substring(0, min(parts[0].length, maxIntegerLength)).toLong()
+		// A maxIntegerLength of 0 leaves the integer part unlimited, as the amount inputs pass it.
+		val integerLength = if (maxIntegerLength > 0) min(parts[0].length, maxIntegerLength) else parts[0].length
+		val amount = if (parts[0].isEmpty()) 0L else parts[0].substring(0, integerLength).toLong()
 
 		// The fraction is only truncated, never padded, e.g. "1234,5" gives "1 234,5".
 		return groupThousands(amount, true) + if (parts.size > 1 && maxFractionalLength > 0 && withCents) {
