@@ -1,1 +1,0 @@
-package com.zalsavel.feature.transfercardtocard.presentation.transferconfirm
