@@ -1735,6 +1735,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/client-info/feature/beta/" to Route(true) {
             ok(JsonObject().apply { add("features", data["betaFeatures"]) })
         },
+        "GET /api/v1.0/client-info/features/scenarios/" to Route(true) {
+            ok(JsonObject().apply { add("scenarios", data["testScenarios"]) })
+        },
     )
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)

@@ -70,11 +70,8 @@ class HomeScreenTest {
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
         val texts = AppRun.visibleTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
-        val balance = activity.findViewById<ViewGroup>(R.id.list_items)
-        println("BALANCE ${balance.isShown} ${balance.childCount} ${balance.javaClass} ${balance.width}x${balance.height}")
 
         activity.tap("Templates")
-        println("TEMPLATES ${AppRun.visibleTexts(activity)}")
         assertTrue(AppRun.visibleTexts(activity).toString(), "Мобильная связь" in AppRun.visibleTexts(activity))
     }
 
@@ -101,7 +98,6 @@ class HomeScreenTest {
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         AppRun.settle()
 
-        println("PROFILE ${AppRun.visibleTexts(activity)}")
         assertTrue(activity.findViewById<View>(R.id.button_statements).isShown)
     }
 }

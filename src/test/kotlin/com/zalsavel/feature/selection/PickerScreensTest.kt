@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /** Jobs 95 and 90: the city, region and dictionary field pickers of the forms, and an address on the map. */
@@ -33,17 +34,21 @@ class PickerScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         @JvmStatic
         @BeforeClass
         fun serve() {
             server = AppRun.serve()
+            // PoisApi's fixed address (the offices that deliver cards) reaches the stand-in.
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
             AppRun.reset()
+            hosts.close()
             server.stop()
         }
     }
@@ -73,7 +78,6 @@ class PickerScreensTest {
         val activity = AppRun.signIn()
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
         AppRun.settle()
-        println("CITIES ${AppRun.visibleTexts(activity)}")
 
         activity.tapRow("Москва")
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()

@@ -66,7 +66,8 @@ class AppInfoScreensTest {
         AppRun.settle()
 
         activity.findViewById<EditText>(R.id.input).apply { requestFocus(); setText("AB-12") }
-        AppRun.settle()
+        // the app waits a second of the clock before it asks the bank
+        AppRun.settle(8000)
         assertTrue(AppRun.visibleTexts(activity).toString(), "Иванова А." in AppRun.visibleTexts(activity))
 
         activity.findViewById<View>(R.id.thank_employee_button).performClick()
