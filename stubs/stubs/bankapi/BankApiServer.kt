@@ -643,6 +643,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 ok(JsonObject().apply {
                     add("operations", JsonArray().apply {
                         add(JsonObject().apply {
+                            addProperty("type", "EKASSIR")
                             add("sources", JsonArray().apply {
                                 ownProducts().filter { it.second == "CARD" }.forEach { (card, type) ->
                                     add(JsonObject().apply { addProperty("value", productKey(card)); addProperty("type", type); add("destinations", JsonArray()) })
