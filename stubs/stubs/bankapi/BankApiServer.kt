@@ -1702,8 +1702,18 @@ class BankApiServer private constructor(private val data: JsonObject) {
             Reply(200, null)
         },
         "POST /api/v1.0/card/order/" to Route(false, ::orderCard),
+        // Whether the client may order a card (the AirBack card among them): a client the bank knows is verified.
+        "GET /api/v2.0/card/order/check-client" to Route(true) {
+            ok(JsonObject().apply { addProperty("isVerified", true) })
+        },
         "GET /api/v1.0/statement/state-employee/" to Route(true) { ok(data["stateEmployeeStatement"]) },
         "POST /api/v1.0/statement/state-employee/export/" to Route(true, ::exportStateEmployeeReference),
+        // The client's flags (the merged bank's intro shown): each given one replaces the client's.
+        "PUT /api/v1.0/client-info/set-param/" to Route(true) { call ->
+            call.body!!.asJsonObject.entrySet().forEach { (name, value) -> client["info"].asJsonObject.add(name, value) }
+            Reply(200, null)
+        },
+        "GET /api/v1.3/client-info/advantages/" to Route(true) { ok(JsonObject().apply { add("advantages", data["premiumAdvantages"]) }) },
         "GET /api/v1.3/client-info/manager/info/" to Route(true) {
             data["premiumManager"]?.let { ok(JsonObject().apply { add("employee", it) }) }
                 ?: refuse("EXCEPTION_NOEMPLOYEE", "Персональный менеджер не назначен")

@@ -58,7 +58,7 @@ class CardOrderTest {
 
     /** The order of the showcase card of that kind, opened with what its fields select by default. */
     private fun openOrder(virtual: Boolean): Int {
-        val card = showcase.getAvailableCards(CardShowcaseType.DEBIT).blockingGet().single { it.isVirtual == virtual }.toUiEntity(resources)
+        val card = showcase.getAvailableCards(CardShowcaseType.DEBIT).blockingGet().first { it.isVirtual == virtual }.toUiEntity(resources)
         val fields = CardOrderFieldDelegateImpl().apply { getInitData(card, null) }
         return InitCardOrderInteractor(showcase, orderParams, SameThread)(
             card.title, card.code, card.tariffTypeId, card.segment, card.typeCode, card.plasticTypeCode,

@@ -16,12 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import com.zalsavel.app.creditrepaymentaccounts.CreditRepaymentAccountsNavigator
+import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsParams
+import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsType
+import com.zalsavel.app.di.APP_SCOPE
+import toothpick.ktp.KTP
 import stubs.bankapi.BankApiServer
 
 /**
  * Jobs of part F6 (issue 13) on their screens: the loans widget of the home screen and the loan
- * screen (63), the loan's insurances (65), its repayment accounts (66), its top-up (64), the cash
- * loan's web form (67) and the card insurances (36), fed by the API stand-in.
+ * screen (63), the loan's repayment accounts (66), the cash loan's web form (67) and the card
+ * insurances (36), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -51,26 +58,92 @@ class CreditScreensTest {
     @Test
     fun `the loans widget shows the loan's repaid part, and a click opens the loan with what is owed`() {
         val activity = AppRun.signIn()
-        assertTrue(AppRun.visibleTexts(activity).contains("120 000,00 ₽ of 300 000,00 ₽ repaid"))
-
+        awaitTexts(activity, "Кредит на ремонт")
         clickText(activity, "Кредит на ремонт")
         AppRun.settle()
 
-        assertEquals(R.id.creditFragment, activity.findNavController().currentDestination?.id)
-        val texts = AppRun.visibleTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Кредит на ремонт", "− 180 000 00 ₽", "Credit annual interest template: 17.9")))
+        assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ of 300 000,00 ₽ repaid", "− 180 000 00 ₽", "Credit annual interest template: 17.9")
     }
+
+    @Test
+    fun `the loan's repayment accounts show the account that repays it`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CreditRepaymentAccountsNavigator::class.java).pushCreditRepaymentAccountsScreen(
+            CreditRepaymentAccountsParams(loan, listOf("40817810000000000002"), 1100000L, "044525985", false, CreditRepaymentAccountsType.DEFAULT)
+        )
+        AppRun.settle()
+
+        assertShows(activity, R.id.repaymentAccountsFragment, "Мой счёт")
+    }
+
+    @Test
+    fun `the cash loan's advantages open the bank's web form with the client's phone`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "Get a loan")
+        clickText(activity, "Get a loan")
+        AppRun.settle()
+        assertEquals(R.id.creditAdvantagesFragment, activity.findNavController().currentDestination?.id)
+
+        activity.findViewById<View>(R.id.button_next).performClick()
+        AppRun.settle()
+
+        val url = shadowOf(findView(activity.window.decorView) { it is WebView } as WebView).lastLoadedUrl
+        assertTrue(url, url.contains("/anketa_credit/cash/") && url.endsWith("phone=+79000000001"))
+    }
+
+    @Test
+    fun `the home screen's card insurances open the showcase of the bank's insurances`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "All")
+        clickText(activity, "All")
+        AppRun.settle()
+
+        assertShows(activity, R.id.insuranceShowcaseFragment, "Защита карты", "Страховка путешественника")
+    }
+
+    private val loan = "45507810000000000004"
+
+    private fun root() = KTP.openScopes(APP_SCOPE, "root")
+
+}
+
+/** Asserts that the screen is [destination] and shows [texts] (waiting for the stand-in's answers). */
+fun assertShows(activity: RootActivity, destination: Int, vararg texts: String) {
+    val shown = awaitTexts(activity, *texts)
+    assertEquals(shown.toString(), destination, activity.findNavController().currentDestination?.id)
+    assertTrue(shown.toString(), shown.containsAll(texts.toList()))
+}
+
+/** Lets the app run until the screen shows all [texts], the stand-in answering on other threads; about 20 s of its time at most. */
+fun awaitTexts(activity: RootActivity, vararg texts: String): List<String> {
+    repeat(20) {
+        val shown = AppRun.visibleTexts(activity)
+        if (shown.containsAll(texts.toList())) return shown
+        AppRun.settle(1000)
+    }
+    return AppRun.visibleTexts(activity)
+}
+
+/** The first shown view under [root] that [match] accepts. */
+fun findView(root: View, match: (View) -> Boolean): View? = when {
+    !root.isShown -> null
+    match(root) -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findView(root.getChildAt(it), match) }
+    else -> null
 }
 
 /** Clicks the view that shows [text], or the nearest clickable view around it. */
-fun clickText(activity: RootActivity, text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var view: View? = checkNotNull(find(activity.window.decorView)) { "no \"$text\" in ${AppRun.visibleTexts(activity)}" }
+fun clickText(activity: RootActivity, text: String) = clickText(activity.window.decorView, text)
+
+fun clickText(root: View, text: String) {
+    val shown = checkNotNull(findView(root) { it is TextView && it.text.toString() == text }) { "no \"$text\" in ${texts(root)}" }
+    var view: View? = shown
     while (view != null && !view.isClickable) view = view.parent as? View
-    checkNotNull(view).performClick()
+    checkNotNull(view) { "nothing clickable around \"$text\": ${generateSequence(shown as View) { it.parent as? View }.map { it.javaClass.simpleName }.toList()}" }.performClick()
+}
+
+private fun texts(root: View): List<String> {
+    val texts = mutableListOf<String>()
+    findView(root) { if (it is TextView && it.text.isNotBlank()) texts += it.text.toString(); false }
+    return texts
 }

@@ -43,18 +43,6 @@ class CreditViaWebJobTest {
             .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun `next opens the loan's web form with the client's phone`() {
-        val screen = screen(Single.just("79001234567"))
-
-        screen.onNextClick()
-
-        val (url, title) = opened.single()
-        assertTrue(url, url.startsWith("https://services.bank.example/anketa_credit/cash/"))
-        assertTrue(url, url.endsWith("phone=79001234567"))
-        assertEquals("Cash loan", title)
-    }
-
-    @Test
     fun `without the phone the screen shows the error and next opens nothing, until a retry loads it`() {
         var phone: Single<String> = Single.error(IllegalStateException("no phone"))
         val screen = screen(Single.defer { phone })

@@ -35,16 +35,6 @@ class InsuranceJobsTest {
     private fun cardProtect() = insurances.insurance("CARD_PROTECT").skip(1).blockingFirst().toNullable()!!
 
     @Test
-    fun `the showcase shows the bank's insurances`() {
-        val states = FetchInsurancesInteractor(insurances, SameThread)(true).toList().blockingGet()
-
-        assertEquals(LcenState.Content(Unit), states.last())
-        val shown = GetInsurancesLiveInteractor(insurances, SameThread)().blockingFirst().map { it.toUiEntity() }
-        assertEquals(listOf("Защита карты", "Страховка путешественника"), shown.map { it.name })
-        assertEquals("Деньги на карте под защитой от мошенников", shown.first().description)
-    }
-
-    @Test
     fun `a connected card is among the insurance's cards until it is disconnected`() {
         val connected = details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).blockingGet()
 

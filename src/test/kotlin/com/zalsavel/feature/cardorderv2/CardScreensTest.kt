@@ -1,0 +1,89 @@
+package com.zalsavel.feature.cardorderv2
+
+import androidx.viewpager2.widget.ViewPager2
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.airback.AirBackNavigator
+import com.zalsavel.app.cardorder.CardOrderNavigator
+import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
+import com.zalsavel.feature.credit.assertShows
+import com.zalsavel.feature.credit.clickText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) and the
+ * travel privileges (108), fed by the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class CardScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        // before Robolectric makes the app, whose first APIs take the server address as they are built
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    // each test starts the program afresh
+    @After
+    fun reset() = AppRun.reset()
+
+    @Test
+    fun `the card showcase shows the bank's cards, each as the client turns to it`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardOrderNavigator::class.java).pushCardShowcaseScreen()
+        AppRun.settle()
+        assertShows(activity, R.id.cardShowcaseFragment, "Дебетовая карта")
+
+        activity.findViewById<ViewPager2>(R.id.pager2_showcase_cards).currentItem = 1
+        AppRun.settle(1000)
+
+        assertShows(activity, R.id.cardShowcaseFragment, "Цифровая карта")
+    }
+
+    @Test
+    fun `the AirBack card screen offers the bank's AirBack card with its advantages`() {
+        val activity = AppRun.signIn()
+        root().getInstance(AirBackNavigator::class.java).pushAirBackOpenCardScreen()
+        AppRun.settle()
+
+        assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Airback open card button text")
+    }
+
+    @Test
+    fun `the travel privileges come from the bank, and one opens its conditions`() {
+        val activity = AppRun.signIn()
+        root().getInstance(TravelPrivilegesNavigator::class.java).pushTravelPrivilegesScreen()
+        AppRun.settle()
+        assertShows(activity, R.id.travel_privileges, "Бонусы за билеты")
+
+        clickText(activity, "Бонусы за билеты")
+        AppRun.settle()
+
+        assertShows(activity, R.id.travel_privileges_details, "Как получить бонусы")
+    }
+
+    private fun root() = KTP.openScopes(APP_SCOPE, "root")
+
+}
