@@ -1929,11 +1929,6 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "GET /api/v1.0/statement/state-employee/" to Route(true) { ok(data["stateEmployeeStatement"]) },
         "POST /api/v1.0/statement/state-employee/export/" to Route(true, ::exportStateEmployeeReference),
-        // The client's flags (the merged bank's intro shown): each given one replaces the client's.
-        "PUT /api/v1.0/client-info/set-param/" to Route(true) { call ->
-            call.body!!.asJsonObject.entrySet().forEach { (name, value) -> client["info"].asJsonObject.add(name, value) }
-            Reply(200, null)
-        },
         "GET /api/v1.3/client-info/advantages/" to Route(true) { ok(JsonObject().apply { add("advantages", data["premiumAdvantages"]) }) },
         "GET /api/v1.3/client-info/manager/info/" to Route(true) {
             data["premiumManager"]?.let { ok(JsonObject().apply { add("employee", it) }) }
