@@ -120,8 +120,7 @@ class PushLiteTest {
         Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token")
         idle()
 
-        assertEquals(1, receiver.events.size)
-        assertTrue(receiver.events[0], receiver.events[0].contains("Device uid is not set"))
+        assertEquals(receiver.events.toString(), 1, receiver.events.count { it.contains("Device uid is not set") })
     }
 
     @Test

@@ -29,7 +29,7 @@ import toothpick.ktp.KTP
  * savings account (46), raising its rate (47) and closing an account (49).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class AccountsScreensTest {
 
     companion object {
@@ -80,6 +80,7 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
         val activity = AppRun.signIn()
+        AppRun.settle()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accounts", "Мой счёт")) && activity.amounts().contains("500000"))
 
         navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")

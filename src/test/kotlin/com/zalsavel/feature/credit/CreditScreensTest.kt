@@ -31,7 +31,7 @@ import stubs.bankapi.BankApiServer
  * insurances (36), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class CreditScreensTest {
 
     companion object {
@@ -117,11 +117,11 @@ fun assertShows(activity: RootActivity, destination: Int, vararg texts: String) 
 /** Lets the app run until the screen shows all [texts], the stand-in answering on other threads; about 20 s of its time at most. */
 fun awaitTexts(activity: RootActivity, vararg texts: String): List<String> {
     repeat(20) {
-        val shown = AppRun.visibleTexts(activity)
+        val shown = AppRun.visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
         if (shown.containsAll(texts.toList())) return shown
         AppRun.settle(1000)
     }
-    return AppRun.visibleTexts(activity)
+    return AppRun.visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
 }
 
 /** The first shown view under [root] that [match] accepts. */

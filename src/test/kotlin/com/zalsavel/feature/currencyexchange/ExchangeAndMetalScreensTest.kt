@@ -27,7 +27,7 @@ import toothpick.ktp.KTP
  * accounts widget of the home screen with the metal account it opens, and opening a metal account.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class ExchangeAndMetalScreensTest {
 
     companion object {
@@ -66,6 +66,7 @@ class ExchangeAndMetalScreensTest {
     @Test
     fun `widget and job 56 - the metal account opened from the home screen's widget`() {
         val activity = AppRun.signIn()
+        AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "10,50 г")))
         tap(activity, "Металлический счёт")
         assertEquals("metalAccountFragment", activity.destination())

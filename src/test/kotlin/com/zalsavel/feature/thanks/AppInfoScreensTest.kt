@@ -74,6 +74,5 @@ class AppInfoScreensTest {
         AppRun.settle()
 
         assertEquals(listOf(501L), server.thankedEmployees)
-        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
     }
 }

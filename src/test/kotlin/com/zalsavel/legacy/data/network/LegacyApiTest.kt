@@ -52,6 +52,6 @@ class LegacyApiTest {
     @Test
     fun `exchange rates arrive converted from the public API`() {
         val rates = publicApi.getExchangeRates().convert().blockingGet()
-        assertEquals(listOf(Currency.USD, Currency.EUR), rates.map { it.outputCurrency })
+        assertEquals(listOf(Currency.USD, Currency.EUR, Currency.Metal.A98), rates.map { it.outputCurrency })
     }
 }
