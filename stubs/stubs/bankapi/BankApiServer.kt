@@ -2258,6 +2258,17 @@ class BankApiServer private constructor(private val data: JsonObject) {
             body.getAsJsonArray("fields").forEach { field -> form.add(field.asJsonObject["id"].asString, field.asJsonObject["value"]) }
             ok(null)
         },
+        // A page of the bank's credit form, its fields holding what the client has sent for them.
+        "GET /api/v1.0/credit-online/offers/form" to Route(true) { call ->
+            val offer = offer(call.query["offerId"]) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
+            val page = data.getAsJsonArray("creditFormPages").map { it.asJsonObject }
+                .firstOrNull { it["pageNum"].asString == call.query["pageNum"] } ?: return@Route refuse("PAGE_NOT_FOUND", "Нет такой страницы анкеты")
+            val sent = offer.getAsJsonObject("formData") ?: JsonObject()
+            ok(page.deepCopy().apply {
+                getAsJsonArray("tabs").flatMap { it.asJsonObject.getAsJsonArray("fields") }.map { it.asJsonObject }
+                    .forEach { field -> sent[field["id"].asString]?.let { field.add("value", it) } }
+            })
+        },
         "POST /api/v1.1/credit-online/offers/form" to Route(true) { call ->
             val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
             setOfferStatus(offer, "LONG_ACCEPTED")

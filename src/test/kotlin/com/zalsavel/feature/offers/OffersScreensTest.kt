@@ -106,8 +106,19 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.offerInfoFragment, activity.destination())
     }
 
+    /** Presses the view [id] or its first clickable child (an action button's inner button). */
+    private fun RootActivity.press(id: Int) {
+        fun clickable(view: View): View? = when {
+            view.hasOnClickListeners() -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(clickable(findViewById(id))) { "nothing to press in $id on ${findNavController().currentDestination}" }.performClick()
+        AppRun.settle()
+    }
+
     @Test
-    fun `the credit offer opens on its info screen, then its details with the offer's figures, whose term the client moves`() {
+    fun `the credit offer goes from its info and details, whose term the client moves, through the form to its contract and the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-1")
         AppRun.settle()
@@ -124,9 +135,33 @@ class OffersScreensTest {
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             term.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 0f, term.height / 2f, 0))
         }
-        AppRun.settle()
+        AppRun.settle(10000)
 
-        assertTrue(activity.texts().toString(), activity.texts().contains("24 months"))
+        // the payment recalculated by the bank for 24 months at the offer's 15.9%
+        assertTrue(activity.texts().toString(), activity.texts().contains("24 months") && activity.amounts().contains("48915,34"))
+
+        activity.press(R.id.action_button)
+        assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
+        val position = activity.inputs().first()
+        position.setText("Инженер")
+        AppRun.settle()
+        activity.press(R.id.button_forward)
+
+        // the sent form is checked by the bank, whose acceptance the send screen polls for
+        AppRun.settle(60000)
+        assertEquals(activity.texts().toString(), R.id.offerConfirmFragment, activity.destination())
+    }
+
+    /** The shown text fields, top to bottom. */
+    private fun RootActivity.inputs(): List<android.widget.EditText> {
+        val found = mutableListOf<android.widget.EditText>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is android.widget.EditText) found += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(window.decorView)
+        return found
     }
 
     @Test
