@@ -10,6 +10,8 @@ import com.zalsavel.app.R
 import com.zalsavel.app.offers.OfferNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.productoffer.ProductOfferNavigator
+import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.featuretoggle.Features
 import com.zalsavel.featuretoggle.config.DebugFlipperConfig
 import com.zalsavel.featuretoggle.config.LocalFlipperConfig
@@ -142,26 +144,25 @@ class OffersScreensTest {
 
         activity.press(R.id.action_button)
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
-        val position = activity.inputs().first()
-        position.setText("Инженер")
+        ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
         activity.press(R.id.button_forward)
 
         // the sent form is checked by the bank, whose acceptance the send screen polls for
         AppRun.settle(60000)
         assertEquals(activity.texts().toString(), R.id.offerConfirmFragment, activity.destination())
-    }
 
-    /** The shown text fields, top to bottom. */
-    private fun RootActivity.inputs(): List<android.widget.EditText> {
-        val found = mutableListOf<android.widget.EditText>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is android.widget.EditText) found += view
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(window.decorView)
-        return found
+        activity.press(R.id.button_action)
+        assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
+        activity.press(R.id.button_get_money)
+        // the contract is signed with the SMS code that the bank sent
+        assertEquals(activity.texts().toString(), R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        AppRun.settle()
+
+        // the bank has the signed contract, and the result screen says so
+        assertEquals(activity.texts().toString(), R.id.offerResultFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_result_success_text)))
     }
 
     @Test
