@@ -188,7 +188,7 @@ class OffersScreensTest {
     }
 
     @Test
-    fun `the virtual credit card offer shows the bank's credit card, and its details`() {
+    fun `the virtual credit card offer goes from the bank's credit card and its details, named by the client, through its form and contract to the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
         AppRun.settle()
@@ -200,6 +200,29 @@ class OffersScreensTest {
         // the card's limit ranges up to the offer's 300 000 ₽
         assertEquals(R.id.offerVirtualDetailsFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "Имя на карте")) && activity.amounts().contains("300000"))
+
+        // the client names the card, and the card's form goes to the bank
+        ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).last(), "IVAN IVANOV")
+        AppRun.settle()
+        activity.press(R.id.button_add_form)
+        assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
+        ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
+        AppRun.settle()
+        activity.press(R.id.button_forward)
+        assertEquals(activity.texts().toString(), R.id.sendCreditFormFragment, activity.destination())
+        activity.press(R.id.button_agree)
+
+        // the accepted offer, opened again, shows the card to confirm, whose contract is signed by SMS code
+        navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
+        AppRun.settle()
+        assertEquals(activity.texts().toString(), R.id.offerVirtualConfirmFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Кредитная карта 120 дней") && activity.amounts().contains("300000"))
+        activity.press(R.id.button_action)
+        assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
+        activity.press(R.id.button_get_money)
+        activity.typeCode()
+        AppRun.settle()
+        assertEquals(activity.texts().toString(), R.id.offerVirtualResultFragment, activity.destination())
     }
 
     @Test
