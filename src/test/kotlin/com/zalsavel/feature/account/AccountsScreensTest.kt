@@ -2,15 +2,19 @@ package com.zalsavel.feature.account
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.account.AccountNavigator
 import com.zalsavel.app.accumulation.AccumulationLoyaltyNavigator
 import com.zalsavel.app.accumulation.AccumulationNavigator
+import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.app.closeaccount.CloseAccountNavigator
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +30,8 @@ import toothpick.ktp.KTP
 /**
  * The accounts and savings of part F13b on their screens (issue 23), as the program opens them:
  * the accounts and savings widgets of the home screen (job 13), the current account (45), the
- * savings account (46), raising its rate (47) and closing an account (49).
+ * savings account (46), raising its rate (47), opening a savings account (48) and closing an
+ * account (49).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
@@ -94,14 +99,15 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's savings widget lists the savings account, which opens on its screen`() {
         val activity = AppRun.signIn()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accumulations", "Накопительный счёт")) && activity.amounts().contains("3500000"))
+        // by its balance: the savings account's name is the client's to change (the renaming test)
+        assertTrue(activity.texts().toString(), activity.texts().contains("Accumulations") && activity.amounts().contains("3500000"))
 
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
         AppRun.settle()
 
         activity.show("ACCUM")
         assertEquals(R.id.accumulationRedesignFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().contains("Накопительный счёт"))
+        assertTrue(activity.texts().toString(), activity.amounts().contains("3500000"))
     }
 
     @Test
@@ -130,6 +136,61 @@ class AccountsScreensTest {
         AppRun.settle()
         activity.show("CLOSE2")
         // closing asks for the SMS code first
+        assertEquals(R.id.otpFragment, activity.destination())
+    }
+
+    @Test
+    fun `the current account's details open its tariff, as the bank gives it`() {
+        val activity = AppRun.signIn()
+        navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
+        AppRun.settle()
+        activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
+        AppRun.settle()
+        activity.show("DETAILS")
+        assertEquals(R.id.accountDetailsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт"))
+
+        activity.tap(activity.getString(R.string.account_more_info))
+
+        activity.show("TARIFF")
+        assertEquals(R.id.accountTariffFragment, activity.destination())
+        // the account's number, open date and contract, from the bank's account
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("40817810000000000002", "10 февраля 2023", "CA-0002")))
+    }
+
+    @Test
+    fun `the savings account takes a new name`() {
+        val activity = AppRun.signIn()
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
+        activity.findViewById<TabLayout>(R.id.bank_product_action_tabs).getTabAt(1)!!.select()
+        AppRun.settle()
+        activity.tap(activity.getString(R.string.accumulation_rename))
+        ScreenInput.type(activity.findViewById(R.id.rename_bank_product_input), "Отпуск")
+        AppRun.settle()
+        activity.findViewById<View>(R.id.rename_bank_product_button).performClick()
+        AppRun.settle()
+        activity.show("RENAMED")
+        assertEquals(R.id.accumulationRedesignFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Отпуск"))
+    }
+
+    @Test
+    fun `a savings account opens for the client's first payment, its income computed, to the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator(OpenAccumulationNavigator::class.java).pushOpenAccumulationScreen()
+        AppRun.settle()
+        activity.show("OPEN")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*5678")))
+
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "10000")
+        AppRun.settle()
+        // 14 % a year on 10 000 for the 12 months shown
+        assertTrue(activity.texts().toString(), activity.amounts().contains("140000"))
+
+        ScreenInput.tap(activity, "Open accumulation button label", 4000)
+        activity.show("OPEN2")
+        // the bank asks for the SMS code before it opens the account
         assertEquals(R.id.otpFragment, activity.destination())
     }
 }
