@@ -481,8 +481,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val request = call.body!!.asJsonObject
             val info = request.getAsJsonObject("accumulationAccountInfo")
             val paid = request.getAsJsonObject("payerAmount")["amount"].asDouble
-            val payer = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
-                .find { it["accNum"].asString == request.getAsJsonObject("payerInfo")["accNum"]?.takeIf { n -> !n.isJsonNull }?.asString }
+            // The payer is the client's card (by its virtualCardNum) or account (by its number).
+            val payerInfo = request.getAsJsonObject("payerInfo")
+            fun payerId(key: String) = payerInfo[key]?.takeIf { !it.isJsonNull }?.asString
+            val payer = (data.getAsJsonArray("cards") + data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+                .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
                 ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
             val payerBalance = payer.getAsJsonObject("balance")
             if (payerBalance["amount"].asDouble < paid) return@Route refuse("NOT_ENOUGH_MONEY", "Недостаточно средств")
