@@ -634,7 +634,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
-     * account by its contract, which then stands in the lists as closed. Money left on it goes to
+     * account by its contract, which then leaves the client's lists. Money left on it goes to
      * the destination account, which must be the client's own open account.
      */
     private fun accountRoutes(): Map<String, Route> = mapOf(
@@ -666,7 +666,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 destination != null && products.none { it["accNum"].asString == destination && it !== account && open(it) } ->
                     refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
                 else -> {
-                    account.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыт") })
+                    listOf("accounts", "accumulations").forEach { data.getAsJsonArray(it).remove(account) }
                     ok(null)
                 }
             }
