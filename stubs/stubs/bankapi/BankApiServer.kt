@@ -481,8 +481,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val request = call.body!!.asJsonObject
             val info = request.getAsJsonObject("accumulationAccountInfo")
             val paid = request.getAsJsonObject("payerAmount")["amount"].asDouble
-            val payer = (data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
-                .find { it["accNum"].asString == request.getAsJsonObject("payerInfo")["accNum"]?.takeIf { n -> !n.isJsonNull }?.asString }
+            // The payer is the client's card (by its virtualCardNum) or account (by its number).
+            val payerInfo = request.getAsJsonObject("payerInfo")
+            fun payerId(key: String) = payerInfo[key]?.takeIf { !it.isJsonNull }?.asString
+            val payer = (data.getAsJsonArray("cards") + data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
+                .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
                 ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
             val payerBalance = payer.getAsJsonObject("balance")
             if (payerBalance["amount"].asDouble < paid) return@Route refuse("NOT_ENOUGH_MONEY", "Недостаточно средств")
@@ -631,7 +634,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
-     * account by its contract, which then stands in the lists as closed. Money left on it goes to
+     * account by its contract, which then leaves the client's lists. Money left on it goes to
      * the destination account, which must be the client's own open account.
      */
     private fun accountRoutes(): Map<String, Route> = mapOf(
@@ -663,7 +666,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 destination != null && products.none { it["accNum"].asString == destination && it !== account && open(it) } ->
                     refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
                 else -> {
-                    account.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыт") })
+                    listOf("accounts", "accumulations").forEach { data.getAsJsonArray(it).remove(account) }
                     ok(null)
                 }
             }
