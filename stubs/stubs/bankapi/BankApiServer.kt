@@ -1255,7 +1255,41 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.2/transfer-free-requisites/money/transfer/requisites/" to Route(true, ::transferByRequisites),
+        // The details of a transfer made here, by its idDigital, as the bank recorded it.
+        "GET /api/v1.0/digital-history/history/details/" to Route(true) { call ->
+            transfers[call.query["idDigital"]]?.let(::ok) ?: refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+        },
+        "GET /api/v1.1/digital-history/history/details/" to Route(true) { call ->
+            transfers[call.query["idDigital"]]?.let(::ok) ?: refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+        },
     )
+
+    /** The transfers of part F10a by their idDigital, each with the details that the bank gives of it. */
+    private val transfers = mutableMapOf<String, JsonObject>()
+
+    /** Records a processed transfer of [amount] (and [commission]) from the client's [payer] and returns its idDigital. */
+    private fun recordTransfer(code: String, payer: JsonObject, amount: BigDecimal, commission: BigDecimal, details: JsonObject.() -> Unit): String {
+        val id = UUID.randomUUID().toString()
+        val currency = payer.getAsJsonObject("balance")["currency"]
+        fun money(value: BigDecimal) = JsonObject().apply { addProperty("amount", value); add("currency", currency) }
+        transfers[id] = JsonObject().apply {
+            addProperty("idDigital", id)
+            addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+            add("operationType", JsonObject().apply { addProperty("code", code); addProperty("value", "Перевод") })
+            add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнен") })
+            add("payer", JsonObject().apply {
+                addProperty("type", if (payer.has("virtualCardNum")) "card" else "account")
+                add("value", payer["virtualCardNum"] ?: payer["accNum"])
+                add("maskCardNum", payer["maskCardNum"])
+            })
+            add("payerAmount", money(amount + commission))
+            add("beneficiaryAmount", money(amount))
+            add("commission", money(commission))
+            addProperty("receiptable", true)
+            details()
+        }
+        return id
+    }
 
     // Card-to-card transfers from the client's own card to a card of another bank, by its number:
     // the data's percent of the amount with its minimum, paid by the card on top of the amount.
@@ -1296,8 +1330,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val balance = payer.getAsJsonObject("balance")
         if (balance["amount"].asBigDecimal < total) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
         balance.addProperty("amount", balance["amount"].asBigDecimal - total)
+        val id = recordTransfer("P2P", payer, request["amount"].asBigDecimal, cardToCardCommission(request["amount"].asBigDecimal)) {
+            add("beneficiary", JsonObject().apply { addProperty("type", "P2PCard"); addProperty("value", number) })
+        }
         return ok(JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("idDigital", id)
             addProperty("receiptable", true)
             addProperty("repeatable", true)
             addProperty("templatable", true)
@@ -1491,8 +1528,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val balance = payer.getAsJsonObject("balance")
         if (balance["amount"].asBigDecimal < total) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
         balance.addProperty("amount", balance["amount"].asBigDecimal - total)
+        val id = recordTransfer(if (payer.has("virtualCardNum")) "C2F" else "A2F", payer, request["amount"].asBigDecimal, requisitesCommission(request)) {
+            add("beneficiary", JsonObject().apply { addProperty("type", "freeRequisitesAccount"); add("value", request["beneficiaryAccountNum"]) })
+            listOf("beneficiaryBic", "beneficiaryInn", "beneficiaryKpp", "beneficiaryPurpose", "beneficiaryFullName").forEach { add(it, request[it]) }
+            addProperty("beneficiaryType", if (request["beneficiaryInn"]?.isJsonNull == false) "business" else "individual")
+        }
         return ok(JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("idDigital", id)
             addProperty("receiptable", true)
             addProperty("templatable", true)
         })
@@ -1520,8 +1562,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
         balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
         val credit = beneficiary.getAsJsonObject("balance")
         credit.addProperty("amount", credit["amount"].asBigDecimal + request["beneficiaryAmount"].asBigDecimal)
+        val id = recordTransfer(if (payer.has("virtualCardNum")) "C2A" else "A2C", payer, amount, BigDecimal.ZERO) {
+            add("beneficiary", JsonObject().apply {
+                addProperty("type", if (beneficiary.has("virtualCardNum")) "card" else "account")
+                add("value", beneficiary["virtualCardNum"] ?: beneficiary["accNum"])
+            })
+        }
         return ok(JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("idDigital", id)
             addProperty("receiptable", true)
             addProperty("repeatable", true)
             addProperty("templatable", true)
