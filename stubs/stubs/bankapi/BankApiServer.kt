@@ -1255,6 +1255,22 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.2/transfer-free-requisites/money/transfer/requisites/" to Route(true, ::transferByRequisites),
+        // The recipient's bank by its BIC, from the data's directory; the recipient's type by the
+        // balance account that the number starts with (a person's 408 or 423, the treasury's 03100
+        // or 401, otherwise a company).
+        "GET /api/v1.2/transfer-free-requisites/bank/details/" to Route(true) { call ->
+            data.getAsJsonArray("requisitesBanks").map { it.asJsonObject }.find { it["bic"].asString == call.query["beneficiaryBic"] }
+                ?.let(::ok) ?: refuse("BANK_NOT_FOUND", "Банк с таким БИК не найден")
+        },
+        "GET /api/v1.2/transfer-free-requisites/beneficiary/type/" to Route(true) { call ->
+            val account = call.query["beneficiaryAccNum"].orEmpty()
+            val type = when {
+                account.startsWith("408") || account.startsWith("423") -> "individual"
+                account.startsWith("03100") || account.startsWith("401") -> "budget"
+                else -> "business"
+            }
+            ok(JsonObject().apply { addProperty("beneficiaryType", type) })
+        },
         // The details of a transfer made here, by its idDigital, as the bank recorded it.
         "GET /api/v1.0/digital-history/history/details/" to Route(true) { call ->
             transfers[call.query["idDigital"]]?.let(::ok) ?: refuse("OPERATION_NOT_FOUND", "Операция не найдена")
@@ -1531,7 +1547,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val id = recordTransfer(if (payer.has("virtualCardNum")) "C2F" else "A2F", payer, request["amount"].asBigDecimal, requisitesCommission(request)) {
             add("beneficiary", JsonObject().apply { addProperty("type", "freeRequisitesAccount"); add("value", request["beneficiaryAccountNum"]) })
             listOf("beneficiaryBic", "beneficiaryInn", "beneficiaryKpp", "beneficiaryPurpose", "beneficiaryFullName").forEach { add(it, request[it]) }
-            addProperty("beneficiaryType", if (request["beneficiaryInn"]?.isJsonNull == false) "business" else "individual")
+            addProperty("beneficiaryType", if (request["beneficiaryInn"]?.takeIf { !it.isJsonNull }?.asString.isNullOrEmpty()) "individual" else "business")
         }
         return ok(JsonObject().apply {
             addProperty("idDigital", id)
@@ -2217,7 +2233,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * is the client's "otp"; the flow state travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "payment", "sbp", "template")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
@@ -2245,7 +2261,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val flow = call.body!!.asJsonObject["execution"].asString
         val attempts = otpFlows[flow] ?: return otpReply("EXCEPTION", flow)
         return when {
-            call.query["otp"] == client["otp"].asString -> {
+            // the operation's SMS code has the four digits that the app's code screen takes
+            call.query["otp"] == client["otp"].asString || call.query["otp"] == client["operationOtp"].asString -> {
                 otpFlows.remove(flow)
                 Reply(200, JsonObject().apply {
                     addProperty("status", "SUCCESS")

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transfers.requisitestransfer.presentation.utils
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.zalsavel.base.presentation.extensions.requireValue
 import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSchemeUiEntity
@@ -49,8 +50,10 @@ internal fun RequisitesTransferStateHandler.reduceState(
 ) {
     val newState = reducer(stateChanges.requireValue())
     // Setting value is synchronous and must run on the main thread; postValue may run on any
-    // thread but applies later, so a reduce right after may still read the old state.
-    if (commitNow) stateChanges.value = newState else stateChanges.postValue(newState)
+    // thread but applies later, so a reduce right after may still read the old state. On the main
+    // thread the value is set at once: a state posted from one read before a pending post would
+    // drop what that post brings.
+    if (commitNow || Looper.myLooper() == Looper.getMainLooper()) stateChanges.value = newState else stateChanges.postValue(newState)
 }
 
 /** The reducer alone, as the delegates pass it (a lambda on the state): the new state is set at once. */
