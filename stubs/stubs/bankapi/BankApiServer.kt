@@ -1318,6 +1318,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.2/money-transfer/money/transfer/external/p2p/" to Route(true, ::transferToCardNumber),
+        // a transfer may start from the client's own open card or account, named by its product id
+        "POST /api/v1.2/money-transfer/p2p/validate/" to Route(true) { call ->
+            val source = call.body!!.asJsonObject["sourceId"].asString
+            if (ownProducts().any { (product, _) -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == source } }) ok(null)
+            else refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+        },
         // the banks whose cards the screen recognises by their first digits, each bin as {"bin": ...}
         "GET /api/v1.2/money-transfer/money/transfer/external/p2p/details/bank/" to Route(true) {
             ok(JsonArray().apply {
