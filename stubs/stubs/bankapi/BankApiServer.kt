@@ -691,7 +691,167 @@ class BankApiServer private constructor(private val data: JsonObject) {
             deposit.addProperty("name", name)
             ok(JsonObject().apply { addProperty("name", name) })
         },
+        // Closing a deposit early: its accounts at closing, where its money may go (every open card
+        // and current account), and the closing, which pays that money to the destination.
+        "GET /api/v1.0/account/product/account/" to Route(true) { call ->
+            val deposit = openDeposit(call.query["contractName"]) ?: return@Route refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+            ok(JsonObject().apply {
+                add("contractId", deposit["contractName"]); add("contractName", deposit["contractName"])
+                add("contracts", JsonArray().apply { closingAccounts(deposit).forEach(::add) })
+            })
+        },
+        "GET /api/v1.0/deposit/sources/" to Route(true) { call ->
+            val type = call.query["operationType"] ?: "DEPOSIT_CLOSE"
+            // the interest of a deposit being opened is paid to an open card or current account
+            if (type != "DEPOSIT_CLOSE") return@Route ok(sourcesOnly(type))
+            ok(JsonObject().apply {
+                add("operations", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", type)
+                        add("sources", JsonArray().apply {
+                            data.getAsJsonArray("deposits").map { it.asJsonObject }.filter { it["status"].asJsonObject["code"].asString == "NORMAL" }
+                                .flatMap { it.getAsJsonArray("contracts").map { contract -> contract.asJsonObject } }.forEach { contract ->
+                                    add(JsonObject().apply {
+                                        add("value", contract["contractNum"]); addProperty("type", "DEPOSIT")
+                                        add("destinations", JsonArray().apply {
+                                            ownProducts().forEach { (product, productType) ->
+                                                add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", productType) })
+                                            }
+                                        })
+                                    })
+                                }
+                        })
+                    })
+                })
+            })
+        },
+        "POST /api/v1.1/deposit/close/" to Route(true, ::closeDeposit),
+        // Opening a deposit: the terms and currencies on offer, the cards and accounts that pay for
+        // it, a programme's rates by term and amount, and the opening, which debits the payer.
+        "GET /api/v1.0/deposit-creator/product/deposit/available/conditions/" to Route(true) {
+            val products = data.getAsJsonArray("depositProducts").map { it.asJsonObject }
+            ok(JsonObject().apply {
+                add("periods", JsonArray().apply { products.map { it["period"].asInt }.distinct().forEach(::add) })
+                add("currencies", JsonArray().apply { products.map { it["currency"].asString }.distinct().forEach(::add) })
+            })
+        },
+        "GET /api/v1.0/deposit-creator/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "DEPOSIT_OPEN")) },
+        "GET /api/v1.0/deposit-creator/product/deposit/available/percent/" to Route(true) { call ->
+            val product = depositProduct(call.query["productCode"]) ?: return@Route refuse("PRODUCT_NOT_FOUND", "Вклад не найден")
+            val programme = data.getAsJsonArray("depositProducts").map { it.asJsonObject }
+                .filter { it["programName"] == product["programName"] && it["currency"].asString == call.query["currency"] }
+            ok(JsonObject().apply {
+                add("productCode", product["productCode"]); add("programName", product["programName"])
+                add("depositPercents", JsonArray().apply {
+                    programme.sortedBy { it["period"].asInt }.forEach { term ->
+                        add(JsonObject().apply {
+                            add("minPeriod", term["period"])
+                            add("amountPercents", JsonArray().apply {
+                                add(JsonObject().apply { add("minAmount", term["minAmount"]); add("maxInterestRate", term["interestRate"]) })
+                            })
+                        })
+                    }
+                })
+            })
+        },
+        "POST /api/v1.0/deposit-creator/product/deposit/open/" to Route(true, ::openDeposit),
     )
+
+    private fun depositProduct(code: String?): JsonObject? =
+        data.getAsJsonArray("depositProducts").map { it.asJsonObject }.firstOrNull { it["productCode"].asString == code }
+
+    /** The payer's money becomes a new deposit of the product for its term, at the product's rate. */
+    private fun openDeposit(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val terms = request.getAsJsonObject("depositOpen")
+        val product = depositProduct(terms["productCode"]?.asString) ?: return refuse("PRODUCT_NOT_FOUND", "Вклад не найден")
+        val payerInfo = request.getAsJsonObject("payerInfo")
+        val payerId = (payerInfo["virtualCardNum"]?.takeIf { !it.isJsonNull } ?: payerInfo["accNum"]?.takeIf { !it.isJsonNull })?.asString
+        val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val amount = request.getAsJsonObject("payerAmount")["amount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        when {
+            terms["period"].asInt != product["period"].asInt -> return refuse("WRONG_PERIOD", "Недопустимый срок вклада")
+            amount < product["minAmount"].asBigDecimal -> return refuse("AMOUNT_TOO_SMALL", "Сумма меньше минимальной")
+            balance["currency"].asString != product["currency"].asString -> return refuse("WRONG_CURRENCY", "Неверная валюта списания")
+            balance["amount"].asBigDecimal < amount -> return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        }
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val deposits = data.getAsJsonArray("deposits")
+        val contractName = "DEP-%04d".format(deposits.size() + 100)
+        val currencyCode = if (product["currency"].asString == "RUR") "810" else "840"
+        val today = LocalDate.now()
+        deposits.add(JsonObject().apply {
+            addProperty("contractName", contractName)
+            add("productName", product["productName"]); add("name", product["productName"])
+            add("status", JsonObject().apply { addProperty("code", "NORMAL"); addProperty("value", "Открыт") })
+            addProperty("percentFrequency", 1)
+            addProperty("openDate", "${today}T00:00:00.000")
+            addProperty("expDate", "${today.plusDays(product["period"].asLong)}T00:00:00.000")
+            add("paySign", product["topupSign"]); add("withdrawalSign", product["productWithdrawal"])
+            addProperty("closeable", true); addProperty("amountVisible", true)
+            add("contractDuration", product["period"]); addProperty("percentAtClosing", 0.01)
+            add("contracts", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("contractNum", "42305%s%012d".format(currencyCode, deposits.size()))
+                    addProperty("bic", "044525985")
+                    add("balance", JsonObject().apply { addProperty("amount", amount); add("currency", product["currency"]) })
+                    add("percent", product["interestRate"]); addProperty("deptAmount", 0.0)
+                    add("maxPaymentAmount", product["maxRenewalAmt"])
+                })
+            })
+            add("restrictions", JsonArray().apply { add("INTERNAL_DESTINATION"); add("TOTAL_CLIENT_BALANCE") })
+        })
+        return ok(JsonObject().apply {
+            addProperty("id", contractName); addProperty("status", "PROCESSED")
+            addProperty("description", "Вклад «${product["productName"].asString}» открыт")
+        })
+    }
+
+    private fun openDeposit(contractName: String?): JsonObject? = data.getAsJsonArray("deposits").map { it.asJsonObject }
+        .firstOrNull { it["contractName"].asString == contractName && it["status"].asJsonObject["code"].asString == "NORMAL" }
+
+    /**
+     * Each contract's main account (its balance) and interest account at an early closing: the
+     * interest paid so far (deptAmount) is taken back and the interest at the deposit's closing
+     * rate, for the days since it opened, is paid instead.
+     */
+    private fun closingAccounts(deposit: JsonObject): List<JsonObject> {
+        val days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(deposit["openDate"].asString.take(10)), LocalDate.now())
+        val rate = deposit["percentAtClosing"].asDouble
+        return deposit.getAsJsonArray("contracts").map { it.asJsonObject }.map { contract ->
+            val balance = contract.getAsJsonObject("balance")
+            val atClosing = BigDecimal(balance["amount"].asDouble * rate / 100 * days / 365).setScale(2, java.math.RoundingMode.HALF_UP)
+            JsonObject().apply {
+                add("mainAccount", JsonObject().apply { add("productNum", contract["contractNum"]); add("balance", balance) })
+                add("interestAccountAtClosing", JsonObject().apply {
+                    add("productNum", contract["contractNum"])
+                    add("balance", JsonObject().apply { add("amount", contract["deptAmount"]); add("currency", balance["currency"]) })
+                    add("deptAmount", contract["deptAmount"]); addProperty("deptAmountAtClosing", atClosing); addProperty("percentAtClosing", rate)
+                })
+            }
+        }
+    }
+
+    /** The money of each contract at closing goes to the client's open card or current account; the deposit then stands closed. */
+    private fun closeDeposit(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val deposit = openDeposit(request["contractId"]?.asString) ?: return refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        val destinationId = (request["destinationVirtualCardNum"]?.takeIf { !it.isJsonNull } ?: request["destinationAccNum"]?.takeIf { !it.isJsonNull })?.asString
+        val destination = ownProducts().map { it.first }.find { destinationId != null && (it["virtualCardNum"]?.asString == destinationId || it["accNum"].asString == destinationId) }
+            ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        val balance = destination.getAsJsonObject("balance")
+        val paid = closingAccounts(deposit).map { accounts ->
+            val interest = accounts.getAsJsonObject("interestAccountAtClosing")
+            accounts.getAsJsonObject("mainAccount").getAsJsonObject("balance") to
+                interest["deptAmountAtClosing"].asBigDecimal - interest["deptAmount"].asBigDecimal.abs()
+        }
+        if (paid.any { (main, _) -> main["currency"].asString != balance["currency"].asString }) return refuse("WRONG_CURRENCY", "Счёт зачисления в другой валюте")
+        paid.forEach { (main, interest) -> balance.addProperty("amount", balance["amount"].asBigDecimal + main["amount"].asBigDecimal + interest) }
+        deposit.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыт") })
+        return ok(null)
+    }
 
     private fun availableDeposits(query: Map<String, String>): JsonArray {
         val amount = query["depositAmount"]!!.toDouble()
@@ -2167,9 +2327,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * One-time password confirmation of each service (OtpApi): every operation needs a code, which
      * is the client's "otp"; the flow state travels back in each request. Answers are plain JSON.
+     * The app's code screen takes the four digits of the client's "operationOtp" as well.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "payment", "sbp", "template")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "payment", "sbp", "template")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
@@ -2197,7 +2358,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val flow = call.body!!.asJsonObject["execution"].asString
         val attempts = otpFlows[flow] ?: return otpReply("EXCEPTION", flow)
         return when {
-            call.query["otp"] == client["otp"].asString -> {
+            call.query["otp"] in listOf(client["otp"].asString, client["operationOtp"].asString) -> {
                 otpFlows.remove(flow)
                 Reply(200, JsonObject().apply {
                     addProperty("status", "SUCCESS")
