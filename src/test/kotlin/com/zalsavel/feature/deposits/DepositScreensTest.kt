@@ -9,6 +9,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.uicomponent.keyboard.KeyboardView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,9 +48,6 @@ class DepositScreensTest {
 
     @After
     fun restart() = AppRun.reset()
-
-    /** The screen's texts with the money's thin and no-break spaces as plain ones. */
-    private fun texts(activity: RootActivity) = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
     @Test
     fun `the widget lists the client's deposit, whose screen shows its balance and rate`() {
@@ -100,15 +98,34 @@ class DepositScreensTest {
     }
 }
 
-/** Clicks the view that shows [text], or its nearest clickable parent (an Epoxy item, a button). */
-internal fun RootActivity.clickText(text: String) {
-    fun View.find(): View? = when {
+/** The screen's texts with the money's thin and no-break spaces as plain ones. */
+internal fun texts(activity: RootActivity) = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
+/** Types [keys] on the shown keypad (the PIN's or the SMS code's), as a finger does. */
+internal fun RootActivity.typeKeys(keys: String) {
+    fun View.keyboard(): KeyboardView? = when {
+        this is KeyboardView && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).keyboard() }
+        else -> null
+    }
+    keys.forEach(checkNotNull(window.decorView.keyboard()?.keyClickListener) { "no keypad in ${AppRun.visibleTexts(this)}" })
+    AppRun.settle()
+}
+
+/** The shown text view that shows [text] (money's thin and no-break spaces read as plain ones). */
+internal fun RootActivity.findText(text: String): TextView {
+    fun View.find(): TextView? = when {
         !isShown -> null
-        this is TextView && this.text.toString() == text -> this
+        this is TextView && this.text.toString().replace('\u00a0', ' ').replace('\u202f', ' ') == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
         else -> null
     }
-    var view: View? = checkNotNull(window.decorView.find()) { "no \"$text\" in ${AppRun.visibleTexts(this)}" }
+    return checkNotNull(window.decorView.find()) { "no \"$text\" in ${AppRun.visibleTexts(this)}" }
+}
+
+/** Clicks the view that shows [text], or its nearest clickable parent (an Epoxy item, a button). */
+internal fun RootActivity.clickText(text: String) {
+    var view: View? = findText(text)
     while (view != null && !view.isClickable) view = view.parent as? View
     checkNotNull(view).performClick()
 }

@@ -1,0 +1,108 @@
+package com.zalsavel.feature.deposits
+
+import android.view.View
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/**
+ * Opening a deposit (job 54) from the home screen's deposits widget and closing one early (job 55)
+ * from its details, each confirmed by the SMS code, on a stand-in of their own: both change the
+ * client's deposits, which DepositScreensTest reads as the data file gives them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class OpenAndCloseDepositScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun restart() = AppRun.reset()
+
+    @Test
+    fun `the deposit closes early from its details after the SMS code and leaves the home screen`() {
+        val activity = AppRun.signIn()
+        activity.clickText("Накопления на отпуск")
+        AppRun.settle(2000)
+        activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
+        AppRun.settle(2000)
+        activity.clickText(activity.getString(R.string.deposit_close_title))
+        AppRun.settle()
+
+        assertEquals(R.id.closeDepositOverviewFragment, activity.findNavController().currentDestination?.id)
+        // the interest paid, the balance, the interest at the closing rate, that rate, and what the client gets
+        val overview = texts(activity)
+        assertEquals(overview.toString(), listOf("2 083,33 ₽", "200 000,00 ₽"), overview.take(2))
+        assertEquals("0,01%", overview[3])
+        fun money(text: String) = text.filter { it.isDigit() || it == ',' }.replace(',', '.').toDouble()
+        assertEquals(200_000 + money(overview[2]) - 2_083.33, money(overview[4]), 0.001)
+
+        activity.findViewById<View>(R.id.button_confirm_closing).performClick()
+        AppRun.settle()
+        val confirmation = texts(activity)
+        assertTrue(confirmation.toString(), confirmation.containsAll(listOf("Дебетовая карта", overview[4])))
+        activity.findViewById<View>(R.id.button_confirm_closing).performClick()
+        AppRun.settle()
+        assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
+        activity.typeKeys("1234")
+
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+        val home = texts(activity)
+        assertTrue(home.toString(), "Накопления на отпуск" !in home && "Мультивалютный вклад" in home)
+    }
+
+    @Test
+    fun `a deposit opens from the deposits widget, paid by the card after the SMS code`() {
+        val activity = AppRun.signIn()
+        activity.clickText("Deposits open deposit action")
+        AppRun.settle()
+        assertEquals(R.id.openDepositFragment, activity.findNavController().currentDestination?.id)
+
+        activity.findText("50 000,00").setText("12000")
+        AppRun.settle()
+        // the bank's offers for a year, each with its income on 12 000 ₽; the first one is chosen
+        val form = texts(activity)
+        assertTrue(form.toString(), form.containsAll(listOf("1 500,00 ₽", "12,5%", "Доходный", "1 200,00 ₽", "10%", "Пополняемый", "Дебетовая карта")))
+        activity.clickText("Open deposit button with profit: 1 500,00 ₽")
+        AppRun.settle()
+        assertEquals(R.id.openDepositConfirmFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Доходный", "12 000,00 ₽")))
+
+        activity.clickText("Open deposit confirm confirm button")
+        AppRun.settle()
+        assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
+        activity.typeKeys("1234")
+        assertEquals(R.id.openDepositSuccessFragment, activity.findNavController().currentDestination?.id)
+
+        activity.clickText("Open deposit success return")
+        AppRun.settle()
+        val home = texts(activity)
+        val opened = home.indexOf("Доходный")
+        assertTrue(home.toString(), opened > 0 && home.subList(opened - 2, opened) == listOf("12 000 00 ₽", "Deposit constructor percent part: 12.5"))
+    }
+}
