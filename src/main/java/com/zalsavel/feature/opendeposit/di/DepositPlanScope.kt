@@ -15,6 +15,8 @@ import com.zalsavel.feature.opendeposit.data.repository.depositparameters.Deposi
 import com.zalsavel.feature.opendeposit.data.repository.depositparameters.DepositParametersRepository
 import com.zalsavel.feature.opendeposit.data.repository.opendeposit.OpenDepositDataRepository
 import com.zalsavel.feature.opendeposit.data.repository.opendeposit.OpenDepositRepository
+import com.zalsavel.feature.opendeposit.data.storage.availabledeposit.AvailableDepositInMemoryStorage
+import com.zalsavel.feature.opendeposit.data.storage.availabledeposit.AvailableDepositStorage
 import com.zalsavel.feature.opendeposit.data.storage.depositparameters.DepositParametersInMemoryStorage
 import com.zalsavel.feature.opendeposit.data.storage.depositparameters.DepositParametersStorage
 import com.zalsavel.feature.opendeposit.data.storage.result.OpenDepositResultInMemoryStorage
@@ -50,6 +52,7 @@ class DepositPlanScope @Inject constructor(
         // Not a singleton, so each injection point gets its own DepositParametersInMemoryStorage
         // and does not see data written through another instance.
         bind<DepositParametersStorage>().toClass(DepositParametersInMemoryStorage::class)
+        bind<AvailableDepositStorage>().toClass(AvailableDepositInMemoryStorage::class)
         // singleton() keeps one result storage for the whole scope, so every consumer here reads
         // and writes the same result.
         bind<OpenDepositResultStorage>().toClass(OpenDepositResultInMemoryStorage::class).singleton()
