@@ -834,10 +834,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** The money of each contract at closing goes to the client's open card or current account; the deposit then stands closed. */
+    /**
+     * The money of each contract at closing goes to the client's open card or current account, or,
+     * for a multi-currency deposit, stays on the accounts that the closing names; the deposit then
+     * stands closed.
+     */
     private fun closeDeposit(call: Call): Reply {
         val request = call.body!!.asJsonObject
         val deposit = openDeposit(request["contractId"]?.asString) ?: return refuse("DEPOSIT_NOT_FOUND", "Вклад не найден")
+        if (request["closingType"]?.asString == "MULTI_CURRENCY") {
+            if (deposit["multiCurSign"]?.asBoolean != true) return refuse("NOT_MULTI_CURRENCY", "Вклад не мультивалютный")
+            deposit.add("status", JsonObject().apply { addProperty("code", "CLOSED"); addProperty("value", "Закрыт") })
+            return ok(null)
+        }
         val destinationId = (request["destinationVirtualCardNum"]?.takeIf { !it.isJsonNull } ?: request["destinationAccNum"]?.takeIf { !it.isJsonNull })?.asString
         val destination = ownProducts().map { it.first }.find { destinationId != null && (it["virtualCardNum"]?.asString == destinationId || it["accNum"].asString == destinationId) }
             ?: return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
