@@ -14,6 +14,7 @@ import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.app.closeaccount.CloseAccountNavigator
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
@@ -53,8 +54,13 @@ class AccountsScreensTest {
         }
     }
 
+    /** The next test's app meets a fresh stand-in: the close and the opening change the client's accounts. */
     @After
-    fun reset() = AppRun.reset()
+    fun reset() {
+        AppRun.reset()
+        stop()
+        serve()
+    }
 
     private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
@@ -137,6 +143,9 @@ class AccountsScreensTest {
         activity.show("CLOSE2")
         // closing asks for the SMS code first
         assertEquals(R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        activity.show("CLOSE3")
+        assertEquals(R.id.close_accountSuccessFragment, activity.destination())
     }
 
     @Test
@@ -176,7 +185,7 @@ class AccountsScreensTest {
     }
 
     @Test
-    fun `a savings account opens for the client's first payment, its income computed, to the SMS code`() {
+    fun `a savings account opens for the client's first payment, its income computed`() {
         val activity = AppRun.signIn()
         navigator(OpenAccumulationNavigator::class.java).pushOpenAccumulationScreen()
         AppRun.settle()
@@ -192,5 +201,8 @@ class AccountsScreensTest {
         activity.show("OPEN2")
         // the bank asks for the SMS code before it opens the account
         assertEquals(R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        activity.show("OPEN3")
+        assertEquals(R.id.openAccumulationSuccessFragment, activity.destination())
     }
 }
