@@ -635,7 +635,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Current and savings accounts (part F13b): a current account and its operations; closing an
      * account by its contract, which then leaves the client's lists. Money left on it goes to
-     * the destination account, which must be the client's own open account.
+     * the destination account or card, which must be the client's own open one.
      */
     private fun accountRoutes(): Map<String, Route> = mapOf(
         // A current account by its number, and its operations page by page, newest first (dts and
@@ -661,17 +661,43 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val open = { it: JsonObject -> it["status"].asJsonObject["code"].asString == "NORMAL" }
             val account = products.find { it["contractId"]?.asString == request["contractId"].asString && open(it) }
             val destination = request["destinationAccNum"]?.takeIf { !it.isJsonNull }?.asString
+            val card = request["destinationVirtualCardNum"]?.takeIf { !it.isJsonNull }?.asString
+            val receiver = (products + ownProducts().map { it.first }).find { it !== account && (destination != null && it["accNum"]?.asString == destination || card != null && card in listOf(it["virtualCardNum"]?.asString, it["cardId"]?.asString)) }
             when {
                 account == null -> refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
                 destination != null && products.none { it["accNum"].asString == destination && it !== account && open(it) } ->
                     refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+                card != null && receiver == null -> refuse("DESTINATION_NOT_FOUND", "Карта зачисления не найдена")
                 else -> {
+                    receiver?.getAsJsonObject("balance")?.let { it.addProperty("amount", it["amount"].asBigDecimal + account.getAsJsonObject("balance")["amount"].asBigDecimal) }
                     listOf("accounts", "accumulations").forEach { data.getAsJsonArray(it).remove(account) }
                     ok(null)
                 }
             }
         },
     )
+
+    /** Closing an account (ACCOUNT_CLOSE): each current and savings account may send its money to the client's other cards and current accounts. */
+    private fun closeSources() = JsonObject().apply {
+        val accounts = ownProducts().filter { it.second == "CURRENT" } + data.getAsJsonArray("accumulations").map { it.asJsonObject to "ACCUMULATION" }
+        add("operations", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", "ACCOUNT_CLOSE")
+                add("sources", JsonArray().apply {
+                    accounts.forEach { (source, sourceType) ->
+                        add(JsonObject().apply {
+                            addProperty("value", productKey(source)); addProperty("type", sourceType)
+                            add("destinations", JsonArray().apply {
+                                ownProducts().filter { it.first !== source }.forEach { (destination, type) ->
+                                    add(JsonObject().apply { addProperty("value", productKey(destination)); addProperty("type", type) })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        })
+    }
 
     /**
      * Deposits (part F13): one deposit of the client by its contract name (and its new name), and the deposits the bank
@@ -726,7 +752,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/account/metal/available/" to Route(true) { call ->
             ok(filter(data.getAsJsonArray("availableMetals")) { it["resident"].asString == call.query["resident"] })
         },
-        "GET /api/v1.0/account/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "METAL_OPEN")) },
+        "GET /api/v1.0/account/sources/" to Route(true) { call -> ok(if (call.query["operationType"] == "ACCOUNT_CLOSE") closeSources() else sourcesOnly(call.query["operationType"] ?: "METAL_OPEN")) },
         "POST /api/v1.0/account/metal/open" to Route(true, ::openMetalAccount),
     )
 

@@ -9,7 +9,6 @@ import com.zalsavel.feature.data.storage.account.AccountsListInMemoryStorage
 import com.zalsavel.feature.data.storage.accumulation.AccumulationInMemoryStorage
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
-import com.zalsavel.legacy.model.app.bankproduct.BankProductStatus
 import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.legacy.app.App
 import com.zalsavel.legacy.data.network.GsonFactory
@@ -54,8 +53,10 @@ class CloseAccountJobTest {
         repository.closeAccount(savings.contractId!!, "40817810000000000002", null, null).blockingAwait()
 
         accumulations.fetchAccumulations(true).blockingAwait()
-        assertEquals(BankProductStatus.CLOSED, accumulations.allAccumulationsLive().blockingFirst().single().status)
-        assertEquals(emptyList<Any>(), accumulations.normalAccumulationsLive().blockingFirst())
+        assertEquals(emptyList<Any>(), accumulations.allAccumulationsLive().blockingFirst())
+        accounts.fetchAccounts(true).blockingAwait()
+        // the current account's 5 000 and the savings account's 35 000, in kopecks
+        assertEquals(4_000_000L, repository.getAccount("40817810000000000002").blockingFirst().balance)
     }
 
     @Test
