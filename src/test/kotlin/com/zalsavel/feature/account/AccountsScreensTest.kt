@@ -146,6 +146,14 @@ class AccountsScreensTest {
         activity.typeCode()
         activity.show("CLOSE3")
         assertEquals(R.id.close_accountSuccessFragment, activity.destination())
+        // the money went to the card that the picker held: the screen tells where
+        assertTrue(activity.findViewById<View>(R.id.text_info_messages).isShown)
+        activity.findViewById<View>(R.id.text_back).performClick()
+        AppRun.settle()
+        activity.show("CLOSE4")
+        // the closed account has left the home screen's accounts
+        assertEquals(R.id.productsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), "Мой счёт" !in activity.texts())
     }
 
     @Test
@@ -204,5 +212,12 @@ class AccountsScreensTest {
         activity.typeCode()
         activity.show("OPEN3")
         assertEquals(R.id.openAccumulationSuccessFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.open_accumulation_result_success_title)))
+        activity.findViewById<View>(R.id.container_return).performClick()
+        AppRun.settle()
+        activity.show("OPEN4")
+        // the home screen's savings widget lists the new savings account with the first payment
+        assertEquals(R.id.productsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.amounts().contains("1000000"))
     }
 }
