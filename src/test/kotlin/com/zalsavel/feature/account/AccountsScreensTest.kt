@@ -14,6 +14,7 @@ import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.app.closeaccount.CloseAccountNavigator
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
@@ -53,8 +54,13 @@ class AccountsScreensTest {
         }
     }
 
+    /** The next test's app meets a fresh stand-in: the close and the opening change the client's accounts. */
     @After
-    fun reset() = AppRun.reset()
+    fun reset() {
+        AppRun.reset()
+        stop()
+        serve()
+    }
 
     private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
@@ -137,6 +143,17 @@ class AccountsScreensTest {
         activity.show("CLOSE2")
         // closing asks for the SMS code first
         assertEquals(R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        activity.show("CLOSE3")
+        assertEquals(R.id.close_accountSuccessFragment, activity.destination())
+        // the money went to the card that the picker held: the screen tells where
+        assertTrue(activity.findViewById<View>(R.id.text_info_messages).isShown)
+        activity.findViewById<View>(R.id.text_back).performClick()
+        AppRun.settle()
+        activity.show("CLOSE4")
+        // the closed account has left the home screen's accounts
+        assertEquals(R.id.productsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), "Мой счёт" !in activity.texts())
     }
 
     @Test
@@ -176,7 +193,7 @@ class AccountsScreensTest {
     }
 
     @Test
-    fun `a savings account opens for the client's first payment, its income computed, to the SMS code`() {
+    fun `a savings account opens for the client's first payment, its income computed`() {
         val activity = AppRun.signIn()
         navigator(OpenAccumulationNavigator::class.java).pushOpenAccumulationScreen()
         AppRun.settle()
@@ -192,5 +209,15 @@ class AccountsScreensTest {
         activity.show("OPEN2")
         // the bank asks for the SMS code before it opens the account
         assertEquals(R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        activity.show("OPEN3")
+        assertEquals(R.id.openAccumulationSuccessFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.open_accumulation_result_success_title)))
+        activity.findViewById<View>(R.id.container_return).performClick()
+        AppRun.settle()
+        activity.show("OPEN4")
+        // the home screen's savings widget lists the new savings account with the first payment
+        assertEquals(R.id.productsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.amounts().contains("1000000"))
     }
 }
