@@ -209,7 +209,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + offerActionRoutes() + accumulationPlanRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -1397,6 +1397,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.0/international-transfer/wu/accept/" to Route(true) { wuSafetyAccepted = true; ok(null) },
+        "POST /api/v1.1/international-transfer/wu/refresh/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val values = wuValues(request["data"].asJsonArray)
+            ok(JsonObject().apply {
+                add("session", request["session"])
+                add("fields", JsonArray().apply {
+                    data.getAsJsonObject("worldwideTransfer").getAsJsonArray("fields").forEach { field ->
+                        add(field.asJsonObject.deepCopy().apply { values[this["code"].asString]?.let { addProperty("defaultValue", it) } })
+                    }
+                })
+                if (wuRefusal(request["data"].asJsonArray) == null) add("paymentParameters", wuParameters(request["data"].asJsonArray))
+            })
+        },
         "POST /api/v1.0/international-transfer/wu/confirm" to Route(true) { call ->
             val request = call.body!!.asJsonObject
             wuRefusal(request["data"].asJsonArray) ?: ok(JsonObject().apply {
@@ -1416,9 +1429,51 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val balance = payer.getAsJsonObject("balance")
             if (balance["amount"].asBigDecimal < total) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
             balance.addProperty("amount", balance["amount"].asBigDecimal - total)
-            ok(JsonObject().apply { addProperty("idDigital", UUID.randomUUID().toString()); addProperty("receiptable", true) })
+            val id = recordOperation("WESTERN_UNION", "Перевод за рубеж", payer, total) {
+                add("beneficiaryAmount", money(amount.divide(data.getAsJsonObject("worldwideTransfer")["usdRate"].asBigDecimal, 2, java.math.RoundingMode.DOWN), "USD"))
+                add("commission", money(wuCommission(amount), "RUR"))
+                val values = wuValues(request["data"].asJsonArray)
+                addProperty("beneficiaryFullName", "${values["wu_dest_first_name"]} ${values["wu_dest_last_name"]}")
+                addProperty("beneficiaryCountry", values["wu_dest_country"])
+            }
+            ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true) })
         },
     )
+
+    /** The money operations made through the stand-in, by idDigital, with the details that their result screens read. */
+    private val madeOperations = mutableMapOf<String, JsonObject>()
+
+    private fun operationDetailsRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/digital-history/history/details/" to Route(true) { call ->
+            madeOperations[call.query["idDigital"]]?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+        },
+    )
+
+    /** Records an operation made now that took [paid] from [payer], and returns its idDigital. */
+    private fun recordOperation(type: String, name: String, payer: JsonObject, paid: BigDecimal, details: JsonObject.() -> Unit): String {
+        val id = UUID.randomUUID().toString()
+        madeOperations[id] = JsonObject().apply {
+            addProperty("idDigital", id)
+            addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+            add("operationType", JsonObject().apply { addProperty("code", type); addProperty("value", name) })
+            add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнена") })
+            add("payer", participant(payer))
+            add("payerAmount", money(paid, payer.getAsJsonObject("balance")["currency"].asString))
+            addProperty("receiptable", true)
+            details()
+        }
+        return id
+    }
+
+    private fun participant(product: JsonObject) = JsonObject().apply {
+        addProperty("type", if (product.has("cardId")) "card" else "account")
+        addProperty("value", productKey(product))
+    }
+
+    private fun money(amount: BigDecimal, currency: String) = JsonObject().apply {
+        addProperty("amount", amount)
+        addProperty("currency", currency)
+    }
 
     private var wuSafetyAccepted = false
 
@@ -1467,6 +1522,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 "wu_dest_sum" to amount.divide(rate, 2, java.math.RoundingMode.DOWN).toPlainString(),
                 "wu_dest_currency_iso" to "USD",
                 "wu_dest_first_name_lat" to values.getValue("wu_dest_first_name"),
+                "wu_dest_middle_name_lat" to values["wu_dest_middle_name"].orEmpty(),
                 "wu_dest_last_name_lat" to values.getValue("wu_dest_last_name"),
                 "wu_dest_country_name" to country["displayName"].asString,
             ).forEach { (code, value) -> add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
@@ -2169,7 +2225,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * is the client's "otp"; the flow state travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "payment", "sbp", "template")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "international-transfer", "payment", "sbp", "template")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
