@@ -1563,6 +1563,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun transferInternal(call: Call): Reply {
         val request = call.body!!.asJsonObject
+        transferMetal(request)?.let { return it }
         fun find(id: String?) = ownProducts().map { it.first }.find { id != null && (it["virtualCardNum"]?.asString == id || it["accNum"].asString == id) }
         val payer = find((request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.asString)
             ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
@@ -1576,12 +1577,55 @@ class BankApiServer private constructor(private val data: JsonObject) {
         balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
         val credit = beneficiary.getAsJsonObject("balance")
         credit.addProperty("amount", credit["amount"].asBigDecimal + request["beneficiaryAmount"].asBigDecimal)
+        val currencies = listOf(request["payerCurrency"].asString, credit["currency"].asString)
+        val kind = { product: JsonObject -> if (product.has("cardId")) "C" else "A" }
+        val type = if (currencies.distinct().size > 1 && currencies.none { it.matches(Regex("A\\d\\d")) }) "EXCHANGE" else "${kind(payer)}2${kind(beneficiary)}"
+        val id = recordOperation(type, "Перевод между своими счетами", payer, amount) {
+            add("beneficiary", participant(beneficiary))
+            add("beneficiaryAmount", money(request["beneficiaryAmount"].asBigDecimal, credit["currency"].asString))
+            request["rate"]?.let { add("rate", it) }
+        }
         return ok(JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("idDigital", id)
             addProperty("receiptable", true)
             addProperty("repeatable", true)
             addProperty("templatable", true)
         })
+    }
+
+    /**
+     * Buying metal into a metal account (part F11) or selling it from one: the bank weighs the
+     * grams at its own rate of the day (its sale rate when the client buys, its buy rate when the
+     * client sells), to the account's precision; null when neither side is a metal account.
+     */
+    private fun transferMetal(request: JsonObject): Reply? {
+        val metals = data.getAsJsonArray("metalAccounts").map { it.asJsonObject }
+        fun find(id: String?) = (ownProducts().map { it.first } + metals).find { id != null && (it["virtualCardNum"]?.asString == id || it["accNum"].asString == id) }
+        val payer = find((request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.asString)
+        val beneficiary = find((request["beneficiaryVirtualCardNum"] ?: request["beneficiaryAccountNum"])?.asString)
+        val metal = listOf(payer, beneficiary).firstOrNull { it in metals } ?: return null
+        if (payer == null) return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        if (beneficiary == null) return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        val rate = data.getAsJsonArray("rates").map { it.asJsonObject }
+            .first { it["outputCurrency"].asString == metal.getAsJsonObject("balance")["currency"].asString }
+        val amount = request["payerAmount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (amount.signum() <= 0 || request["payerCurrency"].asString != balance["currency"].asString) return refuse("WRONG_TRANSFER", "Перевод невозможен")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        val credited = if (beneficiary === metal) {
+            amount.divide(rate["saleRate"].asBigDecimal, metal["precision"].asInt, java.math.RoundingMode.DOWN)
+        } else {
+            (amount * rate["buyRate"].asBigDecimal).setScale(2, java.math.RoundingMode.DOWN)
+        }
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val credit = beneficiary.getAsJsonObject("balance")
+        credit.addProperty("amount", credit["amount"].asBigDecimal + credited)
+        val id = recordOperation("A2A", "Операция с драгоценным металлом", payer, amount) {
+            add("beneficiary", participant(beneficiary))
+            add("beneficiaryAmount", money(credited, credit["currency"].asString))
+            add("rate", rate[if (beneficiary === metal) "saleRate" else "buyRate"])
+        }
+        return ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true) })
     }
 
     private fun invoiceRoutes(): Map<String, Route> = mapOf(

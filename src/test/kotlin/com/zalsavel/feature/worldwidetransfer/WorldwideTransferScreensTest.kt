@@ -10,6 +10,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferworldwide.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,9 @@ class WorldwideTransferScreensTest {
         @AfterClass
         fun stop() = server.stop()
     }
+
+    @After
+    fun reset() = AppRun.reset()
 
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 

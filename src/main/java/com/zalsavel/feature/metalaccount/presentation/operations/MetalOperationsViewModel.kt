@@ -360,7 +360,7 @@ internal class MetalOperationsViewModel @Inject constructor(
                     // The success screen appears only once the account content has loaded.
                     // Otherwise a successful transfer leaves the screen unchanged.
                     getGenitiveName()?.let { genitiveName ->
-                        val currencyRate = formatRate(if (isSell()) state.currentMetalSellRate else state.currentMetalBuyRate)
+                        val currencyRate = formatRate(if (isSell()) state.currentMetalBuyRate else state.currentMetalSellRate)
                         val moneyAmount = Money(calculateMoneyAmount(), Money.Currency.RUR).formatWithCentsIfNeed()
                         navigator.pushToFinalScreen(
                             titleText = getSuccessTitle(),
@@ -607,7 +607,7 @@ internal class MetalOperationsViewModel @Inject constructor(
      * 150 × 2.0 gives 300. Before any rate loads, both rates are 0.0 and the result is 0.
      */
     private fun calculateMoneyAmount(): Long {
-        val rate = if (isSell()) state.currentMetalSellRate else state.currentMetalBuyRate
+        val rate = if (isSell()) state.currentMetalBuyRate else state.currentMetalSellRate
         return (state.metalAmount.sum * rate).roundToLong()
     }
 
@@ -763,7 +763,7 @@ internal class MetalOperationsViewModel @Inject constructor(
                 state.exchangeRateViewState?.copy(
                     text = resourceReader.getString(
                         R.string.metal_rate,
-                        formatRate(if (args.operationType == MetalOperation.BUY) state.currentMetalBuyRate else state.currentMetalSellRate)
+                        formatRate(if (args.operationType == MetalOperation.BUY) state.currentMetalSellRate else state.currentMetalBuyRate)
                     ),
                     imageRes = com.zalsavel.design.kit.R.drawable.icon_24_info,
                     style = CaptionViewStyle.Info()

@@ -1,0 +1,70 @@
+package com.zalsavel.feature.metalaccount
+
+import android.view.View
+import android.widget.EditText
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.R
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/**
+ * Job 57 at screen level (issue 19): metal bought into the metal account from the card, opened
+ * from the metal account's screen; a class of its own, as the purchase changes the account that
+ * the home screen's widget test reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
+class MetalOperationsScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
+
+    @Test
+    fun `job 57 - half a gram of gold bought from the card at the bank's sale rate`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Металлический счёт")
+        tap(activity, "Metal account button buy")
+        assertEquals("metalOperationsFragment", activity.destination())
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "0,5")
+        AppRun.settle(2000)
+        // The rate shown and the price of the grams agree, so no note of another debit shows.
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Metal rate 7 500,00 ₽", "3 750,00")))
+        assertTrue(texts(activity).toString(), texts(activity).none { it.startsWith("Debit description") })
+        tap(activity, "Next button title")
+        assertTrue(texts(activity).toString(), "Debit description 3 750,00 ₽" in texts(activity))
+        ScreenInput.byId<View>(activity, R.id.button_next).performClick()
+        AppRun.settle()
+        assertEquals("metalFinalFragment", activity.destination())
+        val result = texts(activity).joinToString("\n")
+        listOf("0,5 г", "золота 3 750 ₽ 7 500,00 ₽").forEach { assertTrue(result, it in result) }
+    }
+}
