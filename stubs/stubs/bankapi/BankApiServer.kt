@@ -1443,11 +1443,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /** The money operations made through the stand-in, by idDigital, with the details that their result screens read. */
     private val madeOperations = mutableMapOf<String, JsonObject>()
 
-    private fun operationDetailsRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/digital-history/history/details/" to Route(true) { call ->
+    private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
+        "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
             madeOperations[call.query["idDigital"]]?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
-        },
-    )
+        }
+    }
 
     /** Records an operation made now that took [paid] from [payer], and returns its idDigital. */
     private fun recordOperation(type: String, name: String, payer: JsonObject, paid: BigDecimal, details: JsonObject.() -> Unit): String {
@@ -1580,7 +1580,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val currencies = listOf(request["payerCurrency"].asString, credit["currency"].asString)
         val kind = { product: JsonObject -> if (product.has("cardId")) "C" else "A" }
         val type = if (currencies.distinct().size > 1 && currencies.none { it.matches(Regex("A\\d\\d")) }) "EXCHANGE" else "${kind(payer)}2${kind(beneficiary)}"
-        val id = recordOperation(type, "Перевод между своими счетами", payer, amount) {
+        val id = recordOperation(type, if (type == "EXCHANGE") "Обмен валюты" else "Перевод между своими счетами", payer, amount) {
             add("beneficiary", participant(beneficiary))
             add("beneficiaryAmount", money(request["beneficiaryAmount"].asBigDecimal, credit["currency"].asString))
             request["rate"]?.let { add("rate", it) }

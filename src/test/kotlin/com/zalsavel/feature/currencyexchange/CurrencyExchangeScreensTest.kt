@@ -75,7 +75,9 @@ class CurrencyExchangeScreensTest {
         assertTrue(texts(activity).toString(), "9 090" in texts(activity))
         tap(activity, "Currency exchange button exchange")
         tap(activity, "Currency exchange confirmation exchange button")
-        assertTrue(activity.destination() != "currencyExchangeRootFragment")
+        // The result reads the operation's details from the bank.
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Rate: 1 $ 90,90 ₽", "Payer amount: 9 090,00 ₽")))
     }
 
     @Test
