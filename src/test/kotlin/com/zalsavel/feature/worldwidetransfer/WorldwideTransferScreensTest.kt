@@ -58,6 +58,7 @@ class WorldwideTransferScreensTest {
 
         tap(activity, "Страна получателя")
         assertEquals("country_selection", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Армения", "Грузия")))
         tap(activity, "Поиск")
         ScreenInput.views<EditText>(activity).first().setText("Гру")
         AppRun.settle(1000)
