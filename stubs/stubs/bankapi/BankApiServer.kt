@@ -209,7 +209,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + offerActionRoutes() + accumulationPlanRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -1469,40 +1469,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
             }
             ok(JsonObject().apply { addProperty("beneficiaryType", type) })
         },
-        // The details of a transfer made here, by its idDigital, as the bank recorded it.
-        "GET /api/v1.0/digital-history/history/details/" to Route(true) { call ->
-            transfers[call.query["idDigital"]]?.let(::ok) ?: refuse("OPERATION_NOT_FOUND", "Операция не найдена")
-        },
-        "GET /api/v1.1/digital-history/history/details/" to Route(true) { call ->
-            transfers[call.query["idDigital"]]?.let(::ok) ?: refuse("OPERATION_NOT_FOUND", "Операция не найдена")
-        },
     )
-
-    /** The transfers of part F10a by their idDigital, each with the details that the bank gives of it. */
-    private val transfers = mutableMapOf<String, JsonObject>()
 
     /** Records a processed transfer of [amount] (and [commission]) from the client's [payer] and returns its idDigital. */
     private fun recordTransfer(code: String, payer: JsonObject, amount: BigDecimal, commission: BigDecimal, details: JsonObject.() -> Unit): String {
-        val id = UUID.randomUUID().toString()
-        val currency = payer.getAsJsonObject("balance")["currency"]
-        fun money(value: BigDecimal) = JsonObject().apply { addProperty("amount", value); add("currency", currency) }
-        transfers[id] = JsonObject().apply {
-            addProperty("idDigital", id)
-            addProperty("authDate", stamp(org.joda.time.DateTime.now()))
-            add("operationType", JsonObject().apply { addProperty("code", code); addProperty("value", "Перевод") })
-            add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнен") })
+        val currency = payer.getAsJsonObject("balance")["currency"].asString
+        return recordOperation(code, "Перевод", payer, amount + commission) {
             add("payer", JsonObject().apply {
                 addProperty("type", if (payer.has("virtualCardNum")) "card" else "account")
                 add("value", payer["virtualCardNum"] ?: payer["accNum"])
                 add("maskCardNum", payer["maskCardNum"])
             })
-            add("payerAmount", money(amount + commission))
-            add("beneficiaryAmount", money(amount))
-            add("commission", money(commission))
-            addProperty("receiptable", true)
+            add("beneficiaryAmount", money(amount, currency))
+            add("commission", money(commission, currency))
             details()
         }
-        return id
     }
 
     // Card-to-card transfers from the client's own card to a card of another bank, by its number:
@@ -1654,6 +1635,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.0/international-transfer/wu/accept/" to Route(true) { wuSafetyAccepted = true; ok(null) },
+        "POST /api/v1.1/international-transfer/wu/refresh/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val values = wuValues(request["data"].asJsonArray)
+            ok(JsonObject().apply {
+                add("session", request["session"])
+                add("fields", JsonArray().apply {
+                    data.getAsJsonObject("worldwideTransfer").getAsJsonArray("fields").forEach { field ->
+                        add(field.asJsonObject.deepCopy().apply { values[this["code"].asString]?.let { addProperty("defaultValue", it) } })
+                    }
+                })
+                if (wuRefusal(request["data"].asJsonArray) == null) add("paymentParameters", wuParameters(request["data"].asJsonArray))
+            })
+        },
         "POST /api/v1.0/international-transfer/wu/confirm" to Route(true) { call ->
             val request = call.body!!.asJsonObject
             wuRefusal(request["data"].asJsonArray) ?: ok(JsonObject().apply {
@@ -1673,9 +1667,51 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val balance = payer.getAsJsonObject("balance")
             if (balance["amount"].asBigDecimal < total) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
             balance.addProperty("amount", balance["amount"].asBigDecimal - total)
-            ok(JsonObject().apply { addProperty("idDigital", UUID.randomUUID().toString()); addProperty("receiptable", true) })
+            val id = recordOperation("WESTERN_UNION", "Перевод за рубеж", payer, total) {
+                add("beneficiaryAmount", money(amount.divide(data.getAsJsonObject("worldwideTransfer")["usdRate"].asBigDecimal, 2, java.math.RoundingMode.DOWN), "USD"))
+                add("commission", money(wuCommission(amount), "RUR"))
+                val values = wuValues(request["data"].asJsonArray)
+                addProperty("beneficiaryFullName", "${values["wu_dest_first_name"]} ${values["wu_dest_last_name"]}")
+                addProperty("beneficiaryCountry", values["wu_dest_country"])
+            }
+            ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true) })
         },
     )
+
+    /** The money operations made through the stand-in, by idDigital, with the details that their result screens read. */
+    private val madeOperations = mutableMapOf<String, JsonObject>()
+
+    private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
+        "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
+            madeOperations[call.query["idDigital"]]?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+        }
+    }
+
+    /** Records an operation made now that took [paid] from [payer], and returns its idDigital. */
+    private fun recordOperation(type: String, name: String, payer: JsonObject, paid: BigDecimal, details: JsonObject.() -> Unit): String {
+        val id = UUID.randomUUID().toString()
+        madeOperations[id] = JsonObject().apply {
+            addProperty("idDigital", id)
+            addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+            add("operationType", JsonObject().apply { addProperty("code", type); addProperty("value", name) })
+            add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнена") })
+            add("payer", participant(payer))
+            add("payerAmount", money(paid, payer.getAsJsonObject("balance")["currency"].asString))
+            addProperty("receiptable", true)
+            details()
+        }
+        return id
+    }
+
+    private fun participant(product: JsonObject) = JsonObject().apply {
+        addProperty("type", if (product.has("cardId")) "card" else "account")
+        addProperty("value", productKey(product))
+    }
+
+    private fun money(amount: BigDecimal, currency: String) = JsonObject().apply {
+        addProperty("amount", amount)
+        addProperty("currency", currency)
+    }
 
     private var wuSafetyAccepted = false
 
@@ -1724,6 +1760,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 "wu_dest_sum" to amount.divide(rate, 2, java.math.RoundingMode.DOWN).toPlainString(),
                 "wu_dest_currency_iso" to "USD",
                 "wu_dest_first_name_lat" to values.getValue("wu_dest_first_name"),
+                "wu_dest_middle_name_lat" to values["wu_dest_middle_name"].orEmpty(),
                 "wu_dest_last_name_lat" to values.getValue("wu_dest_last_name"),
                 "wu_dest_country_name" to country["displayName"].asString,
             ).forEach { (code, value) -> add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
@@ -1769,6 +1806,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun transferInternal(call: Call): Reply {
         val request = call.body!!.asJsonObject
+        transferMetal(request)?.let { return it }
         fun find(id: String?) = ownProducts().map { it.first }.find { id != null && (it["virtualCardNum"]?.asString == id || it["accNum"].asString == id) }
         val payer = find((request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.asString)
             ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
@@ -1782,11 +1820,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
         val credit = beneficiary.getAsJsonObject("balance")
         credit.addProperty("amount", credit["amount"].asBigDecimal + request["beneficiaryAmount"].asBigDecimal)
-        val id = recordTransfer(if (payer.has("virtualCardNum")) "C2A" else "A2C", payer, amount, BigDecimal.ZERO) {
-            add("beneficiary", JsonObject().apply {
-                addProperty("type", if (beneficiary.has("virtualCardNum")) "card" else "account")
-                add("value", beneficiary["virtualCardNum"] ?: beneficiary["accNum"])
-            })
+        val currencies = listOf(request["payerCurrency"].asString, credit["currency"].asString)
+        val kind = { product: JsonObject -> if (product.has("cardId")) "C" else "A" }
+        val type = if (currencies.distinct().size > 1 && currencies.none { it.matches(Regex("A\\d\\d")) }) "EXCHANGE" else "${kind(payer)}2${kind(beneficiary)}"
+        val id = recordOperation(type, if (type == "EXCHANGE") "Обмен валюты" else "Перевод между своими счетами", payer, amount) {
+            add("beneficiary", participant(beneficiary))
+            add("beneficiaryAmount", money(request["beneficiaryAmount"].asBigDecimal, credit["currency"].asString))
+            request["rate"]?.let { add("rate", it) }
         }
         return ok(JsonObject().apply {
             addProperty("idDigital", id)
@@ -1794,6 +1834,41 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("repeatable", true)
             addProperty("templatable", true)
         })
+    }
+
+    /**
+     * Buying metal into a metal account (part F11) or selling it from one: the bank weighs the
+     * grams at its own rate of the day (its sale rate when the client buys, its buy rate when the
+     * client sells), to the account's precision; null when neither side is a metal account.
+     */
+    private fun transferMetal(request: JsonObject): Reply? {
+        val metals = data.getAsJsonArray("metalAccounts").map { it.asJsonObject }
+        fun find(id: String?) = (ownProducts().map { it.first } + metals).find { id != null && (it["virtualCardNum"]?.asString == id || it["accNum"].asString == id) }
+        val payer = find((request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.asString)
+        val beneficiary = find((request["beneficiaryVirtualCardNum"] ?: request["beneficiaryAccountNum"])?.asString)
+        val metal = listOf(payer, beneficiary).firstOrNull { it in metals } ?: return null
+        if (payer == null) return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        if (beneficiary == null) return refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
+        val rate = data.getAsJsonArray("rates").map { it.asJsonObject }
+            .first { it["outputCurrency"].asString == metal.getAsJsonObject("balance")["currency"].asString }
+        val amount = request["payerAmount"].asBigDecimal
+        val balance = payer.getAsJsonObject("balance")
+        if (amount.signum() <= 0 || request["payerCurrency"].asString != balance["currency"].asString) return refuse("WRONG_TRANSFER", "Перевод невозможен")
+        if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+        val credited = if (beneficiary === metal) {
+            amount.divide(rate["saleRate"].asBigDecimal, metal["precision"].asInt, java.math.RoundingMode.DOWN)
+        } else {
+            (amount * rate["buyRate"].asBigDecimal).setScale(2, java.math.RoundingMode.DOWN)
+        }
+        balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        val credit = beneficiary.getAsJsonObject("balance")
+        credit.addProperty("amount", credit["amount"].asBigDecimal + credited)
+        val id = recordOperation("A2A", "Операция с драгоценным металлом", payer, amount) {
+            add("beneficiary", participant(beneficiary))
+            add("beneficiaryAmount", money(credited, credit["currency"].asString))
+            add("rate", rate[if (beneficiary === metal) "saleRate" else "buyRate"])
+        }
+        return ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true) })
     }
 
     private fun invoiceRoutes(): Map<String, Route> = mapOf(
@@ -2438,7 +2513,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
