@@ -814,6 +814,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+            // The kinds of service that the client pays, and the providers of one kind: every
+            // provider, or those whose payment may repeat on a schedule.
+            "GET /api/v1.2/payment/payment/service-types/" to Route(true) { ok(data["paymentCategories"]) },
+            "GET /api/v1.2/payment/payment/providers/" to Route(true) { call -> ok(providersOf(call.query["serviceTypeId"], plannable = false)) },
+            "GET /api/v1.0/payment/payment/providers/autopayment" to Route(true) { call ->
+                ok(JsonObject().apply { add("providers", providersOf(call.query["serviceTypeId"], plannable = true)) })
+            },
+            // A provider takes no commission unless its form names one, which the app passes on.
+            "GET /api/v1.2/payment/commission/" to Route(true) { call ->
+                when {
+                    provider(call.query["serviceId"]) == null -> refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+                    card(call.query["sourceValue"]) == null -> refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+                    else -> ok(JsonObject().apply { addProperty("amount", call.query["commission"]?.toBigDecimal() ?: BigDecimal.ZERO) })
+                }
+            },
             // The cards that pay a provider: each open card of the client.
             "GET /api/v1.3/payment/sources/" to Route(true) {
                 ok(JsonObject().apply {
@@ -976,6 +991,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun provider(id: String?) = providers.firstOrNull { it["id"].asString == id }
+
+    /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
+    private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
+        providers.map { it["scheme"].asJsonObject }
+            .filter { it["serviceTypeId"].asString == serviceTypeId && (!plannable || it["plannable"]?.asBoolean == true) }
+            .forEach { scheme ->
+                add(JsonObject().apply {
+                    add("id", scheme["serviceId"])
+                    add("title", scheme["serviceName"])
+                    addProperty("logoUrl", "icons/provider-${scheme["serviceId"].asString}")
+                })
+            }
+    }
 
     /** The name of the first required field left empty or any field whose value is off its pattern. */
     private fun wrongField(provider: JsonObject, values: Map<String, String>): String? =
