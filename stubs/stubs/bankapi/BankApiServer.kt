@@ -2194,7 +2194,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * One-time password confirmation of each service (OtpApi): every operation needs a code, which
-     * is the client's "otp"; the flow state travels back in each request. Answers are plain JSON.
+     * is the client's four-digit "operationOtp", as the code screen takes it; the flow state travels
+     * back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
         listOf("account", "autopayments", "card", "contract", "credit", "deposit", "family", "payment", "sbp", "template")
@@ -2225,7 +2226,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val flow = call.body!!.asJsonObject["execution"].asString
         val attempts = otpFlows[flow] ?: return otpReply("EXCEPTION", flow)
         return when {
-            call.query["otp"] == client["otp"].asString -> {
+            call.query["otp"] == client["operationOtp"].asString -> {
                 otpFlows.remove(flow)
                 Reply(200, JsonObject().apply {
                     addProperty("status", "SUCCESS")

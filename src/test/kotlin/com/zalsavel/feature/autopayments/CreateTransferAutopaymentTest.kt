@@ -159,7 +159,7 @@ class CreateTransferAutopaymentTest {
         viewModel.createAutopayment()
         verify(otpScreen).pushOtpScreen(any(), any())
         verifyNoInteractions(success)
-        otp.validate("123456").blockingGet()
+        otp.validate("1234").blockingGet()
 
         verify(success).pushCreateAutopaymentSuccessScreen(any(), isNull(), eq(false), eq(MoneyOperationResultBackNavigation.PRODUCTS))
         val created = autopayments.getAllLive().blockingFirst().map { it as Autopayment.Regular }.single { it.name == "Копилка" }

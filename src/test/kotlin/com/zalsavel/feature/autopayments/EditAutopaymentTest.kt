@@ -169,7 +169,7 @@ class EditAutopaymentTest {
         assertTrue(viewModel.viewState.value!!.actionButton.isEnabled)
         viewModel.editAutopaymentRequested()
         verify(otpScreen).pushOtpScreen(any(), any())
-        otp.validate("123456").blockingGet()
+        otp.validate("1234").blockingGet()
 
         verify(activity).onBackPressed()
         assertTrue(viewModel.eventsQueue.value!!.contains(MessageEvent(R.string.edit_autopayment_regular_success)))

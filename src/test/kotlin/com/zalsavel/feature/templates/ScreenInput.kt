@@ -38,6 +38,6 @@ fun tapOnDialog(text: String) {
 /** The SMS code that the bank's stand-in sent, typed on the code screen's keypad. */
 fun RootActivity.typeCode() {
     val keys = checkNotNull(shown<KeyboardView>().firstOrNull()?.keyClickListener) { "no code keypad: ${AppRun.visibleTexts(this)}" }
-    "123456".forEach(keys)
+    "1234".forEach(keys)
     AppRun.settle()
 }

@@ -31,13 +31,13 @@ class OtpDataRepositoryTest {
         val changes = tokens.otpTokenChanges.test()
         assertEquals(OtpOperationStatus.OTP_REQUIRED, send().status)
 
-        val result = repository.validate("123456").blockingGet()
+        val result = repository.validate("1234").blockingGet()
 
         assertTrue(result is OtpValidationResult.Success)
         val token = (changes.values().single() as OtpTokenStorage.State.Token)
         assertEquals((result as OtpValidationResult.Success).superToken, token.value)
         // The flow is over: the same code can't be validated again.
-        repository.validate("123456").test().assertError(IllegalStateException::class.java)
+        repository.validate("1234").test().assertError(IllegalStateException::class.java)
     }
 
     @Test
