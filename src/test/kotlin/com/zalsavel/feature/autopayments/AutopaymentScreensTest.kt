@@ -1,0 +1,126 @@
+package com.zalsavel.feature.autopayments
+
+import android.view.View
+import android.widget.EditText
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.autopayments.AutopaymentsNavigator
+import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.autopayments.list.presentation.view.CreateAutopaymentListButtonView
+import com.zalsavel.feature.credit.clickText
+import com.zalsavel.feature.data.storage.session.SessionStorage
+import com.zalsavel.feature.templates.row
+import com.zalsavel.feature.templates.shown
+import com.zalsavel.feature.templates.tapOnDialog
+import com.zalsavel.feature.templates.typeCode
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class AutopaymentScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun restart() = AppRun.reset()
+
+    private fun openAutopayments(activity: RootActivity) {
+        KTP.openScopes("app", "root").getInstance(AutopaymentsNavigator::class.java)
+            .pushAutopaymentsScreen(MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+    }
+
+    /** The screen's texts with the money's thin and no-break spaces as plain ones. */
+    private fun texts(activity: RootActivity) = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+
+    @Test
+    fun `an autopayment from the list takes a new amount, and after the code the list shows it`() {
+        val activity = AppRun.signIn()
+        // The monthly transfer from the card to the account that the client set up earlier.
+        val firstPayment = LocalDate.now().plusDays(5)
+        val request = """{"templateName":"Копилка","payerVirtualCardNum":"VC-0001","beneficiaryAccountNum":"40817810000000000002",
+            "payerAmount":1500.0,"payerCurrency":"RUR","plannedData":{"type":"MONTHLY","startDate":"$firstPayment","monthDay":${firstPayment.dayOfMonth}}}"""
+        val token = KTP.openScope(APP_SCOPE).getInstance(SessionStorage::class.java).accessToken
+        OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl + "v1.1/template/planned/internal/card/toaccount").header("Cookie", "at=$token")
+                .post(request.toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        openAutopayments(activity)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "Кредит за телефон", "Копилка")))
+
+        activity.row("Копилка").findViewById<View>(R.id.swipable_item).performClick()
+        AppRun.settle()
+        assertEquals(R.id.editAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // the transfer's card and account, found among the client's products
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 500,00")))
+        activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("2000")
+        AppRun.settle()
+        clickText(activity, "Edit autopayment action button save text")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "2 000,00 ₽", shown[shown.indexOf("Копилка") - 1])
+    }
+
+    @Test
+    fun `a transfer between the client's own products is set up on its form, confirmed with the code and joins the list`() {
+        val activity = AppRun.signIn()
+        openAutopayments(activity)
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, "Между своими счетами")
+        AppRun.settle()
+        assertEquals(R.id.internalTransferAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // from the client's card to the account, the only product that the card may pay into
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт")))
+        val (name, amount) = activity.shown<EditText>()
+        name.setText("Отпуск")
+        amount.setText("1500")
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        tapOnDialog("Create autopayment action button text")
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments(activity)
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Отпуск") - 1])
+    }
+}

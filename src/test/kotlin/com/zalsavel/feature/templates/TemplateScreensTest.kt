@@ -1,0 +1,70 @@
+package com.zalsavel.feature.templates
+
+import android.view.View
+import android.widget.EditText
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.root.RootNavigator
+import com.zalsavel.feature.credit.clickText
+import com.zalsavel.feature.templates.list.presentation.view.CreateTemplateListButtonView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/** Job 85, payment templates, as the client opens them from the root screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class TemplateScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @Test
+    fun `the client's templates, and one made on a provider's form that the bank checks, joins them`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(RootNavigator::class.java).pushTemplatesScreen()
+        AppRun.settle()
+        assertTrue(AppRun.visibleTexts(activity).toString(), AppRun.visibleTexts(activity).containsAll(listOf("Мобильная связь", "На накопительный счёт")))
+
+        // a new template: the provider is picked by its kind of service
+        activity.shown<CreateTemplateListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, "Интернет и ТВ")
+        AppRun.settle()
+        clickText(activity, "Домашний интернет")
+        AppRun.settle()
+        val (name, account, amount) = activity.shown<EditText>()
+        name.setText("Интернет дома")
+        account.setText("1234567890")
+        amount.setText("750")
+        AppRun.settle()
+        clickText(activity, "Create template save button")
+        AppRun.settle()
+
+        assertEquals(R.id.templatesFragment, activity.findNavController().currentDestination?.id)
+        val shown = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+        assertTrue(shown.toString(), shown.indexOf("Интернет дома") == shown.indexOf("750,00 ₽") + 1)
+    }
+}
