@@ -850,8 +850,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
      * check of a schedule (it may not start before today), a regular transfer between two of the
-     * client's own products, which the bank keeps as a planned template, its details, and a change
-     * of its name, amount or schedule.
+     * client's own products or a provider's payment, which the bank keeps as a planned template,
+     * its details, and a change of its name, amount or schedule.
      */
     private fun autopaymentRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
@@ -882,6 +882,34 @@ class BankApiServer private constructor(private val data: JsonObject) {
             template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
             schedule(template, request.getAsJsonObject("plannedData"))
             ok(null)
+        },
+        // A provider's payment repeated on a schedule, from a checked form paid by one of the client's cards.
+        "POST /api/v1.0/template/planned/payment/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("additionalData").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString } +
+                ("amount" to request["amount"].asString)
+            when {
+                request["templateName"].asString.isBlank() -> refuse("TEMPLATE_NAME_EMPTY", "Укажите название автоплатежа")
+                card(request["source"].asString) == null -> refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+                else -> wrongField(provider, values)?.let { refuse("FIELD_INVALID", "Неверно заполнено поле «$it»") } ?: run {
+                    templates += JsonObject().apply {
+                        addProperty("idDigital", UUID.randomUUID().toString())
+                        addProperty("templateId", "ap-${templates.size + 1}")
+                        addProperty("type", "payment")
+                        add("templateName", request["templateName"])
+                        val category = provider["scheme"].asJsonObject["serviceTypeId"].asString
+                        addProperty("categoryIconUrl", "icons/category-$category")
+                        addProperty("idCategory", category)
+                        add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", request["currency"]) })
+                        addProperty("planned", true)
+                        addProperty("state", "ACTIVE")
+                        addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                        schedule(this, request.getAsJsonObject("plannedData"))
+                    }
+                    ok(null)
+                }
+            }
         },
     ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
         "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
