@@ -123,4 +123,30 @@ class AutopaymentScreensTest {
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Отпуск") - 1])
     }
+
+    @Test
+    fun `a provider's payment is set up on the provider's form, confirmed with the code and joins the list`() {
+        val activity = AppRun.signIn()
+        openAutopayments(activity)
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, "Интернет и ТВ")
+        AppRun.settle()
+        clickText(activity, "Домашний интернет")
+        AppRun.settle()
+        assertEquals(R.id.createProviderAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        val (name, account, amount) = activity.shown<EditText>()
+        name.setText("Интернет дома")
+        account.setText("1234567890")
+        amount.setText("750")
+        AppRun.settle()
+        clickText(activity, "Create provider autopayment save button")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments(activity)
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет дома") - 1])
+    }
 }
