@@ -58,7 +58,7 @@ class AutopaymentScreensTest {
     @After
     fun restart() = AppRun.reset()
 
-    private fun openAutopayments(activity: RootActivity) {
+    private fun openAutopayments() {
         KTP.openScopes("app", "root").getInstance(AutopaymentsNavigator::class.java)
             .pushAutopaymentsScreen(MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -79,7 +79,7 @@ class AutopaymentScreensTest {
             Request.Builder().url(server.baseUrl + "v1.1/template/planned/internal/card/toaccount").header("Cookie", "at=$token")
                 .post(request.toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
-        openAutopayments(activity)
+        openAutopayments()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "Кредит за телефон", "Копилка")))
 
         activity.row("Копилка").findViewById<View>(R.id.swipable_item).performClick()
@@ -101,7 +101,7 @@ class AutopaymentScreensTest {
     @Test
     fun `a transfer between the client's own products is set up on its form, confirmed with the code and joins the list`() {
         val activity = AppRun.signIn()
-        openAutopayments(activity)
+        openAutopayments()
         activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
         AppRun.settle()
         clickText(activity, "Между своими счетами")
@@ -119,7 +119,7 @@ class AutopaymentScreensTest {
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
-        openAutopayments(activity)
+        openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Отпуск") - 1])
     }
@@ -127,7 +127,7 @@ class AutopaymentScreensTest {
     @Test
     fun `a provider's payment is set up on the provider's form, confirmed with the code and joins the list`() {
         val activity = AppRun.signIn()
-        openAutopayments(activity)
+        openAutopayments()
         activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
         AppRun.settle()
         clickText(activity, "Интернет и ТВ")
@@ -145,7 +145,7 @@ class AutopaymentScreensTest {
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
-        openAutopayments(activity)
+        openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет дома") - 1])
     }
