@@ -1012,6 +1012,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
+            // The kinds of service that the client pays, and the providers of one kind: every
+            // provider, or those whose payment may repeat on a schedule.
+            "GET /api/v1.2/payment/payment/service-types/" to Route(true) { ok(data["paymentCategories"]) },
+            "GET /api/v1.2/payment/payment/providers/" to Route(true) { call -> ok(providersOf(call.query["serviceTypeId"], plannable = false)) },
+            "GET /api/v1.0/payment/payment/providers/autopayment" to Route(true) { call ->
+                ok(JsonObject().apply { add("providers", providersOf(call.query["serviceTypeId"], plannable = true)) })
+            },
+            // A provider takes no commission unless its form names one, which the app passes on.
+            "GET /api/v1.2/payment/commission/" to Route(true) { call ->
+                when {
+                    provider(call.query["serviceId"]) == null -> refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+                    card(call.query["sourceValue"]) == null -> refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+                    else -> ok(JsonObject().apply { addProperty("amount", call.query["commission"]?.toBigDecimal() ?: BigDecimal.ZERO) })
+                }
+            },
             // The cards that pay a provider: each open card of the client.
             "GET /api/v1.3/payment/sources/" to Route(true) {
                 ok(JsonObject().apply {
@@ -1033,8 +1048,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
      * check of a schedule (it may not start before today), a regular transfer between two of the
-     * client's own products, which the bank keeps as a planned template, its details, and a change
-     * of its name, amount or schedule.
+     * client's own products or a provider's payment, which the bank keeps as a planned template,
+     * its details, and a change of its name, amount or schedule.
      */
     private fun autopaymentRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/plannable/" to Route(true) { ok(data["plannableOperations"]) },
@@ -1065,6 +1080,34 @@ class BankApiServer private constructor(private val data: JsonObject) {
             template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
             schedule(template, request.getAsJsonObject("plannedData"))
             ok(null)
+        },
+        // A provider's payment repeated on a schedule, from a checked form paid by one of the client's cards.
+        "POST /api/v1.0/template/planned/payment/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("additionalData").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString } +
+                ("amount" to request["amount"].asString)
+            when {
+                request["templateName"].asString.isBlank() -> refuse("TEMPLATE_NAME_EMPTY", "Укажите название автоплатежа")
+                card(request["source"].asString) == null -> refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+                else -> wrongField(provider, values)?.let { refuse("FIELD_INVALID", "Неверно заполнено поле «$it»") } ?: run {
+                    templates += JsonObject().apply {
+                        addProperty("idDigital", UUID.randomUUID().toString())
+                        addProperty("templateId", "ap-${templates.size + 1}")
+                        addProperty("type", "payment")
+                        add("templateName", request["templateName"])
+                        val category = provider["scheme"].asJsonObject["serviceTypeId"].asString
+                        addProperty("categoryIconUrl", "icons/category-$category")
+                        addProperty("idCategory", category)
+                        add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", request["currency"]) })
+                        addProperty("planned", true)
+                        addProperty("state", "ACTIVE")
+                        addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                        schedule(this, request.getAsJsonObject("plannedData"))
+                    }
+                    ok(null)
+                }
+            }
         },
     ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
         "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
@@ -1174,6 +1217,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun provider(id: String?) = providers.firstOrNull { it["id"].asString == id }
+
+    /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
+    private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
+        providers.map { it["scheme"].asJsonObject }
+            .filter { it["serviceTypeId"].asString == serviceTypeId && (!plannable || it["plannable"]?.asBoolean == true) }
+            .forEach { scheme ->
+                add(JsonObject().apply {
+                    add("id", scheme["serviceId"])
+                    add("title", scheme["serviceName"])
+                    addProperty("logoUrl", "icons/provider-${scheme["serviceId"].asString}")
+                })
+            }
+    }
 
     /** The name of the first required field left empty or any field whose value is off its pattern. */
     private fun wrongField(provider: JsonObject, values: Map<String, String>): String? =
