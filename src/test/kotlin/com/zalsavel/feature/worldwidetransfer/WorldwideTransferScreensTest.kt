@@ -6,6 +6,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.westernunion.WorldwideTransferNavigator
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -47,7 +48,7 @@ class WorldwideTransferScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
-    fun `jobs 77 and 95 - 10 000 roubles to Georgia with the bank's commission, up to the SMS code`() {
+    fun `jobs 77 and 95 - 10 000 roubles to Georgia with the bank's commission, through the SMS code to the result`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(WorldwideTransferNavigator::class.java).pushWorldwideTransferScreen(null, null)
         AppRun.settle()
@@ -78,5 +79,10 @@ class WorldwideTransferScreensTest {
             .forEach { assertTrue(confirmation, it in confirmation) }
         tap(activity, "Transfer")
         assertEquals("otpFragment", activity.destination())
+        activity.typeCode()
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        // the operation that the bank recorded: 10 000 ₽ and its commission, taken from the card's 15 230,50 ₽
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перевод за рубеж", "10 100 00 ₽", "5 130,50 ₽", "Дебетовая карта *5678")))
+        assertTrue(texts(activity).toString(), texts(activity).any { "100,00 ₽" in it })
     }
 }
