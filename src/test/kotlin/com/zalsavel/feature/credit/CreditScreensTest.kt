@@ -2,7 +2,10 @@ package com.zalsavel.feature.credit
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -27,8 +30,8 @@ import stubs.bankapi.BankApiServer
 
 /**
  * Jobs of part F6 (issue 13) on their screens: the loans widget of the home screen and the loan
- * screen (63), the loan's repayment accounts (66), the cash loan's web form (67) and the card
- * insurances (36), fed by the API stand-in.
+ * screen (63), topping up the loan (64), the loan's repayment accounts (66), the cash loan's web
+ * form (67) and the card insurances (36), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
@@ -101,6 +104,27 @@ class CreditScreensTest {
         assertShows(activity, R.id.insuranceShowcaseFragment, "Защита карты", "Страховка путешественника")
     }
 
+    @Test
+    fun `the loan's pay button tops up its repayment account from the chosen card`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "Кредит на ремонт")
+        clickText(activity, "Кредит на ремонт")
+        awaitTexts(activity, "Credit pay button")
+        clickText(activity, "Credit pay button")
+        assertShows(activity, R.id.creditRefillFragment, "Дебетовая карта", "15 230,50 ₽", "Мой счёт", "5 000,00 ₽")
+
+        activity.findViewById<EditText>(R.id.amount_text).setText("1000")
+        AppRun.settle(1000)
+        clickText(activity, "Credit refill button title")
+        AppRun.settle()
+        val confirmation = texts(dialog(activity)).joinToString("\n").replace('\u00A0', ' ').replace('\u202F', ' ')
+        assertTrue(confirmation, listOf("to account Мой счёт 1 000,00 ₽", "from card Дебетовая карта", "Без комиссии").all { it in confirmation })
+
+        clickText(dialog(activity), "Credit refill transfer button")
+        AppRun.settle()
+        assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+    }
+
     private val loan = "45507810000000000004"
 
     private fun root() = KTP.openScopes(APP_SCOPE, "root")
@@ -146,4 +170,11 @@ private fun texts(root: View): List<String> {
     val texts = mutableListOf<String>()
     findView(root) { if (it is TextView && it.text.isNotBlank()) texts += it.text.toString(); false }
     return texts
+}
+
+/** The window of the dialog that a fragment of the screen shows over it. */
+fun dialog(activity: RootActivity): View {
+    fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+    return checkNotNull(activity.supportFragmentManager.fragments.flatMap { it.tree() }
+        .firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }) { "no dialog" }
 }
