@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
+import com.zalsavel.app.credit.CreditNavigator
 import com.zalsavel.app.creditrepaymentaccounts.CreditRepaymentAccountsNavigator
 import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsParams
 import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsType
@@ -30,8 +31,8 @@ import stubs.bankapi.BankApiServer
 
 /**
  * Jobs of part F6 (issue 13) on their screens: the loans widget of the home screen and the loan
- * screen (63), topping up the loan (64), the loan's repayment accounts (66), the cash loan's web
- * form (67) and the card insurances (36), fed by the API stand-in.
+ * screen (63), topping up the loan (64), the mortgage's insurances (65), the loan's repayment
+ * accounts (66), the cash loan's web form (67) and the card insurances (36), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
@@ -123,6 +124,21 @@ class CreditScreensTest {
         clickText(dialog(activity), "Credit refill transfer button")
         AppRun.settle()
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `the mortgage's insurances list its policies, and the ended one offers its renewal`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "Квартира")
+        clickText(activity, "Квартира")
+        awaitTexts(activity, "Credit pay button")
+        // as the mortgage's insurance action opens the list of its several policies
+        root().getInstance(CreditNavigator::class.java).pushInsuranceListScreen("45507810000000000006")
+        assertShows(activity, R.id.creditInsuranceListFragment, "Страхование жизни", "Страхование имущества")
+
+        clickText(activity, "Страхование имущества")
+        AppRun.settle()
+        assertShows(activity, R.id.creditInsuranceDetailFragment, "Надёжный щит", "INS-0008", "4 000 000 ₽", "8 000 ₽", "01.06.2025", "Credit insurance button renew")
     }
 
     private val loan = "45507810000000000004"

@@ -61,10 +61,10 @@ class CreditsWidgetJobTest {
 
         val items = GetCreditsLiveInteractor(repository, SameThread)().blockingFirst().map { uiMapper(it, strings) }
 
-        assertEquals(listOf("Кредит на ремонт", "Кредит наличными"), items.map { it.title })
+        assertEquals(listOf("Кредит на ремонт", "Квартира", "Кредит наличными"), items.map { it.title })
         val open = items.first()
-        assertEquals(listOf(false, true), items.map { it.isClosed })
-        assertEquals(listOf(false, true), items.map { it.isArchived })
+        assertEquals(listOf(false, false, true), items.map { it.isClosed })
+        assertEquals(listOf(false, false, true), items.map { it.isArchived })
         // In kopecks: 300 000 ₽ lent, 180 000 ₽ still owed
         assertEquals(30_000_000f, open.loanAmount)
         assertEquals(12_000_000f, open.alreadyPayed)
