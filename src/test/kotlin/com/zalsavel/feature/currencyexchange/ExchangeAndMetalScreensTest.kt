@@ -7,6 +7,7 @@ import com.zalsavel.feature.R
 import com.zalsavel.app.exchangerates.ExchangeRatesNavigator
 import com.zalsavel.app.openmetalaccount.OpenMetalAccountNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -78,7 +79,7 @@ class ExchangeAndMetalScreensTest {
     }
 
     @Test
-    fun `job 58 - a gold account opened with 2 grams bought at the bank's rate`() {
+    fun `job 58 - a gold account opened with 2 grams bought at the bank's rate, through the SMS code to the result`() {
         val activity = AppRun.signIn()
         navigator<OpenMetalAccountNavigator>().pushOpenMetalAccountScreen()
         AppRun.settle()
@@ -89,5 +90,11 @@ class ExchangeAndMetalScreensTest {
         ScreenInput.byId<View>(activity, R.id.button_next).performClick()
         AppRun.settle()
         assertEquals("otpFragment", activity.destination())
+        activity.typeCode()
+        assertEquals("metalFinalFragment", activity.destination())
+        // the grams bought and what they cost the card at the bank's sale rate, as the showcase worked them out
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.any { it.startsWith("+2") && it.endsWith(" г") })
+        assertTrue(shown.toString(), shown.any { "золота 15 000 ₽ 7 500,00 ₽" in it })
     }
 }
