@@ -1,13 +1,24 @@
 package com.zalsavel.feature.loyalty
 
+import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.airbackonboarding.AirbackOnboardingNavigator
 import com.zalsavel.app.loyalty.LoyaltyDepartureScreen
 import com.zalsavel.app.loyalty.LoyaltyNavigator
+import com.zalsavel.app.loyalty.LoyaltyPlusStatusNavigator
+import com.zalsavel.app.loyaltyhistory.LoyaltyHistoryNavigator
+import com.zalsavel.app.loyaltyintro.LoyaltyIntroNavigator
+import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
+import com.zalsavel.app.spendbonuses.SpendBonusesNavigator
 import com.zalsavel.app.presentation.RootActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -58,6 +69,87 @@ class F12aScreenTest {
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
+    }
+
+    @Test
+    fun `job 101 the loyalty intro turns to its next page when the first page's time runs out`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltyIntroNavigator::class.java).pushLoyaltyIntroScreen()
+        AppRun.settle(1000)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.title_page_first) in texts(activity))
+        assertEquals(0, activity.shown<ViewPager2>(R.id.pager).currentItem)
+        AppRun.settle(5500)
+        assertTrue(activity.shown<ViewPager2>(R.id.pager).currentItem >= 1)
+    }
+
+    @Test
+    fun `job 107 the plus status intro turns its slides to the last and closes there, noted at the bank`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltyPlusStatusNavigator::class.java).pushPlusStatusOnboardingScreen()
+        AppRun.settle()
+        val slides = activity.shown<ViewPager2>(R.id.pager)
+        val button = activity.shown<TextView>(R.id.button_continue)
+        assertEquals(activity.getString(R.string.plus_status_intro_button_next), button.text.toString())
+        repeat(slides.adapter!!.itemCount - 1) { button.performClick(); AppRun.settle(1000) }
+        assertEquals(slides.adapter!!.itemCount - 1, slides.currentItem)
+        assertNotEquals(activity.getString(R.string.plus_status_intro_button_next), button.text.toString())
+        button.performClick()
+        AppRun.settle()
+        assertNotEquals(R.id.plusStatusIntroFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `job 106 the AirBack onboarding shows its first slide and closes once the bank has noted it`() {
+        val activity = AppRun.signIn()
+        navigator(AirbackOnboardingNavigator::class.java).pushAirbackOnboardingScreen()
+        AppRun.settle(1000)
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Onboarding airback 1 title") })
+        activity.shown<View>(R.id.icon_close).performClick()
+        AppRun.settle()
+        assertNotEquals(R.id.airbackOnboardingFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `job 99 the client chooses another cashback programme and is told when it starts`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltySelectionNavigator::class.java).pushLoyaltySelectionScreen()
+        AppRun.settle()
+        activity.shown<View>(R.id.header_view).findAll { it is ViewPager2 }.map { it as ViewPager2 }.first().currentItem = 1
+        AppRun.settle(1000)
+        activity.shown<View>(R.id.button_loyalty_change).performClick()
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.dialog_continue))
+        AppRun.settle()
+        assertEquals(R.id.loyaltySelectionResultFragment, activity.findNavController().currentDestination?.id)
+        val nextMonth = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+        val month = java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")).format(nextMonth)
+        assertTrue(texts(activity).toString(), texts(activity).any { "Путешествия" in it && month in it })
+    }
+
+    @Test
+    fun `job 100 the bonus history lists the period's accruals and write-offs by day`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltyHistoryNavigator::class.java).pushLoyaltyHistoryScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
+        assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
+    }
+
+    @Test
+    fun `job 102 a purchase chosen on the spend bonuses screen is paid back onto the card`() {
+        val activity = AppRun.signIn()
+        navigator(SpendBonusesNavigator::class.java).pushSpendBonusesScreen("CNT-0001", "card-1")
+        AppRun.settle()
+        activity.clickText("Супермаркет")
+        AppRun.settle()
+        activity.clickText("Дебетовая карта")
+        AppRun.settle()
+        activity.shown<View>(R.id.continue_button).performClick()
+        AppRun.settle()
+        assertEquals(R.id.compensationSuccessFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(texts(activity).toString(), "Spend bonuses compensate to: Дебетовая карта *5678" in texts(activity))
+        // The bonuses spent: one a rouble of the purchase.
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Spend bonuses available bonuses:") && it.filter(Char::isDigit) == "1250" })
     }
 
 }
