@@ -99,7 +99,7 @@ class F12aScreenTest {
     }
 
     @Test
-    fun `job 106 the AirBack onboarding shows its first slide and closes once the bank has noted it`() {
+    fun `job 106 the AirBack onboarding closes once the bank has noted it, and its intro leads to the premium advantages`() {
         val activity = AppRun.signIn()
         navigator(AirbackOnboardingNavigator::class.java).pushAirbackOnboardingScreen()
         AppRun.settle(1000)
@@ -107,6 +107,12 @@ class F12aScreenTest {
         activity.shown<View>(R.id.icon_close).performClick()
         AppRun.settle()
         assertNotEquals(R.id.airbackOnboardingFragment, activity.findNavController().currentDestination?.id)
+
+        navigator(AirbackOnboardingNavigator::class.java).pushAirbackIntroScreen()
+        AppRun.settle(1000)
+        activity.shown<View>(R.id.button_got_it).performClick()
+        AppRun.settle()
+        assertEquals(R.id.premiumAdvantagesFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test
