@@ -99,32 +99,32 @@ class F12bScreenTest {
 }
 
 /** The shown view with this id, in the activity or any dialog window over it. */
-internal fun <T : View> RootActivity.shown(id: Int): T =
+fun <T : View> RootActivity.shown(id: Int): T =
     allRoots().firstNotNullOfOrNull { root -> root.findAll { it.id == id && it.isShown }.firstOrNull() } as T?
         ?: error("no shown view ${resources.getResourceEntryName(id)}: ${AppRun.visibleTexts(this)}")
 
 /** The list item (a RecyclerView's child) that shows this text. */
-internal fun RootActivity.item(text: String): View =
+fun RootActivity.item(text: String): View =
     allRoots().firstNotNullOfOrNull { root ->
         root.findAll { it is TextView && it.isShown && it.text.toString() == text }.firstOrNull()
             ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }
     } ?: error("no item \"$text\": ${AppRun.visibleTexts(this)}")
 
 /** The activity's window and those of the dialogs that its fragments show. */
-internal fun RootActivity.allRoots(): List<View> {
+fun RootActivity.allRoots(): List<View> {
     fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
     return listOf(window.decorView) + supportFragmentManager.fragments.flatMap { it.tree() }
         .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
 }
 
 /** Clicks the shown text, or the nearest of its parents that takes clicks. */
-internal fun RootActivity.clickText(text: String) {
+fun RootActivity.clickText(text: String) {
     val view = allRoots().firstNotNullOfOrNull { root -> root.findAll { it is TextView && it.isShown && it.text.toString() == text }.firstOrNull() }
         ?: error("no \"$text\": ${allRoots().flatMap { r -> r.findAll { it is TextView && it.isShown }.map { (it as TextView).text } }}")
     generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }
 
-internal fun View.findAll(match: (View) -> Boolean): List<View> =
+fun View.findAll(match: (View) -> Boolean): List<View> =
     (if (match(this)) listOf(this) else emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(match) } } ?: emptyList())
 
