@@ -1,0 +1,110 @@
+package com.zalsavel.feature.myfamily
+
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.myfamily.MyFamilyNavigator
+import android.view.View
+import android.widget.TextView
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.loyalty.allRoots
+import com.zalsavel.feature.loyalty.clickText
+import com.zalsavel.feature.loyalty.findAll
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * My family (jobs 112-115) at screen level: the signed-in client opens the family screen as the
+ * profile does and goes on from it through its views, fed by the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class MyFamilyScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    /** Each test starts the program afresh. */
+    @After
+    fun restart() = AppRun.reset()
+
+    private fun openFamily(): RootActivity {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(MyFamilyNavigator::class.java).pushMyFamilyScreen()
+        AppRun.settle()
+        return activity
+    }
+
+    @Test
+    fun `job 112 the family screen shows the family's bonuses its members and its invites`() {
+        val activity = openFamily()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+7 (900) 123 45 67")))
+        // The family's bonuses (the money format spaces with NBSP).
+        assertTrue(texts(activity).any { it.filter { c -> c.isDigit() || c == ',' } == "1500,00" })
+    }
+
+    @Test
+    fun `job 114 the admin removes a member from the member's profile`() {
+        val activity = openFamily()
+        activity.clickText("Мария\nПетрова")
+        AppRun.settle()
+        assertEquals(R.id.myFamilyMemberProfileFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(texts(activity).toString(), "Мария Петрова" in texts(activity))
+
+        activity.clickText(activity.getString(R.string.my_family_member_profile_remove_member))
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.my_family_member_profile_dialog_remove_member_button))
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Участник будет исключён" in texts(activity))
+    }
+
+    @Test
+    fun `job 115 bonuses sent to a member from the family's bonus list reach the result`() {
+        val activity = openFamily()
+        ScreenInput.tap(activity, activity.getString(R.string.family_bonus_exchange_title))
+        assertEquals(R.id.myFamilyBonusListFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.tap(activity, "Мария")
+        assertEquals(R.id.sendBonusFragment, activity.findNavController().currentDestination?.id)
+
+        ScreenInput.type(activity.findViewById(R.id.list_content), "300")
+        AppRun.settle(1000)
+        activity.findViewById<View>(R.id.button_send).performClick()
+        AppRun.settle()
+        // The transfer is confirmed by the bank's operation code.
+        assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
+        AppRun.settle()
+        assertEquals(ScreenInput.texts(activity).toString(), R.id.exchangeResultFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(ScreenInput.texts(activity).toString(), "Бонусы отправлены" in ScreenInput.texts(activity))
+    }
+}
+
+/** The texts shown in the activity and the dialogs over it. */
+fun texts(activity: RootActivity) = activity.allRoots().flatMap { root ->
+    root.findAll { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+}
