@@ -2938,7 +2938,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.0/family/invites/check" to Route(true) { call -> familyInviteCheck(call)?.let { refuse("INVITE_NOT_ALLOWED", it) } ?: ok(JsonObject().apply { add("name", null); addProperty("comment", "Можно пригласить") }) },
         "POST /api/v1.0/family/invites" to Route(true) { call ->
             familyInviteCheck(call)?.let { return@Route refuse("INVITE_NOT_ALLOWED", it) }
-            val phone = call.body!!.asJsonObject["guestPhone"].asString
+            val phone = guestPhone(call)
             val id = (familyInvites().map { it.asJsonObject["id"].asLong }.maxOrNull() ?: 0) + 1
             familyInvites().add(JsonParser.parseString(
                 """{"id": $id, "type": "TO_CLIENT", "name": "$phone", "photo": null, "status": {"code": "WAITING", "text": "Ждёт ответа", "description": {"title": "Приглашение отправлено", "text": ["Ждём ответа"]}, "mainAction": null, "additionalAction": {"code": "REVOKE", "text": "Отозвать"}}}"""
@@ -2975,9 +2975,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
+    /** The guest's phone as the bank keeps it: +7 and its ten digits, however the app wrote it. */
+    private fun guestPhone(call: Call) = "+7" + call.body!!.asJsonObject["guestPhone"].asString.filter(Char::isDigit).takeLast(10)
+
     /** Why a phone can't be invited (no invites left, or invited already), or null. */
     private fun familyInviteCheck(call: Call): String? {
-        val phone = call.body!!.asJsonObject["guestPhone"].asString
+        val phone = guestPhone(call)
         return when {
             family["invitesLeft"].asInt <= 0 -> "Приглашения закончились"
             familyInvites().any { it.asJsonObject["name"].asString == phone } -> "Этот номер уже приглашён"

@@ -4,7 +4,9 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.myfamily.MyFamilyNavigator
+import com.zalsavel.app.myfamilyinvite.FamilyInviteNavigator
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.loyalty.allRoots
@@ -60,12 +62,39 @@ class MyFamilyScreensTest {
         return activity
     }
 
+    /** The operation is confirmed on the code screen by the stand-in's operation code. */
+    private fun typeOperationCode(activity: RootActivity) {
+        assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
+        AppRun.settle()
+    }
+
     @Test
     fun `job 112 the family screen shows the family's bonuses its members and its invites`() {
         val activity = openFamily()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+7 (900) 123 45 67")))
         // The family's bonuses (the money format spaces with NBSP).
         assertTrue(texts(activity).any { it.filter { c -> c.isDigit() || c == ',' } == "1500,00" })
+    }
+
+    @Test
+    fun `job 113 an invite to a phone typed on the contacts screen is sent and joins the family's invites`() {
+        val activity = openFamily()
+        KTP.openScopes("app", "root").getInstance(FamilyInviteNavigator::class.java).pushInviteScreen()
+        AppRun.settle()
+        assertEquals(R.id.familyInviteFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.byId<View>(activity, R.id.view_phone_number).findAll { it.hasOnClickListeners() }.first().performClick()
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "9007654321")
+        AppRun.settle()
+        assertEquals(R.id.familyInviteFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(ScreenInput.texts(activity).toString(), "Можно пригласить" in ScreenInput.texts(activity))
+
+        activity.findViewById<View>(R.id.button_invite).performClick()
+        AppRun.settle()
+        typeOperationCode(activity)
+        assertEquals(R.id.myFamilyFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(ScreenInput.texts(activity).toString(), "+7 (900) 765 43 21" in ScreenInput.texts(activity))
     }
 
     @Test
@@ -95,10 +124,7 @@ class MyFamilyScreensTest {
         AppRun.settle(1000)
         activity.findViewById<View>(R.id.button_send).performClick()
         AppRun.settle()
-        // The transfer is confirmed by the bank's operation code.
-        assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
-        ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
-        AppRun.settle()
+        typeOperationCode(activity)
         assertEquals(ScreenInput.texts(activity).toString(), R.id.exchangeResultFragment, activity.findNavController().currentDestination?.id)
         assertTrue(ScreenInput.texts(activity).toString(), "Бонусы отправлены" in ScreenInput.texts(activity))
     }

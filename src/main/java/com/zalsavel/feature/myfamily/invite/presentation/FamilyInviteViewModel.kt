@@ -70,8 +70,8 @@ internal class FamilyInviteViewModel @Inject constructor(
     }
 
     fun sendInvite() {
-        // The description holds the phone number. If there is none, no invite is sent.
-        val phoneNumber = (currentState.selectedContactState?.description)
+        // The title holds the phone number (toSelectedPhoneState). If there is none, no invite is sent.
+        val phoneNumber = (currentState.selectedContactState?.title)
         phoneNumber?.let {
             // Only the digits are sent, so formatting characters never reach the interactor.
             sendInviteInteractor(it.extractPhoneDigits())
@@ -141,7 +141,7 @@ internal class FamilyInviteViewModel @Inject constructor(
         val state = currentState
         // A contact whose phone is already shown is ignored, so a repeat emission triggers no new
         // check.
-        if (state.selectedContactState?.description != contact.phoneNumber) {
+        if (state.selectedContactState?.title != contact.phoneNumber) {
             updateState(state.copy(selectedContactState = contact.toSelectedPhoneState(resourceReader)))
             // Only a well-formed number is checked. Otherwise the error caption is shown and the
             // button is disabled.
