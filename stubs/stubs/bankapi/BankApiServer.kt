@@ -1011,6 +1011,30 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 if (templates.removeIf { it["templateId"].asString == call.query["templateId"] }) ok(null)
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
+            // A template's operation as its edit screen shows it: the transfer that the template repeats.
+            "GET /api/v1.1/template/details/" to Route(true) { call ->
+                val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
+                    ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+                val transfer = template.getAsJsonObject("transfer")
+                ok(JsonObject().apply {
+                    add("idDigital", template["idDigital"])
+                    listOf("payer", "beneficiary").forEach { add(it, transfer[it]) }
+                    add("payerAmount", template["balance"])
+                    add("beneficiaryAmount", template["balance"])
+                    add("operationType", JsonObject().apply { add("code", transfer["code"]); addProperty("value", "Перевод между своими счетами") })
+                    listOf("detailsData", "readOnlyData", "additionalData").forEach { add(it, JsonArray()) }
+                })
+            },
+            // A simple template's new name and amount.
+            "PUT /api/v1.0/template/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val template = templates.find { it["templateId"].asString == request["templateId"].asString && !it["planned"].asBoolean }
+                    ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+                if (request["templateName"].asString.isBlank() || request["amount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные шаблона")
+                template.add("templateName", request["templateName"])
+                template.add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", template.getAsJsonObject("balance")["currency"]) })
+                ok(null)
+            },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
             // The kinds of service that the client pays, and the providers of one kind: every
             // provider, or those whose payment may repeat on a schedule.

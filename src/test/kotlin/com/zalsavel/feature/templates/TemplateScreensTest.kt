@@ -8,6 +8,8 @@ import com.zalsavel.app.R
 import com.zalsavel.app.root.RootNavigator
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.templates.list.presentation.view.CreateTemplateListButtonView
+import androidx.appcompat.widget.Toolbar
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,31 @@ class TemplateScreensTest {
             AppRun.reset()
             server.stop()
         }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    @Test
+    fun `a template opened from the list in editing takes a new amount, which the list then shows`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(RootNavigator::class.java).pushTemplatesScreen()
+        AppRun.settle()
+        activity.shown<Toolbar>().first { it.menu.findItem(R.id.edit_template) != null }.menu.performIdentifierAction(R.id.edit_template, 0)
+        AppRun.settle()
+        clickText(activity, "На накопительный счёт")
+        AppRun.settle()
+
+        val amount = activity.shown<EditText>().first { it.text.toString().startsWith("10") }
+        amount.setText("12500")
+        AppRun.settle()
+        clickText(activity, activity.getString(R.string.edit_common_template_save_button))
+        AppRun.settle()
+        tapOnDialog(activity.getString(R.string.common_yes))
+
+        assertEquals(R.id.templatesFragment, activity.findNavController().currentDestination?.id)
+        val shown = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+        assertTrue(shown.toString(), shown.indexOf("На накопительный счёт") == shown.indexOf("12 500,00 ₽") + 1)
     }
 
     @Test
