@@ -1133,6 +1133,43 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
+        // A regular transfer by requisites from the client's card or account to an account of a
+        // bank that the directory knows; the bank keeps it as a planned template.
+        "POST /api/v1.0/template/requisites/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val id = (request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.takeIf { !it.isJsonNull }?.asString
+            val payer = ownProducts().map { it.first }.find { product -> listOf("virtualCardNum", "accNum").any { product[it]?.asString == id } }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            when {
+                data.getAsJsonArray("requisitesBanks").none { it.asJsonObject["bic"].asString == request["beneficiaryBic"].asString } ->
+                    refuse("BANK_NOT_FOUND", "Банк с таким БИК не найден")
+                !request["beneficiaryAccountNum"].asString.matches(Regex("\\d{20}")) -> refuse("WRONG_ACCOUNT", "Неверный номер счёта")
+                request["templateName"].asString.isBlank() || request["beneficiaryFullName"].asString.isBlank() || request["amount"].asBigDecimal.signum() <= 0 ->
+                    refuse("WRONG_TRANSFER", "Перевод невозможен")
+                else -> {
+                    templates += JsonObject().apply {
+                        addProperty("idDigital", UUID.randomUUID().toString())
+                        addProperty("templateId", "ap-${templates.size + 1}")
+                        addProperty("type", "transfer")
+                        add("templateName", request["templateName"])
+                        add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", request["currency"]) })
+                        addProperty("planned", true)
+                        addProperty("state", "ACTIVE")
+                        addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                        add("transfer", JsonObject().apply {
+                            add("payer", JsonObject().apply {
+                                addProperty("type", if (payer.has("virtualCardNum")) "card" else "account")
+                                add("value", payer["virtualCardNum"] ?: payer["accNum"])
+                            })
+                            add("beneficiary", JsonObject().apply { addProperty("type", "freeRequisitesAccount"); add("value", request["beneficiaryAccountNum"]) })
+                            addProperty("code", if (payer.has("virtualCardNum")) "C2F" else "A2F")
+                        })
+                        schedule(this, request.getAsJsonObject("plannedData"))
+                    }
+                    ok(null)
+                }
+            }
+        },
     ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
         "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
     }

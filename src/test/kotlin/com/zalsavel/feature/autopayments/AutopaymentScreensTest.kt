@@ -149,4 +149,31 @@ class AutopaymentScreensTest {
         val shown = texts(activity)
         assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет дома") - 1])
     }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun `a transfer by requisites is set up on its form, its bank found by the BIC, confirmed with the code and joins the list`() {
+        val activity = AppRun.signIn()
+        openAutopayments()
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, activity.getString(R.string.money_operations_transfer_by_requisites))
+        AppRun.settle()
+        assertEquals(R.id.requisitesTransferAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // name, the recipient's account and BIC; then the person's INN, (KPP,) name and the purpose; the amount last
+        listOf(0 to "Аренда", 1 to "40817810099910004312", 2 to "044525225", 3 to "500100732259", 5 to "Иванов Иван Иванович", 6 to "Оплата аренды квартиры")
+            .forEach { (field, text) -> activity.shown<EditText>()[field].setText(text); AppRun.settle() }
+        assertTrue(texts(activity).toString(), "Северный банк" in texts(activity))
+        activity.shown<EditText>().last().setText("1500")
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        tapOnDialog("Create autopayment action button text")
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Аренда") - 1])
+    }
 }
