@@ -1011,6 +1011,30 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 if (templates.removeIf { it["templateId"].asString == call.query["templateId"] }) ok(null)
                 else refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
             },
+            // A template's operation as its edit screen shows it: the transfer that the template repeats.
+            "GET /api/v1.1/template/details/" to Route(true) { call ->
+                val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
+                    ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+                val transfer = template.getAsJsonObject("transfer")
+                ok(JsonObject().apply {
+                    add("idDigital", template["idDigital"])
+                    listOf("payer", "beneficiary").forEach { add(it, transfer[it]) }
+                    add("payerAmount", template["balance"])
+                    add("beneficiaryAmount", template["balance"])
+                    add("operationType", JsonObject().apply { add("code", transfer["code"]); addProperty("value", "Перевод между своими счетами") })
+                    listOf("detailsData", "readOnlyData", "additionalData").forEach { add(it, JsonArray()) }
+                })
+            },
+            // A simple template's new name and amount.
+            "PUT /api/v1.0/template/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val template = templates.find { it["templateId"].asString == request["templateId"].asString && !it["planned"].asBoolean }
+                    ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+                if (request["templateName"].asString.isBlank() || request["amount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные шаблона")
+                template.add("templateName", request["templateName"])
+                template.add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", template.getAsJsonObject("balance")["currency"]) })
+                ok(null)
+            },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
             // The kinds of service that the client pays, and the providers of one kind: every
             // provider, or those whose payment may repeat on a schedule.
@@ -1103,6 +1127,43 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         addProperty("planned", true)
                         addProperty("state", "ACTIVE")
                         addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                        schedule(this, request.getAsJsonObject("plannedData"))
+                    }
+                    ok(null)
+                }
+            }
+        },
+        // A regular transfer by requisites from the client's card or account to an account of a
+        // bank that the directory knows; the bank keeps it as a planned template.
+        "POST /api/v1.0/template/requisites/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val id = (request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.takeIf { !it.isJsonNull }?.asString
+            val payer = ownProducts().map { it.first }.find { product -> listOf("virtualCardNum", "accNum").any { product[it]?.asString == id } }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            when {
+                data.getAsJsonArray("requisitesBanks").none { it.asJsonObject["bic"].asString == request["beneficiaryBic"].asString } ->
+                    refuse("BANK_NOT_FOUND", "Банк с таким БИК не найден")
+                !request["beneficiaryAccountNum"].asString.matches(Regex("\\d{20}")) -> refuse("WRONG_ACCOUNT", "Неверный номер счёта")
+                request["templateName"].asString.isBlank() || request["beneficiaryFullName"].asString.isBlank() || request["amount"].asBigDecimal.signum() <= 0 ->
+                    refuse("WRONG_TRANSFER", "Перевод невозможен")
+                else -> {
+                    templates += JsonObject().apply {
+                        addProperty("idDigital", UUID.randomUUID().toString())
+                        addProperty("templateId", "ap-${templates.size + 1}")
+                        addProperty("type", "transfer")
+                        add("templateName", request["templateName"])
+                        add("balance", JsonObject().apply { add("amount", request["amount"]); add("currency", request["currency"]) })
+                        addProperty("planned", true)
+                        addProperty("state", "ACTIVE")
+                        addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                        add("transfer", JsonObject().apply {
+                            add("payer", JsonObject().apply {
+                                addProperty("type", if (payer.has("virtualCardNum")) "card" else "account")
+                                add("value", payer["virtualCardNum"] ?: payer["accNum"])
+                            })
+                            add("beneficiary", JsonObject().apply { addProperty("type", "freeRequisitesAccount"); add("value", request["beneficiaryAccountNum"]) })
+                            addProperty("code", if (payer.has("virtualCardNum")) "C2F" else "A2F")
+                        })
                         schedule(this, request.getAsJsonObject("plannedData"))
                     }
                     ok(null)
