@@ -7,6 +7,7 @@ import com.zalsavel.app.R
 import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.cardorder.CardOrderNavigator
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
 import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
@@ -21,8 +22,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) and the
- * travel privileges (108), fed by the API stand-in.
+ * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) the
+ * travel privileges (108) and the premium advantages (109), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -82,6 +83,19 @@ class CardScreensTest {
         AppRun.settle()
 
         assertShows(activity, R.id.travel_privileges_details, "Как получить бонусы")
+    }
+
+    @Test
+    fun `the premium advantages come from the bank by category, and one opens under its category`() {
+        val activity = AppRun.signIn()
+        root().getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true, "Премиум")
+        AppRun.settle()
+        assertShows(activity, R.id.premiumAdvantagesFragment, "Премиум", "Сервис", "Персональный менеджер")
+
+        clickText(activity, "Персональный менеджер")
+        AppRun.settle()
+
+        assertShows(activity, R.id.advantageDescriptionFragment, "Сервис")
     }
 
     private fun root() = KTP.openScopes(APP_SCOPE, "root")

@@ -25,7 +25,7 @@ class PremiumAdvantagesCarouselView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewAdvantagesCarouselBinding = inflate()
+    private val binding: ViewAdvantagesCarouselBinding = inflate(attachToRoot = true)
     private var currentPosition: Int = 0
     private var titleText: String? = null
     var snapHelperListener: ((position:Int, text:String) -> Unit)? = null

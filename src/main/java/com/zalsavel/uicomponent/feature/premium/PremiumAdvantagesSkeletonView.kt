@@ -17,7 +17,7 @@ constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewPremiumSkeletonBinding = inflate()
+    private val binding: ViewPremiumSkeletonBinding = inflate(attachToRoot = true)
 
     // Every shimmer starts on creation. The setters below stop the header or support shimmer when
     // that section is hidden.
