@@ -2409,6 +2409,27 @@ class BankApiServer private constructor(private val data: JsonObject) {
         Thread(runnable, "bank-api-stand-in").apply { isDaemon = true }
     }
 
+    /**
+     * The state employee's salary reference as the file that the export's url names: a PDF for a day
+     * that the statement holds, to a signed-in client.
+     */
+    init {
+        server.createContext("/api/v1.0/statement/state-employee/file/") { exchange ->
+            exchange.use {
+                val date = it.requestURI.rawPath.substringAfterLast('/').removeSuffix(".pdf")
+                val held = synchronized(this) {
+                    tokenOf(it) in accessTokens && data.getAsJsonObject("stateEmployeeStatement").getAsJsonArray("periods")
+                        .any { period -> period.asJsonObject.getAsJsonArray("days").any { day -> day.asString == date } }
+                }
+                if (!held) return@use it.sendResponseHeaders(404, -1)
+                val pdf = "%PDF-1.4\n% ${data.getAsJsonObject("stateEmployeeStatement")["title"].asString}, $date\n%%EOF\n".toByteArray()
+                it.responseHeaders.add("Content-Type", "application/pdf")
+                it.sendResponseHeaders(200, pdf.size.toLong())
+                it.responseBody.write(pdf)
+            }
+        }
+    }
+
     /** The value for NetworkConfigurator.serverAddress; ends with "api/" as the SSO address needs. */
     val baseUrl: String
         get() = "http://${server.address.address.hostAddress}:${server.address.port}/api/"

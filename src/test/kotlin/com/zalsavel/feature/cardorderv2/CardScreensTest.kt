@@ -1,5 +1,8 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -8,11 +11,15 @@ import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.cardorder.CardOrderNavigator
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
+import com.zalsavel.app.stateemployee.StateEmployeeNavigator
 import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
+import com.zalsavel.feature.credit.findView
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +30,8 @@ import toothpick.ktp.KTP
 
 /**
  * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) the
- * travel privileges (108) and the premium advantages (109), fed by the API stand-in.
+ * travel privileges (108) the premium advantages (109) and the state employee's salary
+ * reference (133), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -96,6 +104,28 @@ class CardScreensTest {
         AppRun.settle()
 
         assertShows(activity, R.id.advantageDescriptionFragment, "Сервис")
+    }
+
+    @Test
+    fun `the salary reference offers the bank's last period, and with the data unconfirmed goes by letter to the client's address`() {
+        val activity = AppRun.signIn()
+        root().getInstance(StateEmployeeNavigator::class.java).pushStateEmployeeStatement()
+        AppRun.settle()
+        assertShows(activity, R.id.state_employee_statement, "Statement year", "2025", "State employee statement create")
+
+        activity.findViewById<CheckBox>(R.id.view_checkbox).performClick()
+        AppRun.settle(1000)
+        assertShows(activity, R.id.state_employee_statement, "State employee statement send to email", "State employee statement to department")
+
+        clickText(activity, "State employee statement send to email")
+        AppRun.settle()
+        val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        val letter = sheet.dialog!!.window!!.decorView
+        assertNotNull(findView(letter) { it is TextView && it.text.toString() == "ivanov@mail.example" })
+        clickText(letter, "State employee reference send to")
+        AppRun.settle()
+
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
     }
 
     private fun root() = KTP.openScopes(APP_SCOPE, "root")
