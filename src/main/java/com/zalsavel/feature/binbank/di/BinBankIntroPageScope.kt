@@ -20,8 +20,9 @@ class BinBankIntroPageScope @Inject constructor(
         parameters: BinBankIntroPageViewModel.Parameters,
         block: Scope.() -> Unit,
     ) {
-        // Opens a child scope for this page and binds it to the fragment.
-        val scope = parentScope.openSubScope(SCOPE_NAME).asFragmentScope(fragment)
+        // Opens a child scope for this page's slide and binds it to the fragment; a scope keeps the
+        // first binding of a type, so each slide needs its own.
+        val scope = parentScope.openSubScope(SCOPE_NAME + parameters).asFragmentScope(fragment)
 
         val provider = scope.createViewModelFactory {
             getInternalViewModel(BinBankIntroPageViewModel::class)

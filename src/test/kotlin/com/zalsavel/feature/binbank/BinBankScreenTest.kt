@@ -1,0 +1,59 @@
+package com.zalsavel.feature.binbank
+
+import com.google.gson.JsonParser
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.feature.credit.assertShows
+import com.zalsavel.feature.credit.clickText
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/** Job 117 on its screen: the merged bank's client meets the intro on the home screen, and leaves it from the last slide. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class BinBankScreenTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        // the test client as one whom the bank asks to read the merged bank's intro, the attached card come from that bank
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
+            data.getAsJsonObject("client").getAsJsonObject("info").addProperty("showMigrationMessageBinbank", true)
+            data.getAsJsonArray("attachedCards")[0].asJsonObject.addProperty("migratedFrom", "binbank")
+            val file = File.createTempFile("binbank_client", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            server = BankApiServer.start(file).also { System.setProperty("bank.serverAddress", it.baseUrl) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun `the intro shows the merge and then the cards attached from the merged bank, and its last slide leaves for the home screen`() {
+        val activity = AppRun.signIn()
+        assertShows(activity, R.id.binBankIntroFragment, "Binbank intro migration title", "Next")
+
+        // the next slide, the last: the client's cards from the merged bank
+        clickText(activity, "Next")
+        AppRun.settle(1000)
+        assertShows(activity, R.id.binBankIntroFragment, "Binbank intro cards title", "Continue")
+
+        clickText(activity, "Continue")
+        AppRun.settle()
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+}
