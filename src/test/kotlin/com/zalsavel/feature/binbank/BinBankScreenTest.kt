@@ -24,7 +24,7 @@ class BinBankScreenTest {
     companion object {
         private lateinit var server: BankApiServer
 
-        // the test client as one whom the bank asks to read the merged bank's intro, the attached card come from that bank
+        // the test client as one whom the bank asks to read the merged bank's intro, its attached card from that bank
         @JvmStatic
         @BeforeClass
         fun serve() {

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,7 @@ import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.cardorder.CardOrderNavigator
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
+import com.zalsavel.app.rubbles.RubblesOfferNavigator
 import com.zalsavel.app.stateemployee.StateEmployeeNavigator
 import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
@@ -20,18 +22,20 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
  * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) the
- * travel privileges (108) the premium advantages (109) and the state employee's salary
- * reference (133), fed by the API stand-in.
+ * travel privileges (108) the premium advantages (109), the state employee's salary reference
+ * (133) and a partner's story (110), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -123,6 +127,25 @@ class CardScreensTest {
         val letter = sheet.dialog!!.window!!.decorView
         assertNotNull(findView(letter) { it is TextView && it.text.toString() == "ivanov@mail.example" })
         clickText(letter, "State employee reference send to")
+        AppRun.settle()
+
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `a partner's story opened from a push loads its page with the client's session, and the page's close link closes it`() {
+        val activity = AppRun.signIn()
+        root().getInstance(RubblesOfferNavigator::class.java).pushOfferDetailsScreen("story_101", "https://stories.bank.example/101")
+        AppRun.settle()
+        assertEquals(R.id.rubbles_offer_details, activity.findNavController().currentDestination?.id)
+        val web = activity.findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(web)
+        assertEquals("https://stories.bank.example/101", page.lastLoadedUrl)
+        assertTrue(page.lastAdditionalHttpHeaders.toString(), page.lastAdditionalHttpHeaders["Cookie"].orEmpty().isNotEmpty())
+
+        // the story's page goes to its close link
+        web.loadUrl("https://stories.bank.example/101#close-story_101")
+        page.webViewClient.doUpdateVisitedHistory(web, web.url!!, false)
         AppRun.settle()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
