@@ -1,5 +1,9 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -7,22 +11,31 @@ import com.zalsavel.app.R
 import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.cardorder.CardOrderNavigator
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
+import com.zalsavel.app.rubbles.RubblesOfferNavigator
+import com.zalsavel.app.stateemployee.StateEmployeeNavigator
 import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
+import com.zalsavel.feature.credit.findView
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) and the
- * travel privileges (108), fed by the API stand-in.
+ * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) the
+ * travel privileges (108) the premium advantages (109), the state employee's salary reference
+ * (133) and a partner's story (110), fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -82,6 +95,60 @@ class CardScreensTest {
         AppRun.settle()
 
         assertShows(activity, R.id.travel_privileges_details, "Как получить бонусы")
+    }
+
+    @Test
+    fun `the premium advantages come from the bank by category, and one opens under its category`() {
+        val activity = AppRun.signIn()
+        root().getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true, "Премиум")
+        AppRun.settle()
+        assertShows(activity, R.id.premiumAdvantagesFragment, "Премиум", "Сервис", "Персональный менеджер")
+
+        clickText(activity, "Персональный менеджер")
+        AppRun.settle()
+
+        assertShows(activity, R.id.advantageDescriptionFragment, "Сервис")
+    }
+
+    @Test
+    fun `the salary reference offers the bank's last period, and with the data unconfirmed goes by letter to the client's address`() {
+        val activity = AppRun.signIn()
+        root().getInstance(StateEmployeeNavigator::class.java).pushStateEmployeeStatement()
+        AppRun.settle()
+        assertShows(activity, R.id.state_employee_statement, "Statement year", "2025", "State employee statement create")
+
+        activity.findViewById<CheckBox>(R.id.view_checkbox).performClick()
+        AppRun.settle(1000)
+        assertShows(activity, R.id.state_employee_statement, "State employee statement send to email", "State employee statement to department")
+
+        clickText(activity, "State employee statement send to email")
+        AppRun.settle()
+        val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        val letter = sheet.dialog!!.window!!.decorView
+        assertNotNull(findView(letter) { it is TextView && it.text.toString() == "ivanov@mail.example" })
+        clickText(letter, "State employee reference send to")
+        AppRun.settle()
+
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `a partner's story opened from a push loads its page with the client's session, and the page's close link closes it`() {
+        val activity = AppRun.signIn()
+        root().getInstance(RubblesOfferNavigator::class.java).pushOfferDetailsScreen("story_101", "https://stories.bank.example/101")
+        AppRun.settle()
+        assertEquals(R.id.rubbles_offer_details, activity.findNavController().currentDestination?.id)
+        val web = activity.findViewById<WebView>(R.id.web_view)
+        val page = shadowOf(web)
+        assertEquals("https://stories.bank.example/101", page.lastLoadedUrl)
+        assertTrue(page.lastAdditionalHttpHeaders.toString(), page.lastAdditionalHttpHeaders["Cookie"].orEmpty().isNotEmpty())
+
+        // the story's page goes to its close link
+        web.loadUrl("https://stories.bank.example/101#close-story_101")
+        page.webViewClient.doUpdateVisitedHistory(web, web.url!!, false)
+        AppRun.settle()
+
+        assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
     }
 
     private fun root() = KTP.openScopes(APP_SCOPE, "root")
