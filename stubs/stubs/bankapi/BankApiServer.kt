@@ -207,7 +207,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +
         cardServicesRoutes() + creditOfferRoutes() + cardOrderAndPremiumRoutes() + loyaltyRoutes() +
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
-        enrollmentRoutes() + metalRoutes() + creditRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
+        enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
 
@@ -2488,6 +2488,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
+    /** Renewed loan insurances (part F6): contract number to the end date of the period renewed and the date the documents came. */
+    private val insuranceRenewals = mutableMapOf<String, Pair<String, String>>()
+
+    /**
+     * A loan insurance's renewal (part F6): whether the documents for the period that ends on the
+     * given date were sent, and the upload of the documents (one "files" part each) that renews the
+     * insurance's current period.
+     */
+    private fun insuranceRenewalRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.1/credit/insurance/renewal" to Route(true) { call ->
+            val number = call.query["insuranceContractNum"]
+            if (loanInsurance(number) == null) return@Route refuse("INSURANCE_NOT_FOUND", "Страховка не найдена")
+            val renewal = insuranceRenewals[number]?.takeIf { it.first == call.query["endDate"] }
+            ok(JsonObject().apply { addProperty("docsSent", renewal != null); addProperty("sendDate", renewal?.second) })
+        },
+        "POST /api/v1.0/credit/insurance/renewal" to Route(true) { call ->
+            val number = call.form["insuranceContractNum"]
+            val insurance = credit(call.form["accNum"])?.getAsJsonArray("insurances")?.map { it.asJsonObject }
+                ?.firstOrNull { it["insuranceContractNum"].asString == number }
+            when {
+                insurance == null -> refuse("INSURANCE_NOT_FOUND", "Страховка не найдена")
+                call.form["files"].isNullOrEmpty() -> refuse("NO_DOCUMENTS", "Документы не приложены")
+                else -> {
+                    insuranceRenewals[number!!] = insurance["endDate"].asString.take(10) to "${LocalDate.now()}T00:00:00.000"
+                    ok(null)
+                }
+            }
+        },
+    )
+
+    private fun loanInsurance(number: String?): JsonObject? = data.getAsJsonArray("credits").map { it.asJsonObject }
+        .flatMap { it.getAsJsonArray("insurances")?.map { i -> i.asJsonObject }.orEmpty() }
+        .firstOrNull { it["insuranceContractNum"].asString == number }
+
     /** The loan's future payments by year, from its next payment date to its end date. */
     private fun paymentsSchedule(credit: JsonObject): JsonObject {
         val monthlyRate = credit["percent"].asBigDecimal.divide(BigDecimal(1200), 10, java.math.RoundingMode.HALF_UP)
@@ -2764,7 +2798,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val reply = runCatching {
             val call = Call(
                 query = decodeFields(exchange.requestURI.rawQuery),
-                form = if (contentType.startsWith("application/x-www-form-urlencoded")) decodeFields(request) else emptyMap(),
+                form = if (contentType.startsWith("application/x-www-form-urlencoded")) decodeFields(request)
+                    else if (contentType.startsWith("multipart/form-data")) decodeParts(request, contentType) else emptyMap(),
                 body = if (contentType.startsWith("application/json")) JsonParser.parseString(request) else null,
                 token = tokenOf(exchange),
                 path = path,
@@ -3494,6 +3529,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val (name, value) = (it.split("=", limit = 2) + "").take(2)
             URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
+
+    /** The parts of a multipart/form-data body: a field's text, or the names of the files sent under it, one a line. */
+    private fun decodeParts(raw: String, contentType: String): Map<String, String> {
+        val boundary = "--" + contentType.substringAfter("boundary=").trim('"')
+        val fields = mutableMapOf<String, String>()
+        raw.split(boundary).drop(1).filter { !it.startsWith("--") }.forEach { part ->
+            val (head, value) = (part.trimStart('\r', '\n').split("\r\n\r\n", limit = 2) + "").take(2)
+            val name = Regex("""\bname="([^"]*)"""").find(head)?.groupValues?.get(1) ?: return@forEach
+            val file = Regex("""filename="([^"]*)"""").find(head)?.groupValues?.get(1)
+            fields[name] = if (file != null) listOfNotNull(fields[name], file).joinToString("\n") else value.removeSuffix("\r\n")
+        }
+        return fields
+    }
 
     companion object {
         /** The JVM setting that NetworkConfiguratorImpl reads as the server address. */

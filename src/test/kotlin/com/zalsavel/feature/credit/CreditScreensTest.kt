@@ -1,6 +1,17 @@
 package com.zalsavel.feature.credit
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.database.Cursor
+import android.net.Uri
 import android.view.View
+import android.webkit.MimeTypeMap
+import org.robolectric.Robolectric
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -129,16 +140,61 @@ class CreditScreensTest {
     @Test
     fun `the mortgage's insurances list its policies, and the ended one offers its renewal`() {
         val activity = AppRun.signIn()
+        openMortgageInsurances(activity)
+
+        clickText(activity, "Страхование имущества")
+        AppRun.settle()
+        assertShows(activity, R.id.creditInsuranceDetailFragment, "Надёжный щит", "INS-0008", "4 000 000 ₽", "8 000 ₽", "01.06.2025", "Credit insurance button renew",
+            "Credit insurance header not sent: Credit insurance header not sent link")
+
+        // the renewal keeps the documents, so only the paid receipt is asked for, picked in a documents app
+        clickText(activity, "Credit insurance button renew")
+        AppRun.settle()
+        activity.findViewById<View>(R.id.text_renew_title).performClick()
+        assertShows(activity, R.id.creditInsuranceRenewFragment, "Credit insurance renew doc receipt")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "documents"; name = "Documents" } })
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        Robolectric.setupContentProvider(DocumentsApp::class.java, "documents")
+        clickText(activity, "Credit insurance renew doc receipt")
+        AppRun.settle()
+        clickText(dialog(activity), "Credit insurance choose file dialog button doc")
+        AppRun.settle()
+        val chooser = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no documents app started" }
+        val picked = Uri.parse("content://documents/receipt.pdf")
+        listOf(activity, activity.application).forEach { shadowOf(it.contentResolver).registerInputStreamSupplier(picked) { "%PDF-1.4 receipt".byteInputStream() } }
+        activity.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_OK, Intent().setData(picked))
+        // the app copies the document on its own thread and names the receipt by it
+        repeat(20) { if (AppRun.visibleTexts(activity).none { it.endsWith(".pdf") }) { Thread.sleep(100); AppRun.settle() } }
+        assertTrue(AppRun.visibleTexts(activity).toString(), AppRun.visibleTexts(activity).any { it.endsWith(".pdf") })
+        clickText(activity, "Credit insurance renew button send")
+        assertShows(activity, R.id.creditInsuranceRenewResultFragment, "Credit insurance renew result title success")
+
+        // back on the home screen, the policy's details now tell that the documents were sent
+        activity.findViewById<View>(R.id.container_go_back).performClick()
+        openMortgageInsurances(activity)
+        clickText(activity, "Страхование имущества")
+        assertShows(activity, R.id.creditInsuranceDetailFragment, "INS-0008", "Credit insurance header sent")
+    }
+
+    private fun openMortgageInsurances(activity: RootActivity) {
         awaitTexts(activity, "Квартира")
         clickText(activity, "Квартира")
         awaitTexts(activity, "Credit pay button")
         // as the mortgage's insurance action opens the list of its several policies
         root().getInstance(CreditNavigator::class.java).pushInsuranceListScreen("45507810000000000006")
         assertShows(activity, R.id.creditInsuranceListFragment, "Страхование жизни", "Страхование имущества")
+    }
 
-        clickText(activity, "Страхование имущества")
-        AppRun.settle()
-        assertShows(activity, R.id.creditInsuranceDetailFragment, "Надёжный щит", "INS-0008", "4 000 000 ₽", "8 000 ₽", "01.06.2025", "Credit insurance button renew")
+    /** The device's documents app: its documents are PDFs, their contents registered with the content resolver. */
+    class DocumentsApp : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     private val loan = "45507810000000000004"
