@@ -40,9 +40,9 @@ fun Money.format(
     val posStr = (components.positiveStr ?: "")
     val mainStr = components.mainStr
     val centsStr = if (components.centsStr != null) {
-        // Metal currencies drop trailing zeros from the cents, so "50" becomes "5".
+        // Metal currencies drop trailing zeros from the cents, so "50" becomes "5" and "00" goes with its comma.
         val cent = stripTrailingZeros(components.centsStr, this@format.currency)
-        ",$cent"
+        if (cent.isEmpty()) "" else ",$cent"
     } else {
         ""
     }
