@@ -4,6 +4,10 @@ import android.content.Context
 import android.os.Environment
 import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
+import com.zalsavel.domain.entity.buildconfig.BuildType
+import com.zalsavel.domain.entity.buildconfig.GlobalBuildConfig
+import com.zalsavel.domain.entity.buildconfig.ProductFlavor
+import com.zalsavel.feature.credit.presentation.insurance.renew.FileManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -38,6 +42,10 @@ class FileProvidersTest {
         assertEquals("ref.pdf:30", shareAndReadBack("com.zalsavel.documents", File(context.filesDir, "documents/ref.pdf")))
         assertEquals("avatar.jpg:36", shareAndReadBack("com.zalsavel.profileprovider", File(pictures, "avatar.jpg")))
         assertEquals("logs.txt:25", shareAndReadBack("com.zalsavel.logs", File(context.filesDir, "logs.txt")))
+        // The insurance renewal's document photo: FileManager names its file and hands the camera app its address.
+        val config = GlobalBuildConfig(false, true, "com.zalsavel", "2.58", 2114, true, false, BuildType.RELEASE, ProductFlavor.PRODSERVER)
+        val photo = FileManager(context, config).createImageFile()!!
+        assertEquals("com.zalsavel.credit.provider", FileManager(context, config).getUriForFile(photo).authority)
         // A file outside a provider's folders is not handed out. (FileProvider keeps each
         // authority's folders for the whole process, so this stays in the same test.)
         assertThrows(IllegalArgumentException::class.java) {
