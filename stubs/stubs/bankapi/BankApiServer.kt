@@ -2119,7 +2119,101 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
+        // The client's investment directions and brokerage portfolio, as the investments widget and details read them.
+        "GET /api/v1.0/investments-summary/client/relationship/" to Route(true) { ok(investments["relationship"]) },
+        "GET /api/v1.0/investments-summary/view/direction/broker/product/" to Route(true) { ok(investments["broker"]) },
+        "GET /api/v1.0/investments-summary/client/info/" to Route(true) {
+            ok(JsonObject().apply {
+                val person = data.getAsJsonObject("investmentConsultation")
+                addProperty("fullName", listOf("lastName", "firstName", "middleName").joinToString(" ") { person[it].asString })
+                add("phoneNumber", person["phoneNumber"])
+                addProperty("canBeBrokerClient", true)
+            })
+        },
+        // Opening a brokerage account: the tariffs and the offer of one tariff.
+        "GET /api/v1.0/investments-creator/broker/productCatalog/" to Route(true) { ok(investments["brokerCatalog"]) },
+        "GET /api/v1.0/investments-creator/broker/productCatalog/{tariffGroupId}/offer" to Route(true) { call ->
+            investments.getAsJsonObject("brokerOffers")[call.path["tariffGroupId"]]?.let(::ok) ?: refuse("TARIFF_NOT_FOUND", "Тариф не найден")
+        },
+        // Opening a trust-management account: the product groups, one group, and the income the
+        // calculator expects of a sum kept for the product's period at its rate, as simple interest.
+        "GET /api/v1.0/investments-creator/openuk/productCatalog/" to Route(true) { ok(investments["ukCatalog"]) },
+        // The trust-management products the client has already opened: none.
+        "GET /api/v1.0/investments-creator/openuk/productCatalog/check" to Route(true) { ok(JsonArray()) },
+        "GET /api/v1.0/investments-creator/openuk/productCatalog/group" to Route(true) { call ->
+            investments.getAsJsonObject("ukGroups")[call.query["id"]]?.let(::ok) ?: refuse("GROUP_NOT_FOUND", "Продукт не найден")
+        },
+        "POST /api/v1.0/investments-creator/openuk/productCatalog/calculator/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val product = investments.getAsJsonObject("ukGroups").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("products") }
+                .map { it.asJsonObject }.firstOrNull { it["id"].asInt == request["productId"].asInt } ?: return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            val amount = request["amount"].asBigDecimal
+            if (amount < product.getAsJsonObject("minInvestAmount")["amount"].asBigDecimal) return@Route refuse("AMOUNT_LIMIT", "Сумма меньше минимальной")
+            val years = request["period"].asBigDecimal.divide(BigDecimal(if (request["periodUnit"].asString == "MONTH") 12 else 1), 4, java.math.RoundingMode.HALF_UP)
+            val income = (amount * product["interestRate"].asBigDecimal * years).divide(BigDecimal(100), 2, java.math.RoundingMode.HALF_UP)
+            val currency = request["currency"].asString
+            ok(JsonObject().apply {
+                add("expectedReturn", JsonObject().apply { addProperty("amount", income); addProperty("currency", currency); add("pct", product["interestRate"]) })
+                add("total", JsonObject().apply { addProperty("amount", amount + income); addProperty("currency", currency) })
+                addProperty("disclaimer", "Расчёт не является обещанием дохода")
+            })
+        },
+        // A trust-management strategy of a product group.
+        "GET /api/v1.0/investments-creator/openuk/strategy/" to Route(true) { call ->
+            investments.getAsJsonObject("ukStrategies")[call.query["groupId"]]?.let(::ok) ?: refuse("STRATEGY_NOT_FOUND", "Стратегия не найдена")
+        },
+        // Refilling a brokerage account from a card or account: the partner's products, the sources,
+        // the check of the sum against the sub-product's limits and the payer's balance, and the payment.
+        "GET /api/v1.0/investments-payment/refill/{partnerCode}/products" to Route(true) { call ->
+            investments.getAsJsonObject("refillProducts")[call.path["partnerCode"]]
+                ?.let { ok(JsonObject().apply { add("productSet", it) }) } ?: refuse("PARTNER_NOT_FOUND", "Партнёр не найден")
+        },
+        "GET /api/v1.1/investments-payment/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "INVEST_BROKER")) },
+        "POST /api/v1.0/investments-payment/refill/{partnerCode}/check" to Route(true) { call -> checkRefill(call.path["partnerCode"], call.body!!.asJsonObject) },
+        "POST /api/v1.0/investments-payment/refill/{partnerCode}/process" to Route(true) { call ->
+            val transactionId = call.body!!.asJsonObject["transactionId"]?.asString
+            val (payer, amount, productId) = refillChecks.remove(transactionId) ?: return@Route refuse("TRANSACTION_NOT_FOUND", "Операция не найдена")
+            val balance = payer.getAsJsonObject("balance")
+            if (balance["amount"].asBigDecimal < amount) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+            brokerProduct(productId)?.getAsJsonArray("currencySet")?.get(0)?.asJsonObject?.let {
+                it.addProperty("investmentsAmount", it["investmentsAmount"].asBigDecimal + amount)
+            }
+            val partner = investments.getAsJsonObject("relationship").getAsJsonArray("direction").flatMap { it.asJsonObject.getAsJsonArray("partner") }
+                .map { it.asJsonObject }.first { it["code"].asString == call.path["partnerCode"] }
+            val id = recordOperation(if (payer.has("cardId")) "C2I" else "A2I", "Пополнение брокерского счёта", payer, amount) { add("beneficiaryName", partner["name"]) }
+            ok(JsonObject().apply { addProperty("idDigital", id) })
+        },
     )
+
+    private val investments get() = data.getAsJsonObject("investments")
+
+    /** Refill checks the bank has passed: transaction id to the payer, the sum and the brokerage product. */
+    private val refillChecks = mutableMapOf<String, Triple<JsonObject, BigDecimal, String>>()
+
+    private fun brokerProduct(id: String?): JsonObject? = investments.getAsJsonObject("broker").getAsJsonArray("partnerSet")
+        .flatMap { it.asJsonObject.getAsJsonArray("productSet") }.map { it.asJsonObject }.firstOrNull { it["productId"].asString == id }
+
+    private fun checkRefill(partnerCode: String?, request: JsonObject): Reply {
+        val product = investments.getAsJsonObject("refillProducts").getAsJsonArray(partnerCode)?.map { it.asJsonObject }
+            ?.firstOrNull { it["productId"].asString == request["productId"]?.asString } ?: return refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+        val subProduct = product.getAsJsonArray("subProductSet").map { it.asJsonObject }
+            .firstOrNull { it["subProductId"].asString == request["subProductId"]?.asString } ?: return refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+        val payerKey = (request["payerVirtualCardNum"] ?: request["payerAccountNum"])?.takeIf { !it.isJsonNull }?.asString
+        val payer = ownProducts().map { it.first }.find { payerKey != null && (it["virtualCardNum"]?.asString == payerKey || it["accNum"].asString == payerKey) }
+            ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val amount = request["amount"].asBigDecimal
+        return when {
+            amount < subProduct["minAmount"].asBigDecimal || amount > subProduct["maxAmount"].asBigDecimal ->
+                refuse("AMOUNT_LIMIT", "Сумма вне лимитов пополнения")
+            payer.getAsJsonObject("balance")["amount"].asBigDecimal < amount -> refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            else -> {
+                val id = UUID.randomUUID().toString()
+                refillChecks[id] = Triple(payer, amount, product["productId"].asString)
+                ok(JsonObject().apply { addProperty("transactionId", id) })
+            }
+        }
+    }
 
     /** The great-circle distance between two points, in km. */
     private fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
@@ -2664,7 +2758,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "investments-payment", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {

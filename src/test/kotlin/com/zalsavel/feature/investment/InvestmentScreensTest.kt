@@ -1,0 +1,164 @@
+package com.zalsavel.feature.investment
+
+import android.widget.CheckBox
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.broker.OpenBrokerAccountNavigator
+import com.zalsavel.app.investment.InvestmentNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.uk.OpenUkAccountNavigator
+import com.zalsavel.app.uk.UkAccountNavigator
+import com.zalsavel.design.kit.components.sum.InputSumView
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.uicomponent.input.AmountInput
+import com.zalsavel.uicomponent.input.TextInput
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * The investments jobs at screen level (part F1): the brokerage portfolio and its refill, a
+ * consultation request, the brokerage tariff that opens an account and a trust-management strategy,
+ * each opened by the coordinator that the program binds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class InvestmentScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private inline fun <reified T> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
+
+    private fun destination(activity: RootActivity) =
+        activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id)
+
+    @Test
+    fun `job 118 - the brokerage portfolio shows its sum, revenue and liabilities`() {
+        val activity = AppRun.signIn()
+        navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
+        AppRun.settle()
+
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Account 40701810000000000777", "Liabilities: 1 500,00 ₽")))
+        assertTrue(shown.toString(), shown.any { "+12 500,00 ₽" in it && "+5.26" in it })
+    }
+
+    @Test
+    fun `job 120 - the portfolio is refilled from the card, confirmed by SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
+        AppRun.settle()
+        tap(activity, "Refill", 4000)
+        assertEquals(texts(activity).toString(), "investmentRefillTransferFragment", destination(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Брокерский счёт", "Дебетовая карта")))
+
+        type(ScreenInput.views<AmountInput>(activity).first(), "3000")
+        AppRun.settle(2000)
+        tap(activity, "Investment refill button next")
+        assertTrue(texts(activity).toString(), texts(activity).any { "3 000,00 ₽" in it && "Без комиссии" in it })
+        tap(activity, "Investment refill confirm ok")
+        assertEquals("otpFragment", destination(activity))
+        "1234".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
+        AppRun.settle(6000)
+
+        assertEquals("moneyOperationResultFragment", destination(activity))
+        // the card's balance before and after, as the refill result computes it
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("15 230,50 ₽", "12 230,50 ₽")))
+    }
+
+    @Test
+    fun `job 119 - a consultation is asked for with the phone typed and the consent given`() {
+        val activity = AppRun.signIn()
+        navigator<InvestmentNavigator>().pushConsultationScreen("ПИФ Облигации")
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Иванов Иван Иванович" in texts(activity))
+
+        type(ScreenInput.views<TextInput>(activity)[1], "9161234567")
+        ScreenInput.views<CheckBox>(activity).first().performClick()
+        AppRun.settle(1000)
+        tap(activity, "Investment request consultation button", 4000)
+
+        val request = server.consultationRequests.single()
+        assertEquals("ПИФ Облигации", request["productName"].asString)
+        assertEquals("Иванов", request["lastName"].asString)
+        assertTrue(request.toString(), request["phoneNumber"].asString.endsWith("9161234567"))
+        assertFalse(destination(activity).startsWith("investmentConsultation"))
+    }
+
+    @Test
+    fun `job 121 - the brokerage tariff shows its offer and opens the account form`() {
+        val activity = AppRun.signIn()
+        navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen("INVESTOR")
+        AppRun.settle()
+
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Для тех, кто начинает", "Комиссия 0,3%", "Акции", "Profitability: 12.5")))
+        // the bonds' profitability is not known, so none is shown for them
+        assertEquals(shown.toString(), 1, shown.count { it.startsWith("Profitability") })
+        tap(activity, "Broker account select tariff action")
+        assertEquals("brokerEnterEmailFragment", destination(activity))
+    }
+
+    @Test
+    fun `job 122 - the trust-management product shows the income expected of the sum typed`() {
+        val activity = AppRun.signIn()
+        navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
+        AppRun.settle()
+        tap(activity, "Open trust management example section")
+        // 9.5 % a year of the least sum, 100 000 ₽, for 36 months
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "28 500 ₽", "128 500 ₽")))
+
+        tap(activity, "Open trust management account calculate button")
+        assertEquals("openUkCalculatorFragment", destination(activity))
+        type(ScreenInput.views<InputSumView>(activity).first(), "200000")
+        AppRun.settle(3000)
+        assertTrue(texts(activity).toString(), texts(activity).any { "57 000" in it })
+    }
+
+    @Test
+    fun `job 123 - the strategy shows the conditions of the tab picked and a condition's note`() {
+        val activity = AppRun.signIn()
+        navigator<UkAccountNavigator>().pushUkStrategyScreen(7)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Консервативная стратегия в рублях", "Минимальная сумма", "100 000 ₽")))
+        assertFalse("Срок вывода" in texts(activity))
+
+        tap(activity, "Выход")
+        assertTrue(texts(activity).toString(), "Срок вывода" in texts(activity))
+        assertFalse("Минимальная сумма" in texts(activity))
+        tap(activity, "Условия")
+        tap(activity, "Вознаграждение")
+        assertTrue(texts(activity).toString(), "Удерживается раз в квартал" in texts(activity))
+    }
+}
