@@ -2105,7 +2105,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /** Consultation requests on investment products (part F1) that the bank has taken. */
     val consultationRequests = mutableListOf<JsonObject>()
 
-    /** Investments (part F1): the client's data for a consultation request, and the request, taken only with the consent to process personal data. */
+    /**
+     * Investments (part F1): the client's data for a consultation request, and the request, taken only with the consent to
+     * process personal data; the brokerage portfolio and its refill; the brokerage tariffs and the trust-management products.
+     */
     private fun investmentRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/investments-summary/consultation/" to Route(true) { ok(data["investmentConsultation"]) },
         "POST /api/v1.0/investments-summary/consultation/" to Route(true) { call ->
