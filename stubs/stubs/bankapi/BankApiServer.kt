@@ -1543,6 +1543,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(JsonObject().apply {
                 addProperty("amount", if (toOtherBank) cardToCardCommission(request["amount"].asBigDecimal) else BigDecimal.ZERO)
                 add("currency", request["currency"])
+                // a refinancing takes no commission later on
+                addProperty("delayedCommission", BigDecimal.ZERO)
             })
         },
         "POST /api/v1.2/money-transfer/money/transfer/internal/client/{from}/{to}/" to Route(true, ::transferInternal),
@@ -2314,6 +2316,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 else -> ok(null)
             }
         },
+        // The client proves holding the card by the third group of four digits of its number.
+        "GET /api/v1.3/card/card/activate/checkpan/" to Route(true) { call ->
+            val card = card(call.query["virtualCardNum"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val matches = card["pan"].asString.substring(8, 12) == call.query["thirdPartNum"]
+            ok(JsonObject().apply {
+                addProperty("status", matches)
+                if (!matches) addProperty("message", "Цифры не совпадают с номером карты")
+            })
+        },
         "POST /api/v1.3/card/card/activate/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
             val card = card(request["virtualCardNum"]?.asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
@@ -2347,6 +2358,60 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
+        // An additional card to the card's account: the products offered for the card's product, and
+        // the order of one of them, whose choices must be those of the product.
+        "GET /api/v2.0/card/additional/showcase" to Route(true) { call ->
+            val card = card(call.query["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            data.getAsJsonObject("additionalCardShowcases")[card["productCode"].asString]?.let(::ok)
+                ?: refuse("NO_ADDITIONAL_CARDS", "К этой карте нельзя заказать дополнительную")
+        },
+        "POST /api/v2.0/card/additional/order/send" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["mainCardId"].asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val offered = data.getAsJsonObject("additionalCardShowcases")[card["productCode"].asString]?.asJsonObject
+                ?.getAsJsonArray("availableProducts") ?: JsonArray()
+            val product = request.getAsJsonObject("product")
+            when {
+                product !in offered -> refuse("PRODUCT_NOT_FOUND", "Такой карты нет")
+                request.getAsJsonObject("inputs").entrySet().any { (key, value) -> product[key] != value } ->
+                    refuse("WRONG_CHOICE", "Выбранные условия не совпадают с картой")
+                else -> {
+                    val orders = card.getAsJsonArray("additionalCardOrders") ?: JsonArray().also { card.add("additionalCardOrders", it) }
+                    orders.add(product)
+                    ok(JsonObject().apply {
+                        addProperty("id", "ADD-${orders.size()}")
+                        addProperty("title", "Дополнительная карта ${product["paySystem"].asString} заказана")
+                        add("infoMessages", JsonArray().apply { add("Карта появится в приложении в течение дня") })
+                    })
+                }
+            }
+        },
+        // Refinancing another bank's credit card: a transfer from the client's card to its number.
+        "POST /api/v1.2/money-transfer/refinance-p2p/" to Route(true, ::transferToCardNumber),
+        // A card's courier delivery: the cities served, the slots of the next working days at a
+        // place of one of them, and a new date, time or address for a delivery not yet made.
+        "GET /api/v1.0/card/delivery/cities" to Route(true) { ok(JsonObject().apply { add("cities", data["deliveryCities"]) }) },
+        "GET /api/v1.0/card/delivery/available-slots" to Route(true) { call ->
+            if (deliveryCity(call.query["cityFiasId"]) == null) return@Route refuse("CITY_NOT_SERVED", "В этот город карты не доставляют")
+            ok(JsonObject().apply { add("slots", deliverySlots()) })
+        },
+        "PUT /api/v1.0/card/delivery/courier/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val delivery = data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == request["id"].asString } ?: return@Route refuse("DELIVERY_NOT_FOUND", "Доставка не найдена")
+            val slot = deliverySlots().map { it.asJsonObject }.firstOrNull {
+                it["date"].asString.take(10) == request["deliveryDate"].asString && it["fromTime"].asString == request["startTimeSlot"].asString
+            }
+            when {
+                deliveryCity(request["cityFiasId"].asString) == null -> refuse("CITY_NOT_SERVED", "В этот город карты не доставляют")
+                slot == null || slot["toTime"].asString != request["endTimeSlot"].asString -> refuse("SLOT_NOT_AVAILABLE", "Это время уже занято")
+                else -> {
+                    listOf("cityFiasId", "deliveryDate", "startTimeSlot", "endTimeSlot", "latitude", "longitude", "address", "clientComment")
+                        .forEach { key -> delivery.add(key, request[key]) }
+                    ok(null)
+                }
+            }
+        },
         "GET /api/v1.2/card/{cardId}/close/check" to Route(true) { call ->
             val card = card(call.path["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
             ok(closeCheck(card))
@@ -2361,6 +2426,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
     )
+
+    private fun deliveryCity(fiasId: String?): JsonObject? =
+        data.getAsJsonArray("deliveryCities").map { it.asJsonObject }.firstOrNull { it["fiasId"].asString == fiasId }
+
+    /** Couriers come on the next three working days, in the morning or in the afternoon. */
+    private fun deliverySlots() = JsonArray().apply {
+        generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+            .filter { it.dayOfWeek.value <= 5 }.take(3)
+            .forEach { day ->
+                listOf("10:00" to "14:00", "14:00" to "18:00").forEach { (from, to) ->
+                    add(JsonObject().apply { addProperty("date", "${day}T00:00:00.000"); addProperty("fromTime", from); addProperty("toTime", to) })
+                }
+            }
+    }
 
     /** The main card can't be closed while it holds money: the client moves the rest out first. */
     private fun closeCheck(card: JsonObject): JsonObject {

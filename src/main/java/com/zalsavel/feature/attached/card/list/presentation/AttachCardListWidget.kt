@@ -25,7 +25,7 @@ internal class AttachCardListWidget @Inject constructor(
     private val navigator: LocalAttachCardWidgetNavigator,
     private val saveAttachCardsWidgetState: SaveAttachCardsWidgetStateInteractor,
     private val isAttachCardsWidgetExpanded: IsAttachCardsWidgetExpandedInteractor
-) : ProductsListWidget() {
+) : ProductsListWidget(isReadyByDefault = true) {
 
     /**
      * Reassign the whole state with copy(); in-place changes would not go through

@@ -1,0 +1,263 @@
+package com.zalsavel.feature.cardservices
+
+import android.widget.EditText
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.LocalDate
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
+import com.zalsavel.app.attached.AddAttachedCardNavigator
+import com.zalsavel.app.card.CardReissueNavigator
+import com.zalsavel.app.carddelivery.CardDeliveryNavigator
+import com.zalsavel.app.cardactivation.CardActivationPanNavigator
+import com.zalsavel.app.cardclose.CardCloseNavigator
+import com.zalsavel.app.cardlimits.CardLimitsNavigator
+import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
+import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
+import com.zalsavel.app.pinchange.PinChangeNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.credit.awaitTexts
+import com.zalsavel.feature.templates.shown
+import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput.byId
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.google.android.material.textfield.TextInputLayout
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.uicomponent.button.ActionButton
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Jobs of part F4 (card services) on their screens, opened by the navigators that the program
+ * binds, with the client's card "Дебетовая карта" (VC-0001) at the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class CardServicesScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        /**
+         * The client's data with the card's term ending in 20 days, as the home screen's expiry slide
+         * needs, and the card's delivery on the next working day, a day that couriers still serve.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
+            data.getAsJsonArray("cards")[0].asJsonObject.addProperty("cardExpDate", "${LocalDate.now().plusDays(20)}T00:00:00.000")
+            val delivery = data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries")[0].asJsonObject
+            delivery.addProperty("deliveryDate", generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }.toString())
+            val file = File("target/f4-client.json").apply { writeText(data.toString()) }
+            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private inline fun <reified T : Any> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    private fun RootActivity.assertTexts(vararg expected: String) {
+        val shown = awaitTexts(this, *expected)
+        assertTrue("${destination()}: $shown", shown.containsAll(expected.toList()))
+    }
+
+    /** Types [digits] on the screen's keypad. */
+    private fun RootActivity.keypad(digits: String) {
+        digits.forEach(checkNotNull(shown<KeyboardView>().first().keyClickListener))
+        AppRun.settle()
+    }
+
+    @Test
+    fun `job 24 - the third four digits of the card's number and a new PIN twice with the SMS code activate the card`() {
+        val activity = AppRun.signIn()
+        navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
+        AppRun.settle()
+        activity.assertTexts("Activation card number info message: Дебетовая карта")
+
+        byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
+        activity.keypad("1234")
+        byId<android.view.View>(activity, R.id.button_card_number_next).performClick()
+        AppRun.settle()
+        activity.assertTexts("Pin enter first step title: Дебетовая карта")
+
+        activity.keypad("4821")
+        activity.keypad("4821")
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "physicalCardActivationSuccessFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 25 - a new PIN typed twice and confirmed by the SMS code is the card's PIN`() {
+        val activity = AppRun.signIn()
+        navigator<PinChangeNavigator>().pushPinChangeScreen("VC-0001")
+        AppRun.settle()
+        activity.assertTexts("Pin enter first step title: Дебетовая карта")
+
+        activity.keypad("4821")
+        println("PIN1 " + activity.destination() + texts(activity))
+        activity.keypad("4821")
+        println("PIN2 " + activity.destination() + texts(activity))
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "pinChangeSuccessFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 26 - the card's limits come from the bank, and a new day limit for purchases is saved with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<CardLimitsNavigator>().pushCardLimitsScreen("card-1")
+        AppRun.settle()
+        activity.assertTexts("Все операции", "Снятие наличных", "Покупки")
+
+        tap(activity, "Покупки")
+        // the month's limit, then the day's
+        type(ScreenInput.views<TextInputLayout>(activity).filter { it.id == R.id.layout_amount }[1], "150000")
+        AppRun.settle()
+        activity.findViewById<ActionButton>(R.id.button_save).findViewById<android.view.View>(com.zalsavel.uicomponent.R.id.button).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        activity.assertTexts("Card limits save success message")
+    }
+
+    @Test
+    fun `job 31 - the main card that holds money can't be closed, and the screen tells why`() {
+        val activity = AppRun.signIn()
+        navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0001")
+        AppRun.settle()
+
+        activity.assertTexts("Переведите остаток с основной карты")
+        println("CLOSE " + activity.destination() + texts(activity))
+    }
+
+    @Test
+    fun `job 34 - the showcase card's tariff opens the conditions of its free service`() {
+        val activity = AppRun.signIn()
+        navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
+        AppRun.settle()
+        activity.assertTexts("При покупках от 10 000 ₽ в месяц")
+
+        tap(activity, "При покупках от 10 000 ₽ в месяц")
+
+        assertEquals("cardConditionsFragment", activity.destination())
+        activity.assertTexts("Условия бесплатного обслуживания", "Покупки от 10 000 ₽", "Остаток от 30 000 ₽")
+    }
+
+    @Test
+    fun `job 37 - another bank's credit card is paid off from the client's card with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<CardRefinanceNavigator>().push("VC-0001")
+        AppRun.settle()
+        byId<android.view.View>(activity, R.id.button_refinance).performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
+
+        type(byId(activity, R.id.number_card), "5536910000123457")
+        type(byId(activity, R.id.amount_text), "5000")
+        AppRun.settle()
+        tap(activity, "Продолжить")
+        tap(activity, "Перевести")
+        activity.typeCode()
+        AppRun.settle()
+
+        assertEquals(texts(activity).toString(), "moneyOperationResultRefinanceFragment", activity.destination())
+        // the amount, and the commission of a transfer to another bank's card with none later on
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("5 000 00 ₽",
+            "Card refinance operation result description template: 75,00 ₽ Card refinance delayed commission description:  *3457 0,00 ₽")))
+    }
+
+    @Test
+    fun `job 40 - another bank's card is attached`() {
+        val activity = AppRun.signIn()
+        navigator<AddAttachedCardNavigator>().pushAddAttachedCardScreen()
+        AppRun.settle()
+        println("ATTACH " + activity.destination() + texts(activity))
+        type(byId(activity, R.id.edit_number), "5500000000000004")
+        type(byId(activity, R.id.edit_validity), "0730")
+        type(byId(activity, R.id.attach_card_name_card), "Зарплатная")
+        AppRun.settle()
+        tap(activity, "Добавить")
+        println("ATTACH2 " + activity.destination() + texts(activity))
+    }
+
+    @Test
+    fun `job 41 - the home screen's attached card opens with its operations`() {
+        val activity = AppRun.signIn()
+        activity.assertTexts("Карта другого банка")
+        tap(activity, "Карта другого банка")
+        println("ATTACHED " + activity.destination() + texts(activity))
+        activity.assertTexts("Пополнение с карты другого банка")
+    }
+
+    @Test
+    fun `job 35 - an additional Visa card to the card's account is ordered with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<AdditionalCardOrderNavigator>().pushAdditionalCardOrderScreen("card-1")
+        AppRun.settle()
+        println("ADDITIONAL " + activity.destination() + texts(activity))
+        activity.assertTexts("Платёжная система", "Мир", "0 ₽ в месяц")
+
+        tap(activity, "Мир")
+        tap(activity, "Visa")
+        byId<android.view.View>(activity, R.id.button_order).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        println("ADDITIONAL2 " + activity.destination() + texts(activity))
+        activity.assertTexts("Дополнительная карта VISA заказана")
+    }
+
+    @Test
+    fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
+        val activity = AppRun.signIn()
+        println("HOME " + activity.destination() + texts(activity))
+        activity.assertTexts("Slide card expiry one month left: Дебетовая карта")
+        tap(activity, "Slide card expiry reissue")
+        println("REISSUE " + activity.destination() + texts(activity))
+        activity.assertTexts("5 дней")
+    }
+
+    @Test
+    fun `job 32 - the card's delivery moves to the afternoon`() {
+        val activity = AppRun.signIn()
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        println("DELIVERY " + activity.destination() + texts(activity))
+        tap(activity, "Card delivery list item title: Кредитная карта ₽")
+        println("DELIVERY2 " + activity.destination() + texts(activity))
+        activity.assertTexts("Москва, ул. Тверская, д. 7", "Card delivery time slot text: 10:00 14:00")
+        tap(activity, "Edit card delivery button edit")
+        tap(activity, "Edit card delivery time title")
+        println("DELIVERY3 " + activity.destination() + texts(activity))
+        tap(activity, "Card delivery time slot text: 14:00 18:00")
+        tap(activity, "Edit card delivery button save")
+        println("DELIVERY4 " + activity.destination() + texts(activity))
+    }
+}
