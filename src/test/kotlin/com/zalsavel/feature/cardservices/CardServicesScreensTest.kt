@@ -1,6 +1,9 @@
 package com.zalsavel.feature.cardservices
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDate
@@ -121,9 +124,7 @@ class CardServicesScreensTest {
         activity.assertTexts("Pin enter first step title: Дебетовая карта")
 
         activity.keypad("4821")
-        println("PIN1 " + activity.destination() + texts(activity))
         activity.keypad("4821")
-        println("PIN2 " + activity.destination() + texts(activity))
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "pinChangeSuccessFragment", activity.destination())
@@ -153,8 +154,8 @@ class CardServicesScreensTest {
         navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0001")
         AppRun.settle()
 
+        assertEquals("cardUnclosableFragment", activity.destination())
         activity.assertTexts("Переведите остаток с основной карты")
-        println("CLOSE " + activity.destination() + texts(activity))
     }
 
     @Test
@@ -162,9 +163,12 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
         AppRun.settle()
-        activity.assertTexts("При покупках от 10 000 ₽ в месяц")
+        activity.assertTexts("При покупках от 10 000 ₽ в месяц, условия")
 
-        tap(activity, "При покупках от 10 000 ₽ в месяц")
+        // the link in the tariff's text
+        val text = ScreenInput.views<TextView>(activity).first { it.text.toString() == "При покупках от 10 000 ₽ в месяц, условия" }
+        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).single().onClick(text)
+        AppRun.settle()
 
         assertEquals("cardConditionsFragment", activity.destination())
         activity.assertTexts("Условия бесплатного обслуживания", "Покупки от 10 000 ₽", "Остаток от 30 000 ₽")
@@ -194,17 +198,22 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 40 - another bank's card is attached`() {
+    fun `job 40 - another bank's card attached under a name joins the home screen's attached cards`() {
         val activity = AppRun.signIn()
         navigator<AddAttachedCardNavigator>().pushAddAttachedCardScreen()
         AppRun.settle()
-        println("ATTACH " + activity.destination() + texts(activity))
+
         type(byId(activity, R.id.edit_number), "5500000000000004")
         type(byId(activity, R.id.edit_validity), "0730")
         type(byId(activity, R.id.attach_card_name_card), "Зарплатная")
         AppRun.settle()
         tap(activity, "Добавить")
-        println("ATTACH2 " + activity.destination() + texts(activity))
+        assertTrue(activity.findViewById<android.view.View>(R.id.container_success).isShown)
+        activity.findViewById<android.view.View>(R.id.attach_card_go_main_container).performClick()
+        AppRun.settle()
+
+        assertEquals("productsFragment", activity.destination())
+        activity.assertTexts("Карта другого банка", "Зарплатная")
     }
 
     @Test
@@ -212,7 +221,6 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         activity.assertTexts("Карта другого банка")
         tap(activity, "Карта другого банка")
-        println("ATTACHED " + activity.destination() + texts(activity))
         activity.assertTexts("Пополнение с карты другого банка")
     }
 
@@ -221,7 +229,6 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<AdditionalCardOrderNavigator>().pushAdditionalCardOrderScreen("card-1")
         AppRun.settle()
-        println("ADDITIONAL " + activity.destination() + texts(activity))
         activity.assertTexts("Платёжная система", "Мир", "0 ₽ в месяц")
 
         tap(activity, "Мир")
@@ -230,17 +237,14 @@ class CardServicesScreensTest {
         AppRun.settle()
         activity.typeCode()
 
-        println("ADDITIONAL2 " + activity.destination() + texts(activity))
         activity.assertTexts("Дополнительная карта VISA заказана")
     }
 
     @Test
     fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
         val activity = AppRun.signIn()
-        println("HOME " + activity.destination() + texts(activity))
         activity.assertTexts("Slide card expiry one month left: Дебетовая карта")
         tap(activity, "Slide card expiry reissue")
-        println("REISSUE " + activity.destination() + texts(activity))
         activity.assertTexts("5 дней")
     }
 
@@ -249,15 +253,16 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
-        println("DELIVERY " + activity.destination() + texts(activity))
         tap(activity, "Card delivery list item title: Кредитная карта ₽")
-        println("DELIVERY2 " + activity.destination() + texts(activity))
         activity.assertTexts("Москва, ул. Тверская, д. 7", "Card delivery time slot text: 10:00 14:00")
         tap(activity, "Edit card delivery button edit")
         tap(activity, "Edit card delivery time title")
-        println("DELIVERY3 " + activity.destination() + texts(activity))
         tap(activity, "Card delivery time slot text: 14:00 18:00")
         tap(activity, "Edit card delivery button save")
-        println("DELIVERY4 " + activity.destination() + texts(activity))
+
+        // the bank keeps the new time: the list shows it
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Card delivery list item info:") && it.endsWith("14:00 18:00") })
     }
 }
