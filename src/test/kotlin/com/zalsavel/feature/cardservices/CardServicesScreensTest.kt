@@ -2,36 +2,36 @@ package com.zalsavel.feature.cardservices
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import java.io.File
-import java.time.LocalDate
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
 import com.zalsavel.app.attached.AddAttachedCardNavigator
-import com.zalsavel.app.card.CardReissueNavigator
-import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
+import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
-import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
+import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.byId
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
-import com.google.android.material.textfield.TextInputLayout
-import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.uicomponent.button.ActionButton
 import com.zalsavel.uicomponent.keyboard.KeyboardView
+import java.io.File
+import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -109,7 +109,7 @@ class CardServicesScreensTest {
 
         byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
         activity.keypad("1234")
-        byId<android.view.View>(activity, R.id.button_card_number_next).performClick()
+        byId<View>(activity, R.id.button_card_number_next).performClick()
         AppRun.settle()
         activity.assertTexts("Pin enter first step title: Дебетовая карта")
 
@@ -145,7 +145,7 @@ class CardServicesScreensTest {
         // the month's limit, then the day's
         type(ScreenInput.views<TextInputLayout>(activity).filter { it.id == R.id.layout_amount }[1], "150000")
         AppRun.settle()
-        activity.findViewById<ActionButton>(R.id.button_save).findViewById<android.view.View>(com.zalsavel.uicomponent.R.id.button).performClick()
+        activity.findViewById<ActionButton>(R.id.button_save).findViewById<View>(com.zalsavel.uicomponent.R.id.button).performClick()
         AppRun.settle()
         activity.typeCode()
 
@@ -183,7 +183,7 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardRefinanceNavigator>().push("VC-0001")
         AppRun.settle()
-        byId<android.view.View>(activity, R.id.button_refinance).performClick()
+        byId<View>(activity, R.id.button_refinance).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
 
@@ -212,8 +212,8 @@ class CardServicesScreensTest {
         type(byId(activity, R.id.attach_card_name_card), "Зарплатная")
         AppRun.settle()
         tap(activity, "Добавить")
-        assertTrue(activity.findViewById<android.view.View>(R.id.container_success).isShown)
-        activity.findViewById<android.view.View>(R.id.attach_card_go_main_container).performClick()
+        assertTrue(activity.findViewById<View>(R.id.container_success).isShown)
+        activity.findViewById<View>(R.id.attach_card_go_main_container).performClick()
         AppRun.settle()
 
         assertEquals("productsFragment", activity.destination())
@@ -225,7 +225,9 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         activity.assertTexts("Карта другого банка")
         tap(activity, "Карта другого банка")
-        activity.assertTexts("Пополнение с карты другого банка")
+
+        assertEquals("attachedCardDetailsFragment", activity.destination())
+        activity.assertTexts("Карта другого банка *1111", "Пополнение с карты другого банка", "Перевод на карту другого банка")
     }
 
     @Test
@@ -237,7 +239,7 @@ class CardServicesScreensTest {
 
         tap(activity, "Мир")
         tap(activity, "Visa")
-        byId<android.view.View>(activity, R.id.button_order).performClick()
+        byId<View>(activity, R.id.button_order).performClick()
         AppRun.settle()
         activity.typeCode()
 
@@ -249,7 +251,10 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         activity.assertTexts("Slide card expiry one month left: Дебетовая карта")
         tap(activity, "Slide card expiry reissue")
-        activity.assertTexts("5 дней")
+
+        assertEquals("cardReissueFragment", activity.destination())
+        // the card's reissue terms, as the bank holds them
+        activity.assertTexts("Card reissue price free", "5 дней")
     }
 
     @Test
