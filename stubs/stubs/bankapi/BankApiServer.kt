@@ -209,7 +209,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -2005,6 +2005,24 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
+    /**
+     * Before sign-in and after it (part F8): the bank's products showcase and a product's details,
+     * and the intros that the bank offers the client, one taken off the list once the client has
+     * seen it.
+     */
+    private fun registrationRoutes(): Map<String, Route> = mapOf(
+        "GET /api/client-profile/products" to Route(false) { ok(data["showcase"]) },
+        "GET /api/client-profile/products/{code}" to Route(false) { call ->
+            data.getAsJsonObject("showcaseDetails")[call.path["code"]]?.let(::ok) ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+        },
+        "GET /api/v1.0/client-profile/intros" to Route(true) { ok(data["profileIntros"]) },
+        "PUT /api/v1.0/client-profile/clientintros" to Route(true) { call ->
+            val intros = data.getAsJsonArray("profileIntros")
+            intros.firstOrNull { it.asJsonObject["id"].asString == call.query["id"] }?.let(intros::remove)
+            ok(null)
+        },
+    )
+
     /** Branch visits (part F8): reservations held for a slot, and the client's enrollments made from them. */
     private val reservations = mutableMapOf<String, JsonObject>()
     private val enrollments = mutableMapOf<String, JsonObject>()
@@ -3004,7 +3022,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ?: return refuse("SESSION_NOT_FOUND", "Начните регистрацию заново")
         return when {
             registration.otpAttempts <= 0 -> refuse("OTP_BLOCKED", "Попытки закончились")
-            request["otp"].asString != client["otp"].asString -> {
+            request["otp"].asString != client["registrationOtp"].asString -> {
                 registration.otpAttempts--
                 refuse("WRONG_OTP", "Неверный код. Осталось попыток: ${registration.otpAttempts}")
             }

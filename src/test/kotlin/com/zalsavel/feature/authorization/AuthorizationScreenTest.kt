@@ -171,7 +171,7 @@ class AuthorizationScreenTest {
             sessionStorage, registrationStorage, createApi(PublicApi::class.java, serverAddress, OkHttpClient()),
         )
         val sessionId = checkNotNull(registration.register("4276380012345678").blockingGet().sessionId)
-        val imprint = checkNotNull(registration.validateOtp("123456", sessionId).blockingGet().imprint)
+        val imprint = checkNotNull(registration.validateOtp("12345", sessionId).blockingGet().imprint)
         registration.createPin(
             RegistrationRequest(sessionId, imprint, password = pinHash(pin), deviceId = "device", deviceOSVersion = "15", appVersion = "1.0")
         ).blockingGet()

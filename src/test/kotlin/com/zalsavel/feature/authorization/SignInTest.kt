@@ -151,7 +151,7 @@ class SignInTest {
         assertEquals("+79000000001", pan.phone)
         assertTrue(registration.validateOtp("000000", sessionId).test().await().errorCount() == 1)
 
-        val imprint = checkNotNull(registration.validateOtp("123456", sessionId).blockingGet().imprint)
+        val imprint = checkNotNull(registration.validateOtp("12345", sessionId).blockingGet().imprint)
         val pinHash = GeneratePinHashInteractor(PinSaltDataStorage(userPreferences))("2580")
         registration.createPin(
             RegistrationRequest(sessionId, imprint, password = pinHash, deviceId = "device", deviceOSVersion = "15", appVersion = "1.0")

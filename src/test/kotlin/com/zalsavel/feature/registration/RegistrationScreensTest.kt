@@ -1,0 +1,143 @@
+package com.zalsavel.feature.registration
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.legacy.data.storage.AppStorage
+import com.zalsavel.uicomponent.input.TextInput
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import com.zalsavel.uicomponent.selector.DatePicker
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Part F8 before sign-in, from a fresh install through the screens: registration by the card and
+ * the SMS code with a new PIN (job 4), by the phone number (job 5) and the products showcase (job 7).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class RegistrationScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun restart() = AppRun.reset()
+
+    /** A new install whose owner took note of the warning about a rooted device (a build host has su). */
+    private fun start(): RootActivity {
+        KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
+        return AppRun.launch()
+    }
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    private fun RootActivity.keys(digits: String) {
+        val keys = checkNotNull(findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener)
+        digits.forEach(keys)
+        AppRun.settle()
+    }
+
+    /** The card number, the code of the SMS sent to the client's phone and a new PIN, typed twice. */
+    private fun RootActivity.registerByCard() {
+        ScreenInput.type(findViewById(R.id.input_card_number), "4276380012345678")
+        findViewById<View>(R.id.button_register).performClick()
+        AppRun.settle()
+        assertEquals("validateOtpFragment", destination())
+        assertTrue(texts(this).toString(), texts(this).any { "+79000000001" in it.filter { c -> c.isDigit() || c == '+' } })
+
+        keys("12345")
+        assertEquals("createPinFragment", destination())
+        keys("2580")
+        keys("2580")
+    }
+
+    @Test
+    fun `job 4 a new install registers by its card and the SMS code, creates a PIN and shows the client's products`() {
+        val activity = start()
+        assertEquals("registrationMainFragment", activity.destination())
+
+        activity.registerByCard()
+
+        assertEquals("productsFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
+    }
+
+    @Test
+    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client may put off`() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val activity = start()
+        activity.registerByCard()
+
+        assertEquals("enableFingerprintFragment", activity.destination())
+        // a build host has su: the screen warns that a rooted phone keeps the PIN less safely
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            activity.getString(R.string.enable_fingerprint_title_unsafe), activity.getString(R.string.enable_fingerprint_hint_unsafe),
+        )))
+        activity.findViewById<View>(R.id.button_reject).performClick()
+        AppRun.settle()
+        assertEquals("productsFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 5 registration by phone finds the client, who holds a card, and sends them back to register by it`() {
+        val activity = start()
+        tap(activity, "Register by phone")
+        assertEquals("registrationByPhoneFragment", activity.destination())
+
+        ScreenInput.type(ScreenInput.views<TextInput>(activity).first(), "9000000001")
+        ScreenInput.views<DatePicker>(activity).first().performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 3, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle(1000)
+        activity.findViewById<View>(R.id.button_action).performClick()
+        AppRun.settle()
+
+        assertTrue(texts(activity).toString(), "У вас есть активная карта: зарегистрируйтесь по её номеру" in texts(activity))
+        assertEquals("registrationMainFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 7 the showcase before sign-in lists the bank's products and opens one's advantages`() {
+        val activity = start()
+        tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклад онлайн")))
+
+        tap(activity, "Дебетовая карта")
+        assertEquals("productDetailsFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кешбэк до 10%", "0 ₽ за обслуживание")))
+    }
+}

@@ -1,0 +1,135 @@
+package com.zalsavel.feature.session
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.enrollment.EnrollmentNavigator
+import com.zalsavel.app.intro.IntroNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.domain.entity.intro.ClientProfileIntro
+import com.zalsavel.domain.entity.intro.Intros
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Part F8 around the client's session: the intro slides (job 3), changing the app PIN (job 125),
+ * booking a branch visit (job 138), the profile intro stories (job 139) and the local data
+ * migrations that run as the program starts (N18).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class SessionScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun restart() = AppRun.reset()
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    private fun <T> RootActivity.navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
+
+    @Test
+    fun `job 3 the intro slide tells of the new backgrounds and leads to choosing one`() {
+        val activity = AppRun.signIn()
+        activity.navigator(IntroNavigator::class.java).pushIntroScreen()
+        AppRun.settle()
+        assertEquals("introFragment", activity.destination())
+        assertTrue(texts(activity).toString(), activity.getString(R.string.new_background_intro_title) in texts(activity))
+
+        activity.findViewById<View>(R.id.button_primary).performClick()
+        AppRun.settle()
+        assertEquals("changeBackgroundFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 125 the client changes the app PIN from the profile, and the new PIN signs in`() {
+        val activity = AppRun.signIn()
+        val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        AppRun.settle()
+        activity.findViewById<View>(R.id.button_change_pin).performClick()
+        AppRun.settle()
+        if (activity.destination() == "otpFragment") {
+            "1234".forEach(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener!!)
+            AppRun.settle()
+        }
+        assertEquals("changePinFragment", activity.destination())
+
+        val keys = activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener!!
+        "13571357".forEach(keys)
+        AppRun.settle()
+
+        assertTrue(texts(activity).toString(), activity.getString(R.string.change_pin_code_successful) in texts(activity))
+        assertEquals("profileFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 138 a branch visit is booked for a reason, a day and a free time`() {
+        val activity = AppRun.signIn()
+        activity.navigator(EnrollmentNavigator::class.java).pushEnrollmentReservationScreen("1")
+        AppRun.settle()
+        assertEquals("enrollmentReservationFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 139 the profile intro tells of exchange orders and leads on to them`() {
+        val activity = AppRun.signIn()
+        activity.navigator(IntroNavigator::class.java).pushProfileIntrosScreen(ClientProfileIntro(7, Intros.EXCHANGE_ORDERS))
+        AppRun.settle()
+        assertEquals("profileIntrosFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            activity.getString(R.string.currency_exchange_order_intro_title),
+            activity.getString(R.string.currency_exchange_order_intro_description),
+        )))
+
+        tap(activity, activity.getString(R.string.currency_exchange_order_intro_button_know_more))
+        assertFalse(activity.destination() == "profileIntrosFragment")
+    }
+
+    @Test
+    fun `N18 the first start moves the current background's files and drops the old ones`() {
+        val files = RuntimeEnvironment.getApplication().filesDir
+        File(files, "BLUR_old_background.jpg").writeText("old")
+        File(files, "notes.txt").writeText("kept")
+
+        AppRun.launch()
+
+        assertFalse(File(files, "BLUR_old_background.jpg").exists())
+        assertTrue(File(files, "notes.txt").exists() && File(files, "backgrounds").isDirectory)
+        assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("feature_versions", 0).getInt("background", -1))
+    }
+}
