@@ -2,12 +2,14 @@ package com.zalsavel.feature.registration
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.design.kit.components.card.PlasticCardView
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -24,8 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
@@ -88,6 +91,8 @@ class RegistrationScreensTest {
 
     @Test
     fun `job 4 a new install registers by its card and the SMS code, creates a PIN and shows the client's products`() {
+        // a phone with no fingerprint reader: no offer to sign in by fingerprint (job 9)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = start()
         assertEquals("registrationMainFragment", activity.destination())
 
@@ -99,7 +104,7 @@ class RegistrationScreensTest {
 
     @Test
     fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client may put off`() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = start()
         activity.registerByCard()
 
@@ -123,8 +128,9 @@ class RegistrationScreensTest {
         ScreenInput.views<DatePicker>(activity).first().performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 3, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.settle(1000)
-        activity.findViewById<View>(R.id.button_action).performClick()
-        AppRun.settle()
+        assertTrue(ScreenInput.byId<View>(activity, R.id.button).isEnabled)
+        // the bank's answer shows for a while as the app goes back
+        tap(activity, activity.getString(R.string.registration_by_phone_next), 1000)
 
         assertTrue(texts(activity).toString(), "У вас есть активная карта: зарегистрируйтесь по её номеру" in texts(activity))
         assertEquals("registrationMainFragment", activity.destination())
@@ -134,9 +140,11 @@ class RegistrationScreensTest {
     fun `job 7 the showcase before sign-in lists the bank's products and opens one's advantages`() {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклад онлайн")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))
 
-        tap(activity, "Дебетовая карта")
+        // the card's picture takes the tap
+        ScreenInput.views<PlasticCardView>(activity).first().performClick()
+        AppRun.settle()
         assertEquals("productDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кешбэк до 10%", "0 ₽ за обслуживание")))
     }

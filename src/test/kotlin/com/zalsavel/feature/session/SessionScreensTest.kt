@@ -11,6 +11,7 @@ import com.zalsavel.app.intro.IntroNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.domain.entity.intro.ClientProfileIntro
 import com.zalsavel.domain.entity.intro.Intros
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.uicomponent.keyboard.KeyboardView
@@ -100,9 +101,25 @@ class SessionScreensTest {
     @Test
     fun `job 138 a branch visit is booked for a reason, a day and a free time`() {
         val activity = AppRun.signIn()
-        activity.navigator(EnrollmentNavigator::class.java).pushEnrollmentReservationScreen("1")
+        activity.navigator(EnrollmentNavigator::class.java).pushEnrollmentReservationScreen("5001")
         AppRun.settle()
         assertEquals("enrollmentReservationFragment", activity.destination())
+
+        activity.findViewById<View>(R.id.item_reason).performClick()
+        AppRun.settle()
+        tap(activity, "Получить карту")
+        assertEquals("enrollmentReservationFragment", activity.destination())
+        activity.findViewById<View>(R.id.item_date_and_time).performClick()
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, R.id.button_select).performClick()
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, R.id.button_select).performClick()
+        AppRun.settle()
+        activity.findViewById<View>(R.id.button_reserve).performClick()
+        AppRun.settle()
+
+        assertEquals("enrollmentSuccessFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any { "10:00" in it })
     }
 
     @Test

@@ -73,7 +73,9 @@ data class Money(val amount: Long, val currency: Currency) {
 
         companion object {
 
-            private val knownCurrencies = setOf(EUR, GBP, USD, JPY, RUR)
+            // Lazy: built in Currency's static initialiser, the set would wait there for RUR's,
+            // which waits for Currency's, when two threads start them at once.
+            private val knownCurrencies by lazy { setOf(EUR, GBP, USD, JPY, RUR) }
 
             /**
              * Matching ignores case. "RUB" also maps to RUR, null gives UNKNOWN_CURRENCY, and
