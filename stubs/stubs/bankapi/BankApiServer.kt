@@ -2154,7 +2154,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val pending = pendingEmail
             when {
                 pending == null -> refuse("OTP_NOT_SENT", "Код не запрашивался")
-                call.body?.asJsonObject?.get("otpCode")?.asString != client["otp"].asString -> refuse("WRONG_OTP", "Неверный код")
+                call.body?.asJsonObject?.get("otpCode")?.asString != client["operationOtp"].asString -> refuse("WRONG_OTP", "Неверный код")
                 else -> {
                     pendingEmail = null
                     val (id, address) = pending

@@ -28,7 +28,7 @@ class UserEmailsTest {
         assertEquals(listOf("ivanov@mail.example", "ivan.work@mail.example"), addresses())
 
         repository.addUserEmail("new@mail.example").blockingGet()
-        repository.validateOtp("123456").blockingAwait()
+        repository.validateOtp("1234").blockingAwait()
 
         assertTrue(repository.emailsUpdateNeeded())
         repository.fetchUserEmails().blockingAwait()
@@ -40,7 +40,7 @@ class UserEmailsTest {
         repository.fetchUserEmails().blockingAwait()
         repository.addUserEmail("new@mail.example").blockingGet()
 
-        repository.validateOtp("000000").test().assertNotComplete()
+        repository.validateOtp("0000").test().assertNotComplete()
         repository.deleteUserEmail("email-2").blockingAwait()
 
         assertEquals(listOf("ivanov@mail.example"), addresses())

@@ -1,0 +1,104 @@
+package com.zalsavel.feature.profile
+
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/**
+ * The profile tab and the client's own data (part F16a) at screen level: the signed-in client taps
+ * the profile tab and goes on from it through its views, fed by the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class ProfileScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    /** Each test starts the program afresh. */
+    @After
+    fun restart() = AppRun.reset()
+
+    private fun openProfile(): RootActivity {
+        val activity = AppRun.signIn()
+        // The home screen's toolbar opens the profile with its navigation icon.
+        val toolbar = ScreenInput.views<Toolbar>(activity).first { it.navigationIcon != null }
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
+        AppRun.settle()
+        assertEquals(R.id.profileFragment, activity.findNavController().currentDestination?.id)
+        return activity
+    }
+
+    private fun RootActivity.press(id: Int, millis: Long = 3000) {
+        ScreenInput.byId<View>(this, id).performClick()
+        AppRun.settle(millis)
+    }
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    @Test
+    fun `job 16 the profile tab shows the client, the phone and the bonuses`() {
+        val activity = openProfile()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Иванов Иван Иванович", "+7 (900) *** ** 01", "1 250,00")))
+    }
+
+    @Test
+    fun `job 126 phone and e-mail show the client's hidden phone and last e-mail`() {
+        val activity = openProfile()
+        activity.press(R.id.button_phone_and_email)
+        assertEquals("phoneAndEmailFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "+7 (900) *** ** 01" in texts(activity))
+    }
+
+    @Test
+    fun `job 128 a new e-mail added from the list is confirmed by code and joins the list`() {
+        val activity = openProfile()
+        activity.press(R.id.button_phone_and_email)
+        tap(activity, activity.getString(R.string.phone_and_email_email_button))
+        assertEquals("emailListFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("ivanov@mail.example", "ivan.work@mail.example")))
+
+        tap(activity, activity.getString(R.string.email_list_add_email))
+        ScreenInput.type(ScreenInput.byId(activity, R.id.input_email), "new@mail.example")
+        AppRun.settle(1000)
+        activity.press(R.id.button_save)
+        assertEquals("confirmEmailFragment", activity.destination())
+        ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "1234".forEach(keys) }
+        AppRun.settle(8000)
+
+        assertEquals(texts(activity).toString(), "emailListFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "new@mail.example" in texts(activity))
+    }
+}
