@@ -19,7 +19,7 @@ class PaymentSystemItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = inflate<ItemPaymentSystemBinding>()
+    private val binding = inflate<ItemPaymentSystemBinding>(attachToRoot = true)
 
     private var selected: Boolean = false
 

@@ -25,7 +25,7 @@ class PromoCardView @JvmOverloads constructor(
 
     companion object
 
-    private val binding = inflate<ViewPromoCardBinding>()
+    private val binding = inflate<ViewPromoCardBinding>(attachToRoot = true)
 
     fun setCardTariff(tariff: PromoCardTariffUiEntity): Unit = with(binding) {
         // The skeleton runs until Glide reports either outcome; both listener callbacks stop it.

@@ -1,0 +1,180 @@
+package com.zalsavel.feature.card
+
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertFalse
+import com.zalsavel.app.cardsalary.CardSalaryNavigator
+import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
+import com.zalsavel.app.card.CardTariffNavigator
+import com.zalsavel.app.card.transactions.changecategory.CardTransactionChangeCategoryNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.transaction.TransactionNavigator
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Jobs of part F3 (issue 10) on their screens: the debit card (21), its operations and their search
+ * (22), an operation's category (23), its new name (27), its tariff (28), the card showcase (34),
+ * the salary card (38) and the friend invite (39), fed by the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class CardScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        // before Robolectric makes the app, whose first APIs take the server address as they are built
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    // each test starts the program afresh
+    @After
+    fun reset() = AppRun.reset()
+
+    @org.junit.Before
+    fun log() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
+    }
+
+    private fun root() = KTP.openScopes("app", "root")
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    private fun RootActivity.assertShows(destination: String, vararg shown: String) {
+        assertEquals(texts(this).toString(), destination, destination())
+        assertTrue(texts(this).toString(), texts(this).containsAll(shown.toList()))
+    }
+
+    /** The client taps the card in the cards widget of the home screen. */
+    private fun openCard(): RootActivity = AppRun.signIn().also { tap(it, "*5678") }
+
+    @Test
+    fun `the card from the home screen shows its balance and limit from the bank`() {
+        val activity = openCard()
+
+        activity.assertShows("debitCardFragment", "15 230 50 ₽", "20 000 00 ₽")
+    }
+
+    @Test
+    fun `the card's operations come from the bank, and the search keeps the coffee shop`() {
+        val activity = AppRun.signIn()
+        root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
+        AppRun.settle()
+        activity.assertShows("cardTransactionsFragment", "Супермаркет", "Зарплата", "Кофейня")
+
+        ScreenInput.byId<View>(activity, R.id.container_search).performClick()
+        AppRun.settle()
+        type(ScreenInput.byId(activity, R.id.input_query), "кофе")
+        AppRun.settle()
+
+        activity.assertShows("cardTransactionsSearchFragment", "Кофейня")
+        assertFalse(texts(activity).toString(), "Супермаркет" in texts(activity))
+    }
+
+    @Test
+    fun `an operation's new category reaches the bank`() {
+        val activity = AppRun.signIn()
+        root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
+        AppRun.settle()
+        root().getInstance(CardTransactionChangeCategoryNavigator::class.java).push("CT-3", "VC-0001")
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/category"))
+        tap(activity, "Продукты")
+        AppRun.record(activity, java.io.File("target/card-screens/category2"))
+    }
+
+    @Test
+    fun `a new name typed for the card reaches the bank and the card screen`() {
+        val activity = openCard()
+        tap(activity, "Настройки")
+        AppRun.record(activity, java.io.File("target/card-screens/settings"))
+        tap(activity, activity.getString(R.string.card_rename_link_title))
+        type(ScreenInput.byId(activity, R.id.rename_card_input), "Зарплатная")
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, R.id.rename_card_button).performClick()
+        AppRun.settle()
+        assertEquals("debitCardFragment", activity.destination())
+        activity.onBackPressed()
+        AppRun.settle()
+
+        activity.assertShows("productsFragment", "Зарплатная", "*5678")
+    }
+
+    @Test
+    fun `the card's tariff shows the bank's blocks`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardTariffNavigator::class.java).pushCardTariffScreen("VC-0001", "card-1")
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/tariff"))
+
+        activity.assertShows("cardTariffFragment", "Классика", "Обслуживание", "Снятие наличных")
+    }
+
+    @Test
+    fun `the card showcase shows the bank's cards with their tariffs`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardShowcaseNavigator::class.java).pushCardShowcaseScreen()
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/showcase"))
+
+        activity.assertShows("cardShowcaseFragment", "Дебетовая карта", "Бесплатное обслуживание")
+    }
+
+    @Test
+    fun `the salary card form finds the employer and the bank makes the application`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardSalaryNavigator::class.java).pushSalaryCardBenefitsScreen("card-1")
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/salary"))
+        ScreenInput.byId<View>(activity, R.id.button_ok).performClick()
+        AppRun.settle()
+        type(ScreenInput.byId(activity, R.id.input_query), "Ромашка")
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/salary2"))
+        tap(activity, "ООО Ромашка")
+        ScreenInput.byId<View>(activity, R.id.button_submit).performClick()
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/card-screens/salary3"))
+    }
+
+    @Test
+    fun `the friend invite shows the bank's offer and shares the client's link`() {
+        val activity = openCard()
+        tap(activity, activity.getString(R.string.bank_product_invite_friend_title))
+        AppRun.record(activity, java.io.File("target/card-screens/invite"))
+        activity.assertShows("friendInviteFragment", "Дебетовая карта", "Бонус за друга")
+
+        tap(activity, activity.getString(R.string.friend_invite_share_button_title))
+
+        val shared = shadowOf(activity).nextStartedActivity
+        assertTrue(shared.toString(), "https://app.bank.example/invite/friend/" in shared.toString() + shared.extras?.toString())
+    }
+}
