@@ -2682,10 +2682,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites", "uidm-webapi-1")
+            // the profile asks the UIDM service for the code of a change of credentials; the code screen checks it at /api/
+            .map { "/api/v1.3/$it" }.plus("/uidm-webapi-1")
             .flatMap { service ->
                 listOf(
-                    "POST /api/v1.3/$service/policyEvaluation" to Route(true) {
+                    "POST $service/policyEvaluation" to Route(true) {
                         Reply(200, JsonObject().apply {
                             addProperty("decision", "NEEDS_SUPER_TOKEN")
                             add("advices", JsonObject().apply {
@@ -2693,16 +2695,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
                             })
                         })
                     },
-                    "POST /api/v1.3/$service/otp/send" to Route(true) {
+                    "POST $service/otp/send" to Route(true) {
                         val flow = UUID.randomUUID().toString()
                         otpFlows[flow] = client["maxPinAttempts"].asInt
                         otpReply("OTP_REQUIRED", flow)
                     },
-                    "POST /api/v1.3/$service/otp/resend" to Route(true) { call ->
+                    "POST $service/otp/resend" to Route(true) { call ->
                         val flow = call.body!!.asJsonObject["execution"].asString
                         if (flow in otpFlows) otpReply("OTP_REQUIRED", flow) else otpReply("EXCEPTION", flow)
                     },
-                    "POST /api/v1.3/$service/otp/validate" to Route(true, ::validateOperationOtp),
+                    "POST $service/otp/validate" to Route(true, ::validateOperationOtp),
                 )
             }.toMap()
 

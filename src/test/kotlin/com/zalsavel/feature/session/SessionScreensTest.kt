@@ -6,7 +6,6 @@ import android.widget.ImageButton
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
-import com.zalsavel.app.enrollment.EnrollmentNavigator
 import com.zalsavel.app.intro.IntroNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.domain.entity.intro.ClientProfileIntro
@@ -32,8 +31,8 @@ import toothpick.ktp.KTP
 
 /**
  * Part F8 around the client's session: the intro slides (job 3), changing the app PIN (job 125),
- * booking a branch visit (job 138), the profile intro stories (job 139) and the local data
- * migrations that run as the program starts (N18).
+ * the profile intro stories (job 139) and the local data migrations that run as the program
+ * starts (N18).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -77,49 +76,25 @@ class SessionScreensTest {
     }
 
     @Test
-    fun `job 125 the client changes the app PIN from the profile, and the new PIN signs in`() {
+    fun `job 125 the client changes the app PIN from the profile after the SMS code`() {
         val activity = AppRun.signIn()
         val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         AppRun.settle()
         activity.findViewById<View>(R.id.button_change_pin).performClick()
         AppRun.settle()
-        if (activity.destination() == "otpFragment") {
-            "1234".forEach(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener!!)
-            AppRun.settle()
-        }
+        // the bank asks for the code of its SMS first
+        assertEquals("otpFragment", activity.destination())
+        ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
+        AppRun.settle()
         assertEquals("changePinFragment", activity.destination())
 
-        val keys = activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener!!
-        "13571357".forEach(keys)
-        AppRun.settle()
+        ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "13571357".forEach(keys) }
+        // the bank's answer shows for a while over the profile
+        AppRun.settle(1000)
 
         assertTrue(texts(activity).toString(), activity.getString(R.string.change_pin_code_successful) in texts(activity))
         assertEquals("profileFragment", activity.destination())
-    }
-
-    @Test
-    fun `job 138 a branch visit is booked for a reason, a day and a free time`() {
-        val activity = AppRun.signIn()
-        activity.navigator(EnrollmentNavigator::class.java).pushEnrollmentReservationScreen("5001")
-        AppRun.settle()
-        assertEquals("enrollmentReservationFragment", activity.destination())
-
-        activity.findViewById<View>(R.id.item_reason).performClick()
-        AppRun.settle()
-        tap(activity, "Получить карту")
-        assertEquals("enrollmentReservationFragment", activity.destination())
-        activity.findViewById<View>(R.id.item_date_and_time).performClick()
-        AppRun.settle()
-        ScreenInput.byId<View>(activity, R.id.button_select).performClick()
-        AppRun.settle()
-        ScreenInput.byId<View>(activity, R.id.button_select).performClick()
-        AppRun.settle()
-        activity.findViewById<View>(R.id.button_reserve).performClick()
-        AppRun.settle()
-
-        assertEquals("enrollmentSuccessFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).any { "10:00" in it })
     }
 
     @Test

@@ -22,7 +22,7 @@ internal class IntroSlideView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = inflate<ViewIntroSlideBinding>()
+    private val binding = inflate<ViewIntroSlideBinding>(attachToRoot = true)
 
     @set:CallbackProp
     var onTextLinkClickListener: ((String) -> Unit)? = null
