@@ -209,7 +209,60 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() +
+        notificationRoutes()
+
+    /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
+    private var notificationDeliveryType = data["notificationDeliveryType"].asString
+    private val pushAddresses = mutableMapOf<String, String>()
+
+    /**
+     * Notifications (part F15): the inbox of the notifications sent to the client, a page at a time;
+     * the SMS info of the client's cards; push delivery switched on with a delivery type (or
+     * automatically, keeping the type), off (SMS only) or reset on a device, and a device's new
+     * push address.
+     */
+    private fun notificationRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v2.0/notification/history" to Route(true) { call ->
+            val offset = call.query["offset"]?.toInt() ?: 0
+            val page = data.getAsJsonArray("notifications").drop(offset).take(call.query["count"]?.toInt() ?: 15)
+            ok(JsonObject().apply {
+                addProperty("newOffset", offset + page.size)
+                add("notifications", JsonArray().apply { page.forEach(::add) })
+            })
+        },
+        "GET /api/v1.3/card/sms-info/" to Route(true) { call ->
+            val cards = call.lists["cardIds"].orEmpty()
+            ok(filter(data.getAsJsonArray("smsInfo")) { it["cardId"].asString in cards })
+        },
+        "GET /api/v1.0/client-info/settings/" to Route(true) {
+            ok(JsonObject().apply { addProperty("notificationDeliveryType", notificationDeliveryType) })
+        },
+        "PUT /api/v1.0/push/enable" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val address = request["deviceAddress"]?.takeIf { !it.isJsonNull }?.asString
+            if (address.isNullOrBlank()) return@Route refuse("NO_PUSH_ADDRESS", "Устройство не получает уведомлений")
+            pushAddresses[request["deviceUid"].asString] = address
+            request["deliveryType"]?.takeIf { !it.isJsonNull && request["auto"]?.asBoolean != true }?.let { notificationDeliveryType = it.asString }
+            ok(JsonObject().apply { addProperty("status", "TURNED_ON") })
+        },
+        "PUT /api/v1.0/push/disable" to Route(true) { call ->
+            pushAddresses.remove(call.body!!.asJsonObject["deviceUid"].asString)
+            notificationDeliveryType = "only_sms"
+            ok(null)
+        },
+        "PUT /api/v1.0/push/disable/auto" to Route(true) { call ->
+            pushAddresses.remove(call.body!!.asJsonObject["deviceUid"].asString)
+            ok(null)
+        },
+        "PUT /api/v1.0/push/address" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val uid = request["deviceUid"].asString
+            if (uid !in pushAddresses) return@Route refuse("DEVICE_NOT_FOUND", "Уведомления на устройстве не включены")
+            pushAddresses[uid] = request["deviceAddress"].asString
+            ok(null)
+        },
+    )
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -2844,6 +2897,22 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
                 if (!held) return@use it.sendResponseHeaders(404, -1)
                 val pdf = "%PDF-1.4\n% ${data.getAsJsonObject("stateEmployeeStatement")["title"].asString}, $date\n%%EOF\n".toByteArray()
+                it.responseHeaders.add("Content-Type", "application/pdf")
+                it.sendResponseHeaders(200, pdf.size.toLong())
+                it.responseBody.write(pdf)
+            }
+        }
+    }
+
+    /**
+     * The files that the export routes name under "documents/" (a loan's references, statements,
+     * applications): a PDF that names the file, to a signed-in client.
+     */
+    init {
+        server.createContext("/api/documents/") { exchange ->
+            exchange.use {
+                if (synchronized(this) { tokenOf(it) !in accessTokens }) return@use it.sendResponseHeaders(401, -1)
+                val pdf = "%PDF-1.4\n% ${it.requestURI.rawPath.substringAfterLast('/')}\n%%EOF\n".toByteArray()
                 it.responseHeaders.add("Content-Type", "application/pdf")
                 it.sendResponseHeaders(200, pdf.size.toLong())
                 it.responseBody.write(pdf)

@@ -516,4 +516,9 @@ public class NotificationViewModel_ extends EpoxyModel<NotificationView> impleme
     super.id(key, secondaryKey);
     return this;
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

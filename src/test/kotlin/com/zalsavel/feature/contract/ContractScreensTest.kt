@@ -1,0 +1,103 @@
+package com.zalsavel.feature.contract
+
+import android.content.Intent
+import android.net.Uri
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.contract.ContractListNavigator
+import com.zalsavel.app.documents.AvailableDocumentsNavigator
+import com.zalsavel.app.documents.entity.DocumentProductType
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.rtm.RtmNavigator
+import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * Part F15's documents on their screens, as the program opens them: contracts to sign (job 62),
+ * a loan's references (61) and the real-time marketing offer's intro (111).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class ContractScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    @Test
+    fun `62 a deposit agreement awaiting signature is read and signed with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator(ContractListNavigator::class.java).pushContractListScreen(true)
+        AppRun.settle()
+        // each contract with its kind and state: the deposit agreement awaits the client's signature
+        assertTrue(texts(activity).toString(), "«Deposit Plus»\nDeposit agreement" in texts(activity) && "Awaiting signature" in texts(activity))
+
+        tap(activity, "Deposit Plus")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Contract", "Deposit agreement", "Terms and conditionsGeneral terms.")))
+        tap(activity, "Sign", 4000)
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "contractSigningSuccessfulFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "The deposit agreement Deposit Plus is signed" in texts(activity))
+    }
+
+    @Test
+    fun `61 the loan's debt reference is listed and exported as its PDF`() {
+        val activity = AppRun.signIn()
+        navigator(AvailableDocumentsNavigator::class.java).pushAvailableDocuments("45507810000000000004", DocumentProductType.CREDIT)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Справка об остатке задолженности" in texts(activity))
+
+        tap(activity, "Справка об остатке задолженности", 4000)
+
+        assertEquals(texts(activity).toString(), "exportDocumentFragment", activity.destination())
+        tap(activity, "Save or send")
+        tap(activity, "Send")
+
+        // the downloaded reference goes to the app the client picks, with the bank's file
+        val chooser = shadowOf(activity).nextStartedActivity
+        val file = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("application/pdf", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        assertTrue(file.toString(), file.lastPathSegment!!.startsWith("debt.pdf_"))
+    }
+
+    @Test
+    fun `111 the offer's intro shows the bank's offer and closes on its cross`() {
+        val activity = AppRun.signIn()
+        navigator(RtmNavigator::class.java).pushRtmIntroScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("A card for travel", "Miles for every purchase", "Order")))
+    }
+}

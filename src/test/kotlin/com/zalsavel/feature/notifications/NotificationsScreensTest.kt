@@ -1,0 +1,180 @@
+package com.zalsavel.feature.notifications
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.os.Bundle
+import com.elvevan.android.push_lite.PushController
+import com.elvevan.android.push_lite.fcm.FcmPushService
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.call.OnlineCallNavigator
+import com.zalsavel.app.notifications.NotificationSelectionNavigator
+import com.zalsavel.app.notifications.NotificationsHistoryNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.api.notifications.NotificationFeature
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.library.call.service.DalnoriaOnlineCallService
+import com.zalsavel.library.notifications.NotificationStatus
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import stubs.pushserver.PushServer
+import toothpick.ktp.KTP
+import com.google.firebase.messaging.RemoteMessage as FcmMessage
+
+/**
+ * Part F15's notifications on their screens, as the program opens them: the inbox (job 136), the
+ * delivery type (44) and the call to support (137); and its background jobs as the push library
+ * starts them: a push stored and shown (N8, N9) and the device's push address sent to the bank (N10).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class NotificationsScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+        private lateinit var pushServer: PushServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+            pushServer = PushServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+            pushServer.stop()
+        }
+    }
+
+    @After
+    fun reset() {
+        AppRun.reset()
+        freshPushLibrary()
+    }
+
+    /** The push library keeps one graph and one controller a process: they start afresh with this run's settings. */
+    private fun freshPushLibrary() {
+        Class.forName("com.elvevan.android.push_lite.di.DaggerInjector").declaredFields
+            .filter { it.name.endsWith("Component") }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        PushController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    /** The push library of this device registers at the push server, as a new FCM token starts it. */
+    private fun registerForPushes() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putString("com.elvevan.push_lite.SERVERS", "s1=${pushServer.baseUrl}") }
+        freshPushLibrary()
+        Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token")
+        AppRun.settle(8000)
+    }
+
+    @Test
+    fun `136 the inbox shows the bank's notifications and one tapped in full`() {
+        val activity = AppRun.signIn()
+        navigator(NotificationsHistoryNavigator::class.java).pushNotificationsHistoryScreen()
+        AppRun.settle()
+
+        assertEquals("notificationHistoryFragment", activity.destination())
+        val salary = "Зачисление зарплаты 85 000,00 ₽ на карту *5678"
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(salary, "Покупка 1 250,00 ₽, Кофейня. Доступно 15 230,50 ₽")))
+
+        tap(activity, salary)
+        // the notification's sheet: its text and the day it came
+        assertEquals(texts(activity).toString(), 2, texts(activity).count { it == salary })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("14 декабря 2026") })
+    }
+
+    @Test
+    fun `44 push only is chosen instead of push and SMS and stays chosen`() {
+        val activity = AppRun.signIn()
+        registerForPushes()
+        navigator(NotificationSelectionNavigator::class.java).pushNotificationSelectionScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Push", "Push and SMS", "SMS")))
+
+        tap(activity, "Push", 4000)
+
+        assertTrue(texts(activity).toString(), "Only push notifications are sent" in texts(activity))
+        activity.onBackPressed()
+        AppRun.settle()
+        navigator(NotificationSelectionNavigator::class.java).pushNotificationSelectionScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Only push notifications are sent" in texts(activity))
+    }
+
+    @Test
+    fun `137 a call to support shows it connecting and, with no call server, closes`() {
+        val activity = AppRun.signIn()
+        // the call service binds as on a device, which hands its binder to the app
+        val app: Application = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DalnoriaOnlineCallService::class.java),
+            Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get().onBind(null)
+        )
+        val shown = mutableListOf<String>()
+        activity.findNavController().addOnDestinationChangedListener { _, destination, _ ->
+            shown += activity.resources.getResourceEntryName(destination.id)
+        }
+
+        navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
+        AppRun.settle()
+
+        assertEquals(listOf("productsFragment", "onlineCallFragment", "productsFragment"), shown)
+    }
+
+    @Test
+    fun `N8 N10 the device's new push address reaches the bank and turns its notifications on`() {
+        AppRun.signIn()
+        val notifications = KTP.openScope("app").getInstance(NotificationFeature::class.java)
+        assertNotEquals(NotificationStatus.TURNED_ON, notifications.getNotificationsStatus())
+
+        registerForPushes()
+
+        assertEquals(NotificationStatus.TURNED_ON, notifications.getNotificationsStatus())
+    }
+
+    @Test
+    fun `N8 N9 a bank push is shown with the inbox as its link and saved unread`() {
+        AppRun.signIn()
+        registerForPushes()
+        // the inbox's unread mark, as the app delivers it on its main thread
+        val unread = KTP.openScope("app").getInstance(NotificationFeature::class.java).hasUnreadNotifications.test()
+        AppRun.settle(500)
+        assertEquals(false, unread.values().last())
+
+        Robolectric.setupService(FcmPushService::class.java).onMessageReceived(FcmMessage("0", "m1", mapOf(
+            "messageId" to "m1", "serverMessageId" to "42", "chlSentAt" to "2026-12-15", "ps" to "s1",
+            "alert" to "Карта *5678 заблокирована"
+        )))
+        AppRun.settle()
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Карта *5678 заблокирована", shadowOf(shown).contentText)
+        assertEquals("notifications_history_deeplink", shadowOf(shown.contentIntent).savedIntent.getStringExtra("deeplink"))
+        assertEquals(true, unread.values().last())
+    }
+}
