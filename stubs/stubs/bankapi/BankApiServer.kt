@@ -209,7 +209,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         loyaltyHistoryRoutes() + officesRoutes() + investmentRoutes() + templateRoutes() + airBackAndNewYearRoutes() +
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
-        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes()
+        privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() +
+        smsInfoRoutes() + esiaRoutes()
 
     /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
@@ -1246,6 +1247,83 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             })
         },
+        // The providers whose name holds the words typed, under their kind of service.
+        "GET /api/v1.2/payment/payment/providers/search/" to Route(true) { call ->
+            val title = call.query["title"].orEmpty().trim().lowercase()
+            ok(JsonArray().apply {
+                data.getAsJsonArray("paymentCategories").map { it.asJsonObject }
+                    .filter { type -> call.query["serviceTypeId"].let { it == null || it == type["id"].asString } }
+                    .forEach { type ->
+                        val found = filter(providersOf(type["id"].asString, plannable = false)) { title.isNotEmpty() && title in it["title"].asString.lowercase() }
+                        if (found.size() > 0) add(JsonObject().apply { add("serviceTypeId", type["id"]); add("serviceTypeName", type["title"]); add("providers", found) })
+                    }
+            })
+        },
+        // A provider paid from the client's card: the form's fields checked as the check does, the
+        // amount taken from the card, kept as a payment operation; an invoice paid so leaves the list.
+        "POST /api/v1.2/payment/payment/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val payer = card(request["virtualCardNum"].asString) ?: return@Route refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
+            val fields = request["data"]?.takeIf { !it.isJsonNull }?.asJsonArray ?: JsonArray()
+            val values = fields.associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString } + ("amount" to request["amount"].asString)
+            wrongField(provider, values)?.let { return@Route refuse("FIELD_INVALID", "Неверно заполнено поле «$it»") }
+            val amount = request["amount"].asBigDecimal
+            val balance = payer.getAsJsonObject("balance")
+            if (amount.signum() <= 0) return@Route refuse("WRONG_AMOUNT", "Неверная сумма платежа")
+            if (balance["amount"].asBigDecimal < amount) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+            request["invoiceId"]?.takeIf { !it.isJsonNull }?.let { id -> invoices.removeIf { it["id"] == id } }
+            val scheme = provider["scheme"].asJsonObject
+            val id = recordOperation("PAY", scheme["serviceName"].asString, payer, amount) {
+                add("serviceId", scheme["serviceId"])
+                add("serviceTypeId", scheme["serviceTypeId"])
+                addProperty("beneficiaryName", scheme["serviceName"].asString)
+                add("beneficiaryAmount", money(amount, "RUR"))
+                add("additionalData", JsonArray().apply {
+                    fields.map { it.asJsonObject }.forEach { field ->
+                        val name = scheme.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"] == field["code"] }?.get("displayName")
+                        add(JsonObject().apply { add("code", field["code"]); add("displayName", name); add("value", field["value"]) })
+                    }
+                })
+            }
+            ok(JsonObject().apply {
+                addProperty("idDigital", id)
+                addProperty("receiptable", true)
+                addProperty("repeatable", true)
+                addProperty("templatable", true)
+            })
+        },
+        // A payment QR code (ST0001x, then its Name=value requisites): the providers whose INN it
+        // names, each with the requisites that fill its form; then the form of the one picked.
+        "POST /api/v1.4/payment/requisites/qrCode/" to Route(true) { call ->
+            val requisites = qrRequisites(call.body!!.asJsonObject["qrCode"].asString)
+            ok(JsonArray().apply {
+                providers.filter { requisites != null && it["inn"]?.asString == requisites["PayeeINN"] }.map { it["scheme"].asJsonObject }.forEach { scheme ->
+                    add(JsonObject().apply {
+                        addProperty("id", scheme["serviceId"].asLong)
+                        addProperty("isFreePayment", false)
+                        add("name", scheme["serviceName"])
+                        add("serviceTypeId", scheme["serviceTypeId"])
+                        add("serviceTypeName", data.getAsJsonArray("paymentCategories").first { it.asJsonObject["id"] == scheme["serviceTypeId"] }.asJsonObject["title"])
+                        add("requisites", JsonArray().apply {
+                            val values = listOf("account" to requisites!!["PersAcc"], "amount" to requisites["Sum"]?.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString())
+                            values.forEach { (code, value) -> if (value != null) add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
+                        })
+                    })
+                }
+            })
+        },
+        "POST /api/v1.0/payment/requisites/fields/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["id"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("requisites").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+            ok(provider["scheme"].deepCopy().asJsonObject.apply {
+                addProperty("qrCodeRecognition", true)
+                addProperty("sessionId", UUID.randomUUID().toString())
+                getAsJsonArray("fields").map { it.asJsonObject }.forEach { field -> values[field["code"].asString]?.let { field.addProperty("defaultValue", it) } }
+            })
+        },
         "POST /api/v1.3/template/payment/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
             val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
@@ -1278,6 +1356,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun provider(id: String?) = providers.firstOrNull { it["id"].asString == id }
+
+    /** The requisites of a payment QR code (ST0001 and its encoding digit, then Name=value parts split by |), or null for another code. */
+    private fun qrRequisites(code: String): Map<String, String>? =
+        if (!code.startsWith("ST0001")) null
+        else code.split('|').drop(1).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
     private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
@@ -1996,6 +2079,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("invoices", JsonArray().apply { invoices.forEach(::add) })
             })
         },
+        // An invoice to pay on its provider's form: the form's fields filled with the invoice's UIN and amount.
+        "GET /api/v1.3/subscription/invoice/details/" to Route(true) { call ->
+            val invoice = invoices.firstOrNull { it["id"].asString == call.query["id"] } ?: return@Route refuse("INVOICE_NOT_FOUND", "Счёт не найден")
+            val scheme = provider(invoice["serviceId"].asString)?.getAsJsonObject("scheme") ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = mapOf("uin" to invoice["uin"], "amount" to invoice.getAsJsonArray("amounts")[0].asJsonObject["value"])
+            ok(JsonObject().apply {
+                addProperty("lastStep", true)
+                addProperty("sessionId", UUID.randomUUID().toString())
+                add("invoice", invoice.deepCopy().apply {
+                    add("fields", scheme["fields"].deepCopy().asJsonArray.onEach { field -> values[field.asJsonObject["code"].asString]?.let { field.asJsonObject.add("defaultValue", it) } })
+                })
+            })
+        },
         "PUT /api/v1.3/subscription/invoice/mark/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
             val invoice = invoices.firstOrNull { it["id"].asString == request["invoiceId"].asString }
@@ -2004,6 +2100,59 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
     )
+
+    /**
+     * SMS notifications of the client's cards (part F14): the service of each card asked for, as
+     * its data gives it, switched on to a phone number or off.
+     */
+    private fun smsInfoRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/card/sms-info/" to Route(true) { call ->
+            ok(JsonArray().apply {
+                call.lists["cardIds"].orEmpty().mapNotNull(::card).forEach { card ->
+                    card["smsInfo"]?.let { add(it.deepCopy().asJsonObject.apply { add("cardId", card["cardId"]) }) }
+                }
+            })
+        },
+        "PUT /api/v1.3/card/sms-info/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val info = card(request["cardId"].asString)?.getAsJsonObject("smsInfo") ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val phone = request["phoneNumber"]?.takeIf { !it.isJsonNull }?.asString
+            when {
+                request["event"].asString == "Off" -> info.addProperty("status", "Inactive")
+                phone == null || !phone.filter(Char::isDigit).matches(Regex("7?\\d{10}")) -> return@Route refuse("PHONE_INVALID", "Неверный номер телефона")
+                else -> {
+                    info.addProperty("status", "Active")
+                    info.addProperty("phone", phone)
+                }
+            }
+            ok(null)
+        },
+    )
+
+    /** The Gosuslugi (ESIA) account of the client as the bank reads it, and the SNILS and e-mail imported from it. */
+    private fun esiaRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/remote-registration/esia/account" to Route(true) { ok(data["esiaAccount"]) },
+        "POST /api/v1.0/remote-registration/esia/import" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val snils = request["snils"].asString
+            when {
+                !snilsValid(snils) -> refuse("SNILS_INVALID", "Неверный СНИЛС")
+                !request["email"].asString.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> refuse("EMAIL_INVALID", "Неверный адрес почты")
+                else -> {
+                    data.getAsJsonObject("esiaAccount").addProperty("snils", snils)
+                    data.getAsJsonObject("esiaAccount").add("email", request["email"])
+                    ok(null)
+                }
+            }
+        },
+    )
+
+    /** Eleven digits whose last two check the first nine: their sum weighted 9 down to 1, modulo 101, 100 as 00. */
+    private fun snilsValid(snils: String): Boolean {
+        if (!snils.matches(Regex("\\d{11}"))) return false
+        val sum = snils.take(9).mapIndexed { i, digit -> (9 - i) * digit.digitToInt() }.sum()
+        return (sum % 101 % 100) == snils.takeLast(2).toInt()
+    }
 
     /** Branch visits (part F8): reservations held for a slot, and the client's enrollments made from them. */
     private val reservations = mutableMapOf<String, JsonObject>()
@@ -2664,7 +2813,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * travels back in each request. Answers are plain JSON.
      */
     private fun otpRoutes(): Map<String, Route> =
-        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "sbp", "template", "transfer-free-requisites")
+        listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "money-transfer", "payment", "remote-registration", "sbp", "template", "transfer-free-requisites")
             .flatMap { service ->
                 listOf(
                     "POST /api/v1.3/$service/policyEvaluation" to Route(true) {

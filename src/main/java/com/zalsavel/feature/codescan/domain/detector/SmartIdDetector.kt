@@ -55,7 +55,7 @@ class SmartIdDetector @Inject constructor(
     init {
         try {
             System.loadLibrary("jniidengine")
-        } catch (e: Exception) {
+        } catch (e: UnsatisfiedLinkError) {
             Timber.e(e)
         }
     }

@@ -1,0 +1,163 @@
+package com.zalsavel.feature.payments
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.codescan.CodeScanNavigator
+import com.zalsavel.app.fines.invoices.AllInvoicesNavigator
+import com.zalsavel.app.fines.subscriptions.SubscriptionsNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.payments.PaymentOperationsNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.services.PaymentServicesSearchNavigator
+import com.zalsavel.app.transferbyphone.TransferByPhoneNavigator
+import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/**
+ * The jobs of part F14 (payments and invoices) at screen level: each screen opened from the signed-in
+ * home screen by the coordinator that the program binds, fed by the bank's API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class PaymentsScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    private inline fun <reified T> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
+
+    private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
+
+    @Test
+    fun `jobs 81 and 80 - a provider found under its kind of service on the payments tab opens its payment form`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Payments")
+        tap(activity, "Интернет и ТВ")
+        tap(activity, "Домашний интернет")
+        assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Домашний интернет" in texts(activity))
+    }
+
+    @Test
+    fun `job 81 - a provider is found by its name among the kinds of service`() {
+        val activity = AppRun.signIn()
+        navigator<PaymentServicesSearchNavigator>().pushServicesSearchScreen(null)
+        AppRun.settle()
+        type(ScreenInput.views<EditText>(activity).first(), "эфир")
+        AppRun.settle()
+        // of the two providers of TV and internet, the one whose name holds the words
+        assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity) && "Домашний интернет" !in texts(activity))
+        tap(activity, "Кабельное ТВ «Эфир»")
+        assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity))
+    }
+
+    @Test
+    fun `job 82 - the payments calendar shows the month's planned payments`() {
+        val activity = AppRun.signIn()
+        navigator<PaymentOperationsNavigator>().pushPaymentOperationsScreen()
+        AppRun.settle()
+        assertEquals("paymentsOperationsFragment", activity.destination())
+        // this month's autopayment of home internet, and the month's sum of payments
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "750,00 ₽")))
+        assertTrue(texts(activity).toString(), texts(activity).any { "декабре" in it && "750,00 ₽" in it })
+    }
+
+    /** A picture of the QR code that a receipt carries with [text], as a gallery keeps it. */
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        return File.createTempFile("receipt", ".png").also { ImageIO.write(image, "png", it) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 83 - a receipt's payment QR code picked from the gallery opens its provider's form, filled from the code`() {
+        val activity = AppRun.signIn()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        navigator<CodeScanNavigator>().pushQrCodeScanScreen()
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, com.zalsavel.feature.codescan.R.id.icon_gallery).performClick()
+        AppRun.settle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        val receipt = qrPicture(
+            "ST00012|Name=ООО Эфир|PersonalAcc=40702810000000000017|BankName=Северный банк|BIC=044525225|" +
+                "CorrespAcc=30101810400000000225|PayeeINN=7704123456|PersAcc=12345678|Sum=125000"
+        )
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+        AppRun.settle(6000)
+        // the provider that the bank found by the code's INN
+        assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity))
+    }
+
+    @Test
+    fun `job 88 - the invoices and fines to pay, grouped by who sent them`() {
+        val activity = AppRun.signIn()
+        navigator<AllInvoicesNavigator>().pushInvoicesScreen(MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Штраф ГИБДД", "500,00 ₽", "Налог на имущество", "2 350,50 ₽")))
+    }
+
+    @Test
+    fun `job 89 - the subscriptions to fines by the client's documents`() {
+        val activity = AppRun.signIn()
+        navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мои права", "Иванов Иван Иванович 7700123456")))
+    }
+
+    @Test
+    fun `job 96 - the fees and limits sheet of a transfer by phone`() {
+        val activity = AppRun.signIn()
+        navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        tap(activity, activity.getString(com.zalsavel.feature.transferbyphone.R.string.transfers_by_phone_service_information_title))
+        // the sheet over the transfer: its limits and commission, as the phone transfer's info lists them
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(com.zalsavel.uicomponent.R.string.common_limits)))
+    }
+}
