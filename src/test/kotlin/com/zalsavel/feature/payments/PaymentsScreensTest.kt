@@ -71,13 +71,25 @@ class PaymentsScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
-    fun `jobs 81 and 80 - a provider found under its kind of service on the payments tab opens its payment form`() {
+    fun `jobs 81 and 80 - a provider found under its kind of service is paid on its form, confirmed with the code, and the result shows`() {
         val activity = AppRun.signIn()
         tap(activity, "Payments")
         tap(activity, "Интернет и ТВ")
         tap(activity, "Домашний интернет")
         assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "Домашний интернет" in texts(activity))
+        val (account, amount) = ScreenInput.views<EditText>(activity)
+        type(account, "1234567890")
+        type(amount, "750")
+        AppRun.settle()
+        // the bank checks the form, then the screen asks to confirm the amount and the commission
+        tap(activity, "Payment scheme button next")
+        assertTrue(texts(activity).toString(), "Payment scheme confirmation text 0,00 ₽ 750,00 ₽" in texts(activity))
+        tap(activity, "Payment scheme confirm dialog payment ok")
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "moneyOperationResultFragment", activity.destination())
+        // the card's balance before and after the payment, as the bank keeps it
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("15 230,50 ₽", "14 480,50 ₽", "Дебетовая карта *5678")))
     }
 
     @Test
