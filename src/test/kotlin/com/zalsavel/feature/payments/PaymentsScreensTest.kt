@@ -142,9 +142,9 @@ class PaymentsScreensTest {
         )
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
         AppRun.settle(6000)
-        // the provider that the bank found by the code's INN
+        // the provider that the bank found by the code's INN, its form filled with the code's account and sum
         assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кабельное ТВ «Эфир»", "12345678", "1 250,00")))
     }
 
     @Test
