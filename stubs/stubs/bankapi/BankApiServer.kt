@@ -1800,7 +1800,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
         "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
-            madeOperations[call.query["idDigital"]]?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+            (madeOperations[call.query["idDigital"]] ?: productOperation(call.query["idDigital"]))?.let { ok(it) }
+                ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+        }
+    }
+
+    /** The details of one of the client's card or account operations (its history and the payments' feed), by idDigital. */
+    private fun productOperation(id: String?): JsonObject? {
+        val operation = (data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions"))
+            .map { it.asJsonObject }.firstOrNull { it["idDigital"].asString == id } ?: return null
+        val product = card(operation["cardId"]?.asString)
+            ?: data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["accNum"].asString == operation["accNum"].asString }
+        val amount = operation.getAsJsonObject("transAmount")
+        return JsonObject().apply {
+            listOf("idDigital", "authDate", "operationType", "status", "merchantLogoUrl").forEach { add(it, operation[it]) }
+            add("payer", participant(product))
+            add("payerAmount", money(amount["amount"].asBigDecimal.abs(), amount["currency"].asString))
+            add("description", operation["description"] ?: operation["place"])
         }
     }
 
