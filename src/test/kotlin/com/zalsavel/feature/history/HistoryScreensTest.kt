@@ -1,0 +1,105 @@
+package com.zalsavel.feature.history
+
+import android.view.View
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+
+/**
+ * Part F9's history on its screens: the united history tab (jobs 15 and 22), an operation's
+ * details (job 60) and a change of its category (job 23).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class HistoryScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    /** The next test meets a fresh stand-in: a changed category stays there. */
+    @After
+    fun restart() {
+        AppRun.reset()
+        server.stop()
+        serve()
+    }
+
+    /** The amount's digits, whatever spaces the money format puts in. */
+    private fun digits(text: String) = text.filter { it.isDigit() || it == ',' || it == '−' || it == '+' }
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    /** The history tab, and the card's purchase in the supermarket opened from it. */
+    private fun RootActivity.openPurchase() {
+        tap(this, "History", 6000)
+        tap(this, "Супермаркет", 6000)
+    }
+
+    @Test
+    fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
+        val activity = AppRun.signIn()
+        tap(activity, "History", 6000)
+
+        assertEquals("historyFragment", activity.destination())
+        val shown = texts(activity)
+        val purchase = shown.indexOf("Супермаркет")
+        assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+    }
+
+    @Test
+    fun `job 60 - an operation of the history opens its details`() {
+        val activity = AppRun.signIn()
+        activity.openPurchase()
+
+        assertEquals("productOperationDetailsFragment", activity.destination())
+        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
+    }
+
+    @Test
+    fun `job 23 - the operation's category changes on its own screen, and its details show the new one`() {
+        val activity = AppRun.signIn()
+        activity.openPurchase()
+        ScreenInput.byId<View>(activity, R.id.button_category_change).performClick()
+        AppRun.settle(6000)
+        assertEquals("historyChangeCategoryFragment", activity.destination())
+        // a purchase takes an expenses category or a common one
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Продукты", "Кафе и рестораны", "Транспорт", "Другое")) && "Поступления" !in texts(activity))
+
+        tap(activity, "Кафе и рестораны")
+        ScreenInput.byId<View>(activity, R.id.button_apply).performClick()
+        AppRun.settle(6000)
+
+        assertEquals("productOperationDetailsFragment", activity.destination())
+        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        assertTrue(details.toString(), "Кафе и рестораны" in details && "Продукты" !in details)
+    }
+}
