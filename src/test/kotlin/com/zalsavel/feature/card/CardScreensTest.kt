@@ -3,6 +3,7 @@ package com.zalsavel.feature.card
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import android.content.Intent
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
@@ -174,7 +175,7 @@ class CardScreensTest {
 
         tap(activity, activity.getString(R.string.friend_invite_share_button_title))
 
-        val shared = shadowOf(activity).nextStartedActivity
-        assertTrue(shared.toString(), "https://app.bank.example/invite/friend/" in shared.toString() + shared.extras?.toString())
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals("https://app.bank.example/invite/friend/test-client-0001", shared?.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
