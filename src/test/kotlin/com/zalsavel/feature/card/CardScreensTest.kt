@@ -59,12 +59,6 @@ class CardScreensTest {
     @After
     fun reset() = AppRun.reset()
 
-    @org.junit.Before
-    fun log() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-    }
-
     private fun root() = KTP.openScopes("app", "root")
 
     private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
@@ -101,22 +95,26 @@ class CardScreensTest {
     }
 
     @Test
-    fun `an operation's new category reaches the bank`() {
+    fun `an operation's new category reaches the bank and its list`() {
         val activity = AppRun.signIn()
         root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
         AppRun.settle()
-        root().getInstance(CardTransactionChangeCategoryNavigator::class.java).push("CT-3", "VC-0001")
+        root().getInstance(CardTransactionChangeCategoryNavigator::class.java).push("CT-3Кофейня", "VC-0001")
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/category"))
         tap(activity, "Продукты")
-        AppRun.record(activity, java.io.File("target/card-screens/category2"))
+        ScreenInput.byId<View>(activity, R.id.button_apply).performClick()
+        AppRun.settle()
+
+        // the operation's details open again over the list, which shows the coffee shop among the groceries
+        assertEquals("productOperationDetailsFragment", activity.destination())
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "Продукты", shown[shown.indexOf("Кофейня") - 1])
     }
 
     @Test
-    fun `a new name typed for the card reaches the bank and the card screen`() {
+    fun `a new name typed for the card reaches the bank and the home screen`() {
         val activity = openCard()
         tap(activity, "Настройки")
-        AppRun.record(activity, java.io.File("target/card-screens/settings"))
         tap(activity, activity.getString(R.string.card_rename_link_title))
         type(ScreenInput.byId(activity, R.id.rename_card_input), "Зарплатная")
         AppRun.settle()
@@ -134,7 +132,6 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(CardTariffNavigator::class.java).pushCardTariffScreen("VC-0001", "card-1")
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/tariff"))
 
         activity.assertShows("cardTariffFragment", "Классика", "Обслуживание", "Снятие наличных")
     }
@@ -144,7 +141,6 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(CardShowcaseNavigator::class.java).pushCardShowcaseScreen()
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/showcase"))
 
         activity.assertShows("cardShowcaseFragment", "Дебетовая карта", "Бесплатное обслуживание")
     }
@@ -154,23 +150,22 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(CardSalaryNavigator::class.java).pushSalaryCardBenefitsScreen("card-1")
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/salary"))
         ScreenInput.byId<View>(activity, R.id.button_ok).performClick()
         AppRun.settle()
         type(ScreenInput.byId(activity, R.id.input_query), "Ромашка")
-        AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/salary2"))
+        AppRun.settle(10000)
         tap(activity, "ООО Ромашка")
         ScreenInput.byId<View>(activity, R.id.button_submit).performClick()
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/card-screens/salary3"))
+
+        // the bank makes the application for the employer found and the card's account; the document screen opens it
+        activity.assertShows("exportDocumentFragment", "Salary card form pdf viewer title")
     }
 
     @Test
     fun `the friend invite shows the bank's offer and shares the client's link`() {
         val activity = openCard()
         tap(activity, activity.getString(R.string.bank_product_invite_friend_title))
-        AppRun.record(activity, java.io.File("target/card-screens/invite"))
         activity.assertShows("friendInviteFragment", "Дебетовая карта", "Бонус за друга")
 
         tap(activity, activity.getString(R.string.friend_invite_share_button_title))
