@@ -1,7 +1,14 @@
 package com.zalsavel.feature.profile
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.zalsavel.app.privacy.ProductPrivacySettingsNavigator
+import com.zalsavel.app.user.ChangeEmailNavigator
+import org.robolectric.Shadows.shadowOf
+import toothpick.ktp.KTP
 import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -100,5 +107,63 @@ class ProfileScreensTest {
 
         assertEquals(texts(activity).toString(), "emailListFragment", activity.destination())
         assertTrue(texts(activity).toString(), "new@mail.example" in texts(activity))
+    }
+
+    @Test
+    fun `job 127 a changed e-mail is sent and shown back on phone and e-mail`() {
+        val activity = openProfile()
+        activity.press(R.id.button_phone_and_email)
+        val changeEmail = KTP.openScopes("app", "root").getInstance(ChangeEmailNavigator::class.java)
+        changeEmail.pushChangeEmailScreen()
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.byId(activity, R.id.input), "changed@mail.example")
+        AppRun.settle(1000)
+        activity.press(R.id.button_save)
+
+        assertEquals(texts(activity).toString(), "phoneAndEmailFragment", activity.destination())
+        // Opened again, the screen starts from the address now held.
+        changeEmail.pushChangeEmailScreen()
+        AppRun.settle()
+        assertEquals("changed@mail.example", ScreenInput.byId<EditText>(activity, R.id.input).text.toString())
+    }
+
+    @Test
+    fun `job 129 tariffs and conditions open the bank's documents page`() {
+        val activity = openProfile()
+        activity.press(R.id.button_tariffs_and_conditions)
+        assertEquals("tariffsAndConditionsFragment", activity.destination())
+        val page = activity.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://www.bank.example/docs_webview", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun `job 134 the profile's statements list shows the statements of the bank that the app offers`() {
+        val activity = openProfile()
+        activity.press(R.id.button_statements)
+        assertEquals("profileStatementListFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Справка о зарплате государственного служащего" in texts(activity))
+        // The tax deduction statement has no screen in the app, so it isn't listed.
+        assertTrue("Справка для налогового вычета" !in texts(activity))
+    }
+
+    @Test
+    fun `job 59 hiding the account's balance in its privacy settings is kept by the bank`() {
+        val activity = AppRun.signIn()
+        val settings = KTP.openScopes("app", "root").getInstance(ProductPrivacySettingsNavigator::class.java)
+        settings.pushProductPrivacySettingsScreen("40817810000000000002")
+        AppRun.settle()
+        assertEquals("privacySettingsFragment", activity.destination())
+        val balanceHidden = ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_balance_privacy)
+        assertEquals(false, balanceHidden.isChecked)
+        balanceHidden.performClick()
+        AppRun.settle()
+
+        assertTrue(balanceHidden.isChecked)
+        // Opened again, the screen reads the product as the bank's answer left it.
+        activity.onBackPressed()
+        AppRun.settle()
+        settings.pushProductPrivacySettingsScreen("40817810000000000002")
+        AppRun.settle()
+        assertTrue(ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_balance_privacy).isChecked)
     }
 }
