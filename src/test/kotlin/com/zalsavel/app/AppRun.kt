@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
@@ -126,6 +127,8 @@ object AppRun {
     fun reset() {
         Toothpick.reset()
         WorkManagerImpl.setDelegate(null)
+        // FileProvider keeps each authority's folders for the process; the next test has its own data folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     private const val STEP_MS = 100L

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Bundle
 import com.elvevan.android.push_lite.PushController
+import com.google.gson.JsonParser
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import stubs.pushserver.PushServer
+import java.io.File
 import toothpick.ktp.KTP
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 
@@ -51,7 +53,14 @@ class NotificationsScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            // the client's card has its SMS info on, as the delivery types are offered against it
+            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
+            data.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("smsInfo").apply {
+                addProperty("status", "Active")
+                addProperty("phone", "+7 900 ***-**-01")
+            }
+            val file = File("target/f15-client.json").apply { writeText(data.toString()) }
+            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
             pushServer = PushServer.start()
         }
 
@@ -88,7 +97,9 @@ class NotificationsScreensTest {
             Bundle().apply { putString("com.elvevan.push_lite.SERVERS", "s1=${pushServer.baseUrl}") }
         freshPushLibrary()
         Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token")
-        AppRun.settle(8000)
+        // the push server, the app's receiver and the bank answer on their own threads: a loaded machine takes longer
+        val notifications = KTP.openScope("app").getInstance(NotificationFeature::class.java)
+        repeat(6) { if (notifications.getNotificationsStatus() != NotificationStatus.TURNED_ON) AppRun.settle(4000) }
     }
 
     @Test
