@@ -22,6 +22,7 @@ import com.zalsavel.feature.registration.common.domain.GeneratePinHashInteractor
 import com.zalsavel.feature.registration.common.domain.model.RegistrationRequest
 import com.zalsavel.legacy.data.network.api.PublicApi
 import com.zalsavel.legacy.data.storage.AppStorage
+import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import java.io.File
 import java.time.Duration
@@ -127,6 +128,8 @@ object AppRun {
     fun reset() {
         Toothpick.reset()
         WorkManagerImpl.setDelegate(null)
+        // the session's products cached for the process, as a sign-out clears them
+        InMemorySessionDataStorage.clear()
         // FileProvider keeps each authority's folders for the process; the next test has its own data folder.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
