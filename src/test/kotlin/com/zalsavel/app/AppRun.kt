@@ -28,6 +28,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.bankapi.BankApiServer
 import toothpick.Toothpick
 import toothpick.ktp.KTP
@@ -46,10 +47,14 @@ object AppRun {
 
     /** Launches RootActivity with the intent and lets the first screens run. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): RootActivity {
-        val activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        launched += controller
         settle()
-        return activity
+        return controller.get()
     }
+
+    /** The activities launched since the last reset, closed by it as the system closes them. */
+    private val launched = mutableListOf<ActivityController<RootActivity>>()
 
     /**
      * Lets the app run for about [millis] of its time: the main looper's delayed work (the splash
@@ -126,6 +131,9 @@ object AppRun {
 
     /** The app's process-wide state, so that the next test starts the program afresh. */
     fun reset() {
+        // closing the screens detaches their views, which stops their timers (the banners' auto-scroll)
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         Toothpick.reset()
         WorkManagerImpl.setDelegate(null)
         // the session's products cached for the process, as a sign-out clears them
