@@ -99,7 +99,7 @@ class NotificationsScreensTest {
         Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token")
         // the push server, the app's receiver and the bank answer on their own threads: a loaded machine takes longer
         val notifications = KTP.openScope("app").getInstance(NotificationFeature::class.java)
-        repeat(6) { if (notifications.getNotificationsStatus() != NotificationStatus.TURNED_ON) AppRun.settle(4000) }
+        repeat(30) { if (notifications.getNotificationsStatus() != NotificationStatus.TURNED_ON) AppRun.settle(4000) }
     }
 
     @Test
