@@ -38,6 +38,7 @@ class BinBankScreenTest {
         @JvmStatic
         @AfterClass
         fun stop() {
+            AppRun.reset()
             server.stop()
         }
     }
