@@ -21,6 +21,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -1736,8 +1737,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    // Card-to-card transfers from the client's own card to a card of another bank, by its number:
-    // the data's percent of the amount with its minimum, paid by the card on top of the amount.
+    // Card-to-card transfers from the client's own card to a card of another bank, by its number, and
+    // top-ups of the client's card from another bank's card, confirmed by 3-D Secure: the data's
+    // percent of the amount with its minimum, paid by the paying card on top of the amount.
     private fun cardToCardRoutes(): Map<String, Route> = mapOf(
         "POST /api/v1.0/external-p2p/commission/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
@@ -1747,12 +1749,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.2/money-transfer/money/transfer/external/p2p/" to Route(true, ::transferToCardNumber),
-        // a transfer may start from the client's own open card or account, named by its product id
+        // a transfer may start from the client's own open card or account, named by its product id, or,
+        // topping up the client's card (EXTERNAL_P2P), from another bank's card, named by its number
         "POST /api/v1.2/money-transfer/p2p/validate/" to Route(true) { call ->
-            val source = call.body!!.asJsonObject["sourceId"].asString
-            if (ownProducts().any { (product, _) -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == source } }) ok(null)
+            val request = call.body!!.asJsonObject
+            val source = request["sourceId"].asString
+            if (ownProducts().any { (product, _) -> listOf("cardId", "virtualCardNum", "accNum").any { product[it]?.asString == source } } ||
+                request["operationType"]?.asString == "EXTERNAL_P2P" && source.matches(Regex("\\d{16,19}"))) ok(null)
             else refuse("SOURCE_NOT_FOUND", "Карта списания не найдена")
         },
+        "POST /api/v1.0/external-p2p/3ds2/transfer/" to Route(true, ::topUpFromOtherBankCard),
         // the banks whose cards the screen recognises by their first digits, each bin as {"bin": ...}
         "GET /api/v1.2/money-transfer/money/transfer/external/p2p/details/bank/" to Route(true) {
             ok(JsonArray().apply {
@@ -1768,6 +1774,45 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val terms = data.getAsJsonObject("cardToCardTransfer")
         val percent = amount * terms["commissionPercent"].asBigDecimal / BigDecimal(100)
         return percent.max(terms["minCommission"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    /** Top-ups from other banks' cards waiting for the card issuer's 3-D Secure answer: the card to credit, by the operation's idDigital. */
+    private val challenges = mutableMapOf<String, JsonObject>()
+
+    // A top-up of the client's card from another bank's card: the operation waits for the card
+    // issuer's 3-D Secure challenge ("2_NON_METHOD": no method step), the /acs/ pages below, that the
+    // app's WebView opens with the creq that names the operation.
+    private fun topUpFromOtherBankCard(call: Call): Reply {
+        val request = call.body!!.asJsonObject
+        val number = request["payerCardNum"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (!number.matches(Regex("\\d{16,19}")) || request["payerCVC2"]?.asString?.length != 3) return refuse("WRONG_CARD", "Неверные данные карты отправителя")
+        val card = card(request["beneficiaryVirtualCardNum"]?.takeIf { !it.isJsonNull }?.asString) ?: return refuse("CARD_NOT_FOUND", "Карта зачисления не найдена")
+        val amount = request["amount"].asBigDecimal
+        val currency = card.getAsJsonObject("balance")["currency"].asString
+        val id = UUID.randomUUID().toString()
+        madeOperations[id] = JsonObject().apply {
+            addProperty("idDigital", id)
+            addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+            add("operationType", JsonObject().apply { addProperty("code", "S2P"); addProperty("value", "Пополнение с карты другого банка") })
+            add("status", JsonObject().apply { addProperty("code", "NEW"); addProperty("value", "Ожидает подтверждения банком карты") })
+            add("payer", JsonObject().apply { addProperty("type", "P2PCard"); addProperty("value", number) })
+            add("beneficiary", participant(card))
+            add("payerAmount", money(amount + cardToCardCommission(amount), currency))
+            add("beneficiaryAmount", money(amount, currency))
+            add("commission", money(cardToCardCommission(amount), currency))
+        }
+        challenges[id] = card
+        val creq = JsonObject().apply { addProperty("acsTransID", id); addProperty("messageType", "CReq"); addProperty("messageVersion", "2.1.0") }
+        return ok(JsonObject().apply {
+            addProperty("idDigital", id)
+            addProperty("threeDSVersion", "2_NON_METHOD")
+            addProperty("receiptable", true)
+            add("authData", JsonObject().apply {
+                addProperty("acsUrl", baseUrl.removeSuffix("api/") + "acs/3ds2/challenge")
+                addProperty("crypReq", Base64.getUrlEncoder().withoutPadding().encodeToString(creq.toString().toByteArray()))
+                addProperty("threeDSSessionData", id)
+            })
+        })
     }
 
     private fun transferToCardNumber(call: Call): Reply {
@@ -3272,6 +3317,46 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 it.responseHeaders.add("Content-Type", "application/pdf")
                 it.sendResponseHeaders(200, pdf.size.toLong())
                 it.responseBody.write(pdf)
+            }
+        }
+    }
+
+    /**
+     * The card issuer's 3-D Secure pages (its ACS) for a top-up from another bank's card, at the
+     * stand-in's own address: the WebView posts the operation's creq to the challenge, a form that asks
+     * for the code the issuer sent to the card's holder (this issuer takes the client's operationOtp).
+     * Its submit brings the issuer's answer to the bank, which credits the client's card or refuses the
+     * transfer, and returns to .../status/success or .../status/fail, the URLs that the app watches for.
+     */
+    init {
+        server.createContext("/acs/3ds2/") { exchange ->
+            exchange.use {
+                val form = decodeFields(it.requestBody.readBytes().toString(Charsets.UTF_8))
+                val creq = form["creq"].orEmpty()
+                val id = runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(creq))).asJsonObject["acsTransID"].asString }.getOrNull()
+                synchronized(this) {
+                    val card = challenges[id] ?: return@use it.sendResponseHeaders(404, -1)
+                    if (it.requestURI.rawPath.endsWith("/challenge")) {
+                        val page = ("<html><body><form method=\"post\" action=\"/acs/3ds2/answer\">" +
+                            "<input type=\"hidden\" name=\"creq\" value=\"$creq\"><p>Код из SMS</p>" +
+                            "<input name=\"code\"><button type=\"submit\">Подтвердить</button></form></body></html>").toByteArray()
+                        it.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                        it.sendResponseHeaders(200, page.size.toLong())
+                        it.responseBody.write(page)
+                    } else {
+                        challenges.remove(id)
+                        val passed = form["code"] == client["operationOtp"].asString
+                        val operation = madeOperations.getValue(id!!)
+                        val balance = card.getAsJsonObject("balance")
+                        if (passed) balance.addProperty("amount", balance["amount"].asBigDecimal + operation.getAsJsonObject("beneficiaryAmount")["amount"].asBigDecimal)
+                        operation.add("status", JsonObject().apply {
+                            addProperty("code", if (passed) "PROCESSED" else "REJECTED")
+                            addProperty("value", if (passed) "Исполнена" else "Отклонена банком карты")
+                        })
+                        it.responseHeaders.add("Location", "${baseUrl}v1.0/external-p2p/3ds2/status/${if (passed) "success" else "fail"}?idDigital=$id")
+                        it.sendResponseHeaders(302, -1)
+                    }
+                }
             }
         }
     }
