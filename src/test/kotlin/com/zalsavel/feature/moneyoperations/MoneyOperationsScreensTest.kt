@@ -3,8 +3,17 @@ package com.zalsavel.feature.moneyoperations
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
+import android.view.View
+import com.google.gson.JsonParser
+import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.uicomponent.input.AmountInput
+import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,10 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
 
 /**
  * Part F9's money operations on their screens: the payments tab with the client's operations (job
- * 14) and an operation's details opened from it (job 84).
+ * 14), an operation's details opened from it and the receipt of a transfer (job 84), and the offer
+ * to make this bank the default one for SBP after a transfer (job 92).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -27,10 +38,20 @@ class MoneyOperationsScreensTest {
     companion object {
         private lateinit var server: BankApiServer
 
+        /**
+         * The stand-in's client has given the SBP consent; this class's client has not, and the bank
+         * offers to open it (job 92): a copy of the stand-in's data, edited.
+         */
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
+            data.getAsJsonObject("client").getAsJsonObject("info").apply {
+                remove("sbpConsent")
+                addProperty("showSbpOpenConsent", true)
+            }
+            val file = File("target/f9-client-without-sbp-consent.json").apply { writeText(data.toString()) }
+            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
         }
 
         @JvmStatic
@@ -76,5 +97,47 @@ class MoneyOperationsScreensTest {
         assertEquals("moneyOperationDetailsFragment", activity.destination())
         val details = texts(activity).takeLastWhile { it != "ATMs" }
         assertTrue(details.toString(), details.containsAll(listOf("Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
+    }
+
+    /** 1000 roubles from the card to the current account, opened by the coordinator that the transfers open: the result screen shows. */
+    private fun RootActivity.transfer() {
+        KTP.openScopes("app", "root").getInstance(InternalTransferNavigator::class.java)
+            .pushNew("Перевод между своими счетами", "VC-0001", "40817810000000000002")
+        AppRun.settle()
+        type(ScreenInput.views<AmountInput>(this).first(), "1000")
+        AppRun.settle(2000)
+        tap(this, "Transfer")
+        tap(this, "Transfer", 6000)
+        assertEquals("moneyOperationResultFragment", destination())
+    }
+
+    @Test
+    fun `job 84 - the result screen's receipt button opens the transfer's receipt`() {
+        val activity = AppRun.signIn()
+        activity.transfer()
+        tap(activity, activity.getString(R.string.money_operation_result_see_check), 6000)
+
+        assertEquals("moneyOperationCheckFragment", activity.destination())
+        // the bank's details of the transfer, row by row: its sum, its date and the account it went to
+        val check = texts(activity)
+        fun row(label: Int) = check.getOrNull(check.indexOf(activity.getString(label)) + 1)
+        assertTrue(check.toString(), activity.getString(R.string.money_operation_check_stamp_completed) in check)
+        assertEquals(check.toString(), "1000,00", row(R.string.money_operation_check_transfer_sum)?.let(::digits))
+        assertEquals(check.toString(), LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), row(R.string.money_operation_check_operation_date))
+        assertTrue(check.toString(), "40817810000000000002" in check)
+    }
+
+    @Test
+    fun `job 92 - back from a transfer, a client without an SBP consent is offered to make this bank the default one`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Payments", 6000)
+        activity.transfer()
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle(6000)
+
+        // back on the payments tab, the bank offers itself as the default one; "continue" opens the SBP settings
+        assertEquals("openBankDefaultSbpDialog", activity.destination())
+        tap(activity, activity.getString(R.string.button_continue), 6000)
+        assertEquals("sbp_setup", activity.destination())
     }
 }

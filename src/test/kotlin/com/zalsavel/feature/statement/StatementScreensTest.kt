@@ -1,0 +1,75 @@
+package com.zalsavel.feature.statement
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.account.AccountNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/** Part F9's statement on its screens: a current account's statement ordered for a period (job 50). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class StatementScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    @Test
+    fun `job 50 - the current account's statement for three months is ordered, downloaded and sent`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, com.zalsavel.feature.account.R.id.text_bank_product_useful).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(com.zalsavel.feature.account.R.string.bank_product_details_reference_title))
+
+        assertEquals("statementFragment", activity.destination())
+        // the kinds of statement that the bank offers for the account, and the periods of the one chosen
+        tap(activity, "Выписка по операциям")
+        val today = LocalDate.now()
+        assertTrue(texts(activity).toString(), "3 months" in texts(activity))
+        tap(activity, "3 months", 6000)
+
+        assertEquals("statementExportFragment", activity.destination())
+        tap(activity, activity.getString(R.string.export_document_action_save))
+        tap(activity, activity.getString(R.string.export_document_action_send))
+
+        // the statement that the bank made for the period, downloaded from the address it answered, goes to the app the client picks, with the bank's letter
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("statement_${today.minusMonths(3)}_$today.pdf", shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+        assertEquals("Выписка по операциям", shared.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+}
