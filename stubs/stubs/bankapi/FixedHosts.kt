@@ -42,6 +42,7 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
 
     /** One CONNECT: its header is read and answered, then TLS is opened and the bytes go to the stand-in. */
     private fun tunnel(socket: Socket) {
+        val host = readLine(socket.getInputStream()).split(' ').getOrElse(1) { "" }.substringBefore(':')
         while (readLine(socket.getInputStream()).isNotEmpty()) Unit
         socket.getOutputStream().apply {
             write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
@@ -49,7 +50,8 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
         }
         val secure = tls.socketFactory.createSocket(socket, socket.inetAddress.hostAddress, socket.port, true) as SSLSocket
         secure.useClientMode = false
-        val plain = Socket(target.host, target.port)
+        val to = routes[host] ?: target
+        val plain = Socket(to.host, to.port)
         thread(isDaemon = true) { pipe(plain.getInputStream(), secure.getOutputStream()) { secure.close() } }
         pipe(secure.getInputStream(), plain.getOutputStream()) { plain.close() }
     }
@@ -76,6 +78,12 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
         }
         return line.toString(Charsets.ISO_8859_1.name())
     }
+
+    /** Hosts whose requests go to another loopback server than the bank's stand-in (the chat's). */
+    private val routes = java.util.concurrent.ConcurrentHashMap<String, URI>()
+
+    /** Sends the requests to [host] to the server at [baseUrl] instead, until closed. */
+    fun route(host: String, baseUrl: String) = apply { routes[host] = URI(baseUrl) }
 
     override fun close() {
         proxy.close()

@@ -1,0 +1,114 @@
+package com.zalsavel.feature.chat
+
+import android.app.Application
+import android.content.ComponentName
+import android.view.View
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.feature.chat.domain.ChatSessionStorage
+import com.zalsavel.feature.chat.domain.GenesysChatRepository
+import com.zalsavel.feature.chat.presentation.service.ChatService
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
+import stubs.chatserver.ChatServer
+import toothpick.ktp.KTP
+
+/**
+ * Part F15's chat with the bank (job 17) on its screen, opened from the bottom bar, and the service
+ * that keeps the chat's session (N11) as the chat's repository binds it; the chat server is the
+ * stand-in at the app's fixed chat address.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class ChatScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
+        private lateinit var chat: ChatServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+            chat = ChatServer.start(mapOf("лимит" to "Лимит по карте *5678 можно поднять в разделе «Лимиты»"))
+            hosts = FixedHosts.routeTo(server).route("chat.bank.example", chat.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            hosts.close()
+            chat.stop()
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    /** The service that Android creates for the chat's binding, as the system binds it. */
+    private fun chatService(): ChatService {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val service = Robolectric.setupService(ChatService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatService::class.java), service.onBind(null))
+        return service
+    }
+
+    @Test
+    fun `17 the client writes to the bank from the chat tab and reads the agent's answer`() {
+        val activity = AppRun.signIn()
+        chatService()
+        activity.findViewById<View>(R.id.chat_graph).performClick()
+        AppRun.settle()
+        assertEquals("chatFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
+
+        ScreenInput.type(ScreenInput.byId(activity, R.id.input_message), "Как поднять лимит по карте?")
+        ScreenInput.byId<View>(activity, R.id.button_send).performClick()
+        AppRun.settle(6000)
+
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            "Как поднять лимит по карте?", "Лимит по карте *5678 можно поднять в разделе «Лимиты»",
+        )))
+    }
+
+    @Test
+    fun `N11 the chat service keeps the session the client opened and stops when the agent ends the chat`() {
+        AppRun.signIn()
+        val service = chatService()
+        val repository = KTP.openScope("app").getInstance(GenesysChatRepository::class.java)
+        repository.bind().subscribe()
+        AppRun.settle(1000)
+        repository.connect()
+        AppRun.settle()
+        repository.sendMessage("Добрый день").subscribe({}, {})
+        AppRun.settle()
+
+        val session = chat.sessions.last()
+        assertEquals("Добрый день", session.transcript.last().getString("text"))
+        assertEquals(session.secureKey, KTP.openScope("app").getInstance(ChatSessionStorage::class.java).get()?.secureKey)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+
+        chat.endChat()
+        AppRun.settle()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
