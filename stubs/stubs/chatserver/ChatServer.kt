@@ -7,13 +7,14 @@
  * session goes to its transcript and back to the client, and the agent answers a client's message that
  * holds one of the server's questions with its answer; a session ends when the client leaves or the
  * agent ends it. Its REST calls: the chat token's info, the history of the ended sessions, a session's
- * rating and the limits of the files sent. FixedHosts.route("chat.bank.example", baseUrl) points the
+ * rating, the files sent in a session (kept and shown in it) and their limits. FixedHosts.route("chat.bank.example", baseUrl) points the
  * app's fixed address at it.
  */
 package stubs.chatserver
 
 import java.net.URLDecoder
 import java.util.UUID
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -44,6 +46,9 @@ class ChatServer private constructor(
     }
 
     val sessions = mutableListOf<Session>()
+
+    /** The files sent in the chats: name and bytes by file id. */
+    val files = mutableMapOf<String, Pair<String, ByteArray>>()
 
     private val agent = participant(agentName, "agent-1", "Agent")
     private val system = participant("system", "system", "External")
@@ -170,16 +175,43 @@ class ChatServer private constructor(
                     .put("users", JSONArray(users)).put("chat", JSONObject().put("messages", JSONArray(messages)))))
             }
             path == "/genesys/1/service/CustomGetLimits" -> json(JSONObject(FILE_LIMITS))
+            path == "/genesys/2/chat-ntf/upload" -> upload(request)
+            path == "/genesys/2/chat-ntf" -> files[form(request)["fileId"]]?.let { MockResponse().setBody(Buffer().write(it.second)) }
+                ?: MockResponse().setResponseCode(404)
             path == "/genesys/2/openmedia/CSI" -> {
-                val form = request.body.readUtf8().split('&').associate {
-                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-                }
+                val form = form(request)
                 val session = sessions.firstOrNull { it.interactionId == form["userData[IxnId]"] }
                 session?.rate = form["userData[CSI]"]?.toIntOrNull()
                 json(JSONObject().put("statusCode", if (session?.rate != null) 0 else 1))
             }
             else -> MockResponse().setResponseCode(404)
         }
+    }
+
+    private fun form(request: RecordedRequest) = request.body.readUtf8().split('&').associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    }
+
+    /** A file the client sends in its open chat: kept, and shown in the chat as the client's. */
+    private fun upload(request: RecordedRequest): MockResponse {
+        val parts = mutableMapOf<String, Pair<String?, ByteArray>>()
+        MultipartReader(request.body, request.getHeader("Content-Type").orEmpty().substringAfter("boundary=")).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("\\bname=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                parts[name] = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) to part.body.readByteArray()
+            }
+        }
+        val session = sessions.firstOrNull { !it.ended && it.secureKey == parts["secureKey"]?.second?.decodeToString() }
+        val file = parts["file"]
+        if (session == null || file == null) return json(JSONObject().put("statusCode", 1))
+        val id = UUID.randomUUID().toString()
+        files[id] = (file.first ?: id) to file.second
+        val uploaded = event(session, "FileUploaded", session.client)
+            .put("userData", JSONObject().put("file-id", id).put("file-name", file.first ?: id))
+        deliver(session, listOf(uploaded))
+        return json(JSONObject().put("statusCode", 0).put("userData", JSONObject().put("file-id", id)))
     }
 
     companion object {

@@ -36,6 +36,7 @@ import toothpick.ktp.KTP
  * stand-in at the app's fixed chat address.
  */
 @RunWith(RobolectricTestRunner::class)
+// the JDK's own TLS, which the tunnel of FixedHosts serves the fixed chat address with (under Conscrypt its set-up fails)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class ChatScreensTest {
@@ -86,7 +87,7 @@ class ChatScreensTest {
         AppRun.settle(6000)
 
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
-            "Как поднять лимит по карте?", "Лимит по карте *5678 можно поднять в разделе «Лимиты»",
+            "Как поднять лимит по карте?", "Анна", "Лимит по карте *5678 можно поднять в разделе «Лимиты»",
         )))
     }
 
