@@ -63,7 +63,13 @@ class ChatServer private constructor(
         end(session, listOf(event(session, "ParticipantLeft", agent)))
     }
 
-    fun stop() = web.shutdown()
+    /** The clients' open web sockets, cut when the server stops. */
+    private val sockets = java.util.concurrent.CopyOnWriteArrayList<WebSocket>()
+
+    fun stop() {
+        sockets.forEach { it.close(1001, null) }
+        web.shutdown()
+    }
 
     private fun event(session: Session, type: String, from: JSONObject, text: String? = null) =
         JSONObject().put("index", (session.transcript.size + 1).toString()).put("type", type).put("from", from)
@@ -146,6 +152,10 @@ class ChatServer private constructor(
         val history = sessions.filter { it.ended }.sortedByDescending { it.start }
         return when {
             path == "/genesys/cometd" -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    sockets += webSocket
+                }
+
                 override fun onMessage(webSocket: WebSocket, text: String) {
                     val messages = JSONArray(text)
                     for (i in 0 until messages.length()) bayeux(webSocket, messages.getJSONObject(i))

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,11 +68,21 @@ class ChatScreensTest {
     fun reset() = AppRun.reset()
 
     /** The service that Android creates for the chat's binding, as the system binds it. */
-    private fun chatService(): ChatService {
+    private fun chatService(): ServiceController<ChatService> {
         val app: Application = RuntimeEnvironment.getApplication()
-        val service = Robolectric.setupService(ChatService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatService::class.java), service.onBind(null))
+        val service = Robolectric.buildService(ChatService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ChatService::class.java), service.get().onBind(null))
         return service
+    }
+
+    /** The chat's repository, bound to the service and connected, as the chat screen starts it. */
+    private fun connectedRepository(): GenesysChatRepository {
+        val repository = KTP.openScope("app").getInstance(GenesysChatRepository::class.java)
+        repository.bind().subscribe()
+        AppRun.settle(1000)
+        repository.connect()
+        AppRun.settle()
+        return repository
     }
 
     @Test
@@ -92,24 +103,28 @@ class ChatScreensTest {
     }
 
     @Test
-    fun `N11 the chat service keeps the session the client opened and stops when the agent ends the chat`() {
+    fun `N11 the chat service keeps the session the client opened, resumes it when started again and stops when the agent ends the chat`() {
         AppRun.signIn()
-        val service = chatService()
-        val repository = KTP.openScope("app").getInstance(GenesysChatRepository::class.java)
-        repository.bind().subscribe()
-        AppRun.settle(1000)
-        repository.connect()
-        AppRun.settle()
-        repository.sendMessage("Добрый день").subscribe({}, {})
+        val first = chatService()
+        connectedRepository().sendMessage("Добрый день").subscribe({}, {})
         AppRun.settle()
 
-        val session = chat.sessions.last()
+        val sessions = chat.sessions.toList()
+        val session = sessions.last()
         assertEquals("Добрый день", session.transcript.last().getString("text"))
         assertEquals(session.secureKey, KTP.openScope("app").getInstance(ChatSessionStorage::class.java).get()?.secureKey)
-        assertFalse(shadowOf(service).isStoppedBySelf)
+
+        // the system ends the service and starts it again: the kept session goes on
+        first.destroy()
+        val service = chatService()
+        connectedRepository().sendMessage("Ещё вопрос").subscribe({}, {})
+        AppRun.settle()
+        assertEquals(sessions, chat.sessions)
+        assertEquals("Ещё вопрос", session.transcript.last().getString("text"))
+        assertFalse(shadowOf(service.get()).isStoppedBySelf)
 
         chat.endChat()
         AppRun.settle()
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 }
