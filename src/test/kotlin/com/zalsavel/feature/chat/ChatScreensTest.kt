@@ -2,7 +2,9 @@ package com.zalsavel.feature.chat
 
 import android.app.Application
 import android.content.ComponentName
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -100,6 +102,17 @@ class ChatScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
             "Как поднять лимит по карте?", "Анна", "Лимит по карте *5678 можно поднять в разделе «Лимиты»",
         )))
+
+        // the client rates the agent of this chat with five stars: the bank has the rating and the chat thanks for it
+        ScreenInput.byId<View>(activity, R.id.button_rating).performClick()
+        AppRun.settle()
+        assertEquals("Анна", ScreenInput.byId<TextView>(activity, R.id.text_profile_name).text.toString())
+        val stars = ScreenInput.byId<View>(activity, R.id.rating_assessment_value)
+        stars.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0))
+        ScreenInput.byId<View>(activity, R.id.button_accept).performClick()
+        AppRun.settle()
+        assertEquals(5, chat.sessions.last().rate)
+        assertTrue(texts(activity).toString(), "Thank you for rating the chat" in texts(activity))
     }
 
     @Test
