@@ -2282,7 +2282,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 if (operations(officeId)?.any { it.asJsonObject["id"].asString == call.query["operationId"] } != true) return@Route notFound
                 Reply(200, JsonArray().apply {
                     if (workingDay(LocalDate.parse(date))) enrollment.getAsJsonArray("times").forEach { time ->
-                        add(JsonObject().apply { add("timeSlot", time); addProperty("isAvailable", !isTaken(officeId, date, time.asString)) })
+                        // a slot is told with its seconds; a reservation names it by hours and minutes
+                        add(JsonObject().apply { addProperty("timeSlot", "${time.asString}:00"); addProperty("isAvailable", !isTaken(officeId, date, time.asString)) })
                     }
                 })
             },

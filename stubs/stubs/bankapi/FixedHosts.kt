@@ -18,6 +18,7 @@ import java.net.Socket
 import java.net.URI
 import java.nio.file.Files
 import java.security.KeyStore
+import java.security.Security
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -27,11 +28,14 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
 
     private val proxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
 
-    private val tls: SSLContext = SSLContext.getInstance("TLS").apply {
+    // Under Robolectric, Conscrypt stands first among the security providers and the JDK's own TLS fails to start (its
+    // named groups ask Conscrypt for curves it lacks): the tunnel takes Conscrypt's TLS where a test has put it there,
+    // made at the first connection, as Robolectric adds the provider when a test starts.
+    private val tls: SSLContext by lazy { (Security.getProvider("Conscrypt")?.let { SSLContext.getInstance("TLS", it) } ?: SSLContext.getInstance("TLS")).apply {
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         keys.init(KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD) } }, PASSWORD)
         init(keys.keyManagers, null, null)
-    }
+    } }
 
     private fun accept() = thread(isDaemon = true, name = "bank-hosts-tunnel") {
         while (!proxy.isClosed) {

@@ -1,0 +1,102 @@
+package com.zalsavel.feature.enrollment
+
+import android.view.View
+import android.widget.NumberPicker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.atmsandoffices.AtmsAndOfficesNavigator
+import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.feature.transferbyphone.ScreenInput.tap
+import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
+import toothpick.ktp.KTP
+
+/**
+ * Job 138 at screen level (part F8): a branch visit booked from the office's details on the map,
+ * with a reason, a day and a time offered by the enrollment service, and the booking's success.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class EnrollmentScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+            // the offices API's and the enrollment service's fixed addresses reach the stand-in
+            hosts = FixedHosts.routeTo(server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            hosts.close()
+            server.stop()
+        }
+    }
+
+    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
+    private fun RootActivity.tapId(id: Int) {
+        ScreenInput.byId<View>(this, id).performClick()
+        AppRun.settle()
+    }
+
+    @Test
+    fun `job 138 a visit to the office on the map is booked for a reason, a day and a time`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(AtmsAndOfficesNavigator::class.java).pushAtmsAndOfficesRootScreen()
+        AppRun.settle()
+        // the client drags the map to the office on Tverskaya and taps its marker
+        lateinit var map: GoogleMap
+        ScreenInput.views<MapView>(activity).first().getMapAsync { map = it }
+        map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(55.7575, 37.6130)))
+        AppRun.settle()
+        map.click(map.markers.first { it.position == LatLng(55.7575, 37.6130) })
+        AppRun.settle()
+
+        activity.tapId(R.id.button_enrollment)
+        assertEquals("enrollmentIntroFragment", activity.destination())
+        activity.tapId(R.id.button_continue)
+        assertEquals("enrollmentReservationFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("ул. Тверская, 1", "+7 (900) 000 00 01")))
+
+        // the reasons this office takes, by category
+        activity.tapId(R.id.item_reason)
+        tap(activity, "Карты")
+        tap(activity, "Получить карту")
+        // the office's second working day, at its first free time
+        activity.tapId(R.id.item_date_and_time)
+        ScreenInput.byId<NumberPicker>(activity, R.id.picker_date_slot).value = 1
+        activity.tapId(R.id.button_select)
+        activity.tapId(R.id.button_select)
+        assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith(" в 10:00") })
+
+        activity.tapId(R.id.button_reserve)
+        assertEquals("reservationSuccessFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
+            "We will send an SMS to the number ending in 0001", "In the пример Банк office",
+        )))
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("On ") && it.endsWith(" at 10:00") })
+    }
+}
