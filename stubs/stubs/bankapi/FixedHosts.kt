@@ -27,11 +27,15 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
 
     private val proxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
 
-    private val tls: SSLContext = SSLContext.getInstance("TLS").apply {
+    /**
+     * Made at the first connection, from the providers then installed: under Robolectric a test's
+     * Conscrypt stands first by then, and the JDK's own TLS fails to start beside it.
+     */
+    private val tls: SSLContext by lazy { SSLContext.getInstance("TLS").apply {
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         keys.init(KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD) } }, PASSWORD)
         init(keys.keyManagers, null, null)
-    }
+    } }
 
     private fun accept() = thread(isDaemon = true, name = "bank-hosts-tunnel") {
         while (!proxy.isClosed) {

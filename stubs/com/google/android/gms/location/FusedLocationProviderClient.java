@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' location API: fixes come from Android's LocationManager (GPS,
-// else network), delivered to the callback on the given looper until its updates are removed.
+// else network; first the one it already holds), delivered to the callback on the given looper until its updates are removed.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import java.util.Collections;
@@ -59,6 +60,11 @@ public class FusedLocationProviderClient {
         };
         listeners.put(callback, listener);
         locationManager.requestLocationUpdates(provider, request.getFastestInterval(), 0f, listener, looper);
+        // A fix that the device already holds comes first, as the fused provider hands its last one on.
+        Location last = locationManager.getLastKnownLocation(provider);
+        if (last != null) new Handler(looper).post(() -> {
+            if (listeners.get(callback) == listener) listener.onLocationChanged(last);
+        });
         return Task.Companion.forResult(null);
     }
 

@@ -2,6 +2,8 @@
 // camera, markers and listeners in memory and draws nothing.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -53,8 +55,11 @@ public class GoogleMap {
         CameraPosition moved = update.apply(cameraPosition);
         float zoom = Math.max(minZoom, Math.min(maxZoom, moved.zoom));
         cameraPosition = new CameraPosition(moved.target, zoom);
-        if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
-        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
+        // As on a device, the camera's listeners hear of the move after the call, on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
+            if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
+        });
     }
 
     /** Moves at once: nothing is drawn, so there is nothing to animate. */

@@ -1,10 +1,15 @@
 package com.zalsavel.feature.atmsandoffices
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.view.View
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import org.junit.AfterClass
@@ -13,13 +18,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 
 /**
- * Job 18 at screen level (part F16a): the map link opens the offices, and their list tab shows the
- * bank's answer for the map's region. With no location fix the map starts away from the stand-in's
- * offices, so that answer is "none found".
+ * Job 18 at screen level (part F16a): the map link opens the offices near the phone's location fix,
+ * their list tab shows the bank's answer for the map's region, and a search finds an office whose
+ * details open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -27,25 +35,57 @@ class AtmsAndOfficesScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         @JvmStatic
         @BeforeClass
         fun serve() {
             server = AppRun.serve()
+            // The offices API's fixed address reaches the stand-in.
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
             AppRun.reset()
+            hosts.close()
             server.stop()
         }
     }
 
     @Test
-    fun `job 18 the list tab shows the bank's answer for the map's region`() {
+    fun `job 18 the offices near the phone are listed, and one found by search opens its details`() {
+        // The phone lets the app see its location, and its GPS holds a fix on Tverskaya street.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 55.7570
+            longitude = 37.6150
+            time = System.currentTimeMillis()
+        })
+
         val activity = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("openbank://map")))
         tap(activity, activity.getString(R.string.atms_and_offices_list_tab_item_title), 6000)
-        assertTrue(texts(activity).toString(), activity.getString(R.string.atms_and_offices_not_found_error_title) in texts(activity))
+        // The office 137 m away comes first, the ATM on Arbat, 1.1 km away, after it.
+        val listed = texts(activity)
+        assertTrue(listed.toString(), listed.indexOf("ул. Тверская, 1") in 0 until listed.indexOf("ул. Арбат, 5"))
+        assertTrue(listed.toString(), listed.any { it.startsWith(activity.getString(R.string.atms_and_offices_distance_m, "137")) })
+
+        ScreenInput.byId<View>(activity, R.id.action_search).performClick()
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.byId(activity, R.id.input_search), "тверская")
+        AppRun.settle()
+        val found = texts(activity)
+        assertTrue(found.toString(), "ул. Тверская, 1" in found && "ул. Арбат, 5" !in found)
+
+        // The office's details list the services that the bank's answer marks as offered there.
+        tap(activity, "ул. Тверская, 1")
+        val services = activity.getString(R.string.atms_and_offices_details_service_organization) + "\n" +
+            activity.getString(R.string.atms_and_offices_details_service_depositary)
+        assertTrue(texts(activity).toString(), services in texts(activity))
     }
 }
