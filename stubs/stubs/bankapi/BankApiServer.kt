@@ -15,6 +15,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.math.BigDecimal
 import java.net.InetAddress
@@ -24,6 +26,7 @@ import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 class BankApiServer private constructor(private val data: JsonObject) {
 
@@ -2469,7 +2472,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * Profile data (part F16a): e-mail addresses (list, add or change behind a code, delete), the
-     * address for statements, and the statements the client can order.
+     * address for statements, the statements the client can order, and the home screen's backgrounds
+     * that the bank offers, each with its image's address.
      */
     private fun userDataRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/client-info/email" to Route(true) {
@@ -2515,6 +2519,17 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
+        "GET /api/v1.0/client-info/background/" to Route(true) {
+            ok(JsonArray().apply {
+                data.getAsJsonArray("backgrounds").map { it.asJsonObject }.forEach { background ->
+                    add(JsonObject().apply {
+                        addProperty("imageUrl", "${baseUrl}backgrounds/${background["id"].asString}.png")
+                        add("name", background["name"])
+                        add("text", background["text"])
+                    })
+                }
+            })
+        },
     )
 
     /** The employees that the client has thanked (part F16b), by id, in order. */
@@ -3272,6 +3287,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 it.responseHeaders.add("Content-Type", "application/pdf")
                 it.sendResponseHeaders(200, pdf.size.toLong())
                 it.responseBody.write(pdf)
+            }
+        }
+    }
+
+    /** The backgrounds' images that their addresses name: a small PNG of the background's one colour. */
+    init {
+        server.createContext("/api/backgrounds/") { exchange ->
+            exchange.use {
+                val id = it.requestURI.rawPath.substringAfterLast('/').removeSuffix(".png")
+                val colour = data.getAsJsonArray("backgrounds").map { background -> background.asJsonObject }
+                    .firstOrNull { background -> background["id"].asString == id }?.get("colour")?.asString?.toInt(16)
+                    ?: return@use it.sendResponseHeaders(404, -1)
+                val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 16, 16, IntArray(16 * 16) { colour }, 0, 16) }
+                val png = ByteArrayOutputStream().also { out -> ImageIO.write(image, "png", out) }.toByteArray()
+                it.responseHeaders.add("Content-Type", "image/png")
+                it.sendResponseHeaders(200, png.size.toLong())
+                it.responseBody.write(png)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.zalsavel.app.privacy.ProductPrivacySettingsNavigator
 import com.zalsavel.app.user.ChangeEmailNavigator
@@ -165,5 +166,27 @@ class ProfileScreensTest {
         settings.pushProductPrivacySettingsScreen("40817810000000000002")
         AppRun.settle()
         assertTrue(ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_balance_privacy).isChecked)
+    }
+
+    @Test
+    fun `job 130 a background that the bank offers is chosen for the home screen`() {
+        val activity = openProfile()
+        activity.press(R.id.button_change_background, 8000)
+        assertEquals("changeBackgroundFragment", activity.destination())
+        // The app's own background first, then the bank's two, whose images it has downloaded.
+        val pager = ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview)
+        assertEquals(3, pager.adapter!!.itemCount)
+        pager.currentItem = 2
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Море", "Синева спокойного моря", activity.getString(R.string.change_background_set_background_label))))
+
+        activity.press(R.id.button_select_background)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.change_background_your_background_label) in texts(activity))
+        // Opened again, the screen starts at the background now chosen, which it puts first.
+        activity.onBackPressed()
+        AppRun.settle()
+        activity.press(R.id.button_change_background, 8000)
+        assertEquals(0, ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview).currentItem)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Море", activity.getString(R.string.change_background_your_background_label))))
     }
 }
