@@ -1,5 +1,9 @@
 package com.zalsavel.feature.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -27,8 +31,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /**
  * The profile tab and the client's own data (part F16a) at screen level: the signed-in client taps
@@ -188,5 +196,32 @@ class ProfileScreensTest {
         activity.press(R.id.button_change_background, 8000)
         assertEquals(0, ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview).currentItem)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Море", activity.getString(R.string.change_background_your_background_label))))
+    }
+
+    @Test
+    fun `job 131 an image picked from the gallery is cropped and set as the avatar`() {
+        val activity = openProfile()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The gallery's photo: a 480 px square PNG, handed back as the gallery hands it, a content uri.
+        val photo = ByteArrayOutputStream().also { out ->
+            ImageIO.write(BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 480, 480, IntArray(480 * 480) { 0x1565C0 }, 0, 480) }, "png", out)
+        }.toByteArray()
+        val picked = Uri.parse("content://media/external/images/media/31")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+
+        activity.press(R.id.button_change_avatar)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) !in texts(activity))
+        tap(activity, activity.getString(R.string.profile_avatar_dialog_choose_from_gallery))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
+        AppRun.settle()
+        assertEquals("cropAvatarFragment", activity.destination())
+
+        activity.press(R.id.button_apply)
+        assertEquals("profileFragment", activity.destination())
+        // The profile now holds an avatar, which its dialog offers to delete.
+        activity.press(R.id.button_change_avatar)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) in texts(activity))
     }
 }
