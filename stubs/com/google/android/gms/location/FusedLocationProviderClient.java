@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' location API: fixes come from Android's LocationManager (GPS,
-// else network; first the one it already holds), delivered to the callback on the given looper until its updates are removed.
+// else network; first the one it already holds), delivered to the callback on the given looper
+// until its updates are removed.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;
