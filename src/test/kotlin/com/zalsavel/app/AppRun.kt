@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.data.storage.session.SessionStorage
@@ -26,6 +29,7 @@ import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ExecutorService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -43,6 +47,13 @@ object AppRun {
     /** Starts the API stand-in and points the app at it; call before OpenbankApp is created. */
     fun serve(): BankApiServer = BankApiServer.start().also {
         System.setProperty("bank.serverAddress", it.baseUrl)
+    }
+
+    /** As [serve], with a copy of the stand-in's client data that [edit] changes first. */
+    fun serve(edit: (JsonObject) -> Unit): BankApiServer {
+        val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject.also(edit)
+        val file = File.createTempFile("client", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        return BankApiServer.start(file).also { System.setProperty("bank.serverAddress", it.baseUrl) }
     }
 
     /** Launches RootActivity with the intent and lets the first screens run. */
@@ -158,6 +169,15 @@ class DeviceOpenbankApp : OpenbankApp() {
             "3082017c30820123a00302010202140f806d331105ee58577f3bdd48d762761754f885300a06082a8648ce3d04030230133111300f06035504030c086f70656e62616e6b3020170d3236313231353232303831355a180f32313236313132313232303831355a30133111300f06035504030c086f70656e62616e6b3059301306072a8648ce3d020106082a8648ce3d030107034200043cc2e6c65a1e9167c027c9425745a33cd187d119ffe3c8e01a3d331337e8e6b31f14fca5aa1db1c1b680" +
                 "9b942aab73482ab075583fd23c9999ee993ae57000e6a3533051301d0603551d0e04160414c8dc83d98c9f62e2b2d153133c747255c9288498301f0603551d23041830168014c8dc83d98c9f62e2b2d153133c747255c9288498300f0603551d130101ff040530030101ff300a06082a8648ce3d0403020347003044022049ff2c7565a6aa3d20090f2981b6b6ba633aab0f74a64dd2d685971d798751b20220650be61fc890e82e70c912bd0981bb787b5b9c4bacdc600bcc837eaa93ff34e9"
         ))
+        // WorkManager keeps its instance for the process, with the first test's database and its few
+        // threads, which earlier tests' unfinished work may still hold: each test's app has its own.
+        val workManager = WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }
+        (workManager.get(null) as WorkManagerImpl?)?.configuration?.run {
+            listOf(executor, taskExecutor).forEach { (it as? ExecutorService)?.shutdown() }
+        }
+        val configuration = workManagerConfiguration
+        workManager.set(null, WorkManagerImpl(this, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        WorkManagerImpl.setDelegate(null)
         super.onCreate()
     }
 }

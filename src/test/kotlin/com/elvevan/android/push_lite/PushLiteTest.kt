@@ -89,7 +89,10 @@ class PushLiteTest {
     }
 
     @After
-    fun tearDown() = app.unregisterReceiver(receiver)
+    fun tearDown() {
+        app.unregisterReceiver(receiver)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,12 +1,10 @@
 package com.zalsavel.feature.binbank
 
-import com.google.gson.JsonParser
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,11 +26,10 @@ class BinBankScreenTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
-            data.getAsJsonObject("client").getAsJsonObject("info").addProperty("showMigrationMessageBinbank", true)
-            data.getAsJsonArray("attachedCards")[0].asJsonObject.addProperty("migratedFrom", "binbank")
-            val file = File.createTempFile("binbank_client", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-            server = BankApiServer.start(file).also { System.setProperty("bank.serverAddress", it.baseUrl) }
+            server = AppRun.serve { data ->
+                data.getAsJsonObject("client").getAsJsonObject("info").addProperty("showMigrationMessageBinbank", true)
+                data.getAsJsonArray("attachedCards")[0].asJsonObject.addProperty("migratedFrom", "binbank")
+            }
         }
 
         @JvmStatic

@@ -30,7 +30,6 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
 import com.zalsavel.uicomponent.button.ActionButton
 import com.zalsavel.uicomponent.keyboard.KeyboardView
-import java.io.File
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
@@ -62,16 +61,15 @@ class CardServicesScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
-            data.getAsJsonArray("cards")[0].asJsonObject.addProperty("cardExpDate", "${LocalDate.now().plusDays(20)}T00:00:00.000")
-            val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
-            data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
-                """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
-                "cityFiasId": "0c5b2444-70a0-4932-980c-b4dc0d3f02b5", "deliveryDate": "$day", "startTimeSlot": "10:00", "endTimeSlot": "14:00",
-                "latitude": 55.7575, "longitude": 37.6136, "address": "Москва, ул. Тверская, д. 7"}"""
-            ))
-            val file = File("target/f4-client.json").apply { writeText(data.toString()) }
-            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
+            server = AppRun.serve { data ->
+                data.getAsJsonArray("cards")[0].asJsonObject.addProperty("cardExpDate", "${LocalDate.now().plusDays(20)}T00:00:00.000")
+                val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+                data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
+                    """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
+                    "cityFiasId": "0c5b2444-70a0-4932-980c-b4dc0d3f02b5", "deliveryDate": "$day", "startTimeSlot": "10:00", "endTimeSlot": "14:00",
+                    "latitude": 55.7575, "longitude": 37.6136, "address": "Москва, ул. Тверская, д. 7"}"""
+                ))
+            }
         }
 
         @JvmStatic

@@ -2,7 +2,6 @@ package com.zalsavel.feature.currencyexchange
 
 import android.widget.EditText
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
@@ -11,7 +10,6 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
-import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,18 +36,16 @@ class CurrencyExchangeScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
-            val accounts = data.getAsJsonArray("accounts")
-            accounts.add(accounts[0].asJsonObject.deepCopy().apply {
-                addProperty("accNum", "40817840000000000009")
-                addProperty("name", "Долларовый счёт")
-                add("balance", JsonObject().apply { addProperty("amount", 0); addProperty("currency", "USD") })
-                addProperty("contractName", "CA-0009")
-                addProperty("contractId", "CNT-0009")
-            })
-            val file = File.createTempFile("client_with_dollars", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-            server = BankApiServer.start(file)
-            System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, server.baseUrl)
+            server = AppRun.serve { data ->
+                val accounts = data.getAsJsonArray("accounts")
+                accounts.add(accounts[0].asJsonObject.deepCopy().apply {
+                    addProperty("accNum", "40817840000000000009")
+                    addProperty("name", "Долларовый счёт")
+                    add("balance", JsonObject().apply { addProperty("amount", 0); addProperty("currency", "USD") })
+                    addProperty("contractName", "CA-0009")
+                    addProperty("contractId", "CNT-0009")
+                })
+            }
         }
 
         @JvmStatic

@@ -4,14 +4,12 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import android.view.View
-import com.google.gson.JsonParser
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
 import com.zalsavel.uicomponent.input.AmountInput
-import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -45,13 +43,12 @@ class MoneyOperationsScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
-            data.getAsJsonObject("client").getAsJsonObject("info").apply {
-                remove("sbpConsent")
-                addProperty("showSbpOpenConsent", true)
+            server = AppRun.serve { data ->
+                data.getAsJsonObject("client").getAsJsonObject("info").apply {
+                    remove("sbpConsent")
+                    addProperty("showSbpOpenConsent", true)
+                }
             }
-            val file = File("target/f9-client-without-sbp-consent.json").apply { writeText(data.toString()) }
-            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
         }
 
         @JvmStatic

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Bundle
 import com.elvevan.android.push_lite.PushController
-import com.google.gson.JsonParser
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import stubs.pushserver.PushServer
-import java.io.File
 import toothpick.ktp.KTP
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 
@@ -54,13 +52,12 @@ class NotificationsScreensTest {
         @BeforeClass
         fun serve() {
             // the client's card has its SMS info on, as the delivery types are offered against it
-            val data = JsonParser.parseString(BankApiServer.DEFAULT_DATA.readText()).asJsonObject
-            data.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("smsInfo").apply {
-                addProperty("status", "Active")
-                addProperty("phone", "+7 900 ***-**-01")
+            server = AppRun.serve { data ->
+                data.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("smsInfo").apply {
+                    addProperty("status", "Active")
+                    addProperty("phone", "+7 900 ***-**-01")
+                }
             }
-            val file = File("target/f15-client.json").apply { writeText(data.toString()) }
-            server = BankApiServer.start(file).also { System.setProperty(BankApiServer.SERVER_ADDRESS_PROPERTY, it.baseUrl) }
             pushServer = PushServer.start()
         }
 
