@@ -1154,6 +1154,25 @@ class BankApiServer private constructor(private val data: JsonObject) {
             schedule(template, request.getAsJsonObject("plannedData"))
             ok(null)
         },
+        // An operation made earlier (by its idDigital) repeated on a schedule, when its kind may repeat.
+        "POST /api/v1.0/template/planned" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = operationDetails(request["idDigital"].asString)?.takeIf { it["plannable"].asBoolean }
+                ?: return@Route refuse("OPERATION_NOT_PLANNABLE", "Эту операцию нельзя сделать автоплатежом")
+            if (request["templateName"].asString.isBlank() || request["payerAmount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные автоплатежа")
+            templates += JsonObject().apply {
+                addProperty("idDigital", UUID.randomUUID().toString())
+                addProperty("templateId", "ap-${templates.size + 1}")
+                addProperty("type", "transfer")
+                add("templateName", request["templateName"])
+                add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+                addProperty("planned", true)
+                addProperty("state", "ACTIVE")
+                addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                schedule(this, request.getAsJsonObject("plannedData"))
+            }
+            ok(null)
+        },
         // A provider's payment repeated on a schedule, from a checked form paid by one of the client's cards.
         "POST /api/v1.0/template/planned/payment/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
@@ -1933,9 +1952,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
         "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
-            (madeOperations[call.query["idDigital"]] ?: productOperation(call.query["idDigital"]))?.let { ok(it) }
-                ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+            operationDetails(call.query["idDigital"])?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
         }
+    }
+
+    /** An operation's details by idDigital; it may repeat on a schedule when its kind may (plannableOperations). */
+    private fun operationDetails(id: String?): JsonObject? = (madeOperations[id] ?: productOperation(id))?.deepCopy()?.apply {
+        val code = getAsJsonObject("operationType")["code"].asString
+        addProperty("plannable", data.getAsJsonArray("plannableOperations").any { it.asJsonObject["type"].asString == code && it.asJsonObject["plannable"].asBoolean })
     }
 
     /** The details of one of the client's card or account operations (its history and the payments' feed), by idDigital. */
@@ -1969,9 +1993,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return id
     }
 
+    /** A card stands in an operation by its virtualCardNum, as the app names it in a transfer; an account by its number. */
     private fun participant(product: JsonObject) = JsonObject().apply {
         addProperty("type", if (product.has("cardId")) "card" else "account")
-        addProperty("value", productKey(product))
+        add("value", product["virtualCardNum"] ?: product["accNum"])
     }
 
     private fun money(amount: BigDecimal, currency: String) = JsonObject().apply {

@@ -7,6 +7,7 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.autopayments.AutopaymentsNavigator
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.internaltransfer.InternalTransferNavigator
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.autopayments.list.presentation.view.CreateAutopaymentListButtonView
@@ -16,6 +17,8 @@ import com.zalsavel.feature.templates.row
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.tapOnDialog
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.uicomponent.input.AmountInput
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one. */
+/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one, on its own or from an operation made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AutopaymentScreensTest {
@@ -175,5 +178,34 @@ class AutopaymentScreensTest {
         openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Аренда") - 1])
+    }
+
+    @Test
+    fun `the result of a transfer between own products offers its autopayment, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(InternalTransferNavigator::class.java)
+            .pushNew("Перевод между своими счетами", "VC-0001", "40817810000000000002")
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.views<AmountInput>(activity).first(), "1000")
+        AppRun.settle(2000)
+        ScreenInput.tap(activity, "Transfer")
+        ScreenInput.tap(activity, "Transfer", 6000)
+        assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+
+        clickText(activity, activity.getString(R.string.money_operation_details_create_autopayment))
+        AppRun.settle()
+        assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // the transfer's card, account and amount
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
+        activity.shown<EditText>().first().setText("На счёт каждый месяц")
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "1 000,00 ₽", shown[shown.indexOf("На счёт каждый месяц") - 1])
     }
 }
