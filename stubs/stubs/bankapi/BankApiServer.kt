@@ -656,13 +656,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * The feed of money operations (part F9): the client's card and account operations, newest
-     * first, a page of count of them; pages count from 0.
+     * The feed of money operations (part F9): the client's card and account operations and those
+     * made through the stand-in, newest first, a page of count of them; pages count from 0.
      */
     private fun moneyOperationsRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/history/feed/" to Route(true) { call ->
-            val operations = (data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions"))
-                .map { it.asJsonObject }.sortedByDescending { it["authDate"].asString }
+            val made = madeOperations.values.map { operation ->
+                JsonObject().apply {
+                    listOf("idDigital", "authDate", "operationType", "status").forEach { add(it, operation[it]) }
+                    val paid = operation.getAsJsonObject("payerAmount")
+                    add("authAmount", money(paid["amount"].asBigDecimal.negate(), paid["currency"].asString))
+                    add("description", operation.getAsJsonObject("operationType")["value"])
+                }
+            }
+            val operations = ((data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions")).map { it.asJsonObject } + made)
+                .sortedByDescending { it["authDate"].asString }
             val count = call.query["count"]?.toInt() ?: 20
             val page = call.query["pageNum"]?.toInt() ?: 0
             ok(JsonObject().apply {
@@ -672,6 +680,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                             listOf("idDigital", "authDate", "authAmount", "operationType", "status", "merchantLogoUrl")
                                 .forEach { add(it, operation[it]) }
                             add("description", operation["description"] ?: operation["place"])
+                            addProperty("plannable", plannable(operation))
                         })
                     }
                 })
@@ -1958,9 +1967,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** An operation's details by idDigital; it may repeat on a schedule when its kind may (plannableOperations). */
     private fun operationDetails(id: String?): JsonObject? = (madeOperations[id] ?: productOperation(id))?.deepCopy()?.apply {
-        val code = getAsJsonObject("operationType")["code"].asString
-        addProperty("plannable", data.getAsJsonArray("plannableOperations").any { it.asJsonObject["type"].asString == code && it.asJsonObject["plannable"].asBoolean })
+        addProperty("plannable", plannable(this))
     }
+
+    private fun plannable(operation: JsonObject) = data.getAsJsonArray("plannableOperations").map { it.asJsonObject }
+        .any { it["type"].asString == operation.getAsJsonObject("operationType")["code"].asString && it["plannable"].asBoolean }
 
     /** The details of one of the client's card or account operations (its history and the payments' feed), by idDigital. */
     private fun productOperation(id: String?): JsonObject? {

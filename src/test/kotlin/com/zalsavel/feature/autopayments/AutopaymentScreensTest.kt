@@ -180,9 +180,8 @@ class AutopaymentScreensTest {
         assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Аренда") - 1])
     }
 
-    @Test
-    fun `the result of a transfer between own products offers its autopayment, which opens with the transfer and is created after the code`() {
-        val activity = AppRun.signIn()
+    /** 1000 roubles from the client's card to the account, which the result screen then shows. */
+    private fun transferToAccount(activity: RootActivity) {
         KTP.openScopes("app", "root").getInstance(InternalTransferNavigator::class.java)
             .pushNew("Перевод между своими счетами", "VC-0001", "40817810000000000002")
         AppRun.settle()
@@ -191,13 +190,15 @@ class AutopaymentScreensTest {
         ScreenInput.tap(activity, "Transfer")
         ScreenInput.tap(activity, "Transfer", 6000)
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+    }
 
-        clickText(activity, activity.getString(R.string.money_operation_details_create_autopayment))
-        AppRun.settle()
+    /** The autopayment form opened from an operation: it shows the transfer, takes a name, and after the code the list shows the new autopayment. */
+    private fun createFromTransfer(activity: RootActivity, name: String) {
+        ScreenInput.tap(activity, activity.getString(R.string.money_operation_details_create_autopayment))
         assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
         // the transfer's card, account and amount
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
-        activity.shown<EditText>().first().setText("На счёт каждый месяц")
+        activity.shown<EditText>().first().setText(name)
         AppRun.settle()
         clickText(activity, "Create autopayment action button text")
         AppRun.settle()
@@ -206,6 +207,27 @@ class AutopaymentScreensTest {
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
         openAutopayments()
         val shown = texts(activity)
-        assertEquals(shown.toString(), "1 000,00 ₽", shown[shown.indexOf("На счёт каждый месяц") - 1])
+        assertEquals(shown.toString(), "1 000,00 ₽", shown[shown.indexOf(name) - 1])
+    }
+
+    @Test
+    fun `the result of a transfer between own products offers its autopayment, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        transferToAccount(activity)
+        createFromTransfer(activity, "На счёт каждый месяц")
+    }
+
+    @Test
+    fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments", 6000)
+        transferToAccount(activity)
+        // back to the payments tab, whose feed refreshed begins with the transfer
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle()
+        ScreenInput.tap(activity, "History refresh", 6000)
+        ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
+        assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
+        createFromTransfer(activity, "Копилка из ленты")
     }
 }
