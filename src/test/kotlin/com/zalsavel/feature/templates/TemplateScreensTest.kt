@@ -5,9 +5,12 @@ import android.widget.EditText
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import com.zalsavel.app.autopayments.AutopaymentsNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.root.RootNavigator
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.templates.list.presentation.view.CreateTemplateListButtonView
+import com.zalsavel.uicomponent.decoration.LabledSwitch
 import androidx.appcompat.widget.Toolbar
 import org.junit.After
 import org.junit.AfterClass
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Job 85, payment templates, as the client opens them from the root screen. */
+/** Job 85, payment templates, as the client opens them from the root screen; and job 87, an autopayment set up on a new template's form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class TemplateScreensTest {
@@ -93,5 +96,35 @@ class TemplateScreensTest {
         assertEquals(R.id.templatesFragment, activity.findNavController().currentDestination?.id)
         val shown = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
         assertTrue(shown.toString(), shown.indexOf("Интернет дома") == shown.indexOf("750,00 ₽") + 1)
+    }
+
+    @Test
+    fun `a new template's provider form, switched to an autopayment, sets it up after the code and the autopayments list it`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(RootNavigator::class.java).pushTemplatesScreen()
+        AppRun.settle()
+        activity.shown<CreateTemplateListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, "Интернет и ТВ")
+        AppRun.settle()
+        clickText(activity, "Домашний интернет")
+        AppRun.settle()
+        // the provider's payment may repeat on a schedule: the form offers the switch
+        activity.shown<LabledSwitch>().single().findViewById<View>(R.id.selectable_background).performClick()
+        AppRun.settle()
+        val (name, account, amount) = activity.shown<EditText>()
+        name.setText("Интернет каждый месяц")
+        account.setText("1234567890")
+        amount.setText("750")
+        AppRun.settle()
+        clickText(activity, activity.getString(R.string.create_template_create_autopayment_button_text))
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        KTP.openScopes("app", "root").getInstance(AutopaymentsNavigator::class.java).pushAutopaymentsScreen(MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        val shown = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
+        assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет каждый месяц") - 1])
     }
 }
