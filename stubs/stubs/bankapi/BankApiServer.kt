@@ -1095,12 +1095,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
             // The kinds of service that the client pays, and the providers of one kind: every
-            // provider, or those whose payment may repeat on a schedule.
+            // provider, or those whose payment may repeat on a schedule (also found by name).
             "GET /api/v1.2/payment/payment/service-types/" to Route(true) { ok(data["paymentCategories"]) },
             "GET /api/v1.2/payment/payment/providers/" to Route(true) { call -> ok(providersOf(call.query["serviceTypeId"], plannable = false)) },
             "GET /api/v1.0/payment/payment/providers/autopayment" to Route(true) { call ->
                 ok(JsonObject().apply { add("providers", providersOf(call.query["serviceTypeId"], plannable = true)) })
             },
+            "GET /api/v1.0/payment/payment/providers/search/autopayment" to Route(true) { call -> searchProviders(call, plannable = true) },
             // A provider takes no commission unless its form names one, which the app passes on.
             "GET /api/v1.2/payment/commission/" to Route(true) { call ->
                 when {
@@ -1324,17 +1325,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         // The providers whose name holds the words typed, under their kind of service.
-        "GET /api/v1.2/payment/payment/providers/search/" to Route(true) { call ->
-            val title = call.query["title"].orEmpty().trim().lowercase()
-            ok(JsonArray().apply {
-                data.getAsJsonArray("paymentCategories").map { it.asJsonObject }
-                    .filter { type -> call.query["serviceTypeId"].let { it == null || it == type["id"].asString } }
-                    .forEach { type ->
-                        val found = filter(providersOf(type["id"].asString, plannable = false)) { title.isNotEmpty() && title in it["title"].asString.lowercase() }
-                        if (found.size() > 0) add(JsonObject().apply { add("serviceTypeId", type["id"]); add("serviceTypeName", type["title"]); add("providers", found) })
-                    }
-            })
-        },
+        "GET /api/v1.2/payment/payment/providers/search/" to Route(true) { call -> searchProviders(call, plannable = false) },
         // A provider paid from the client's card: the form's fields checked as the check does, the
         // amount taken from the card, kept as a payment operation; an invoice paid so leaves the list.
         "POST /api/v1.2/payment/payment/" to Route(true) { call ->
@@ -1439,6 +1430,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
         else code.split('|').drop(1).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
+    /** The providers (those whose payment may repeat, when [plannable]) whose name holds the words typed, under their kind of service. */
+    private fun searchProviders(call: Call, plannable: Boolean): Reply {
+        val title = call.query["title"].orEmpty().trim().lowercase()
+        return ok(JsonArray().apply {
+            data.getAsJsonArray("paymentCategories").map { it.asJsonObject }
+                .filter { type -> call.query["serviceTypeId"].let { it == null || it == type["id"].asString } }
+                .forEach { type ->
+                    val found = filter(providersOf(type["id"].asString, plannable)) { title.isNotEmpty() && title in it["title"].asString.lowercase() }
+                    if (found.size() > 0) add(JsonObject().apply { add("serviceTypeId", type["id"]); add("serviceTypeName", type["title"]); add("providers", found) })
+                }
+        })
+    }
+
     private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
         providers.map { it["scheme"].asJsonObject }
             .filter { it["serviceTypeId"].asString == serviceTypeId && (!plannable || it["plannable"]?.asBoolean == true) }

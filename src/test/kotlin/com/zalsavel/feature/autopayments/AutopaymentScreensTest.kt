@@ -2,6 +2,7 @@ package com.zalsavel.feature.autopayments
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -151,6 +152,34 @@ class AutopaymentScreensTest {
         openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет дома") - 1])
+    }
+
+    @Test
+    fun `a provider found by name on the autopayment's service search opens its form, and the autopayment is set up after the code`() {
+        val activity = AppRun.signIn()
+        openAutopayments()
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        activity.shown<Toolbar>().first { it.menu.findItem(R.id.search) != null }.menu.performIdentifierAction(R.id.search, 0)
+        AppRun.settle()
+        assertEquals(R.id.allServicesSearchFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.type(activity.findViewById(androidx.appcompat.R.id.search_src_text), "интернет")
+        AppRun.settle(2000)
+        ScreenInput.tap(activity, "Домашний интернет")
+        assertEquals(R.id.createProviderAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        val (name, account, amount) = activity.shown<EditText>()
+        name.setText("Интернет из поиска")
+        account.setText("1234567890")
+        amount.setText("900")
+        AppRun.settle()
+        clickText(activity, "Create provider autopayment save button")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "900,00 ₽", shown[shown.indexOf("Интернет из поиска") - 1])
     }
 
     @Test
