@@ -656,21 +656,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * The feed of money operations (part F9): the client's card and account operations and those
-     * made through the stand-in, newest first, a page of count of them; pages count from 0.
+     * The feed of money operations (part F9): the client's card and account operations (those made
+     * through the stand-in among them), newest first, a page of count of them; pages count from 0.
      */
     private fun moneyOperationsRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/history/feed/" to Route(true) { call ->
-            val made = madeOperations.values.map { operation ->
-                JsonObject().apply {
-                    listOf("idDigital", "authDate", "operationType", "status").forEach { add(it, operation[it]) }
-                    val paid = operation.getAsJsonObject("payerAmount")
-                    add("authAmount", money(paid["amount"].asBigDecimal.negate(), paid["currency"].asString))
-                    add("description", operation.getAsJsonObject("operationType")["value"])
-                }
-            }
-            val operations = ((data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions")).map { it.asJsonObject } + made)
-                .sortedByDescending { it["authDate"].asString }
+            val operations = (data.getAsJsonArray("cardTransactions") + data.getAsJsonArray("accountTransactions"))
+                .map { it.asJsonObject }.sortedByDescending { it["authDate"].asString }
             val count = call.query["count"]?.toInt() ?: 20
             val page = call.query["pageNum"]?.toInt() ?: 0
             ok(JsonObject().apply {
@@ -2005,6 +1997,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("receiptable", true)
             details()
         }
+        // the paying card's or account's own transaction, which its history and the payments' feed show
+        val operation = madeOperations.getValue(id)
+        val (list, key) = if (payer.has("cardId")) "cardTransactions" to "cardId" else "accountTransactions" to "accNum"
+        data.getAsJsonArray(list).add(JsonObject().apply {
+            add(key, payer[key])
+            addProperty("id", id)
+            listOf("idDigital", "authDate", "operationType", "status").forEach { add(it, operation[it]) }
+            val amount = money(paid.negate(), payer.getAsJsonObject("balance")["currency"].asString)
+            add("transAmount", amount)
+            add("authAmount", amount)
+            add("category", data.getAsJsonArray("transactionCategories").first { it.asJsonObject["code"].asString == "OTHER" })
+            addProperty("place", name)
+            listOf("categoryIconUrl", "mccCode", "merchantLogoUrl").forEach { addProperty(it, "") }
+            addProperty("digitalSign", false)
+        })
         return id
     }
 

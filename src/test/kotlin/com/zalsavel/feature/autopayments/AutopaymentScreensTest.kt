@@ -259,4 +259,17 @@ class AutopaymentScreensTest {
         assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из ленты")
     }
+
+    @Test
+    fun `the transfer in the card's history offers its autopayment from its details, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments", 6000)
+        transferToAccount(activity)
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle()
+        ScreenInput.tap(activity, "History", 6000)
+        ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
+        assertEquals(R.id.productOperationDetailsFragment, activity.findNavController().currentDestination?.id)
+        createFromTransfer(activity, "Копилка из истории")
+    }
 }
