@@ -1421,7 +1421,6 @@ class BankApiServer private constructor(private val data: JsonObject) {
         if (!code.startsWith("ST0001")) null
         else code.split('|').drop(1).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
-    /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
     /** The providers (those whose payment may repeat, when [plannable]) whose name holds the words typed, under their kind of service. */
     private fun searchProviders(call: Call, plannable: Boolean): Reply {
         val title = call.query["title"].orEmpty().trim().lowercase()
@@ -1435,6 +1434,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         })
     }
 
+    /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
     private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
         providers.map { it["scheme"].asJsonObject }
             .filter { it["serviceTypeId"].asString == serviceTypeId && (!plannable || it["plannable"]?.asBoolean == true) }
