@@ -1165,7 +1165,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             templates += JsonObject().apply {
                 addProperty("idDigital", UUID.randomUUID().toString())
                 addProperty("templateId", "ap-${templates.size + 1}")
-                addProperty("type", "transfer")
+                addProperty("type", if (operation.has("serviceId")) "payment" else "transfer")
+                operation["serviceTypeId"]?.let { category -> addProperty("categoryIconUrl", "icons/category-${category.asString}"); add("idCategory", category) }
                 add("templateName", request["templateName"])
                 add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
                 addProperty("planned", true)
@@ -1961,13 +1962,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** An operation's details by idDigital; it may repeat on a schedule when its kind may (plannableOperations). */
+    /**
+     * An operation's details by idDigital; it may repeat on a schedule when its kind may
+     * (plannableOperations), a payment when its provider's form may.
+     */
     private fun operationDetails(id: String?): JsonObject? = (madeOperations[id] ?: productOperation(id))?.deepCopy()?.apply {
         addProperty("plannable", plannable(this))
     }
 
-    private fun plannable(operation: JsonObject) = data.getAsJsonArray("plannableOperations").map { it.asJsonObject }
-        .any { it["type"].asString == operation.getAsJsonObject("operationType")["code"].asString && it["plannable"].asBoolean }
+    private fun plannable(operation: JsonObject): Boolean {
+        val code = operation.getAsJsonObject("operationType")["code"].asString
+        if (code == "PAY") return provider(operation["serviceId"]?.asString)?.getAsJsonObject("scheme")?.get("plannable")?.asBoolean == true
+        return data.getAsJsonArray("plannableOperations").map { it.asJsonObject }.any { it["type"].asString == code && it["plannable"].asBoolean }
+    }
 
     /** The details of one of the client's card or account operations (its history and the payments' feed), by idDigital. */
     private fun productOperation(id: String?): JsonObject? {

@@ -247,6 +247,37 @@ class AutopaymentScreensTest {
     }
 
     @Test
+    fun `the result of a provider's payment offers its autopayment, which opens with the payment and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments")
+        ScreenInput.tap(activity, "Интернет и ТВ")
+        ScreenInput.tap(activity, "Домашний интернет")
+        val (account, amount) = ScreenInput.views<EditText>(activity)
+        ScreenInput.type(account, "1234567890")
+        ScreenInput.type(amount, "750")
+        AppRun.settle()
+        ScreenInput.tap(activity, "Payment scheme button next")
+        ScreenInput.tap(activity, "Payment scheme confirm dialog payment ok")
+        activity.typeCode()
+        assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+
+        ScreenInput.tap(activity, activity.getString(R.string.money_operation_details_create_autopayment))
+        assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // the payment's card, the provider's contract number and the amount
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
+        activity.shown<EditText>().first().setText("Интернет после оплаты")
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет после оплаты") - 1])
+    }
+
+    @Test
     fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
         ScreenInput.tap(activity, "Payments", 6000)
