@@ -660,8 +660,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * The feed of money operations (part F9): the client's card and account operations, newest
-     * first, a page of count of them; pages count from 0.
+     * The feed of money operations (part F9): the client's card and account operations (those made
+     * through the stand-in among them), newest first, a page of count of them; pages count from 0.
      */
     private fun moneyOperationsRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/digital-history/history/feed/" to Route(true) { call ->
@@ -676,6 +676,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                             listOf("idDigital", "authDate", "authAmount", "operationType", "status", "merchantLogoUrl")
                                 .forEach { add(it, operation[it]) }
                             add("description", operation["description"] ?: operation["place"])
+                            addProperty("plannable", plannable(operation))
                         })
                     }
                 })
@@ -1090,12 +1091,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
             },
             "GET /api/v1.3/autopayments/" to Route(true) { ok(data["autopayments"]) },
             // The kinds of service that the client pays, and the providers of one kind: every
-            // provider, or those whose payment may repeat on a schedule.
+            // provider, or those whose payment may repeat on a schedule (also found by name).
             "GET /api/v1.2/payment/payment/service-types/" to Route(true) { ok(data["paymentCategories"]) },
             "GET /api/v1.2/payment/payment/providers/" to Route(true) { call -> ok(providersOf(call.query["serviceTypeId"], plannable = false)) },
             "GET /api/v1.0/payment/payment/providers/autopayment" to Route(true) { call ->
                 ok(JsonObject().apply { add("providers", providersOf(call.query["serviceTypeId"], plannable = true)) })
             },
+            "GET /api/v1.0/payment/payment/providers/search/autopayment" to Route(true) { call -> searchProviders(call, plannable = true) },
             // A provider takes no commission unless its form names one, which the app passes on.
             "GET /api/v1.2/payment/commission/" to Route(true) { call ->
                 when {
@@ -1156,6 +1158,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
             template.add("templateName", request["templateName"])
             template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
             schedule(template, request.getAsJsonObject("plannedData"))
+            ok(null)
+        },
+        // An operation made earlier (by its idDigital) repeated on a schedule, when its kind may repeat.
+        "POST /api/v1.0/template/planned" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = operationDetails(request["idDigital"].asString)?.takeIf { it["plannable"].asBoolean }
+                ?: return@Route refuse("OPERATION_NOT_PLANNABLE", "Эту операцию нельзя сделать автоплатежом")
+            if (request["templateName"].asString.isBlank() || request["payerAmount"].asBigDecimal.signum() <= 0) return@Route refuse("WRONG_TEMPLATE", "Неверные данные автоплатежа")
+            templates += JsonObject().apply {
+                addProperty("idDigital", UUID.randomUUID().toString())
+                addProperty("templateId", "ap-${templates.size + 1}")
+                addProperty("type", if (operation.has("serviceId")) "payment" else "transfer")
+                operation["serviceTypeId"]?.let { category -> addProperty("categoryIconUrl", "icons/category-${category.asString}"); add("idCategory", category) }
+                add("templateName", request["templateName"])
+                add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
+                addProperty("planned", true)
+                addProperty("state", "ACTIVE")
+                addProperty("createDate", LocalDate.now().toString() + "T00:00:00.000")
+                schedule(this, request.getAsJsonObject("plannedData"))
+            }
             ok(null)
         },
         // A provider's payment repeated on a schedule, from a checked form paid by one of the client's cards.
@@ -1300,17 +1322,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         // The providers whose name holds the words typed, under their kind of service.
-        "GET /api/v1.2/payment/payment/providers/search/" to Route(true) { call ->
-            val title = call.query["title"].orEmpty().trim().lowercase()
-            ok(JsonArray().apply {
-                data.getAsJsonArray("paymentCategories").map { it.asJsonObject }
-                    .filter { type -> call.query["serviceTypeId"].let { it == null || it == type["id"].asString } }
-                    .forEach { type ->
-                        val found = filter(providersOf(type["id"].asString, plannable = false)) { title.isNotEmpty() && title in it["title"].asString.lowercase() }
-                        if (found.size() > 0) add(JsonObject().apply { add("serviceTypeId", type["id"]); add("serviceTypeName", type["title"]); add("providers", found) })
-                    }
-            })
-        },
+        "GET /api/v1.2/payment/payment/providers/search/" to Route(true) { call -> searchProviders(call, plannable = false) },
         // A provider paid from the client's card: the form's fields checked as the check does, the
         // amount taken from the card, kept as a payment operation; an invoice paid so leaves the list.
         "POST /api/v1.2/payment/payment/" to Route(true) { call ->
@@ -1413,6 +1425,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun qrRequisites(code: String): Map<String, String>? =
         if (!code.startsWith("ST0001")) null
         else code.split('|').drop(1).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+
+    /** The providers (those whose payment may repeat, when [plannable]) whose name holds the words typed, under their kind of service. */
+    private fun searchProviders(call: Call, plannable: Boolean): Reply {
+        val title = call.query["title"].orEmpty().trim().lowercase()
+        return ok(JsonArray().apply {
+            data.getAsJsonArray("paymentCategories").map { it.asJsonObject }
+                .filter { type -> call.query["serviceTypeId"].let { it == null || it == type["id"].asString } }
+                .forEach { type ->
+                    val found = filter(providersOf(type["id"].asString, plannable)) { title.isNotEmpty() && title in it["title"].asString.lowercase() }
+                    if (found.size() > 0) add(JsonObject().apply { add("serviceTypeId", type["id"]); add("serviceTypeName", type["title"]); add("providers", found) })
+                }
+        })
+    }
 
     /** The providers of a kind of service as a list shows them, only the plannable ones when asked. */
     private fun providersOf(serviceTypeId: String?, plannable: Boolean) = JsonArray().apply {
@@ -1981,9 +2006,22 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
         "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
-            (madeOperations[call.query["idDigital"]] ?: productOperation(call.query["idDigital"]))?.let { ok(it) }
-                ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
+            operationDetails(call.query["idDigital"])?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
         }
+    }
+
+    /**
+     * An operation's details by idDigital; it may repeat on a schedule when its kind may
+     * (plannableOperations), a payment when its provider's form may.
+     */
+    private fun operationDetails(id: String?): JsonObject? = (madeOperations[id] ?: productOperation(id))?.deepCopy()?.apply {
+        addProperty("plannable", plannable(this))
+    }
+
+    private fun plannable(operation: JsonObject): Boolean {
+        val code = operation.getAsJsonObject("operationType")["code"].asString
+        if (code == "PAY") return provider(operation["serviceId"]?.asString)?.getAsJsonObject("scheme")?.get("plannable")?.asBoolean == true
+        return data.getAsJsonArray("plannableOperations").map { it.asJsonObject }.any { it["type"].asString == code && it["plannable"].asBoolean }
     }
 
     /** The details of one of the client's card or account operations (its history and the payments' feed), by idDigital. */
@@ -2014,12 +2052,28 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("receiptable", true)
             details()
         }
+        // the paying card's or account's own transaction, which its history and the payments' feed show
+        val operation = madeOperations.getValue(id)
+        val (list, key) = if (payer.has("cardId")) "cardTransactions" to "cardId" else "accountTransactions" to "accNum"
+        data.getAsJsonArray(list).add(JsonObject().apply {
+            add(key, payer[key])
+            addProperty("id", id)
+            listOf("idDigital", "authDate", "operationType", "status").forEach { add(it, operation[it]) }
+            val amount = money(paid.negate(), payer.getAsJsonObject("balance")["currency"].asString)
+            add("transAmount", amount)
+            add("authAmount", amount)
+            add("category", data.getAsJsonArray("transactionCategories").first { it.asJsonObject["code"].asString == "OTHER" })
+            addProperty("place", name)
+            listOf("categoryIconUrl", "mccCode", "merchantLogoUrl").forEach { addProperty(it, "") }
+            addProperty("digitalSign", false)
+        })
         return id
     }
 
+    /** A card stands in an operation by its virtualCardNum, as the app names it in a transfer; an account by its number. */
     private fun participant(product: JsonObject) = JsonObject().apply {
         addProperty("type", if (product.has("cardId")) "card" else "account")
-        addProperty("value", productKey(product))
+        add("value", product["virtualCardNum"] ?: product["accNum"])
     }
 
     private fun money(amount: BigDecimal, currency: String) = JsonObject().apply {

@@ -2,11 +2,13 @@ package com.zalsavel.feature.autopayments
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.autopayments.AutopaymentsNavigator
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.internaltransfer.InternalTransferNavigator
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.autopayments.list.presentation.view.CreateAutopaymentListButtonView
@@ -16,6 +18,8 @@ import com.zalsavel.feature.templates.row
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.tapOnDialog
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.uicomponent.input.AmountInput
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,7 +37,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one. */
+/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one, on its own or from an operation made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AutopaymentScreensTest {
@@ -151,6 +155,34 @@ class AutopaymentScreensTest {
     }
 
     @Test
+    fun `a provider found by name on the autopayment's service search opens its form, and the autopayment is set up after the code`() {
+        val activity = AppRun.signIn()
+        openAutopayments()
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        activity.shown<Toolbar>().first { it.menu.findItem(R.id.search) != null }.menu.performIdentifierAction(R.id.search, 0)
+        AppRun.settle()
+        assertEquals(R.id.allServicesSearchFragment, activity.findNavController().currentDestination?.id)
+        ScreenInput.type(activity.findViewById(androidx.appcompat.R.id.search_src_text), "интернет")
+        AppRun.settle(2000)
+        ScreenInput.tap(activity, "Домашний интернет")
+        assertEquals(R.id.createProviderAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        val (name, account, amount) = activity.shown<EditText>()
+        name.setText("Интернет из поиска")
+        account.setText("1234567890")
+        amount.setText("900")
+        AppRun.settle()
+        clickText(activity, "Create provider autopayment save button")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "900,00 ₽", shown[shown.indexOf("Интернет из поиска") - 1])
+    }
+
+    @Test
     @Config(qualifiers = "h3000dp")
     fun `a transfer by requisites is set up on its form, its bank found by the BIC, confirmed with the code and joins the list`() {
         val activity = AppRun.signIn()
@@ -175,5 +207,100 @@ class AutopaymentScreensTest {
         openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 500,00 ₽", shown[shown.indexOf("Аренда") - 1])
+    }
+
+    /** 1000 roubles from the client's card to the account, which the result screen then shows. */
+    private fun transferToAccount(activity: RootActivity) {
+        KTP.openScopes("app", "root").getInstance(InternalTransferNavigator::class.java)
+            .pushNew("Перевод между своими счетами", "VC-0001", "40817810000000000002")
+        AppRun.settle()
+        ScreenInput.type(ScreenInput.views<AmountInput>(activity).first(), "1000")
+        AppRun.settle(2000)
+        ScreenInput.tap(activity, "Transfer")
+        ScreenInput.tap(activity, "Transfer", 6000)
+        assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    /** The autopayment form opened from an operation: it shows the transfer, takes a name, and after the code the list shows the new autopayment. */
+    private fun createFromTransfer(activity: RootActivity, name: String) {
+        ScreenInput.tap(activity, activity.getString(R.string.money_operation_details_create_autopayment))
+        assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // the transfer's card, account and amount
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
+        activity.shown<EditText>().first().setText(name)
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "1 000,00 ₽", shown[shown.indexOf(name) - 1])
+    }
+
+    @Test
+    fun `the result of a transfer between own products offers its autopayment, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        transferToAccount(activity)
+        createFromTransfer(activity, "На счёт каждый месяц")
+    }
+
+    @Test
+    fun `the result of a provider's payment offers its autopayment, which opens with the payment and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments")
+        ScreenInput.tap(activity, "Интернет и ТВ")
+        ScreenInput.tap(activity, "Домашний интернет")
+        val (account, amount) = ScreenInput.views<EditText>(activity)
+        ScreenInput.type(account, "1234567890")
+        ScreenInput.type(amount, "750")
+        AppRun.settle()
+        ScreenInput.tap(activity, "Payment scheme button next")
+        ScreenInput.tap(activity, "Payment scheme confirm dialog payment ok")
+        activity.typeCode()
+        assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
+
+        ScreenInput.tap(activity, activity.getString(R.string.money_operation_details_create_autopayment))
+        assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
+        // the payment's card, the provider's contract number and the amount
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
+        activity.shown<EditText>().first().setText("Интернет после оплаты")
+        AppRun.settle()
+        clickText(activity, "Create autopayment action button text")
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
+        openAutopayments()
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет после оплаты") - 1])
+    }
+
+    @Test
+    fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments", 6000)
+        transferToAccount(activity)
+        // back to the payments tab, whose feed refreshed begins with the transfer
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle()
+        ScreenInput.tap(activity, "History refresh", 6000)
+        ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
+        assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
+        createFromTransfer(activity, "Копилка из ленты")
+    }
+
+    @Test
+    fun `the transfer in the card's history offers its autopayment from its details, which opens with the transfer and is created after the code`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "Payments", 6000)
+        transferToAccount(activity)
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle()
+        ScreenInput.tap(activity, "History", 6000)
+        ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
+        assertEquals(R.id.productOperationDetailsFragment, activity.findNavController().currentDestination?.id)
+        createFromTransfer(activity, "Копилка из истории")
     }
 }
