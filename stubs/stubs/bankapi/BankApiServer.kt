@@ -2226,6 +2226,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
             data.getAsJsonObject("showcaseDetails")[call.path["code"]]?.let(::ok) ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
         },
         "GET /api/v1.0/client-profile/intros" to Route(true) { ok(data["profileIntros"]) },
+        // Becoming a client remotely: the person the ESIA data of the registration socket named
+        // (remoteClientInfo), their agreements, the SMS code to their phone and the ID check's token.
+        "POST /api/v1.0/remote-registration/agreement" to Route(false) { call ->
+            val request = call.body!!.asJsonObject
+            val person = remoteClients[request["remoteClientId"].asString] ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            person.add("agreements", request)
+            ok(null)
+        },
+        "GET /api/v1.0/remote-registration/client-verifier/uniqueness" to Route(false) { call ->
+            val person = remoteClients[call.query["remoteClientId"]] ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            val document = person.getAsJsonArray("documents").first().asJsonObject
+            val same = remoteClients.values.any { other ->
+                other !== person && other.has("agreements") && other.getAsJsonArray("documents").any { it.asJsonObject["number"] == document["number"] && it.asJsonObject["series"] == document["series"] }
+            }
+            if (same) refuse("EXCEPTION_VERIFICATION_FAIL_UNIQUE", "Вы уже подали заявку") else ok(null)
+        },
+        "POST /api/v1.0/remote-registration/client/{remoteClientId}/otp/send" to Route(false) { call ->
+            if (call.path["remoteClientId"] !in remoteClients) return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            registrations[call.path["remoteClientId"]!!] = Registration(otpAttempts = 3)
+            ok(JsonObject().apply { addProperty("otpNumber", 1) })
+        },
+        "POST /api/v1.0/remote-registration/client/{remoteClientId}/otp/validate" to Route(false) { call ->
+            checkOtp(registrations[call.path["remoteClientId"]], call.body!!.asJsonObject["otp"].asString)
+        },
+        "GET /api/v1.0/remote-registration/sumsub/token" to Route(false) { call ->
+            val person = remoteClients[call.query["remoteClientId"]]
+            if (person?.has("agreements") != true) return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            ok(JsonObject().apply {
+                addProperty("token", UUID.randomUUID().toString())
+                addProperty("url", "https://id-check.bank.example")
+                addProperty("flowName", "remote-registration")
+                addProperty("local", "ru")
+            })
+        },
         "PUT /api/v1.0/client-profile/clientintros" to Route(true) { call ->
             val intros = data.getAsJsonArray("profileIntros")
             intros.firstOrNull { it.asJsonObject["id"].asString == call.query["id"] }?.let(intros::remove)
@@ -2598,6 +2632,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.2/payment/payment/region/list/" to Route(true) { ok(data["regions"]) },
         "GET /api/v1.0/client-info/feature/beta/" to Route(true) {
             ok(JsonObject().apply { add("features", data["betaFeatures"]) })
+        },
+        // before sign-in: the beta features the bank turns on for every user
+        "GET /api/toggles/" to Route(false) {
+            ok(JsonArray().apply { data.getAsJsonArray("unauthorizedBetaFeatures").forEach { add(JsonObject().apply { add("key", it) }) } })
         },
         "GET /api/v1.0/client-info/features/scenarios/" to Route(true) {
             ok(JsonObject().apply { add("scenarios", data["testScenarios"]) })
@@ -3543,11 +3581,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun validateOtp(call: Call): Reply {
         val request = call.body!!.asJsonObject
-        val registration = registrations[request["sessionId"].asString]
-            ?: return refuse("SESSION_NOT_FOUND", "Начните регистрацию заново")
+        return checkOtp(registrations[request["sessionId"].asString], request["otp"].asString)
+    }
+
+    private fun checkOtp(registration: Registration?, otp: String): Reply {
+        registration ?: return refuse("SESSION_NOT_FOUND", "Начните регистрацию заново")
         return when {
             registration.otpAttempts <= 0 -> refuse("OTP_BLOCKED", "Попытки закончились")
-            request["otp"].asString != client["registrationOtp"].asString -> {
+            otp != client["registrationOtp"].asString -> {
                 registration.otpAttempts--
                 refuse("WRONG_OTP", "Неверный код. Осталось попыток: ${registration.otpAttempts}")
             }
@@ -3559,6 +3600,47 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 })
             }
         }
+    }
+
+    /** The people who began to become clients remotely, by their remoteClientId: their ESIA data. */
+    private val remoteClients = mutableMapOf<String, JsonObject>()
+
+    /**
+     * A person signs in at ESIA with the phone of the data's ESIA account as login: that account, as
+     * the registration socket hands it to the app, under a new remoteClientId that the remote
+     * registration's calls then name; null for another login.
+     */
+    @Synchronized
+    fun remoteClientInfo(login: String): JsonObject? {
+        val account = data.getAsJsonObject("esiaAccount")
+        if (login.filter(Char::isDigit) != account["phone"].asString.filter(Char::isDigit)) return null
+        val document = account.getAsJsonObject("document")
+        val info = JsonObject().apply {
+            addProperty("remoteClientId", UUID.randomUUID().toString())
+            listOf("firstName", "lastName", "middleName", "birthDate", "birthPlace", "gender", "citizenship", "snils").forEach { add(it, account[it]) }
+            add("addresses", JsonArray().apply {
+                account.getAsJsonArray("addresses").forEach { address ->
+                    add(JsonObject().apply {
+                        add("address", address.asJsonObject["fullAddress"])
+                        // ESIA's PRG is the address of registration, its PLV the actual one
+                        addProperty("type", if (address.asJsonObject["type"].asString == "PRG") "REGISTRATION" else "ACTUAL")
+                    })
+                }
+            })
+            add("documents", JsonArray().apply {
+                add(JsonObject().apply {
+                    listOf("series", "number", "issueDate").forEach { add(it, document[it]) }
+                    add("issueId", document["codeFrom"])
+                    add("issuedBy", document["issueFrom"])
+                })
+            })
+            add("contacts", JsonObject().apply {
+                add("mobilePhone", account["phone"])
+                add("email", account["email"])
+            })
+        }
+        remoteClients[info["remoteClientId"].asString] = info
+        return info
     }
 
     /** The PIN hash that the request carries becomes the password of the next sign-ins. */
