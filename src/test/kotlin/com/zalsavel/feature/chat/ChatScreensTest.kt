@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import stubs.chatserver.ChatServer
@@ -39,8 +38,6 @@ import toothpick.ktp.KTP
  * stand-in at the app's fixed chat address.
  */
 @RunWith(RobolectricTestRunner::class)
-// the JDK's own TLS, which the tunnel of FixedHosts serves the fixed chat address with (under Conscrypt its set-up fails)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class ChatScreensTest {
 

@@ -71,7 +71,9 @@ class EnrollmentReservationTest {
     @Test
     fun `a free time of a working day is booked and listed, then taken for others until cancelled`() {
         val day = GetEnrollmentDateSlotsInteractor(repository, SameThread)(office).blockingLast().content().first().dateSlot
-        val time = GetEnrollmentTimeSlotsInteractor(repository, SameThread)(day, office, "card-issue").blockingLast().content().first { it.isAvailable }.timeSlot
+        val slot = GetEnrollmentTimeSlotsInteractor(repository, SameThread)(day, office, "card-issue").blockingLast().content().first { it.isAvailable }.timeSlot
+        // the reservation screen sends the chosen slot as a short time, HH:mm
+        val time = slot.substring(0, 5)
 
         val reservation = CreateReservationInteractor(repository, SameThread)(day, time, office, "card-issue").blockingGet()
         val activation = ActivateReservationInteractor(repository, session, SameThread)(reservation, office, phone, "Иванов Иван Иванович").blockingGet()
@@ -79,11 +81,11 @@ class EnrollmentReservationTest {
         val booked = GetEnrollmentsInteractor(repository, SameThread)(phone, true).blockingGet().single()
         assertEquals(activation.enrollmentId, booked.id)
         assertEquals(listOf(day, time, "Получить карту", "ул. Тверская, 1"), listOf(booked.date, booked.time, booked.operation.name, booked.office.address))
-        assertFalse(repository.getTimeSlots(day, office, "card-issue").blockingGet().first { it.timeSlot == time }.isAvailable)
+        assertFalse(repository.getTimeSlots(day, office, "card-issue").blockingGet().first { it.timeSlot == slot }.isAvailable)
         assertEquals(1, CreateReservationInteractor(repository, SameThread)(day, time, office, "card-issue").test().await().errorCount())
 
         DeleteEnrollmentInteractor(repository, SameThread)(activation.enrollmentId).blockingAwait()
-        assertTrue(repository.getTimeSlots(day, office, "card-issue").blockingGet().first { it.timeSlot == time }.isAvailable)
+        assertTrue(repository.getTimeSlots(day, office, "card-issue").blockingGet().first { it.timeSlot == slot }.isAvailable)
         assertTrue(repository.getEnrollments(phone, true).blockingGet().isEmpty())
     }
 }

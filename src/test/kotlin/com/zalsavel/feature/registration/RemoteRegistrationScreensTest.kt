@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import stubs.onlineserver.RegistrationSocketServer
@@ -42,8 +41,6 @@ import toothpick.ktp.KTP
  * the ID check starts.
  */
 @RunWith(RobolectricTestRunner::class)
-// the JDK's own TLS, which the tunnel of FixedHosts serves the fixed address with
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h2000dp")
 class RemoteRegistrationScreensTest {
 
