@@ -145,8 +145,9 @@ class CardServicesScreensTest {
         AppRun.settle()
         activity.findViewById<ActionButton>(R.id.button_save).findViewById<View>(com.zalsavel.uicomponent.R.id.button).performClick()
         AppRun.settle()
-        activity.typeCode()
-
+        // the code, then the save's snackbar, looked for in short steps as it hides again
+        "1234".forEach(checkNotNull(activity.shown<KeyboardView>().firstOrNull()?.keyClickListener))
+        repeat(300) { if ("Card limits save success message" !in AppRun.visibleTexts(activity)) AppRun.settle(100) }
         activity.assertTexts("Card limits save success message")
     }
 
