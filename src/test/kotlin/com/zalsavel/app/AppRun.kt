@@ -157,6 +157,9 @@ object AppRun {
     private const val WAIT_MS = 20L
 }
 
+/** The entry name of the screen that the activity's navigation shows. */
+fun RootActivity.destination(): String = resources.getResourceEntryName(findNavController().currentDestination!!.id)
+
 /**
  * OpenbankApp on a device with its id (SSAID) and the app installed with a signing certificate, as
  * a phone has and Robolectric's hasn't; the app's storage keys derive from the two.

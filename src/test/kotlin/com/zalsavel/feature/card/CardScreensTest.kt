@@ -1,6 +1,7 @@
 package com.zalsavel.feature.card
 
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import android.content.Intent
@@ -60,8 +61,6 @@ class CardScreensTest {
     fun reset() = AppRun.reset()
 
     private fun root() = KTP.openScopes("app", "root")
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     private fun RootActivity.assertShows(destination: String, vararg shown: String) {
         assertEquals(texts(this).toString(), destination, destination())

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
@@ -84,8 +85,6 @@ class CardServicesScreensTest {
     fun reset() = AppRun.reset()
 
     private inline fun <reified T : Any> navigator(): T = KTP.openScopes("app", "root").getInstance(T::class.java)
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     private fun RootActivity.assertTexts(vararg expected: String) {
         val shown = awaitTexts(this, *expected)

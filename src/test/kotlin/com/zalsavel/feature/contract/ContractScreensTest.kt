@@ -3,11 +3,11 @@ package com.zalsavel.feature.contract
 import android.content.Intent
 import android.net.Uri
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.contract.ContractListNavigator
 import com.zalsavel.app.documents.AvailableDocumentsNavigator
 import com.zalsavel.app.documents.entity.DocumentProductType
-import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.rtm.RtmNavigator
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -53,8 +53,6 @@ class ContractScreensTest {
     fun reset() = AppRun.reset()
 
     private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     @Test
     fun `62 a deposit agreement awaiting signature is read and signed with the SMS code`() {

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.atmsandoffices.AtmsAndOfficesNavigator
@@ -54,8 +55,6 @@ class EnrollmentScreensTest {
             server.stop()
         }
     }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     private fun RootActivity.tapId(id: Int) {
         ScreenInput.byId<View>(this, id).performClick()

@@ -2,6 +2,7 @@ package com.zalsavel.feature.history
 
 import android.view.View
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -53,8 +54,6 @@ class HistoryScreensTest {
 
     /** The amount's digits, whatever spaces the money format puts in. */
     private fun digits(text: String) = text.filter { it.isDigit() || it == ',' || it == '−' || it == '+' }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     /** The history tab, and the card's purchase in the supermarket opened from it. */
     private fun RootActivity.openPurchase() {

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.moneyoperations
 
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import android.view.View
@@ -69,8 +70,6 @@ class MoneyOperationsScreensTest {
 
     /** The amount's digits, whatever spaces the money format puts in. */
     private fun digits(text: String) = text.filter { it.isDigit() || it == ',' || it == '−' || it == '+' }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     @Test
     fun `job 14 - the payments tab lists the transfers and the client's operations, newest first`() {

@@ -7,11 +7,11 @@ import android.os.Bundle
 import com.elvevan.android.push_lite.PushController
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.call.OnlineCallNavigator
 import com.zalsavel.app.notifications.NotificationSelectionNavigator
 import com.zalsavel.app.notifications.NotificationsHistoryNavigator
-import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.api.notifications.NotificationFeature
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -84,8 +84,6 @@ class NotificationsScreensTest {
     }
 
     private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     /** The push library of this device registers at the push server, as a new FCM token starts it. */
     private fun registerForPushes() {

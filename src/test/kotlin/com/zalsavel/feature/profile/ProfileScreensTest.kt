@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import toothpick.ktp.KTP
 import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
@@ -81,8 +82,6 @@ class ProfileScreensTest {
         ScreenInput.byId<View>(this, id).performClick()
         AppRun.settle(millis)
     }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     @Test
     fun `job 16 the profile tab shows the client, the phone and the bonuses`() {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
@@ -66,8 +67,6 @@ class RegistrationScreensTest {
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
         return AppRun.launch()
     }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     private fun RootActivity.keys(digits: String) {
         val keys = checkNotNull(findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener)

@@ -4,10 +4,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
-import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.feature.registration.remote.sumsub.data.SumSubInMemoryStorage
 import com.zalsavel.feature.registration.remote.sumsub.domain.SumSubStatus
@@ -69,8 +69,6 @@ class RemoteRegistrationScreensTest {
 
     @After
     fun restart() = AppRun.reset()
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     @Test
     fun `job 6 a new install becomes a client remotely through ESIA up to the ID check, which is unreachable`() {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.intro.IntroNavigator
@@ -57,8 +58,6 @@ class SessionScreensTest {
 
     @After
     fun restart() = AppRun.reset()
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     private fun <T> RootActivity.navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 

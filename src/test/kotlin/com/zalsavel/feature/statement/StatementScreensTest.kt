@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.zalsavel.app.AppRun
+import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.account.AccountNavigator
-import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -44,8 +44,6 @@ class StatementScreensTest {
             server.stop()
         }
     }
-
-    private fun RootActivity.destination() = resources.getResourceEntryName(findNavController().currentDestination!!.id)
 
     @Test
     fun `job 50 - the current account's statement for three months is ordered, downloaded and sent`() {
