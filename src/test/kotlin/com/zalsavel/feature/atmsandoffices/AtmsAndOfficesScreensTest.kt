@@ -73,7 +73,7 @@ class AtmsAndOfficesScreensTest {
         // The office 137 m away comes first, the ATM on Arbat, 1.1 km away, after it.
         val listed = texts(activity)
         assertTrue(listed.toString(), listed.indexOf("ул. Тверская, 1") in 0 until listed.indexOf("ул. Арбат, 5"))
-        assertTrue(listed.toString(), listed.any { it.startsWith(activity.getString(R.string.atms_and_offices_distance_m, "137")) })
+        assertTrue(listed.toString(), listed.any { it.startsWith(activity.getString(R.string.atms_and_offices_distance_m, 137.0)) })
 
         ScreenInput.byId<View>(activity, R.id.action_search).performClick()
         AppRun.settle()

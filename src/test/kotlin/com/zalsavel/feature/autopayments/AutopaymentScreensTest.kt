@@ -216,8 +216,8 @@ class AutopaymentScreensTest {
         AppRun.settle()
         ScreenInput.type(ScreenInput.views<AmountInput>(activity).first(), "1000")
         AppRun.settle(2000)
-        ScreenInput.tap(activity, "Transfer")
-        ScreenInput.tap(activity, "Transfer", 6000)
+        ScreenInput.tap(activity, "Перевести")
+        ScreenInput.tap(activity, "Перевести", 6000)
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
     }
 

@@ -43,14 +43,14 @@ class BinBankScreenTest {
     @Test
     fun `the intro shows the merge and then the cards attached from the merged bank, and its last slide leaves for the home screen`() {
         val activity = AppRun.signIn()
-        assertShows(activity, R.id.binBankIntroFragment, "Binbank intro migration title", "Next")
+        assertShows(activity, R.id.binBankIntroFragment, "Бинбанк теперь Openbank", "Далее")
 
         // the next slide, the last: the client's cards from the merged bank
-        clickText(activity, "Next")
+        clickText(activity, "Далее")
         AppRun.settle(1000)
-        assertShows(activity, R.id.binBankIntroFragment, "Binbank intro cards title", "Continue")
+        assertShows(activity, R.id.binBankIntroFragment, "Ваши карты", "Продолжить")
 
-        clickText(activity, "Continue")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
     }

@@ -158,7 +158,7 @@ class CardScreensTest {
         AppRun.settle()
 
         // the bank makes the application for the employer found and the card's account; the document screen opens it
-        activity.assertShows("exportDocumentFragment", "Salary card form pdf viewer title")
+        activity.assertShows("exportDocumentFragment", "Заявление")
     }
 
     @Test

@@ -81,7 +81,7 @@ class CardScreensTest {
         root().getInstance(AirBackNavigator::class.java).pushAirBackOpenCardScreen()
         AppRun.settle()
 
-        assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Airback open card button text")
+        assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Оформить карту")
     }
 
     @Test

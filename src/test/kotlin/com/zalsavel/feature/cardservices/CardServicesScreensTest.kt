@@ -102,13 +102,13 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
         AppRun.settle()
-        activity.assertTexts("Activation card number info message: Дебетовая карта")
+        activity.assertTexts("Введите недостающие цифры номера карты «Дебетовая карта»")
 
         byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
         activity.keypad("1234")
         byId<View>(activity, R.id.button_card_number_next).performClick()
         AppRun.settle()
-        activity.assertTexts("Pin enter first step title: Дебетовая карта")
+        activity.assertTexts("Придумайте PIN-код для карты «Дебетовая карта»")
 
         activity.keypad("4821")
         activity.keypad("4821")
@@ -122,7 +122,7 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<PinChangeNavigator>().pushPinChangeScreen("VC-0001")
         AppRun.settle()
-        activity.assertTexts("Pin enter first step title: Дебетовая карта")
+        activity.assertTexts("Придумайте PIN-код для карты «Дебетовая карта»")
 
         activity.keypad("4821")
         activity.keypad("4821")
@@ -146,8 +146,8 @@ class CardServicesScreensTest {
         AppRun.settle()
         // the code, then the save's snackbar, looked for in short steps as it hides again
         "1234".forEach(checkNotNull(activity.shown<KeyboardView>().firstOrNull()?.keyClickListener))
-        repeat(300) { if ("Card limits save success message" !in AppRun.visibleTexts(activity)) AppRun.settle(100) }
-        activity.assertTexts("Card limits save success message")
+        repeat(300) { if ("Лимиты сохранены" !in AppRun.visibleTexts(activity)) AppRun.settle(100) }
+        activity.assertTexts("Лимиты сохранены")
     }
 
     @Test
@@ -196,7 +196,7 @@ class CardServicesScreensTest {
         assertEquals(texts(activity).toString(), "moneyOperationResultRefinanceFragment", activity.destination())
         // the amount, and the commission of a transfer to another bank's card with none later on
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("5 000 00 ₽",
-            "Card refinance operation result description template: 75,00 ₽ Card refinance delayed commission description:  *3457 0,00 ₽")))
+            "Комиссия 75,00 ₽\nКомиссия банка по карте  *3457: 0,00 ₽")))
     }
 
     @Test
@@ -247,12 +247,12 @@ class CardServicesScreensTest {
     @Test
     fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
         val activity = AppRun.signIn()
-        activity.assertTexts("Slide card expiry one month left: Дебетовая карта")
-        tap(activity, "Slide card expiry reissue")
+        activity.assertTexts("Срок действия карты «Дебетовая карта» закончится через месяц")
+        tap(activity, "Перевыпустить")
 
         assertEquals("cardReissueFragment", activity.destination())
         // the card's reissue terms, as the bank holds them
-        activity.assertTexts("Card reissue price free", "5 дней")
+        activity.assertTexts("Бесплатно", "5 дней")
     }
 
     @Test
@@ -260,16 +260,16 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
-        tap(activity, "Card delivery list item title: Кредитная карта ₽")
-        activity.assertTexts("Москва, ул. Тверская, д. 7", "Card delivery time slot text: 10:00 14:00")
-        tap(activity, "Edit card delivery button edit")
-        tap(activity, "Edit card delivery time title")
-        tap(activity, "Card delivery time slot text: 14:00 18:00")
-        tap(activity, "Edit card delivery button save")
+        tap(activity, "Кредитная карта ₽")
+        activity.assertTexts("Москва, ул. Тверская, д. 7", "С 10:00 до 14:00")
+        tap(activity, "Изменить")
+        tap(activity, "Время")
+        tap(activity, "С 14:00 до 18:00")
+        tap(activity, "Сохранить")
 
         // the bank keeps the new time: the list shows it
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Card delivery list item info:") && it.endsWith("14:00 18:00") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith(", с 14:00 до 18:00") })
     }
 }

@@ -94,8 +94,8 @@ class CreditScreensTest {
     @Test
     fun `the cash loan's advantages open the bank's web form with the client's phone`() {
         val activity = AppRun.signIn()
-        awaitTexts(activity, "Get a loan")
-        clickText(activity, "Get a loan")
+        awaitTexts(activity, "Взять кредит")
+        clickText(activity, "Взять кредит")
         AppRun.settle()
         assertEquals(R.id.creditAdvantagesFragment, activity.findNavController().currentDestination?.id)
 

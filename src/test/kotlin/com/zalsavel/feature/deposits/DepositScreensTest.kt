@@ -53,9 +53,9 @@ class DepositScreensTest {
     fun `the widget lists the client's deposit, whose screen shows its balance and rate`() {
         val activity = AppRun.signIn()
         val home = texts(activity)
-        assertTrue(home.toString(), home.containsAll(listOf("Deposits", "200 000 00 ₽", "Deposit constructor percent part: 12.5")))
+        assertTrue(home.toString(), home.containsAll(listOf("Вклады", "200 000 00 ₽", "12.5% годовых")))
 
-        activity.clickText("Deposit constructor percent part: 12.5")
+        activity.clickText("12.5% годовых")
         AppRun.settle()
 
         assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)

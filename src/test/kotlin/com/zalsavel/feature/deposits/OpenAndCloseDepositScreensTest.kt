@@ -79,7 +79,7 @@ class OpenAndCloseDepositScreensTest {
     @Test
     fun `a deposit opens from the deposits widget, paid by the card after the SMS code`() {
         val activity = AppRun.signIn()
-        activity.clickText("Deposits open deposit action")
+        activity.clickText("Открыть вклад")
         AppRun.settle()
         assertEquals(R.id.openDepositFragment, activity.findNavController().currentDestination?.id)
 
@@ -88,21 +88,21 @@ class OpenAndCloseDepositScreensTest {
         // the bank's offers for a year, each with its income on 12 000 ₽; the first one is chosen
         val form = texts(activity)
         assertTrue(form.toString(), form.containsAll(listOf("1 500,00 ₽", "12,5%", "Доходный", "1 200,00 ₽", "10%", "Пополняемый", "Дебетовая карта")))
-        activity.clickText("Open deposit button with profit: 1 500,00 ₽")
+        activity.clickText("Открыть вклад с доходом 1 500,00 ₽")
         AppRun.settle()
         assertEquals(R.id.openDepositConfirmFragment, activity.findNavController().currentDestination?.id)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Доходный", "12 000,00 ₽")))
 
-        activity.clickText("Open deposit confirm confirm button")
+        activity.clickText("Открыть вклад")
         AppRun.settle()
         assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
         activity.typeKeys("1234")
         assertEquals(R.id.openDepositSuccessFragment, activity.findNavController().currentDestination?.id)
 
-        activity.clickText("Open deposit success return")
+        activity.clickText("Вернуться на главную")
         AppRun.settle()
         val home = texts(activity)
         val opened = home.indexOf("Доходный")
-        assertTrue(home.toString(), opened > 0 && home.subList(opened - 2, opened) == listOf("12 000 00 ₽", "Deposit constructor percent part: 12.5"))
+        assertTrue(home.toString(), opened > 0 && home.subList(opened - 2, opened) == listOf("12 000 00 ₽", "12.5% годовых"))
     }
 }

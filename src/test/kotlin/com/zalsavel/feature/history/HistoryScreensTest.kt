@@ -79,7 +79,7 @@ class HistoryScreensTest {
         activity.openPurchase()
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        val details = texts(activity).takeLastWhile { it != "История операций" }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
     }
 
@@ -98,7 +98,7 @@ class HistoryScreensTest {
         AppRun.settle(6000)
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        val details = texts(activity).takeLastWhile { it != "История операций" }
         assertTrue(details.toString(), "Кафе и рестораны" in details && "Продукты" !in details)
     }
 }

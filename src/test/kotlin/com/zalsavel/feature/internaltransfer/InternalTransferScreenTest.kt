@@ -54,10 +54,10 @@ class InternalTransferScreenTest {
 
         type(ScreenInput.views<AmountInput>(activity).first(), "1000")
         AppRun.settle(2000)
-        tap(activity, "Transfer")
+        tap(activity, "Перевести")
         // the screen's confirmation: the amount and the bank's commission for it
         assertTrue(texts(activity).toString(), texts(activity).any { "1 000,00 ₽" in it && "Без комиссии" in it })
-        tap(activity, "Transfer", 6000)
+        tap(activity, "Перевести", 6000)
 
         assertEquals("moneyOperationResultFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
         // the card's balance before and after, as the bank keeps it

@@ -102,8 +102,8 @@ class MoneyOperationsScreensTest {
         AppRun.settle()
         type(ScreenInput.views<AmountInput>(this).first(), "1000")
         AppRun.settle(2000)
-        tap(this, "Transfer")
-        tap(this, "Transfer", 6000)
+        tap(this, "Перевести")
+        tap(this, "Перевести", 6000)
         assertEquals("moneyOperationResultFragment", destination())
     }
 

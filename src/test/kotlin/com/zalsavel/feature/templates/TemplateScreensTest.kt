@@ -90,7 +90,7 @@ class TemplateScreensTest {
         account.setText("1234567890")
         amount.setText("750")
         AppRun.settle()
-        clickText(activity, "Create template save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
 
         assertEquals(R.id.templatesFragment, activity.findNavController().currentDestination?.id)

@@ -89,8 +89,8 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
         type(ScreenInput.views<AmountInput>(activity).first(), "1500")
         AppRun.settle(2000)
-        tap(activity, "Next")
-        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Transfer" in texts(activity))
+        tap(activity, "Далее")
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Перевести" in texts(activity))
     }
 
     @Test
