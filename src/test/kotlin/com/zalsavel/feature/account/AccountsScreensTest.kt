@@ -92,7 +92,7 @@ class AccountsScreensTest {
     fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
         val activity = AppRun.signIn()
         AppRun.settle()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Accounts", "Мой счёт")) && activity.amounts().contains("500000"))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Счета", "Мой счёт")) && activity.amounts().contains("500000"))
 
         navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
         AppRun.settle()
@@ -106,7 +106,7 @@ class AccountsScreensTest {
     fun `the home screen's savings widget lists the savings account, which opens on its screen`() {
         val activity = AppRun.signIn()
         // by its balance: the savings account's name is the client's to change (the renaming test)
-        assertTrue(activity.texts().toString(), activity.texts().contains("Accumulations") && activity.amounts().contains("3500000"))
+        assertTrue(activity.texts().toString(), activity.texts().contains("Накопительные счета") && activity.amounts().contains("3500000"))
 
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
         AppRun.settle()
@@ -122,7 +122,7 @@ class AccountsScreensTest {
         navigator(AccumulationLoyaltyNavigator::class.java).pushIncreaseRateScreen("40817810000000000006")
         AppRun.settle()
         activity.show("RATE")
-        assertTrue(activity.texts().toString(), activity.texts().contains("Bonus balance: 1250.0"))
+        assertTrue(activity.texts().toString(), activity.texts().contains("Доступно бонусов: 1250"))
 
         activity.tap(activity.getString(R.string.button_increase_title))
 
@@ -205,7 +205,7 @@ class AccountsScreensTest {
         // 14 % a year on 10 000 for the 12 months shown
         assertTrue(activity.texts().toString(), activity.amounts().contains("140000"))
 
-        ScreenInput.tap(activity, "Open accumulation button label", 4000)
+        ScreenInput.tap(activity, "Открыть счёт", 4000)
         activity.show("OPEN2")
         // the bank asks for the SMS code before it opens the account
         assertEquals(R.id.otpFragment, activity.destination())

@@ -249,15 +249,15 @@ class AutopaymentScreensTest {
     @Test
     fun `the result of a provider's payment offers its autopayment, which opens with the payment and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments")
+        ScreenInput.tap(activity, "Платежи")
         ScreenInput.tap(activity, "Интернет и ТВ")
         ScreenInput.tap(activity, "Домашний интернет")
         val (account, amount) = ScreenInput.views<EditText>(activity)
         ScreenInput.type(account, "1234567890")
         ScreenInput.type(amount, "750")
         AppRun.settle()
-        ScreenInput.tap(activity, "Payment scheme button next")
-        ScreenInput.tap(activity, "Payment scheme confirm dialog payment ok")
+        ScreenInput.tap(activity, "Продолжить")
+        ScreenInput.tap(activity, "Оплатить")
         activity.typeCode()
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
 
@@ -280,7 +280,7 @@ class AutopaymentScreensTest {
     @Test
     fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         // back to the payments tab, whose feed refreshed begins with the transfer
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
@@ -294,11 +294,11 @@ class AutopaymentScreensTest {
     @Test
     fun `the transfer in the card's history offers its autopayment from its details, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History", 6000)
+        ScreenInput.tap(activity, "История", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.productOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из истории")

@@ -115,18 +115,18 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(StateEmployeeNavigator::class.java).pushStateEmployeeStatement()
         AppRun.settle()
-        assertShows(activity, R.id.state_employee_statement, "Statement year", "2025", "State employee statement create")
+        assertShows(activity, R.id.state_employee_statement, "Год", "2025", "Сформировать выписку")
 
         activity.findViewById<CheckBox>(R.id.view_checkbox).performClick()
         AppRun.settle(1000)
-        assertShows(activity, R.id.state_employee_statement, "State employee statement send to email", "State employee statement to department")
+        assertShows(activity, R.id.state_employee_statement, "Отправить на почту", "Обратиться в отдел кадров")
 
-        clickText(activity, "State employee statement send to email")
+        clickText(activity, "Отправить на почту")
         AppRun.settle()
         val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         val letter = sheet.dialog!!.window!!.decorView
         assertNotNull(findView(letter) { it is TextView && it.text.toString() == "ivanov@mail.example" })
-        clickText(letter, "State employee reference send to")
+        clickText(letter, "Отправить")
         AppRun.settle()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)

@@ -109,7 +109,7 @@ class ChatScreensTest {
         ScreenInput.byId<View>(activity, R.id.button_accept).performClick()
         AppRun.settle()
         assertEquals(5, chat.sessions.last().rate)
-        assertTrue(texts(activity).toString(), "Thank you for rating the chat" in texts(activity))
+        assertTrue(texts(activity).toString(), "Спасибо за оценку!" in texts(activity))
     }
 
     @Test

@@ -60,15 +60,15 @@ class ContractScreensTest {
         navigator(ContractListNavigator::class.java).pushContractListScreen(true)
         AppRun.settle()
         // each contract with its kind and state: the deposit agreement awaits the client's signature
-        assertTrue(texts(activity).toString(), "«Deposit Plus»\nDeposit agreement" in texts(activity) && "Awaiting signature" in texts(activity))
+        assertTrue(texts(activity).toString(), "«Deposit Plus»\nДоговор вклада" in texts(activity) && "Ожидает подписания" in texts(activity))
 
         tap(activity, "Deposit Plus")
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Contract", "Deposit agreement", "Terms and conditionsGeneral terms.")))
-        tap(activity, "Sign", 4000)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: General terms.")))
+        tap(activity, "Подписать", 4000)
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "contractSigningSuccessfulFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "The deposit agreement Deposit Plus is signed" in texts(activity))
+        assertTrue(texts(activity).toString(), "Вы подписали договор вклада «Deposit Plus»" in texts(activity))
     }
 
     @Test

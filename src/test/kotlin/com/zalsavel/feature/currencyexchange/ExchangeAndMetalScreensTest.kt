@@ -60,7 +60,7 @@ class ExchangeAndMetalScreensTest {
         AppRun.settle()
         val texts = texts(activity)
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
-        tap(activity, "Exchange money")
+        tap(activity, "Обменять валюту")
         assertEquals("currencyExchangeRootFragment", activity.destination())
     }
 

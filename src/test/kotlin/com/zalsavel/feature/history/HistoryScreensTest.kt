@@ -57,14 +57,14 @@ class HistoryScreensTest {
 
     /** The history tab, and the card's purchase in the supermarket opened from it. */
     private fun RootActivity.openPurchase() {
-        tap(this, "History", 6000)
+        tap(this, "История", 6000)
         tap(this, "Супермаркет", 6000)
     }
 
     @Test
     fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
         val activity = AppRun.signIn()
-        tap(activity, "History", 6000)
+        tap(activity, "История", 6000)
 
         assertEquals("historyFragment", activity.destination())
         val shown = texts(activity)

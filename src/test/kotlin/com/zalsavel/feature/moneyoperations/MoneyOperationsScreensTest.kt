@@ -74,7 +74,7 @@ class MoneyOperationsScreensTest {
     @Test
     fun `job 14 - the payments tab lists the transfers and the client's operations, newest first`() {
         val activity = AppRun.signIn()
-        tap(activity, "Payments", 6000)
+        tap(activity, "Платежи", 6000)
 
         assertEquals("moneyOperationsFragment", activity.destination())
         val shown = texts(activity)
@@ -87,11 +87,11 @@ class MoneyOperationsScreensTest {
     @Test
     fun `job 84 - an operation of the payments tab opens its details`() {
         val activity = AppRun.signIn()
-        tap(activity, "Payments", 6000)
+        tap(activity, "Платежи", 6000)
         tap(activity, "Супермаркет", 6000)
 
         assertEquals("moneyOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "ATMs" }
+        val details = texts(activity).takeLastWhile { it != "Банкоматы" }
         assertTrue(details.toString(), details.containsAll(listOf("Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
     }
 
@@ -126,7 +126,7 @@ class MoneyOperationsScreensTest {
     @Test
     fun `job 92 - back from a transfer, a client without an SBP consent is offered to make this bank the default one`() {
         val activity = AppRun.signIn()
-        tap(activity, "Payments", 6000)
+        tap(activity, "Платежи", 6000)
         activity.transfer()
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle(6000)

@@ -231,9 +231,9 @@ class OffersScreensTest {
         navigator(ProductOfferNavigator::class.java).pushDepositOffersScreen("DEP-0003")
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Deposit plan title: Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
 
-        activity.tap("Product offer details not show again button")
+        activity.tap("Больше не показывать")
 
         // the reasons to decline, as the bank offers them, on the sheet that opens
         val sheet = mutableListOf<String>()

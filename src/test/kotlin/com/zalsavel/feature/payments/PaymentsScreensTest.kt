@@ -73,7 +73,7 @@ class PaymentsScreensTest {
     @Test
     fun `jobs 81 and 80 - a provider found under its kind of service is paid on its form, confirmed with the code, and the result shows`() {
         val activity = AppRun.signIn()
-        tap(activity, "Payments")
+        tap(activity, "Платежи")
         tap(activity, "Интернет и ТВ")
         tap(activity, "Домашний интернет")
         assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
@@ -82,9 +82,9 @@ class PaymentsScreensTest {
         type(amount, "750")
         AppRun.settle()
         // the bank checks the form, then the screen asks to confirm the amount and the commission
-        tap(activity, "Payment scheme button next")
-        assertTrue(texts(activity).toString(), "Payment scheme confirmation text 0,00 ₽ 750,00 ₽" in texts(activity))
-        tap(activity, "Payment scheme confirm dialog payment ok")
+        tap(activity, "Продолжить")
+        assertTrue(texts(activity).toString(), "Комиссия составит 0,00 ₽. Оплатить 750,00 ₽?" in texts(activity))
+        tap(activity, "Оплатить")
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "moneyOperationResultFragment", activity.destination())

@@ -71,7 +71,7 @@ class HomeScreenTest {
         val texts = AppRun.visibleTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
 
-        activity.tap("Templates")
+        activity.tap("Шаблоны")
         assertTrue(AppRun.visibleTexts(activity).toString(), "Мобильная связь" in AppRun.visibleTexts(activity))
     }
 

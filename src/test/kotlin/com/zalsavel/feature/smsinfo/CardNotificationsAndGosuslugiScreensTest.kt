@@ -153,9 +153,9 @@ class CardNotificationsAndGosuslugiScreensTest {
         AppRun.settle()
         ScreenInput.views<CheckboxRadioView>(activity).single().performClick()
         AppRun.settle()
-        tap(activity, "Esia account button register")
+        tap(activity, "Зарегистрироваться")
         activity.typeCode()
         assertEquals(texts(activity).toString(), "registrationResultFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "Esia registration success title" in texts(activity))
+        assertTrue(texts(activity).toString(), "Заявка на регистрацию отправлена" in texts(activity))
     }
 }
