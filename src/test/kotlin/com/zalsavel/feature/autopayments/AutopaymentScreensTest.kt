@@ -285,7 +285,7 @@ class AutopaymentScreensTest {
         // back to the payments tab, whose feed refreshed begins with the transfer
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History refresh", 6000)
+        ScreenInput.tap(activity, "Обновить", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из ленты")
