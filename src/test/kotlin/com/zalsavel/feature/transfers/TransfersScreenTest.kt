@@ -87,7 +87,7 @@ class TransfersScreenTest {
         type(fields()[1], "044525225")
         AppRun.settle(3000)
         // the recipient's bank that the bank finds by its BIC, and the fields of a person
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Северный банк", "30101 81040 00000 00225", "Beneficiary name")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Северный банк", "30101 81040 00000 00225", "Получатель")))
         type(fields()[4], "Петров Пётр Петрович")
         type(fields()[5], "Возврат долга")
         type(ScreenInput.views<AmountInput>(activity).first(), "5000")
