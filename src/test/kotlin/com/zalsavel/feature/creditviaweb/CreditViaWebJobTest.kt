@@ -33,7 +33,7 @@ class CreditViaWebJobTest {
     private val links = CreateWebLinkInteractor(object : WebConstants {
         override val webServicesLink = "https://services.bank.example"
     })
-    private val strings = MockResourceReader(mapOf(R.string.credit_via_web_advantages_screen_title to "Cash loan"))
+    private val strings = MockResourceReader(mapOf(R.string.credit_via_web_advantages_screen_title to "Кредит наличными"))
 
     @After
     fun stop() = server.stop()
