@@ -93,7 +93,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 500,00")))
         activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("2000")
         AppRun.settle()
-        clickText(activity, "Edit autopayment action button save text")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -117,9 +117,9 @@ class AutopaymentScreensTest {
         name.setText("Отпуск")
         amount.setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -198,9 +198,9 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), "Северный банк" in texts(activity))
         activity.shown<EditText>().last().setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -229,7 +229,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
         activity.shown<EditText>().first().setText(name)
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 
@@ -267,7 +267,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
         activity.shown<EditText>().first().setText("Интернет после оплаты")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 

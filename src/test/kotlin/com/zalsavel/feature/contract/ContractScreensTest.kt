@@ -81,8 +81,8 @@ class ContractScreensTest {
         tap(activity, "Справка об остатке задолженности", 4000)
 
         assertEquals(texts(activity).toString(), "exportDocumentFragment", activity.destination())
-        tap(activity, "Save or send")
-        tap(activity, "Send")
+        tap(activity, "Сохранить или отправить")
+        tap(activity, "Отправить")
 
         // the downloaded reference goes to the app the client picks, with the bank's file
         val chooser = shadowOf(activity).nextStartedActivity

@@ -77,7 +77,7 @@ class CreditScreensTest {
         clickText(activity, "Кредит на ремонт")
         AppRun.settle()
 
-        assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ of 300 000,00 ₽ repaid", "− 180 000 00 ₽", "Credit annual interest template: 17.9")
+        assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ of 300 000,00 ₽ repaid", "− 180 000 00 ₽", activity.getString(R.string.credit_annual_interest_template, 17.9))
     }
 
     @Test
@@ -121,18 +121,18 @@ class CreditScreensTest {
         val activity = AppRun.signIn()
         awaitTexts(activity, "Кредит на ремонт")
         clickText(activity, "Кредит на ремонт")
-        awaitTexts(activity, "Credit pay button")
-        clickText(activity, "Credit pay button")
+        awaitTexts(activity, "Внести платёж")
+        clickText(activity, "Внести платёж")
         assertShows(activity, R.id.creditRefillFragment, "Дебетовая карта", "15 230,50 ₽", "Мой счёт", "5 000,00 ₽")
 
         activity.findViewById<EditText>(R.id.amount_text).setText("1000")
         AppRun.settle(1000)
-        clickText(activity, "Credit refill button title")
+        clickText(activity, "Внести")
         AppRun.settle()
         val confirmation = texts(dialog(activity)).joinToString("\n").replace('\u00A0', ' ').replace('\u202F', ' ')
-        assertTrue(confirmation, listOf("to account Мой счёт 1 000,00 ₽", "from card Дебетовая карта", "Без комиссии").all { it in confirmation })
+        assertTrue(confirmation, listOf("Зачислится 1 000,00 ₽ на счёт Мой счёт", "С карты Дебетовая карта", "Без комиссии").all { it in confirmation })
 
-        clickText(dialog(activity), "Credit refill transfer button")
+        clickText(dialog(activity), "Внести")
         AppRun.settle()
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
     }
@@ -144,22 +144,22 @@ class CreditScreensTest {
 
         clickText(activity, "Страхование имущества")
         AppRun.settle()
-        assertShows(activity, R.id.creditInsuranceDetailFragment, "Надёжный щит", "INS-0008", "4 000 000 ₽", "8 000 ₽", "01.06.2025", "Credit insurance button renew",
-            "Credit insurance header not sent: Credit insurance header not sent link")
+        assertShows(activity, R.id.creditInsuranceDetailFragment, "Надёжный щит", "INS-0008", "4 000 000 ₽", "8 000 ₽", "01.06.2025", "Продлить",
+            "Срок страховки заканчивается. Продлить полис")
 
         // the renewal keeps the documents, so only the paid receipt is asked for, picked in a documents app
-        clickText(activity, "Credit insurance button renew")
+        clickText(activity, "Продлить")
         AppRun.settle()
         activity.findViewById<View>(R.id.text_renew_title).performClick()
-        assertShows(activity, R.id.creditInsuranceRenewFragment, "Credit insurance renew doc receipt")
+        assertShows(activity, R.id.creditInsuranceRenewFragment, "Чек об оплате")
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "documents"; name = "Documents" } })
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         Robolectric.setupContentProvider(DocumentsApp::class.java, "documents")
-        clickText(activity, "Credit insurance renew doc receipt")
+        clickText(activity, "Чек об оплате")
         AppRun.settle()
-        clickText(dialog(activity), "Credit insurance choose file dialog button doc")
+        clickText(dialog(activity), "Выбрать документ")
         AppRun.settle()
         val chooser = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no documents app started" }
         val picked = Uri.parse("content://documents/receipt.pdf")
@@ -168,20 +168,20 @@ class CreditScreensTest {
         // the app copies the document on its own thread and names the receipt by it
         repeat(20) { if (AppRun.visibleTexts(activity).none { it.endsWith(".pdf") }) { Thread.sleep(100); AppRun.settle() } }
         assertTrue(AppRun.visibleTexts(activity).toString(), AppRun.visibleTexts(activity).any { it.endsWith(".pdf") })
-        clickText(activity, "Credit insurance renew button send")
-        assertShows(activity, R.id.creditInsuranceRenewResultFragment, "Credit insurance renew result title success")
+        clickText(activity, "Отправить")
+        assertShows(activity, R.id.creditInsuranceRenewResultFragment, "Документы отправлены")
 
         // back on the home screen, the policy's details now tell that the documents were sent
         activity.findViewById<View>(R.id.container_go_back).performClick()
         openMortgageInsurances(activity)
         clickText(activity, "Страхование имущества")
-        assertShows(activity, R.id.creditInsuranceDetailFragment, "INS-0008", "Credit insurance header sent")
+        assertShows(activity, R.id.creditInsuranceDetailFragment, "INS-0008", "Документы отправлены и проверяются")
     }
 
     private fun openMortgageInsurances(activity: RootActivity) {
         awaitTexts(activity, "Квартира")
         clickText(activity, "Квартира")
-        awaitTexts(activity, "Credit pay button")
+        awaitTexts(activity, "Внести платёж")
         // as the mortgage's insurance action opens the list of its several policies
         root().getInstance(CreditNavigator::class.java).pushInsuranceListScreen("45507810000000000006")
         assertShows(activity, R.id.creditInsuranceListFragment, "Страхование жизни", "Страхование имущества")

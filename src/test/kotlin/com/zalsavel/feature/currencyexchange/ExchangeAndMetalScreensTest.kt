@@ -74,7 +74,7 @@ class ExchangeAndMetalScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "78 750 00 ₽", "10,5 г")))
         ScreenInput.views<com.google.android.material.tabs.TabLayout>(activity).first().getTabAt(1)!!.select()
         AppRun.settle(1000)
-        tap(activity, "Bank product rename button")
+        tap(activity, "Переименовать")
         assertEquals("metalRenameFragment", activity.destination())
     }
 

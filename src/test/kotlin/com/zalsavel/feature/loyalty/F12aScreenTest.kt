@@ -68,7 +68,7 @@ class F12aScreenTest {
         val activity = AppRun.signIn()
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Кэшбэк в ") && "250" in it })
     }
 
     @Test
@@ -103,7 +103,7 @@ class F12aScreenTest {
         val activity = AppRun.signIn()
         navigator(AirbackOnboardingNavigator::class.java).pushAirbackOnboardingScreen()
         AppRun.settle(1000)
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Onboarding airback 1 title") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Путешествуйте выгоднее") })
         activity.shown<View>(R.id.icon_close).performClick()
         AppRun.settle()
         assertNotEquals(R.id.airbackOnboardingFragment, activity.findNavController().currentDestination?.id)
@@ -153,9 +153,9 @@ class F12aScreenTest {
         activity.shown<View>(R.id.continue_button).performClick()
         AppRun.settle()
         assertEquals(R.id.compensationSuccessFragment, activity.findNavController().currentDestination?.id)
-        assertTrue(texts(activity).toString(), "Spend bonuses compensate to: Дебетовая карта *5678" in texts(activity))
+        assertTrue(texts(activity).toString(), "Деньги вернутся на карту Дебетовая карта *5678" in texts(activity))
         // The bonuses spent: one a rouble of the purchase.
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Spend bonuses available bonuses:") && it.filter(Char::isDigit) == "1250" })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Доступно бонусов:") && it.filter(Char::isDigit) == "1250" })
     }
 
 }

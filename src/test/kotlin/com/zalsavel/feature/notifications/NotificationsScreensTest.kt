@@ -119,16 +119,16 @@ class NotificationsScreensTest {
         registerForPushes()
         navigator(NotificationSelectionNavigator::class.java).pushNotificationSelectionScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Push", "Push and SMS", "SMS")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Пуш-уведомления", "Пуш и SMS", "SMS")))
 
-        tap(activity, "Push", 4000)
+        tap(activity, "Пуш-уведомления", 4000)
 
-        assertTrue(texts(activity).toString(), "Only push notifications are sent" in texts(activity))
+        assertTrue(texts(activity).toString(), "Приходят только пуш-уведомления" in texts(activity))
         activity.onBackPressed()
         AppRun.settle()
         navigator(NotificationSelectionNavigator::class.java).pushNotificationSelectionScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), "Only push notifications are sent" in texts(activity))
+        assertTrue(texts(activity).toString(), "Приходят только пуш-уведомления" in texts(activity))
     }
 
     @Test

@@ -22,7 +22,7 @@ class PushMessagesTest {
 
     private val resources = MockResourceReader(
         stringResources = mapOf(R.string.system_notification_channel_name_chat to "Chat",
-            R.string.system_notification_channel_name_notifications to "Notifications")
+            R.string.system_notification_channel_name_notifications to "Уведомления")
     )
 
     @Test
@@ -34,7 +34,7 @@ class PushMessagesTest {
 
         assertEquals(3, push.notificationId)
         assertEquals("gate-1", push.bundle!!.getString("gateMessageId"))
-        assertEquals("Notifications", push.notificationChannelName)
+        assertEquals("Уведомления", push.notificationChannelName)
         val saved = bundle.keySet().associateWith { bundle.getString(it) }.createEdnaNotification()
         assertEquals("2147483650", saved.id)
         assertEquals("Card blocked", saved.text)

@@ -95,7 +95,7 @@ class CardNotificationsAndGosuslugiScreensTest {
         val activity = AppRun.signIn()
         navigator<SmsInfoNavigator>().pushAllCardsNotificationsScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "*5678", "Notifications item status inactive")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "*5678", "Не подключено")))
         tap(activity, "*5678")
         // the card's service, off, with the bank's fee for it
         assertTrue(texts(activity).toString(), texts(activity).any { "59 ₽ в месяц" in it })
@@ -105,7 +105,7 @@ class CardNotificationsAndGosuslugiScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
         // back on the list, the card's service is on
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Notifications unknown item status active")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Подключено")))
     }
 
     @Test

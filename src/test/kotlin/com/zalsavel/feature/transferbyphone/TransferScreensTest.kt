@@ -68,7 +68,7 @@ class TransferScreensTest {
         type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
         type(activity.findViewById(R.id.amount_input), "10000")
         AppRun.settle(2000)
-        tap(activity, "Transfer")
+        tap(activity, "Перевести")
         // the commission that the bank asks for 10 000 roubles
         assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
         tap(activity, activity.getString(R.string.transfer_unauth_transfer_label))

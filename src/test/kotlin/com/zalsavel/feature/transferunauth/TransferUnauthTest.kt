@@ -48,7 +48,7 @@ class TransferUnauthTest {
     private val banks = CardBankTieInMemoryStorage(AppMemory())
     private val results = MoneyOperationResultsInMemoryStorage(SessionMemory())
     private val repository = TransferUnauthDataRepository(
-        api, storage, banks, MockResourceReader(mapOf(R.string.transfer_unauth_title to "Card to card")), results
+        api, storage, banks, MockResourceReader(mapOf(R.string.transfer_unauth_title to "С карты на карту")), results
     )
 
     @After
