@@ -144,7 +144,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("750")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -172,7 +172,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("900")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 

@@ -109,8 +109,8 @@ class CreditScreensTest {
     @Test
     fun `the home screen's card insurances open the showcase of the bank's insurances`() {
         val activity = AppRun.signIn()
-        awaitTexts(activity, "All")
-        clickText(activity, "All")
+        awaitTexts(activity, "Все")
+        clickText(activity, "Все")
         AppRun.settle()
 
         assertShows(activity, R.id.insuranceShowcaseFragment, "Защита карты", "Страховка путешественника")

@@ -69,8 +69,8 @@ class CurrencyExchangeScreensTest {
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "100")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), "9 090" in texts(activity))
-        tap(activity, "Currency exchange button exchange")
-        tap(activity, "Currency exchange confirmation exchange button")
+        tap(activity, "Обменять")
+        tap(activity, "Обменять")
         // The result reads the operation's details from the bank.
         assertEquals("moneyOperationResultFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Rate: 1 $ 90,90 ₽", "Payer amount: 9 090,00 ₽")))

@@ -86,7 +86,7 @@ class ExchangeAndMetalScreensTest {
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "2")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Золото", "15 000,00", "Дебетовая карта")))
-        tap(activity, "Metal buy button title")
+        tap(activity, "Купить")
         ScreenInput.byId<View>(activity, R.id.button_next).performClick()
         AppRun.settle()
         assertEquals("otpFragment", activity.destination())

@@ -94,8 +94,8 @@ class EnrollmentScreensTest {
         activity.tapId(R.id.button_reserve)
         assertEquals("reservationSuccessFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
-            "We will send an SMS to the number ending in 0001", "In the пример Банк office",
+            "Пришлём SMS на номер, оканчивающийся на 0001", "В офисе пример Банк",
         )))
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("On ") && it.endsWith(" at 10:00") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Ждём вас ") && it.endsWith(" в 10:00") })
     }
 }

@@ -70,7 +70,7 @@ class InvestmentScreensTest {
         AppRun.settle()
 
         val shown = texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Account 40701810000000000777", "Liabilities: 1 500,00 ₽")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Счёт 40701810000000000777", "Обязательства: 1 500,00 ₽")))
         assertTrue(shown.toString(), shown.any { "+12 500,00 ₽" in it && "+5.26" in it })
     }
 
@@ -79,15 +79,15 @@ class InvestmentScreensTest {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
         AppRun.settle()
-        tap(activity, "Refill", 4000)
+        tap(activity, "Пополнить", 4000)
         assertEquals(texts(activity).toString(), "investmentRefillTransferFragment", destination(activity))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Брокерский счёт", "Дебетовая карта")))
 
         type(ScreenInput.views<AmountInput>(activity).first(), "3000")
         AppRun.settle(2000)
-        tap(activity, "Investment refill button next")
+        tap(activity, "Продолжить")
         assertTrue(texts(activity).toString(), texts(activity).any { "3 000,00 ₽" in it && "Без комиссии" in it })
-        tap(activity, "Investment refill confirm ok")
+        tap(activity, "Пополнить")
         assertEquals("otpFragment", destination(activity))
         "1234".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
         AppRun.settle(6000)
@@ -107,7 +107,7 @@ class InvestmentScreensTest {
         type(ScreenInput.views<TextInput>(activity)[1], "9161234567")
         ScreenInput.views<CheckBox>(activity).first().performClick()
         AppRun.settle(1000)
-        tap(activity, "Investment request consultation button", 4000)
+        tap(activity, "Заказать звонок", 4000)
 
         val request = server.consultationRequests.single()
         assertEquals("ПИФ Облигации", request["productName"].asString)
@@ -123,10 +123,10 @@ class InvestmentScreensTest {
         AppRun.settle()
 
         val shown = texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Для тех, кто начинает", "Комиссия 0,3%", "Акции", "Profitability: 12.5")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Брокерский счёт", "Для тех, кто начинает", "Комиссия 0,3%", "Акции", "Доходность 12.5%")))
         // the bonds' profitability is not known, so none is shown for them
-        assertEquals(shown.toString(), 1, shown.count { it.startsWith("Profitability") })
-        tap(activity, "Broker account select tariff action")
+        assertEquals(shown.toString(), 1, shown.count { it.startsWith("Доходность ") })
+        tap(activity, "Выбрать тариф")
         assertEquals("brokerEnterEmailFragment", destination(activity))
     }
 
@@ -135,11 +135,11 @@ class InvestmentScreensTest {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
         AppRun.settle()
-        tap(activity, "Open trust management example section")
+        tap(activity, "Пример расчёта")
         // 9.5 % a year of the least sum, 100 000 ₽, for 36 months
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "28 500 ₽", "128 500 ₽")))
 
-        tap(activity, "Open trust management account calculate button")
+        tap(activity, "Рассчитать доход")
         assertEquals("openUkCalculatorFragment", destination(activity))
         type(ScreenInput.views<InputSumView>(activity).first(), "200000")
         AppRun.settle(3000)

@@ -98,11 +98,11 @@ class TransferScreensTest {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
         AppRun.settle()
-        tap(activity, "Chosen automatically")
+        tap(activity, "Выбирается автоматически")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
         tap(activity, "Дебетовая карта")
         val texts = texts(activity)
-        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Chosen automatically" !in texts)
+        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Выбирается автоматически" !in texts)
     }
 
     @Test
