@@ -63,7 +63,7 @@ class ContractScreensTest {
         assertTrue(texts(activity).toString(), "«Deposit Plus»\nДоговор вклада" in texts(activity) && "Ожидает подписания" in texts(activity))
 
         tap(activity, "Deposit Plus")
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: General terms.")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: Общие условия.")))
         tap(activity, "Подписать", 4000)
         activity.typeCode()
 

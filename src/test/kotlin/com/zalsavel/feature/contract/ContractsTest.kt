@@ -40,8 +40,8 @@ class ContractsTest {
         repository.fetchContract("42").blockingAwait()
         val contract = repository.getContractLive("42").blockingFirst()
         assertEquals(ContractType.DepositAgreement, contract.type)
-        assertEquals(listOf("Rate" to "7.5%", "Term" to "12 months"), contract.documents.single().fields)
-        assertEquals("General terms", contract.generalDocuments.single().name)
+        assertEquals(listOf("Ставка" to "7,5%", "Срок" to "12 месяцев"), contract.documents.single().fields)
+        assertEquals("Общие условия", contract.generalDocuments.single().name)
     }
 
     @Test

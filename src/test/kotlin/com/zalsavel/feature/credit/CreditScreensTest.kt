@@ -77,7 +77,7 @@ class CreditScreensTest {
         clickText(activity, "Кредит на ремонт")
         AppRun.settle()
 
-        assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ of 300 000,00 ₽ repaid", "− 180 000 00 ₽", activity.getString(R.string.credit_annual_interest_template, 17.9))
+        assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ из 300 000,00 ₽ погашено", "− 180 000 00 ₽", activity.getString(R.string.credit_annual_interest_template, 17.9))
     }
 
     @Test

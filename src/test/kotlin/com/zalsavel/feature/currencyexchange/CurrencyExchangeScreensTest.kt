@@ -73,7 +73,7 @@ class CurrencyExchangeScreensTest {
         tap(activity, "Обменять")
         // The result reads the operation's details from the bank.
         assertEquals("moneyOperationResultFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Rate: 1 $ 90,90 ₽", "Payer amount: 9 090,00 ₽")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Курс: 1 $ = 90,90 ₽", "Списано: 9 090,00 ₽")))
     }
 
     @Test

@@ -95,6 +95,6 @@ class ExchangeAndMetalScreensTest {
         // the grams bought and what they cost the card at the bank's sale rate, as the showcase worked them out
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.any { it.startsWith("+2") && it.endsWith(" г") })
-        assertTrue(shown.toString(), shown.any { "золота 15 000 ₽ 7 500,00 ₽" in it })
+        assertTrue(shown.toString(), shown.any { "Стоимость золота — 15 000 ₽ по курсу 7 500,00 ₽" in it })
     }
 }

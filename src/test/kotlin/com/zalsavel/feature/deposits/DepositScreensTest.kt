@@ -60,7 +60,7 @@ class DepositScreensTest {
 
         assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
-        assertTrue(shown.toString(), "200 000 00 ₽" in shown && shown.any { it.endsWith("12.5") })
+        assertTrue(shown.toString(), "200 000 00 ₽" in shown && "12.5% годовых" in shown)
     }
 
     @Test

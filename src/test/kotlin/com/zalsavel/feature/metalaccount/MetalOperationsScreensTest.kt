@@ -65,6 +65,6 @@ class MetalOperationsScreensTest {
         AppRun.settle()
         assertEquals("metalFinalFragment", activity.destination())
         val result = texts(activity).joinToString("\n")
-        listOf("0,5 г", "золота 3 750 ₽ 7 500,00 ₽").forEach { assertTrue(result, it in result) }
+        listOf("0,5 г", "Стоимость золота — 3 750 ₽ по курсу 7 500,00 ₽").forEach { assertTrue(result, it in result) }
     }
 }

@@ -131,7 +131,7 @@ class OffersScreensTest {
 
         assertEquals(R.id.offerDetailsFragment, activity.destination())
         // the offer's limit, term and monthly payment as the bank gave them
-        assertTrue(activity.texts().toString(), activity.texts().contains("60 months") && activity.amounts().containsAll(listOf("1000000", "23500,00")))
+        assertTrue(activity.texts().toString(), activity.texts().contains("60 месяцев") && activity.amounts().containsAll(listOf("1000000", "23500,00")))
         // the client drags the term's slider to its left end, the shortest term
         val term = activity.findViewById<android.widget.SeekBar>(R.id.offer_duration_seek_bar_period)
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
@@ -140,7 +140,7 @@ class OffersScreensTest {
         AppRun.settle(10000)
 
         // the payment recalculated by the bank for 24 months at the offer's 15.9%
-        assertTrue(activity.texts().toString(), activity.texts().contains("24 months") && activity.amounts().contains("48915,34"))
+        assertTrue(activity.texts().toString(), activity.texts().contains("24 месяца") && activity.amounts().contains("48915,34"))
 
         activity.press(R.id.action_button)
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())

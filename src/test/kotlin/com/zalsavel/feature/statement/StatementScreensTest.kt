@@ -58,8 +58,8 @@ class StatementScreensTest {
         // the kinds of statement that the bank offers for the account, and the periods of the one chosen
         tap(activity, "Выписка по операциям")
         val today = LocalDate.now()
-        assertTrue(texts(activity).toString(), "3 months" in texts(activity))
-        tap(activity, "3 months", 6000)
+        assertTrue(texts(activity).toString(), "3 месяца" in texts(activity))
+        tap(activity, "3 месяца", 6000)
 
         assertEquals("statementExportFragment", activity.destination())
         tap(activity, activity.getString(R.string.export_document_action_save))
