@@ -5,6 +5,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.nhaarman.mockitokotlin2.doReturn
 import com.nhaarman.mockitokotlin2.mock
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.app.destination
 import com.zalsavel.feature.api.registration.RegistrationFeature
 import com.zalsavel.feature.banners.databinding.ViewBannersItemBinding
 import com.zalsavel.feature.intro.data.IntroVersionPreferencesStorage
@@ -15,18 +20,42 @@ import com.zalsavel.feature.startbanner.databinding.FragmentStartBannerBinding
 import com.zalsavel.feature.startbanner.domain.StartBannerPreferenceStorage
 import com.zalsavel.feature.startbanner.presentation.StartBannerNavigator
 import com.zalsavel.feature.startbanner.presentation.StartBannerViewModel
+import com.zalsavel.legacy.data.storage.AppStorage
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
 
 /** The promo banner of the first start: where "continue" leads, and that it is shown once. */
 @RunWith(RobolectricTestRunner::class)
 class StartBannerTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    @After
+    fun reset() = AppRun.reset()
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
@@ -50,6 +79,23 @@ class StartBannerTest {
     fun `a registered user goes on to sign in`() {
         continueAs(registered = true)
         assertEquals(listOf("authorization"), opened)
+    }
+
+    /** Job 1 as a new user meets it: the banner's continue shows the intro, whose "later" goes on to registration. */
+    @Test
+    @Config(application = DeviceOpenbankApp::class)
+    fun `job 1 - a new user goes from the banner through the intro to registration`() {
+        // the bank turned the banner on (the app's own toggle settings), and the user took note of the rooted-device warning before
+        context.getSharedPreferences("prefs.custom_flipper_config", Context.MODE_PRIVATE).edit().putBoolean("start_banner", true).commit()
+        KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
+        val activity = AppRun.launch()
+        assertEquals("startBannerFragment", activity.destination())
+        activity.findViewById<android.view.View>(R.id.button_continue).performClick()
+        AppRun.settle()
+        assertEquals("introFragment", activity.destination())
+        activity.findViewById<android.view.View>(R.id.button_secondary).performClick()
+        AppRun.settle()
+        assertEquals(activity.destination(), R.id.registration_graph, activity.findNavController().currentDestination?.parent?.id)
     }
 
     /** The views of part F2 inflate from their layouts with every view that their bindings read. */
