@@ -72,6 +72,21 @@ class F12aScreenTest {
     }
 
     @Test
+    fun `job 98 a condition by days shows its month's calendar of days`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
+        AppRun.settle()
+        // the screen's list shows an item at a time: it turns to the conditions' carousel, whose second is a condition by days
+        activity.shown<androidx.recyclerview.widget.RecyclerView>(R.id.list_elements).scrollToPosition(3)
+        AppRun.settle(500)
+        activity.clickText("Вход")
+        AppRun.settle()
+        assertEquals(R.id.conditionDetailsBottomSheetDialog, activity.findNavController().currentDestination?.id)
+        // the weekdays' header and the month's days
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Пн", "Вс", "1", "31")))
+    }
+
+    @Test
     fun `job 101 the loyalty intro turns to its next page when the first page's time runs out`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyIntroNavigator::class.java).pushLoyaltyIntroScreen()
