@@ -76,12 +76,17 @@ class CardScreensTest {
     }
 
     @Test
-    fun `the AirBack card screen offers the bank's AirBack card with its advantages`() {
+    fun `the AirBack card screen offers the bank's AirBack card with its advantages, and its button orders it`() {
         val activity = AppRun.signIn()
         root().getInstance(AirBackNavigator::class.java).pushAirBackOpenCardScreen()
         AppRun.settle()
 
         assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Airback open card button text")
+
+        clickText(activity, "Airback open card button text")
+        AppRun.settle()
+
+        assertEquals(R.id.cardOrderDetailsFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test
