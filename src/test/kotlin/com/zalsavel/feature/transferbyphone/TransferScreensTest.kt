@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transferbyphone
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import com.zalsavel.app.AppRun
@@ -14,6 +15,7 @@ import com.zalsavel.app.transferunauth.TransferUnauthNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.legacy.data.storage.AppStorage
 import com.zalsavel.uicomponent.input.AmountInput
 import org.junit.After
 import org.junit.AfterClass
@@ -23,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
@@ -73,6 +76,25 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
         tap(activity, activity.getString(R.string.transfer_unauth_transfer_label))
         assertEquals("transfer_unauth_confirmation", activity.destination())
+    }
+
+    @Test
+    fun `job 19 - without sign-in, a card-to-card transfer's form takes the cards and the sum`() {
+        // the bank offers the transfer before sign-in (the app's own toggle settings); the user took note of the rooted-device warning before
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs.custom_flipper_config", Context.MODE_PRIVATE).edit().putBoolean("transfer_unauth", true).commit()
+        KTP.openScope("app").getInstance(AppStorage::class.java).setIsRootAgreed(true)
+        val activity = AppRun.launch()
+        tap(activity, activity.getString(R.string.root_navigation_transfers))
+        assertEquals("transfer_unauth", activity.destination())
+        val source = activity.findViewById<View>(R.id.card_credentials_source)
+        type(source.findViewById(R.id.number_card), "4242 4242 4242 4242")
+        type(source.findViewById(R.id.input_date), "08/29")
+        type(source.findViewById(R.id.input_cvc), "123")
+        type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
+        type(activity.findViewById(R.id.amount_input), "2500")
+        AppRun.settle(2000)
+        val submit = ScreenInput.views<android.widget.Button>(activity).first { it.text == activity.getString(R.string.transfer_unauth_button_submit_title) }
+        assertTrue(texts(activity).toString(), submit.isEnabled)
     }
 
     @Test
