@@ -2652,6 +2652,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
             lastUsedEmail = call.body!!.asJsonObject["email"].asString
             ok(null)
         },
+        // The address that an account's opening takes (part F1) becomes the last one used.
+        "PUT /api/v1.0/client-info/email/" to Route(true) { call ->
+            val email = call.body!!.asJsonObject["email"]?.asString.orEmpty()
+            if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("EMAIL_INVALID", "Неверный адрес почты")
+            lastUsedEmail = email
+            ok(null)
+        },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
         "GET /api/v1.0/client-info/background/" to Route(true) {
             ok(JsonArray().apply {
@@ -3347,7 +3354,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * The client's term, amount and dates become the offer's client data (issued on the offer's first
-     * issue date unless the client chose one); the answer is the offer's status.
+     * issue date unless the client chose one), and the offer's monthly payment becomes that of the
+     * client's term and amount; the answer is the offer's status.
      */
     private fun changeOffer(call: Call, newStatus: String?): Reply {
         val body = call.body!!.asJsonObject
@@ -3357,6 +3365,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             body["creditAmount"]?.let { add("amount", it) }
             if (body["issueDate"] == null) offer.getAsJsonArray("issueDates").firstOrNull()?.let { add("issueDate", it) }
         })
+        if (body["term"] != null && body["creditAmount"] != null) {
+            offer.add("monthlyPay", annuity(offer["rate"].asDouble, body["term"].asInt, body["creditAmount"].asDouble)["monthlyPayment"])
+        }
         newStatus?.let { setOfferStatus(offer, it) }
         return ok(JsonObject().apply { addProperty("status", offer.getAsJsonObject("status")["code"].asString) })
     }

@@ -120,7 +120,7 @@ class OffersScreensTest {
     }
 
     @Test
-    fun `the credit offer goes from its info and details, whose term the client moves, through the form to its contract and the result`() {
+    fun `the credit offer goes from its info and details, whose amount and term the client sets, through the form to its contract and the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-1")
         AppRun.settle()
@@ -132,15 +132,19 @@ class OffersScreensTest {
         assertEquals(R.id.offerDetailsFragment, activity.destination())
         // the offer's limit, term and monthly payment as the bank gave them
         assertTrue(activity.texts().toString(), activity.texts().contains("60 months") && activity.amounts().containsAll(listOf("1000000", "23500,00")))
-        // the client drags the term's slider to its left end, the shortest term
+        // the client types the amount and drags the term's slider (24 to 60 months) to 48 months
+        ScreenInput.type(activity.findViewById(R.id.offer_amount_text), "430000")
+        AppRun.settle()
         val term = activity.findViewById<android.widget.SeekBar>(R.id.offer_duration_seek_bar_period)
+        val x = term.paddingLeft + (term.width - term.paddingLeft - term.paddingRight) * 2 / 3f
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            term.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 0f, term.height / 2f, 0))
+            term.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, term.height / 2f, 0))
         }
         AppRun.settle(10000)
 
-        // the payment recalculated by the bank for 24 months at the offer's 15.9%
-        assertTrue(activity.texts().toString(), activity.texts().contains("24 months") && activity.amounts().contains("48915,34"))
+        // the payment recalculated by the bank for 430 000 ₽ and 48 months at the offer's 15.9%
+        val months = activity.resources.getQuantityString(R.plurals.month_plurals, 48, 48)
+        assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().contains("12164,31"))
 
         activity.press(R.id.action_button)
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
@@ -151,6 +155,8 @@ class OffersScreensTest {
         // the sent form is checked by the bank, whose acceptance the send screen polls for
         AppRun.settle(60000)
         assertEquals(activity.texts().toString(), R.id.offerConfirmFragment, activity.destination())
+        // the confirmation shows the amount, term and payment (in whole roubles) that the client chose
+        assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().containsAll(listOf("430000", "12164")))
 
         activity.press(R.id.button_action)
         assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
@@ -223,6 +229,8 @@ class OffersScreensTest {
         activity.typeCode()
         AppRun.settle()
         assertEquals(activity.texts().toString(), R.id.offerVirtualResultFragment, activity.destination())
+        // the result tells that the card is made and what comes next
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(R.string.offer_virtual_result_title, R.string.offer_virtual_result_first_step).map(activity::getString)))
     }
 
     @Test

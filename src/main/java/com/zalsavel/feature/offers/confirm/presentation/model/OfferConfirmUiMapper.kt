@@ -191,7 +191,7 @@ fun uiMapper(
         ),
         offerUiEntity = OfferUiEntity(
             term = offer.getTerm(),
-            money = offer.money.formatMoney(),
+            money = Money(settings.amount, offer.money.currency).formatMoney(),
             monthlyPay = offer.monthlyPay.formatMoney(),
             rate = offer.getRate().formatPercent(),
             expiredDate = offer.expirationDate.asStamp()
