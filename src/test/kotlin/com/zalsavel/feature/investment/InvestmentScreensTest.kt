@@ -117,9 +117,9 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 121 - the brokerage tariff shows its offer and opens the account form`() {
+    fun `job 121 - the brokerage tariff, opened with no catalog id, shows its offer, and the e-mail changed goes on to the documents`() {
         val activity = AppRun.signIn()
-        navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen("INVESTOR")
+        navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen()
         AppRun.settle()
 
         val shown = texts(activity)
@@ -128,6 +128,13 @@ class InvestmentScreensTest {
         assertEquals(shown.toString(), 1, shown.count { it.startsWith("Profitability") })
         tap(activity, "Broker account select tariff action")
         assertEquals("brokerEnterEmailFragment", destination(activity))
+
+        // the client gives another address for the account's documents
+        type(ScreenInput.views<com.zalsavel.uicomponent.input.PlainTextInput>(activity).first(), "ivanov.invest@mail.example")
+        AppRun.settle(1000)
+        ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "brokerDocsFragment", destination(activity))
     }
 
     @Test
