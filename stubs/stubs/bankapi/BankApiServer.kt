@@ -2531,6 +2531,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("disclaimer", "Расчёт не является обещанием дохода")
             })
         },
+        // Mutual funds: the funds on offer, and one fund's details.
+        "GET /api/v1.1/investments-creator/fund/list/" to Route(true) {
+            ok(JsonArray().apply { investments.getAsJsonArray("funds").forEach { add(it.asJsonObject.deepCopy().apply { remove("details") }) } })
+        },
+        "GET /api/v1.0/investments-creator/fund/details/" to Route(true) { call ->
+            investments.getAsJsonArray("funds").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.query["productId"] }
+                ?.let { ok(it["details"]) } ?: refuse("FUND_NOT_FOUND", "Фонд не найден")
+        },
         // A trust-management strategy of a product group.
         "GET /api/v1.0/investments-creator/openuk/strategy/" to Route(true) { call ->
             investments.getAsJsonObject("ukStrategies")[call.query["groupId"]]?.let(::ok) ?: refuse("STRATEGY_NOT_FOUND", "Стратегия не найдена")

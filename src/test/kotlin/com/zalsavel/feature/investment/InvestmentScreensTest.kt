@@ -154,6 +154,15 @@ class InvestmentScreensTest {
     }
 
     @Test
+    fun `job 122 - the mutual funds screen shows the bank's funds`() {
+        val activity = AppRun.signIn()
+        navigator<OpenUkAccountNavigator>().pushOpenFundScreen(null)
+        AppRun.settle()
+        assertEquals("openFundFragment", destination(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "От года", "Низкий риск")))
+    }
+
+    @Test
     fun `job 123 - the strategy shows the conditions of the tab picked and a condition's note`() {
         val activity = AppRun.signIn()
         navigator<UkAccountNavigator>().pushUkStrategyScreen(7)
