@@ -75,6 +75,17 @@ class InvestmentScreensTest {
     }
 
     @Test
+    fun `job 118 - the home screen's investments widget shows the brokerage account, which opens its portfolio`() {
+        val activity = AppRun.signIn()
+        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalsavel.app.R.id.list_products)
+        val title = activity.getString(com.zalsavel.app.R.string.investments_title)
+        repeat(products.adapter!!.itemCount) { if ("Брокерский счёт" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
+        assertTrue(texts(activity).toString(), title in texts(activity) && "Брокерский счёт" in texts(activity))
+        tap(activity, "Брокерский счёт", 4000)
+        assertEquals(texts(activity).toString(), "investmentFragment", destination(activity))
+    }
+
+    @Test
     fun `job 120 - the portfolio is refilled from the card, confirmed by SMS code`() {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")

@@ -28,7 +28,7 @@ internal class InvestmentsWidget @Inject constructor(
         private val navigator: LocalInvestmentWidgetNavigator,
         private val resourceReader: ResourceReader,
         private val threadScheduler: ThreadScheduler,
-) : ProductsListWidget() {
+) : ProductsListWidget(isReadyByDefault = true) {
     override var isVisible: Boolean by requestingUpdate(true)
     private val widgetTypesSubject = PublishSubject.create<InvestmentWidgetType>()
 
