@@ -2503,6 +2503,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("canBeBrokerClient", true)
             })
         },
+        // The client's brokerage account opening request in progress (the data's "brokerRequest", none
+        // unless it holds one), and the client's investment insurances (the data's "insurances").
+        "GET /api/v1.0/investments-creator/broker/checkRequest/" to Route(true) {
+            ok(JsonObject().apply { add("requestGuid", investments["brokerRequest"]); addProperty("exist", investments.has("brokerRequest")) })
+        },
+        "GET /api/v1.2/investments-summary/invest-insurance/list/" to Route(true) { ok(investments["insurances"] ?: JsonArray()) },
         // Opening a brokerage account: the tariffs and the offer of one tariff.
         "GET /api/v1.0/investments-creator/broker/productCatalog/" to Route(true) { ok(investments["brokerCatalog"]) },
         "GET /api/v1.0/investments-creator/broker/productCatalog/{tariffGroupId}/offer" to Route(true) { call ->
@@ -2530,6 +2536,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("total", JsonObject().apply { addProperty("amount", amount + income); addProperty("currency", currency) })
                 addProperty("disclaimer", "Расчёт не является обещанием дохода")
             })
+        },
+        // Mutual funds: the funds on offer, and one fund's details.
+        "GET /api/v1.1/investments-creator/fund/list/" to Route(true) {
+            ok(JsonArray().apply { investments.getAsJsonArray("funds").forEach { add(it.asJsonObject.deepCopy().apply { remove("details") }) } })
+        },
+        "GET /api/v1.0/investments-creator/fund/details/" to Route(true) { call ->
+            investments.getAsJsonArray("funds").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.query["productId"] }
+                ?.let { ok(it["details"]) } ?: refuse("FUND_NOT_FOUND", "Фонд не найден")
         },
         // A trust-management strategy of a product group.
         "GET /api/v1.0/investments-creator/openuk/strategy/" to Route(true) { call ->
@@ -2650,6 +2664,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "PUT /api/v1.0/client-info/suggestion" to Route(true) { call ->
             lastUsedEmail = call.body!!.asJsonObject["email"].asString
+            ok(null)
+        },
+        // The address that an account's opening takes (part F1) becomes the last one used.
+        "PUT /api/v1.0/client-info/email/" to Route(true) { call ->
+            val email = call.body!!.asJsonObject["email"]?.asString.orEmpty()
+            if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("EMAIL_INVALID", "Неверный адрес почты")
+            lastUsedEmail = email
             ok(null)
         },
         "GET /api/v1.0/statement/list/" to Route(true) { ok(data["statements"]) },
@@ -3347,7 +3368,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * The client's term, amount and dates become the offer's client data (issued on the offer's first
-     * issue date unless the client chose one); the answer is the offer's status.
+     * issue date unless the client chose one), and the offer's monthly payment becomes that of the
+     * client's term and amount; the answer is the offer's status.
      */
     private fun changeOffer(call: Call, newStatus: String?): Reply {
         val body = call.body!!.asJsonObject
@@ -3357,6 +3379,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             body["creditAmount"]?.let { add("amount", it) }
             if (body["issueDate"] == null) offer.getAsJsonArray("issueDates").firstOrNull()?.let { add("issueDate", it) }
         })
+        if (body["term"] != null && body["creditAmount"] != null) {
+            offer.add("monthlyPay", annuity(offer["rate"].asDouble, body["term"].asInt, body["creditAmount"].asDouble)["monthlyPayment"])
+        }
         newStatus?.let { setOfferStatus(offer, it) }
         return ok(JsonObject().apply { addProperty("status", offer.getAsJsonObject("status")["code"].asString) })
     }

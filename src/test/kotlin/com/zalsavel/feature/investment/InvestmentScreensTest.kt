@@ -75,6 +75,17 @@ class InvestmentScreensTest {
     }
 
     @Test
+    fun `job 118 - the home screen's investments widget shows the brokerage account, which opens its portfolio`() {
+        val activity = AppRun.signIn()
+        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalsavel.app.R.id.list_products)
+        val title = activity.getString(com.zalsavel.app.R.string.investments_title)
+        repeat(products.adapter!!.itemCount) { if ("Брокерский счёт" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
+        assertTrue(texts(activity).toString(), title in texts(activity) && "Брокерский счёт" in texts(activity))
+        tap(activity, "Брокерский счёт", 4000)
+        assertEquals(texts(activity).toString(), "investmentFragment", destination(activity))
+    }
+
+    @Test
     fun `job 120 - the portfolio is refilled from the card, confirmed by SMS code`() {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
@@ -117,9 +128,9 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 121 - the brokerage tariff shows its offer and opens the account form`() {
+    fun `job 121 - the brokerage tariff, opened with no catalog id, shows its offer, and the e-mail changed goes on to the documents`() {
         val activity = AppRun.signIn()
-        navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen("INVESTOR")
+        navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen()
         AppRun.settle()
 
         val shown = texts(activity)
@@ -128,6 +139,13 @@ class InvestmentScreensTest {
         assertEquals(shown.toString(), 1, shown.count { it.startsWith("Доходность ") })
         tap(activity, "Выбрать тариф")
         assertEquals("brokerEnterEmailFragment", destination(activity))
+
+        // the client gives another address for the account's documents
+        type(ScreenInput.views<com.zalsavel.uicomponent.input.PlainTextInput>(activity).first(), "ivanov.invest@mail.example")
+        AppRun.settle(1000)
+        ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "brokerDocsFragment", destination(activity))
     }
 
     @Test
@@ -144,6 +162,15 @@ class InvestmentScreensTest {
         type(ScreenInput.views<InputSumView>(activity).first(), "200000")
         AppRun.settle(3000)
         assertTrue(texts(activity).toString(), texts(activity).any { "57 000" in it })
+    }
+
+    @Test
+    fun `job 122 - the mutual funds screen shows the bank's funds`() {
+        val activity = AppRun.signIn()
+        navigator<OpenUkAccountNavigator>().pushOpenFundScreen(null)
+        AppRun.settle()
+        assertEquals("openFundFragment", destination(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "От года", "Низкий риск")))
     }
 
     @Test
