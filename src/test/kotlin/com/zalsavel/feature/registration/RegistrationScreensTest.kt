@@ -120,7 +120,7 @@ class RegistrationScreensTest {
     @Test
     fun `job 5 registration by phone finds the client, who holds a card, and sends them back to register by it`() {
         val activity = start()
-        tap(activity, "Register by phone")
+        tap(activity, "Регистрация по номеру телефона")
         assertEquals("registrationByPhoneFragment", activity.destination())
 
         ScreenInput.type(ScreenInput.views<TextInput>(activity).first(), "9000000001")
