@@ -45,7 +45,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private class Route(val authorized: Boolean, val handle: (Call) -> Reply)
 
-    private class Registration(var otpAttempts: Int, var imprint: String? = null)
+    /** A registration's SMS code: the attempts left, when it was sent and how many times, and the imprint once it is right. */
+    private class Registration(var otpAttempts: Int, var imprint: String? = null, var sentAt: Long = System.currentTimeMillis(), var sends: Int = 1)
 
     private val client = data.getAsJsonObject("client")
     private var login = client["login"].asString
@@ -66,6 +67,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "POST /api/v1.0/auth/registration/pan/" to Route(false, ::registerByCard),
         "POST /api/v1.0/auth/registration/otp/validate/" to Route(false, ::validateOtp),
+        "POST /api/v1.0/auth/registration/otp/send/" to Route(false, ::resendOtp),
         "POST /api/v1.0/auth/registration/register/" to Route(false, ::register),
         "POST /uidm-webapi-1/customers/@me/credentials" to Route(true, ::changePassword),
         "POST /api/auth/registration/phone/" to Route(false, ::registerByPhone),
@@ -214,7 +216,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes()
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes()
+
+    /**
+     * Job 121, opening a brokerage account: a tariff's terms from the data, and the e-mail that
+     * the account's documents go to, which the client's e-mail suggestion then offers.
+     */
+    private fun brokerTermsAndEmailRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/investments-creator/broker/productCatalog/{tariffGroupId}/term" to Route(true) { call ->
+            investments.getAsJsonObject("brokerTerms")[call.path["tariffGroupId"]]?.let(::ok) ?: refuse("TARIFF_NOT_FOUND", "Тариф не найден")
+        },
+        "PUT /api/v1.0/client-info/email/" to Route(true) { call ->
+            val email = call.body!!.asJsonObject["email"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("WRONG_EMAIL", "Неверный адрес электронной почты")
+            lastUsedEmail = email
+            ok(null)
+        },
+    )
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
@@ -1137,8 +1155,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             else ok(null)
         },
         "GET /api/v1.0/template/planned/details" to Route(true) { call ->
-            val template = templates.find { it["templateId"].asString == call.query["templateId"] && it.has("transfer") }
+            val template = templates.find { it["templateId"].asString == call.query["templateId"] && (it.has("transfer") || it.has("payment")) }
                 ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Автоплатёж не найден")
+            template.getAsJsonObject("payment")?.let { return@Route ok(plannedPaymentDetails(template, it)) }
             val transfer = template.getAsJsonObject("transfer")
             ok(JsonObject().apply {
                 listOf("templateName", "idDigital", "plannedData").forEach { add(it, template[it]) }
@@ -1171,6 +1190,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("templateId", "ap-${templates.size + 1}")
                 addProperty("type", if (operation.has("serviceId")) "payment" else "transfer")
                 operation["serviceTypeId"]?.let { category -> addProperty("categoryIconUrl", "icons/category-${category.asString}"); add("idCategory", category) }
+                if (operation.has("serviceId")) add("payment", plannedPayment(operation["payer"], operation["serviceId"], operation.getAsJsonArray("additionalData")))
+                else add("transfer", JsonObject().apply {
+                    listOf("payer", "beneficiary").forEach { add(it, operation[it]) }
+                    add("code", operation.getAsJsonObject("operationType")["code"])
+                })
                 add("templateName", request["templateName"])
                 add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
                 addProperty("planned", true)
@@ -1195,6 +1219,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         addProperty("templateId", "ap-${templates.size + 1}")
                         addProperty("type", "payment")
                         add("templateName", request["templateName"])
+                        add("payment", plannedPayment(participant(card(request["source"].asString)!!), request["serviceId"], request.getAsJsonArray("additionalData")))
                         val category = provider["scheme"].asJsonObject["serviceTypeId"].asString
                         addProperty("categoryIconUrl", "icons/category-$category")
                         addProperty("idCategory", category)
@@ -1245,8 +1270,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
-    ) + listOf("card/tocard/", "card/toaccount", "account/tocard/", "account/toaccount/").associate {
-        "POST /api/v1.1/template/planned/internal/$it" to Route(true, ::createTransferAutopayment)
+        "POST /api/v1.1/template/planned/internal/card/tocard/" to Route(true, ::createTransferAutopayment),
+        "POST /api/v1.1/template/planned/internal/card/toaccount" to Route(true, ::createTransferAutopayment),
+        "POST /api/v1.1/template/planned/internal/account/tocard/" to Route(true, ::createTransferAutopayment),
+        "POST /api/v1.1/template/planned/internal/account/toaccount/" to Route(true, ::createTransferAutopayment),
+    )
+
+    /** What a planned payment repeats: the paying card, the provider and the values of its form's fields. */
+    private fun plannedPayment(payer: JsonElement, serviceId: JsonElement, fields: JsonArray) = JsonObject().apply {
+        add("payer", payer)
+        add("serviceId", serviceId)
+        add("additionalData", JsonArray().apply {
+            fields.map { it.asJsonObject }.forEach { add(JsonObject().apply { add("code", it["code"]); add("value", it["value"]) }) }
+        })
+    }
+
+    /** A planned payment's details as its edit screen reads them: the card, the provider and its form's values with their names. */
+    private fun plannedPaymentDetails(template: JsonObject, payment: JsonObject) = JsonObject().apply {
+        val scheme = provider(payment["serviceId"].asString)!!["scheme"].asJsonObject
+        listOf("templateName", "idDigital", "plannedData").forEach { add(it, template[it]) }
+        add("payer", payment["payer"])
+        add("serviceId", scheme["serviceId"])
+        add("serviceTypeId", scheme["serviceTypeId"])
+        add("beneficiaryName", scheme["serviceName"])
+        add("payerAmount", template["balance"])
+        add("beneficiaryAmount", template["balance"])
+        add("operationType", JsonObject().apply { addProperty("code", "PAY"); add("value", scheme["serviceName"]) })
+        addProperty("plannable", true)
+        add("additionalData", JsonArray().apply {
+            payment.getAsJsonArray("additionalData").map { it.asJsonObject }.forEach { field ->
+                val name = scheme.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"] == field["code"] }?.get("displayName")
+                add(field.deepCopy().apply { add("displayName", name) })
+            }
+        })
+        listOf("detailsData", "readOnlyData").forEach { add(it, JsonArray()) }
     }
 
     private fun createTransferAutopayment(call: Call): Reply {
@@ -1931,14 +1988,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val payerId = request[payerKey]?.asString
         val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
             ?: return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
-        phoneClient(request["beneficiaryPhoneNumber"]?.asString) ?: return refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+        val beneficiary = phoneClient(request["beneficiaryPhoneNumber"]?.asString) ?: return refuse("CLIENT_NOT_FOUND", "Получатель не найден")
         val amount = request["amount"].asBigDecimal
         val balance = payer.getAsJsonObject("balance")
         if (amount.signum() <= 0) return refuse("WRONG_AMOUNT", "Неверная сумма перевода")
         if (balance["amount"].asBigDecimal < amount) return refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
         balance.addProperty("amount", balance["amount"].asBigDecimal - amount)
+        // kept as the other transfers keep theirs, so that the result screen finds its details
+        val id = recordTransfer(if (payer.has("virtualCardNum")) "C2P" else "A2P", payer, amount, BigDecimal.ZERO) {
+            add("beneficiary", JsonObject().apply { addProperty("type", "phone"); add("value", request["beneficiaryPhoneNumber"]) })
+            add("beneficiaryName", beneficiary["name"])
+            add("beneficiarySurname", beneficiary["lastName"])
+        }
         return ok(JsonObject().apply {
-            addProperty("idDigital", UUID.randomUUID().toString())
+            addProperty("idDigital", id)
             addProperty("receiptable", true)
             addProperty("templatable", true)
         })
@@ -2004,10 +2067,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /** The money operations made through the stand-in, by idDigital, with the details that their result screens read. */
     private val madeOperations = mutableMapOf<String, JsonObject>()
 
-    private fun operationDetailsRoutes(): Map<String, Route> = listOf("v1.0", "v1.1").associate { version ->
-        "GET /api/$version/digital-history/history/details/" to Route(true) { call ->
+    private fun operationDetailsRoutes(): Map<String, Route> {
+        val details = Route(true) { call ->
             operationDetails(call.query["idDigital"])?.let { ok(it) } ?: Reply(404, error("NOT_FOUND", "Операция не найдена"))
         }
+        return mapOf("GET /api/v1.0/digital-history/history/details/" to details, "GET /api/v1.1/digital-history/history/details/" to details)
     }
 
     /**
@@ -2963,6 +3027,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v2.0/card/order/check-client" to Route(true) {
             ok(JsonObject().apply { addProperty("isVerified", true) })
         },
+        // the same check as the showcase's card order asks it (cardorderv2)
+        "GET /api/v1.2/card/order/check-client" to Route(true) {
+            ok(JsonObject().apply { addProperty("isVerified", true) })
+        },
         "GET /api/v1.0/statement/state-employee/" to Route(true) { ok(data["stateEmployeeStatement"]) },
         "POST /api/v1.0/statement/state-employee/export/" to Route(true, ::exportStateEmployeeReference),
         "GET /api/v1.3/client-info/advantages/" to Route(true) { ok(JsonObject().apply { add("advantages", data["premiumAdvantages"]) }) },
@@ -3223,6 +3291,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * is the client's "operationOtp" (four digits, as the code screen takes them); the flow state
      * travels back in each request. Answers are plain JSON.
      */
+    // Served for each service of the list below: "POST /api/v1.3/{service}/policyEvaluation",
+    // "POST /api/v1.3/{service}/otp/send", "POST /api/v1.3/{service}/otp/resend", "POST /api/v1.3/{service}/otp/validate"
+    // (OtpApi), and UidmOtpApi's "POST /uidm-webapi-1/policyEvaluation", "POST /uidm-webapi-1/otp/send",
+    // "POST /uidm-webapi-1/otp/resend", "POST /uidm-webapi-1/otp/validate".
     private fun otpRoutes(): Map<String, Route> =
         listOf("account", "autopayments", "card", "contract", "credit", "deposit", "deposit-creator", "family", "international-transfer", "investments-payment", "money-transfer", "payment", "remote-registration", "sbp", "template", "transfer-free-requisites", "uidm-webapi-1")
             // the profile asks the UIDM service for the code of a change of credentials; the code screen checks it at /api/
@@ -3628,9 +3700,30 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("sessionId", sessionId)
             addProperty("phone", client["info"].asJsonObject["phone"].asString)
             addProperty("validateAttempts", 3)
-            addProperty("otpLifeTime", 300)
-            addProperty("sendInterval", 60)
+            addProperty("otpLifeTime", OTP_LIFE_TIME_SECONDS)
+            addProperty("sendInterval", OTP_SEND_INTERVAL_SECONDS)
         })
+    }
+
+    /**
+     * A new registration code, sent again: a fresh lifetime and attempts; refused while the send
+     * interval lasts (OtpResendConverter's rate) and after the sends allowed (its limit).
+     */
+    private fun resendOtp(call: Call): Reply {
+        val registration = registrations[call.query["sessionId"]] ?: return refuse("SESSION_NOT_FOUND", "Начните регистрацию заново")
+        val waited = (System.currentTimeMillis() - registration.sentAt) / 1000
+        return when {
+            registration.sends >= OTP_SENDS -> refuse("BUSINESS_AUTH_OTP_SEND_LIMIT_REACHED", "Коды больше не отправляются",
+                JsonObject().apply { addProperty("blockedFor", OTP_BLOCK_MINUTES); addProperty("timeUnit", "MINUTES") })
+            waited < OTP_SEND_INTERVAL_SECONDS -> refuse("BUSINESS_AUTH_OTP_SEND_RATE_EXCEEDED", "Новый код можно запросить позже",
+                JsonObject().apply { addProperty("blockedFor", OTP_SEND_INTERVAL_SECONDS - waited); addProperty("timeUnit", "SECONDS") })
+            else -> {
+                registration.sends++
+                registration.sentAt = System.currentTimeMillis()
+                registration.otpAttempts = 3
+                ok(JsonObject().apply { addProperty("otpNumber", registration.sends) })
+            }
+        }
     }
 
     private fun validateOtp(call: Call): Reply {
@@ -3638,13 +3731,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return checkOtp(registrations[request["sessionId"].asString], request["otp"].asString)
     }
 
+    // The refusals as the app's OtpValidateConverter reads them: a wrong code with the attempts
+    // left, no attempts left with how long the code stays blocked, a code past its lifetime.
     private fun checkOtp(registration: Registration?, otp: String): Reply {
         registration ?: return refuse("SESSION_NOT_FOUND", "Начните регистрацию заново")
+        val blocked = JsonObject().apply { addProperty("blockedFor", OTP_BLOCK_MINUTES); addProperty("timeUnit", "MINUTES") }
         return when {
-            registration.otpAttempts <= 0 -> refuse("OTP_BLOCKED", "Попытки закончились")
+            registration.otpAttempts <= 0 -> refuse("BUSINESS_AUTH_OTP_VALIDATION_LIMIT_REACHED", "Попытки ввода кода закончились", blocked)
+            System.currentTimeMillis() - registration.sentAt > OTP_LIFE_TIME_SECONDS * 1000 ->
+                refuse("BUSINESS_AUTH_OTP_LIFE_TIME_EXCEEDED", "Срок действия кода истёк, запросите новый")
             otp != client["registrationOtp"].asString -> {
                 registration.otpAttempts--
-                refuse("WRONG_OTP", "Неверный код. Осталось попыток: ${registration.otpAttempts}")
+                if (registration.otpAttempts <= 0) refuse("BUSINESS_AUTH_OTP_VALIDATION_LIMIT_REACHED", "Попытки ввода кода закончились", blocked)
+                else refuse("BUSINESS_AUTH_OTP_VALIDATION_FAILED", "Неверный код. Осталось попыток: ${registration.otpAttempts}", JsonObject().apply { addProperty("availableAttempts", registration.otpAttempts) })
             }
             else -> {
                 registration.imprint = UUID.randomUUID().toString()
@@ -4274,6 +4373,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun refuse(code: String, message: String) =
         Reply(200, error(code, message).apply { addProperty("success", false) })
 
+    /** A refusal whose data carries what the app's converter reads beside the code. */
+    private fun refuse(code: String, message: String, details: JsonObject) =
+        Reply(200, error(code, message).apply { addProperty("success", false); add("data", details) })
+
     private fun error(code: String, message: String) = JsonObject().apply {
         addProperty("code", code)
         addProperty("message", message)
@@ -4316,6 +4419,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "NORMAL" to "Активна",
             "BLOCKIB" to "Заблокирована в интернет-банке",
         )
+
+        /** A registration SMS code: its lifetime and the wait before another, the sends allowed, and how long it stays blocked once the attempts or sends run out. */
+        private const val OTP_LIFE_TIME_SECONDS = 300L
+        private const val OTP_SEND_INTERVAL_SECONDS = 60L
+        private const val OTP_SENDS = 3
+        private const val OTP_BLOCK_MINUTES = 30
 
         /** The data set beside this file, relative to the project root (the build's working directory). */
         val DEFAULT_DATA = File("stubs/stubs/bankapi/test_client.json")
