@@ -14,6 +14,7 @@ import com.zalsavel.app.transferunauth.TransferUnauthNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.uicomponent.input.AmountInput
 import org.junit.After
 import org.junit.AfterClass
@@ -76,7 +77,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `jobs 74 and 94 - the recipient of a transfer by phone, the number typed on the contacts screen`() {
+    fun `jobs 74 and 94 - a transfer by phone to the recipient of the number typed on the contacts screen shows its result once, paid once`() {
         val activity = AppRun.signIn()
         navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -89,8 +90,14 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
         type(ScreenInput.views<AmountInput>(activity).first(), "1500")
         AppRun.settle(2000)
-        tap(activity, "Next")
-        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Transfer" in texts(activity))
+        tap(activity, activity.getString(R.string.transfers_by_phone_button_next))
+        val ok = activity.getString(R.string.transfers_by_phone_confirm_dialog_ok)
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && ok in texts(activity))
+        tap(activity, ok)
+        activity.typeCode()
+        // the result reads the kept operation: Пётр got the 1 500 roubles, and the card paid them once
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any { "Пётр" in it } && "13 730,50 ₽" in texts(activity))
     }
 
     @Test
