@@ -17,6 +17,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.legacy.data.storage.AppStorage
 import com.zalsavel.uicomponent.input.TextInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
+import com.zalsavel.uicomponent.otp.OtpView
 import com.zalsavel.uicomponent.selector.DatePicker
 import org.junit.After
 import org.junit.AfterClass
@@ -68,20 +69,30 @@ class RegistrationScreensTest {
         return AppRun.launch()
     }
 
-    private fun RootActivity.keys(digits: String) {
+    private fun RootActivity.keys(digits: String, millis: Long = 4000) {
         val keys = checkNotNull(findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener)
         digits.forEach(keys)
-        AppRun.settle()
+        AppRun.settle(millis)
     }
 
-    /** The card number, the code of the SMS sent to the client's phone and a new PIN, typed twice. */
-    private fun RootActivity.registerByCard() {
+    /**
+     * The card number, the code of the SMS sent to the client's phone (after a [wrongCode] first:
+     * the bank tells the attempts left and the field is cleared) and a new PIN, typed twice.
+     */
+    private fun RootActivity.registerByCard(wrongCode: String? = null) {
         ScreenInput.type(findViewById(R.id.input_card_number), "4276380012345678")
         findViewById<View>(R.id.button_register).performClick()
         AppRun.settle()
         assertEquals("validateOtpFragment", destination())
         assertTrue(texts(this).toString(), texts(this).any { "+79000000001" in it.filter { c -> c.isDigit() || c == '+' } })
 
+        if (wrongCode != null) {
+            // the bank's answer shows for a while
+            keys(wrongCode, 1000)
+            assertEquals("validateOtpFragment", destination())
+            assertTrue(texts(this).toString(), "Неверный код. Осталось попыток: 2" in texts(this))
+            assertEquals("", findViewById<OtpView>(R.id.view_code).state.code.orEmpty())
+        }
         keys("12345")
         assertEquals("createPinFragment", destination())
         keys("2580")
@@ -89,13 +100,13 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 4 a new install registers by its card and the SMS code, creates a PIN and shows the client's products`() {
+    fun `job 4 a new install registers by its card and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
         // a phone with no fingerprint reader: no offer to sign in by fingerprint (job 9)
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = start()
         assertEquals("registrationMainFragment", activity.destination())
 
-        activity.registerByCard()
+        activity.registerByCard(wrongCode = "54321")
 
         assertEquals("productsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
