@@ -1177,6 +1177,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             template.add("templateName", request["templateName"])
             template.add("balance", JsonObject().apply { add("amount", request["payerAmount"]); add("currency", request["payerCurrency"]) })
             schedule(template, request.getAsJsonObject("plannedData"))
+            // a finished autopayment given a new schedule runs again
+            template.addProperty("state", "ACTIVE")
             ok(null)
         },
         // An operation made earlier (by its idDigital) repeated on a schedule, when its kind may repeat.

@@ -1,5 +1,7 @@
 package com.zalsavel.feature.autopayments
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -100,6 +103,36 @@ class AutopaymentScreensTest {
         assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertEquals(shown.toString(), "2 000,00 ₽", shown[shown.indexOf("Копилка") - 1])
+    }
+
+    @Test
+    fun `each provider's autopayment of the list opens with its card, and takes a new amount after the code`() {
+        val activity = AppRun.signIn()
+        // the monthly one, and the single one that finished, which takes a new date
+        listOf("Домашний интернет" to null, "Кредит за телефон" to "20.06.2024").forEach { (name, finished) ->
+            openAutopayments()
+            activity.row(name).findViewById<View>(R.id.swipable_item).performClick()
+            AppRun.settle()
+            assertEquals(R.id.editAutopaymentFragment, activity.findNavController().currentDestination?.id)
+            assertTrue(texts(activity).toString(), "*5678" in texts(activity))
+            if (finished != null) {
+                assertTrue(texts(activity).toString(), finished in texts(activity))
+                ScreenInput.byId<View>(activity, R.id.repeat_settings_single_params).performClick()
+                val next = LocalDate.now().plusMonths(1)
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(next.year, next.monthOfYear - 1, next.dayOfMonth) }
+                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppRun.settle()
+            }
+            activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("800")
+            AppRun.settle()
+            clickText(activity, "Edit autopayment action button save text")
+            AppRun.settle()
+            activity.typeCode()
+
+            assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
+            val shown = texts(activity)
+            assertEquals(shown.toString(), "800,00 ₽", shown[shown.indexOf(name) - 1])
+        }
     }
 
     @Test
