@@ -1,5 +1,6 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.credit.findView
+import com.zalsavel.feature.templates.typeCode
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,6 +75,26 @@ class CardScreensTest {
         AppRun.settle(1000)
 
         assertShows(activity, R.id.cardShowcaseFragment, "Цифровая карта")
+    }
+
+    @Test
+    fun `the digital card ordered from the showcase reaches its confirmation`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardOrderNavigator::class.java).pushCardShowcaseScreen()
+        AppRun.settle()
+        activity.findViewById<ViewPager2>(R.id.pager2_showcase_cards).currentItem = 1
+        AppRun.settle(1000)
+        assertShows(activity, R.id.cardShowcaseFragment, "Цифровая карта")
+
+        // the bank checks that the client may order a card, then the card's order opens
+        activity.findViewById<View>(R.id.button_order_card).performClick()
+        AppRun.settle()
+        assertEquals(R.id.cardOrderDetailsFragment, activity.findNavController().currentDestination?.id)
+        activity.findViewById<View>(R.id.button_make_order).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertShows(activity, R.id.virtualCardOrderSuccessFragment, "Цифровая карта заказана")
     }
 
     @Test

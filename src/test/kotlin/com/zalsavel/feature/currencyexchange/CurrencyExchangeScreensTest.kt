@@ -1,7 +1,6 @@
 package com.zalsavel.feature.currencyexchange
 
 import android.widget.EditText
-import com.google.gson.JsonObject
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
@@ -23,8 +22,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs 78 and 79 at screen level (issue 19) for a client who, beside the test client's products,
- * holds a dollar account: the exchange from the card to it, and the exchange orders.
+ * Jobs 78 and 79 at screen level (issue 19) for the test client, who holds a dollar account beside
+ * the card: the exchange from the card to it, and the exchange orders.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -36,16 +35,7 @@ class CurrencyExchangeScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve { data ->
-                val accounts = data.getAsJsonArray("accounts")
-                accounts.add(accounts[0].asJsonObject.deepCopy().apply {
-                    addProperty("accNum", "40817840000000000009")
-                    addProperty("name", "Долларовый счёт")
-                    add("balance", JsonObject().apply { addProperty("amount", 0); addProperty("currency", "USD") })
-                    addProperty("contractName", "CA-0009")
-                    addProperty("contractId", "CNT-0009")
-                })
-            }
+            server = AppRun.serve()
         }
 
         @JvmStatic
