@@ -216,7 +216,69 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes()
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes()
+
+    /** The credits' messages that the client hid, as "accNum messageType". */
+    private val hiddenCreditMessages = mutableSetOf<String>()
+
+    /** The brokerage account request under way, by its guid, once the client begins one. */
+    private var brokerRequestGuid: String? = null
+
+    /**
+     * Calls that the jobs' screens make on the way (the home screen, the payments, the transfers by
+     * phone): the credits' hidden messages, the recent recipients, the open brokerage request, a
+     * provider's subscription, the bank that takes a phone's transfers, the salary card offer and
+     * the early repayments asked for.
+     */
+    private fun jobScreenCallsRoutes(): Map<String, Route> = mapOf(
+        "GET /api/credit/message/hide" to Route(true) { call ->
+            ok(JsonObject().apply { addProperty("isHide", "${call.query["accNum"]} ${call.query["messageType"]}" in hiddenCreditMessages) })
+        },
+        "POST /api/credit/message/hide" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            hiddenCreditMessages += "${request["accNum"]?.takeIf { !it.isJsonNull }?.asString} ${request["messageType"].asString}"
+            Reply(200, JsonObject().apply { addProperty("success", true) })
+        },
+        // The recipients of the client's last transfers by phone, newest first.
+        "GET /api/v1.0/digital-history/prompt" to Route(true) { call ->
+            val codes = if (call.query["type"] == "by_phone") setOf("C2P", "A2P") else emptySet()
+            ok(JsonObject().apply {
+                add("prompts", JsonArray().apply {
+                    madeOperations.values.reversed().filter { it.getAsJsonObject("operationType")["code"].asString in codes }.forEach { operation ->
+                        add(JsonObject().apply { add("value", operation.getAsJsonObject("beneficiary")["value"]); add("idDigital", operation["idDigital"]) })
+                    }
+                })
+            })
+        },
+        "GET /api/v1.0/investments-creator/broker/checkRequest/" to Route(true) {
+            ok(JsonObject().apply { addProperty("requestGuid", brokerRequestGuid); addProperty("exist", brokerRequestGuid != null) })
+        },
+        "GET /api/v1.0/payment/provider/info/" to Route(true) { call ->
+            val provider = provider(call.query["serviceId"]) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            ok(JsonObject().apply { addProperty("subscriptionAvailable", provider["scheme"].asJsonObject["subscriptionAvailable"]?.asBoolean == true) })
+        },
+        // The bank that takes the transfers to a phone: the bank's own client's, with the name it shows.
+        "POST /api/v1.0/sbp/member/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val phone = request["phoneNumber"]?.takeIf { !it.isJsonNull }?.asString
+            val owner = data.getAsJsonArray("phoneClients").map { it.asJsonObject }
+                .firstOrNull { phone != null && it["phone"].asString.filter(Char::isDigit) == phone.filter(Char::isDigit) }
+                ?: return@Route refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+            ok(JsonObject().apply {
+                add("defaultMemberId", owner["sbpMemberId"])
+                addProperty("beneficiaryPam", "${owner["name"].asString} ${owner["lastName"].asString}")
+                addProperty("session", request["session"]?.takeIf { !it.isJsonNull }?.asString ?: UUID.randomUUID().toString())
+                add("beneficiaryInfo", JsonArray())
+            })
+        },
+        "GET /api/card/offer/virtual-salary" to Route(true) {
+            data["virtualSalaryCardOffer"]?.let(::ok) ?: refuse("OFFER_NOT_FOUND", "Предложения зарплатной карты нет")
+        },
+        "PUT /api/v1.2/credit/product/credit/repayment/info/" to Route(true) { call ->
+            val accounts = call.body!!.asJsonObject.getAsJsonArray("accNums").map { it.asString }
+            ok(filter(data.getAsJsonArray("repaymentRequests")) { it["accNum"].asString in accounts })
+        },
+    )
 
     /**
      * Job 121, opening a brokerage account: a tariff's terms from the data, and the e-mail that
