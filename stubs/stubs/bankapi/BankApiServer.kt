@@ -58,6 +58,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val refreshTokens = mutableSetOf<String>()
     private val registrations = mutableMapOf<String, Registration>()
 
+    // Calls answered, but not under "/api/": the SSO's "POST /sso/oauth2/access_token" and
+    // "POST /sso/oauth2/revoke" below (AuthorizationSsoApi's and SsoAuthApi's "POST /access_token",
+    // "POST /revoke"); PoisApi's "GET /offices_atms.json" and "GET /offices_atms_update_date.json" below
+    // under /storage/mobile/; and the chat's, by its own stand-in (stubs/chatserver) at the chat's
+    // hosts: "GET /tokens/@current/", "GET /interactions", "GET /interactions/{interactionId}/",
+    // "GET /CustomGetLimits", "POST /chat-ntf", "POST /chat-ntf/upload", "POST /openmedia/CSI".
+
     /** Paths are the Retrofit annotations' paths under this server's "/api/" and "/sso/oauth2/". */
     private val routes: Map<String, Route> = mapOf(
         "POST /sso/oauth2/access_token" to Route(false, ::accessToken),
