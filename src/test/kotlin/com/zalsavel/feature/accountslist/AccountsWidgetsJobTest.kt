@@ -54,9 +54,9 @@ class AccountsWidgetsJobTest {
 
         val items = GetNormalAccountsLiveInteractor(accounts, SameThread)().blockingFirst().map { it.toUiEntity() }
 
-        assertEquals(listOf("40817810000000000002"), items.map { it.id })
+        assertEquals(listOf("40817810000000000002", "40817840000000000009"), items.map { it.id })
         // In kopecks: 5 000 ₽
-        assertEquals(500_000L, items.single().balance.amount)
+        assertEquals(500_000L, items.first().balance.amount)
     }
 
     @Test

@@ -143,8 +143,8 @@ class CreateTransferAutopaymentTest {
         val viewModel = openScreen()
         val loaded = viewModel.getLiveState().value!!
         assertEquals(LcenState.Content(Unit), loaded.transferAvailabilityState)
-        assertEquals(listOf(CARD, ACCOUNT), loaded.sources.map { it.sourceId })
-        assertEquals(listOf(ACCOUNT), loaded.destinations.map { it.sourceId })
+        assertEquals(listOf(CARD, ACCOUNT, DOLLAR_ACCOUNT), loaded.sources.map { it.sourceId })
+        assertEquals(listOf(ACCOUNT, DOLLAR_ACCOUNT), loaded.destinations.map { it.sourceId })
         assertFalse(loaded.buttonState.isEnabled)
 
         val firstPayment = LocalDate.now().plusDays(3)
@@ -185,5 +185,6 @@ class CreateTransferAutopaymentTest {
     private companion object {
         const val CARD = "VC-0001"
         const val ACCOUNT = "40817810000000000002"
+        const val DOLLAR_ACCOUNT = "40817840000000000009"
     }
 }

@@ -44,7 +44,7 @@ class CreditAccountsJobTest {
 
     @Test
     fun `the accounts chosen for a loan are saved at the bank and the loan then names them`() {
-        val account = api.getCurrentAccounts().convert().blockingGet().single()
+        val account = api.getCurrentAccounts().convert().blockingGet().first()
         val card = api.getCards().convert().blockingGet().first()
 
         RepaymentAccountsDataRepository(server.signedIn(RepaymentAccountsApi::class.java))

@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.zalsavel.app.AppRun
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
@@ -61,7 +62,8 @@ import stubs.bankapi.signedIn
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeCreateOrderJobTest {
 
-    private val server = BankApiServer.start()
+    // the test client without the dollar account of the data, so that one case offers to open it
+    private val server = AppRun.serve { data -> data.getAsJsonArray("accounts").removeAll { it.asJsonObject.getAsJsonObject("balance")["currency"].asString == "USD" } }
     private val token = server.signIn()
     private val api = server.signedIn(Api::class.java, token)
     private val memory = SessionMemory()
