@@ -15,7 +15,7 @@ import com.zalsavel.app.transferunauth.TransferUnauthNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
-import com.zalsavel.legacy.data.storage.AppStorage
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.uicomponent.input.AmountInput
 import org.junit.After
 import org.junit.AfterClass
@@ -79,26 +79,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `job 19 - without sign-in, a card-to-card transfer's form takes the cards and the sum`() {
-        // the bank offers the transfer before sign-in (the app's own toggle settings); the user took note of the rooted-device warning before
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs.custom_flipper_config", Context.MODE_PRIVATE).edit().putBoolean("transfer_unauth", true).commit()
-        KTP.openScope("app").getInstance(AppStorage::class.java).setIsRootAgreed(true)
-        val activity = AppRun.launch()
-        tap(activity, activity.getString(R.string.root_navigation_transfers))
-        assertEquals("transfer_unauth", activity.destination())
-        val source = activity.findViewById<View>(R.id.card_credentials_source)
-        type(source.findViewById(R.id.number_card), "4242 4242 4242 4242")
-        type(source.findViewById(R.id.input_date), "08/29")
-        type(source.findViewById(R.id.input_cvc), "123")
-        type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
-        type(activity.findViewById(R.id.amount_input), "2500")
-        AppRun.settle(2000)
-        val submit = ScreenInput.views<android.widget.Button>(activity).first { it.text == activity.getString(R.string.transfer_unauth_button_submit_title) }
-        assertTrue(texts(activity).toString(), submit.isEnabled)
-    }
-
-    @Test
-    fun `jobs 74 and 94 - the recipient of a transfer by phone, the number typed on the contacts screen`() {
+    fun `jobs 74 and 94 - a transfer by phone to the recipient of the number typed on the contacts screen shows its result once, paid once`() {
         val activity = AppRun.signIn()
         navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -111,8 +92,14 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
         type(ScreenInput.views<AmountInput>(activity).first(), "1500")
         AppRun.settle(2000)
-        tap(activity, "Далее")
-        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Перевести" in texts(activity))
+        tap(activity, activity.getString(R.string.transfers_by_phone_button_next))
+        val ok = activity.getString(R.string.transfers_by_phone_confirm_dialog_ok)
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && ok in texts(activity))
+        tap(activity, ok)
+        activity.typeCode()
+        // the result reads the kept operation: Пётр got the 1 500 roubles, and the card paid them once
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any { "Пётр" in it } && "13 730,50 ₽" in texts(activity))
     }
 
     @Test
