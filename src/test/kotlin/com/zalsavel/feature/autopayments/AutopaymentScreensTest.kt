@@ -125,7 +125,7 @@ class AutopaymentScreensTest {
             }
             activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("800")
             AppRun.settle()
-            clickText(activity, "Edit autopayment action button save text")
+            clickText(activity, "Сохранить")
             AppRun.settle()
             activity.typeCode()
 
