@@ -94,6 +94,15 @@ class CardScreensTest {
     }
 
     @Test
+    fun `the card's requisites open on the card's tab with its holder and term`() {
+        val activity = openCard()
+        tap(activity, activity.getString(R.string.bank_product_details_requisites_link_title))
+
+        // the card's tab shows the card's requisites from the bank
+        activity.assertShows("requisitesRootFragment", "IVAN IVANOV", "11/28")
+    }
+
+    @Test
     fun `an operation's new category reaches the bank and its list`() {
         val activity = AppRun.signIn()
         root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")

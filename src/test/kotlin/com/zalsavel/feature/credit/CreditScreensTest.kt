@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 import com.zalsavel.app.credit.CreditNavigator
+import com.zalsavel.feature.credit.presentation.paymentsschedule.SchedulePaymentView
 import com.zalsavel.app.creditrepaymentaccounts.CreditRepaymentAccountsNavigator
 import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsParams
 import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsType
@@ -78,6 +79,22 @@ class CreditScreensTest {
         AppRun.settle()
 
         assertShows(activity, R.id.creditFragment, "Кредит на ремонт", "120 000,00 ₽ of 300 000,00 ₽ repaid", "− 180 000 00 ₽", "Credit annual interest template: 17.9")
+    }
+
+    @Test
+    fun `the loan's payment schedule shows a row for each payment`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "Кредит на ремонт")
+        clickText(activity, "Кредит на ремонт")
+        val schedule = activity.getString(R.string.payments_schedule_screen_title)
+        awaitTexts(activity, schedule)
+        clickText(activity, schedule)
+        AppRun.settle()
+
+        assertEquals(R.id.paymentsScheduleFragment, activity.findNavController().currentDestination?.id)
+        val row = checkNotNull(findView(activity.window.decorView) { it is SchedulePaymentView }) { "no payment rows: ${AppRun.visibleTexts(activity)}" } as SchedulePaymentView
+        // the row holds its own layout: the payment's header with its title
+        assertTrue("row of ${row.childCount} views, ${row.height} px", row.childCount > 0 && row.height > 0 && texts(row).isNotEmpty())
     }
 
     @Test

@@ -71,6 +71,11 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+
+        // the search field opens the history's search
+        ScreenInput.byId<View>(activity, R.id.container_search).performClick()
+        AppRun.settle(6000)
+        assertEquals("historySearchFragment", activity.destination())
     }
 
     @Test

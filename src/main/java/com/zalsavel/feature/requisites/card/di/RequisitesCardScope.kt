@@ -11,6 +11,7 @@ import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.card.data.CardDataRepository
+import com.zalsavel.feature.card.di.CardModule
 import com.zalsavel.feature.card.domain.CardRepository
 import com.zalsavel.feature.requisites.card.data.CardSecureRequisitesDataRepository
 import com.zalsavel.feature.requisites.card.data.ShowAlertRequisitesInMemoryStorage
@@ -43,6 +44,7 @@ class RequisitesCardScope @Inject constructor(private val parentScope: Scope) {
         parentScope.openSubScope("requisites_card")
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
+                CardModule(),
                 module {
                     bind<CardRequisitesApi>().toProviderInstance { apiFactory.create(CardRequisitesApi::class) }.providesSingleton()
                     bind<CardSecureRequisitesRepository>().toClass<CardSecureRequisitesDataRepository>()
