@@ -128,7 +128,8 @@ class CardScreensTest {
         AppRun.settle()
         ScreenInput.byId<View>(activity, R.id.rename_card_button).performClick()
         AppRun.settle()
-        assertEquals("debitCardFragment", activity.destination())
+        // the card's screen shows the new name at once
+        activity.assertShows("debitCardFragment", "Зарплатная")
         activity.onBackPressed()
         AppRun.settle()
 

@@ -66,10 +66,9 @@ internal class CardDataRepository
 
     override fun allCards(): Observable<List<Card>> = cardsStorage.getAllLive()
 
-    // Changes the given instance in place and returns that same object.
+    // Names a copy of the card (as withStatus copies it), so that the screens holding the stored card get a new one.
     private fun setTitle(card: Card, title: String): Card {
-        card.title = title
-        return card
+        return card.withStatus(card.status).apply { this.title = title }
     }
 
     override fun allSupportedCards(): Observable<List<Card>> = filterSupportedCards(cardsStorage.getAllLive())
