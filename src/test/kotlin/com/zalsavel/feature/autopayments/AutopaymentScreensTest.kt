@@ -1,5 +1,7 @@
 package com.zalsavel.feature.autopayments
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -93,13 +96,43 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 500,00")))
         activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("2000")
         AppRun.settle()
-        clickText(activity, "Edit autopayment action button save text")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
         assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertEquals(shown.toString(), "2 000,00 ₽", shown[shown.indexOf("Копилка") - 1])
+    }
+
+    @Test
+    fun `each provider's autopayment of the list opens with its card, and takes a new amount after the code`() {
+        val activity = AppRun.signIn()
+        // the monthly one, and the single one that finished, which takes a new date
+        listOf("Домашний интернет" to null, "Кредит за телефон" to "20.06.2024").forEach { (name, finished) ->
+            openAutopayments()
+            activity.row(name).findViewById<View>(R.id.swipable_item).performClick()
+            AppRun.settle()
+            assertEquals(R.id.editAutopaymentFragment, activity.findNavController().currentDestination?.id)
+            assertTrue(texts(activity).toString(), "*5678" in texts(activity))
+            if (finished != null) {
+                assertTrue(texts(activity).toString(), finished in texts(activity))
+                ScreenInput.byId<View>(activity, R.id.repeat_settings_single_params).performClick()
+                val next = LocalDate.now().plusMonths(1)
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(next.year, next.monthOfYear - 1, next.dayOfMonth) }
+                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppRun.settle()
+            }
+            activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("800")
+            AppRun.settle()
+            clickText(activity, "Edit autopayment action button save text")
+            AppRun.settle()
+            activity.typeCode()
+
+            assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
+            val shown = texts(activity)
+            assertEquals(shown.toString(), "800,00 ₽", shown[shown.indexOf(name) - 1])
+        }
     }
 
     @Test
@@ -117,9 +150,9 @@ class AutopaymentScreensTest {
         name.setText("Отпуск")
         amount.setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -144,7 +177,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("750")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -172,7 +205,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("900")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -198,9 +231,9 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), "Северный банк" in texts(activity))
         activity.shown<EditText>().last().setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -216,8 +249,8 @@ class AutopaymentScreensTest {
         AppRun.settle()
         ScreenInput.type(ScreenInput.views<AmountInput>(activity).first(), "1000")
         AppRun.settle(2000)
-        ScreenInput.tap(activity, "Transfer")
-        ScreenInput.tap(activity, "Transfer", 6000)
+        ScreenInput.tap(activity, "Перевести")
+        ScreenInput.tap(activity, "Перевести", 6000)
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
     }
 
@@ -229,7 +262,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
         activity.shown<EditText>().first().setText(name)
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 
@@ -249,15 +282,15 @@ class AutopaymentScreensTest {
     @Test
     fun `the result of a provider's payment offers its autopayment, which opens with the payment and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments")
+        ScreenInput.tap(activity, "Платежи")
         ScreenInput.tap(activity, "Интернет и ТВ")
         ScreenInput.tap(activity, "Домашний интернет")
         val (account, amount) = ScreenInput.views<EditText>(activity)
         ScreenInput.type(account, "1234567890")
         ScreenInput.type(amount, "750")
         AppRun.settle()
-        ScreenInput.tap(activity, "Payment scheme button next")
-        ScreenInput.tap(activity, "Payment scheme confirm dialog payment ok")
+        ScreenInput.tap(activity, "Продолжить")
+        ScreenInput.tap(activity, "Оплатить")
         activity.typeCode()
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
 
@@ -267,7 +300,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
         activity.shown<EditText>().first().setText("Интернет после оплаты")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 
@@ -280,12 +313,12 @@ class AutopaymentScreensTest {
     @Test
     fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         // back to the payments tab, whose feed refreshed begins with the transfer
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History refresh", 6000)
+        ScreenInput.tap(activity, "Обновить", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из ленты")
@@ -294,11 +327,11 @@ class AutopaymentScreensTest {
     @Test
     fun `the transfer in the card's history offers its autopayment from its details, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History", 6000)
+        ScreenInput.tap(activity, "История", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.productOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из истории")

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.credit.findView
+import com.zalsavel.feature.templates.typeCode
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -76,12 +78,37 @@ class CardScreensTest {
     }
 
     @Test
-    fun `the AirBack card screen offers the bank's AirBack card with its advantages`() {
+    fun `the digital card ordered from the showcase reaches its confirmation`() {
+        val activity = AppRun.signIn()
+        root().getInstance(CardOrderNavigator::class.java).pushCardShowcaseScreen()
+        AppRun.settle()
+        activity.findViewById<ViewPager2>(R.id.pager2_showcase_cards).currentItem = 1
+        AppRun.settle(1000)
+        assertShows(activity, R.id.cardShowcaseFragment, "Цифровая карта")
+
+        // the bank checks that the client may order a card, then the card's order opens
+        activity.findViewById<View>(R.id.button_order_card).performClick()
+        AppRun.settle()
+        assertEquals(R.id.cardOrderDetailsFragment, activity.findNavController().currentDestination?.id)
+        activity.findViewById<View>(R.id.button_make_order).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertShows(activity, R.id.virtualCardOrderSuccessFragment, "Цифровая карта заказана")
+    }
+
+    @Test
+    fun `the AirBack card screen offers the bank's AirBack card with its advantages, and its button orders it`() {
         val activity = AppRun.signIn()
         root().getInstance(AirBackNavigator::class.java).pushAirBackOpenCardScreen()
         AppRun.settle()
 
-        assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Airback open card button text")
+        assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Оформить карту")
+
+        clickText(activity, "Оформить карту")
+        AppRun.settle()
+
+        assertEquals(R.id.cardOrderDetailsFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test
@@ -115,18 +142,18 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(StateEmployeeNavigator::class.java).pushStateEmployeeStatement()
         AppRun.settle()
-        assertShows(activity, R.id.state_employee_statement, "Statement year", "2025", "State employee statement create")
+        assertShows(activity, R.id.state_employee_statement, "Год", "2025", "Сформировать выписку")
 
         activity.findViewById<CheckBox>(R.id.view_checkbox).performClick()
         AppRun.settle(1000)
-        assertShows(activity, R.id.state_employee_statement, "State employee statement send to email", "State employee statement to department")
+        assertShows(activity, R.id.state_employee_statement, "Отправить на почту", "Обратиться в отдел кадров")
 
-        clickText(activity, "State employee statement send to email")
+        clickText(activity, "Отправить на почту")
         AppRun.settle()
         val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         val letter = sheet.dialog!!.window!!.decorView
         assertNotNull(findView(letter) { it is TextView && it.text.toString() == "ivanov@mail.example" })
-        clickText(letter, "State employee reference send to")
+        clickText(letter, "Отправить")
         AppRun.settle()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)

@@ -60,15 +60,15 @@ class ContractScreensTest {
         navigator(ContractListNavigator::class.java).pushContractListScreen(true)
         AppRun.settle()
         // each contract with its kind and state: the deposit agreement awaits the client's signature
-        assertTrue(texts(activity).toString(), "«Deposit Plus»\nDeposit agreement" in texts(activity) && "Awaiting signature" in texts(activity))
+        assertTrue(texts(activity).toString(), "«Deposit Plus»\nДоговор вклада" in texts(activity) && "Ожидает подписания" in texts(activity))
 
         tap(activity, "Deposit Plus")
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Contract", "Deposit agreement", "Terms and conditionsGeneral terms.")))
-        tap(activity, "Sign", 4000)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: Общие условия.")))
+        tap(activity, "Подписать", 4000)
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "contractSigningSuccessfulFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "The deposit agreement Deposit Plus is signed" in texts(activity))
+        assertTrue(texts(activity).toString(), "Вы подписали договор вклада «Deposit Plus»" in texts(activity))
     }
 
     @Test
@@ -81,8 +81,8 @@ class ContractScreensTest {
         tap(activity, "Справка об остатке задолженности", 4000)
 
         assertEquals(texts(activity).toString(), "exportDocumentFragment", activity.destination())
-        tap(activity, "Save or send")
-        tap(activity, "Send")
+        tap(activity, "Сохранить или отправить")
+        tap(activity, "Отправить")
 
         // the downloaded reference goes to the app the client picks, with the bank's file
         val chooser = shadowOf(activity).nextStartedActivity

@@ -1,7 +1,6 @@
 package com.zalsavel.feature.currencyexchange
 
 import android.widget.EditText
-import com.google.gson.JsonObject
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
@@ -23,8 +22,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs 78 and 79 at screen level (issue 19) for a client who, beside the test client's products,
- * holds a dollar account: the exchange from the card to it, and the exchange orders.
+ * Jobs 78 and 79 at screen level (issue 19) for the test client, who holds a dollar account beside
+ * the card: the exchange from the card to it, and the exchange orders.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -36,16 +35,7 @@ class CurrencyExchangeScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve { data ->
-                val accounts = data.getAsJsonArray("accounts")
-                accounts.add(accounts[0].asJsonObject.deepCopy().apply {
-                    addProperty("accNum", "40817840000000000009")
-                    addProperty("name", "Долларовый счёт")
-                    add("balance", JsonObject().apply { addProperty("amount", 0); addProperty("currency", "USD") })
-                    addProperty("contractName", "CA-0009")
-                    addProperty("contractId", "CNT-0009")
-                })
-            }
+            server = AppRun.serve()
         }
 
         @JvmStatic
@@ -69,11 +59,11 @@ class CurrencyExchangeScreensTest {
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "100")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), "9 090" in texts(activity))
-        tap(activity, "Currency exchange button exchange")
-        tap(activity, "Currency exchange confirmation exchange button")
+        tap(activity, "Обменять")
+        tap(activity, "Обменять")
         // The result reads the operation's details from the bank.
         assertEquals("moneyOperationResultFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Rate: 1 $ 90,90 ₽", "Payer amount: 9 090,00 ₽")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Обмен валюты", "Курс: 1 $ = 90,90 ₽", "Списано: 9 090,00 ₽")))
     }
 
     @Test

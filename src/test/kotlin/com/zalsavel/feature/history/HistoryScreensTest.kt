@@ -57,14 +57,14 @@ class HistoryScreensTest {
 
     /** The history tab, and the card's purchase in the supermarket opened from it. */
     private fun RootActivity.openPurchase() {
-        tap(this, "History", 6000)
+        tap(this, "История", 6000)
         tap(this, "Супермаркет", 6000)
     }
 
     @Test
     fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
         val activity = AppRun.signIn()
-        tap(activity, "History", 6000)
+        tap(activity, "История", 6000)
 
         assertEquals("historyFragment", activity.destination())
         val shown = texts(activity)
@@ -84,7 +84,7 @@ class HistoryScreensTest {
         activity.openPurchase()
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        val details = texts(activity).takeLastWhile { it != "История операций" }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
     }
 
@@ -103,7 +103,7 @@ class HistoryScreensTest {
         AppRun.settle(6000)
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "Bank product transactions title" }
+        val details = texts(activity).takeLastWhile { it != "История операций" }
         assertTrue(details.toString(), "Кафе и рестораны" in details && "Продукты" !in details)
     }
 }

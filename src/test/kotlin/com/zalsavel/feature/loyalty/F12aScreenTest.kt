@@ -68,7 +68,22 @@ class F12aScreenTest {
         val activity = AppRun.signIn()
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Кэшбэк в ") && "250" in it })
+    }
+
+    @Test
+    fun `job 98 a condition by days shows its month's calendar of days`() {
+        val activity = AppRun.signIn()
+        navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
+        AppRun.settle()
+        // the screen's list shows an item at a time: it turns to the conditions' carousel, whose second is a condition by days
+        activity.shown<androidx.recyclerview.widget.RecyclerView>(R.id.list_elements).scrollToPosition(3)
+        AppRun.settle(500)
+        activity.clickText("Вход")
+        AppRun.settle()
+        assertEquals(R.id.conditionDetailsBottomSheetDialog, activity.findNavController().currentDestination?.id)
+        // the weekdays' header and the month's days
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Пн", "Вс", "1", "31")))
     }
 
     @Test
@@ -103,7 +118,7 @@ class F12aScreenTest {
         val activity = AppRun.signIn()
         navigator(AirbackOnboardingNavigator::class.java).pushAirbackOnboardingScreen()
         AppRun.settle(1000)
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Onboarding airback 1 title") })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Путешествуйте выгоднее") })
         activity.shown<View>(R.id.icon_close).performClick()
         AppRun.settle()
         assertNotEquals(R.id.airbackOnboardingFragment, activity.findNavController().currentDestination?.id)
@@ -153,9 +168,9 @@ class F12aScreenTest {
         activity.shown<View>(R.id.continue_button).performClick()
         AppRun.settle()
         assertEquals(R.id.compensationSuccessFragment, activity.findNavController().currentDestination?.id)
-        assertTrue(texts(activity).toString(), "Spend bonuses compensate to: Дебетовая карта *5678" in texts(activity))
+        assertTrue(texts(activity).toString(), "Деньги вернутся на карту Дебетовая карта *5678" in texts(activity))
         // The bonuses spent: one a rouble of the purchase.
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Spend bonuses available bonuses:") && it.filter(Char::isDigit) == "1250" })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Доступно бонусов:") && it.filter(Char::isDigit) == "1250" })
     }
 
 }

@@ -52,19 +52,19 @@ class MetalOperationsScreensTest {
     fun `job 57 - half a gram of gold bought from the card at the bank's sale rate`() {
         val activity = AppRun.signIn()
         tap(activity, "Металлический счёт")
-        tap(activity, "Metal account button buy")
+        tap(activity, "Купить")
         assertEquals("metalOperationsFragment", activity.destination())
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "0,5")
         AppRun.settle(2000)
         // The rate shown and the price of the grams agree, so no note of another debit shows.
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Metal rate 7 500,00 ₽", "3 750,00")))
-        assertTrue(texts(activity).toString(), texts(activity).none { it.startsWith("Debit description") })
-        tap(activity, "Next button title")
-        assertTrue(texts(activity).toString(), "Debit description 3 750,00 ₽" in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Курс 7 500,00 ₽ за 1 г", "3 750,00")))
+        assertTrue(texts(activity).toString(), texts(activity).none { it.startsWith("Спишется") })
+        tap(activity, "Далее")
+        assertTrue(texts(activity).toString(), "Спишется 3 750,00 ₽" in texts(activity))
         ScreenInput.byId<View>(activity, R.id.button_next).performClick()
         AppRun.settle()
         assertEquals("metalFinalFragment", activity.destination())
         val result = texts(activity).joinToString("\n")
-        listOf("0,5 г", "золота 3 750 ₽ 7 500,00 ₽").forEach { assertTrue(result, it in result) }
+        listOf("0,5 г", "Стоимость золота — 3 750 ₽ по курсу 7 500,00 ₽").forEach { assertTrue(result, it in result) }
     }
 }

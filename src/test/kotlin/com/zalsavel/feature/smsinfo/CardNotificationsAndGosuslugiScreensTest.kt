@@ -95,7 +95,7 @@ class CardNotificationsAndGosuslugiScreensTest {
         val activity = AppRun.signIn()
         navigator<SmsInfoNavigator>().pushAllCardsNotificationsScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "*5678", "Notifications item status inactive")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "*5678", "Не подключено")))
         tap(activity, "*5678")
         // the card's service, off, with the bank's fee for it
         assertTrue(texts(activity).toString(), texts(activity).any { "59 ₽ в месяц" in it })
@@ -105,7 +105,7 @@ class CardNotificationsAndGosuslugiScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
         // back on the list, the card's service is on
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Notifications unknown item status active")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Подключено")))
     }
 
     @Test
@@ -153,9 +153,9 @@ class CardNotificationsAndGosuslugiScreensTest {
         AppRun.settle()
         ScreenInput.views<CheckboxRadioView>(activity).single().performClick()
         AppRun.settle()
-        tap(activity, "Esia account button register")
+        tap(activity, "Зарегистрироваться")
         activity.typeCode()
         assertEquals(texts(activity).toString(), "registrationResultFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "Esia registration success title" in texts(activity))
+        assertTrue(texts(activity).toString(), "Заявка на регистрацию отправлена" in texts(activity))
     }
 }

@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transferbyphone
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import com.zalsavel.app.AppRun
@@ -14,6 +15,7 @@ import com.zalsavel.app.transferunauth.TransferUnauthNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.uicomponent.input.AmountInput
 import org.junit.After
 import org.junit.AfterClass
@@ -23,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
@@ -68,7 +71,7 @@ class TransferScreensTest {
         type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
         type(activity.findViewById(R.id.amount_input), "10000")
         AppRun.settle(2000)
-        tap(activity, "Transfer")
+        tap(activity, "Перевести")
         // the commission that the bank asks for 10 000 roubles
         assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
         tap(activity, activity.getString(R.string.transfer_unauth_transfer_label))
@@ -76,7 +79,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `jobs 74 and 94 - the recipient of a transfer by phone, the number typed on the contacts screen`() {
+    fun `jobs 74 and 94 - a transfer by phone to the recipient of the number typed on the contacts screen shows its result once, paid once`() {
         val activity = AppRun.signIn()
         navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -89,8 +92,14 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
         type(ScreenInput.views<AmountInput>(activity).first(), "1500")
         AppRun.settle(2000)
-        tap(activity, "Next")
-        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Transfer" in texts(activity))
+        tap(activity, activity.getString(R.string.transfers_by_phone_button_next))
+        val ok = activity.getString(R.string.transfers_by_phone_confirm_dialog_ok)
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && ok in texts(activity))
+        tap(activity, ok)
+        activity.typeCode()
+        // the result reads the kept operation: Пётр got the 1 500 roubles, and the card paid them once
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any { "Пётр" in it } && "13 730,50 ₽" in texts(activity))
     }
 
     @Test
@@ -98,11 +107,11 @@ class TransferScreensTest {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
         AppRun.settle()
-        tap(activity, "Chosen automatically")
+        tap(activity, "Выбирается автоматически")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
         tap(activity, "Дебетовая карта")
         val texts = texts(activity)
-        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Chosen automatically" !in texts)
+        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Выбирается автоматически" !in texts)
     }
 
     @Test
