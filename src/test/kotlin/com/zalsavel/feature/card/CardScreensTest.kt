@@ -94,6 +94,16 @@ class CardScreensTest {
     }
 
     @Test
+    fun `the card's operations opened from its screen come from the bank`() {
+        val activity = openCard()
+        // as the card's screen opens its operations when the united history is off
+        root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
+        AppRun.settle()
+
+        activity.assertShows("cardTransactionsFragment", "Супермаркет", "Зарплата", "Кофейня")
+    }
+
+    @Test
     fun `the card's requisites open on the card's tab with its holder and term`() {
         val activity = openCard()
         tap(activity, activity.getString(R.string.bank_product_details_requisites_link_title))
