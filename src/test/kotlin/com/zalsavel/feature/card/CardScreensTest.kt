@@ -94,6 +94,25 @@ class CardScreensTest {
     }
 
     @Test
+    fun `the card's operations opened from its screen come from the bank`() {
+        val activity = openCard()
+        // as the card's screen opens its operations when the united history is off
+        root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
+        AppRun.settle()
+
+        activity.assertShows("cardTransactionsFragment", "Супермаркет", "Зарплата", "Кофейня")
+    }
+
+    @Test
+    fun `the card's requisites open on the card's tab with its holder and term`() {
+        val activity = openCard()
+        tap(activity, activity.getString(R.string.bank_product_details_requisites_link_title))
+
+        // the card's tab shows the card's requisites from the bank
+        activity.assertShows("requisitesRootFragment", "IVAN IVANOV", "11/28")
+    }
+
+    @Test
     fun `an operation's new category reaches the bank and its list`() {
         val activity = AppRun.signIn()
         root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
@@ -119,7 +138,8 @@ class CardScreensTest {
         AppRun.settle()
         ScreenInput.byId<View>(activity, R.id.rename_card_button).performClick()
         AppRun.settle()
-        assertEquals("debitCardFragment", activity.destination())
+        // the card's screen shows the new name at once
+        activity.assertShows("debitCardFragment", "Зарплатная")
         activity.onBackPressed()
         AppRun.settle()
 
