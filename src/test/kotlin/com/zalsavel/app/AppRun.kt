@@ -5,12 +5,16 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.content.pm.Signature
 import android.graphics.Canvas
+import android.hardware.biometrics.BiometricPrompt as SystemBiometricPrompt
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.JsonObject
@@ -33,7 +37,9 @@ import java.util.concurrent.ExecutorService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import stubs.bankapi.BankApiServer
+import stubs.device.AndroidKeyStoreProvider
 import toothpick.Toothpick
 import toothpick.ktp.KTP
 
@@ -140,6 +146,22 @@ object AppRun {
         return activity
     }
 
+    /**
+     * The client touches the fingerprint reader on the system's prompt. Robolectric's prompt drops
+     * the crypto object that the app hands it; a phone's prompt passes that object back unlocked
+     * with the success, as here.
+     */
+    fun touchFingerprintReader(activity: RootActivity) {
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val crypto = BiometricViewModel::class.java.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(prompt) as BiometricPrompt.CryptoObject
+        val session = ShadowBiometricPrompt::class.java.getDeclaredField("currentAuthenticateSession").apply { isAccessible = true }.get(null)
+        val callback = session.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(session) as SystemBiometricPrompt.AuthenticationCallback
+        callback.onAuthenticationSucceeded(SystemBiometricPrompt.AuthenticationResult(
+            SystemBiometricPrompt.CryptoObject(crypto.cipher!!), SystemBiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC
+        ))
+        settle()
+    }
+
     /** The app's process-wide state, so that the next test starts the program afresh. */
     fun reset() {
         // closing the screens detaches their views, which stops their timers (the banners' auto-scroll)
@@ -162,7 +184,8 @@ fun RootActivity.destination(): String = resources.getResourceEntryName(findNavC
 
 /**
  * OpenbankApp on a device with its id (SSAID) and the app installed with a signing certificate, as
- * a phone has and Robolectric's hasn't; the app's storage keys derive from the two.
+ * a phone has and Robolectric's hasn't; the app's storage keys derive from the two. Its key store
+ * (AndroidKeyStore, where the fingerprint sign-in keeps its key) is the stand-in's.
  */
 class DeviceOpenbankApp : OpenbankApp() {
     override fun onCreate() {
@@ -181,6 +204,7 @@ class DeviceOpenbankApp : OpenbankApp() {
         val configuration = workManagerConfiguration
         workManager.set(null, WorkManagerImpl(this, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         WorkManagerImpl.setDelegate(null)
+        AndroidKeyStoreProvider.install()
         super.onCreate()
     }
 }

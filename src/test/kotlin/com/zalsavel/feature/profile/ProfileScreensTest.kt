@@ -3,6 +3,7 @@ package com.zalsavel.feature.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import stubs.bankapi.BankApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -87,6 +90,22 @@ class ProfileScreensTest {
     fun `job 16 the profile tab shows the client, the phone and the bonuses`() {
         val activity = openProfile()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Иванов Иван Иванович", "+7 (900) *** ** 01", "1 250,00")))
+    }
+
+    @Test
+    fun `job 11 fingerprint sign-in turned on from the profile takes the app's PIN and the client's touch`() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val activity = openProfile()
+        ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_fingerprint).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(R.string.profile_fingerprint_dialog_enter_code))
+        assertEquals("confirmPinFragment", activity.destination())
+        ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "2580".forEach(keys) }
+        AppRun.settle()
+
+        AppRun.touchFingerprintReader(activity)
+        assertEquals("profileFragment", activity.destination())
+        assertTrue(ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_fingerprint).isChecked)
     }
 
     @Test

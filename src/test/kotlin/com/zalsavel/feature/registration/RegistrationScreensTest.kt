@@ -2,6 +2,7 @@ package com.zalsavel.feature.registration
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.SharedPreferences
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.zalsavel.app.AppRun
@@ -11,6 +12,7 @@ import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.design.kit.components.card.PlasticCardView
+import com.zalsavel.feature.fingerprint.data.FingerprintStorageImpl
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -102,7 +104,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client may put off`() {
+    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client turns on by touching the reader`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = start()
         activity.registerByCard()
@@ -112,9 +114,12 @@ class RegistrationScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
             activity.getString(R.string.enable_fingerprint_title_unsafe), activity.getString(R.string.enable_fingerprint_hint_unsafe),
         )))
-        activity.findViewById<View>(R.id.button_reject).performClick()
+        activity.findViewById<View>(R.id.button_accept).performClick()
         AppRun.settle()
-        assertEquals("productsFragment", activity.destination())
+        AppRun.touchFingerprintReader(activity)
+        assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
+        // the PIN is kept encrypted by the device's key for the next sign-in by fingerprint
+        assertTrue(FingerprintStorageImpl(KTP.openScope(APP_SCOPE).getInstance(SharedPreferences::class.java, "user_preferences")).value != null)
     }
 
     @Test
