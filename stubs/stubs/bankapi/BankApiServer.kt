@@ -3429,6 +3429,33 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
+    init {
+        contractFileRoutes()
+    }
+
+    /**
+     * The contracts' documents on the bank's file host (cdn.bank.example, which FixedHosts brings
+     * here): a PDF, titled as the document, for each file that a contract of the client names, its
+     * copy to sign, its signed copy and its general terms.
+     */
+    private fun contractFileRoutes() {
+        server.createContext("/contracts/") { exchange ->
+            exchange.use {
+                val title = synchronized(this) {
+                    data.getAsJsonArray("contracts").map { it.asJsonObject }.flatMap { contract ->
+                        contract.getAsJsonArray("docs").map { it.asJsonObject }.flatMap { doc ->
+                            listOf("docUrlTemp", "docUrlTempWithConfirm").mapNotNull { key -> doc[key]?.asString?.let { url -> url to doc["title"].asString } }
+                        } + contract.getAsJsonArray("generalDocs").map { it.asJsonObject }.map { doc -> doc["url"].asString to doc["title"].asString }
+                    }.firstOrNull { (url, _) -> java.net.URI(url).rawPath == it.requestURI.rawPath }?.second
+                } ?: return@use it.sendResponseHeaders(404, -1)
+                val pdf = "%PDF-1.4\n% $title\n%%EOF\n".toByteArray()
+                it.responseHeaders.add("Content-Type", "application/pdf")
+                it.sendResponseHeaders(200, pdf.size.toLong())
+                it.responseBody.write(pdf)
+            }
+        }
+    }
+
     /**
      * The card issuer's 3-D Secure pages (its ACS) for a top-up from another bank's card, at the
      * stand-in's own address: the WebView posts the operation's creq to the challenge, a form that asks

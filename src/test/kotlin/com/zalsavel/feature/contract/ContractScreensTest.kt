@@ -2,14 +2,18 @@ package com.zalsavel.feature.contract
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
 import com.zalsavel.app.contract.ContractListNavigator
 import com.zalsavel.app.documents.AvailableDocumentsNavigator
 import com.zalsavel.app.documents.entity.DocumentProductType
 import com.zalsavel.app.rtm.RtmNavigator
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import org.junit.After
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
@@ -35,16 +40,20 @@ class ContractScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         @JvmStatic
         @BeforeClass
         fun serve() {
             server = AppRun.serve()
+            // the contracts' documents lie on the bank's file host, cdn.bank.example
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
+            hosts.close()
             server.stop()
         }
     }
@@ -64,6 +73,15 @@ class ContractScreensTest {
 
         tap(activity, "Deposit Plus")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: Общие условия.")))
+        // the agreement's file under the documents' title: its PDF comes from the bank's file host for the viewer
+        val file = ScreenInput.views<TextView>(activity).last { it.text.toString() == "Договор вклада" }
+        generateSequence<View>(file) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppRun.settle()
+        assertEquals("contractPdfViewerFragment", activity.destination())
+        assertTrue(!activity.findViewById<View>(R.id.error).isShown)
+        assertTrue(activity.filesDir.resolve("documents").listFiles()!!.single().readText().contains("Договор вклада"))
+        activity.onBackPressed()
+        AppRun.settle()
         tap(activity, "Подписать", 4000)
         activity.typeCode()
 
