@@ -13,6 +13,7 @@ import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.design.kit.components.card.PlasticCardView
 import com.zalsavel.feature.fingerprint.data.FingerprintStorageImpl
+import com.zalsavel.feature.registration.showcase.products.presentation.view.ShowcaseProductView
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -141,7 +142,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 7 the showcase before sign-in lists the bank's products and opens one's advantages`() {
+    fun `job 7 the showcase before sign-in lists the bank's products and opens a card's and a deposit's advantages`() {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))
@@ -151,5 +152,13 @@ class RegistrationScreensTest {
         AppRun.settle()
         assertEquals("productDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кешбэк до 10%", "0 ₽ за обслуживание")))
+
+        // and a deposit's, by its picture
+        activity.onBackPressed()
+        AppRun.settle()
+        ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product).performClick()
+        AppRun.settle()
+        assertEquals("productDetailsFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("До 7% годовых", "Вклад застрахован государством до 1,4 млн ₽")))
     }
 }
