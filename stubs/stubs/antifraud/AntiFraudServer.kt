@@ -2,7 +2,7 @@
  * Stand-in for the anti-fraud server that the anti-fraud SDK (com.lormero.sdk) posts device
  * profiles to: not the vendor's code, a small server on the JDK's com.sun.net.httpserver, bound to
  * loopback on a free port. It keeps each profile it is sent and hands the device a session cookie.
- * The SDK's setTargetURL points at its baseUrl.
+ * The app's fixed address, https://antifraud.example/api/fl, reaches it through FixedHosts.route.
  */
 package stubs.antifraud
 

@@ -104,7 +104,10 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
 
         private val folder: File by lazy { Files.createTempDirectory("bank-hosts").toFile().apply { deleteOnExit() } }
 
-        /** A key pair for bank.example and its sub-hosts, made once a run by the JDK's keytool. */
+        /**
+         * A key pair for bank.example and its sub-hosts, and for the anti-fraud server's fixed host,
+         * made once a run by the JDK's keytool.
+         */
         private val keyStore: File by lazy {
             val file = File(folder, "hosts.p12")
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
@@ -112,7 +115,7 @@ class FixedHosts private constructor(private val target: URI) : AutoCloseable {
                 keytool, "-genkeypair", "-keystore", file.path, "-storetype", "PKCS12",
                 "-storepass", String(PASSWORD), "-keypass", String(PASSWORD), "-alias", "hosts",
                 "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=bank.example",
-                "-ext", "SAN=dns:bank.example,dns:*.bank.example",
+                "-ext", "SAN=dns:bank.example,dns:*.bank.example,dns:antifraud.example",
             ).redirectErrorStream(true).start().apply { inputStream.readBytes() }.waitFor()
             check(status == 0) { "keytool failed: $status" }
             file

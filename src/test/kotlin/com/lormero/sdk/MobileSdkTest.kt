@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.antifraud.AntiFraudServer
+import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import java.security.MessageDigest
 
 /** Job N15: the anti-fraud SDK profiles the device and reports the login to its server. */
@@ -26,9 +28,16 @@ class MobileSdkTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = AntiFraudServer.start()
+    private val bank = BankApiServer.start()
+    // the SDK's fixed address, antifraud.example, reaches the stand-in as the bank's fixed hosts do
+    private val hosts = FixedHosts.routeTo(bank).route("antifraud.example", server.baseUrl)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        hosts.close()
+        bank.stop()
+        server.stop()
+    }
 
     private fun sha256(value: String) =
         MessageDigest.getInstance("SHA-256").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
@@ -48,7 +57,6 @@ class MobileSdkTest {
         val antiFraud = GibAntiFraud()
 
         antiFraud.initAndRun(app)
-        MobileSdk.init(app).setTargetURL(server.baseUrl)
         Robolectric.buildActivity(Activity::class.java).create()
         shadowOf(Looper.getMainLooper()).idle()
         awaitProfiles(1)
