@@ -265,6 +265,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
+     * The bank sends the client a notification by push: it joins the inbox's history, newest first,
+     * dated now, and its number (the history's id is "n-" and the number) is the push's serverMessageId.
+     */
+    @Synchronized
+    fun sendNotification(text: String): String {
+        val history = data.getAsJsonArray("notifications")
+        val number = (history.size() + 1).toString()
+        val sent = JsonObject().apply {
+            addProperty("id", "n-$number")
+            addProperty("text", text)
+            addProperty("sentDate", org.joda.time.DateTime.now().toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+        }
+        data.add("notifications", JsonArray().apply { add(sent); history.forEach(::add) })
+        return number
+    }
+
+    /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
      * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
      * balance shown or not, in the lists the bank answers from then on.

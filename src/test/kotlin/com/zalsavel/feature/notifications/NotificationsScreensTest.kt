@@ -163,8 +163,8 @@ class NotificationsScreensTest {
     }
 
     @Test
-    fun `N8 N9 a bank push is shown with the inbox as its link and saved unread`() {
-        AppRun.signIn()
+    fun `N8 N9 a bank push is shown with the inbox as its link, saved unread and found in the inbox`() {
+        val activity = AppRun.signIn()
         registerForPushes()
         // the inbox's unread mark, as the app delivers it on its main thread
         val unread = KTP.openScope("app").getInstance(NotificationFeature::class.java).hasUnreadNotifications.test()
@@ -172,7 +172,7 @@ class NotificationsScreensTest {
         assertEquals(false, unread.values().last())
 
         Robolectric.setupService(FcmPushService::class.java).onMessageReceived(FcmMessage("0", "m1", mapOf(
-            "messageId" to "m1", "serverMessageId" to "42", "chlSentAt" to "2026-12-15", "ps" to "s1",
+            "messageId" to "m1", "serverMessageId" to server.sendNotification("Карта *5678 заблокирована"), "chlSentAt" to "2026-12-15", "ps" to "s1",
             "alert" to "Карта *5678 заблокирована"
         )))
         AppRun.settle()
@@ -182,5 +182,9 @@ class NotificationsScreensTest {
         assertEquals("Карта *5678 заблокирована", shadowOf(shown).contentText)
         assertEquals("notifications_history_deeplink", shadowOf(shown.contentIntent).savedIntent.getStringExtra("deeplink"))
         assertEquals(true, unread.values().last())
+
+        navigator(NotificationsHistoryNavigator::class.java).pushNotificationsHistoryScreen()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Карта *5678 заблокирована" in texts(activity))
     }
 }
