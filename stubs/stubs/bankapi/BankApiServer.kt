@@ -352,6 +352,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
+     * The bank sends the client a notification by push: it joins the inbox's history, newest first,
+     * dated now, and its number (the history's id is "n-" and the number) is the push's serverMessageId.
+     */
+    @Synchronized
+    fun sendNotification(text: String): String {
+        val history = data.getAsJsonArray("notifications")
+        val number = (history.size() + 1).toString()
+        val sent = JsonObject().apply {
+            addProperty("id", "n-$number")
+            addProperty("text", text)
+            addProperty("sentDate", org.joda.time.DateTime.now().toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+        }
+        data.add("notifications", JsonArray().apply { add(sent); history.forEach(::add) })
+        return number
+    }
+
+    /**
      * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
      * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
      * balance shown or not, in the lists the bank answers from then on.
@@ -3590,6 +3607,33 @@ class BankApiServer private constructor(private val data: JsonObject) {
             exchange.use {
                 if (synchronized(this) { tokenOf(it) !in accessTokens }) return@use it.sendResponseHeaders(401, -1)
                 val pdf = "%PDF-1.4\n% ${it.requestURI.rawPath.substringAfterLast('/')}\n%%EOF\n".toByteArray()
+                it.responseHeaders.add("Content-Type", "application/pdf")
+                it.sendResponseHeaders(200, pdf.size.toLong())
+                it.responseBody.write(pdf)
+            }
+        }
+    }
+
+    init {
+        contractFileRoutes()
+    }
+
+    /**
+     * The contracts' documents on the bank's file host (cdn.bank.example, which FixedHosts brings
+     * here): a PDF, titled as the document, for each file that a contract of the client names, its
+     * copy to sign, its signed copy and its general terms.
+     */
+    private fun contractFileRoutes() {
+        server.createContext("/contracts/") { exchange ->
+            exchange.use {
+                val title = synchronized(this) {
+                    data.getAsJsonArray("contracts").map { it.asJsonObject }.flatMap { contract ->
+                        contract.getAsJsonArray("docs").map { it.asJsonObject }.flatMap { doc ->
+                            listOf("docUrlTemp", "docUrlTempWithConfirm").mapNotNull { key -> doc[key]?.asString?.let { url -> url to doc["title"].asString } }
+                        } + contract.getAsJsonArray("generalDocs").map { it.asJsonObject }.map { doc -> doc["url"].asString to doc["title"].asString }
+                    }.firstOrNull { (url, _) -> java.net.URI(url).rawPath == it.requestURI.rawPath }?.second
+                } ?: return@use it.sendResponseHeaders(404, -1)
+                val pdf = "%PDF-1.4\n% $title\n%%EOF\n".toByteArray()
                 it.responseHeaders.add("Content-Type", "application/pdf")
                 it.sendResponseHeaders(200, pdf.size.toLong())
                 it.responseBody.write(pdf)

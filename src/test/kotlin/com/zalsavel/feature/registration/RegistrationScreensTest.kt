@@ -2,6 +2,7 @@ package com.zalsavel.feature.registration
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.SharedPreferences
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.zalsavel.app.AppRun
@@ -11,6 +12,8 @@ import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.design.kit.components.card.PlasticCardView
+import com.zalsavel.feature.fingerprint.data.FingerprintStorageImpl
+import com.zalsavel.feature.registration.showcase.products.presentation.view.ShowcaseProductView
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -113,7 +116,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client may put off`() {
+    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client turns on by touching the reader`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = start()
         activity.registerByCard()
@@ -123,9 +126,12 @@ class RegistrationScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
             activity.getString(R.string.enable_fingerprint_title_unsafe), activity.getString(R.string.enable_fingerprint_hint_unsafe),
         )))
-        activity.findViewById<View>(R.id.button_reject).performClick()
+        activity.findViewById<View>(R.id.button_accept).performClick()
         AppRun.settle()
-        assertEquals("productsFragment", activity.destination())
+        AppRun.touchFingerprintReader(activity)
+        assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
+        // the PIN is kept encrypted by the device's key for the next sign-in by fingerprint
+        assertTrue(FingerprintStorageImpl(KTP.openScope(APP_SCOPE).getInstance(SharedPreferences::class.java, "user_preferences")).value != null)
     }
 
     @Test
@@ -147,7 +153,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 7 the showcase before sign-in lists the bank's products and opens one's advantages`() {
+    fun `job 7 the showcase before sign-in lists the bank's products and opens a card's and a deposit's advantages`() {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))
@@ -157,5 +163,13 @@ class RegistrationScreensTest {
         AppRun.settle()
         assertEquals("productDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кешбэк до 10%", "0 ₽ за обслуживание")))
+
+        // and a deposit's, by its picture
+        activity.onBackPressed()
+        AppRun.settle()
+        ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product).performClick()
+        AppRun.settle()
+        assertEquals("productDetailsFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("До 7% годовых", "Вклад застрахован государством до 1,4 млн ₽")))
     }
 }
