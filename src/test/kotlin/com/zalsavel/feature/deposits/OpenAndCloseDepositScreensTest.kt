@@ -1,6 +1,7 @@
 package com.zalsavel.feature.deposits
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -101,6 +102,9 @@ class OpenAndCloseDepositScreensTest {
 
         activity.clickText("Вернуться на главную")
         AppRun.settle()
+        // the new deposit comes last in the widget, below the credits' footer: the client scrolls down to it
+        val products = activity.findViewById<RecyclerView>(R.id.list_products)
+        repeat(products.adapter!!.itemCount) { if ("Доходный" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
         val home = texts(activity)
         val opened = home.indexOf("Доходный")
         assertTrue(home.toString(), opened > 0 && home.subList(opened - 2, opened) == listOf("12 000 00 ₽", "12.5% годовых"))
