@@ -2771,7 +2771,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val pending = pendingEmail
             when {
                 pending == null -> refuse("OTP_NOT_SENT", "Код не запрашивался")
-                call.body?.asJsonObject?.get("otpCode")?.asString != client["operationOtp"].asString -> refuse("WRONG_OTP", "Неверный код")
+                // ConfirmEmailViewModel counts an attempt off on this code alone
+                call.body?.asJsonObject?.get("otpCode")?.asString != client["operationOtp"].asString -> refuse("BUSINESS_AUTH_OTP_EMAIL_VALIDATION_FAILED", "Неверный код")
                 else -> {
                     pendingEmail = null
                     val (id, address) = pending

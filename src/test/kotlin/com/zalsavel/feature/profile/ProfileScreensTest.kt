@@ -24,6 +24,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.uicomponent.keyboard.KeyboardView
+import com.zalsavel.uicomponent.otp.OtpView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,7 +99,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 128 a new e-mail added from the list is confirmed by code and joins the list`() {
+    fun `job 128 a new e-mail added from the list, refused for a wrong code, is confirmed by the right one and joins the list`() {
         val activity = openProfile()
         activity.press(R.id.button_phone_and_email)
         tap(activity, activity.getString(R.string.phone_and_email_email_button))
@@ -110,6 +111,12 @@ class ProfileScreensTest {
         AppRun.settle(1000)
         activity.press(R.id.button_save)
         assertEquals("confirmEmailFragment", activity.destination())
+        // a wrong code first: the bank refuses it, the screen tells the attempts left and clears the code
+        ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "0000".forEach(keys) }
+        AppRun.settle(1000)
+        assertEquals("confirmEmailFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Неверный код. Осталось 2 попытки" in texts(activity))
+        assertEquals("", ScreenInput.byId<OtpView>(activity, R.id.view_otp).state.code.orEmpty())
         ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "1234".forEach(keys) }
         AppRun.settle(8000)
 
