@@ -223,7 +223,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes()
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
+        sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -300,6 +301,177 @@ class BankApiServer private constructor(private val data: JsonObject) {
             if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("WRONG_EMAIL", "Неверный адрес электронной почты")
             lastUsedEmail = email
             ok(null)
+        },
+    )
+
+    /** The Faster Payments System transfers checked (the beneficiary's name in its bank), by session. */
+    private val sbpSessions = mutableMapOf<String, JsonObject>()
+
+    /** The Faster Payments System transfers made this month, which its free monthly amount counts. */
+    private var sbpPaidThisMonth = BigDecimal.ZERO
+
+    /**
+     * Jobs 74 and 73, transfers through the Faster Payments System (SBP): to a phone's owner in the
+     * bank that the client picks, or to the client's own account in another bank (me2me). The
+     * commission is free up to the data's monthly amount, then its percent, up to its maximum; the
+     * check finds the beneficiary in the bank by phone and opens a session that the transfer takes.
+     */
+    private fun sbpTransferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/sbp/commission/" to Route(true) { call -> sbpCommissionReply(call) },
+        "GET /api/v1.2/sbp/commission/" to Route(true) { call -> sbpCommissionReply(call) },
+        "POST /api/v1.0/sbp/confirm/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val memberId = request["memberId"].asString
+            if (data.getAsJsonArray("sbpMembers").none { it.asJsonObject["id"].asString == memberId }) return@Route refuse("MEMBER_NOT_FOUND", "Банк не найден")
+            val name = if (request["me2me"]?.asBoolean == true) client.getAsJsonObject("info")["clientFullName"].asString
+            else {
+                val phone = request["phoneNumber"]?.asString?.filter(Char::isDigit)
+                val owner = data.getAsJsonArray("phoneClients").map { it.asJsonObject }
+                    .firstOrNull { it["phone"].asString.filter(Char::isDigit) == phone && it["sbpMemberId"].asString == memberId }
+                    ?: return@Route refuse("BENEFICIARY_NOT_FOUND", "Получатель не найден в выбранном банке")
+                "${owner["name"].asString} ${owner["lastName"].asString}"
+            }
+            val session = UUID.randomUUID().toString()
+            sbpSessions[session] = JsonObject().apply {
+                addProperty("memberId", memberId)
+                addProperty("name", name)
+                add("phone", request["phoneNumber"])
+            }
+            ok(JsonObject().apply {
+                addProperty("session", session)
+                addProperty("beneficiaryPam", name)
+                addProperty("defaultMemberId", memberId)
+            })
+        },
+        "POST /api/v1.0/sbp/transfer/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val checked = request["session"]?.takeIf { !it.isJsonNull }?.asString?.let(sbpSessions::get)
+                ?: return@Route refuse("SESSION_NOT_FOUND", "Проверьте получателя ещё раз")
+            if (checked["memberId"].asString != request["beneficiarySbpMemberId"]?.asString) return@Route refuse("MEMBER_NOT_FOUND", "Банк не найден")
+            val payerId = request["payerVirtualCardNum"]?.takeIf { !it.isJsonNull }?.asString ?: request["payerAccountNum"]?.takeIf { !it.isJsonNull }?.asString
+            val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            val amount = request["amount"].asBigDecimal
+            val commission = sbpCommission(amount)
+            val balance = payer.getAsJsonObject("balance")
+            if (amount.signum() <= 0) return@Route refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+            if (balance["amount"].asBigDecimal < amount + commission) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            balance.addProperty("amount", balance["amount"].asBigDecimal - amount - commission)
+            sbpPaidThisMonth += amount
+            sbpSessions.remove(request["session"].asString)
+            val id = recordTransfer("SBP", payer, amount, commission) {
+                if (!checked["phone"].isJsonNull) add("beneficiary", JsonObject().apply { addProperty("type", "phone"); add("value", checked["phone"]) })
+                add("beneficiaryName", checked["name"])
+                add("beneficiaryBankId", checked["memberId"])
+            }
+            ok(JsonObject().apply {
+                addProperty("idDigital", id)
+                addProperty("receiptable", true)
+                addProperty("templatable", true)
+            })
+        },
+    )
+
+    private fun sbpCommission(amount: BigDecimal): BigDecimal {
+        val rule = data.getAsJsonObject("sbpCommission")
+        val paid = (sbpPaidThisMonth + amount - rule["freeMonthly"].asBigDecimal).max(BigDecimal.ZERO).min(amount)
+        return (paid * rule["percent"].asBigDecimal).divide(BigDecimal(100)).min(rule["max"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    private fun sbpCommissionReply(call: Call): Reply {
+        val source = call.query["sourceValue"]
+        if (ownProducts().none { productKey(it.first) == source || it.first["virtualCardNum"]?.asString == source }) return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val amount = call.query["amount"]?.toBigDecimalOrNull() ?: return refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+        return ok(JsonObject().apply {
+            addProperty("amount", sbpCommission(amount))
+            addProperty("commissionPayload", "sbp:$source:$amount")
+        })
+    }
+
+    /**
+     * Job 63, the loan's early repayment: the amounts that repay the whole loan on its next payment
+     * dates (what remains before the date's payment, with the date's interest), the request for an
+     * early repayment from one of the client's accounts, which the loan then lists, its withdrawal,
+     * and a repaid loan moved to the archive.
+     */
+    private fun creditRepaymentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/credit/product/credit/repayment/full/dates" to Route(true) { call ->
+            val credit = credit(call.query["accNum"]) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            val dates = JsonArray()
+            paymentsSchedule(credit).getAsJsonArray("years").flatMap { it.asJsonObject.getAsJsonArray("future") }.take(3).forEach {
+                val payment = it.asJsonObject
+                dates.add(JsonObject().apply {
+                    add("date", payment["date"])
+                    addProperty("amount", payment["remains"].asBigDecimal + payment["debt"].asBigDecimal + payment["percent"].asBigDecimal)
+                })
+            }
+            ok(JsonObject().apply { add("dates", dates) })
+        },
+        "POST /api/v1.2/credit/product/credit/repayment/create/" to Route(true) { call ->
+            val details = call.body!!.asJsonObject.getAsJsonObject("repaymentDetails")
+            val credit = credit(details["creditAccNum"].asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            val amount = details["amount"].asBigDecimal
+            val debitAccNum = details["debitAccNum"].asString
+            when {
+                ownProducts().none { it.first["accNum"].asString == debitAccNum } -> return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт списания не найден")
+                amount.signum() <= 0 || amount > credit["debt"].asBigDecimal + credit.getAsJsonObject("payment")["debtPercent"].asBigDecimal ->
+                    return@Route refuse("WRONG_AMOUNT", "Сумма больше долга по кредиту")
+                data.getAsJsonArray("repaymentRequests").any { it.asJsonObject["accNum"].asString == details["creditAccNum"].asString } ->
+                    return@Route refuse("REQUEST_EXISTS", "Заявка на досрочное погашение уже подана")
+            }
+            val date = details["date"]?.takeIf { !it.isJsonNull }?.asString ?: credit.getAsJsonObject("payment")["date"].asString.take(10)
+            val full = details["type"].asString == "PDP"
+            data.getAsJsonArray("repaymentRequests").add(JsonObject().apply {
+                add("accNum", details["creditAccNum"])
+                addProperty("sum", amount)
+                add("type", details["type"])
+                add("scheduleRecalcMode", details["scheduleRecalcMode"])
+                addProperty("shortInfo", if (full) "Полное досрочное погашение" else "Частичное досрочное погашение")
+                addProperty("fullInfo", "Спишем ${amount.toPlainString()} ₽ со счёта *${debitAccNum.takeLast(4)} ${date.take(10).split('-').reversed().joinToString(".")}")
+                addProperty("earlyRepaymentDate", "${date.take(10)}T00:00:00.000")
+                addProperty("refillAvailable", true)
+                add("restrictions", JsonArray())
+            })
+            ok(null)
+        },
+        "PUT /api/v1.0/credit/product/credit/repayment/decline" to Route(true) { call ->
+            val accNum = call.body!!.asJsonObject["accNum"].asString
+            val requests = data.getAsJsonArray("repaymentRequests")
+            val request = requests.firstOrNull { it.asJsonObject["accNum"].asString == accNum } ?: return@Route refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            requests.remove(request)
+            ok(null)
+        },
+        "POST /api/credit/archive" to Route(true) { call ->
+            val credit = credit(call.body!!.asJsonObject["accNum"].asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            if (credit["status"].asString != "closed") return@Route refuse("CREDIT_NOT_CLOSED", "В архив переносится только погашенный кредит")
+            credit.addProperty("archived", true)
+            ok(null)
+        },
+    )
+
+    /**
+     * The client's phone as the bank keeps it, the regions the client picks from before signing in
+     * (job 95), and for a premium client (job 109) the office of the personal manager, found in
+     * the bank's offices by its id.
+     */
+    private fun clientAndPremiumInfoRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/client-info/phone" to Route(true) { ok(JsonObject().apply { add("phone", client.getAsJsonObject("info")["phone"]) }) },
+        "GET /api/v1.0/client-info/regions/" to Route(false) { ok(data["regions"]) },
+        "GET /api/v1.3/client-info/manager/office/" to Route(true) { call ->
+            val office = data.getAsJsonArray("offices").map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.query["officeId"] || it["ehdId"]?.asString == call.query["officeId"] }
+                ?: return@Route refuse("OFFICE_NOT_FOUND", "Офис не найден")
+            val address = office.getAsJsonObject("address")
+            ok(JsonObject().apply {
+                add("office", JsonObject().apply {
+                    addProperty("latitude", address["latitude"].asDouble)
+                    addProperty("longitude", address["longitude"].asDouble)
+                    add("title", office["legalName"])
+                    add("addressCity", address["cityName"])
+                    add("address", address["value"])
+                    addProperty("serviceHours", office.getAsJsonObject("workingMode").getAsJsonArray("public").joinToString(", ") { it.asString })
+                })
+            })
         },
     )
 
@@ -1772,6 +1944,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "GET /api/v1.0/account/product/account/requisites/" to Route(true) { call ->
                 requisites(data.getAsJsonArray("accounts").map { it.asJsonObject }
                     .find { it["accNum"].asString == call.query["accNum"] }?.get("accNum")?.asString)
+            },
+            // a deposit's account is its contract's number (job 29 from the deposit)
+            "GET /api/v1.0/deposit/product/deposit/requisites/" to Route(true) { call ->
+                requisites(data.getAsJsonArray("deposits").flatMap { it.asJsonObject.getAsJsonArray("contracts") }
+                    .map { it.asJsonObject["contractNum"].asString }.find { it == call.query["accNum"] })
             },
             "GET /api/v1.3/card/product/card/{virtualCardNum}/requisites/" to Route(true) { call ->
                 val card = data.getAsJsonArray("cards").map { it.asJsonObject }
