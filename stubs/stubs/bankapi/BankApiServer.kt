@@ -224,7 +224,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
-        sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes()
+        sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
+        cardNumberAndRepeatRoutes() + templateFromOperationRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -472,6 +473,88 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     addProperty("serviceHours", office.getAsJsonObject("workingMode").getAsJsonArray("public").joinToString(", ") { it.asString })
                 })
             })
+        },
+    )
+
+    /**
+     * Job 75, a transfer to a card by its number: the country of the bank that issued the card (the
+     * data's banks by their first digits, the bank's own cards Russian), the holder's name of a card
+     * of the bank's own, and (jobs 74, 75) a transfer repeated from its operation: a transfer by
+     * phone again to the same phone, a top-up from another bank's card again to the same card.
+     */
+    private fun cardNumberAndRepeatRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/external-p2p/card-issuer-country/" to Route(true) { call ->
+            val number = call.query["cardNum"].orEmpty().filter(Char::isDigit)
+            val country = if (data.getAsJsonArray("cards").any { it.asJsonObject["pan"].asString.take(6) == number.take(6) }) "RU"
+            else data.getAsJsonArray("cardBanks").map { it.asJsonObject }.firstOrNull { bank -> bank.getAsJsonArray("bins").any { number.startsWith(it.asString) } }?.get("countryCode")?.asString
+            country?.let { ok(JsonObject().apply { addProperty("countryCode", it) }) } ?: refuse("BANK_NOT_FOUND", "Банк карты не найден")
+        },
+        "POST /api/v1.0/money-transfer/p2p/beneficiary/name/" to Route(true) { call ->
+            val number = call.body!!.asJsonObject["cardNum"].asString.filter(Char::isDigit)
+            if (data.getAsJsonArray("cards").none { it.asJsonObject["pan"].asString == number }) return@Route refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+            ok(JsonObject().apply { add("name", client.getAsJsonObject("info")["clientPD"]) })
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/repeat/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = madeOperations[request["idDigital"].asString] ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            val code = operation.getAsJsonObject("operationType")["code"].asString
+            if (code !in setOf("C2P", "A2P")) return@Route refuse("REPEAT_NOT_AVAILABLE", "Эту операцию нельзя повторить")
+            val payerKey = if (code == "C2P") "payerVirtualCardNum" else "payerAccountNum"
+            transferToPhone(JsonObject().apply {
+                add(payerKey, request["payer"])
+                add("beneficiaryPhoneNumber", operation.getAsJsonObject("beneficiary")["value"])
+                add("amount", request["amount"])
+            }, payerKey)
+        },
+        "POST /api/v1.0/external-p2p/3ds2/transfer/repeat/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = madeOperations[request["idDigital"].asString]?.takeIf { it.getAsJsonObject("operationType")["code"].asString == "S2P" }
+                ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            topUpFromOtherBankCard(Call(call.query, call.form, JsonObject().apply {
+                add("payerCardNum", request["payerCardNum"]?.takeIf { !it.isJsonNull } ?: operation.getAsJsonObject("payer")["value"])
+                add("payerCVC2", request["cvc"])
+                add("beneficiaryVirtualCardNum", request["beneficiaryVirtualCardNum"]?.takeIf { !it.isJsonNull } ?: operation.getAsJsonObject("beneficiary")["value"])
+                add("amount", request["amount"])
+            }, call.token))
+        },
+    )
+
+    /**
+     * A template saved from an operation (job 87, from the operation's result or its details): the
+     * operation's amount and, for a transfer, its payer and beneficiary, under the name the client
+     * gives; and a template changed to the operation made from it (the result screen's offer).
+     */
+    private fun templateFromOperationRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/template/template/create/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = operationDetails(request["idDigital"].asString) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            val name = request["templateName"]?.asString.orEmpty().trim()
+            if (name.isEmpty()) return@Route refuse("WRONG_TEMPLATE", "Укажите название шаблона")
+            templates += JsonObject().apply {
+                add("idDigital", operation["idDigital"])
+                addProperty("templateId", "tpl-" + UUID.randomUUID())
+                addProperty("type", if (operation.has("beneficiary")) "transfer" else "payment")
+                addProperty("templateName", name)
+                addProperty("categoryIconUrl", "")
+                add("balance", operation["beneficiaryAmount"] ?: operation["payerAmount"])
+                addProperty("planned", false)
+                addProperty("createDate", stamp(org.joda.time.DateTime.now()))
+                if (operation.has("beneficiary")) add("transfer", JsonObject().apply {
+                    add("payer", operation["payer"])
+                    add("beneficiary", operation["beneficiary"])
+                    add("code", operation.getAsJsonObject("operationType")["code"])
+                })
+            }
+            ok(null)
+        },
+        "PUT /api/v1.5/template/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val template = templates.find { it["templateId"].asString == request["templateId"].asString } ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+            val operation = operationDetails(request["idDigital"].asString) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            template.add("idDigital", operation["idDigital"])
+            template.add("templateName", request["templateName"])
+            template.add("balance", operation["beneficiaryAmount"] ?: operation["payerAmount"])
+            ok(null)
         },
     )
 
