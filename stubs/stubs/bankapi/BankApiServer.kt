@@ -225,7 +225,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
-        cardNumberAndRepeatRoutes() + templateFromOperationRoutes()
+        cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -555,6 +555,51 @@ class BankApiServer private constructor(private val data: JsonObject) {
             template.add("templateName", request["templateName"])
             template.add("balance", operation["beneficiaryAmount"] ?: operation["payerAmount"])
             ok(null)
+        },
+    )
+
+    // Calls that no job's path makes, so unserved:
+    // - the transfer to a friend by a link (SendToFriendApi, and its cancel), behind the toggle
+    //   transfer_send_to_friend, off in the app's config: "GET /api/v1.0/send-to-friend/sources/",
+    //   "GET /api/v1.0/send-to-friend/commission/", "POST /api/v1.0/send-to-friend/", "PUT /api/v1.0/send-to-friend/cancel/";
+    // - the 3-D Secure 1 transfers to a card, which the app makes only with three_ds_version_2_feature
+    //   off (on in its config, so it asks "POST /api/v1.0/external-p2p/3ds2/transfer/"):
+    //   "POST /api/v1.2/money-transfer/money/transfer/p2p-external/", "POST /api/v1.2/money-transfer/money/transfer/p2p-external/repeat";
+    // - the 3-D Secure 2 method step, which the confirmation asks only when the issuer's answer
+    //   is "2_METHOD"; this stand-in's issuer answers "2_NON_METHOD" (a challenge, no method step):
+    //   "GET /api/v1.0/external-p2p/3ds2/method/state/", "POST /api/v1.0/external-p2p/3ds2/method/completion/";
+    // - Google Pay's top-up and its key, behind the toggle google_pay, off in the app's config:
+    //   "POST /api/v1.0/external-p2p/google-pay", "GET /api/v1.0/external-p2p/google-pay/pk";
+    // - the QR library's limit, asked only under the bank's test scenario "QR:testQRLib", which the
+    //   data's client doesn't have: "GET /api/v1.0/payment/requisites/new-lib-limit";
+    // - the promo card before sign-in: RegistrationRepository.getPromoInfo has no caller: "GET /api/v1.0/card/promo".
+
+    /**
+     * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
+     * the amount onto the card at once (no 3-D Secure), and the operation is kept.
+     */
+    private fun samsungPayTopUpRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/external-p2p/samsung-pay" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            if (request["paymentCredential"]?.asString.isNullOrBlank()) return@Route refuse("WRONG_CREDENTIAL", "Платёж Samsung Pay не подтверждён")
+            val card = card(request["beneficiaryVirtualCardNum"].asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта зачисления не найдена")
+            val amount = request["amount"].asBigDecimal
+            if (amount.signum() <= 0) return@Route refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+            val balance = card.getAsJsonObject("balance")
+            balance.addProperty("amount", balance["amount"].asBigDecimal + amount)
+            val id = UUID.randomUUID().toString()
+            madeOperations[id] = JsonObject().apply {
+                addProperty("idDigital", id)
+                addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+                add("operationType", JsonObject().apply { addProperty("code", "S2P"); addProperty("value", "Пополнение через Samsung Pay") })
+                add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнена") })
+                add("beneficiary", participant(card))
+                add("payerAmount", money(amount, balance["currency"].asString))
+                add("beneficiaryAmount", money(amount, balance["currency"].asString))
+                add("commission", money(BigDecimal.ZERO, balance["currency"].asString))
+                addProperty("receiptable", true)
+            }
+            ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true); addProperty("templatable", false) })
         },
     )
 
