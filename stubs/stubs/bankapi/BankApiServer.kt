@@ -225,7 +225,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
-        cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes()
+        cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
+        subscriptionRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -602,6 +603,105 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true); addProperty("templatable", false) })
         },
     )
+
+    /**
+     * Job 89, the fines' and taxes' subscriptions by the client's documents: each kind of document
+     * with the subscriptions of the client's documents of that kind (by their number, named as the
+     * document); subscriptions made for new documents; a subscription renamed or its notices turned
+     * on or off; and a document edited (its number, name, subscription and notices).
+     */
+    private fun subscriptionRoutes(): Map<String, Route> {
+        val list = Route(true) {
+            ok(JsonArray().apply {
+                documentTypes.forEach { type ->
+                    add(JsonObject().apply {
+                        listOf("documentName", "documentTypeCode", "mask").forEach { add(it, type[it]) }
+                        add("regExp", type.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"].asString == "number" }?.get("regExp"))
+                        addProperty("iconUrl", "")
+                        add("documentServiceIds", JsonArray())
+                        add("subscriptionEnabled", type["subscription"])
+                        add("subscriptions", JsonArray().apply {
+                            type.getAsJsonArray("documents").map { it.asJsonObject }.filter { it["subscriptionId"]?.isJsonNull == false }.forEach { document ->
+                                add(JsonObject().apply {
+                                    add("id", document["subscriptionId"])
+                                    add("subscriptionName", document["documentCustomName"])
+                                    add("documentNumber", document["number"])
+                                    addProperty("notice", document["notice"]?.asBoolean ?: true)
+                                })
+                            }
+                        })
+                    })
+                }
+            })
+        }
+        fun documents() = documentTypes.flatMap { it.getAsJsonArray("documents").map { document -> document.asJsonObject } }
+        fun bySubscription(id: Long) = documents().firstOrNull { it["subscriptionId"]?.takeIf { s -> !s.isJsonNull }?.asLong == id }
+        return mapOf(
+            "GET /api/v1.3/subscription/" to list,
+            "GET /api/v1.0/subscription/" to list,
+            "POST /api/v1.3/subscription/list/" to Route(true) { call ->
+                val requested = call.body!!.asJsonObject.getAsJsonArray("documents").map { it.asJsonObject }
+                requested.forEach { request ->
+                    val type = documentTypes.firstOrNull { it["documentTypeCode"].asString == request["documentTypeCode"].asString }
+                        ?: return@Route refuse("DOCUMENT_TYPE_NOT_FOUND", "Тип документа не найден")
+                    val pattern = type.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "number" }["regExp"]?.asString
+                    if (pattern != null && !Regex(pattern).matches(request["documentNumber"].asString)) return@Route refuse("DOCUMENT_NUMBER_INVALID", "Неверный номер документа")
+                }
+                requested.forEach { request ->
+                    val type = documentTypes.first { it["documentTypeCode"].asString == request["documentTypeCode"].asString }
+                    val all = documents()
+                    val existing = all.firstOrNull { it["number"].asString == request["documentNumber"].asString && type.getAsJsonArray("documents").contains(it) }
+                    val subscriptionId = ((all + invoices).mapNotNull { it["subscriptionId"]?.takeIf { id -> !id.isJsonNull }?.asLong }.maxOrNull() ?: 500) + 1
+                    (existing ?: JsonObject().apply {
+                        addProperty("number", request["documentNumber"].asString)
+                        addProperty("documentId", (all.maxOfOrNull { it["documentId"].asLong } ?: 7000) + 1)
+                        type.getAsJsonArray("documents").add(this)
+                    }).apply {
+                        add("documentCustomName", request["subscriptionName"])
+                        if (this["subscriptionId"]?.isJsonNull != false) addProperty("subscriptionId", subscriptionId)
+                        addProperty("notice", true)
+                    }
+                }
+                ok(null)
+            },
+            "PUT /api/v1.3/subscription/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val document = bySubscription(request["subscriptionId"].asLong) ?: return@Route refuse("SUBSCRIPTION_NOT_FOUND", "Подписка не найдена")
+                request["subscriptionName"]?.asString?.let { name ->
+                    if (name.isBlank()) return@Route refuse("WRONG_NAME", "Укажите название")
+                    document.addProperty("documentCustomName", name)
+                }
+                request["notice"]?.let { document.addProperty("notice", it.asBoolean) }
+                ok(null)
+            },
+            "PUT /api/v1.0/document-info/document/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val id = request["documentId"].asLong
+                val type = documentTypes.firstOrNull { type -> type.getAsJsonArray("documents").any { it.asJsonObject["documentId"].asLong == id } }
+                    ?: return@Route refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
+                val document = type.getAsJsonArray("documents").map { it.asJsonObject }.first { it["documentId"].asLong == id }
+                val number = request["number"].asString
+                val pattern = type.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "number" }["regExp"]?.asString
+                if (pattern != null && !Regex(pattern).matches(number)) return@Route refuse("DOCUMENT_NUMBER_INVALID", "Неверный номер документа")
+                document.addProperty("number", number)
+                request["documentCustomName"]?.takeIf { !it.isJsonNull }?.let { document.add("documentCustomName", it) }
+                request["holderFullName"]?.takeIf { !it.isJsonNull }?.let { document.add("holderName", it) }
+                val subscriptionId = document["subscriptionId"]?.takeIf { !it.isJsonNull }?.asLong
+                when {
+                    !request["subscription"].asBoolean -> document.add("subscriptionId", com.google.gson.JsonNull.INSTANCE)
+                    subscriptionId == null -> document.addProperty("subscriptionId",
+                        ((documents() + invoices).mapNotNull { it["subscriptionId"]?.takeIf { s -> !s.isJsonNull }?.asLong }.maxOrNull() ?: 500) + 1)
+                }
+                document.addProperty("notice", request["notice"].asBoolean)
+                documentDetails[id] = (documentDetails[id] ?: JsonObject()).apply {
+                    request.entrySet().forEach { (key, value) -> add(key, value) }
+                    add("documentCustomName", document["documentCustomName"])
+                    add("documentName", type["documentName"])
+                }
+                ok(null)
+            },
+        )
+    }
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
