@@ -226,7 +226,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
-        subscriptionRoutes() + addressRoutes()
+        subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -732,6 +732,49 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val near = data.getAsJsonArray("addresses").map { it.asJsonObject }.filter { it["cityFiasId"].asString == city["fiasId"].asString }
                 .any { distanceKm(it["latitude"].asDouble, it["longitude"].asDouble, latitude, longitude) <= 30 }
             ok(JsonObject().apply { addProperty("deliveryAvailable", near && city.getAsJsonArray("deliveryTypes").any { it.asString == "courier" }) })
+        },
+    )
+
+    /** The codes sent to make the bank the client's default one in the Faster Payments System: their control value and attempts left, by operation id. */
+    private val sbpDefaultBankCodes = mutableMapOf<String, Pair<String, Int>>()
+
+    /**
+     * Job 91, this bank made the default one for the client's incoming transfers: a code sent to
+     * the client's phone, then checked (the client's operation code, as each operation's); a wrong
+     * one leaves fewer attempts, and the last one refuses as the app's ValidateOtpInteractor reads
+     * it (BUSINESS_TooManyWrongCode).
+     */
+    private fun sbpDefaultBankRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/sbp/member/otp" to Route(true) {
+            val id = UUID.randomUUID().toString()
+            val control = UUID.randomUUID().toString()
+            sbpDefaultBankCodes[id] = control to client["maxPinAttempts"].asInt
+            ok(JsonObject().apply {
+                addProperty("operationId", id)
+                addProperty("operationControlValue", control)
+                addProperty("otpLength", client["operationOtp"].asString.length)
+            })
+        },
+        "PUT /api/v1.0/sbp/member/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val id = request["operationId"].asString
+            val (control, attempts) = sbpDefaultBankCodes[id]?.takeIf { it.first == request["operationControlValue"].asString }
+                ?: return@Route refuse("OPERATION_NOT_FOUND", "Запросите код ещё раз")
+            when {
+                request["otp"].asString == client["operationOtp"].asString -> {
+                    sbpDefaultBankCodes.remove(id)
+                    sbpDefaultMember = data["sbpOwnMemberId"].asString
+                    ok(null)
+                }
+                attempts <= 1 -> {
+                    sbpDefaultBankCodes.remove(id)
+                    refuse("BUSINESS_TooManyWrongCode", "Превышено количество попыток ввода кода")
+                }
+                else -> {
+                    sbpDefaultBankCodes[id] = control to attempts - 1
+                    refuse("BUSINESS_WrongCode", "Неверный код. Осталось попыток: ${attempts - 1}")
+                }
+            }
         },
     )
 

@@ -17,6 +17,9 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.uicomponent.input.AmountInput
+import com.zalsavel.uicomponent.keyboard.KeyboardView
+import com.zalsavel.uicomponent.otp.OtpView
+import androidx.appcompat.widget.SwitchCompat
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,7 +106,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `job 91 - the card picked in the SBP settings takes the incoming transfers`() {
+    fun `job 91 - the card picked in the SBP settings takes the incoming transfers, and the bank becomes the default one by its code after a wrong one`() {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
         AppRun.settle()
@@ -112,6 +115,21 @@ class TransferScreensTest {
         tap(activity, "Дебетовая карта")
         val texts = texts(activity)
         assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Выбирается автоматически" !in texts)
+
+        // the bank made the default one by the code sent: a wrong code is refused with the attempts left and cleared, the right one is taken
+        val settings = activity.destination()
+        activity.findViewById<View>(R.id.switch_make_default).performClick()
+        AppRun.settle()
+        assertEquals("sbp_otp", activity.destination())
+        val keys = activity.findViewById<KeyboardView>(R.id.keyboard).keyClickListener!!
+        "0000".forEach(keys)
+        AppRun.settle(1000)
+        assertTrue(texts(activity).toString(), "Неверный код. Осталось попыток: 2" in texts(activity))
+        assertEquals("", activity.findViewById<OtpView>(R.id.otp_enter_view).state.code.orEmpty())
+        "1234".forEach(keys)
+        AppRun.settle()
+        assertEquals(settings, activity.destination())
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.switch_make_default).isChecked)
     }
 
     @Test
