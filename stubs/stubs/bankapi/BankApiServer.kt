@@ -226,7 +226,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
-        subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes()
+        subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
+        cardReferenceAndReceiptRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -775,6 +776,32 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     refuse("BUSINESS_WrongCode", "Неверный код. Осталось попыток: ${attempts - 1}")
                 }
             }
+        },
+    )
+
+    /**
+     * Job 61, a card's references: the data's references for a card of the client's and the PDF of
+     * one that is available; and the receipt of an operation that has one, as a PDF under
+     * "documents/" (the operation's check, job 84).
+     */
+    private fun cardReferenceAndReceiptRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/card/reference/list/" to Route(true) { call ->
+            if (card(call.query["cardId"]) != null) ok(data["cardReferences"]) else refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "POST /api/v1.3/card/reference/export/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["cardId"]?.asString)
+            val reference = data.getAsJsonArray("cardReferences").map { it.asJsonObject }.firstOrNull { it["code"].asString == request["code"]?.asString }
+            when {
+                card == null -> refuse("CARD_NOT_FOUND", "Карта не найдена")
+                reference == null || reference["disabled"].asBoolean -> refuse("REFERENCE_NOT_AVAILABLE", "Справка недоступна")
+                else -> ok(JsonObject().apply { addProperty("url", "${baseUrl}documents/card_${reference["code"].asString}_${card["cardId"].asString}.pdf") })
+            }
+        },
+        "GET /api/v1.3/digital-history/receipt/" to Route(true) { call ->
+            val operation = operationDetails(call.query["idDigital"]) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            if (operation["receiptable"]?.asBoolean != true) return@Route refuse("RECEIPT_NOT_AVAILABLE", "Квитанция по операции недоступна")
+            ok(JsonObject().apply { addProperty("receiptUrl", "${baseUrl}documents/receipt_${operation["idDigital"].asString}.pdf") })
         },
     )
 
