@@ -227,7 +227,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
-        cardReferenceAndReceiptRoutes()
+        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -803,6 +803,39 @@ class BankApiServer private constructor(private val data: JsonObject) {
             if (operation["receiptable"]?.asBoolean != true) return@Route refuse("RECEIPT_NOT_AVAILABLE", "Квитанция по операции недоступна")
             ok(JsonObject().apply { addProperty("receiptUrl", "${baseUrl}documents/receipt_${operation["idDigital"].asString}.pdf") })
         },
+    )
+
+    /**
+     * Job 80, paying a provider: the provider's information sheet (its name and kind of service,
+     * the amounts its form takes, no commission unless its form names one), the form refreshed with
+     * the values typed (unchecked, as the form changes), and a payment made again as a new one.
+     */
+    private fun paymentExtrasRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/payment/payment/provider/additional-info/" to Route(true) { call ->
+            val scheme = provider(call.query["id"])?.getAsJsonObject("scheme") ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            fun block(heading: String, vararg fields: Pair<String, String>) = JsonObject().apply {
+                addProperty("heading", heading)
+                add("fields", JsonArray().apply { fields.forEach { (title, value) -> add(JsonObject().apply { addProperty("title", title); addProperty("value", value) }) } })
+            }
+            val category = data.getAsJsonArray("paymentCategories").map { it.asJsonObject }.firstOrNull { it["id"] == scheme["serviceTypeId"] }
+            val amount = scheme.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"].asString == "amount" }
+            ok(JsonObject().apply {
+                add("supplierInfo", block("Получатель", "Название" to scheme["serviceName"].asString, "Категория" to (category?.get("title")?.asString ?: "")))
+                add("limitInfo", block("Ограничения", "Минимальная сумма" to "${amount?.get("minValue")?.asBigDecimal?.stripTrailingZeros()?.toPlainString() ?: "1"} ₽"))
+                add("commissionInfo", block("Комиссия").apply { addProperty("commission", !scheme.has("commission")) })
+            })
+        },
+        "POST /api/v1.2/payment/payment/refresh/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("data").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+            ok(provider["scheme"].deepCopy().asJsonObject.apply {
+                addProperty("sessionId", request["sessionId"]?.takeIf { !it.isJsonNull }?.asString ?: UUID.randomUUID().toString())
+                getAsJsonArray("fields").map { it.asJsonObject }.forEach { field -> values[field["code"].asString]?.let { field.addProperty("defaultValue", it) } }
+            })
+        },
+        // the same request as a payment's, paid again as a new payment
+        "POST /api/v1.4/payment/payment/repeat/" to Route(true) { call -> routes.getValue("POST /api/v1.2/payment/payment/").handle(call) },
     )
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
