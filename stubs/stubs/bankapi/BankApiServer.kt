@@ -227,7 +227,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
-        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes()
+        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -575,6 +575,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     // - the QR library's limit, asked only under the bank's test scenario "QR:testQRLib", which the
     //   data's client doesn't have: "GET /api/v1.0/payment/requisites/new-lib-limit";
     // - the promo card before sign-in: RegistrationRepository.getPromoInfo has no caller: "GET /api/v1.0/card/promo".
+    // - the virtual salary card's order, sent only for the card that "GET /api/card/offer/virtual-salary"
+    //   offers; the data's client has no such offer: "POST /api/card/virtual-salary/order/send".
 
     /**
      * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
@@ -836,6 +838,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         // the same request as a payment's, paid again as a new payment
         "POST /api/v1.4/payment/payment/repeat/" to Route(true) { call -> routes.getValue("POST /api/v1.2/payment/payment/").handle(call) },
+    )
+
+    /**
+     * A loan account's operations (job 63), as a current account's: the same page of the data's
+     * account operations; and a savings account's closing (job 49): its balance, and the interest
+     * earned this month at its rate, which closing it pays out.
+     */
+    private fun accountExtrasRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/account/transaction/list" to Route(true) { call -> routes.getValue("GET /api/v1.0/deposit/transaction/account/list/").handle(call) },
+        "GET /api/v1.1/account/close/" to Route(true) { call ->
+            val account = data.getAsJsonArray("accumulations").map { it.asJsonObject }.firstOrNull { it["contractName"].asString == call.query["contractName"] }
+                ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+            val balance = account.getAsJsonObject("balance")["amount"].asBigDecimal
+            val days = LocalDate.now().dayOfMonth - 1
+            val percent = (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
+            ok(JsonObject().apply {
+                addProperty("deptAmountAtClosing", balance)
+                addProperty("percentAtClosing", percent)
+            })
+        },
     )
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
