@@ -227,7 +227,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
-        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes()
+        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -577,6 +577,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
     // - the promo card before sign-in: RegistrationRepository.getPromoInfo has no caller: "GET /api/v1.0/card/promo".
     // - the virtual salary card's order, sent only for the card that "GET /api/card/offer/virtual-salary"
     //   offers; the data's client has no such offer: "POST /api/card/virtual-salary/order/send".
+    // - the scheme of a scanned QR code, asked only with the toggle choose_service off (on in the
+    //   app's config, so the scan asks "POST /api/v1.4/payment/requisites/qrCode/"): "POST /api/v1.3/payment/requisites/qrCode/";
+    // - a mobile operator found by the phone typed, asked only for a form's phone-and-operator
+    //   field; none of the data's providers has one: "GET /api/v1.2/payment/provider-by-phone/";
+    // - a credit card's details and rate, asked only for a credit card; the data's client holds
+    //   none (its one card is a debit card): "GET /api/v1.3/card/product/card/credit/details/",
+    //   "GET /api/v1.0/card/product/card/credit/info/";
+    // - a subscription's regularity, asked only for an operation of the SUBSCRIPTION category; the
+    //   data's operations have none: "GET /api/v1.0/card/transaction/subscription/info/".
 
     /**
      * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
@@ -856,6 +865,32 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(JsonObject().apply {
                 addProperty("deptAmountAtClosing", balance)
                 addProperty("percentAtClosing", percent)
+            })
+        },
+    )
+
+    /**
+     * Job 109, the premium status's description: a heading, then each of the status's advantages
+     * in the data (its name and description) in order.
+     */
+    private fun premiumStatusRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/client-info/status/description/" to Route(true) {
+            ok(JsonObject().apply {
+                add("elements", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", 1); addProperty("type", "heading"); addProperty("title", "Преимущества премиального статуса"); addProperty("order", 0)
+                    })
+                    data.getAsJsonArray("premiumAdvantages").map { it.asJsonObject }.filter { !it["isDisabled"].asBoolean }.forEachIndexed { index, advantage ->
+                        add(JsonObject().apply {
+                            addProperty("id", index + 2)
+                            addProperty("type", "text")
+                            add("title", advantage["name"])
+                            add("content", advantage["description"])
+                            addProperty("order", index + 1)
+                            addProperty("forDescription", true)
+                        })
+                    }
+                })
             })
         },
     )
