@@ -227,7 +227,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
-        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes()
+        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
+        cardSecureRequisitesRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -892,6 +893,33 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     }
                 })
             })
+        },
+    )
+
+    /** The cards whose hidden number or CVV the client was shown: card id to what was shown. */
+    private val secureRequisitesShown = mutableListOf<JsonObject>()
+
+    /**
+     * Job 29, a card's requisites revealed: the digits that the card's mask hides, its holder, its
+     * expiry as on the card (MM/YY) and its CVV; and the bank's log of what was shown.
+     */
+    private fun cardSecureRequisitesRoutes(): Map<String, Route> = mapOf(
+        "GET /api/card/{cardId}/requisites/secure/" to Route(true) { call ->
+            val card = card(call.path["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val pan = card["pan"].asString
+            val expiry = LocalDate.parse(card["cardExpDate"].asString.take(10))
+            ok(JsonObject().apply {
+                addProperty("croppedPAN", card["maskCardNum"].asString.withIndex().filter { it.value == '*' }.map { pan[it.index] }.joinToString(""))
+                add("holderName", card["holderName"])
+                addProperty("expDate", "%02d/%02d".format(expiry.monthValue, expiry.year % 100))
+                add("cvv", card["cvv"])
+            })
+        },
+        "POST /api/card/requisites/secure/show/log/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            if (card(request["cardId"].asString) == null) return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            secureRequisitesShown += request
+            ok(null)
         },
     )
 
@@ -4540,6 +4568,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun withoutPan(card: JsonObject) = card.deepCopy().apply {
         remove("pan")
+        remove("cvv")
         remove("costOfService")
         remove("tariff")
     }

@@ -51,7 +51,7 @@ internal interface MoneyOperationDetailsApi {
         @Query("idDigital") idDigital: String
     ): Single<Result<Wrapper<DetailedOperationNetworkEntity, DetailedMoneyOperation>>>
 
-    @PUT("v1.0/send-to-friend/cancel/ ")
+    @PUT("v1.0/send-to-friend/cancel/")
     fun cancelTransfer(
         @Body request: TransferCancelRequest
     ): Single<Result<ServerResponse>>
