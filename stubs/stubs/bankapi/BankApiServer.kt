@@ -228,7 +228,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
-        cardSecureRequisitesRoutes()
+        cardSecureRequisitesRoutes() + budgetRequisitesRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -922,6 +922,43 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
     )
+
+    /**
+     * Job 76, a transfer by requisites to an organisation or the budget: the organisations by the
+     * INN typed, whether an INN's payee takes a housing payment's extra fields, the kind of budget
+     * payee by the budget classification code's administrator (its first three digits), and the
+     * payer's documents and the payment's reasons that such a payee takes, from the data.
+     */
+    private fun budgetRequisitesRoutes(): Map<String, Route> {
+        val budget = data.getAsJsonObject("budgetPayments")
+        // the query names the subtype by its enum constant (TAX), the answer by its JSON name (tax)
+        fun forSubtype(list: String, subtype: String?) = JsonArray().apply {
+            budget.getAsJsonArray(list).map { it.asJsonObject }.filter { entry -> entry.getAsJsonArray("subtypes").any { it.asString == subtype?.lowercase() } }
+                .forEach { add(it.deepCopy().apply { remove("subtypes") }) }
+        }
+        return mapOf(
+            "GET /api/v1.2/transfer-free-requisites/organization/" to Route(true) { call ->
+                val inn = call.query["inn"].orEmpty().trim()
+                ok(JsonArray().apply {
+                    data.getAsJsonArray("organizations").map { it.asJsonObject }.filter { inn.isNotEmpty() && it["inn"].asString.startsWith(inn) }
+                        .take(call.query["count"]?.toIntOrNull() ?: 20)
+                        .forEach { add(JsonObject().apply { listOf("inn", "kpp", "orgName").forEach { key -> add(key, it[key]) } }) }
+                })
+            },
+            "GET /api/v1.2/transfer-free-requisites/fields/extra/" to Route(true) { call ->
+                val group = data.getAsJsonArray("organizations").map { it.asJsonObject }.firstOrNull { it["inn"].asString == call.query["beneficiaryInn"] }?.get("extraFieldsGroup")
+                ok(JsonObject().apply { addProperty("extraFieldsSign", group != null); add("extraFieldsGroup", group) })
+            },
+            "GET /api/v1.2/transfer-free-requisites/beneficiary/subtype/" to Route(true) { call ->
+                val account = call.query["beneficiaryAccountNum"].orEmpty()
+                val kbk = call.query["beneficiaryKbk"].orEmpty()
+                if (!account.matches(Regex("\\d{20}")) || !kbk.matches(Regex("\\d{20}"))) return@Route refuse("WRONG_REQUISITES", "Проверьте счёт получателя и КБК")
+                ok(JsonObject().apply { addProperty("beneficiarySubtype", budget.getAsJsonObject("kbkSubtypes")[kbk.take(3)]?.asString ?: "budget_other") })
+            },
+            "GET /api/v1.2/transfer-free-requisites/doc-types-list/" to Route(true) { call -> ok(forSubtype("documentTypes", call.query["beneficiarySubtype"])) },
+            "GET /api/v1.2/transfer-free-requisites/reason-list/" to Route(true) { call -> ok(forSubtype("reasons", call.query["beneficiarySubtype"])) },
+        )
+    }
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
