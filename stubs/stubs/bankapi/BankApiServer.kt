@@ -228,7 +228,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
-        cardSecureRequisitesRoutes() + budgetRequisitesRoutes()
+        cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -587,6 +587,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
     //   "GET /api/v1.0/card/product/card/credit/info/";
     // - a subscription's regularity, asked only for an operation of the SUBSCRIPTION category; the
     //   data's operations have none: "GET /api/v1.0/card/transaction/subscription/info/".
+    // - the autopayments by a balance's threshold or by a debt (their fields, made and edited),
+    //   offered only for an operation that the bank marks thresholdAutopayAvailable or
+    //   debtAutopayAvailable; the data's providers (internet, TV, fines, an instalment) are marked
+    //   neither: "GET /api/v1.0/autopayments/fields/", "POST /api/v1.0/autopayments/debt",
+    //   "POST /api/v1.0/autopayments/threshold", "PUT /api/v1.0/autopayments/debt", "PUT /api/v1.0/autopayments/threshold".
 
     /**
      * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
@@ -959,6 +964,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "GET /api/v1.2/transfer-free-requisites/reason-list/" to Route(true) { call -> ok(forSubtype("reasons", call.query["beneficiarySubtype"])) },
         )
     }
+
+    /**
+     * The currency exchange orders' questions and answers (job 79), from the data; and the family
+     * dissolved by its head (job 114): each other member then waits to leave, as one excluded does.
+     */
+    private fun exchangeQuestionsAndFamilyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/exchange/description" to Route(true) { ok(JsonObject().apply { add("questions", data["exchangeOrderQuestions"]) }) },
+        "DELETE /api/v1.0/family/" to Route(true) {
+            val me = familyMembers().firstOrNull { it["isCurrent"].asBoolean }
+            if (me == null || me["role"].asString != "ADMIN") return@Route refuse("NOT_ALLOWED", "Распустить семью может только глава семьи")
+            family.addProperty("status", "WAIT_FOR_DELETE")
+            familyMembers().forEach { it.addProperty("status", "WAIT_FOR_DELETE") }
+            ok(JsonObject().apply { addProperty("comment", "Семья будет расформирована") })
+        },
+    )
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
