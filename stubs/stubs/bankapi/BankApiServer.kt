@@ -228,7 +228,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
-        cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes()
+        cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes() +
+        remoteRegistrationFormRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -977,6 +978,40 @@ class BankApiServer private constructor(private val data: JsonObject) {
             family.addProperty("status", "WAIT_FOR_DELETE")
             familyMembers().forEach { it.addProperty("status", "WAIT_FOR_DELETE") }
             ok(JsonObject().apply { addProperty("comment", "Семья будет расформирована") })
+        },
+    )
+
+    /**
+     * Job 6, after the ID check: the questionnaire's choices from the data; the questionnaire,
+     * which the bank refuses as the app's form reads it (CHECK_FAILED) for a person that acts for
+     * someone else, holds a public office or is related to one, pays taxes abroad or whose
+     * reputation is negative; and the registration of the person who passed it, which sends the
+     * SMS code to the phone from ESIA, as a registration by card does.
+     */
+    private fun remoteRegistrationFormRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/remote-registration/directory" to Route(false) { ok(data["remoteRegistrationDirectory"]) },
+        "POST /api/v1.0/remote-registration/profile" to Route(false) { call ->
+            val form = call.body!!.asJsonObject
+            val person = remoteClients[form["remoteClientId"]?.asString] ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            fun answer(name: String) = form[name]?.takeIf { !it.isJsonNull }?.asString
+            val failed = listOf("hasBeneficiary", "isPublicOfficer", "hasRelationPublicOfficers").any { answer(it) == "true" } ||
+                answer("taxpayerRFOnly") == "false" || answer("reputation") == "NEGATIVE"
+            if (failed) return@Route refuse("CHECK_FAILED", "Открыть счёт дистанционно не получится: обратитесь в офис банка")
+            person.add("profile", form)
+            ok(null)
+        },
+        "POST /api/v1.0/remote-registration/registration" to Route(false) { call ->
+            val person = remoteClients[call.body!!.asJsonObject["remoteClientId"].asString]?.takeIf { it.has("profile") }
+                ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            val sessionId = UUID.randomUUID().toString()
+            registrations[sessionId] = Registration(otpAttempts = 3)
+            ok(JsonObject().apply {
+                addProperty("sessionId", sessionId)
+                add("phone", person.getAsJsonObject("contacts")["mobilePhone"])
+                addProperty("validateAttempts", 3)
+                addProperty("otpLifeTime", OTP_LIFE_TIME_SECONDS)
+                addProperty("sendInterval", OTP_SEND_INTERVAL_SECONDS)
+            })
         },
     )
 
