@@ -229,7 +229,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
         cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes() +
-        remoteRegistrationFormRoutes()
+        remoteRegistrationFormRoutes() + investmentOpeningRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -1014,6 +1014,115 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
     )
+
+    /** The investment accounts being opened, by their request's (broker) or pack's (trust, fund) guid: what is opened, and the code's attempts left. */
+    private val investmentOpenings = mutableMapOf<String, JsonObject>()
+
+    /**
+     * Jobs 121 and 122, opening a brokerage account or a trust management one, or buying a fund's
+     * units: the countries of birth and the questionnaire the forms ask, whether the client holds an
+     * IIA at the asset manager, the trust's questions and answers and its investor profile
+     * questionnaire; then the account confirmed with the client's e-mail (a request the documents,
+     * the SMS code and its check then name), the documents to sign, the code sent and sent again,
+     * and the code checked: the client's operation code, three attempts.
+     */
+    private fun investmentOpeningRoutes(): Map<String, Route> {
+        fun sms() = JsonObject().apply { addProperty("smsTimeout", 60); addProperty("smsTryCount", 3); addProperty("smsLifeTime", 300) }
+        fun open(kind: String, product: String, email: String?): Reply {
+            if (email == null || !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return refuse("WRONG_EMAIL", "Укажите адрес электронной почты")
+            val guid = UUID.randomUUID().toString()
+            investmentOpenings[guid] = JsonObject().apply { addProperty("kind", kind); addProperty("product", product); addProperty("attempts", 3) }
+            lastUsedEmail = email
+            return ok(JsonObject().apply { addProperty(if (kind == "broker") "requestGuid" else "packGuid", guid) })
+        }
+        fun documents(guid: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            return ok(JsonObject().apply {
+                addProperty("status", "READY")
+                add("documents", JsonArray().apply {
+                    investments.getAsJsonArray("openingDocuments").forEachIndexed { index, name ->
+                        add(JsonObject().apply {
+                            add("name", name)
+                            addProperty("url", "${baseUrl}documents/${opening["kind"].asString}_${index + 1}_$guid.pdf")
+                            addProperty("hash", "${guid.orEmpty().take(8)}${index + 1}")
+                        })
+                    }
+                })
+                add("smsInfo", JsonObject().apply { addProperty("smsTimeout", "60"); addProperty("smsTryCount", "3"); addProperty("smsLifeTime", "300") })
+            })
+        }
+        fun resend(guid: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            opening.addProperty("attempts", 3)
+            return ok(sms())
+        }
+        fun validate(guid: String?, code: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            val attempts = opening["attempts"].asInt
+            return when {
+                code == client["operationOtp"].asString -> {
+                    investmentOpenings.remove(guid)
+                    if (opening["kind"].asString == "broker") brokerRequestGuid = null
+                    ok(JsonObject().apply { addProperty("validated", true); addProperty("refilled", false) })
+                }
+                attempts <= 1 -> {
+                    investmentOpenings.remove(guid)
+                    refuse("OTP_ATTEMPTS_EXCEEDED", "Код введён неверно слишком много раз. Запросите новый")
+                }
+                else -> {
+                    opening.addProperty("attempts", attempts - 1)
+                    ok(JsonObject().apply { addProperty("validated", false); addProperty("refilled", false); addProperty("message", "Неверный код. Осталось попыток: ${attempts - 1}") })
+                }
+            }
+        }
+        fun email(request: JsonObject) = request["eMail"]?.takeIf { !it.isJsonNull }?.asString
+        return mapOf(
+            "GET /api/v1.0/investments-creator/broker/country/" to Route(true) { ok(investments["brokerCountries"]) },
+            "GET /api/v1.0/investments-creator/broker/questionnaire/" to Route(true) { ok(investments["brokerQuestionnaire"]) },
+            "GET /api/v1.0/investments-summary/client/check/iia" to Route(true) {
+                val iia = investments.getAsJsonObject("broker").getAsJsonArray("partnerSet").flatMap { it.asJsonObject.getAsJsonArray("productSet") }
+                    .any { it.asJsonObject["productCategoryCode"].asString == "IIA" }
+                ok(JsonObject().apply { addProperty("hasOpenAmIia", iia) })
+            },
+            "POST /api/v1.0/investments-creator/broker/account/confirm/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val tariff = request["productId"]?.takeIf { !it.isJsonNull }?.asString
+                if (investments.getAsJsonArray("brokerCatalog").none { it.asJsonObject["id"].asString == tariff }) return@Route refuse("TARIFF_NOT_FOUND", "Тариф не найден")
+                open("broker", tariff!!, email(request)).also { reply ->
+                    (reply.json as? JsonObject)?.getAsJsonObject("data")?.get("requestGuid")?.asString?.let { brokerRequestGuid = it }
+                }
+            },
+            "GET /api/v1.0/investments-creator/broker/documents/" to Route(true) { call -> documents(call.query["requestGuid"]) },
+            "POST /api/v1.0/investments-creator/broker/otp/send/" to Route(true) { call -> resend(call.body!!.asJsonObject["requestGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/broker/otp/resend/" to Route(true) { call -> resend(call.body!!.asJsonObject["requestGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/broker/otp/validate/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                validate(request["requestGuid"]?.asString, request["code"]?.asString)
+            },
+            "GET /api/v1.0/investments-creator/openuk/productCatalog/faq/" to Route(true) { call ->
+                val group = investments.getAsJsonObject("ukGroups").entrySet().firstOrNull { (_, group) ->
+                    group.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["id"].asString == call.query["id"] } || group.asJsonObject["id"].asString == call.query["id"]
+                }?.key
+                investments.getAsJsonObject("ukFaq")[group]?.let(::ok) ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            },
+            "GET /api/v1.0/investments-creator/openuk/questionnaire/" to Route(true) { ok(investments["ukQuestionnaire"]) },
+            // a trust's product or a fund, by its id
+            "POST /api/v1.0/investments-creator/openuk/account/confirm/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val product = request["productId"]?.takeIf { !it.isJsonNull }?.asString
+                val trust = investments.getAsJsonObject("ukGroups").entrySet().any { (_, group) -> group.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["id"].asString == product } }
+                val fund = investments.getAsJsonArray("funds").any { it.asJsonObject["id"].asString == product }
+                if (!trust && !fund) return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                open(if (trust) "trust" else "fund", product!!, email(request))
+            },
+            "GET /api/investments-creator/openuk/documents/" to Route(true) { call -> documents(call.query["packGuid"]) },
+            "POST /api/v1.0/investments-creator/openuk/otp/resend/" to Route(true) { call -> resend(call.body!!.asJsonObject["packGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/openuk/otp/validate/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                validate(request["packGuid"]?.asString, request["code"]?.asString)
+            },
+        )
+    }
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
