@@ -229,7 +229,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
         cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes() +
-        remoteRegistrationFormRoutes() + investmentOpeningRoutes()
+        remoteRegistrationFormRoutes() + investmentOpeningRoutes() + trustInvestmentRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -593,6 +593,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
     //   debtAutopayAvailable; the data's providers (internet, TV, fines, an instalment) are marked
     //   neither: "GET /api/v1.0/autopayments/fields/", "POST /api/v1.0/autopayments/debt",
     //   "POST /api/v1.0/autopayments/threshold", "PUT /api/v1.0/autopayments/debt", "PUT /api/v1.0/autopayments/threshold".
+    // - the investment instruction's screen and its hiding, opened only for a partner whose
+    //   productInstruction.showInstruction is true; the data's broker has it false, so the app opens
+    //   the partner's app link instead: "GET /api/v1.0/investments-summary/client/broker/instruction/",
+    //   "POST /api/v1.0/investments-summary/client/broker/instruction/hide";
+    // - the transfers to a foreign bank's card, made only when the card's issuing country (asked of
+    //   "GET /api/v1.0/external-p2p/card-issuer-country/") isn't Russia; the data's banks are all Russian:
+    //   "POST /api/v1.0/external-p2p/foreign-transfer/external-foreign", "POST /api/v1.0/external-p2p/foreign-transfer/internal-foreign/".
 
     /**
      * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
@@ -1120,6 +1127,65 @@ class BankApiServer private constructor(private val data: JsonObject) {
             "POST /api/v1.0/investments-creator/openuk/otp/validate/" to Route(true) { call ->
                 val request = call.body!!.asJsonObject
                 validate(request["packGuid"]?.asString, request["code"]?.asString)
+            },
+        )
+    }
+
+    /**
+     * Jobs 118 and 122, trust management: the client's holdings at the asset manager that the
+     * relationship names (the data's categories, none yet); a strategy's conditions from its group
+     * and product in the data (the amounts, the horizon), the assets a product holds, and the IIA's
+     * terms, which a product without an IIA refuses.
+     */
+    private fun trustInvestmentRoutes(): Map<String, Route> {
+        fun groupOf(id: String?) = investments.getAsJsonObject("ukGroups").entrySet().map { it.value.asJsonObject }
+            .firstOrNull { group -> group["id"].asString == id || group.getAsJsonArray("products").any { it.asJsonObject["id"].asString == id } }
+        fun productOf(id: String?) = groupOf(id)?.getAsJsonArray("products")?.map { it.asJsonObject }?.let { products -> products.firstOrNull { it["id"].asString == id } ?: products.first() }
+        fun money(amount: JsonObject) = JsonObject().apply { add("amount", amount["amount"]); add("currency", amount["currency"]) }
+        return mapOf(
+            "GET /api/v1.0/investments-summary/view/direction/trust/category/" to Route(true) {
+                val partner = investments.getAsJsonObject("relationship").getAsJsonArray("direction").map { it.asJsonObject }
+                    .firstOrNull { it["code"].asString == "trust" }?.getAsJsonArray("partner")?.firstOrNull()?.asJsonObject
+                    ?: return@Route refuse("DIRECTION_NOT_FOUND", "Нет доверительного управления")
+                ok(JsonObject().apply {
+                    add("partnerSet", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("partnerName", partner["name"])
+                            add("partnerCode", partner["code"])
+                            addProperty("actualDate", stamp(org.joda.time.DateTime.now().withTimeAtStartOfDay()))
+                            add("categorySet", investments.getAsJsonObject("trust")["categorySet"])
+                        })
+                    })
+                })
+            },
+            "GET /api/v1.0/investments-creator/openuk/productCatalog/term" to Route(true) { call ->
+                val group = groupOf(call.query["id"]) ?: return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                val product = productOf(call.query["id"])!!
+                ok(JsonObject().apply {
+                    addProperty("conditionUrlText", "Условия доверительного управления")
+                    add("minInvestAmount", JsonObject().apply {
+                        addProperty("name", "Минимальная сумма")
+                        add("value", JsonArray().apply {
+                            add(money(product.getAsJsonObject("minInvestAmount")).apply { add("iia", product["iia"]); addProperty("description", "Первый взнос") })
+                        })
+                    })
+                    add("minRefillAmount", JsonObject().apply { addProperty("name", "Минимальное пополнение"); add("value", money(product.getAsJsonObject("minInvestAmount"))) })
+                    add("maxInvestAmountAnnually", JsonObject().apply { addProperty("name", "Максимум в год"); add("value", money(product.getAsJsonObject("maxInvestAmount"))) })
+                    add("investHorizon", JsonObject().apply { addProperty("name", "Срок инвестирования"); add("value", group["recommendedInvestPeriod"]) })
+                })
+            },
+            "GET /api/v1.0/investments-creator/openuk/productAssets/" to Route(true) { call ->
+                productOf(call.query["productId"])?.let { ok(it["assets"]) } ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            },
+            "GET /api/v1.0/investments-creator/openuk/iia/" to Route(true) { call ->
+                val group = groupOf(call.query["groupId"]) ?: return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                val iia = group.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it["iia"].asBoolean }
+                    ?: return@Route refuse("IIA_NOT_AVAILABLE", "Для этой стратегии ИИС не открывается")
+                ok(JsonObject().apply {
+                    addProperty("name", "Индивидуальный инвестиционный счёт")
+                    add("mainDescription", JsonArray()); add("conditions", JsonArray()); add("importantInfo", JsonArray())
+                    add("minInvestAmount", iia["minInvestAmount"])
+                })
             },
         )
     }
