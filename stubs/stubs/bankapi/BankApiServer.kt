@@ -223,7 +223,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes()
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
+        sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
+        cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
+        subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
+        cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
+        cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes() +
+        remoteRegistrationFormRoutes() + investmentOpeningRoutes() + trustInvestmentRoutes()
 
     /** The credits' messages that the client hid, as "accNum messageType". */
     private val hiddenCreditMessages = mutableSetOf<String>()
@@ -302,6 +308,887 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
     )
+
+    /** The Faster Payments System transfers checked (the beneficiary's name in its bank), by session. */
+    private val sbpSessions = mutableMapOf<String, JsonObject>()
+
+    /** The Faster Payments System transfers made this month, which its free monthly amount counts. */
+    private var sbpPaidThisMonth = BigDecimal.ZERO
+
+    /**
+     * Jobs 74 and 73, transfers through the Faster Payments System (SBP): to a phone's owner in the
+     * bank that the client picks, or to the client's own account in another bank (me2me). The
+     * commission is free up to the data's monthly amount, then its percent, up to its maximum; the
+     * check finds the beneficiary in the bank by phone and opens a session that the transfer takes.
+     */
+    private fun sbpTransferRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/sbp/commission/" to Route(true) { call -> sbpCommissionReply(call) },
+        "GET /api/v1.2/sbp/commission/" to Route(true) { call -> sbpCommissionReply(call) },
+        "POST /api/v1.0/sbp/confirm/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val memberId = request["memberId"].asString
+            if (data.getAsJsonArray("sbpMembers").none { it.asJsonObject["id"].asString == memberId }) return@Route refuse("MEMBER_NOT_FOUND", "Банк не найден")
+            val name = if (request["me2me"]?.asBoolean == true) client.getAsJsonObject("info")["clientFullName"].asString
+            else {
+                val phone = request["phoneNumber"]?.asString?.filter(Char::isDigit)
+                val owner = data.getAsJsonArray("phoneClients").map { it.asJsonObject }
+                    .firstOrNull { it["phone"].asString.filter(Char::isDigit) == phone && it["sbpMemberId"].asString == memberId }
+                    ?: return@Route refuse("BENEFICIARY_NOT_FOUND", "Получатель не найден в выбранном банке")
+                "${owner["name"].asString} ${owner["lastName"].asString}"
+            }
+            val session = UUID.randomUUID().toString()
+            sbpSessions[session] = JsonObject().apply {
+                addProperty("memberId", memberId)
+                addProperty("name", name)
+                add("phone", request["phoneNumber"])
+            }
+            ok(JsonObject().apply {
+                addProperty("session", session)
+                addProperty("beneficiaryPam", name)
+                addProperty("defaultMemberId", memberId)
+            })
+        },
+        "POST /api/v1.0/sbp/transfer/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val checked = request["session"]?.takeIf { !it.isJsonNull }?.asString?.let(sbpSessions::get)
+                ?: return@Route refuse("SESSION_NOT_FOUND", "Проверьте получателя ещё раз")
+            if (checked["memberId"].asString != request["beneficiarySbpMemberId"]?.asString) return@Route refuse("MEMBER_NOT_FOUND", "Банк не найден")
+            val payerId = request["payerVirtualCardNum"]?.takeIf { !it.isJsonNull }?.asString ?: request["payerAccountNum"]?.takeIf { !it.isJsonNull }?.asString
+            val payer = ownProducts().map { it.first }.find { payerId != null && (it["virtualCardNum"]?.asString == payerId || it["accNum"].asString == payerId) }
+                ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+            val amount = request["amount"].asBigDecimal
+            val commission = sbpCommission(amount)
+            val balance = payer.getAsJsonObject("balance")
+            if (amount.signum() <= 0) return@Route refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+            if (balance["amount"].asBigDecimal < amount + commission) return@Route refuse("INSUFFICIENT_FUNDS", "Недостаточно средств")
+            balance.addProperty("amount", balance["amount"].asBigDecimal - amount - commission)
+            sbpPaidThisMonth += amount
+            sbpSessions.remove(request["session"].asString)
+            val id = recordTransfer("SBP", payer, amount, commission) {
+                if (!checked["phone"].isJsonNull) add("beneficiary", JsonObject().apply { addProperty("type", "phone"); add("value", checked["phone"]) })
+                add("beneficiaryName", checked["name"])
+                add("beneficiaryBankId", checked["memberId"])
+            }
+            ok(JsonObject().apply {
+                addProperty("idDigital", id)
+                addProperty("receiptable", true)
+                addProperty("templatable", true)
+            })
+        },
+    )
+
+    private fun sbpCommission(amount: BigDecimal): BigDecimal {
+        val rule = data.getAsJsonObject("sbpCommission")
+        val paid = (sbpPaidThisMonth + amount - rule["freeMonthly"].asBigDecimal).max(BigDecimal.ZERO).min(amount)
+        return (paid * rule["percent"].asBigDecimal).divide(BigDecimal(100)).min(rule["max"].asBigDecimal).setScale(2, java.math.RoundingMode.HALF_UP)
+    }
+
+    private fun sbpCommissionReply(call: Call): Reply {
+        val source = call.query["sourceValue"]
+        if (ownProducts().none { productKey(it.first) == source || it.first["virtualCardNum"]?.asString == source }) return refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
+        val amount = call.query["amount"]?.toBigDecimalOrNull() ?: return refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+        return ok(JsonObject().apply {
+            addProperty("amount", sbpCommission(amount))
+            addProperty("commissionPayload", "sbp:$source:$amount")
+        })
+    }
+
+    /**
+     * Job 63, the loan's early repayment: the amounts that repay the whole loan on its next payment
+     * dates (what remains before the date's payment, with the date's interest), the request for an
+     * early repayment from one of the client's accounts, which the loan then lists, its withdrawal,
+     * and a repaid loan moved to the archive.
+     */
+    private fun creditRepaymentRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.2/credit/product/credit/repayment/full/dates" to Route(true) { call ->
+            val credit = credit(call.query["accNum"]) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            val dates = JsonArray()
+            paymentsSchedule(credit).getAsJsonArray("years").flatMap { it.asJsonObject.getAsJsonArray("future") }.take(3).forEach {
+                val payment = it.asJsonObject
+                dates.add(JsonObject().apply {
+                    add("date", payment["date"])
+                    addProperty("amount", payment["remains"].asBigDecimal + payment["debt"].asBigDecimal + payment["percent"].asBigDecimal)
+                })
+            }
+            ok(JsonObject().apply { add("dates", dates) })
+        },
+        "POST /api/v1.2/credit/product/credit/repayment/create/" to Route(true) { call ->
+            val details = call.body!!.asJsonObject.getAsJsonObject("repaymentDetails")
+            val credit = credit(details["creditAccNum"].asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            val amount = details["amount"].asBigDecimal
+            val debitAccNum = details["debitAccNum"].asString
+            when {
+                ownProducts().none { it.first["accNum"].asString == debitAccNum } -> return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт списания не найден")
+                amount.signum() <= 0 || amount > credit["debt"].asBigDecimal + credit.getAsJsonObject("payment")["debtPercent"].asBigDecimal ->
+                    return@Route refuse("WRONG_AMOUNT", "Сумма больше долга по кредиту")
+                data.getAsJsonArray("repaymentRequests").any { it.asJsonObject["accNum"].asString == details["creditAccNum"].asString } ->
+                    return@Route refuse("REQUEST_EXISTS", "Заявка на досрочное погашение уже подана")
+            }
+            val date = details["date"]?.takeIf { !it.isJsonNull }?.asString ?: credit.getAsJsonObject("payment")["date"].asString.take(10)
+            val full = details["type"].asString == "PDP"
+            data.getAsJsonArray("repaymentRequests").add(JsonObject().apply {
+                add("accNum", details["creditAccNum"])
+                addProperty("sum", amount)
+                add("type", details["type"])
+                add("scheduleRecalcMode", details["scheduleRecalcMode"])
+                addProperty("shortInfo", if (full) "Полное досрочное погашение" else "Частичное досрочное погашение")
+                addProperty("fullInfo", "Спишем ${amount.toPlainString()} ₽ со счёта *${debitAccNum.takeLast(4)} ${date.take(10).split('-').reversed().joinToString(".")}")
+                addProperty("earlyRepaymentDate", "${date.take(10)}T00:00:00.000")
+                addProperty("refillAvailable", true)
+                add("restrictions", JsonArray())
+            })
+            ok(null)
+        },
+        "PUT /api/v1.0/credit/product/credit/repayment/decline" to Route(true) { call ->
+            val accNum = call.body!!.asJsonObject["accNum"].asString
+            val requests = data.getAsJsonArray("repaymentRequests")
+            val request = requests.firstOrNull { it.asJsonObject["accNum"].asString == accNum } ?: return@Route refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            requests.remove(request)
+            ok(null)
+        },
+        "POST /api/credit/archive" to Route(true) { call ->
+            val credit = credit(call.body!!.asJsonObject["accNum"].asString) ?: return@Route refuse("CREDIT_NOT_FOUND", "Кредит не найден")
+            if (credit["status"].asString != "closed") return@Route refuse("CREDIT_NOT_CLOSED", "В архив переносится только погашенный кредит")
+            credit.addProperty("archived", true)
+            ok(null)
+        },
+    )
+
+    /**
+     * The client's phone as the bank keeps it, the regions the client picks from before signing in
+     * (job 95), and for a premium client (job 109) the office of the personal manager, found in
+     * the bank's offices by its id.
+     */
+    private fun clientAndPremiumInfoRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/client-info/phone" to Route(true) { ok(JsonObject().apply { add("phone", client.getAsJsonObject("info")["phone"]) }) },
+        "GET /api/v1.0/client-info/regions/" to Route(false) { ok(data["regions"]) },
+        "GET /api/v1.3/client-info/manager/office/" to Route(true) { call ->
+            val office = data.getAsJsonArray("offices").map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.query["officeId"] || it["ehdId"]?.asString == call.query["officeId"] }
+                ?: return@Route refuse("OFFICE_NOT_FOUND", "Офис не найден")
+            val address = office.getAsJsonObject("address")
+            ok(JsonObject().apply {
+                add("office", JsonObject().apply {
+                    addProperty("latitude", address["latitude"].asDouble)
+                    addProperty("longitude", address["longitude"].asDouble)
+                    add("title", office["legalName"])
+                    add("addressCity", address["cityName"])
+                    add("address", address["value"])
+                    addProperty("serviceHours", office.getAsJsonObject("workingMode").getAsJsonArray("public").joinToString(", ") { it.asString })
+                })
+            })
+        },
+    )
+
+    /**
+     * Job 75, a transfer to a card by its number: the country of the bank that issued the card (the
+     * data's banks by their first digits, the bank's own cards Russian), the holder's name of a card
+     * of the bank's own, and (jobs 74, 75) a transfer repeated from its operation: a transfer by
+     * phone again to the same phone, a top-up from another bank's card again to the same card.
+     */
+    private fun cardNumberAndRepeatRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/external-p2p/card-issuer-country/" to Route(true) { call ->
+            val number = call.query["cardNum"].orEmpty().filter(Char::isDigit)
+            val country = if (data.getAsJsonArray("cards").any { it.asJsonObject["pan"].asString.take(6) == number.take(6) }) "RU"
+            else data.getAsJsonArray("cardBanks").map { it.asJsonObject }.firstOrNull { bank -> bank.getAsJsonArray("bins").any { number.startsWith(it.asString) } }?.get("countryCode")?.asString
+            country?.let { ok(JsonObject().apply { addProperty("countryCode", it) }) } ?: refuse("BANK_NOT_FOUND", "Банк карты не найден")
+        },
+        "POST /api/v1.0/money-transfer/p2p/beneficiary/name/" to Route(true) { call ->
+            val number = call.body!!.asJsonObject["cardNum"].asString.filter(Char::isDigit)
+            if (data.getAsJsonArray("cards").none { it.asJsonObject["pan"].asString == number }) return@Route refuse("CLIENT_NOT_FOUND", "Получатель не найден")
+            ok(JsonObject().apply { add("name", client.getAsJsonObject("info")["clientPD"]) })
+        },
+        "POST /api/v1.2/money-transfer/money/transfer/repeat/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = madeOperations[request["idDigital"].asString] ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            val code = operation.getAsJsonObject("operationType")["code"].asString
+            if (code !in setOf("C2P", "A2P")) return@Route refuse("REPEAT_NOT_AVAILABLE", "Эту операцию нельзя повторить")
+            val payerKey = if (code == "C2P") "payerVirtualCardNum" else "payerAccountNum"
+            transferToPhone(JsonObject().apply {
+                add(payerKey, request["payer"])
+                add("beneficiaryPhoneNumber", operation.getAsJsonObject("beneficiary")["value"])
+                add("amount", request["amount"])
+            }, payerKey)
+        },
+        "POST /api/v1.0/external-p2p/3ds2/transfer/repeat/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = madeOperations[request["idDigital"].asString]?.takeIf { it.getAsJsonObject("operationType")["code"].asString == "S2P" }
+                ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            topUpFromOtherBankCard(Call(call.query, call.form, JsonObject().apply {
+                add("payerCardNum", request["payerCardNum"]?.takeIf { !it.isJsonNull } ?: operation.getAsJsonObject("payer")["value"])
+                add("payerCVC2", request["cvc"])
+                add("beneficiaryVirtualCardNum", request["beneficiaryVirtualCardNum"]?.takeIf { !it.isJsonNull } ?: operation.getAsJsonObject("beneficiary")["value"])
+                add("amount", request["amount"])
+            }, call.token))
+        },
+    )
+
+    /**
+     * A template saved from an operation (job 87, from the operation's result or its details): the
+     * operation's amount and, for a transfer, its payer and beneficiary, under the name the client
+     * gives; and a template changed to the operation made from it (the result screen's offer).
+     */
+    private fun templateFromOperationRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/template/template/create/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val operation = operationDetails(request["idDigital"].asString) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            val name = request["templateName"]?.asString.orEmpty().trim()
+            if (name.isEmpty()) return@Route refuse("WRONG_TEMPLATE", "Укажите название шаблона")
+            templates += JsonObject().apply {
+                add("idDigital", operation["idDigital"])
+                addProperty("templateId", "tpl-" + UUID.randomUUID())
+                addProperty("type", if (operation.has("beneficiary")) "transfer" else "payment")
+                addProperty("templateName", name)
+                addProperty("categoryIconUrl", "")
+                add("balance", operation["beneficiaryAmount"] ?: operation["payerAmount"])
+                addProperty("planned", false)
+                addProperty("createDate", stamp(org.joda.time.DateTime.now()))
+                if (operation.has("beneficiary")) add("transfer", JsonObject().apply {
+                    add("payer", operation["payer"])
+                    add("beneficiary", operation["beneficiary"])
+                    add("code", operation.getAsJsonObject("operationType")["code"])
+                })
+            }
+            ok(null)
+        },
+        "PUT /api/v1.5/template/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val template = templates.find { it["templateId"].asString == request["templateId"].asString } ?: return@Route refuse("TEMPLATE_NOT_FOUND", "Шаблон не найден")
+            val operation = operationDetails(request["idDigital"].asString) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            template.add("idDigital", operation["idDigital"])
+            template.add("templateName", request["templateName"])
+            template.add("balance", operation["beneficiaryAmount"] ?: operation["payerAmount"])
+            ok(null)
+        },
+    )
+
+    // Calls that no job's path makes, so unserved:
+    // - the transfer to a friend by a link (SendToFriendApi, and its cancel), behind the toggle
+    //   transfer_send_to_friend, off in the app's config: "GET /api/v1.0/send-to-friend/sources/",
+    //   "GET /api/v1.0/send-to-friend/commission/", "POST /api/v1.0/send-to-friend/", "PUT /api/v1.0/send-to-friend/cancel/";
+    // - the 3-D Secure 1 transfers to a card, which the app makes only with three_ds_version_2_feature
+    //   off (on in its config, so it asks "POST /api/v1.0/external-p2p/3ds2/transfer/"):
+    //   "POST /api/v1.2/money-transfer/money/transfer/p2p-external/", "POST /api/v1.2/money-transfer/money/transfer/p2p-external/repeat";
+    // - the 3-D Secure 2 method step, which the confirmation asks only when the issuer's answer
+    //   is "2_METHOD"; this stand-in's issuer answers "2_NON_METHOD" (a challenge, no method step):
+    //   "GET /api/v1.0/external-p2p/3ds2/method/state/", "POST /api/v1.0/external-p2p/3ds2/method/completion/";
+    // - Google Pay's top-up and its key, behind the toggle google_pay, off in the app's config:
+    //   "POST /api/v1.0/external-p2p/google-pay", "GET /api/v1.0/external-p2p/google-pay/pk";
+    // - the QR library's limit, asked only under the bank's test scenario "QR:testQRLib", which the
+    //   data's client doesn't have: "GET /api/v1.0/payment/requisites/new-lib-limit";
+    // - the promo card before sign-in: RegistrationRepository.getPromoInfo has no caller: "GET /api/v1.0/card/promo".
+    // - the virtual salary card's order, sent only for the card that "GET /api/card/offer/virtual-salary"
+    //   offers; the data's client has no such offer: "POST /api/card/virtual-salary/order/send".
+    // - the scheme of a scanned QR code, asked only with the toggle choose_service off (on in the
+    //   app's config, so the scan asks "POST /api/v1.4/payment/requisites/qrCode/"): "POST /api/v1.3/payment/requisites/qrCode/";
+    // - a mobile operator found by the phone typed, asked only for a form's phone-and-operator
+    //   field; none of the data's providers has one: "GET /api/v1.2/payment/provider-by-phone/";
+    // - a credit card's details and rate, asked only for a credit card; the data's client holds
+    //   none (its one card is a debit card): "GET /api/v1.3/card/product/card/credit/details/",
+    //   "GET /api/v1.0/card/product/card/credit/info/";
+    // - a subscription's regularity, asked only for an operation of the SUBSCRIPTION category; the
+    //   data's operations have none: "GET /api/v1.0/card/transaction/subscription/info/".
+    // - the autopayments by a balance's threshold or by a debt (their fields, made and edited),
+    //   offered only for an operation that the bank marks thresholdAutopayAvailable or
+    //   debtAutopayAvailable; the data's providers (internet, TV, fines, an instalment) are marked
+    //   neither: "GET /api/v1.0/autopayments/fields/", "POST /api/v1.0/autopayments/debt",
+    //   "POST /api/v1.0/autopayments/threshold", "PUT /api/v1.0/autopayments/debt", "PUT /api/v1.0/autopayments/threshold".
+    // - the investment instruction's screen and its hiding, opened only for a partner whose
+    //   productInstruction.showInstruction is true; the data's broker has it false, so the app opens
+    //   the partner's app link instead: "GET /api/v1.0/investments-summary/client/broker/instruction/",
+    //   "POST /api/v1.0/investments-summary/client/broker/instruction/hide";
+    // - the transfers to a foreign bank's card, made only when the card's issuing country (asked of
+    //   "GET /api/v1.0/external-p2p/card-issuer-country/") isn't Russia; the data's banks are all Russian:
+    //   "POST /api/v1.0/external-p2p/foreign-transfer/external-foreign", "POST /api/v1.0/external-p2p/foreign-transfer/internal-foreign/".
+
+    /**
+     * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
+     * the amount onto the card at once (no 3-D Secure), and the operation is kept.
+     */
+    private fun samsungPayTopUpRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/external-p2p/samsung-pay" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            if (request["paymentCredential"]?.asString.isNullOrBlank()) return@Route refuse("WRONG_CREDENTIAL", "Платёж Samsung Pay не подтверждён")
+            val card = card(request["beneficiaryVirtualCardNum"].asString) ?: return@Route refuse("CARD_NOT_FOUND", "Карта зачисления не найдена")
+            val amount = request["amount"].asBigDecimal
+            if (amount.signum() <= 0) return@Route refuse("WRONG_AMOUNT", "Неверная сумма перевода")
+            val balance = card.getAsJsonObject("balance")
+            balance.addProperty("amount", balance["amount"].asBigDecimal + amount)
+            val id = UUID.randomUUID().toString()
+            madeOperations[id] = JsonObject().apply {
+                addProperty("idDigital", id)
+                addProperty("authDate", stamp(org.joda.time.DateTime.now()))
+                add("operationType", JsonObject().apply { addProperty("code", "S2P"); addProperty("value", "Пополнение через Samsung Pay") })
+                add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнена") })
+                add("beneficiary", participant(card))
+                add("payerAmount", money(amount, balance["currency"].asString))
+                add("beneficiaryAmount", money(amount, balance["currency"].asString))
+                add("commission", money(BigDecimal.ZERO, balance["currency"].asString))
+                addProperty("receiptable", true)
+            }
+            ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true); addProperty("templatable", false) })
+        },
+    )
+
+    /**
+     * Job 89, the fines' and taxes' subscriptions by the client's documents: each kind of document
+     * with the subscriptions of the client's documents of that kind (by their number, named as the
+     * document); subscriptions made for new documents; a subscription renamed or its notices turned
+     * on or off; and a document edited (its number, name, subscription and notices).
+     */
+    private fun subscriptionRoutes(): Map<String, Route> {
+        val list = Route(true) {
+            ok(JsonArray().apply {
+                documentTypes.forEach { type ->
+                    add(JsonObject().apply {
+                        listOf("documentName", "documentTypeCode", "mask").forEach { add(it, type[it]) }
+                        add("regExp", type.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"].asString == "number" }?.get("regExp"))
+                        addProperty("iconUrl", "")
+                        add("documentServiceIds", JsonArray())
+                        add("subscriptionEnabled", type["subscription"])
+                        add("subscriptions", JsonArray().apply {
+                            type.getAsJsonArray("documents").map { it.asJsonObject }.filter { it["subscriptionId"]?.isJsonNull == false }.forEach { document ->
+                                add(JsonObject().apply {
+                                    add("id", document["subscriptionId"])
+                                    add("subscriptionName", document["documentCustomName"])
+                                    add("documentNumber", document["number"])
+                                    addProperty("notice", document["notice"]?.asBoolean ?: true)
+                                })
+                            }
+                        })
+                    })
+                }
+            })
+        }
+        fun documents() = documentTypes.flatMap { it.getAsJsonArray("documents").map { document -> document.asJsonObject } }
+        fun bySubscription(id: Long) = documents().firstOrNull { it["subscriptionId"]?.takeIf { s -> !s.isJsonNull }?.asLong == id }
+        return mapOf(
+            "GET /api/v1.3/subscription/" to list,
+            "GET /api/v1.0/subscription/" to list,
+            "POST /api/v1.3/subscription/list/" to Route(true) { call ->
+                val requested = call.body!!.asJsonObject.getAsJsonArray("documents").map { it.asJsonObject }
+                requested.forEach { request ->
+                    val type = documentTypes.firstOrNull { it["documentTypeCode"].asString == request["documentTypeCode"].asString }
+                        ?: return@Route refuse("DOCUMENT_TYPE_NOT_FOUND", "Тип документа не найден")
+                    val pattern = type.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "number" }["regExp"]?.asString
+                    if (pattern != null && !Regex(pattern).matches(request["documentNumber"].asString)) return@Route refuse("DOCUMENT_NUMBER_INVALID", "Неверный номер документа")
+                }
+                requested.forEach { request ->
+                    val type = documentTypes.first { it["documentTypeCode"].asString == request["documentTypeCode"].asString }
+                    val all = documents()
+                    val existing = all.firstOrNull { it["number"].asString == request["documentNumber"].asString && type.getAsJsonArray("documents").contains(it) }
+                    val subscriptionId = ((all + invoices).mapNotNull { it["subscriptionId"]?.takeIf { id -> !id.isJsonNull }?.asLong }.maxOrNull() ?: 500) + 1
+                    (existing ?: JsonObject().apply {
+                        addProperty("number", request["documentNumber"].asString)
+                        addProperty("documentId", (all.maxOfOrNull { it["documentId"].asLong } ?: 7000) + 1)
+                        type.getAsJsonArray("documents").add(this)
+                    }).apply {
+                        add("documentCustomName", request["subscriptionName"])
+                        if (this["subscriptionId"]?.isJsonNull != false) addProperty("subscriptionId", subscriptionId)
+                        addProperty("notice", true)
+                    }
+                }
+                ok(null)
+            },
+            "PUT /api/v1.3/subscription/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val document = bySubscription(request["subscriptionId"].asLong) ?: return@Route refuse("SUBSCRIPTION_NOT_FOUND", "Подписка не найдена")
+                request["subscriptionName"]?.asString?.let { name ->
+                    if (name.isBlank()) return@Route refuse("WRONG_NAME", "Укажите название")
+                    document.addProperty("documentCustomName", name)
+                }
+                request["notice"]?.let { document.addProperty("notice", it.asBoolean) }
+                ok(null)
+            },
+            "PUT /api/v1.0/document-info/document/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val id = request["documentId"].asLong
+                val type = documentTypes.firstOrNull { type -> type.getAsJsonArray("documents").any { it.asJsonObject["documentId"].asLong == id } }
+                    ?: return@Route refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
+                val document = type.getAsJsonArray("documents").map { it.asJsonObject }.first { it["documentId"].asLong == id }
+                val number = request["number"].asString
+                val pattern = type.getAsJsonArray("fields").map { it.asJsonObject }.first { it["code"].asString == "number" }["regExp"]?.asString
+                if (pattern != null && !Regex(pattern).matches(number)) return@Route refuse("DOCUMENT_NUMBER_INVALID", "Неверный номер документа")
+                document.addProperty("number", number)
+                request["documentCustomName"]?.takeIf { !it.isJsonNull }?.let { document.add("documentCustomName", it) }
+                request["holderFullName"]?.takeIf { !it.isJsonNull }?.let { document.add("holderName", it) }
+                val subscriptionId = document["subscriptionId"]?.takeIf { !it.isJsonNull }?.asLong
+                when {
+                    !request["subscription"].asBoolean -> document.add("subscriptionId", com.google.gson.JsonNull.INSTANCE)
+                    subscriptionId == null -> document.addProperty("subscriptionId",
+                        ((documents() + invoices).mapNotNull { it["subscriptionId"]?.takeIf { s -> !s.isJsonNull }?.asLong }.maxOrNull() ?: 500) + 1)
+                }
+                document.addProperty("notice", request["notice"].asBoolean)
+                documentDetails[id] = (documentDetails[id] ?: JsonObject()).apply {
+                    request.entrySet().forEach { (key, value) -> add(key, value) }
+                    add("documentCustomName", document["documentCustomName"])
+                    add("documentName", type["documentName"])
+                }
+                ok(null)
+            },
+        )
+    }
+
+    /**
+     * Jobs 32, 33 and 68, an address typed for a card's delivery or a credit's form: the data's
+     * addresses whose text holds each word typed (in the city picked, when one is), a house's
+     * address complete; and a courier's delivery there, which a city of the courier's delivery
+     * takes within 30 km of its known addresses.
+     */
+    private fun addressRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/credit-online/suggest/address" to Route(true) { call ->
+            val words = call.query["query"].orEmpty().lowercase().split(Regex("[\\s,.]+")).filter(String::isNotEmpty)
+            ok(JsonArray().apply {
+                data.getAsJsonArray("addresses").map { it.asJsonObject }
+                    .filter { address -> call.query["cityFiasId"].let { it == null || address["cityFiasId"].asString == it } }
+                    .filter { address -> words.isNotEmpty() && words.all { it in address["fullAddress"].asString.lowercase() } }
+                    .take(call.query["limit"]?.toIntOrNull() ?: 10)
+                    .forEach { address ->
+                        add(address.deepCopy().apply {
+                            remove("cityFiasId")
+                            addProperty("complete", Regex(",\\s*д\\s").containsMatchIn(address["fullAddress"].asString))
+                        })
+                    }
+            })
+        },
+        "GET /api/v1.0/card/delivery/availability" to Route(true) { call ->
+            val city = deliveryCity(call.query["cityFiasId"]) ?: return@Route refuse("CITY_NOT_FOUND", "Город не найден")
+            val latitude = call.query["latitude"]?.toDoubleOrNull() ?: return@Route refuse("WRONG_ADDRESS", "Адрес не найден")
+            val longitude = call.query["longitude"]?.toDoubleOrNull() ?: return@Route refuse("WRONG_ADDRESS", "Адрес не найден")
+            val near = data.getAsJsonArray("addresses").map { it.asJsonObject }.filter { it["cityFiasId"].asString == city["fiasId"].asString }
+                .any { distanceKm(it["latitude"].asDouble, it["longitude"].asDouble, latitude, longitude) <= 30 }
+            ok(JsonObject().apply { addProperty("deliveryAvailable", near && city.getAsJsonArray("deliveryTypes").any { it.asString == "courier" }) })
+        },
+    )
+
+    /** The codes sent to make the bank the client's default one in the Faster Payments System: their control value and attempts left, by operation id. */
+    private val sbpDefaultBankCodes = mutableMapOf<String, Pair<String, Int>>()
+
+    /**
+     * Job 91, this bank made the default one for the client's incoming transfers: a code sent to
+     * the client's phone, then checked (the client's operation code, as each operation's); a wrong
+     * one leaves fewer attempts, and the last one refuses as the app's ValidateOtpInteractor reads
+     * it (BUSINESS_TooManyWrongCode).
+     */
+    private fun sbpDefaultBankRoutes(): Map<String, Route> = mapOf(
+        "POST /api/v1.0/sbp/member/otp" to Route(true) {
+            val id = UUID.randomUUID().toString()
+            val control = UUID.randomUUID().toString()
+            sbpDefaultBankCodes[id] = control to client["maxPinAttempts"].asInt
+            ok(JsonObject().apply {
+                addProperty("operationId", id)
+                addProperty("operationControlValue", control)
+                addProperty("otpLength", client["operationOtp"].asString.length)
+            })
+        },
+        "PUT /api/v1.0/sbp/member/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val id = request["operationId"].asString
+            val (control, attempts) = sbpDefaultBankCodes[id]?.takeIf { it.first == request["operationControlValue"].asString }
+                ?: return@Route refuse("OPERATION_NOT_FOUND", "Запросите код ещё раз")
+            when {
+                request["otp"].asString == client["operationOtp"].asString -> {
+                    sbpDefaultBankCodes.remove(id)
+                    sbpDefaultMember = data["sbpOwnMemberId"].asString
+                    ok(null)
+                }
+                attempts <= 1 -> {
+                    sbpDefaultBankCodes.remove(id)
+                    refuse("BUSINESS_TooManyWrongCode", "Превышено количество попыток ввода кода")
+                }
+                else -> {
+                    sbpDefaultBankCodes[id] = control to attempts - 1
+                    refuse("BUSINESS_WrongCode", "Неверный код. Осталось попыток: ${attempts - 1}")
+                }
+            }
+        },
+    )
+
+    /**
+     * Job 61, a card's references: the data's references for a card of the client's and the PDF of
+     * one that is available; and the receipt of an operation that has one, as a PDF under
+     * "documents/" (the operation's check, job 84).
+     */
+    private fun cardReferenceAndReceiptRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/card/reference/list/" to Route(true) { call ->
+            if (card(call.query["cardId"]) != null) ok(data["cardReferences"]) else refuse("CARD_NOT_FOUND", "Карта не найдена")
+        },
+        "POST /api/v1.3/card/reference/export/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val card = card(request["cardId"]?.asString)
+            val reference = data.getAsJsonArray("cardReferences").map { it.asJsonObject }.firstOrNull { it["code"].asString == request["code"]?.asString }
+            when {
+                card == null -> refuse("CARD_NOT_FOUND", "Карта не найдена")
+                reference == null || reference["disabled"].asBoolean -> refuse("REFERENCE_NOT_AVAILABLE", "Справка недоступна")
+                else -> ok(JsonObject().apply { addProperty("url", "${baseUrl}documents/card_${reference["code"].asString}_${card["cardId"].asString}.pdf") })
+            }
+        },
+        "GET /api/v1.3/digital-history/receipt/" to Route(true) { call ->
+            val operation = operationDetails(call.query["idDigital"]) ?: return@Route refuse("OPERATION_NOT_FOUND", "Операция не найдена")
+            if (operation["receiptable"]?.asBoolean != true) return@Route refuse("RECEIPT_NOT_AVAILABLE", "Квитанция по операции недоступна")
+            ok(JsonObject().apply { addProperty("receiptUrl", "${baseUrl}documents/receipt_${operation["idDigital"].asString}.pdf") })
+        },
+    )
+
+    /**
+     * Job 80, paying a provider: the provider's information sheet (its name and kind of service,
+     * the amounts its form takes, no commission unless its form names one), the form refreshed with
+     * the values typed (unchecked, as the form changes), and a payment made again as a new one.
+     */
+    private fun paymentExtrasRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/payment/payment/provider/additional-info/" to Route(true) { call ->
+            val scheme = provider(call.query["id"])?.getAsJsonObject("scheme") ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            fun block(heading: String, vararg fields: Pair<String, String>) = JsonObject().apply {
+                addProperty("heading", heading)
+                add("fields", JsonArray().apply { fields.forEach { (title, value) -> add(JsonObject().apply { addProperty("title", title); addProperty("value", value) }) } })
+            }
+            val category = data.getAsJsonArray("paymentCategories").map { it.asJsonObject }.firstOrNull { it["id"] == scheme["serviceTypeId"] }
+            val amount = scheme.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"].asString == "amount" }
+            ok(JsonObject().apply {
+                add("supplierInfo", block("Получатель", "Название" to scheme["serviceName"].asString, "Категория" to (category?.get("title")?.asString ?: "")))
+                add("limitInfo", block("Ограничения", "Минимальная сумма" to "${amount?.get("minValue")?.asBigDecimal?.stripTrailingZeros()?.toPlainString() ?: "1"} ₽"))
+                add("commissionInfo", block("Комиссия").apply { addProperty("commission", !scheme.has("commission")) })
+            })
+        },
+        "POST /api/v1.2/payment/payment/refresh/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            val provider = provider(request["serviceId"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
+            val values = request.getAsJsonArray("data").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+            ok(provider["scheme"].deepCopy().asJsonObject.apply {
+                addProperty("sessionId", request["sessionId"]?.takeIf { !it.isJsonNull }?.asString ?: UUID.randomUUID().toString())
+                getAsJsonArray("fields").map { it.asJsonObject }.forEach { field -> values[field["code"].asString]?.let { field.addProperty("defaultValue", it) } }
+            })
+        },
+        // the same request as a payment's, paid again as a new payment
+        "POST /api/v1.4/payment/payment/repeat/" to Route(true) { call -> routes.getValue("POST /api/v1.2/payment/payment/").handle(call) },
+    )
+
+    /**
+     * A loan account's operations (job 63), as a current account's: the same page of the data's
+     * account operations; and a savings account's closing (job 49): its balance, and the interest
+     * earned this month at its rate, which closing it pays out.
+     */
+    private fun accountExtrasRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.3/account/transaction/list" to Route(true) { call -> routes.getValue("GET /api/v1.0/deposit/transaction/account/list/").handle(call) },
+        "GET /api/v1.1/account/close/" to Route(true) { call ->
+            val account = data.getAsJsonArray("accumulations").map { it.asJsonObject }.firstOrNull { it["contractName"].asString == call.query["contractName"] }
+                ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
+            val balance = account.getAsJsonObject("balance")["amount"].asBigDecimal
+            val days = LocalDate.now().dayOfMonth - 1
+            val percent = (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
+            ok(JsonObject().apply {
+                addProperty("deptAmountAtClosing", balance)
+                addProperty("percentAtClosing", percent)
+            })
+        },
+    )
+
+    /**
+     * Job 109, the premium status's description: a heading, then each of the status's advantages
+     * in the data (its name and description) in order.
+     */
+    private fun premiumStatusRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/client-info/status/description/" to Route(true) {
+            ok(JsonObject().apply {
+                add("elements", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", 1); addProperty("type", "heading"); addProperty("title", "Преимущества премиального статуса"); addProperty("order", 0)
+                    })
+                    data.getAsJsonArray("premiumAdvantages").map { it.asJsonObject }.filter { !it["isDisabled"].asBoolean }.forEachIndexed { index, advantage ->
+                        add(JsonObject().apply {
+                            addProperty("id", index + 2)
+                            addProperty("type", "text")
+                            add("title", advantage["name"])
+                            add("content", advantage["description"])
+                            addProperty("order", index + 1)
+                            addProperty("forDescription", true)
+                        })
+                    }
+                })
+            })
+        },
+    )
+
+    /** The cards whose hidden number or CVV the client was shown: card id to what was shown. */
+    private val secureRequisitesShown = mutableListOf<JsonObject>()
+
+    /**
+     * Job 29, a card's requisites revealed: the digits that the card's mask hides, its holder, its
+     * expiry as on the card (MM/YY) and its CVV; and the bank's log of what was shown.
+     */
+    private fun cardSecureRequisitesRoutes(): Map<String, Route> = mapOf(
+        "GET /api/card/{cardId}/requisites/secure/" to Route(true) { call ->
+            val card = card(call.path["cardId"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val pan = card["pan"].asString
+            val expiry = LocalDate.parse(card["cardExpDate"].asString.take(10))
+            ok(JsonObject().apply {
+                addProperty("croppedPAN", card["maskCardNum"].asString.withIndex().filter { it.value == '*' }.map { pan[it.index] }.joinToString(""))
+                add("holderName", card["holderName"])
+                addProperty("expDate", "%02d/%02d".format(expiry.monthValue, expiry.year % 100))
+                add("cvv", card["cvv"])
+            })
+        },
+        "POST /api/card/requisites/secure/show/log/" to Route(true) { call ->
+            val request = call.body!!.asJsonObject
+            if (card(request["cardId"].asString) == null) return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            secureRequisitesShown += request
+            ok(null)
+        },
+    )
+
+    /**
+     * Job 76, a transfer by requisites to an organisation or the budget: the organisations by the
+     * INN typed, whether an INN's payee takes a housing payment's extra fields, the kind of budget
+     * payee by the budget classification code's administrator (its first three digits), and the
+     * payer's documents and the payment's reasons that such a payee takes, from the data.
+     */
+    private fun budgetRequisitesRoutes(): Map<String, Route> {
+        val budget = data.getAsJsonObject("budgetPayments")
+        // the query names the subtype by its enum constant (TAX), the answer by its JSON name (tax)
+        fun forSubtype(list: String, subtype: String?) = JsonArray().apply {
+            budget.getAsJsonArray(list).map { it.asJsonObject }.filter { entry -> entry.getAsJsonArray("subtypes").any { it.asString == subtype?.lowercase() } }
+                .forEach { add(it.deepCopy().apply { remove("subtypes") }) }
+        }
+        return mapOf(
+            "GET /api/v1.2/transfer-free-requisites/organization/" to Route(true) { call ->
+                val inn = call.query["inn"].orEmpty().trim()
+                ok(JsonArray().apply {
+                    data.getAsJsonArray("organizations").map { it.asJsonObject }.filter { inn.isNotEmpty() && it["inn"].asString.startsWith(inn) }
+                        .take(call.query["count"]?.toIntOrNull() ?: 20)
+                        .forEach { add(JsonObject().apply { listOf("inn", "kpp", "orgName").forEach { key -> add(key, it[key]) } }) }
+                })
+            },
+            "GET /api/v1.2/transfer-free-requisites/fields/extra/" to Route(true) { call ->
+                val group = data.getAsJsonArray("organizations").map { it.asJsonObject }.firstOrNull { it["inn"].asString == call.query["beneficiaryInn"] }?.get("extraFieldsGroup")
+                ok(JsonObject().apply { addProperty("extraFieldsSign", group != null); add("extraFieldsGroup", group) })
+            },
+            "GET /api/v1.2/transfer-free-requisites/beneficiary/subtype/" to Route(true) { call ->
+                val account = call.query["beneficiaryAccountNum"].orEmpty()
+                val kbk = call.query["beneficiaryKbk"].orEmpty()
+                if (!account.matches(Regex("\\d{20}")) || !kbk.matches(Regex("\\d{20}"))) return@Route refuse("WRONG_REQUISITES", "Проверьте счёт получателя и КБК")
+                ok(JsonObject().apply { addProperty("beneficiarySubtype", budget.getAsJsonObject("kbkSubtypes")[kbk.take(3)]?.asString ?: "budget_other") })
+            },
+            "GET /api/v1.2/transfer-free-requisites/doc-types-list/" to Route(true) { call -> ok(forSubtype("documentTypes", call.query["beneficiarySubtype"])) },
+            "GET /api/v1.2/transfer-free-requisites/reason-list/" to Route(true) { call -> ok(forSubtype("reasons", call.query["beneficiarySubtype"])) },
+        )
+    }
+
+    /**
+     * The currency exchange orders' questions and answers (job 79), from the data; and the family
+     * dissolved by its head (job 114): each other member then waits to leave, as one excluded does.
+     */
+    private fun exchangeQuestionsAndFamilyRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/exchange/description" to Route(true) { ok(JsonObject().apply { add("questions", data["exchangeOrderQuestions"]) }) },
+        "DELETE /api/v1.0/family/" to Route(true) {
+            val me = familyMembers().firstOrNull { it["isCurrent"].asBoolean }
+            if (me == null || me["role"].asString != "ADMIN") return@Route refuse("NOT_ALLOWED", "Распустить семью может только глава семьи")
+            family.addProperty("status", "WAIT_FOR_DELETE")
+            familyMembers().forEach { it.addProperty("status", "WAIT_FOR_DELETE") }
+            ok(JsonObject().apply { addProperty("comment", "Семья будет расформирована") })
+        },
+    )
+
+    /**
+     * Job 6, after the ID check: the questionnaire's choices from the data; the questionnaire,
+     * which the bank refuses as the app's form reads it (CHECK_FAILED) for a person that acts for
+     * someone else, holds a public office or is related to one, pays taxes abroad or whose
+     * reputation is negative; and the registration of the person who passed it, which sends the
+     * SMS code to the phone from ESIA, as a registration by card does.
+     */
+    private fun remoteRegistrationFormRoutes(): Map<String, Route> = mapOf(
+        "GET /api/v1.0/remote-registration/directory" to Route(false) { ok(data["remoteRegistrationDirectory"]) },
+        "POST /api/v1.0/remote-registration/profile" to Route(false) { call ->
+            val form = call.body!!.asJsonObject
+            val person = remoteClients[form["remoteClientId"]?.asString] ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            fun answer(name: String) = form[name]?.takeIf { !it.isJsonNull }?.asString
+            val failed = listOf("hasBeneficiary", "isPublicOfficer", "hasRelationPublicOfficers").any { answer(it) == "true" } ||
+                answer("taxpayerRFOnly") == "false" || answer("reputation") == "NEGATIVE"
+            if (failed) return@Route refuse("CHECK_FAILED", "Открыть счёт дистанционно не получится: обратитесь в офис банка")
+            person.add("profile", form)
+            ok(null)
+        },
+        "POST /api/v1.0/remote-registration/registration" to Route(false) { call ->
+            val person = remoteClients[call.body!!.asJsonObject["remoteClientId"].asString]?.takeIf { it.has("profile") }
+                ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            val sessionId = UUID.randomUUID().toString()
+            registrations[sessionId] = Registration(otpAttempts = 3)
+            ok(JsonObject().apply {
+                addProperty("sessionId", sessionId)
+                add("phone", person.getAsJsonObject("contacts")["mobilePhone"])
+                addProperty("validateAttempts", 3)
+                addProperty("otpLifeTime", OTP_LIFE_TIME_SECONDS)
+                addProperty("sendInterval", OTP_SEND_INTERVAL_SECONDS)
+            })
+        },
+    )
+
+    /** The investment accounts being opened, by their request's (broker) or pack's (trust, fund) guid: what is opened, and the code's attempts left. */
+    private val investmentOpenings = mutableMapOf<String, JsonObject>()
+
+    /**
+     * Jobs 121 and 122, opening a brokerage account or a trust management one, or buying a fund's
+     * units: the countries of birth and the questionnaire the forms ask, whether the client holds an
+     * IIA at the asset manager, the trust's questions and answers and its investor profile
+     * questionnaire; then the account confirmed with the client's e-mail (a request the documents,
+     * the SMS code and its check then name), the documents to sign, the code sent and sent again,
+     * and the code checked: the client's operation code, three attempts.
+     */
+    private fun investmentOpeningRoutes(): Map<String, Route> {
+        fun sms() = JsonObject().apply { addProperty("smsTimeout", 60); addProperty("smsTryCount", 3); addProperty("smsLifeTime", 300) }
+        fun open(kind: String, product: String, email: String?): Reply {
+            if (email == null || !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return refuse("WRONG_EMAIL", "Укажите адрес электронной почты")
+            val guid = UUID.randomUUID().toString()
+            investmentOpenings[guid] = JsonObject().apply { addProperty("kind", kind); addProperty("product", product); addProperty("attempts", 3) }
+            lastUsedEmail = email
+            return ok(JsonObject().apply { addProperty(if (kind == "broker") "requestGuid" else "packGuid", guid) })
+        }
+        fun documents(guid: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            return ok(JsonObject().apply {
+                addProperty("status", "READY")
+                add("documents", JsonArray().apply {
+                    investments.getAsJsonArray("openingDocuments").forEachIndexed { index, name ->
+                        add(JsonObject().apply {
+                            add("name", name)
+                            addProperty("url", "${baseUrl}documents/${opening["kind"].asString}_${index + 1}_$guid.pdf")
+                            addProperty("hash", "${guid.orEmpty().take(8)}${index + 1}")
+                        })
+                    }
+                })
+                add("smsInfo", JsonObject().apply { addProperty("smsTimeout", "60"); addProperty("smsTryCount", "3"); addProperty("smsLifeTime", "300") })
+            })
+        }
+        fun resend(guid: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            opening.addProperty("attempts", 3)
+            return ok(sms())
+        }
+        fun validate(guid: String?, code: String?): Reply {
+            val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
+            val attempts = opening["attempts"].asInt
+            return when {
+                code == client["operationOtp"].asString -> {
+                    investmentOpenings.remove(guid)
+                    if (opening["kind"].asString == "broker") brokerRequestGuid = null
+                    ok(JsonObject().apply { addProperty("validated", true); addProperty("refilled", false) })
+                }
+                attempts <= 1 -> {
+                    investmentOpenings.remove(guid)
+                    refuse("OTP_ATTEMPTS_EXCEEDED", "Код введён неверно слишком много раз. Запросите новый")
+                }
+                else -> {
+                    opening.addProperty("attempts", attempts - 1)
+                    ok(JsonObject().apply { addProperty("validated", false); addProperty("refilled", false); addProperty("message", "Неверный код. Осталось попыток: ${attempts - 1}") })
+                }
+            }
+        }
+        fun email(request: JsonObject) = request["eMail"]?.takeIf { !it.isJsonNull }?.asString
+        return mapOf(
+            "GET /api/v1.0/investments-creator/broker/country/" to Route(true) { ok(investments["brokerCountries"]) },
+            "GET /api/v1.0/investments-creator/broker/questionnaire/" to Route(true) { ok(investments["brokerQuestionnaire"]) },
+            "GET /api/v1.0/investments-summary/client/check/iia" to Route(true) {
+                val iia = investments.getAsJsonObject("broker").getAsJsonArray("partnerSet").flatMap { it.asJsonObject.getAsJsonArray("productSet") }
+                    .any { it.asJsonObject["productCategoryCode"].asString == "IIA" }
+                ok(JsonObject().apply { addProperty("hasOpenAmIia", iia) })
+            },
+            "POST /api/v1.0/investments-creator/broker/account/confirm/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val tariff = request["productId"]?.takeIf { !it.isJsonNull }?.asString
+                if (investments.getAsJsonArray("brokerCatalog").none { it.asJsonObject["id"].asString == tariff }) return@Route refuse("TARIFF_NOT_FOUND", "Тариф не найден")
+                open("broker", tariff!!, email(request)).also { reply ->
+                    (reply.json as? JsonObject)?.getAsJsonObject("data")?.get("requestGuid")?.asString?.let { brokerRequestGuid = it }
+                }
+            },
+            "GET /api/v1.0/investments-creator/broker/documents/" to Route(true) { call -> documents(call.query["requestGuid"]) },
+            "POST /api/v1.0/investments-creator/broker/otp/send/" to Route(true) { call -> resend(call.body!!.asJsonObject["requestGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/broker/otp/resend/" to Route(true) { call -> resend(call.body!!.asJsonObject["requestGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/broker/otp/validate/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                validate(request["requestGuid"]?.asString, request["code"]?.asString)
+            },
+            "GET /api/v1.0/investments-creator/openuk/productCatalog/faq/" to Route(true) { call ->
+                val group = investments.getAsJsonObject("ukGroups").entrySet().firstOrNull { (_, group) ->
+                    group.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["id"].asString == call.query["id"] } || group.asJsonObject["id"].asString == call.query["id"]
+                }?.key
+                investments.getAsJsonObject("ukFaq")[group]?.let(::ok) ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            },
+            "GET /api/v1.0/investments-creator/openuk/questionnaire/" to Route(true) { ok(investments["ukQuestionnaire"]) },
+            // a trust's product or a fund, by its id
+            "POST /api/v1.0/investments-creator/openuk/account/confirm/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                val product = request["productId"]?.takeIf { !it.isJsonNull }?.asString
+                val trust = investments.getAsJsonObject("ukGroups").entrySet().any { (_, group) -> group.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["id"].asString == product } }
+                val fund = investments.getAsJsonArray("funds").any { it.asJsonObject["id"].asString == product }
+                if (!trust && !fund) return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                open(if (trust) "trust" else "fund", product!!, email(request))
+            },
+            "GET /api/investments-creator/openuk/documents/" to Route(true) { call -> documents(call.query["packGuid"]) },
+            "POST /api/v1.0/investments-creator/openuk/otp/resend/" to Route(true) { call -> resend(call.body!!.asJsonObject["packGuid"]?.asString) },
+            "POST /api/v1.0/investments-creator/openuk/otp/validate/" to Route(true) { call ->
+                val request = call.body!!.asJsonObject
+                validate(request["packGuid"]?.asString, request["code"]?.asString)
+            },
+        )
+    }
+
+    /**
+     * Jobs 118 and 122, trust management: the client's holdings at the asset manager that the
+     * relationship names (the data's categories, none yet); a strategy's conditions from its group
+     * and product in the data (the amounts, the horizon), the assets a product holds, and the IIA's
+     * terms, which a product without an IIA refuses.
+     */
+    private fun trustInvestmentRoutes(): Map<String, Route> {
+        fun groupOf(id: String?) = investments.getAsJsonObject("ukGroups").entrySet().map { it.value.asJsonObject }
+            .firstOrNull { group -> group["id"].asString == id || group.getAsJsonArray("products").any { it.asJsonObject["id"].asString == id } }
+        fun productOf(id: String?) = groupOf(id)?.getAsJsonArray("products")?.map { it.asJsonObject }?.let { products -> products.firstOrNull { it["id"].asString == id } ?: products.first() }
+        fun money(amount: JsonObject) = JsonObject().apply { add("amount", amount["amount"]); add("currency", amount["currency"]) }
+        return mapOf(
+            "GET /api/v1.0/investments-summary/view/direction/trust/category/" to Route(true) {
+                val partner = investments.getAsJsonObject("relationship").getAsJsonArray("direction").map { it.asJsonObject }
+                    .firstOrNull { it["code"].asString == "trust" }?.getAsJsonArray("partner")?.firstOrNull()?.asJsonObject
+                    ?: return@Route refuse("DIRECTION_NOT_FOUND", "Нет доверительного управления")
+                ok(JsonObject().apply {
+                    add("partnerSet", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("partnerName", partner["name"])
+                            add("partnerCode", partner["code"])
+                            addProperty("actualDate", stamp(org.joda.time.DateTime.now().withTimeAtStartOfDay()))
+                            add("categorySet", investments.getAsJsonObject("trust")["categorySet"])
+                        })
+                    })
+                })
+            },
+            "GET /api/v1.0/investments-creator/openuk/productCatalog/term" to Route(true) { call ->
+                val group = groupOf(call.query["id"]) ?: return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                val product = productOf(call.query["id"])!!
+                ok(JsonObject().apply {
+                    addProperty("conditionUrlText", "Условия доверительного управления")
+                    add("minInvestAmount", JsonObject().apply {
+                        addProperty("name", "Минимальная сумма")
+                        add("value", JsonArray().apply {
+                            add(money(product.getAsJsonObject("minInvestAmount")).apply { add("iia", product["iia"]); addProperty("description", "Первый взнос") })
+                        })
+                    })
+                    add("minRefillAmount", JsonObject().apply { addProperty("name", "Минимальное пополнение"); add("value", money(product.getAsJsonObject("minInvestAmount"))) })
+                    add("maxInvestAmountAnnually", JsonObject().apply { addProperty("name", "Максимум в год"); add("value", money(product.getAsJsonObject("maxInvestAmount"))) })
+                    add("investHorizon", JsonObject().apply { addProperty("name", "Срок инвестирования"); add("value", group["recommendedInvestPeriod"]) })
+                })
+            },
+            "GET /api/v1.0/investments-creator/openuk/productAssets/" to Route(true) { call ->
+                productOf(call.query["productId"])?.let { ok(it["assets"]) } ?: refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+            },
+            "GET /api/v1.0/investments-creator/openuk/iia/" to Route(true) { call ->
+                val group = groupOf(call.query["groupId"]) ?: return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
+                val iia = group.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it["iia"].asBoolean }
+                    ?: return@Route refuse("IIA_NOT_AVAILABLE", "Для этой стратегии ИИС не открывается")
+                ok(JsonObject().apply {
+                    addProperty("name", "Индивидуальный инвестиционный счёт")
+                    add("mainDescription", JsonArray()); add("conditions", JsonArray()); add("importantInfo", JsonArray())
+                    add("minInvestAmount", iia["minInvestAmount"])
+                })
+            },
+        )
+    }
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
@@ -1790,6 +2677,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 requisites(data.getAsJsonArray("accounts").map { it.asJsonObject }
                     .find { it["accNum"].asString == call.query["accNum"] }?.get("accNum")?.asString)
             },
+            // a deposit's account is its contract's number (job 29 from the deposit)
+            "GET /api/v1.0/deposit/product/deposit/requisites/" to Route(true) { call ->
+                requisites(data.getAsJsonArray("deposits").flatMap { it.asJsonObject.getAsJsonArray("contracts") }
+                    .map { it.asJsonObject["contractNum"].asString }.find { it == call.query["accNum"] })
+            },
             "GET /api/v1.3/card/product/card/{virtualCardNum}/requisites/" to Route(true) { call ->
                 val card = data.getAsJsonArray("cards").map { it.asJsonObject }
                     .find { it["virtualCardNum"].asString == call.path["virtualCardNum"] }
@@ -2788,7 +3680,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val pending = pendingEmail
             when {
                 pending == null -> refuse("OTP_NOT_SENT", "Код не запрашивался")
-                call.body?.asJsonObject?.get("otpCode")?.asString != client["operationOtp"].asString -> refuse("WRONG_OTP", "Неверный код")
+                // ConfirmEmailViewModel counts an attempt off on this code alone
+                call.body?.asJsonObject?.get("otpCode")?.asString != client["operationOtp"].asString -> refuse("BUSINESS_AUTH_OTP_EMAIL_VALIDATION_FAILED", "Неверный код")
                 else -> {
                     pendingEmail = null
                     val (id, address) = pending
@@ -3986,6 +4879,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun withoutPan(card: JsonObject) = card.deepCopy().apply {
         remove("pan")
+        remove("cvv")
         remove("costOfService")
         remove("tariff")
     }
