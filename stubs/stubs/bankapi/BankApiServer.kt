@@ -2872,6 +2872,23 @@ class BankApiServer private constructor(private val data: JsonObject) {
         // A card's courier delivery: the cities served, the slots of the next working days at a
         // place of one of them, and a new date, time or address for a delivery not yet made.
         "GET /api/v1.0/card/delivery/cities" to Route(true) { ok(JsonObject().apply { add("cities", data["deliveryCities"]) }) },
+        // The addresses of a city that hold the typed words, and whether couriers go to a place of a served city.
+        "GET /api/v1.0/credit-online/suggest/address" to Route(true) { call ->
+            val words = call.query["query"].orEmpty().lowercase().split(' ', ',').filter { it.isNotBlank() }
+            ok(JsonArray().apply {
+                data.getAsJsonArray("deliveryAddresses").map { it.asJsonObject }
+                    .filter { it["cityFiasId"].asString == call.query["cityFiasId"] && words.all { word -> word in it["fullAddress"].asString.lowercase() } }
+                    .take(call.query["limit"]?.toInt() ?: 10).forEach(::add)
+            })
+        },
+        "GET /api/v1.0/card/delivery/availability" to Route(true) { call ->
+            val served = deliveryCity(call.query["cityFiasId"])?.getAsJsonArray("deliveryTypes")?.any { it.asString == "courier" } == true
+            val known = data.getAsJsonArray("deliveryAddresses").map { it.asJsonObject }.any {
+                it["cityFiasId"].asString == call.query["cityFiasId"] &&
+                    it["latitude"]?.asDouble == call.query["latitude"]?.toDouble() && it["longitude"]?.asDouble == call.query["longitude"]?.toDouble()
+            }
+            ok(JsonObject().apply { addProperty("deliveryAvailable", served && known) })
+        },
         "GET /api/v1.0/card/delivery/available-slots" to Route(true) { call ->
             if (deliveryCity(call.query["cityFiasId"]) == null) return@Route refuse("CITY_NOT_SERVED", "В этот город карты не доставляют")
             ok(JsonObject().apply { add("slots", deliverySlots()) })

@@ -1,5 +1,7 @@
 package com.zalsavel.feature.cardservices
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -41,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -253,6 +256,37 @@ class CardServicesScreensTest {
         assertEquals("cardReissueFragment", activity.destination())
         // the card's reissue terms, as the bank holds them
         activity.assertTexts("Card reissue price free", "5 дней")
+    }
+
+    @Test
+    fun `job 32 - the card's delivery goes to another address of the city, on a day and at a time the courier comes there`() {
+        val activity = AppRun.signIn()
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        tap(activity, "Card delivery list item title: Кредитная карта ₽")
+        tap(activity, activity.getString(R.string.edit_card_delivery_button_edit))
+        tap(activity, activity.getString(R.string.edit_card_delivery_address_title))
+
+        // the address as the client types it, among the bank's suggestions for the city
+        type(byId(activity, R.id.edit_query), "Тверская 13")
+        // the screen asks the bank once the typing pauses for a second
+        AppRun.settle(10000)
+        tap(activity, "Москва, ул. Тверская, д. 13")
+        byId<View>(activity, R.id.button_save).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(R.string.edit_card_delivery_data_title))
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(R.string.edit_card_delivery_time_title))
+        tap(activity, "Card delivery time slot text: 10:00 14:00")
+        tap(activity, activity.getString(R.string.edit_card_delivery_button_save))
+
+        // the bank keeps the new address: the delivery shows it again
+        navigator<CardDeliveryNavigator>().pushCardDeliveryDetailsScreen("DLV-1")
+        AppRun.settle()
+        activity.assertTexts("Москва, ул. Тверская, д. 13")
     }
 
     @Test
