@@ -67,6 +67,13 @@ class CardServicesScreensTest {
         fun serve() {
             server = AppRun.serve { data ->
                 data.getAsJsonArray("cards")[0].asJsonObject.addProperty("cardExpDate", "${LocalDate.now().plusDays(20)}T00:00:00.000")
+                // a second card, not the main one, with no money on it
+                data.getAsJsonArray("cards").add(data.getAsJsonArray("cards")[0].deepCopy().asJsonObject.apply {
+                    addProperty("cardId", "card-2"); addProperty("virtualCardNum", "VC-0002"); addProperty("pan", "4276380087654321")
+                    addProperty("maskCardNum", "427638******4321"); addProperty("name", "Вторая карта"); addProperty("main", false)
+                    addProperty("accNum", "40817810000000000002"); addProperty("cardExpDate", "2029-05-31T00:00:00.000")
+                    getAsJsonObject("balance").addProperty("amount", 0)
+                })
                 val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
                 data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
                     """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
@@ -161,6 +168,21 @@ class CardServicesScreensTest {
 
         assertEquals("cardUnclosableFragment", activity.destination())
         activity.assertTexts("Переведите остаток с основной карты")
+    }
+
+    @Test
+    fun `job 31 - a card that is not the main one and holds no money is closed with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0002")
+        AppRun.settle()
+        assertEquals("cardCloseFragment", activity.destination())
+
+        byId<View>(activity, R.id.button_close_card).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "cardCloseSuccessFragment", activity.destination())
+        activity.assertTexts("Карта Вторая карта закрыта")
     }
 
     @Test
