@@ -1,7 +1,9 @@
 package com.zalsavel.feature.cardservices
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -15,6 +17,7 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
 import com.zalsavel.app.attached.AddAttachedCardNavigator
+import com.zalsavel.app.card.CardReissueNavigator
 import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
@@ -43,8 +46,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
@@ -57,6 +62,7 @@ class CardServicesScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         /**
          * The client's data with the card's term ending in 20 days, as the home screen's expiry slide
@@ -81,12 +87,15 @@ class CardServicesScreensTest {
                     "latitude": 55.7575, "longitude": 37.6136, "address": "Москва, ул. Тверская, д. 7"}"""
                 ))
             }
+            // the offices list's fixed address reaches the stand-in
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
             AppRun.reset()
+            hosts.close()
             server.stop()
         }
     }
@@ -278,6 +287,27 @@ class CardServicesScreensTest {
         assertEquals("cardReissueFragment", activity.destination())
         // the card's reissue terms, as the bank holds them
         activity.assertTexts("Card reissue price free", "5 дней")
+    }
+
+    @Test
+    fun `job 30 - the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
+        val activity = AppRun.signIn()
+        // the app may see the phone's location, but the phone's location is off: the client picks the city
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        navigator<CardReissueNavigator>().pushCardReissueScreen("VC-0001", true)
+        AppRun.settle()
+        assertEquals("cardReissueFragment", activity.destination())
+
+        byId<View>(activity, R.id.text_city).performClick()
+        AppRun.settle()
+        tap(activity, "Москва")
+        // the city's office that takes reissued cards
+        activity.assertTexts("Москва", "Офис «Центральный»")
+        byId<View>(activity, R.id.button_next).performClick()
+        AppRun.settle()
+
+        assertEquals(texts(activity).toString(), "cardholderNameEnterFragment", activity.destination())
     }
 
     @Test
