@@ -137,6 +137,22 @@ class CardServicesScreensTest {
     }
 
     @Test
+    fun `job 24 - digits that are not the card's show the bank's error, and the PIN is not asked`() {
+        val activity = AppRun.signIn()
+        navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
+        AppRun.settle()
+
+        byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
+        activity.keypad("9999")
+        byId<View>(activity, R.id.button_card_number_next).performClick()
+        AppRun.settle(1000)
+
+        // the field turns red and the bank's words show
+        activity.assertTexts("Цифры не совпадают с номером карты")
+        assertEquals("cardActivationPanFragment", activity.destination())
+    }
+
+    @Test
     fun `job 25 - a new PIN typed twice and confirmed by the SMS code is the card's PIN`() {
         val activity = AppRun.signIn()
         navigator<PinChangeNavigator>().pushPinChangeScreen("VC-0001")
