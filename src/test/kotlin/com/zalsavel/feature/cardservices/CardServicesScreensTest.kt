@@ -24,6 +24,7 @@ import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
 import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
+import com.zalsavel.app.insurance.InsurancesNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
@@ -224,6 +225,22 @@ class CardServicesScreensTest {
 
         assertEquals("cardConditionsFragment", activity.destination())
         activity.assertTexts("Условия бесплатного обслуживания", "Покупки от 10 000 ₽", "Остаток от 30 000 ₽")
+    }
+
+    @Test
+    fun `job 36 - the card is connected to the card's protection insurance with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<InsurancesNavigator>().pushInsurancesScreen()
+        AppRun.settle()
+        tap(activity, "Защита карты")
+        assertEquals("cardInsuranceDetailFragment", activity.destination())
+
+        byId<View>(activity, R.id.button_action).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "toggleInsuranceSuccessFragment", activity.destination())
+        activity.assertTexts("Защита карты", "Страховка подключена")
     }
 
     @Test
