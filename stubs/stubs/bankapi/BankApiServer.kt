@@ -3447,6 +3447,27 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
+     * The bank's file server (cdn.bank.example, which FixedHosts brings here): a document that the
+     * client's data names by its address, or one of the bank's forms that the data lists, as a PDF
+     * that names the file.
+     */
+    init {
+        listOf("/contracts/", "/restructuring/", "/storage/files/").forEach { folder ->
+            server.createContext(folder) { exchange ->
+                exchange.use {
+                    val address = "https://cdn.bank.example${it.requestURI.rawPath}"
+                    val named = synchronized(this) { "\"$address\"" in data.toString() }
+                    if (!named) return@use it.sendResponseHeaders(404, -1)
+                    val pdf = "%PDF-1.4\n% ${it.requestURI.rawPath.substringAfterLast('/')}\n%%EOF\n".toByteArray()
+                    it.responseHeaders.add("Content-Type", "application/pdf")
+                    it.sendResponseHeaders(200, pdf.size.toLong())
+                    it.responseBody.write(pdf)
+                }
+            }
+        }
+    }
+
+    /**
      * The card issuer's 3-D Secure pages (its ACS) for a top-up from another bank's card, at the
      * stand-in's own address: the WebView posts the operation's creq to the challenge, a form that asks
      * for the code the issuer sent to the card's holder (this issuer takes the client's operationOtp).

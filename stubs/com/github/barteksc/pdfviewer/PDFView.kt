@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
+import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.github.barteksc.pdfviewer.util.FitPolicy
@@ -38,6 +39,12 @@ class PDFView(context: Context, attrs: AttributeSet? = null) : LinearLayout(cont
         /** Renders the pages from [defaultPage] on at the view's width (or their own size before layout). */
         fun load() {
             removeAllViews()
+            // As the library does, a file that can't be opened or rendered goes to the log ("load pdf
+            // error", its default error listener) and leaves the view empty; load itself never throws.
+            runCatching { render() }.onFailure { Log.e("PDFView", "load pdf error", it) }
+        }
+
+        private fun render() {
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
                 PdfRenderer(descriptor).use { renderer ->
                     for (index in defaultPage until renderer.pageCount) {

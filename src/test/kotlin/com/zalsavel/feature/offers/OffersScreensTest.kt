@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
@@ -39,16 +42,20 @@ class OffersScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         @JvmStatic
         @BeforeClass
         fun serve() {
             server = AppRun.serve()
+            // the contracts' fixed addresses on the bank's file server reach the stand-in
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
+            hosts.close()
             server.stop()
         }
     }
@@ -166,7 +173,7 @@ class OffersScreensTest {
     }
 
     @Test
-    fun `the refinancing offer shows the bank's terms and goes on to its contract`() {
+    fun `the refinancing offer shows the bank's terms, and its contract, read and signed with the SMS code, gives the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRefinanceScreen("44")
         AppRun.settle()
@@ -174,10 +181,22 @@ class OffersScreensTest {
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
         assertEquals(R.id.contract, activity.destination())
+
+        // the contract comes from the bank's file server; the client keeps it and goes on to sign it
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.press(R.id.button_save)
+        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.button_continue).isShown)
+        activity.press(R.id.button_continue)
+        assertEquals(activity.texts().toString(), R.id.offerRefinanceConfirmFragment, activity.destination())
+        activity.press(R.id.button_action)
+        activity.typeCode()
+        AppRun.settle()
+        assertEquals(activity.texts().toString(), R.id.offerRefinanceResultFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_refinance_credit_success_result_description)))
     }
 
     @Test
-    fun `the restructuring offer shows the bank's proposal and goes on to its contract`() {
+    fun `the restructuring offer shows the bank's proposal, and its contract, read and signed with the SMS code, gives the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRestructuringScreen("RST-1")
         AppRun.settle()
@@ -185,6 +204,17 @@ class OffersScreensTest {
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
         assertEquals(R.id.contract, activity.destination())
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.press(R.id.button_save)
+        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.button_continue).isShown)
+        activity.press(R.id.button_continue)
+        assertEquals(activity.texts().toString(), R.id.restructuringConfirmFragment, activity.destination())
+        activity.press(R.id.button_action)
+        activity.typeCode()
+        AppRun.settle()
+        assertEquals(activity.texts().toString(), R.id.restructuringResultFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_restructuring_success_result_title)))
     }
 
     @Test
