@@ -1,0 +1,67 @@
+package com.zalsavel.feature.premiumadvantages
+
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.R
+import com.zalsavel.app.destination
+import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
+import com.zalsavel.feature.credit.awaitTexts
+import com.zalsavel.feature.credit.clickText
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.bankapi.BankApiServer
+import toothpick.ktp.KTP
+
+/** Job 109 on its screens: a premium client's advantages lead to the client's personal manager. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+class PremiumAdvantagesScreensTest {
+
+    companion object {
+        private lateinit var server: BankApiServer
+
+        /** The client of the stand-in's data, in the bank's premium segment. */
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            server = AppRun.serve { data ->
+                data.getAsJsonObject("client").getAsJsonObject("info").getAsJsonObject("segment").apply {
+                    addProperty("code", "PREMIUM"); addProperty("value", "Премиум")
+                }
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            AppRun.reset()
+            server.stop()
+        }
+    }
+
+    @After
+    fun reset() = AppRun.reset()
+
+    @Test
+    fun `job 109 - the premium advantages lead to the client's personal manager and the manager's office`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true)
+        AppRun.settle()
+        val manager = activity.getString(R.string.premium_manager_title)
+        assertTrue(awaitTexts(activity, manager).toString(), manager in awaitTexts(activity, manager))
+
+        clickText(activity, manager)
+        AppRun.settle()
+
+        assertEquals(AppRun.visibleTexts(activity).toString(), "premiumPersonalManagerFragment", activity.destination())
+        val shown = awaitTexts(activity, "Офис на Тверской")
+        assertTrue(shown.toString(), shown.any { "Соколова" in it } && "Офис на Тверской" in shown)
+    }
+}
