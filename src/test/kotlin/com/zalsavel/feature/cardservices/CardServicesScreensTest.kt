@@ -18,6 +18,7 @@ import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
 import com.zalsavel.app.attached.AddAttachedCardNavigator
 import com.zalsavel.app.card.CardReissueNavigator
+import com.zalsavel.app.card.CardTariffNavigator
 import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
@@ -320,6 +321,18 @@ class CardServicesScreensTest {
         assertEquals("cardReissueFragment", activity.destination())
         // the card's reissue terms, as the bank holds them
         activity.assertTexts("Card reissue price free", "5 дней")
+    }
+
+    @Test
+    fun `job 28 - the card's tariff plan opens its document, which comes from the bank`() {
+        val activity = AppRun.signIn()
+        navigator<CardTariffNavigator>().pushCardTariffScreen("VC-0001", "card-1")
+        AppRun.settle()
+        tap(activity, "Классика")
+
+        assertEquals(texts(activity).toString(), "cardTariffExportDocumentFragment", activity.destination())
+        // the document, not the screen's error
+        assertTrue(texts(activity).toString(), byId<View>(activity, R.id.pdfview).isShown)
     }
 
     @Test
