@@ -336,6 +336,20 @@ class CardServicesScreensTest {
     }
 
     @Test
+    fun `job 38 - the salary card's abilities lead to the bank's application for an employer to transfer the salary`() {
+        val activity = AppRun.signIn()
+        tap(activity, "*5678")
+        tap(activity, "Настройки")
+        tap(activity, activity.getString(R.string.card_convert_to_salary))
+        byId<View>(activity, R.id.button_ok).performClick()
+        AppRun.settle()
+
+        // the bank's form, to save or send to the employer, not the screen's error
+        assertEquals(texts(activity).toString(), "exportDocumentFragment", activity.destination())
+        assertTrue(texts(activity).toString(), byId<View>(activity, R.id.pdfview).isShown && byId<View>(activity, R.id.save_or_send_button).isShown)
+    }
+
+    @Test
     fun `job 30 - the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
         val activity = AppRun.signIn()
         // the app may see the phone's location, but the phone's location is off: the client picks the city
