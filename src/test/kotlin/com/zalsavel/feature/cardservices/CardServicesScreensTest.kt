@@ -1,5 +1,9 @@
 package com.zalsavel.feature.cardservices
 
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.location.LocationManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,12 +17,15 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
 import com.zalsavel.app.attached.AddAttachedCardNavigator
+import com.zalsavel.app.card.CardReissueNavigator
+import com.zalsavel.app.card.CardTariffNavigator
 import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
 import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
+import com.zalsavel.app.insurance.InsurancesNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
@@ -41,7 +48,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
+import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
@@ -54,6 +64,7 @@ class CardServicesScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
+        private lateinit var hosts: FixedHosts
 
         /**
          * The client's data with the card's term ending in 20 days, as the home screen's expiry slide
@@ -64,6 +75,13 @@ class CardServicesScreensTest {
         fun serve() {
             server = AppRun.serve { data ->
                 data.getAsJsonArray("cards")[0].asJsonObject.addProperty("cardExpDate", "${LocalDate.now().plusDays(20)}T00:00:00.000")
+                // a second card, not the main one, with no money on it
+                data.getAsJsonArray("cards").add(data.getAsJsonArray("cards")[0].deepCopy().asJsonObject.apply {
+                    addProperty("cardId", "card-2"); addProperty("virtualCardNum", "VC-0002"); addProperty("pan", "4276380087654321")
+                    addProperty("maskCardNum", "427638******4321"); addProperty("name", "Вторая карта"); addProperty("main", false)
+                    addProperty("accNum", "40817810000000000002"); addProperty("cardExpDate", "2029-05-31T00:00:00.000")
+                    getAsJsonObject("balance").addProperty("amount", 0)
+                })
                 val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
                 data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
                     """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
@@ -71,12 +89,15 @@ class CardServicesScreensTest {
                     "latitude": 55.7575, "longitude": 37.6136, "address": "Москва, ул. Тверская, д. 7"}"""
                 ))
             }
+            // the offices list's fixed address reaches the stand-in
+            hosts = FixedHosts.routeTo(server)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
             AppRun.reset()
+            hosts.close()
             server.stop()
         }
     }
@@ -115,6 +136,22 @@ class CardServicesScreensTest {
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "physicalCardActivationSuccessFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 24 - digits that are not the card's show the bank's error, and the PIN is not asked`() {
+        val activity = AppRun.signIn()
+        navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
+        AppRun.settle()
+
+        byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
+        activity.keypad("9999")
+        byId<View>(activity, R.id.button_card_number_next).performClick()
+        AppRun.settle(1000)
+
+        // the field turns red and the bank's words show
+        activity.assertTexts("Цифры не совпадают с номером карты")
+        assertEquals("cardActivationPanFragment", activity.destination())
     }
 
     @Test
@@ -161,6 +198,21 @@ class CardServicesScreensTest {
     }
 
     @Test
+    fun `job 31 - a card that is not the main one and holds no money is closed with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0002")
+        AppRun.settle()
+        assertEquals("cardCloseFragment", activity.destination())
+
+        byId<View>(activity, R.id.button_close_card).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "cardCloseSuccessFragment", activity.destination())
+        activity.assertTexts("Карта Вторая карта закрыта")
+    }
+
+    @Test
     fun `job 34 - the showcase card's tariff opens the conditions of its free service`() {
         val activity = AppRun.signIn()
         navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
@@ -174,6 +226,22 @@ class CardServicesScreensTest {
 
         assertEquals("cardConditionsFragment", activity.destination())
         activity.assertTexts("Условия бесплатного обслуживания", "Покупки от 10 000 ₽", "Остаток от 30 000 ₽")
+    }
+
+    @Test
+    fun `job 36 - the card is connected to the card's protection insurance with the SMS code`() {
+        val activity = AppRun.signIn()
+        navigator<InsurancesNavigator>().pushInsurancesScreen()
+        AppRun.settle()
+        tap(activity, "Защита карты")
+        assertEquals("cardInsuranceDetailFragment", activity.destination())
+
+        byId<View>(activity, R.id.button_action).performClick()
+        AppRun.settle()
+        activity.typeCode()
+
+        assertEquals(texts(activity).toString(), "toggleInsuranceSuccessFragment", activity.destination())
+        activity.assertTexts("Защита карты", "Страховка подключена")
     }
 
     @Test
@@ -253,6 +321,84 @@ class CardServicesScreensTest {
         assertEquals("cardReissueFragment", activity.destination())
         // the card's reissue terms, as the bank holds them
         activity.assertTexts("Бесплатно", "5 дней")
+    }
+
+    @Test
+    fun `job 28 - the card's tariff plan opens its document, which comes from the bank`() {
+        val activity = AppRun.signIn()
+        navigator<CardTariffNavigator>().pushCardTariffScreen("VC-0001", "card-1")
+        AppRun.settle()
+        tap(activity, "Классика")
+
+        assertEquals(texts(activity).toString(), "cardTariffExportDocumentFragment", activity.destination())
+        // the document, not the screen's error
+        assertTrue(texts(activity).toString(), byId<View>(activity, R.id.pdfview).isShown)
+    }
+
+    @Test
+    fun `job 38 - the salary card's abilities lead to the bank's application for an employer to transfer the salary`() {
+        val activity = AppRun.signIn()
+        tap(activity, "*5678")
+        tap(activity, "Настройки")
+        tap(activity, activity.getString(R.string.card_convert_to_salary))
+        byId<View>(activity, R.id.button_ok).performClick()
+        AppRun.settle()
+
+        // the bank's form, to save or send to the employer, not the screen's error
+        assertEquals(texts(activity).toString(), "exportDocumentFragment", activity.destination())
+        assertTrue(texts(activity).toString(), byId<View>(activity, R.id.pdfview).isShown && byId<View>(activity, R.id.save_or_send_button).isShown)
+    }
+
+    @Test
+    fun `job 30 - the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
+        val activity = AppRun.signIn()
+        // the app may see the phone's location, but the phone's location is off: the client picks the city
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        navigator<CardReissueNavigator>().pushCardReissueScreen("VC-0001", true)
+        AppRun.settle()
+        assertEquals("cardReissueFragment", activity.destination())
+
+        byId<View>(activity, R.id.text_city).performClick()
+        AppRun.settle()
+        tap(activity, "Москва")
+        // the city's office that takes reissued cards
+        activity.assertTexts("Москва", "Офис «Центральный»")
+        byId<View>(activity, R.id.button_next).performClick()
+        AppRun.settle()
+
+        assertEquals(texts(activity).toString(), "cardholderNameEnterFragment", activity.destination())
+    }
+
+    @Test
+    fun `job 32 - the card's delivery goes to another address of the city, on a day and at a time the courier comes there`() {
+        val activity = AppRun.signIn()
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        tap(activity, "Card delivery list item title: Кредитная карта ₽")
+        tap(activity, activity.getString(R.string.edit_card_delivery_button_edit))
+        tap(activity, activity.getString(R.string.edit_card_delivery_address_title))
+
+        // the address as the client types it, among the bank's suggestions for the city
+        type(byId(activity, R.id.edit_query), "Тверская 13")
+        // the screen asks the bank once the typing pauses for a second
+        AppRun.settle(10000)
+        tap(activity, "Москва, ул. Тверская, д. 13")
+        byId<View>(activity, R.id.button_save).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(R.string.edit_card_delivery_data_title))
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle()
+        tap(activity, activity.getString(R.string.edit_card_delivery_time_title))
+        tap(activity, "Card delivery time slot text: 10:00 14:00")
+        tap(activity, activity.getString(R.string.edit_card_delivery_button_save))
+
+        // the bank keeps the new address: the delivery shows it again
+        navigator<CardDeliveryNavigator>().pushCardDeliveryDetailsScreen("DLV-1")
+        AppRun.settle()
+        activity.assertTexts("Москва, ул. Тверская, д. 13")
     }
 
     @Test
