@@ -57,7 +57,8 @@ class LoyaltyTest {
         val (purchases, visits) = execution.conditions.map { it.progressList.single() }
         assertEquals(LoyaltyProgress.Status.IN_PROGRESS, purchases.status.first)
         assertEquals(listOf(1, 2, 3, 4, 5), (visits as LoyaltyProgress.Calendar).successDays)
-        assertTrue(visits.isCompleted)
+        // five days of the ten that the condition asks for
+        assertEquals(LoyaltyProgress.Status.IN_PROGRESS, visits.status.first)
     }
 
     @Test
