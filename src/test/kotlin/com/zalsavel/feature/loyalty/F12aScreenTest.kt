@@ -2,6 +2,7 @@ package com.zalsavel.feature.loyalty
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -69,6 +70,12 @@ class F12aScreenTest {
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Loyalty bonus title:") && "250" in it })
+        // the programme's conditions stand in the list below its first item, the month's bonus
+        val list = activity.shown<RecyclerView>(R.id.list_elements)
+        val first = list.getChildAt(0)
+        val condition = list.findAll { it is TextView && it.isShown && it.text.toString() == "Покупки" }.single()
+        fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
+        assertTrue(condition.top() >= first.top() + first.height)
     }
 
     @Test
