@@ -93,7 +93,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 500,00")))
         activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("2000")
         AppRun.settle()
-        clickText(activity, "Edit autopayment action button save text")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -117,9 +117,9 @@ class AutopaymentScreensTest {
         name.setText("Отпуск")
         amount.setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -144,7 +144,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("750")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -172,7 +172,7 @@ class AutopaymentScreensTest {
         account.setText("1234567890")
         amount.setText("900")
         AppRun.settle()
-        clickText(activity, "Create provider autopayment save button")
+        clickText(activity, "Сохранить")
         AppRun.settle()
         activity.typeCode()
 
@@ -198,9 +198,9 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), "Северный банк" in texts(activity))
         activity.shown<EditText>().last().setText("1500")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
-        tapOnDialog("Create autopayment action button text")
+        tapOnDialog("Продолжить")
         activity.typeCode()
 
         assertEquals(R.id.createAutopaymentSuccessFragment, activity.findNavController().currentDestination?.id)
@@ -216,8 +216,8 @@ class AutopaymentScreensTest {
         AppRun.settle()
         ScreenInput.type(ScreenInput.views<AmountInput>(activity).first(), "1000")
         AppRun.settle(2000)
-        ScreenInput.tap(activity, "Transfer")
-        ScreenInput.tap(activity, "Transfer", 6000)
+        ScreenInput.tap(activity, "Перевести")
+        ScreenInput.tap(activity, "Перевести", 6000)
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
     }
 
@@ -229,7 +229,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
         activity.shown<EditText>().first().setText(name)
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 
@@ -249,15 +249,15 @@ class AutopaymentScreensTest {
     @Test
     fun `the result of a provider's payment offers its autopayment, which opens with the payment and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments")
+        ScreenInput.tap(activity, "Платежи")
         ScreenInput.tap(activity, "Интернет и ТВ")
         ScreenInput.tap(activity, "Домашний интернет")
         val (account, amount) = ScreenInput.views<EditText>(activity)
         ScreenInput.type(account, "1234567890")
         ScreenInput.type(amount, "750")
         AppRun.settle()
-        ScreenInput.tap(activity, "Payment scheme button next")
-        ScreenInput.tap(activity, "Payment scheme confirm dialog payment ok")
+        ScreenInput.tap(activity, "Продолжить")
+        ScreenInput.tap(activity, "Оплатить")
         activity.typeCode()
         assertEquals(R.id.moneyOperationResultFragment, activity.findNavController().currentDestination?.id)
 
@@ -267,7 +267,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
         activity.shown<EditText>().first().setText("Интернет после оплаты")
         AppRun.settle()
-        clickText(activity, "Create autopayment action button text")
+        clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
 
@@ -280,12 +280,12 @@ class AutopaymentScreensTest {
     @Test
     fun `the details of a transfer in the payments tab offer its autopayment, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         // back to the payments tab, whose feed refreshed begins with the transfer
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History refresh", 6000)
+        ScreenInput.tap(activity, "Обновить", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.moneyOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из ленты")
@@ -294,11 +294,11 @@ class AutopaymentScreensTest {
     @Test
     fun `the transfer in the card's history offers its autopayment from its details, which opens with the transfer and is created after the code`() {
         val activity = AppRun.signIn()
-        ScreenInput.tap(activity, "Payments", 6000)
+        ScreenInput.tap(activity, "Платежи", 6000)
         transferToAccount(activity)
         ScreenInput.byId<View>(activity, R.id.container_return).performClick()
         AppRun.settle()
-        ScreenInput.tap(activity, "History", 6000)
+        ScreenInput.tap(activity, "История", 6000)
         ScreenInput.tap(activity, "Перевод между своими счетами", 6000)
         assertEquals(R.id.productOperationDetailsFragment, activity.findNavController().currentDestination?.id)
         createFromTransfer(activity, "Копилка из истории")

@@ -60,7 +60,7 @@ class ExchangeAndMetalScreensTest {
         AppRun.settle()
         val texts = texts(activity)
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
-        tap(activity, "Exchange money")
+        tap(activity, "Обменять валюту")
         assertEquals("currencyExchangeRootFragment", activity.destination())
     }
 
@@ -74,7 +74,7 @@ class ExchangeAndMetalScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "78 750 00 ₽", "10,5 г")))
         ScreenInput.views<com.google.android.material.tabs.TabLayout>(activity).first().getTabAt(1)!!.select()
         AppRun.settle(1000)
-        tap(activity, "Bank product rename button")
+        tap(activity, "Переименовать")
         assertEquals("metalRenameFragment", activity.destination())
     }
 
@@ -86,7 +86,7 @@ class ExchangeAndMetalScreensTest {
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "2")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Золото", "15 000,00", "Дебетовая карта")))
-        tap(activity, "Metal buy button title")
+        tap(activity, "Купить")
         ScreenInput.byId<View>(activity, R.id.button_next).performClick()
         AppRun.settle()
         assertEquals("otpFragment", activity.destination())

@@ -170,7 +170,7 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRefinanceScreen("44")
         AppRun.settle()
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("450 000 ₽", "Сумма кредита", "Offer refinance message full: RF-0044 10.12.2026")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("450 000 ₽", "Сумма кредита", "Можно снизить платёж по договору № RF-0044 от 10.12.2026")))
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
         assertEquals(R.id.contract, activity.destination())
@@ -181,7 +181,7 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRestructuringScreen("RST-1")
         AppRun.settle()
-        assertTrue(activity.texts().toString(), activity.texts().contains("Offer restructuring message full: CR-0005 01.12.2026"))
+        assertTrue(activity.texts().toString(), activity.texts().contains("Можно изменить условия по договору № CR-0005 от 01.12.2026"))
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()
         assertEquals(R.id.contract, activity.destination())
@@ -231,9 +231,9 @@ class OffersScreensTest {
         navigator(ProductOfferNavigator::class.java).pushDepositOffersScreen("DEP-0003")
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Deposit plan title: Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
 
-        activity.tap("Product offer details not show again button")
+        activity.tap("Больше не показывать")
 
         // the reasons to decline, as the bank offers them, on the sheet that opens
         val sheet = mutableListOf<String>()

@@ -68,7 +68,7 @@ class TransferScreensTest {
         type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
         type(activity.findViewById(R.id.amount_input), "10000")
         AppRun.settle(2000)
-        tap(activity, "Transfer")
+        tap(activity, "Перевести")
         // the commission that the bank asks for 10 000 roubles
         assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
         tap(activity, activity.getString(R.string.transfer_unauth_transfer_label))
@@ -89,8 +89,8 @@ class TransferScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("+7 (916) 123 45 67", "Пётр С.")))
         type(ScreenInput.views<AmountInput>(activity).first(), "1500")
         AppRun.settle(2000)
-        tap(activity, "Next")
-        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Transfer" in texts(activity))
+        tap(activity, "Далее")
+        assertTrue(texts(activity).toString(), texts(activity).any { "1 500,00 ₽" in it } && "Перевести" in texts(activity))
     }
 
     @Test
@@ -98,11 +98,11 @@ class TransferScreensTest {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
         AppRun.settle()
-        tap(activity, "Chosen automatically")
+        tap(activity, "Выбирается автоматически")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
         tap(activity, "Дебетовая карта")
         val texts = texts(activity)
-        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Chosen automatically" !in texts)
+        assertTrue(texts.toString(), "Дебетовая карта" in texts && "Мой счёт" !in texts && "Выбирается автоматически" !in texts)
     }
 
     @Test
