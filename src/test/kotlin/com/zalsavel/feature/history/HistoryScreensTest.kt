@@ -1,10 +1,12 @@
 package com.zalsavel.feature.history
 
 import android.view.View
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.loyalty.findAll
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -79,7 +81,8 @@ class HistoryScreensTest {
         activity.openPurchase()
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "История операций" }
+        // the details stand in their own window over the history tab
+        val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
     }
 
@@ -98,7 +101,8 @@ class HistoryScreensTest {
         AppRun.settle(6000)
 
         assertEquals("productOperationDetailsFragment", activity.destination())
-        val details = texts(activity).takeLastWhile { it != "История операций" }
+        // the details stand in their own window over the history tab
+        val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), "Кафе и рестораны" in details && "Продукты" !in details)
     }
 }
