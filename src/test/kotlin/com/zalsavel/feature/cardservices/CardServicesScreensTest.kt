@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.zalsavel.app.AppRun
@@ -247,7 +248,15 @@ class CardServicesScreensTest {
     @Test
     fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
         val activity = AppRun.signIn()
-        activity.assertTexts("Срок действия карты «Дебетовая карта» закончится через месяц")
+        // the strip shows a slide and a half: it is swiped on to the card's slide
+        val expiry = "Срок действия карты «Дебетовая карта» закончится через месяц"
+        val slides = byId<RecyclerView>(activity, R.id.recycler_banners_slider)
+        (0 until 10).firstOrNull { position ->
+            slides.scrollToPosition(position)
+            AppRun.settle(500)
+            expiry in texts(activity)
+        }
+        activity.assertTexts(expiry)
         tap(activity, "Перевыпустить")
 
         assertEquals("cardReissueFragment", activity.destination())

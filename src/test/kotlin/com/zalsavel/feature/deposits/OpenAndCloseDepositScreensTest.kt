@@ -56,7 +56,8 @@ class OpenAndCloseDepositScreensTest {
 
         assertEquals(R.id.closeDepositOverviewFragment, activity.findNavController().currentDestination?.id)
         // the interest paid, the balance, the interest at the closing rate, that rate, and what the client gets
-        val overview = texts(activity)
+        // below the toolbar's title
+        val overview = texts(activity).dropWhile { it != activity.getString(R.string.deposit_closing_fragment_title) }.drop(1)
         assertEquals(overview.toString(), listOf("2 083,33 ₽", "200 000,00 ₽"), overview.take(2))
         assertEquals("0,01%", overview[3])
         fun money(text: String) = text.filter { it.isDigit() || it == ',' }.replace(',', '.').toDouble()
