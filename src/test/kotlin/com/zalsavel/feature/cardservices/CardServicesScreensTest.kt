@@ -247,6 +247,13 @@ class CardServicesScreensTest {
     @Test
     fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
         val activity = AppRun.signIn()
+        // the slides strip runs sideways: the client swipes on to the card's slide
+        val slides = byId<androidx.recyclerview.widget.RecyclerView>(activity, R.id.recycler_banners_slider)
+        (0 until slides.adapter!!.itemCount).firstOrNull { position ->
+            slides.scrollToPosition(position)
+            AppRun.settle(500)
+            "Slide card expiry one month left: Дебетовая карта" in texts(activity)
+        }
         activity.assertTexts("Slide card expiry one month left: Дебетовая карта")
         tap(activity, "Slide card expiry reissue")
 

@@ -26,7 +26,7 @@ import toothpick.ktp.KTP
  * app update the bank announces (job 10) and the beta features it turns on for the client (N17).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h2000dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class HomeScreenTest {
 
     companion object {

@@ -183,9 +183,13 @@ class ProfileScreensTest {
         // The app's own background first, then the bank's two, whose images it has downloaded.
         val pager = ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview)
         assertEquals(3, pager.adapter!!.itemCount)
-        pager.currentItem = 2
-        AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Море", "Синева спокойного моря", activity.getString(R.string.change_background_set_background_label))))
+        // The previews fill the screen; the client pages on until the one named "Лес" shows.
+        assertTrue(pager.height > 0)
+        while ("Лес" !in texts(activity) && pager.currentItem < pager.adapter!!.itemCount - 1) {
+            pager.currentItem += 1
+            AppRun.settle()
+        }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Лес", "Зелень летнего леса", activity.getString(R.string.change_background_set_background_label))))
 
         activity.press(R.id.button_select_background)
         assertTrue(texts(activity).toString(), activity.getString(R.string.change_background_your_background_label) in texts(activity))
@@ -194,7 +198,7 @@ class ProfileScreensTest {
         AppRun.settle()
         activity.press(R.id.button_change_background, 8000)
         assertEquals(0, ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview).currentItem)
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Море", activity.getString(R.string.change_background_your_background_label))))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Лес", activity.getString(R.string.change_background_your_background_label))))
     }
 
     @Test

@@ -39,7 +39,7 @@ import toothpick.ktp.KTP
  * the SMS code with a new PIN (job 4), by the phone number (job 5) and the products showcase (job 7).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h2000dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class RegistrationScreensTest {
 
     companion object {
