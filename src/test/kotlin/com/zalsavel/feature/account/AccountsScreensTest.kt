@@ -176,6 +176,18 @@ class AccountsScreensTest {
     }
 
     @Test
+    fun `the savings account's "more info" shows what the bank tells of it`() {
+        val activity = AppRun.signIn()
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
+        activity.tap(activity.getString(R.string.accumulation_more_info))
+        activity.show("ABOUT")
+        assertEquals(R.id.accumulationRedesignTariffFragment, activity.destination())
+        // the account's number, open date, contract and rate, from the bank's savings account
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("40817810000000000006", "1 сентября 2024", "ACC-0006", "14%")))
+    }
+
+    @Test
     fun `the savings account takes a new name`() {
         val activity = AppRun.signIn()
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
