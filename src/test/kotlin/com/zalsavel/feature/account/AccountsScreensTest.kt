@@ -211,6 +211,8 @@ class AccountsScreensTest {
         AppRun.settle()
         activity.show("OPEN")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*5678")))
+        // the plan can have a goal: the bank's "no goal" stands chosen, to be changed for one of its goals
+        assertTrue(activity.texts().toString(), activity.texts().contains("Без цели"))
 
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "10000")
         AppRun.settle()
