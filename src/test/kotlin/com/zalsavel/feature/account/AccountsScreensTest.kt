@@ -176,6 +176,18 @@ class AccountsScreensTest {
     }
 
     @Test
+    fun `the savings account's "more info" shows what the bank tells of it`() {
+        val activity = AppRun.signIn()
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
+        activity.tap(activity.getString(R.string.accumulation_more_info))
+        activity.show("ABOUT")
+        assertEquals(R.id.accumulationRedesignTariffFragment, activity.destination())
+        // the account's number, open date, contract and rate, from the bank's savings account
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("40817810000000000006", "1 сентября 2024", "ACC-0006", "14%")))
+    }
+
+    @Test
     fun `the savings account takes a new name`() {
         val activity = AppRun.signIn()
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
@@ -199,6 +211,8 @@ class AccountsScreensTest {
         AppRun.settle()
         activity.show("OPEN")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*5678")))
+        // the plan can have a goal: the bank's "no goal" stands chosen, to be changed for one of its goals
+        assertTrue(activity.texts().toString(), activity.texts().contains("Без цели"))
 
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "10000")
         AppRun.settle()
