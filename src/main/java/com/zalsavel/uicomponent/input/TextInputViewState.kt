@@ -186,7 +186,7 @@ internal val TextInputViewState.inputMask: Mask?
         null -> null
         is TextInputMask.Phone -> Mask.getOrCreate(
             format = mask.format,
-            customNotations = emptyList()
+            customNotations = mask.phoneFormat.notationsOrEmpty
         )
         is TextInputMask.Custom -> Mask.getOrCreate(
             format = mask.format,

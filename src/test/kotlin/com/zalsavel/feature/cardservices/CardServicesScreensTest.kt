@@ -229,6 +229,28 @@ class CardServicesScreensTest {
     }
 
     @Test
+    fun `job 34 - the client orders the showcase card to the phone typed on its check screen, and the bank takes the order`() {
+        val activity = AppRun.signIn()
+        navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
+        AppRun.settle()
+        byId<View>(activity, R.id.button_order_card).performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "cardOrderAuthFragment", activity.destination())
+
+        // the client's phone, shown, and the number that the client types for the order
+        activity.assertTexts("+7 (900) 000 00 01")
+        // cleared, then typed digit by digit as the keyboard does
+        type(byId(activity, R.id.text_input_phone), "")
+        "9161234567".forEach { digit -> ScreenInput.views<EditText>(activity).single { it.isFocused }.append(digit.toString()) }
+        AppRun.settle()
+        tap(activity, "Отправить заявку")
+
+        // the bank's order number
+        assertEquals(texts(activity).toString(), "cardOrderConfirmedFragment", activity.destination())
+        activity.assertTexts("1001")
+    }
+
+    @Test
     fun `job 36 - the card is connected to the card's protection insurance with the SMS code`() {
         val activity = AppRun.signIn()
         navigator<InsurancesNavigator>().pushInsurancesScreen()
