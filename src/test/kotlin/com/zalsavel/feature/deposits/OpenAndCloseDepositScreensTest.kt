@@ -48,6 +48,9 @@ class OpenAndCloseDepositScreensTest {
     @Test
     fun `the deposit closes early from its details after the SMS code and leaves the home screen`() {
         val activity = AppRun.signIn()
+        // the deposits stand below the cards, the offers and the loans: the client scrolls down to the one to close
+        val products = activity.findViewById<RecyclerView>(R.id.list_products)
+        repeat(products.adapter!!.itemCount) { if ("Накопления на отпуск" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
         activity.clickText("Накопления на отпуск")
         AppRun.settle(2000)
         activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
