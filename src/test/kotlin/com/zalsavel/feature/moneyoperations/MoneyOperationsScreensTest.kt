@@ -79,9 +79,13 @@ class MoneyOperationsScreensTest {
         assertEquals("moneyOperationsFragment", activity.destination())
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Между своими счетами", "По номеру телефона", "Мобильная связь")))
-        val operations = listOf("Супермаркет", "Перевод на накопительный счёт", "Зарплата за ноябрь").map(shown::indexOf)
+        val operations = listOf("Супермаркет", "Перевод на накопительный счёт").map(shown::indexOf)
         assertTrue(shown.toString(), operations.all { it >= 0 } && operations == operations.sorted())
         assertEquals("−1250,00", digits(shown[operations[0] - 2]))
+        // the November salary, older, further down the list
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.content)
+        repeat(list.adapter!!.itemCount) { if ("Зарплата за ноябрь" !in texts(activity)) { list.scrollToPosition(it); AppRun.settle(300) } }
+        assertTrue(texts(activity).toString(), "Зарплата за ноябрь" in texts(activity))
     }
 
     @Test

@@ -68,8 +68,12 @@ class HomeScreenTest {
         val activity = AppRun.signIn()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
-        val texts = AppRun.visibleTexts(activity)
+        // the products stand one below the other: the client scrolls down through them
+        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_products)
+        val texts = (0 until products.adapter!!.itemCount).flatMap { products.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(activity) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
+        products.scrollToPosition(0)
+        AppRun.settle(300)
 
         activity.tap("Шаблоны")
         assertTrue(AppRun.visibleTexts(activity).toString(), "Мобильная связь" in AppRun.visibleTexts(activity))
