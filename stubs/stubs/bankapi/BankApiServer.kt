@@ -226,7 +226,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
-        subscriptionRoutes() + addressRoutes() + sbpDefaultBankRoutes() +
+        subscriptionRoutes() + sbpDefaultBankRoutes() +
         cardReferenceAndReceiptRoutes() + paymentExtrasRoutes() + accountExtrasRoutes() + premiumStatusRoutes() +
         cardSecureRequisitesRoutes() + budgetRequisitesRoutes() + exchangeQuestionsAndFamilyRoutes() +
         remoteRegistrationFormRoutes() + investmentOpeningRoutes() + trustInvestmentRoutes()
@@ -728,38 +728,6 @@ class BankApiServer private constructor(private val data: JsonObject) {
             },
         )
     }
-
-    /**
-     * Jobs 32, 33 and 68, an address typed for a card's delivery or a credit's form: the data's
-     * addresses whose text holds each word typed (in the city picked, when one is), a house's
-     * address complete; and a courier's delivery there, which a city of the courier's delivery
-     * takes within 30 km of its known addresses.
-     */
-    private fun addressRoutes(): Map<String, Route> = mapOf(
-        "GET /api/v1.0/credit-online/suggest/address" to Route(true) { call ->
-            val words = call.query["query"].orEmpty().lowercase().split(Regex("[\\s,.]+")).filter(String::isNotEmpty)
-            ok(JsonArray().apply {
-                data.getAsJsonArray("addresses").map { it.asJsonObject }
-                    .filter { address -> call.query["cityFiasId"].let { it == null || address["cityFiasId"].asString == it } }
-                    .filter { address -> words.isNotEmpty() && words.all { it in address["fullAddress"].asString.lowercase() } }
-                    .take(call.query["limit"]?.toIntOrNull() ?: 10)
-                    .forEach { address ->
-                        add(address.deepCopy().apply {
-                            remove("cityFiasId")
-                            addProperty("complete", Regex(",\\s*д\\s").containsMatchIn(address["fullAddress"].asString))
-                        })
-                    }
-            })
-        },
-        "GET /api/v1.0/card/delivery/availability" to Route(true) { call ->
-            val city = deliveryCity(call.query["cityFiasId"]) ?: return@Route refuse("CITY_NOT_FOUND", "Город не найден")
-            val latitude = call.query["latitude"]?.toDoubleOrNull() ?: return@Route refuse("WRONG_ADDRESS", "Адрес не найден")
-            val longitude = call.query["longitude"]?.toDoubleOrNull() ?: return@Route refuse("WRONG_ADDRESS", "Адрес не найден")
-            val near = data.getAsJsonArray("addresses").map { it.asJsonObject }.filter { it["cityFiasId"].asString == city["fiasId"].asString }
-                .any { distanceKm(it["latitude"].asDouble, it["longitude"].asDouble, latitude, longitude) <= 30 }
-            ok(JsonObject().apply { addProperty("deliveryAvailable", near && city.getAsJsonArray("deliveryTypes").any { it.asString == "courier" }) })
-        },
-    )
 
     /** The codes sent to make the bank the client's default one in the Faster Payments System: their control value and attempts left, by operation id. */
     private val sbpDefaultBankCodes = mutableMapOf<String, Pair<String, Int>>()

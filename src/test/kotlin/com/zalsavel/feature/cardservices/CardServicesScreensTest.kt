@@ -406,7 +406,7 @@ class CardServicesScreensTest {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
-        tap(activity, "Card delivery list item title: Кредитная карта ₽")
+        tap(activity, "Кредитная карта ₽")
         tap(activity, activity.getString(R.string.edit_card_delivery_button_edit))
         tap(activity, activity.getString(R.string.edit_card_delivery_address_title))
 
@@ -423,7 +423,7 @@ class CardServicesScreensTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.settle()
         tap(activity, activity.getString(R.string.edit_card_delivery_time_title))
-        tap(activity, "Card delivery time slot text: 10:00 14:00")
+        tap(activity, "С 10:00 до 14:00")
         tap(activity, activity.getString(R.string.edit_card_delivery_button_save))
 
         // the bank keeps the new address: the delivery shows it again

@@ -114,6 +114,6 @@ class ContractScreensTest {
         val activity = AppRun.signIn()
         navigator(RtmNavigator::class.java).pushRtmIntroScreen()
         AppRun.settle()
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("A card for travel", "Miles for every purchase", "Order")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карта для путешествий", "Мили за каждую покупку", "Оформить")))
     }
 }
