@@ -26,7 +26,7 @@ import stubs.bankapi.BankApiServer
  * (job 13): the deposit (51), its details (52) and the multi-currency deposit (53).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class DepositScreensTest {
 
     companion object {
