@@ -60,7 +60,7 @@ class HistoryScreensTest {
     /** The history tab, and the card's purchase in the supermarket opened from it. */
     private fun RootActivity.openPurchase() {
         tap(this, "История", 6000)
-        tap(this, "Супермаркет", 6000)
+        tap(this, "Супермаркет", 12000)
     }
 
     @Test

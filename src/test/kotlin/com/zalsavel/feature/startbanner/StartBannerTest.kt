@@ -77,6 +77,8 @@ class StartBannerTest {
 
     @Test
     fun `a registered user goes on to sign in`() {
+        // the user saw the current intro on an earlier start
+        preferences.edit().putString("intro.version", "2.54").commit()
         continueAs(registered = true)
         assertEquals(listOf("authorization"), opened)
     }
