@@ -563,6 +563,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     // Calls that no job's path makes, so unserved:
+    // - the notification inbox's older history call, which the app makes only with the toggle
+    //   new_notifications_history off (on in its config, so it asks "GET /api/v2.0/notification/history"):
+    //   "GET /api/v1.0/push/history";
+    // - a document of an ended chat's history, which the chat's stand-in (stubs/chatserver) doesn't
+    //   keep: its ended chats hold messages only, and a live chat's files come through chat-ntf:
+    //   "GET /interactions/document/{documentId}";
     // - the transfer to a friend by a link (SendToFriendApi, and its cancel), behind the toggle
     //   transfer_send_to_friend, off in the app's config: "GET /api/v1.0/send-to-friend/sources/",
     //   "GET /api/v1.0/send-to-friend/commission/", "POST /api/v1.0/send-to-friend/", "PUT /api/v1.0/send-to-friend/cancel/";
