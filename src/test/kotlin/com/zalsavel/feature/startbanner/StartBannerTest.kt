@@ -72,7 +72,8 @@ class StartBannerTest {
         StartBannerPreferenceStorage(preferences),
         IsShowRootIntroInteractor(IntroVersionPreferencesStorage(preferences)),
         mock<RegistrationFeature> { on { isUserRegistered() } doReturn registered },
-        IsShowRootAlertInteractor(context, mock()),
+        // the user took note of the rooted-device warning before
+        IsShowRootAlertInteractor(context, mock<AppStorage> { on { getIsRootAgreed() } doReturn true }),
     ).onContinue()
 
     @Test
