@@ -223,7 +223,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsAndEmailRoutes() + jobScreenCallsRoutes() +
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsRoutes() + jobScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + sbpDefaultBankRoutes() +
@@ -294,18 +294,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 121, opening a brokerage account: a tariff's terms from the data, and the e-mail that
-     * the account's documents go to, which the client's e-mail suggestion then offers.
+     * Job 121, opening a brokerage account: a tariff's terms from the data (the e-mail that the
+     * account's documents go to is userDataRoutes()' "PUT /api/v1.0/client-info/email/").
      */
-    private fun brokerTermsAndEmailRoutes(): Map<String, Route> = mapOf(
+    private fun brokerTermsRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/investments-creator/broker/productCatalog/{tariffGroupId}/term" to Route(true) { call ->
             investments.getAsJsonObject("brokerTerms")[call.path["tariffGroupId"]]?.let(::ok) ?: refuse("TARIFF_NOT_FOUND", "Тариф не найден")
-        },
-        "PUT /api/v1.0/client-info/email/" to Route(true) { call ->
-            val email = call.body!!.asJsonObject["email"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-            if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("WRONG_EMAIL", "Неверный адрес электронной почты")
-            lastUsedEmail = email
-            ok(null)
         },
     )
 
