@@ -3515,11 +3515,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("canBeBrokerClient", true)
             })
         },
-        // The client's brokerage account opening request in progress (the data's "brokerRequest", none
-        // unless it holds one), and the client's investment insurances (the data's "insurances").
-        "GET /api/v1.0/investments-creator/broker/checkRequest/" to Route(true) {
-            ok(JsonObject().apply { add("requestGuid", investments["brokerRequest"]); addProperty("exist", investments.has("brokerRequest")) })
-        },
+        // The client's investment insurances (the data's "insurances"); the brokerage request in progress is jobScreenCallsRoutes()'.
         "GET /api/v1.2/investments-summary/invest-insurance/list/" to Route(true) { ok(investments["insurances"] ?: JsonArray()) },
         // Opening a brokerage account: the tariffs and the offer of one tariff.
         "GET /api/v1.0/investments-creator/broker/productCatalog/" to Route(true) { ok(investments["brokerCatalog"]) },
