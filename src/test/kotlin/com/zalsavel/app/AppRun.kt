@@ -16,6 +16,7 @@ import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -206,5 +207,10 @@ class DeviceOpenbankApp : OpenbankApp() {
         WorkManagerImpl.setDelegate(null)
         AndroidKeyStoreProvider.install()
         super.onCreate()
+        // Glide's request manager for the whole app, made first on a background thread, posts its start
+        // to the main looper, which runs it only when a test lets the looper run: by then the backgrounds'
+        // downloads are under way, and the next one, asked for inside the last one's callback, waits on
+        // that start while the start waits on the callback. Made here, on the main thread, it starts at once.
+        Glide.with(this)
     }
 }
