@@ -1,10 +1,10 @@
 package com.zalsavel.feature.deposits
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,8 +49,7 @@ class OpenAndCloseDepositScreensTest {
     fun `the deposit closes early from its details after the SMS code and leaves the home screen`() {
         val activity = AppRun.signIn()
         // the deposits stand below the cards, the offers and the loans: the client scrolls down to the one to close
-        val products = activity.findViewById<RecyclerView>(R.id.list_products)
-        repeat(products.adapter!!.itemCount) { if ("Накопления на отпуск" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
+        ScreenInput.scrollTo(activity, R.id.list_products, "Накопления на отпуск")
         activity.clickText("Накопления на отпуск")
         AppRun.settle(2000)
         activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
@@ -107,8 +106,7 @@ class OpenAndCloseDepositScreensTest {
         activity.clickText("Вернуться на главную")
         AppRun.settle()
         // the new deposit comes last in the widget, below the credits' footer: the client scrolls down to it
-        val products = activity.findViewById<RecyclerView>(R.id.list_products)
-        repeat(products.adapter!!.itemCount) { if ("Доходный" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
+        ScreenInput.scrollTo(activity, R.id.list_products, "Доходный")
         val home = texts(activity)
         val opened = home.indexOf("Доходный")
         assertTrue(home.toString(), opened > 0 && home.subList(opened - 2, opened) == listOf("12 000 00 ₽", "12.5% годовых"))

@@ -77,9 +77,8 @@ class InvestmentScreensTest {
     @Test
     fun `job 118 - the home screen's investments widget shows the brokerage account, which opens its portfolio`() {
         val activity = AppRun.signIn()
-        val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zalsavel.app.R.id.list_products)
         val title = activity.getString(com.zalsavel.app.R.string.investments_title)
-        repeat(products.adapter!!.itemCount) { if ("Брокерский счёт" !in texts(activity)) { products.scrollToPosition(it); AppRun.settle(300) } }
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
         assertTrue(texts(activity).toString(), title in texts(activity) && "Брокерский счёт" in texts(activity))
         tap(activity, "Брокерский счёт", 4000)
         assertEquals(texts(activity).toString(), "investmentFragment", destination(activity))

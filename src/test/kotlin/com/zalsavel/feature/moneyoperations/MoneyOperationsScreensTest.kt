@@ -83,8 +83,7 @@ class MoneyOperationsScreensTest {
         assertTrue(shown.toString(), operations.all { it >= 0 } && operations == operations.sorted())
         assertEquals("−1250,00", digits(shown[operations[0] - 2]))
         // the November salary, older, further down the list
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.content)
-        repeat(list.adapter!!.itemCount) { if ("Зарплата за ноябрь" !in texts(activity)) { list.scrollToPosition(it); AppRun.settle(300) } }
+        ScreenInput.scrollTo(activity, R.id.content, "Зарплата за ноябрь")
         assertTrue(texts(activity).toString(), "Зарплата за ноябрь" in texts(activity))
     }
 

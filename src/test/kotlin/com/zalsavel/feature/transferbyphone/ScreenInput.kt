@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.presentation.RootActivity
 
@@ -32,6 +33,12 @@ object ScreenInput {
         roots(activity).flatMap { root -> root.walk().filterIsInstance<TextView>().map { it.plain() }.filter { it.isNotBlank() }.toList() }
 
     private fun TextView.plain() = text.toString().replace('\u00A0', ' ').replace('\u202F', ' ')
+
+    /** Scrolls the list [listId] down item by item until [text] shows, as the client scrolls to it. */
+    fun scrollTo(activity: RootActivity, listId: Int, text: String) {
+        val list = activity.findViewById<RecyclerView>(listId)
+        repeat(list.adapter!!.itemCount) { if (text !in texts(activity)) { list.scrollToPosition(it); AppRun.settle(300) } }
+    }
 
     /** Taps the view that shows [text] (or its nearest clickable parent) and lets the app run. */
     fun tap(activity: RootActivity, text: String, millis: Long = 3000) {
