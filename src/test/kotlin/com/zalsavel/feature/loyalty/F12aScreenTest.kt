@@ -19,6 +19,7 @@ import com.zalsavel.app.presentation.RootActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -166,8 +167,12 @@ class F12aScreenTest {
     @Test
     fun `job 102 a purchase chosen on the spend bonuses screen is paid back onto the card`() {
         val activity = AppRun.signIn()
-        navigator(SpendBonusesNavigator::class.java).pushSpendBonusesScreen("CNT-0001", "card-1")
+        // the loyalty screen passes on the card's product id (its virtual number) and its id
+        navigator(SpendBonusesNavigator::class.java).pushSpendBonusesScreen("VC-0001", "card-1")
         AppRun.settle()
+        // the purchases show, with no error over them
+        assertTrue(texts(activity).toString(), "Супермаркет" in texts(activity))
+        assertFalse(texts(activity).toString(), activity.getString(R.string.error_button_label) in texts(activity))
         activity.clickText("Супермаркет")
         AppRun.settle()
         activity.clickText("Дебетовая карта")
