@@ -21,6 +21,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -126,7 +127,8 @@ class CreditScreensTest {
     @Test
     fun `the home screen's card insurances open the showcase of the bank's insurances`() {
         val activity = AppRun.signIn()
-        awaitTexts(activity, "Все")
+        // the insurances' widget stands below the products: the client scrolls down to it
+        ScreenInput.scrollTo(activity, R.id.list_products, "Все")
         clickText(activity, "Все")
         AppRun.settle()
 
