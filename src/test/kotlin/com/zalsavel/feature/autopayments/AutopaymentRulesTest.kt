@@ -1,5 +1,8 @@
 package com.zalsavel.feature.autopayments
 
+import org.robolectric.RuntimeEnvironment
+import com.zalsavel.legacy.data.network.GsonFactory
+import com.redmadrobot.preferences.PreferenceFactory
 import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.verify
 import com.zalsavel.app.autopayments.CreateAutopaymentNavigator
@@ -68,6 +71,8 @@ class AutopaymentRulesTest {
 
     @Test
     fun `the provider form's amount line follows the commission, and it can't go on before the scheme is there`() {
+        // As the app's start makes them: the preferences that the amounts' format reads (cents shown or not).
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
         val strings = MockResourceReader(
             mapOf(
                 R.string.create_provider_autopayment_commission_hint to "commission after the amount",
