@@ -139,7 +139,7 @@ class TransferScreensTest {
         AppRun.settle()
         type(activity.findViewById(androidx.appcompat.R.id.search_src_text), "южн")
         AppRun.settle(1000)
-        assertEquals(listOf("Южный банк", "южн", "Выберите банк"), texts(activity))
+        assertEquals(listOf("Выберите банк", "южн", "Южный банк", "Банк выберет получатель", "Любой банк"), texts(activity))
         tap(activity, "Южный банк")
         assertEquals("productsFragment", activity.destination())
     }
