@@ -83,6 +83,7 @@ class OpenAndCloseDepositScreensTest {
     @Test
     fun `a deposit opens from the deposits widget, paid by the card after the SMS code`() {
         val activity = AppRun.signIn()
+        ScreenInput.scrollTo(activity, R.id.list_products, "Открыть вклад")
         activity.clickText("Открыть вклад")
         AppRun.settle()
         assertEquals(R.id.openDepositFragment, activity.findNavController().currentDestination?.id)

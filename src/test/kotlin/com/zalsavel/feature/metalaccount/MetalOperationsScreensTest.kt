@@ -51,6 +51,8 @@ class MetalOperationsScreensTest {
     @Test
     fun `job 57 - half a gram of gold bought from the card at the bank's sale rate`() {
         val activity = AppRun.signIn()
+        // the metals' widget stands below the other products: the client scrolls down to it
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Металлический счёт")
         tap(activity, "Металлический счёт")
         tap(activity, "Купить")
         assertEquals("metalOperationsFragment", activity.destination())
