@@ -68,6 +68,8 @@ class ExchangeAndMetalScreensTest {
     fun `widget and job 56 - the metal account opened from the home screen's widget`() {
         val activity = AppRun.signIn()
         AppRun.settle()
+        // the metals' widget stands below the other products: the client scrolls down to it
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Металлический счёт")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "10,50 г")))
         tap(activity, "Металлический счёт")
         assertEquals("metalAccountFragment", activity.destination())
