@@ -81,7 +81,8 @@ class MoneyOperationsScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Между своими счетами", "По номеру телефона", "Мобильная связь")))
         val operations = listOf("Супермаркет", "Перевод на накопительный счёт").map(shown::indexOf)
         assertTrue(shown.toString(), operations.all { it >= 0 } && operations == operations.sorted())
-        assertEquals("−1250,00", digits(shown[operations[0] - 2]))
+        // each row reads its name and kind, then its amount
+        assertEquals("−1250,00", digits(shown[operations[0] + 2]))
         // the November salary, older, further down the list
         ScreenInput.scrollTo(activity, R.id.content, "Зарплата за ноябрь")
         assertTrue(texts(activity).toString(), "Зарплата за ноябрь" in texts(activity))
