@@ -16,8 +16,8 @@ import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
-import com.bumptech.glide.Glide
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalsavel.app.di.APP_SCOPE

@@ -1,10 +1,8 @@
 package com.zalsavel.feature.autopayments
 
-import org.robolectric.RuntimeEnvironment
-import com.zalsavel.legacy.data.network.GsonFactory
-import com.redmadrobot.preferences.PreferenceFactory
 import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.verify
+import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.app.autopayments.CreateAutopaymentNavigator
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.root.RootNavigator
@@ -20,6 +18,7 @@ import com.zalsavel.feature.autopayments.success.presentation.CreateAutopaymentS
 import com.zalsavel.feature.autopayments.success.presentation.CreateAutopaymentSuccessViewModel
 import com.zalsavel.feature.createproviderautopayment.presentation.CreateProviderAutopaymentViewState
 import com.zalsavel.feature.createproviderautopayment.presentation.mappers.mapSchemeData
+import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.uicomponent.input.AmountInputViewState.Description
 import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import org.joda.time.LocalDate
@@ -29,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The rules that the autopayment screens of jobs 86 and 87 rest on. */
 @RunWith(RobolectricTestRunner::class)
