@@ -65,7 +65,7 @@ class ExchangeAndMetalScreensTest {
     }
 
     @Test
-    fun `widget and job 56 - the metal account opened from the home screen's widget`() {
+    fun `widget and job 56 - the metal account opened from the home screen's widget and renamed`() {
         val activity = AppRun.signIn()
         AppRun.settle()
         // the metals' widget stands below the other products: the client scrolls down to it
@@ -78,6 +78,17 @@ class ExchangeAndMetalScreensTest {
         AppRun.settle(1000)
         tap(activity, "Переименовать")
         assertEquals("metalRenameFragment", activity.destination())
+        ScreenInput.type(ScreenInput.byId<View>(activity, com.zalsavel.feature.metalaccount.R.id.rename_bank_product_input), "Золотой запас")
+        AppRun.settle()
+        ScreenInput.byId<View>(activity, com.zalsavel.feature.metalaccount.R.id.rename_bank_product_button).performClick()
+        AppRun.settle()
+        assertEquals("metalAccountFragment", activity.destination())
+        // the open screen keeps the account it read; opened again, it reads the account the bank renamed
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        tap(activity, "Металлический счёт")
+        assertEquals("metalAccountFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Золотой запас" in texts(activity))
     }
 
     @Test
