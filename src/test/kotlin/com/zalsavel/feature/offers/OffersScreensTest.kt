@@ -269,7 +269,7 @@ class OffersScreensTest {
         navigator(ProductOfferNavigator::class.java).pushDepositOffersScreen("DEP-0003")
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%", "Подробнее")))
 
         activity.tap("Больше не показывать")
 
