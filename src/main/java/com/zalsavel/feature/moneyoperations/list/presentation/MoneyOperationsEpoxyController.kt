@@ -307,7 +307,7 @@ internal class MoneyOperationsEpoxyController(
             isHeaderDivider -> 0
             else -> 64
         }
-        divider("divider_$id", ViewSpaces(offsetStart))
+        divider("divider_$id", ViewSpaces(left = offsetStart))
     }
 
     private fun buildGroupDivider(index: Int) {
