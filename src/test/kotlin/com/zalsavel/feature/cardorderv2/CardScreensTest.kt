@@ -69,7 +69,8 @@ class CardScreensTest {
         val activity = AppRun.signIn()
         root().getInstance(CardOrderNavigator::class.java).pushCardShowcaseScreen()
         AppRun.settle()
-        assertShows(activity, R.id.cardShowcaseFragment, "Дебетовая карта")
+        // the order button says what it does
+        assertShows(activity, R.id.cardShowcaseFragment, "Дебетовая карта", "Заказать карту")
 
         activity.findViewById<ViewPager2>(R.id.pager2_showcase_cards).currentItem = 1
         AppRun.settle(1000)
