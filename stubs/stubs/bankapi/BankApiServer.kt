@@ -483,7 +483,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun cardNumberAndRepeatRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/external-p2p/card-issuer-country/" to Route(true) { call ->
             val number = call.query["cardNum"].orEmpty().filter(Char::isDigit)
-            val country = if (data.getAsJsonArray("cards").any { it.asJsonObject["pan"].asString.take(6) == number.take(6) }) "RU"
+            val country = if (data.getAsJsonArray("cards").any { it.asJsonObject["pan"].asString.take(6) == number.take(6) }) "RUS"
             else data.getAsJsonArray("cardBanks").map { it.asJsonObject }.firstOrNull { bank -> bank.getAsJsonArray("bins").any { number.startsWith(it.asString) } }?.get("countryCode")?.asString
             country?.let { ok(JsonObject().apply { addProperty("countryCode", it) }) } ?: refuse("BANK_NOT_FOUND", "Банк карты не найден")
         },
@@ -2622,7 +2622,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * Requisites (part F10a): the bank's details with the client's account as the beneficiary's,
-     * for a current account by its number or a card by its virtual number (the card's account, and
+     * for a current account by its number or a card by its virtual number or its id (the card's account, and
      * the holder's name in Latin letters as on the card).
      */
     private fun requisitesRoutes(): Map<String, Route> {
@@ -2651,8 +2651,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     .map { it.asJsonObject["contractNum"].asString }.find { it == call.query["accNum"] })
             },
             "GET /api/v1.3/card/product/card/{virtualCardNum}/requisites/" to Route(true) { call ->
-                val card = data.getAsJsonArray("cards").map { it.asJsonObject }
-                    .find { it["virtualCardNum"].asString == call.path["virtualCardNum"] }
+                val card = card(call.path["virtualCardNum"])
                 requisites(card?.get("accNum")?.asString, card?.get("holderName")?.asString)
             },
         )
@@ -4362,7 +4361,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(null)
         },
         // The credit form: a sent page's fields are kept as the offer's form data; the completed
-        // form is checked and approved at once, so the offer becomes LONG_ACCEPTED.
+        // form is checked and approved at once, so the offer becomes LONG_ACCEPTED with its contract.
         "PUT /api/v1.1/credit-online/offers/form" to Route(true) { call ->
             val body = call.body!!.asJsonObject
             val offer = offer(body["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
@@ -4384,6 +4383,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "POST /api/v1.1/credit-online/offers/form" to Route(true) { call ->
             val offer = offer(call.body!!.asJsonObject["offerId"].asString) ?: return@Route refuse("OFFER_NOT_FOUND", "Предложение не найдено")
             setOfferStatus(offer, "LONG_ACCEPTED")
+            // the approved form's contract, on the bank's file server, for the client to read and sign
+            (offer.getAsJsonObject("clientData") ?: JsonObject().also { offer.add("clientData", it) })
+                .addProperty("contractUrl", "https://cdn.bank.example/storage/files/credit_contract_${offer["id"].asString}.pdf")
             ok(null)
         },
         "POST /api/v1.0/credit-online/offers/sign" to Route(true) { call ->
@@ -4412,6 +4414,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             listOf("term", "rate", "issueDate", "paymentDate", "insuranceIndividual").forEach { key -> body[key]?.let { add(key, it) } }
             body["creditAmount"]?.let { add("amount", it) }
             if (body["issueDate"] == null) offer.getAsJsonArray("issueDates").firstOrNull()?.let { add("issueDate", it) }
+            // the contract of the approved form stays the offer's
+            offer.getAsJsonObject("clientData")?.get("contractUrl")?.let { add("contractUrl", it) }
         })
         if (body["term"] != null && body["creditAmount"] != null) {
             offer.add("monthlyPay", annuity(offer["rate"].asDouble, body["term"].asInt, body["creditAmount"].asDouble)["monthlyPayment"])
@@ -4884,6 +4888,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
         remove("cvv")
         remove("costOfService")
         remove("tariff")
+        // the card's tariff plan as the card names it: the tariff's name and its document
+        card["tariff"]?.asJsonObject?.let { add("tariffPlan", JsonObject().apply { add("name", it["name"]); add("tariffInfoURL", it["url"]) }) }
     }
 
     /** A card by its product id (virtualCardNum) or by its cardId. */

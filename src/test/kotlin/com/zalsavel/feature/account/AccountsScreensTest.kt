@@ -13,7 +13,6 @@ import com.zalsavel.app.accumulation.AccumulationLoyaltyNavigator
 import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
-import com.zalsavel.feature.app.closeaccount.CloseAccountNavigator
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
@@ -134,8 +133,11 @@ class AccountsScreensTest {
     @Test
     fun `the current account closes, its money going to the client's card`() {
         val activity = AppRun.signIn()
-        navigator(CloseAccountNavigator::class.java).pushCloseCurrentAccountScreen("40817810000000000002")
+        // the home screen's account, its details and their closing, which the bank allows
+        activity.tap("Мой счёт")
+        activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
         AppRun.settle()
+        activity.tap(activity.getString(R.string.account_button_close))
         activity.show("CLOSE")
         assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт") && activity.amounts().contains("5000,00"))
         activity.findViewById<View>(R.id.close_button).performClick()

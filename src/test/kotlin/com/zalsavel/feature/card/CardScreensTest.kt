@@ -110,6 +110,9 @@ class CardScreensTest {
 
         // the card's tab shows the card's requisites from the bank
         activity.assertShows("requisitesRootFragment", "IVAN IVANOV", "11/28")
+        // the account's tab, the card's account that the bank gives for the card's id
+        tap(activity, activity.getString(R.string.requisites_title_account))
+        activity.assertShows("requisitesRootFragment", "40817810000000000001")
     }
 
     @Test

@@ -19,14 +19,12 @@ import com.zalsavel.app.R
 import com.zalsavel.app.additionalcard.AdditionalCardOrderNavigator
 import com.zalsavel.app.attached.AddAttachedCardNavigator
 import com.zalsavel.app.card.CardReissueNavigator
-import com.zalsavel.app.card.CardTariffNavigator
 import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
 import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
-import com.zalsavel.app.insurance.InsurancesNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
@@ -254,10 +252,11 @@ class CardServicesScreensTest {
     @Test
     fun `job 36 - the card is connected to the card's protection insurance with the SMS code`() {
         val activity = AppRun.signIn()
-        navigator<InsurancesNavigator>().pushInsurancesScreen()
-        AppRun.settle()
-        tap(activity, "Защита карты")
-        assertEquals("cardInsuranceDetailFragment", activity.destination())
+        // the card's settings offer the insurance that the card may join
+        tap(activity, "*5678")
+        tap(activity, "Настройки")
+        tap(activity, activity.getString(R.string.card_insurance_title))
+        assertEquals(texts(activity).toString(), "cardInsuranceDetailFragment", activity.destination())
 
         byId<View>(activity, R.id.button_action).performClick()
         AppRun.settle()
@@ -357,8 +356,8 @@ class CardServicesScreensTest {
     @Test
     fun `job 28 - the card's tariff plan opens its document, which comes from the bank`() {
         val activity = AppRun.signIn()
-        navigator<CardTariffNavigator>().pushCardTariffScreen("VC-0001", "card-1")
-        AppRun.settle()
+        tap(activity, "*5678")
+        tap(activity, activity.getString(R.string.card_tariff_link_title))
         tap(activity, "Классика")
 
         assertEquals(texts(activity).toString(), "cardTariffExportDocumentFragment", activity.destination())

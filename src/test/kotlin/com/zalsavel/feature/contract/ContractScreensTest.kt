@@ -8,10 +8,10 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
-import com.zalsavel.app.contract.ContractListNavigator
 import com.zalsavel.app.documents.AvailableDocumentsNavigator
 import com.zalsavel.app.documents.entity.DocumentProductType
 import com.zalsavel.app.rtm.RtmNavigator
+import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -65,13 +65,13 @@ class ContractScreensTest {
 
     @Test
     fun `62 a deposit agreement awaiting signature is read and signed with the SMS code`() {
-        val activity = AppRun.signIn()
-        navigator(ContractListNavigator::class.java).pushContractListScreen(true)
+        val activity = openProfile()
+        ScreenInput.byId<View>(activity, R.id.button_contracts).performClick()
         AppRun.settle()
-        // each contract with its kind and state: the deposit agreement awaits the client's signature
-        assertTrue(texts(activity).toString(), "«Deposit Plus»\nДоговор вклада" in texts(activity) && "Ожидает подписания" in texts(activity))
+        // each contract with its kind and state, as a client reads them: the deposit agreement awaits the client's signature
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("«Доходный плюс»\nДоговор вклада", "Ожидает подписания", "«Дебетовая карта»\nДоговор по карте")))
 
-        tap(activity, "Deposit Plus")
+        tap(activity, "Доходный плюс")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор", "Договор вклада", "Условия обслуживания: Общие условия.")))
         // the agreement's file under the documents' title: its PDF comes from the bank's file host for the viewer
         val file = ScreenInput.views<TextView>(activity).last { it.text.toString() == "Договор вклада" }
@@ -86,7 +86,7 @@ class ContractScreensTest {
         activity.typeCode()
 
         assertEquals(texts(activity).toString(), "contractSigningSuccessfulFragment", activity.destination())
-        assertTrue(texts(activity).toString(), "Вы подписали договор вклада «Deposit Plus»" in texts(activity))
+        assertTrue(texts(activity).toString(), "Вы подписали договор вклада «Доходный плюс»" in texts(activity))
     }
 
     @Test

@@ -34,7 +34,7 @@ class ContractsTest {
         val contracts = repository.contractsLive().blockingFirst()
         assertEquals(listOf("42", "43", "44"), contracts.map { it.id })
         assertEquals(ContractStatus.SigningAwaiting, contracts[0].status)
-        assertEquals(ContractType.Common("CARD_AGREEMENT"), contracts[1].type)
+        assertEquals(ContractType.Common("Договор по карте"), contracts[1].type)
         assertEquals(2, (contracts[1].status as ContractStatus.Signed).date.dayOfMonth)
 
         repository.fetchContract("42").blockingAwait()

@@ -32,17 +32,17 @@ class InsuranceJobsTest {
     fun stop() = server.stop()
 
     /** The storage's live insurance, past the None that it emits first. */
-    private fun cardProtect() = insurances.insurance("CARD_PROTECT").skip(1).blockingFirst().toNullable()!!
+    private fun cardProtect() = insurances.insurance("ins_card").skip(1).blockingFirst().toNullable()!!
 
     @Test
     fun `a connected card is among the insurance's cards until it is disconnected`() {
-        val connected = details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).blockingGet()
+        val connected = details.toggleInsurance("ins_card", true, "CNT-0001", null).blockingGet()
 
         assertEquals("Страховка подключена", connected.title)
         insurances.fetchInsurances(true).blockingAwait()
         assertEquals(listOf("card-1"), cardProtect().pluggedCards)
 
-        details.toggleInsurance("CARD_PROTECT", false, "CNT-0001", null).blockingGet()
+        details.toggleInsurance("ins_card", false, "CNT-0001", null).blockingGet()
         insurances.fetchInsurances(true).blockingAwait()
         val insurance = cardProtect()
         assertEquals(emptyList<String>(), insurance.pluggedCards)
@@ -51,9 +51,9 @@ class InsuranceJobsTest {
 
     @Test
     fun `a card connected twice, or to an unknown insurance, is refused with the bank's message`() {
-        details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).blockingGet()
+        details.toggleInsurance("ins_card", true, "CNT-0001", null).blockingGet()
 
-        details.toggleInsurance("CARD_PROTECT", true, "CNT-0001", null).test().assertError { it.message == "Карта уже подключена" }
+        details.toggleInsurance("ins_card", true, "CNT-0001", null).test().assertError { it.message == "Карта уже подключена" }
         details.toggleInsurance("NONE", true, "CNT-0001", null).test().assertError { it.message == "Страховка не найдена" }
     }
 }

@@ -99,10 +99,9 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.introFragment, activity.destination())
     }
 
-    @Test
-    fun `the home screen shows the bank's banners, and the offer banner opens the credit offer`() {
+    /** The client scrolls the home screen down to the banners and taps the credit offer's banner. */
+    private fun openOfferBanner(): RootActivity {
         val activity = AppRun.signIn()
-        // the client scrolls the home screen down to the banners
         val products = activity.findViewById<RecyclerView>(R.id.list_products)
         products.scrollToPosition(products.adapter!!.itemCount - 1)
         AppRun.settle(1000)
@@ -111,6 +110,12 @@ class OffersScreensTest {
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.list_banners).currentItem = 1
         AppRun.settle(1000)
         activity.tap("Кредит наличными")
+        return activity
+    }
+
+    @Test
+    fun `the home screen shows the bank's banners, and the offer banner opens the credit offer`() {
+        val activity = openOfferBanner()
 
         assertEquals(activity.texts().toString(), R.id.offerInfoFragment, activity.destination())
     }
@@ -128,9 +133,7 @@ class OffersScreensTest {
 
     @Test
     fun `the credit offer goes from its info and details, whose amount and term the client sets, through the form to its contract and the result`() {
-        val activity = AppRun.signIn()
-        navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-1")
-        AppRun.settle()
+        val activity = openOfferBanner()
         assertEquals(R.id.offerInfoFragment, activity.destination())
 
         activity.findViewById<View>(R.id.button_next).performClick()
@@ -155,6 +158,8 @@ class OffersScreensTest {
 
         activity.press(R.id.action_button)
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
+        // the form's page under its Russian title
+        assertTrue(activity.texts().toString(), "Работа" in activity.texts())
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
         activity.press(R.id.button_forward)
@@ -167,6 +172,8 @@ class OffersScreensTest {
 
         activity.press(R.id.button_action)
         assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
+        // the contract that the bank made for the approved form, from its file server
+        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.document_preview).isShown)
         activity.press(R.id.button_get_money)
         // the contract is signed with the SMS code that the bank sent
         assertEquals(activity.texts().toString(), R.id.otpFragment, activity.destination())
@@ -226,9 +233,10 @@ class OffersScreensTest {
     @Test
     fun `the virtual credit card offer goes from the bank's credit card and its details, named by the client, through its form and contract to the result`() {
         val activity = AppRun.signIn()
-        navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
-        AppRun.settle()
-        assertEquals(R.id.offerVirtualShowcaseFragment, activity.destination())
+        // the home screen's offers: the client scrolls to the credit card's
+        ScreenInput.scrollTo(activity, R.id.list_products, "Кредитная карта")
+        activity.tap("Кредитная карта")
+        assertEquals(activity.texts().toString(), R.id.offerVirtualShowcaseFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "120 дней без процентов")))
         activity.findViewById<View>(R.id.button_order_card).performClick()
         AppRun.settle()
@@ -255,6 +263,7 @@ class OffersScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Кредитная карта 120 дней") && activity.amounts().contains("300000"))
         activity.press(R.id.button_action)
         assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.document_preview).isShown)
         activity.press(R.id.button_get_money)
         activity.typeCode()
         AppRun.settle()

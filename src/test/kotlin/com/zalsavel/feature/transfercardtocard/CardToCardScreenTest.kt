@@ -82,20 +82,20 @@ class CardToCardScreenTest {
     @Test
     fun `a card number and an amount show the bank's commission, and the transfer confirmed by SMS code is done`() {
         val activity = AppRun.signIn()
-        KTP.openScopes("app", "root").getInstance(TransferCardToCardNavigator::class.java)
-            .pushTransferCardToCardScreen(operationName = "Перевод с карты на карту")
-        AppRun.settle()
+        // the payments tab's transfer to another bank's card, a Russian bank's
+        tap(activity, "Платежи", 6000)
+        tap(activity, activity.getString(R.string.money_operations_transfer_card_to_card))
         assertEquals(AppRun.visibleTexts(activity).toString(), R.id.transferCardToCardFragment, activity.findNavController().currentDestination?.id)
 
-        checkNotNull(activity.findViewById<View>(R.id.number_card).editText()).setText("5536910000123457")
-        checkNotNull(activity.findViewById<EditText>(R.id.amount_text)).setText("5000")
+        checkNotNull(activity.findViewById<View>(R.id.number_card).editText()).setText("4276005512345677")
+        checkNotNull(activity.findViewById<EditText>(R.id.amount_text)).setText("3150")
         AppRun.settle()
 
-        // 1.5 % of 5 000 ₽, as the stand-in's card-to-card terms compute it
-        assertTrue(texts(activity).toString(), texts(activity).any { "75,00" in it })
+        // 1.5 % of 3 150 ₽ is less than the stand-in's card-to-card minimum of 50 ₽
+        assertTrue(texts(activity).toString(), texts(activity).any { "50,00" in it })
         tap(activity, "Продолжить")
         // the screen's confirmation of the amount and the commission
-        assertTrue(texts(activity).toString(), texts(activity).any { "5 000,00 ₽" in it && "75,00 ₽" in it })
+        assertTrue(texts(activity).toString(), texts(activity).any { "3 150,00 ₽" in it && "50,00 ₽" in it })
         tap(activity, "Перевести")
         assertEquals("otpFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
         "1234".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
@@ -103,8 +103,8 @@ class CardToCardScreenTest {
 
         assertEquals("moneyOperationResultFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
         // the amount with the commission, taken from the card's balance
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("5 075 00 ₽", "Дебетовая карта *5678")))
-        assertEquals(-507500L, balanceChange(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("3 200 00 ₽", "Дебетовая карта *5678")))
+        assertEquals(-320000L, balanceChange(activity))
     }
 
     /** The card's balance after the transfer less the one before it, in kopecks, as the result screen shows them (the class's transfers share one stand-in). */
