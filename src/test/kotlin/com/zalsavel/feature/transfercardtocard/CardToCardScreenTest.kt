@@ -84,7 +84,10 @@ class CardToCardScreenTest {
         val activity = AppRun.signIn()
         // the payments tab's transfer to another bank's card, a Russian bank's
         tap(activity, "Платежи", 6000)
-        tap(activity, activity.getString(R.string.money_operations_transfer_card_to_card))
+        // the transfers' row, swiped to its third kind
+        ScreenInput.views<com.airbnb.epoxy.Carousel>(activity).first().scrollToPosition(2)
+        AppRun.settle(300)
+        tap(activity, activity.getString(R.string.money_operations_refill_from_another_card))
         assertEquals(AppRun.visibleTexts(activity).toString(), R.id.transferCardToCardFragment, activity.findNavController().currentDestination?.id)
 
         checkNotNull(activity.findViewById<View>(R.id.number_card).editText()).setText("4276005512345677")
