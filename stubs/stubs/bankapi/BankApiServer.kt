@@ -2694,7 +2694,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         // with the card-to-card limits: the p2p ones and the largest transfer from or to another bank's card
         "GET /api/v1.2/money-transfer/option/" to Route(true) {
             val p2p = data.getAsJsonObject("p2pOptions").entrySet().map { it.key to it.value.asString } +
-                ("p2p_ext_max_amount_transfer" to data.getAsJsonObject("cardToCardTransfer")["maxExtAmount"].asString)
+                ("p2p_ext_max_amount_transfer" to data.getAsJsonObject("cardToCardTransfer")["maxExtAmount"].asString) +
+                // an exchange order's largest sum of a pair: its largest preferential rate's volume
+                data.getAsJsonArray("preferentialRates").map { it.asJsonObject }.groupBy { "preferential_rate_max_volume_${it["currPairName"].asString.replace('/', '_').lowercase()}" }
+                    .map { (key, rates) -> key to rates.maxOf { it["rateVolume"].asBigDecimal }.toPlainString() }
             ok(JsonArray().apply {
                 (listOf("min_amount_transfer" to "10", "max_amount_transfer" to "600000") + p2p).forEach { (key, value) ->
                     add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })

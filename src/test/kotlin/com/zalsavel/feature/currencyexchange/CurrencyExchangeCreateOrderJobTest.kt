@@ -62,8 +62,7 @@ import stubs.bankapi.signedIn
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeCreateOrderJobTest {
 
-    // the test client without the dollar account of the data, so that one case offers to open it
-    private val server = AppRun.serve { data -> data.getAsJsonArray("accounts").removeAll { it.asJsonObject.getAsJsonObject("balance")["currency"].asString == "USD" } }
+    private val server = AppRun.serve()
     private val token = server.signIn()
     private val api = server.signedIn(Api::class.java, token)
     private val memory = SessionMemory()
@@ -134,17 +133,18 @@ class CurrencyExchangeCreateOrderJobTest {
         assertEquals(emptyList<Any>(), orders.getActiveOrdersLive().blockingFirst())
     }
 
-    @Test
-    fun `the order screen opens with the card to pay from and, with no dollar account to receive, offers to open one`() {
-        val calls = mutableListOf<String>()
+    private val calls = mutableListOf<String>()
+    private val strings = AndroidResourceReader(RuntimeEnvironment.getApplication())
+
+    /** The new order's screen, as the client opens it; the navigator's calls go to [calls]. */
+    private fun orderScreen(): CurrencyExchangeCreateOrderViewModel {
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocalCurrencyExchangeCreateOrderNavigator::class.java)) { _, method, _ ->
             calls += method.name
             null
         } as LocalCurrencyExchangeCreateOrderNavigator
         val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CurrencyExchangeOrdersAnalytics::class.java)) { _, _, _ -> null }
             as CurrencyExchangeOrdersAnalytics
-        val strings = AndroidResourceReader(RuntimeEnvironment.getApplication())
-        val viewModel = CurrencyExchangeCreateOrderViewModel(
+        return CurrencyExchangeCreateOrderViewModel(
             CurrencyExchangeCreateOrderFragmentArgs(orderId = null, sourceId = null, destinationId = null, desiredRate = null, amount = 0L),
             GetInitialSchemeInteractor(repository, SameThread), GetPreferentialExchangeRatesInteractor(repository, SameThread),
             GetSourcesInteractor(repository, SameThread), GetDestinationsInteractor(repository, SameThread),
@@ -152,19 +152,40 @@ class CurrencyExchangeCreateOrderJobTest {
             ValidateAmountInteractor(repository, SameThread), ValidateRatesInteractor(SameThread),
             CreateOrderInteractor(repository, SameThread), DeleteOrderInteractor(SameThread, repository), EditOrderInteractor(repository, SameThread),
             GetCurrencyRatesInfoInteractor(repository, SameThread), strings, navigator, analytics,
-        )
-        viewModel.viewState.observeForever {}
+        ).also { it.viewState.observeForever {} }
+    }
 
-        val state = viewModel.viewState.value!!
-        assertEquals(LcenState.Content(Unit), state.exchangeAccessState)
+    @Test
+    fun `the order screen opens with the card to pay from and, with no euro account to receive, offers to open one`() {
+        val viewModel = orderScreen()
         // Roubles are sold from the card, the richest rouble product; dollars are bought.
-        assertEquals(CARD, state.sourcePickerState.currentItemId)
-        assertEquals(Money.Currency.USD, state.buyAmountState.currency)
+        assertEquals(LcenState.Content(Unit), viewModel.viewState.value!!.exchangeAccessState)
+        assertEquals(CARD, viewModel.viewState.value!!.sourcePickerState.currentItemId)
+        assertEquals(Money.Currency.USD, viewModel.viewState.value!!.buyAmountState.currency)
+
+        viewModel.buyCurrencyChanged(Money.Currency.EUR)
+        val state = viewModel.viewState.value!!
         assertEquals(strings.getString(R.string.currency_exchange_open_deposit_title), state.buttonState.text)
         assertEquals(true, state.buttonState.isEnabled)
 
         viewModel.actionRequested()
         assertEquals(listOf("pushOpenAccumulationScreen"), calls)
+    }
+
+    @Test
+    fun `an order for 150 dollars at 87,35, the rate typed with a comma, is created from the card`() {
+        val viewModel = orderScreen()
+        viewModel.buyAmountChanged(15_000L)
+        viewModel.rateEdited("87,35")
+        AppRun.settle(3000)
+        val state = viewModel.viewState.value!!
+        assertEquals(state.sellAmountState.description.toString(), true, state.buttonState.isEnabled)
+        assertEquals(strings.getString(R.string.currency_exchange_create_order_button), state.buttonState.text)
+
+        viewModel.createOrderConfirmed()
+        val placed = openOrders().last()
+        assertEquals(87.35, placed.desiredRate, 0.0)
+        assertEquals(Money(1_310_250L, Money.Currency.RUR), placed.payerAmount)
     }
 
     private companion object {

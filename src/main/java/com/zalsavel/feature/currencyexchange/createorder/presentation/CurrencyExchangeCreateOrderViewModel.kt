@@ -430,7 +430,7 @@ class CurrencyExchangeCreateOrderViewModel @Inject constructor(
                 InputFieldType.SellInput -> state.sellAmountState
             }
             conversionDisposable = autoDispose(
-                getAmountConversion(input.sum, sourceId, destinationId, state.desiredRateState.text)
+                getAmountConversion(input.sum, sourceId, destinationId, state.desiredRateState.text.replace(',', '.'))
                     .subscribe(::onConversion) {
                         Timber.e(it)
                         state = state.copy(amountConversion = null)
