@@ -2359,11 +2359,18 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         // A payment QR code (ST0001x, then its Name=value requisites): the providers whose INN it
-        // names, each with the requisites that fill its form; then the form of the one picked.
+        // names, each with the requisites that fill its form; then the form of the one picked. A
+        // payee that is none of them is paid freely by the code's requisites (account and BIC).
         "POST /api/v1.4/payment/requisites/qrCode/" to Route(true) { call ->
             val requisites = qrRequisites(call.body!!.asJsonObject["qrCode"].asString)
             ok(JsonArray().apply {
-                providers.filter { requisites != null && it["inn"]?.asString == requisites["PayeeINN"] }.map { it["scheme"].asJsonObject }.forEach { scheme ->
+                val found = providers.filter { requisites != null && it["inn"]?.asString == requisites["PayeeINN"] }
+                if (found.isEmpty() && requisites?.keys?.containsAll(listOf("PersonalAcc", "BIC")) == true) add(JsonObject().apply {
+                    addProperty("id", 0); addProperty("isFreePayment", true); addProperty("name", requisites["Name"] ?: "Оплата по реквизитам")
+                    addProperty("serviceTypeName", "Оплата по реквизитам")
+                    add("requisites", JsonArray().apply { requisites.forEach { (code, value) -> add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) } })
+                })
+                found.map { it["scheme"].asJsonObject }.forEach { scheme ->
                     add(JsonObject().apply {
                         addProperty("id", scheme["serviceId"].asLong)
                         addProperty("isFreePayment", false)
@@ -2380,6 +2387,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
         "POST /api/v1.0/payment/requisites/fields/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
+            if (request["isFreePayment"]?.asBoolean == true) return@Route ok(freePaymentScheme(request.getAsJsonArray("requisites")))
             val provider = provider(request["id"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
             val values = request.getAsJsonArray("requisites").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
             ok(provider["scheme"].deepCopy().asJsonObject.apply {
@@ -2420,6 +2428,28 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun provider(id: String?) = providers.firstOrNull { it["id"].asString == id }
+
+    /**
+     * The form of a free payment by a QR code's requisites (as the transfer by requisites names its
+     * fields), which the bank does not recognise as a provider's: the app opens it as a transfer.
+     */
+    private fun freePaymentScheme(requisites: JsonArray) = JsonObject().apply {
+        val values = requisites.associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+        val fields = listOf(Triple("beneficiaryFullName", "Name", "Получатель"), Triple("beneficiaryAccountNum", "PersonalAcc", "Счёт получателя"),
+            Triple("beneficiaryBic", "BIC", "БИК"), Triple("beneficiaryInn", "PayeeINN", "ИНН"), Triple("beneficiaryKpp", "KPP", "КПП"),
+            Triple("beneficiaryPurpose", "Purpose", "Назначение платежа"))
+        add("fields", JsonArray().apply {
+            fields.filter { values[it.second] != null }.forEach { (code, name, title) ->
+                add(JsonObject().apply { addProperty("code", code); addProperty("type", "string"); addProperty("displayName", title); addProperty("required", true); addProperty("defaultValue", values[name]) })
+            }
+            values["Sum"]?.toBigDecimalOrNull()?.movePointLeft(2)?.let { sum ->
+                add(JsonObject().apply { addProperty("code", "amount"); addProperty("type", "amount"); addProperty("displayName", "Сумма"); addProperty("required", true); addProperty("defaultValue", sum.toPlainString()) })
+            }
+        })
+        addProperty("lastStep", true)
+        addProperty("qrCodeRecognition", false)
+        addProperty("sessionId", UUID.randomUUID().toString())
+    }
 
     /** The requisites of a payment QR code (ST0001 and its encoding digit, then Name=value parts split by |), or null for another code. */
     private fun qrRequisites(code: String): Map<String, String>? =

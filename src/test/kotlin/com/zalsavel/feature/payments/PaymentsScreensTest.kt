@@ -125,9 +125,8 @@ class PaymentsScreensTest {
         return File.createTempFile("receipt", ".png").also { ImageIO.write(image, "png", it) }
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 83 - a receipt's payment QR code picked from the gallery opens its provider's form, filled from the code`() {
+    /** The client opens the QR scan, picks the picture of a receipt's QR code with [code] from the gallery, and the app reads it. */
+    private fun scanFromGallery(code: String): RootActivity {
         val activity = AppRun.signIn()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         navigator<CodeScanNavigator>().pushQrCodeScanScreen()
@@ -136,15 +135,32 @@ class PaymentsScreensTest {
         AppRun.settle()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
-        val receipt = qrPicture(
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(qrPicture(code))))
+        AppRun.settle(6000)
+        return activity
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 83 - a receipt's payment QR code picked from the gallery opens its provider's form, filled from the code`() {
+        val activity = scanFromGallery(
             "ST00012|Name=ООО Эфир|PersonalAcc=40702810000000000017|BankName=Северный банк|BIC=044525225|" +
                 "CorrespAcc=30101810400000000225|PayeeINN=7704123456|PersAcc=12345678|Sum=125000"
         )
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
-        AppRun.settle(6000)
         // the provider that the bank found by the code's INN, its form filled with the code's account and sum
         assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кабельное ТВ «Эфир»", "12345678", "1 250,00")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 83 - the QR code of a payee who is none of the bank's providers opens a payment by its requisites, filled from the code`() {
+        val activity = scanFromGallery(
+            "ST00012|Name=ИП Смирнов А.В.|PersonalAcc=40802810000000000031|BankName=Северный банк|BIC=044525225|" +
+                "CorrespAcc=30101810400000000225|PayeeINN=771234567890|Purpose=Оплата заказа 15|Sum=350000"
+        )
+        assertEquals(texts(activity).toString(), "requisitesTransferFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("40802810000000000031", "3 500,00")))
     }
 
     @Test
