@@ -16,6 +16,8 @@ import com.zalsavel.app.loyaltyintro.LoyaltyIntroNavigator
 import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
 import com.zalsavel.app.spendbonuses.SpendBonusesNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.profile.openProfile
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,10 +68,9 @@ class F12aScreenTest {
     }
 
     @Test
-    fun `job 97 the card's loyalty screen shows the month's bonus so far`() {
-        val activity = AppRun.signIn()
-        navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
-        AppRun.settle()
+    fun `job 97 the loyalty screen, opened from the profile for the client's Opencard card, shows the month's bonus so far`() {
+        val activity = openProfile()
+        ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Кэшбэк в ") && "250" in it })
         // the programme's conditions stand in the list below its first item, the month's bonus
         val list = activity.shown<RecyclerView>(R.id.list_elements)

@@ -72,16 +72,6 @@ class ProfileScreensTest {
     @After
     fun restart() = AppRun.reset()
 
-    private fun openProfile(): RootActivity {
-        val activity = AppRun.signIn()
-        // The home screen's toolbar opens the profile with its navigation icon.
-        val toolbar = ScreenInput.views<Toolbar>(activity).first { it.navigationIcon != null }
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
-        AppRun.settle()
-        assertEquals(R.id.profileFragment, activity.findNavController().currentDestination?.id)
-        return activity
-    }
-
     private fun RootActivity.press(id: Int, millis: Long = 3000) {
         ScreenInput.byId<View>(this, id).performClick()
         AppRun.settle(millis)
@@ -253,4 +243,15 @@ class ProfileScreensTest {
         activity.press(R.id.button_change_avatar)
         assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) in texts(activity))
     }
+}
+
+/** The client signs in and opens the profile as the home screen offers it (also the way to jobs 97 and 112-115). */
+fun openProfile(): RootActivity {
+    val activity = AppRun.signIn()
+    // The home screen's toolbar opens the profile with its navigation icon.
+    val toolbar = ScreenInput.views<Toolbar>(activity).first { it.navigationIcon != null }
+    (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
+    AppRun.settle()
+    assertEquals(R.id.profileFragment, activity.findNavController().currentDestination?.id)
+    return activity
 }
