@@ -3,7 +3,6 @@ package com.zalsavel.feature.myfamily
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
-import com.zalsavel.app.myfamily.MyFamilyNavigator
 import com.zalsavel.app.myfamilyinvite.FamilyInviteNavigator
 import android.view.View
 import android.widget.EditText
@@ -12,6 +11,7 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.loyalty.allRoots
 import com.zalsavel.feature.loyalty.clickText
 import com.zalsavel.feature.loyalty.findAll
+import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import org.junit.After
@@ -55,10 +55,11 @@ class MyFamilyScreensTest {
     @After
     fun restart() = AppRun.reset()
 
+    /** The family, as the client opens it from the profile (the bank turns it on for the client). */
     private fun openFamily(): RootActivity {
-        val activity = AppRun.signIn()
-        KTP.openScopes("app", "root").getInstance(MyFamilyNavigator::class.java).pushMyFamilyScreen()
-        AppRun.settle()
+        val activity = openProfile()
+        ScreenInput.tap(activity, activity.getString(R.string.profile_my_family_button))
+        assertEquals(R.id.myFamilyFragment, activity.findNavController().currentDestination?.id)
         return activity
     }
 
