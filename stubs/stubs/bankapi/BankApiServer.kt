@@ -5420,8 +5420,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("title", loyaltyProgramme(code)!!["title"])
                 addProperty("dateFrom", stamp(nextMonth()))
             })
-            addProperty("changeDate", stamp(nextMonth()))
         }
+        // the day a change of programme chosen now would start, pending or not
+        addProperty("changeDate", stamp(nextMonth()))
     }
 
     private fun nextMonth() = org.joda.time.LocalDate.now().plusMonths(1).withDayOfMonth(1).toDateTimeAtStartOfDay()

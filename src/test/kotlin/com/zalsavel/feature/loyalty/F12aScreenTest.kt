@@ -148,11 +148,13 @@ class F12aScreenTest {
         AppRun.settle(1000)
         activity.shown<View>(R.id.button_loyalty_change).performClick()
         AppRun.settle(1000)
+        val nextMonth = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+        val month = java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")).format(nextMonth)
+        // the confirmation names the day the new programme starts
+        assertTrue(texts(activity).toString(), "Подключить «5% на билеты и отели» с $month?" in texts(activity))
         activity.clickText(activity.getString(R.string.dialog_continue))
         AppRun.settle()
         assertEquals(R.id.loyaltySelectionResultFragment, activity.findNavController().currentDestination?.id)
-        val nextMonth = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
-        val month = java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")).format(nextMonth)
         assertTrue(texts(activity).toString(), texts(activity).any { "Путешествия" in it && month in it })
     }
 
