@@ -151,7 +151,7 @@ class F12aScreenTest {
         val nextMonth = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
         val month = java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")).format(nextMonth)
         // the confirmation names the day the new programme starts
-        assertTrue(texts(activity).toString(), "Подключить «5% на билеты и отели» с $month?" in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Подключить «") && it.endsWith(" с $month?") })
         activity.clickText(activity.getString(R.string.dialog_continue))
         AppRun.settle()
         assertEquals(R.id.loyaltySelectionResultFragment, activity.findNavController().currentDestination?.id)

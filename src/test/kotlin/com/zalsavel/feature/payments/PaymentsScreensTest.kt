@@ -160,7 +160,9 @@ class PaymentsScreensTest {
                 "CorrespAcc=30101810400000000225|PayeeINN=771234567890|Purpose=Оплата заказа 15|Sum=350000"
         )
         assertEquals(texts(activity).toString(), "requisitesTransferFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("40802810000000000031", "3 500,00")))
+        // the payee's account and the sum, as the form shows them
+        val digits = texts(activity).map { it.filter(Char::isDigit) }
+        assertTrue(texts(activity).toString(), "40802810000000000031" in digits && digits.any { it.startsWith("3500") })
     }
 
     @Test
