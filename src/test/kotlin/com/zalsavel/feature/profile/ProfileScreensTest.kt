@@ -245,7 +245,7 @@ class ProfileScreensTest {
     }
 }
 
-/** The signed-in client opens the profile from the home screen. */
+/** The client signs in and opens the profile as the home screen offers it (also the way to jobs 97 and 112-115). */
 fun openProfile(): RootActivity {
     val activity = AppRun.signIn()
     // The home screen's toolbar opens the profile with its navigation icon.
