@@ -167,6 +167,11 @@ public class GracePeriodHeaderViewModel_ extends EpoxyModel<GracePeriodHeaderVie
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public GracePeriodHeaderView buildView(ViewGroup parent) {
     GracePeriodHeaderView view = new GracePeriodHeaderView(parent.getContext());
     // Full parent width and wrap-content height. Margin layout params let the view carry margins.

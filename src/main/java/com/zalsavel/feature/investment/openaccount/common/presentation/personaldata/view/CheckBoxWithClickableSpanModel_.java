@@ -151,6 +151,11 @@ public class CheckBoxWithClickableSpanModel_ extends EpoxyModel<CheckBoxWithClic
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
+
   /**
    * The item always fills the whole row of a grid, whatever the span count.
    */

@@ -119,6 +119,11 @@ public class CountrySelectorViewModel_ extends EpoxyModel<CountrySelectorView> i
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
+
   /**
    * The item spans every column of a grid.
    */
