@@ -145,10 +145,21 @@ class InvestmentScreensTest {
         ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "brokerDocsFragment", destination(activity))
+        // past the documents, the client's personal data to check
+        ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "brokerPersonalDataFragment", destination(activity))
     }
 
     @Test
-    fun `job 122 - the trust-management product shows the income expected of the sum typed`() {
+    fun `job 122 - the trust-management product shows the income expected of the sum typed, and its card holding it goes on`() {
+        // a client whose card holds more than the strategy's least sum
+        server.stop()
+        server = AppRun.serve { it.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("balance").addProperty("amount", 250000) }
+        try { strategyIncome() } finally { server.stop(); serve() }
+    }
+
+    private fun strategyIncome() {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
         AppRun.settle()
@@ -161,6 +172,9 @@ class InvestmentScreensTest {
         type(ScreenInput.views<InputSumView>(activity).first(), "200000")
         AppRun.settle(3000)
         assertTrue(texts(activity).toString(), texts(activity).any { "57 000" in it })
+        // the strategy's first step taken: the client's personal data to check
+        tap(activity, activity.getString(com.zalsavel.app.R.string.common_next))
+        assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
     }
 
     @Test
