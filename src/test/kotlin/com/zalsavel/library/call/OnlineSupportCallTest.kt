@@ -35,9 +35,11 @@ class OnlineSupportCallTest {
         Toothpick.reset()
     }
 
-    /** N19: a call goes through the bound service; with no call server it ends in the error state. */
+    /** N19: a call goes through the bound service: it connects, counts its seconds and ends when hung up. */
     @Test
-    fun `a call without a call server reports connecting and then the error`() {
+    fun `a call connects through the service, counts its seconds and ends on hang-up`() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
         val app: Application = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -49,9 +51,16 @@ class OnlineSupportCallTest {
 
         model.call()
         shadowOf(Looper.getMainLooper()).idle()
+        time.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        model.hangUp()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        // Unbinding after the error may also report the service as gone (Inactive).
-        assertEquals(listOf(OnlineCallState.Connecting, OnlineCallState.Error), states.values().take(2))
+        // Connecting comes twice (the call set up, then the server reached); the service gone is Inactive again.
+        assertEquals(
+            listOf(OnlineCallState.Connecting, OnlineCallState.Active(Duration.standardSeconds(0)), OnlineCallState.Disconnecting, OnlineCallState.Inactive),
+            states.values().distinct()
+        )
     }
 
     @Test
