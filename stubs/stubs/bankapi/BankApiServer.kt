@@ -3086,6 +3086,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun participant(product: JsonObject) = JsonObject().apply {
         addProperty("type", if (product.has("cardId")) "card" else "account")
         add("value", product["virtualCardNum"] ?: product["accNum"])
+        // a card's own number, masked, which the receipt and the details show (the id above is the bank's)
+        add("maskCardNum", product["maskCardNum"])
     }
 
     private fun money(amount: BigDecimal, currency: String) = JsonObject().apply {

@@ -125,6 +125,8 @@ class MoneyOperationsScreensTest {
         assertEquals(check.toString(), "1000,00", row(R.string.money_operation_check_transfer_sum)?.let(::digits))
         assertEquals(check.toString(), LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), row(R.string.money_operation_check_operation_date))
         assertTrue(check.toString(), "40817810000000000002" in check)
+        // the paying card by its number, not by the bank's id of it
+        assertTrue(check.toString(), "427638******5678" in check && "VC-0001" !in check)
     }
 
     @Test
