@@ -132,6 +132,7 @@ class StateEmployeeReferenceExportFragment @Inject internal constructor(
             title = event.title
             description = event.description
             setErrorButtonListener(event.onErrorAction)
+            visibility = View.VISIBLE
         }
     }
 
