@@ -1,27 +1,34 @@
 package com.zalsavel.feature.premiumadvantages
 
+import android.graphics.Rect
+import android.view.ViewGroup
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.destination
 import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
+import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.credit.clickText
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /** Job 109 on its screens: a premium client's advantages lead to the client's personal manager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumAdvantagesScreensTest {
 
     companion object {
@@ -49,6 +56,18 @@ class PremiumAdvantagesScreensTest {
     @After
     fun reset() = AppRun.reset()
 
+    /** Each personal manager's button on the screen: its icon, title, description and arrow, none over another. */
+    private fun assertButtonsApart(activity: RootActivity) {
+        val buttons = ScreenInput.shown(activity).filter { it.id == R.id.text_pm_title }.map { it.parent as ViewGroup }
+        assertTrue(buttons.isNotEmpty())
+        buttons.forEach { button ->
+            val boxes = (0 until button.childCount).map(button::getChildAt).filter { it.isShown }.map { view ->
+                IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
+            }
+            boxes.forEachIndexed { i, a -> boxes.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
+        }
+    }
+
     @Test
     fun `job 109 - the premium advantages lead to the client's personal manager and the manager's office`() {
         val activity = AppRun.signIn()
@@ -56,6 +75,7 @@ class PremiumAdvantagesScreensTest {
         AppRun.settle()
         val manager = activity.getString(R.string.premium_manager_title)
         assertTrue(awaitTexts(activity, manager).toString(), manager in awaitTexts(activity, manager))
+        assertButtonsApart(activity)
 
         clickText(activity, manager)
         AppRun.settle()
@@ -63,5 +83,6 @@ class PremiumAdvantagesScreensTest {
         assertEquals(AppRun.visibleTexts(activity).toString(), "premiumPersonalManagerFragment", activity.destination())
         val shown = awaitTexts(activity, "Офис на Тверской")
         assertTrue(shown.toString(), shown.any { "Соколова" in it } && "Офис на Тверской" in shown)
+        assertButtonsApart(activity)
     }
 }
