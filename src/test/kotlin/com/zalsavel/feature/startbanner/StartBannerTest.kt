@@ -93,6 +93,9 @@ class StartBannerTest {
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
         val activity = AppRun.launch()
         assertEquals("startBannerFragment", activity.destination())
+        // the banner's picture (a plain placeholder while it has no art) fills the room above its buttons
+        val picture = activity.findViewById<android.widget.ImageView>(R.id.image_title)
+        assertTrue(picture.drawable != null && picture.height > 0)
         activity.findViewById<android.view.View>(R.id.button_continue).performClick()
         AppRun.settle()
         assertEquals("introFragment", activity.destination())
