@@ -101,6 +101,9 @@ class ProfileScreensTest {
         AppRun.settle()
         tap(activity, activity.getString(R.string.profile_fingerprint_dialog_enter_code))
         assertEquals("confirmPinFragment", activity.destination())
+        // the screen says what it asks, and its keypad lies under the PIN's dots
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(activity.getString(R.string.confirm_pin_title), activity.getString(R.string.authorization_pin_label))))
+        assertTrue(ScreenInput.byId<View>(activity, R.id.view_keyboard).top >= ScreenInput.byId<View>(activity, R.id.view_pin).bottom)
         ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "2580".forEach(keys) }
         AppRun.settle()
 

@@ -3,8 +3,11 @@ package com.zalsavel.feature.registration
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
@@ -98,6 +101,10 @@ class RegistrationScreensTest {
         }
         keys("12345")
         assertEquals("createPinFragment", destination())
+        // the keypad's digits show on the screen's background (where it has none, the window's white), under the PIN's dots
+        val keypad = findViewById<KeyboardView>(R.id.view_keyboard)
+        val screen = ((keypad.parent as View).background as? ColorDrawable)?.color ?: Color.WHITE
+        assertTrue(keypad.findViewById<TextView>(R.id.number_1).currentTextColor != screen && keypad.top >= findViewById<View>(R.id.view_pin).bottom)
         keys("2580")
         keys("2580")
     }
