@@ -164,6 +164,9 @@ class RegistrationScreensTest {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))
+        // the card's picture has its room, the name and description under it
+        val cardHeight = ScreenInput.views<PlasticCardView>(activity).first().height
+        assertTrue(cardHeight > 0)
 
         // the card's picture takes the tap
         ScreenInput.views<PlasticCardView>(activity).first().performClick()
@@ -174,7 +177,9 @@ class RegistrationScreensTest {
         // and a deposit's, by its picture
         activity.onBackPressed()
         AppRun.settle()
-        ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product).performClick()
+        val product = ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product)
+        assertTrue(product.height > cardHeight / 2)
+        product.performClick()
         AppRun.settle()
         assertEquals("productDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("До 7% годовых", "Вклад застрахован государством до 1,4 млн ₽")))
