@@ -102,6 +102,11 @@ object AppRun {
         dir.mkdirs()
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // A phone draws the screen frame after frame, and nothing draws it here: a view that starts to
+        // load its picture when first drawn (the avatar crop's) shows it only in a later frame.
+        root.draw(Canvas(bitmap))
+        settle(1000)
+        bitmap.eraseColor(0)
         root.draw(Canvas(bitmap))
         val png = File(dir, "screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

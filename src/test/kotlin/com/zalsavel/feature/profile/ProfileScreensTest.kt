@@ -36,11 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.bankapi.BankApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.imageio.ImageIO
 
 /**
@@ -231,6 +233,7 @@ class ProfileScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 131 an image picked from the gallery is cropped and set as the avatar`() {
         val activity = openProfile()
         val app = RuntimeEnvironment.getApplication()
@@ -249,6 +252,11 @@ class ProfileScreensTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
         AppRun.settle()
         assertEquals("cropAvatarFragment", activity.destination())
+        // the photo shows in the crop's circle, as the screen draws it
+        val (screen, _) = AppRun.record(activity, File("target/screens/job131"))
+        val crop = ScreenInput.byId<View>(activity, R.id.image_avatar)
+        val at = IntArray(2).also(crop::getLocationOnScreen)
+        assertEquals(0x1565C0, ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2) and 0xFFFFFF)
 
         activity.press(R.id.button_apply)
         assertEquals("profileFragment", activity.destination())
