@@ -36,11 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.bankapi.BankApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.imageio.ImageIO
 
 /**
@@ -91,6 +93,9 @@ class ProfileScreensTest {
         AppRun.settle()
         tap(activity, activity.getString(R.string.profile_fingerprint_dialog_enter_code))
         assertEquals("confirmPinFragment", activity.destination())
+        // the screen says what it asks, and its keypad lies under the PIN's dots
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(activity.getString(R.string.confirm_pin_title), activity.getString(R.string.authorization_pin_label))))
+        assertTrue(ScreenInput.byId<View>(activity, R.id.view_keyboard).top >= ScreenInput.byId<View>(activity, R.id.view_pin).bottom)
         ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "2580".forEach(keys) }
         AppRun.settle()
 
@@ -218,6 +223,7 @@ class ProfileScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 131 an image picked from the gallery is cropped and set as the avatar`() {
         val activity = openProfile()
         val app = RuntimeEnvironment.getApplication()
@@ -236,6 +242,11 @@ class ProfileScreensTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
         AppRun.settle()
         assertEquals("cropAvatarFragment", activity.destination())
+        // the photo shows in the crop's circle, as the screen draws it
+        val (screen, _) = AppRun.record(activity, File("target/screens/job131"))
+        val crop = ScreenInput.byId<View>(activity, R.id.image_avatar)
+        val at = IntArray(2).also(crop::getLocationOnScreen)
+        assertEquals(0x1565C0, ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2) and 0xFFFFFF)
 
         activity.press(R.id.button_apply)
         assertEquals("profileFragment", activity.destination())

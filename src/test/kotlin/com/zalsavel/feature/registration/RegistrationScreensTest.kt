@@ -3,8 +3,11 @@ package com.zalsavel.feature.registration
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
@@ -98,6 +101,10 @@ class RegistrationScreensTest {
         }
         keys("12345")
         assertEquals("createPinFragment", destination())
+        // the keypad's digits show on the screen's background (where it has none, the window's white), under the PIN's dots
+        val keypad = findViewById<KeyboardView>(R.id.view_keyboard)
+        val screen = ((keypad.parent as View).background as? ColorDrawable)?.color ?: Color.WHITE
+        assertTrue(keypad.findViewById<TextView>(R.id.number_1).currentTextColor != screen && keypad.top >= findViewById<View>(R.id.view_pin).bottom)
         keys("2580")
         keys("2580")
     }
@@ -157,6 +164,9 @@ class RegistrationScreensTest {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))
+        // the card's picture has its room, the name and description under it
+        val cardHeight = ScreenInput.views<PlasticCardView>(activity).first().height
+        assertTrue(cardHeight > 0)
 
         // the card's picture takes the tap
         ScreenInput.views<PlasticCardView>(activity).first().performClick()
@@ -167,7 +177,9 @@ class RegistrationScreensTest {
         // and a deposit's, by its picture
         activity.onBackPressed()
         AppRun.settle()
-        ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product).performClick()
+        val product = ScreenInput.views<ShowcaseProductView>(activity).first().findViewById<View>(R.id.image_product)
+        assertTrue(product.height > cardHeight / 2)
+        product.performClick()
         AppRun.settle()
         assertEquals("productDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("До 7% годовых", "Вклад застрахован государством до 1,4 млн ₽")))
