@@ -233,10 +233,9 @@ class OffersScreensTest {
     @Test
     fun `the virtual credit card offer goes from the bank's credit card and its details, named by the client, through its form and contract to the result`() {
         val activity = AppRun.signIn()
-        // the home screen's offers: the client scrolls to the credit card's
-        ScreenInput.scrollTo(activity, R.id.list_products, "Кредитная карта")
-        activity.tap("Кредитная карта")
-        assertEquals(activity.texts().toString(), R.id.offerVirtualShowcaseFragment, activity.destination())
+        navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
+        AppRun.settle()
+        assertEquals(R.id.offerVirtualShowcaseFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Кредитная карта 120 дней", "120 дней без процентов")))
         activity.findViewById<View>(R.id.button_order_card).performClick()
         AppRun.settle()

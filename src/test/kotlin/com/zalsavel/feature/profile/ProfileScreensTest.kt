@@ -28,6 +28,7 @@ import com.zalsavel.uicomponent.keyboard.KeyboardView
 import com.zalsavel.uicomponent.otp.OtpView
 import org.junit.After
 import org.junit.AfterClass
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -246,7 +247,9 @@ class ProfileScreensTest {
         val (screen, _) = AppRun.record(activity, File("target/screens/job131"))
         val crop = ScreenInput.byId<View>(activity, R.id.image_avatar)
         val at = IntArray(2).also(crop::getLocationOnScreen)
-        assertEquals(0x1565C0, ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2) and 0xFFFFFF)
+        val shown = ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2)
+        // the photo's blue, within what decoding and scaling change of a colour
+        assertTrue(Integer.toHexString(shown), listOf(16, 8, 0).all { abs((shown shr it and 255) - (0x1565C0 shr it and 255)) < 12 })
 
         activity.press(R.id.button_apply)
         assertEquals("profileFragment", activity.destination())
