@@ -94,6 +94,7 @@ class F12bScreenTest {
         AppRun.settle()
         assertEquals(R.id.airBackReimburseFragment, activity.findNavController().currentDestination?.id)
         assertEquals("23000,5", activity.shown<TextView>(R.id.text_amount).text.toString().filter { it.isDigit() || it == ',' })
+        assertEquals(activity.getString(R.string.airback_reimburse_success_title), activity.shown<TextView>(R.id.text_title).text.toString())
     }
 
 }
