@@ -1,6 +1,8 @@
 package com.zalsavel.feature.loyalty
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -55,6 +58,8 @@ class F12aScreenTest {
         }
     }
 
+    private val ROWS = setOf("LoyaltyHeaderCashbackView", "LoyaltyConditionProgressItemElementView", "LoyaltyActionButtonView")
+
     /** Each test starts the program afresh. */
     @After
     fun restart() = AppRun.reset()
@@ -66,6 +71,7 @@ class F12aScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 97 the card's loyalty screen shows the month's bonus so far`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
@@ -77,6 +83,15 @@ class F12aScreenTest {
         val condition = list.findAll { it is TextView && it.isShown && it.text.toString() == "Покупки" }.single()
         fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
         assertTrue(condition.top() >= first.top() + first.height)
+        // the month's cashback, each condition (its percent's circle, title and description) and each action (its
+        // icon, name, subtitle and arrow) lay their views apart: none stands over another
+        fun View.rect() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val rows = list.findAll { it.javaClass.simpleName in ROWS }
+        assertEquals(ROWS, rows.map { it.javaClass.simpleName }.toSet())
+        rows.forEach { row ->
+            val views = row.findAll { it !is ViewGroup && it.isShown && it.id != R.id.calender_indicator && it.id != R.id.icon_error }
+            views.forEach { a -> views.forEach { b -> assertFalse("${row.javaClass.simpleName}: ${a.rect()} ${b.rect()}", a !== b && Rect.intersects(a.rect(), b.rect())) } }
+        }
     }
 
     @Test
