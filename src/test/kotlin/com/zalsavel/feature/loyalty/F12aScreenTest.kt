@@ -1,6 +1,8 @@
 package com.zalsavel.feature.loyalty
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -57,6 +60,8 @@ class F12aScreenTest {
         }
     }
 
+    private val ROWS = setOf("LoyaltyHeaderCashbackView", "LoyaltyConditionProgressItemElementView", "LoyaltyActionButtonView")
+
     /** Each test starts the program afresh. */
     @After
     fun restart() = AppRun.reset()
@@ -68,6 +73,7 @@ class F12aScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 97 the loyalty screen, opened from the profile for the client's Opencard card, shows the month's bonus so far`() {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
@@ -78,6 +84,15 @@ class F12aScreenTest {
         val condition = list.findAll { it is TextView && it.isShown && it.text.toString() == "Покупки" }.single()
         fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
         assertTrue(condition.top() >= first.top() + first.height)
+        // the month's cashback, each condition (its percent's circle, title and description) and each action (its
+        // icon, name, subtitle and arrow) lay their views apart: none stands over another
+        fun View.rect() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val rows = list.findAll { it.javaClass.simpleName in ROWS }
+        assertEquals(ROWS, rows.map { it.javaClass.simpleName }.toSet())
+        rows.forEach { row ->
+            val views = row.findAll { it !is ViewGroup && it.isShown && it.id != R.id.calender_indicator && it.id != R.id.icon_error }
+            views.forEach { a -> views.forEach { b -> assertFalse("${row.javaClass.simpleName}: ${a.rect()} ${b.rect()}", a !== b && Rect.intersects(a.rect(), b.rect())) } }
+        }
     }
 
     @Test
