@@ -158,6 +158,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/contract/operations" to Route(true) {
             ok(JsonObject().apply { add("operations", data["contracts"]) })
         },
+        // The profile's contracts row and its counter: all of the client's contracts, and those in the asked states.
+        "GET /api/v1.0/contract/operations/count" to Route(true) { call ->
+            val contracts = data.getAsJsonArray("contracts").map { it.asJsonObject }
+            val states = call.query["state"]?.split(",").orEmpty()
+            ok(JsonObject().apply {
+                addProperty("allCount", contracts.size)
+                addProperty("stateCount", contracts.count { it["state"].asString in states })
+            })
+        },
         "GET /api/v1.0/contract/operations/{id}" to Route(true) { call ->
             contract(call.path["id"])?.let { ok(it) } ?: refuse("CONTRACT_NOT_FOUND", "Договор не найден")
         },
