@@ -58,13 +58,13 @@ class OpenAndCloseDepositScreensTest {
         AppRun.settle()
 
         assertEquals(R.id.closeDepositOverviewFragment, activity.findNavController().currentDestination?.id)
-        // the interest paid, the balance, the interest at the closing rate, that rate, and what the client gets
-        // below the toolbar's title
+        // below the toolbar's title, each under its caption: the balance, the interest paid, the closing rate, the
+        // interest at that rate, and what the client gets
         val overview = texts(activity).dropWhile { it != activity.getString(R.string.deposit_closing_fragment_title) }.drop(1)
-        assertEquals(overview.toString(), listOf("2 083,33 ₽", "200 000,00 ₽"), overview.take(2))
-        assertEquals("0,01%", overview[3])
+            .filter { it.endsWith("₽") || it.endsWith("%") }
+        assertEquals(overview.toString(), listOf("200 000,00 ₽", "2 083,33 ₽", "0,01%"), overview.take(3))
         fun money(text: String) = text.filter { it.isDigit() || it == ',' }.replace(',', '.').toDouble()
-        assertEquals(200_000 + money(overview[2]) - 2_083.33, money(overview[4]), 0.001)
+        assertEquals(200_000 + money(overview[3]) - 2_083.33, money(overview[4]), 0.001)
 
         activity.findViewById<View>(R.id.button_confirm_closing).performClick()
         AppRun.settle()
