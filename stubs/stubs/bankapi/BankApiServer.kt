@@ -1217,7 +1217,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         val sent = JsonObject().apply {
             addProperty("id", "n-$number")
             addProperty("text", text)
-            addProperty("sentDate", org.joda.time.DateTime.now().toString("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+            addProperty("sentDate", stamp(org.joda.time.DateTime.now()))
         }
         data.add("notifications", JsonArray().apply { add(sent); history.forEach(::add) })
         return number

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Bundle
+import android.view.View
 import com.elvevan.android.push_lite.PushController
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.zalsavel.app.AppRun
@@ -105,12 +106,12 @@ class NotificationsScreensTest {
 
         assertEquals("notificationHistoryFragment", activity.destination())
         val salary = "Зачисление зарплаты 85 000,00 ₽ на карту *5678"
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(salary, "Покупка 1 250,00 ₽, Кофейня. Доступно 15 230,50 ₽")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(salary, "Покупка 1 250,00 ₽, Кофейня. Доступно 15 230,50 ₽", "09:30")))
 
         tap(activity, salary)
-        // the notification's sheet: its text and the day it came
+        // the notification's sheet: its text and the day and time it came, the time the list shows
         assertEquals(texts(activity).toString(), 2, texts(activity).count { it == salary })
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("14 декабря 2026") })
+        assertTrue(texts(activity).toString(), "14 декабря 2026, 09:30" in texts(activity))
     }
 
     @Test
@@ -132,7 +133,7 @@ class NotificationsScreensTest {
     }
 
     @Test
-    fun `137 a call to support shows it connecting and, with no call server, closes`() {
+    fun `137 a call to support connects, counts its time and ends on hang-up`() {
         val activity = AppRun.signIn()
         // the call service binds as on a device, which hands its binder to the app
         val app: Application = RuntimeEnvironment.getApplication()
@@ -140,15 +141,18 @@ class NotificationsScreensTest {
             ComponentName(app, DalnoriaOnlineCallService::class.java),
             Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get().onBind(null)
         )
-        val shown = mutableListOf<String>()
-        activity.findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            shown += activity.resources.getResourceEntryName(destination.id)
-        }
 
         navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
         AppRun.settle()
+        // the seconds count from a second after the call connects
+        val counted = Regex("00:0\\d")
+        repeat(10) { if (texts(activity).none(counted::matches)) AppRun.settle(2000) }
+        assertEquals("onlineCallFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any(counted::matches))
 
-        assertEquals(listOf("productsFragment", "onlineCallFragment", "productsFragment"), shown)
+        activity.findViewById<View>(com.zalsavel.feature.call.R.id.image_hang_up).performClick()
+        AppRun.settle()
+        assertEquals("productsFragment", activity.destination())
     }
 
     @Test
