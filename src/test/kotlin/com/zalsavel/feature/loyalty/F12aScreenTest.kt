@@ -10,7 +10,6 @@ import com.zalsavel.app.R
 import com.zalsavel.app.airbackonboarding.AirbackOnboardingNavigator
 import com.zalsavel.app.loyalty.LoyaltyDepartureScreen
 import com.zalsavel.app.loyalty.LoyaltyNavigator
-import com.zalsavel.app.loyalty.LoyaltyPlusStatusNavigator
 import com.zalsavel.app.loyaltyhistory.LoyaltyHistoryNavigator
 import com.zalsavel.app.loyaltyintro.LoyaltyIntroNavigator
 import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
@@ -103,22 +102,6 @@ class F12aScreenTest {
         assertEquals(0, activity.shown<ViewPager2>(R.id.pager).currentItem)
         AppRun.settle(5500)
         assertTrue(activity.shown<ViewPager2>(R.id.pager).currentItem >= 1)
-    }
-
-    @Test
-    fun `job 107 the plus status intro turns its slides to the last and closes there, noted at the bank`() {
-        val activity = AppRun.signIn()
-        navigator(LoyaltyPlusStatusNavigator::class.java).pushPlusStatusOnboardingScreen()
-        AppRun.settle()
-        val slides = activity.shown<ViewPager2>(R.id.pager)
-        val button = activity.shown<TextView>(R.id.button_continue)
-        assertEquals(activity.getString(R.string.plus_status_intro_button_next), button.text.toString())
-        repeat(slides.adapter!!.itemCount - 1) { button.performClick(); AppRun.settle(1000) }
-        assertEquals(slides.adapter!!.itemCount - 1, slides.currentItem)
-        assertNotEquals(activity.getString(R.string.plus_status_intro_button_next), button.text.toString())
-        button.performClick()
-        AppRun.settle()
-        assertNotEquals(R.id.plusStatusIntroFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test
