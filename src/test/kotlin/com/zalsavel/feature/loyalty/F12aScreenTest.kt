@@ -1,6 +1,5 @@
 package com.zalsavel.feature.loyalty
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -85,12 +84,10 @@ class F12aScreenTest {
         assertTrue(condition.top() >= first.top() + first.height)
         // the month's cashback, each condition (its percent's circle, title and description) and each action (its
         // icon, name, subtitle and arrow) lay their views apart: none stands over another
-        fun View.rect() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val rows = list.findAll { it.javaClass.simpleName in ROWS }
         assertEquals(ROWS, rows.map { it.javaClass.simpleName }.toSet())
         rows.forEach { row ->
-            val views = row.findAll { it !is ViewGroup && it.isShown && it.id != R.id.calender_indicator && it.id != R.id.icon_error }
-            views.forEach { a -> views.forEach { b -> assertFalse("${row.javaClass.simpleName}: ${a.rect()} ${b.rect()}", a !== b && Rect.intersects(a.rect(), b.rect())) } }
+            ScreenInput.assertApart(row.findAll { it !is ViewGroup && it.isShown && it.id != R.id.calender_indicator && it.id != R.id.icon_error }, row.javaClass.simpleName)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zalsavel.feature.premiumadvantages
 
-import android.graphics.Rect
 import android.view.ViewGroup
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -14,7 +13,6 @@ import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,12 +58,7 @@ class PremiumAdvantagesScreensTest {
     private fun assertButtonsApart(activity: RootActivity) {
         val buttons = ScreenInput.shown(activity).filter { it.id == R.id.text_pm_title }.map { it.parent as ViewGroup }
         assertTrue(buttons.isNotEmpty())
-        buttons.forEach { button ->
-            val boxes = (0 until button.childCount).map(button::getChildAt).filter { it.isShown }.map { view ->
-                IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
-            }
-            boxes.forEachIndexed { i, a -> boxes.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
-        }
+        buttons.forEach { button -> ScreenInput.assertApart((0 until button.childCount).map(button::getChildAt).filter { it.isShown }) }
     }
 
     @Test

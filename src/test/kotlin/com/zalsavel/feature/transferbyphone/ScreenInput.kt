@@ -1,5 +1,6 @@
 package com.zalsavel.feature.transferbyphone
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -68,4 +69,10 @@ object ScreenInput {
             ?: error("no view ${activity.resources.getResourceEntryName(id)} on the screen: ${texts(activity)}")
 
     fun shown(activity: RootActivity): List<View> = roots(activity).flatMap { it.walk().toList() }
+
+    /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
+    fun assertApart(views: List<View>, what: String = "") {
+        val boxes = views.map { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
+        boxes.forEachIndexed { i, a -> boxes.drop(i + 1).forEach { b -> org.junit.Assert.assertFalse("$what: $a over $b", Rect.intersects(a, b)) } }
+    }
 }
