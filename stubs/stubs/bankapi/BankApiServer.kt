@@ -2372,12 +2372,15 @@ class BankApiServer private constructor(private val data: JsonObject) {
         // payee that is none of them is paid freely by the code's requisites (account and BIC).
         "POST /api/v1.4/payment/requisites/qrCode/" to Route(true) { call ->
             val requisites = qrRequisites(call.body!!.asJsonObject["qrCode"].asString)
+            fun codes(values: List<Pair<String, String?>>) = JsonArray().apply {
+                values.forEach { (code, value) -> if (value != null) add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
+            }
             ok(JsonArray().apply {
                 val found = providers.filter { requisites != null && it["inn"]?.asString == requisites["PayeeINN"] }
                 if (found.isEmpty() && requisites?.keys?.containsAll(listOf("PersonalAcc", "BIC")) == true) add(JsonObject().apply {
                     addProperty("id", 0); addProperty("isFreePayment", true); addProperty("name", requisites["Name"] ?: "Оплата по реквизитам")
                     addProperty("serviceTypeName", "Оплата по реквизитам")
-                    add("requisites", JsonArray().apply { requisites.forEach { (code, value) -> add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) } })
+                    add("requisites", codes(requisites.toList()))
                 })
                 found.map { it["scheme"].asJsonObject }.forEach { scheme ->
                     add(JsonObject().apply {
@@ -2386,19 +2389,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         add("name", scheme["serviceName"])
                         add("serviceTypeId", scheme["serviceTypeId"])
                         add("serviceTypeName", data.getAsJsonArray("paymentCategories").first { it.asJsonObject["id"] == scheme["serviceTypeId"] }.asJsonObject["title"])
-                        add("requisites", JsonArray().apply {
-                            val values = listOf("account" to requisites!!["PersAcc"], "amount" to requisites["Sum"]?.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString())
-                            values.forEach { (code, value) -> if (value != null) add(JsonObject().apply { addProperty("code", code); addProperty("value", value) }) }
-                        })
+                        add("requisites", codes(listOf("account" to requisites!!["PersAcc"], "amount" to qrSum(requisites))))
                     })
                 }
             })
         },
         "POST /api/v1.0/payment/requisites/fields/" to Route(true) { call ->
             val request = call.body!!.asJsonObject
-            if (request["isFreePayment"]?.asBoolean == true) return@Route ok(freePaymentScheme(request.getAsJsonArray("requisites")))
-            val provider = provider(request["id"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
             val values = request.getAsJsonArray("requisites").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+            if (request["isFreePayment"]?.asBoolean == true) return@Route ok(freePaymentScheme(values))
+            val provider = provider(request["id"].asString) ?: return@Route refuse("PROVIDER_NOT_FOUND", "Поставщик не найден")
             ok(provider["scheme"].deepCopy().asJsonObject.apply {
                 addProperty("qrCodeRecognition", true)
                 addProperty("sessionId", UUID.randomUUID().toString())
@@ -2442,8 +2442,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * The form of a free payment by a QR code's requisites (as the transfer by requisites names its
      * fields), which the bank does not recognise as a provider's: the app opens it as a transfer.
      */
-    private fun freePaymentScheme(requisites: JsonArray) = JsonObject().apply {
-        val values = requisites.associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asString }
+    private fun freePaymentScheme(values: Map<String, String>) = JsonObject().apply {
         val fields = listOf(Triple("beneficiaryFullName", "Name", "Получатель"), Triple("beneficiaryAccountNum", "PersonalAcc", "Счёт получателя"),
             Triple("beneficiaryBic", "BIC", "БИК"), Triple("beneficiaryInn", "PayeeINN", "ИНН"), Triple("beneficiaryKpp", "KPP", "КПП"),
             Triple("beneficiaryPurpose", "Purpose", "Назначение платежа"))
@@ -2451,8 +2450,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             fields.filter { values[it.second] != null }.forEach { (code, name, title) ->
                 add(JsonObject().apply { addProperty("code", code); addProperty("type", "string"); addProperty("displayName", title); addProperty("required", true); addProperty("defaultValue", values[name]) })
             }
-            values["Sum"]?.toBigDecimalOrNull()?.movePointLeft(2)?.let { sum ->
-                add(JsonObject().apply { addProperty("code", "amount"); addProperty("type", "amount"); addProperty("displayName", "Сумма"); addProperty("required", true); addProperty("defaultValue", sum.toPlainString()) })
+            qrSum(values)?.let { sum ->
+                add(JsonObject().apply { addProperty("code", "amount"); addProperty("type", "amount"); addProperty("displayName", "Сумма"); addProperty("required", true); addProperty("defaultValue", sum) })
             }
         })
         addProperty("lastStep", true)
@@ -2464,6 +2463,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun qrRequisites(code: String): Map<String, String>? =
         if (!code.startsWith("ST0001")) null
         else code.split('|').drop(1).filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+
+    /** A QR code's sum (its Sum, in kopecks) in roubles, or null when it names none. */
+    private fun qrSum(requisites: Map<String, String>) = requisites["Sum"]?.toBigDecimalOrNull()?.movePointLeft(2)?.toPlainString()
 
     /** The providers (those whose payment may repeat, when [plannable]) whose name holds the words typed, under their kind of service. */
     private fun searchProviders(call: Call, plannable: Boolean): Reply {
