@@ -98,16 +98,14 @@ object AppRun {
     }
 
     /** Writes the screen as a PNG and its visible texts beside it, and returns the two files. */
-    fun record(activity: RootActivity, dir: File): Pair<File, File> {
+    fun record(activity: RootActivity, dir: File, redraw: Boolean = false): Pair<File, File> {
         dir.mkdirs()
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         // A phone draws the screen frame after frame, and nothing draws it here: a view that starts to
-        // load its picture when first drawn (the avatar crop's) shows it only in a later frame.
+        // load its picture when first drawn (the avatar crop's) shows it only in a later frame ([redraw]).
         root.draw(Canvas(bitmap))
-        settle(1000)
-        bitmap.eraseColor(0)
-        root.draw(Canvas(bitmap))
+        if (redraw) { settle(1000); bitmap.eraseColor(0); root.draw(Canvas(bitmap)) }
         val png = File(dir, "screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val txt = File(dir, "screen.txt")

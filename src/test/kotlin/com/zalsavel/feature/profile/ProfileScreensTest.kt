@@ -244,7 +244,7 @@ class ProfileScreensTest {
         AppRun.settle()
         assertEquals("cropAvatarFragment", activity.destination())
         // the photo shows in the crop's circle, as the screen draws it
-        val (screen, _) = AppRun.record(activity, File("target/screens/job131"))
+        val (screen, _) = AppRun.record(activity, File("target/screens/job131"), redraw = true)
         val crop = ScreenInput.byId<View>(activity, R.id.image_avatar)
         val at = IntArray(2).also(crop::getLocationOnScreen)
         val shown = ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2)
