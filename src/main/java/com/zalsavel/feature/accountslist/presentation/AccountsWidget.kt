@@ -138,7 +138,9 @@ class AccountsWidget @Inject constructor(
         getNormalAccountsLive()
             .map { accounts -> accounts.map { it.toUiEntity() } }
             .subscribe(
-                { accounts -> state = state.copy(accounts = accounts) },
+                // The accounts may come after the fetch's content (each on its own I/O thread): the
+                // widget's visibility follows them as it follows the content.
+                { accounts -> state = state.copy(accounts = accounts); updateState(state.lcenState) },
                 { Timber.e(it) }
             )
             .autoDispose()
