@@ -13,6 +13,7 @@ import com.zalsavel.app.accumulation.AccumulationLoyaltyNavigator
 import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
@@ -90,7 +91,7 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
         val activity = AppRun.signIn()
-        AppRun.settle()
+        awaitTexts(activity, "Счета", "Мой счёт")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Счета", "Мой счёт")) && activity.amounts().contains("500000"))
 
         navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
