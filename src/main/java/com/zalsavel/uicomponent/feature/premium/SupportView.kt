@@ -10,6 +10,8 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setClickListener
+import com.zalsavel.library.resources.extensions.requireColorResFromAttr
+import com.zalsavel.uicomponent.R
 import com.zalsavel.uicomponent.databinding.ViewPremiumSupportBinding
 import com.zalsavel.uicomponent.feature.premium.entity.SupportDetailViewState
 
@@ -30,6 +32,8 @@ internal class SupportView @JvmOverloads constructor(
     var supportPhoneClickListener: ((String?) -> Unit)? = null
 
     init {
+        // A card of the screen's own background, so its texts read on the advantages' black band.
+        setBackgroundResource(requireColorResFromAttr(R.attr.color_bg_primary))
         setUpClickListeners()
     }
 

@@ -9,11 +9,13 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
+import com.zalsavel.feature.premiumadvantages.R
 import com.zalsavel.feature.premiumadvantages.presentation.personalmanager.info.ContactUiEntity
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.resources.getDrawable
 import com.zalsavel.library.resources.extensions.dpToPx
+import com.zalsavel.library.resources.extensions.requireColorResFromAttr
 import com.zalsavel.library.resources.toDrawableResourceRes
 import com.zalsavel.uicomponent.databinding.ViewPersonalManagerButtonBinding
 import com.zalsavel.uicomponent.model.ViewSpaces
@@ -27,6 +29,11 @@ internal class PersonalManagerButtonView @JvmOverloads constructor(
 
     @set:CallbackProp
     var clickListener: (() -> Unit)? = null
+
+    init {
+        // A card of the screen's own background, so its texts read on the advantages' black band too.
+        setBackgroundResource(requireColorResFromAttr(R.attr.color_bg_primary))
+    }
 
     @ModelProp
     fun setMargin(viewSpaces: ViewSpaces?) {
