@@ -1,7 +1,11 @@
 package com.zalsavel.feature.premiumadvantages
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.ViewGroup
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -56,10 +60,21 @@ class PremiumAdvantagesScreensTest {
     @After
     fun reset() = AppRun.reset()
 
-    /** Each personal manager's button on the screen: its icon, title, description and arrow, none over another. */
+    /**
+     * Each personal manager's button on the screen: its icon, title, description and arrow, none over another, and its
+     * title reads on what the screen draws under the button (the advantages' band is black).
+     */
     private fun assertButtonsApart(activity: RootActivity) {
         val buttons = ScreenInput.shown(activity).filter { it.id == R.id.text_pm_title }.map { it.parent as ViewGroup }
         assertTrue(buttons.isNotEmpty())
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        fun light(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color)
+        buttons.forEach { button ->
+            val (x, y) = IntArray(2).also(button::getLocationOnScreen)
+            val title = button.findViewById<TextView>(R.id.text_pm_title)
+            assertTrue(Math.abs(light(screen.getPixel(x + 2, y + 2)) - light(title.currentTextColor)) > 300)
+        }
         buttons.forEach { button ->
             val boxes = (0 until button.childCount).map(button::getChildAt).filter { it.isShown }.map { view ->
                 IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
