@@ -119,6 +119,16 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.3/card/product/card/conditions/" to Route(true) { call ->
             card(call.query["virtualCardNum"])?.let { ok(it["costOfService"]) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
         },
+        // a credit card's limit and the debt that its spent part makes, and its rate
+        "GET /api/v1.3/card/product/card/credit/details/" to Route(true) { call ->
+            val card = card(call.query["cardIds"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            val debt = (card["creditLimit"].asBigDecimal - card.getAsJsonObject("balance")["amount"].asBigDecimal).max(BigDecimal.ZERO)
+            ok(JsonArray().apply { add(JsonObject().apply { add("creditLimitAmount", card["creditLimit"]); addProperty("debtAmount", debt); addProperty("loanDebts", debt) }) })
+        },
+        "GET /api/v1.0/card/product/card/credit/info/" to Route(true) { call ->
+            val card = card(call.query["cardIds"]) ?: return@Route refuse("CARD_NOT_FOUND", "Карта не найдена")
+            ok(JsonArray().apply { add(JsonObject().apply { add("cardId", card["cardId"]); add("rate", card["rate"]) }) })
+        },
         "GET /api/v1.0/card/delivery/list/" to Route(true) { ok(data["cardDeliveries"]) },
         "GET /api/v1.0/card/showcase/" to Route(false) { ok(data["showcaseCards"]) },
         "GET /api/v1.0/card/{id}/tariff/info" to Route(true) { call ->
@@ -592,9 +602,6 @@ class BankApiServer private constructor(private val data: JsonObject) {
     //   app's config, so the scan asks "POST /api/v1.4/payment/requisites/qrCode/"): "POST /api/v1.3/payment/requisites/qrCode/";
     // - a mobile operator found by the phone typed, asked only for a form's phone-and-operator
     //   field; none of the data's providers has one: "GET /api/v1.2/payment/provider-by-phone/";
-    // - a credit card's details and rate, asked only for a credit card; the data's client holds
-    //   none (its one card is a debit card): "GET /api/v1.3/card/product/card/credit/details/",
-    //   "GET /api/v1.0/card/product/card/credit/info/";
     // - a subscription's regularity, asked only for an operation of the SUBSCRIPTION category; the
     //   data's operations have none: "GET /api/v1.0/card/transaction/subscription/info/".
     // - the autopayments by a balance's threshold or by a debt (their fields, made and edited),
@@ -2708,6 +2715,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun transferRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.3/money-transfer/sources/" to Route(true) { call ->
             call.query["operationType"]?.takeIf { "INTERNAL" !in it && "METAL" in it }?.let { return@Route ok(metalSources(it.split(','))) }
+            // another bank's card debt is paid off only from the client's cards with an active refinancing
+            if (call.query["operationType"] == "REFINANCE_P2P") return@Route ok(sourcesOnly("REFINANCE_P2P") { it["refinance"]?.asJsonObject?.get("status")?.asString == "ACTIVE" })
             val products = ownProducts()
             ok(JsonObject().apply {
                 add("operations", JsonArray().apply {
@@ -2947,13 +2956,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private var sbpDefaultMember: String? = null
     private var sbpDefaultProduct = JsonObject()
 
-    /** The client's cards and current accounts as the sources of [operationType], with no destinations. */
-    private fun sourcesOnly(operationType: String) = JsonObject().apply {
+    /** The client's cards and current accounts ([which] of them) as the sources of [operationType], with no destinations. */
+    private fun sourcesOnly(operationType: String, which: (JsonObject) -> Boolean = { true }) = JsonObject().apply {
         add("operations", JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("type", operationType)
                 add("sources", JsonArray().apply {
-                    ownProducts().forEach { (product, type) ->
+                    ownProducts().filter { which(it.first) }.forEach { (product, type) ->
                         add(JsonObject().apply { addProperty("value", productKey(product)); addProperty("type", type); add("destinations", JsonArray()) })
                     }
                 })

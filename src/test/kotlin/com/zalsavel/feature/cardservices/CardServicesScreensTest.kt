@@ -23,7 +23,6 @@ import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
-import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
@@ -267,10 +266,12 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 37 - another bank's credit card is paid off from the client's card with the SMS code`() {
+    fun `job 37 - another bank's credit card is paid off from the client's credit card's settings with the SMS code`() {
         val activity = AppRun.signIn()
-        navigator<CardRefinanceNavigator>().push("VC-0001")
-        AppRun.settle()
+        // the credit card with a refinancing offers it in its settings
+        tap(activity, "*4444")
+        tap(activity, "Настройки")
+        tap(activity, activity.getString(R.string.credit_card_refinance_title))
         byId<View>(activity, R.id.button_refinance).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
