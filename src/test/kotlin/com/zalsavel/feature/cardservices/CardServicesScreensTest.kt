@@ -23,7 +23,6 @@ import com.zalsavel.app.cardactivation.CardActivationPanNavigator
 import com.zalsavel.app.cardclose.CardCloseNavigator
 import com.zalsavel.app.carddelivery.CardDeliveryNavigator
 import com.zalsavel.app.cardlimits.CardLimitsNavigator
-import com.zalsavel.app.cardrefinance.CardRefinanceNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
@@ -81,6 +80,15 @@ class CardServicesScreensTest {
                     addProperty("accNum", "40817810000000000002"); addProperty("cardExpDate", "2029-05-31T00:00:00.000")
                     getAsJsonObject("balance").addProperty("amount", 0)
                 })
+                // a credit card with a refinancing of other banks' card debts: 120 000 ₽ of its 150 000 ₽ limit left
+                data.getAsJsonArray("cards").add(JsonParser.parseString(
+                    """{"type": "credit", "pan": "4276380055554444", "cardId": "card-3", "virtualCardNum": "VC-0003", "maskCardNum": "427638******4444",
+                    "paySystem": "VISA", "name": "Кредитная карта", "cardType": "Visa Platinum", "plasticType": "plastic", "balance": {"amount": 120000.0, "currency": "RUR"},
+                    "creditLimit": 150000.0, "rate": 25.9, "refinance": {"status": "ACTIVE"}, "accNum": "40817810000000000007", "main": false, "hidden": false,
+                    "status": {"code": "NORMAL", "value": "Активна"}, "startDate": "2025-08-01T00:00:00.000", "cardExpDate": "2029-08-31T00:00:00.000",
+                    "holderName": "IVAN IVANOV", "reissueInfo": {"available": false, "free": true, "term": "5 дней"}, "amountVisible": true,
+                    "bsc": "3C", "productCode": "CREDIT_CLASSIC", "contractId": "CNT-0003", "freeP2PLimit": 0, "loyaltyInfo": {}, "restrictions": ["INTERNAL_SOURCE"]}"""
+                ))
                 val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
                 data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
                     """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
@@ -267,10 +275,12 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 37 - another bank's credit card is paid off from the client's card with the SMS code`() {
+    fun `job 37 - another bank's credit card is paid off from the client's credit card's settings with the SMS code`() {
         val activity = AppRun.signIn()
-        navigator<CardRefinanceNavigator>().push("VC-0001")
-        AppRun.settle()
+        // the credit card with a refinancing offers it in its settings
+        tap(activity, "*4444")
+        tap(activity, "Настройки")
+        tap(activity, activity.getString(R.string.credit_card_refinance_title))
         byId<View>(activity, R.id.button_refinance).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
