@@ -11,6 +11,7 @@ import com.zalsavel.app.R
 import com.zalsavel.app.offers.OfferNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.productoffer.ProductOfferNavigator
+import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.featuretoggle.Features
@@ -203,9 +204,7 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.offerRefinanceConfirmFragment, activity.destination())
         activity.press(R.id.button_action)
         activity.typeCode()
-        AppRun.settle()
-        assertEquals(activity.texts().toString(), R.id.offerRefinanceResultFragment, activity.destination())
-        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_refinance_credit_success_result_description)))
+        assertShows(activity, R.id.offerRefinanceResultFragment, activity.getString(R.string.offer_refinance_credit_success_result_description))
     }
 
     @Test
