@@ -72,8 +72,8 @@ class PremiumAdvantagesScreensTest {
             val (x, y) = IntArray(2).also(button::getLocationOnScreen)
             val title = button.findViewById<TextView>(R.id.text_pm_title)
             assertTrue(Math.abs(light(screen.getPixel(x + 2, y + 2)) - light(title.currentTextColor)) > 300)
+            ScreenInput.assertApart((0 until button.childCount).map(button::getChildAt).filter { it.isShown })
         }
-        buttons.forEach { button -> ScreenInput.assertApart((0 until button.childCount).map(button::getChildAt).filter { it.isShown }) }
     }
 
     @Test
