@@ -1,5 +1,8 @@
 package com.zalsavel.feature.loyalty
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +19,7 @@ import com.zalsavel.app.loyaltyintro.LoyaltyIntroNavigator
 import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
 import com.zalsavel.app.spendbonuses.SpendBonusesNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.loyaltyhistory.presentation.history.view.LoyaltyHistoryTransactionView
 import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
@@ -154,12 +158,24 @@ class F12aScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 100 the bonus history lists the period's accruals and write-offs by day`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyHistoryNavigator::class.java).pushLoyaltyHistoryScreen()
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
+        // the totals' and the operations' words read on what the screen draws under them, off the screen's edge
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        fun luminance(color: Int) = Color.luminance(color) + 0.05f
+        val rows = listOf(activity.shown<View>(R.id.loyalty_history_totals), activity.shown<View>(R.id.container_past_month_bonus)) +
+            activity.shown<View>(R.id.epoxy_recycler_view_loyalty_history).findAll { it is LoyaltyHistoryTransactionView }
+        rows.flatMap { row -> row.findAll { it is TextView && it.isShown && it.text.isNotBlank() } }.map { it as TextView }.forEach { text ->
+            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+            val contrast = luminance(screen.getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
+            assertTrue("${text.text}: $contrast at $x", maxOf(contrast, 1 / contrast) >= 3 && x > 0)
+        }
     }
 
     @Test

@@ -24,21 +24,22 @@ private fun Double.formatSignedMoney(): CharSequence =
 
 /**
  * Both totals go through the signed formatter, so a positive total reads like "+12.50" and a zero
- * total has no prefix.
+ * total has no prefix. They stand on the app bar's brand blue: the bonus earned in light green, the
+ * bonus spent in white.
  */
 fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: ResourceReader): LoyaltyHistoryTotalsUiEntity {
     val credit = totalCredit.run {
         LoyaltyHistoryTotalUiEntity(
             bonusKind = resourceReader.getString(R.string.loyalty_history_bonus_credit),
             bonusValue = this.formatSignedMoney(),
-            bonusTextColor = resourceReader.getColor(R.color.black)
+            bonusTextColor = resourceReader.getColor(R.color.light_green)
         )
     }
     val debit = totalDebit.run {
         LoyaltyHistoryTotalUiEntity(
             bonusKind = resourceReader.getString(R.string.loyalty_history_bonus_debit),
             bonusValue = this.formatSignedMoney(),
-            bonusTextColor = resourceReader.getColor(R.color.light_green)
+            bonusTextColor = resourceReader.getColor(R.color.white)
         )
     }
     return LoyaltyHistoryTotalsUiEntity(
@@ -49,7 +50,7 @@ fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: 
 
 /**
  * The colour follows the same threshold as the sign prefix: zero and negative amounts are black
- * with no "+", positive amounts are light green with "+". The acronym is built from the name,
+ * with no "+", positive amounts are green with "+". The acronym is built from the name,
  * independent of iconUrl.
  */
 fun LoyaltyHistoryOperation.toLoyaltyHistoryTransactionUIEntity(resourceReader: ResourceReader): LoyaltyHistoryTransactionUiEntity {
@@ -64,7 +65,7 @@ fun LoyaltyHistoryOperation.toLoyaltyHistoryTransactionUIEntity(resourceReader: 
         iconAcronym = name.toAcronym(),
         isConditions = isConditions,
         mccCode = mccCode,
-        bonusColor = resourceReader.getColor(if (amount <= 0) R.color.black else R.color.light_green)
+        bonusColor = resourceReader.getColor(if (amount <= 0) R.color.black else R.color.green)
     )
 }
 
