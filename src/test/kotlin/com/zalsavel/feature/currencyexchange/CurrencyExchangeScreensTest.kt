@@ -1,6 +1,8 @@
 package com.zalsavel.feature.currencyexchange
 
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
@@ -67,10 +69,16 @@ class CurrencyExchangeScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 79 - the exchange orders and an order's details`() {
         val activity = AppRun.signIn()
         navigator<CurrencyExchangeOrdersNavigator>().pushCurrencyExchangeOrdersScreen()
         AppRun.settle()
+        // the active order's picture and words stand apart, off the screen's edge
+        val order = ScreenInput.views<TextView>(activity).first { it.text.toString().replace('\u00A0', ' ') == "100 $" }.parent as ViewGroup
+        val parts = (0 until order.childCount).map(order::getChildAt)
+        ScreenInput.assertApart(parts, "the order")
+        assertTrue(parts.all { IntArray(2).also(it::getLocationOnScreen)[0] > 0 })
         tap(activity, "100 $")
         assertEquals("currencyExchangeOrderDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("100 $", "9 000 ₽")))
