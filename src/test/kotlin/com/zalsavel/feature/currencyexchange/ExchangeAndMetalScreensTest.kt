@@ -11,6 +11,7 @@ import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import com.zalsavel.uicomponent.control.ControlView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -65,6 +66,7 @@ class ExchangeAndMetalScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `widget and job 56 - the metal account opened from the home screen's widget and renamed`() {
         val activity = AppRun.signIn()
         AppRun.settle()
@@ -74,6 +76,11 @@ class ExchangeAndMetalScreensTest {
         tap(activity, "Металлический счёт")
         assertEquals("metalAccountFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Металлический счёт", "78 750 00 ₽", "10,5 г")))
+        // each action's icon stands apart from its title, and from the other actions
+        val actions = ScreenInput.views<ControlView>(activity).map { it.findViewById<View>(R.id.image_start) to it.findViewById<View>(R.id.title) }
+        ScreenInput.assertApart(actions.flatMap { it.toList() }, "the metal account's actions")
+        fun View.x() = IntArray(2).also(::getLocationOnScreen)[0]
+        assertTrue(actions.isNotEmpty() && actions.all { (icon, title) -> title.x() > icon.x() + icon.width })
         ScreenInput.views<com.google.android.material.tabs.TabLayout>(activity).first().getTabAt(1)!!.select()
         AppRun.settle(1000)
         tap(activity, "Переименовать")
