@@ -1,5 +1,7 @@
 package com.zalsavel.feature.cardorderv2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -99,12 +101,19 @@ class CardScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `the AirBack card screen offers the bank's AirBack card with its advantages, and its button orders it`() {
         val activity = AppRun.signIn()
         root().getInstance(AirBackNavigator::class.java).pushAirBackOpenCardScreen()
         AppRun.settle()
 
         assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Оформить карту")
+        // the card's picture shows (its placeholder, while the bank's picture hasn't come) off the screen's edge
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val card = findView(root) { it.id == R.id.card }!!
+        val (x, y) = IntArray(2).also(card::getLocationOnScreen)
+        assertTrue(x > 0 && screen.getPixel(x + card.width / 2, y + card.height / 2) != screen.getPixel(x / 2, y + card.height / 2))
 
         clickText(activity, "Оформить карту")
         AppRun.settle()
