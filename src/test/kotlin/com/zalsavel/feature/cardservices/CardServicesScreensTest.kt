@@ -80,15 +80,6 @@ class CardServicesScreensTest {
                     addProperty("accNum", "40817810000000000002"); addProperty("cardExpDate", "2029-05-31T00:00:00.000")
                     getAsJsonObject("balance").addProperty("amount", 0)
                 })
-                // a credit card with a refinancing of other banks' card debts: 120 000 ₽ of its 150 000 ₽ limit left
-                data.getAsJsonArray("cards").add(JsonParser.parseString(
-                    """{"type": "credit", "pan": "4276380055554444", "cardId": "card-3", "virtualCardNum": "VC-0003", "maskCardNum": "427638******4444",
-                    "paySystem": "VISA", "name": "Кредитная карта", "cardType": "Visa Platinum", "plasticType": "plastic", "balance": {"amount": 120000.0, "currency": "RUR"},
-                    "creditLimit": 150000.0, "rate": 25.9, "refinance": {"status": "ACTIVE"}, "accNum": "40817810000000000007", "main": false, "hidden": false,
-                    "status": {"code": "NORMAL", "value": "Активна"}, "startDate": "2025-08-01T00:00:00.000", "cardExpDate": "2029-08-31T00:00:00.000",
-                    "holderName": "IVAN IVANOV", "reissueInfo": {"available": false, "free": true, "term": "5 дней"}, "amountVisible": true,
-                    "bsc": "3C", "productCode": "CREDIT_CLASSIC", "contractId": "CNT-0003", "freeP2PLimit": 0, "loyaltyInfo": {}, "restrictions": ["INTERNAL_SOURCE"]}"""
-                ))
                 val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
                 data.getAsJsonObject("cardDeliveries").getAsJsonArray("deliveries").add(JsonParser.parseString(
                     """{"id": "DLV-1", "applicationId": "APP-1", "productName": "Кредитная карта", "currency": "RUR",
