@@ -144,8 +144,10 @@ class AutopaymentScreensTest {
         clickText(activity, "Между своими счетами")
         AppRun.settle()
         assertEquals(R.id.internalTransferAutopaymentFragment, activity.findNavController().currentDestination?.id)
-        // from the client's card to the account, the only product that the card may pay into
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт")))
+        // from the client's debit card to the account, picked instead of the credit card that the form offers first
+        ScreenInput.tap(activity, "*4444")
+        ScreenInput.tap(activity, "Мой счёт")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт")) && "*4444" !in texts(activity))
         val (name, amount) = activity.shown<EditText>()
         name.setText("Отпуск")
         amount.setText("1500")

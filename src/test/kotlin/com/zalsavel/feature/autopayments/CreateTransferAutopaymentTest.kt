@@ -143,9 +143,10 @@ class CreateTransferAutopaymentTest {
         val viewModel = openScreen()
         val loaded = viewModel.getLiveState().value!!
         assertEquals(LcenState.Content(Unit), loaded.transferAvailabilityState)
-        assertEquals(listOf(CARD, ACCOUNT, DOLLAR_ACCOUNT), loaded.sources.map { it.sourceId })
-        assertEquals(listOf(ACCOUNT, DOLLAR_ACCOUNT), loaded.destinations.map { it.sourceId })
+        assertEquals(listOf(CARD, CREDIT_CARD, ACCOUNT, DOLLAR_ACCOUNT), loaded.sources.map { it.sourceId })
+        assertEquals(listOf(CREDIT_CARD, ACCOUNT, DOLLAR_ACCOUNT), loaded.destinations.map { it.sourceId })
         assertFalse(loaded.buttonState.isEnabled)
+        viewModel.destinationSelected(ACCOUNT)
 
         val firstPayment = LocalDate.now().plusDays(3)
         viewModel.autopaymentNameChanged("Копилка")
@@ -184,6 +185,7 @@ class CreateTransferAutopaymentTest {
 
     private companion object {
         const val CARD = "VC-0001"
+        const val CREDIT_CARD = "VC-0003"
         const val ACCOUNT = "40817810000000000002"
         const val DOLLAR_ACCOUNT = "40817840000000000009"
     }

@@ -20,6 +20,7 @@ import com.zalsavel.feature.data.storage.card.CreditCardDetailsInMemoryStorage
 import com.zalsavel.feature.data.storage.transfer.ProductOperationsInMemoryStorage
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
+import com.zalsavel.legacy.model.app.bankproduct.card.DebitCard
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class CardOperationsJobsTest {
 
     private fun cardId(): String {
         cards.fetchAllCards(true).blockingAwait()
-        return cards.allCards().blockingFirst().single().bankProductId
+        return cards.allCards().blockingFirst().filterIsInstance<DebitCard>().single().bankProductId
     }
 
     private fun operations(categories: List<String> = emptyList()) =
