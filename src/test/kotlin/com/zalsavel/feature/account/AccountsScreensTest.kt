@@ -91,6 +91,8 @@ class AccountsScreensTest {
     @Test
     fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
         val activity = AppRun.signIn()
+        // the accounts widget stands below the cards, the loans and the savings: the client scrolls down to it
+        ScreenInput.scrollTo(activity, R.id.list_products, "Мой счёт")
         awaitTexts(activity, "Счета", "Мой счёт")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Счета", "Мой счёт")) && activity.amounts().contains("500000"))
 
@@ -135,6 +137,7 @@ class AccountsScreensTest {
     fun `the current account closes, its money going to the client's card`() {
         val activity = AppRun.signIn()
         // the home screen's account, its details and their closing, which the bank allows
+        ScreenInput.scrollTo(activity, R.id.list_products, "Мой счёт")
         activity.tap("Мой счёт")
         activity.findViewById<View>(R.id.text_bank_product_useful).performClick()
         AppRun.settle()
@@ -213,7 +216,8 @@ class AccountsScreensTest {
         navigator(OpenAccumulationNavigator::class.java).pushOpenAccumulationScreen()
         AppRun.settle()
         activity.show("OPEN")
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*5678")))
+        // paid by default from the client's product with the most money, the credit card
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*4444")))
         // the plan can have a goal: the bank's "no goal" stands chosen, to be changed for one of its goals
         assertTrue(activity.texts().toString(), activity.texts().contains("Без цели"))
 
@@ -233,8 +237,9 @@ class AccountsScreensTest {
         activity.findViewById<View>(R.id.container_return).performClick()
         AppRun.settle()
         activity.show("OPEN4")
-        // the home screen's savings widget lists the new savings account with the first payment
+        // the home screen's savings widget, below the cards, the loans and the deposits, lists the new savings account with the first payment
         assertEquals(R.id.productsFragment, activity.destination())
+        ScreenInput.scrollTo(activity, R.id.list_products, "Мой счёт")
         assertTrue(activity.texts().toString(), activity.amounts().contains("1000000"))
     }
 }

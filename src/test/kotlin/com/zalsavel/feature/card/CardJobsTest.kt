@@ -45,7 +45,7 @@ class CardJobsTest {
     @Test
     fun `the card screen's card comes from the bank, and a new name reaches the bank and the screen`() {
         cards.fetchAllCards(true).blockingAwait()
-        val card = cards.allCards().blockingFirst().single()
+        val card = cards.allCards().blockingFirst().single { it.cardId == "card-1" }
         assertEquals("Дебетовая карта", card.title)
 
         val states = RenameCardInteractor(cards, SameThread)(card.bankProductId, "Зарплатная").toList().blockingGet()
@@ -53,13 +53,13 @@ class CardJobsTest {
         assertEquals(listOf(LcenState.Loading, LcenState.Content(Unit)), states)
         assertEquals("Зарплатная", cards.cardById(card.bankProductId).blockingGet().title)
         cards.fetchAllCards(true).blockingAwait()
-        assertEquals("Зарплатная", cards.allCards().blockingFirst().single().title)
+        assertEquals("Зарплатная", cards.allCards().blockingFirst().single { it.cardId == "card-1" }.title)
     }
 
     @Test
     fun `a blank name is refused and the card keeps its name`() {
         cards.fetchAllCards(true).blockingAwait()
-        val card = cards.allCards().blockingFirst().single()
+        val card = cards.allCards().blockingFirst().single { it.cardId == "card-1" }
 
         val states = RenameCardInteractor(cards, SameThread)(card.bankProductId, "  ").toList().blockingGet()
 

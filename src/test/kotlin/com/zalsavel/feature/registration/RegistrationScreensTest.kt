@@ -119,7 +119,7 @@ class RegistrationScreensTest {
         activity.registerByCard(wrongCode = "54321")
 
         assertEquals("productsFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Мой счёт")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Кредитная карта")))
     }
 
     @Test
