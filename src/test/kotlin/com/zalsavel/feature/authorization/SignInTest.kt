@@ -125,7 +125,7 @@ class SignInTest {
             .getCards()
             .blockingGet()
 
-        assertEquals(listOf("427638******5678"), cards.map { it.maskCardNum })
+        assertEquals(listOf("427638******5678", "427638******4444"), cards.map { it.maskCardNum })
     }
 
     @Test

@@ -76,7 +76,7 @@ class CardServicesTest {
 
         reissue.requestReissue("VC-0001", "IVAN IVANOV", "card-1", "off-7", "Офис на Тверской").blockingAwait()
 
-        val card = api.getCards().convert().blockingGet().single()
+        val card = api.getCards().convert().blockingGet().single { it.cardId == "card-1" }
         assertEquals("off-7", card.reissue.request?.officeId)
         assertFalse(names.contains("VC-0001"))
     }
