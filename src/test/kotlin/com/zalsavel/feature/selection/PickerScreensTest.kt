@@ -13,6 +13,7 @@ import com.zalsavel.app.fieldSelection.entity.FieldListWrapper
 import com.zalsavel.app.finelocation.FineLocationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.regionSelection.RegionSelectionNavigator
+import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.data.storage.bankpoints.SelectedPointStorage
 import org.junit.After
 import org.junit.AfterClass
@@ -77,11 +78,11 @@ class PickerScreensTest {
     fun `the city picker lists the cities with offices that deliver cards, and keeps the one picked`() {
         val activity = AppRun.signIn()
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
-        AppRun.settle()
+        awaitTexts(activity, "Москва")
 
         activity.tapRow("Москва")
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
-        AppRun.settle()
+        AppRun.settleUntil { activity.selected() == "Москва" }
 
         assertEquals("Москва", activity.selected())
     }
@@ -90,14 +91,13 @@ class PickerScreensTest {
     fun `the region picker lists the bank's regions, the popular ones first, and keeps the one picked`() {
         val activity = AppRun.signIn()
         navigator(RegionSelectionNavigator::class.java).pushRegionSelectionScreen(true)
-        AppRun.settle()
-        val texts = AppRun.visibleTexts(activity)
+        val texts = awaitTexts(activity, "Москва", "Московская область", "Свердловская область")
         assertTrue(texts.toString(), texts.indexOf("Москва") < texts.indexOf("Московская область"))
         assertTrue(texts.toString(), "Свердловская область" in texts)
 
         activity.tapRow("Свердловская область")
         navigator(RegionSelectionNavigator::class.java).pushRegionSelectionScreen(true)
-        AppRun.settle()
+        AppRun.settleUntil { activity.selected() == "Свердловская область" }
 
         assertEquals("Свердловская область", activity.selected())
     }
