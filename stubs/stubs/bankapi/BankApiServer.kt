@@ -25,8 +25,10 @@ import java.net.URLDecoder
 import java.time.LocalDate
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
 class BankApiServer private constructor(private val data: JsonObject) {
@@ -4667,7 +4669,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun listen(): BankApiServer {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
-        server.executor = executor
+        server.executor = Executor { exchange ->
+            answering.incrementAndGet()
+            executor.execute { try { exchange.run() } finally { answeredAt = System.nanoTime(); answering.decrementAndGet() } }
+        }
         server.start()
         return this
     }
@@ -5509,6 +5514,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     companion object {
+        /** The stand-ins' requests being answered, and when (System.nanoTime) the last answer went. */
+        private val answering = AtomicInteger()
+        @Volatile private var answeredAt = System.nanoTime()
+
+        /** Whether a stand-in is answering a request or answered one within the last [millis] of real time. */
+        @JvmStatic
+        fun answeredWithin(millis: Long) = answering.get() > 0 || System.nanoTime() - answeredAt < millis * 1_000_000
+
         /** The JVM setting that NetworkConfiguratorImpl reads as the server address. */
         const val SERVER_ADDRESS_PROPERTY = "bank.serverAddress"
 

@@ -79,10 +79,19 @@ object AppRun {
      * blinds) and the answers that arrive from the stand-in on the I/O threads.
      */
     fun settle(millis: Long = 4000) {
-        repeat((millis / STEP_MS).toInt()) {
+        fun step() {
             Thread.sleep(WAIT_MS)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
         }
+        repeat((millis / STEP_MS).toInt()) { step() }
+        // A slow machine's answers come late: go on while the stand-in answers or answered within 250 ms (10 s of the clock at most).
+        val end = System.nanoTime() + 10_000_000_000
+        while (BankApiServer.answeredWithin(250) && System.nanoTime() < end) step()
+    }
+
+    /** Lets the app run until [done], about 60 s of its time at most, as a busy 2-core machine's answers need. */
+    fun settleUntil(done: () -> Boolean) {
+        repeat(60) { if (done()) return; settle(1000) }
     }
 
     /** The texts that the screen shows, top to bottom as the views stand. */
