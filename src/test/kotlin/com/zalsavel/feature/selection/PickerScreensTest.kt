@@ -72,7 +72,7 @@ class PickerScreensTest {
         AppRun.settle()
     }
 
-    private fun RootActivity.selected() = findViewById<TextView>(R.id.text_selected).takeIf { it.isShown }?.text?.toString()
+    private fun RootActivity.selected() = findViewById<TextView>(R.id.text_selected)?.takeIf { it.isShown }?.text?.toString()
 
     @Test
     fun `the city picker lists the cities with offices that deliver cards, and keeps the one picked`() {
