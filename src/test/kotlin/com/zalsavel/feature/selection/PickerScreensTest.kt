@@ -59,8 +59,8 @@ class PickerScreensTest {
 
     private fun <T : Any> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
-    /** Taps the list row that shows [text]. */
-    private fun RootActivity.tapRow(text: String) {
+    /** Taps the list row that shows [text], and lets the pick be [saved] before the screen closes. */
+    private fun RootActivity.tapRow(text: String, saved: () -> Boolean = { true }) {
         fun View.find(): View? = when {
             this is TextView && isShown && this.text.toString() == text -> this
             this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find() }
@@ -69,6 +69,8 @@ class PickerScreensTest {
         var row = checkNotNull(window.decorView.find()) { "no $text in ${AppRun.visibleTexts(this)}" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
+        // A phone's I/O thread saves the pick long before the screen's closing ends; a busy 2-core machine's may not.
+        repeat(100) { if (!saved()) Thread.sleep(50) }
         AppRun.settle()
     }
 
@@ -80,7 +82,8 @@ class PickerScreensTest {
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
         awaitTexts(activity, "Москва")
 
-        activity.tapRow("Москва")
+        val cities = KTP.openScope("app").getInstance(SelectedPointStorage::class.java).cityChanges()
+        activity.tapRow("Москва") { cities.blockingFirst().toNullable()?.name == "Москва" }
         navigator(CitySelectionNavigator::class.java).pushCitySelectionScreen()
         AppRun.settleUntil { activity.selected() == "Москва" }
 
