@@ -1,7 +1,5 @@
 package com.zalsavel.feature.cardorderv2
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -22,6 +20,7 @@ import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.credit.findView
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -110,7 +109,7 @@ class CardScreensTest {
         assertShows(activity, R.id.airBackOpenCardFragment, "Кешбэк до 5%", "Оформить карту")
         // the card's picture shows (its placeholder, while the bank's picture hasn't come) off the screen's edge
         val root = activity.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val screen = ScreenInput.drawn(activity)
         val card = findView(root) { it.id == R.id.card }!!
         val (x, y) = IntArray(2).also(card::getLocationOnScreen)
         assertTrue(x > 0 && screen.getPixel(x + card.width / 2, y + card.height / 2) != screen.getPixel(x / 2, y + card.height / 2))

@@ -231,12 +231,9 @@ fun assertShows(activity: RootActivity, destination: Int, vararg texts: String) 
 
 /** Lets the app run until the screen shows all [texts], the stand-in answering on other threads; about 60 s of its time at most, 12 s or more of the clock's, as a busy 2-core machine's answers need. */
 fun awaitTexts(activity: RootActivity, vararg texts: String): List<String> {
-    repeat(60) {
-        val shown = AppRun.visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
-        if (shown.containsAll(texts.toList())) return shown
-        AppRun.settle(1000)
-    }
-    return AppRun.visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+    fun shown() = AppRun.visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+    AppRun.settleUntil { shown().containsAll(texts.toList()) }
+    return shown()
 }
 
 /** The first shown view under [root] that [match] accepts. */

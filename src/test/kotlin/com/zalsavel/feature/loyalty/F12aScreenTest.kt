@@ -1,7 +1,5 @@
 package com.zalsavel.feature.loyalty
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -166,8 +164,7 @@ class F12aScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
         // the totals' and the operations' words read on what the screen draws under them, off the screen's edge
-        val root = activity.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val screen = ScreenInput.drawn(activity)
         fun luminance(color: Int) = Color.luminance(color) + 0.05f
         val rows = listOf(activity.shown<View>(R.id.loyalty_history_totals), activity.shown<View>(R.id.container_past_month_bonus)) +
             activity.shown<View>(R.id.epoxy_recycler_view_loyalty_history).findAll { it is LoyaltyHistoryTransactionView }

@@ -1,7 +1,5 @@
 package com.zalsavel.feature.premiumadvantages
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
@@ -65,8 +63,7 @@ class PremiumAdvantagesScreensTest {
     private fun assertButtonsApart(activity: RootActivity) {
         val buttons = ScreenInput.shown(activity).filter { it.id == R.id.text_pm_title }.map { it.parent as ViewGroup }
         assertTrue(buttons.isNotEmpty())
-        val root = activity.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val screen = ScreenInput.drawn(activity)
         fun light(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color)
         buttons.forEach { button ->
             val (x, y) = IntArray(2).also(button::getLocationOnScreen)

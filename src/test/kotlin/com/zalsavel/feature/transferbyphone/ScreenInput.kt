@@ -1,5 +1,7 @@
 package com.zalsavel.feature.transferbyphone
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -69,6 +71,11 @@ object ScreenInput {
             ?: error("no view ${activity.resources.getResourceEntryName(id)} on the screen: ${texts(activity)}")
 
     fun shown(activity: RootActivity): List<View> = roots(activity).flatMap { it.walk().toList() }
+
+    /** The screen as it is drawn now, to read the colours under its views. */
+    fun drawn(activity: RootActivity): Bitmap = activity.window.decorView.let { root ->
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
 
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
     fun assertApart(views: List<View>, what: String = "") {
