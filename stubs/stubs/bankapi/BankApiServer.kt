@@ -3375,8 +3375,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/remote-registration/sumsub/token" to Route(false) { call ->
             val person = remoteClients[call.query["remoteClientId"]]
             if (person?.has("agreements") != true) return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
+            val token = UUID.randomUUID().toString()
+            person.addProperty("idCheckToken", token)
             ok(JsonObject().apply {
-                addProperty("token", UUID.randomUUID().toString())
+                addProperty("token", token)
                 addProperty("url", "https://id-check.bank.example")
                 addProperty("flowName", "remote-registration")
                 addProperty("local", "ru")
@@ -4894,6 +4896,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         remoteClients[info["remoteClientId"].asString] = info
         return info
     }
+
+    /** Whether the person took the ID check with the token that the bank gave them (the registration socket's review). */
+    @Synchronized
+    fun idCheckTaken(remoteClientId: String): Boolean = remoteClients[remoteClientId]?.has("idCheckToken") == true
 
     /** The PIN hash that the request carries becomes the password of the next sign-ins. */
     private fun register(call: Call): Reply {

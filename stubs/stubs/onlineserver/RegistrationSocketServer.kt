@@ -7,7 +7,10 @@
  * /app/esia.integration on /user/queue/esia.integration with the address of the ESIA sign-in form,
  * one a socket. The form (POST /esia/login/<state>, the login and password that a person types into
  * it) signs in the person whose phone is the login of the bank's ESIA account: the socket then hears that the
- * login completed and the person's ESIA data, under a new remoteClientId of the bank's stand-in.
+ * login completed and the person's ESIA data, under a new remoteClientId of the bank's stand-in. A SEND
+ * to /app/sumsub.integration with a remoteClientId is answered on /user/queue/sumsub.integration with
+ * the review of the ID check (APPLICANT_REVIEW) once the person took it with the bank's token, and
+ * else with OPEN_SDK, which sends the app back to the check.
  * FixedHosts.route("online.bank.example", baseUrl) points the app's fixed address at it.
  */
 package stubs.onlineserver
@@ -49,11 +52,13 @@ class RegistrationSocketServer private constructor(private val bank: BankApiServ
         web.shutdown()
     }
 
-    private fun message(session: Session, destination: String, data: Any) {
+    private fun message(session: Session, destination: String, data: Any) =
+        send(session, destination, JSONObject().put("success", true).put("data", data))
+
+    private fun send(session: Session, destination: String, body: JSONObject) {
         val id = session.subscriptions[destination] ?: return
-        val body = JSONObject().put("success", true).put("data", data).toString()
         val headers = mapOf("destination" to destination, "subscription" to id, "message-id" to UUID.randomUUID().toString(), "content-type" to "application/json")
-        session.socket.send(StompMessage("MESSAGE", headers, body).compile())
+        session.socket.send(StompMessage("MESSAGE", headers, body.toString()).compile())
     }
 
     @Synchronized
@@ -65,11 +70,17 @@ class RegistrationSocketServer private constructor(private val bank: BankApiServ
             "SUBSCRIBE" -> session.subscriptions[frame.findHeader("destination")!!] = frame.findHeader("id")!!
             "UNSUBSCRIBE" -> session.subscriptions.values.remove(frame.findHeader("id"))
             "SEND" -> when (frame.findHeader("destination")) {
-                "/app/available.resources" -> message(session, "/user/queue/available.resources", JSONArray().put(ESIA_QUEUE))
+                "/app/available.resources" -> message(session, "/user/queue/available.resources", JSONArray().put(ESIA_QUEUE).put(SUMSUB_QUEUE))
                 "/app/esia.integration" -> {
                     val state = session.esiaState ?: UUID.randomUUID().toString().also { session.esiaState = it }
                     message(session, ESIA_QUEUE, JSONObject().put("type", "url").put("url", "$baseUrl/esia/login/$state"))
                 }
+                "/app/sumsub.integration" ->
+                    if (bank.idCheckTaken(JSONObject(frame.payload).getString("remoteClientId"))) {
+                        message(session, SUMSUB_QUEUE, JSONObject().put("type", "APPLICANT_REVIEW"))
+                    } else {
+                        send(session, SUMSUB_QUEUE, JSONObject().put("success", false).put("code", "OPEN_SDK").put("message", "Пройдите проверку документов"))
+                    }
             }
             "DISCONNECT" -> sessions.remove(socket)
         }
@@ -93,6 +104,7 @@ class RegistrationSocketServer private constructor(private val bank: BankApiServ
 
     companion object {
         private const val ESIA_QUEUE = "/user/queue/esia.integration"
+        private const val SUMSUB_QUEUE = "/user/queue/sumsub.integration"
 
         fun start(bank: BankApiServer): RegistrationSocketServer =
             RegistrationSocketServer(bank).also { server ->

@@ -1,9 +1,13 @@
 // Stand-in for the ID-verification SDK's entry point (SNSMobileSDK): the document and selfie check
-// runs on the vendor's service, which can't be had here. launch() reports that the service is not
-// reachable through the handlers the app gave, as the SDK does when it can't load.
+// runs on the vendor's screens and service, which can't be had here. launch() reports, on the main
+// thread as the SDK reports from its screens, a check that the person took: the SDK is ready, then
+// the documents are sent and wait for the review (pending); dismiss() closes the SDK, which ends
+// successfully in the state it reached. The review's verdict comes from the bank, not from the SDK.
 package com.ixrevan.sns.core
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSException
@@ -42,18 +46,24 @@ object SNSMobileSDK {
         private val onStateChanged: (SNSSDKState, SNSSDKState) -> Unit,
         private val onCompleted: (SNSCompletionResult, SNSSDKState) -> Unit,
     ) {
+        private val events = Handler(Looper.getMainLooper())
+
         var state: SNSSDKState = SNSSDKState.Initial
             private set
 
         fun launch() {
-            val error = SNSException.Network(IllegalStateException("ID verification service at $apiUrl is not available"))
-            onError(error)
-            val failed = SNSSDKState.Failed.NetworkError(error, error.message)
-            onStateChanged(failed, state)
-            state = failed
-            onCompleted(SNSCompletionResult.AbnormalTermination(error), state)
+            events.post { change(SNSSDKState.Ready) }
+            events.post { change(SNSSDKState.Pending) }
         }
 
-        fun dismiss() = Unit
+        fun dismiss() {
+            events.post { onCompleted(SNSCompletionResult.SuccessTermination, state) }
+        }
+
+        private fun change(next: SNSSDKState) {
+            val previous = state
+            state = next
+            onStateChanged(next, previous)
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
@@ -35,17 +36,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
+import java.io.File
 
 /**
  * Part F8 before sign-in, from a fresh install through the screens: registration by the card and
  * the SMS code with a new PIN (job 4), by the phone number (job 5) and the products showcase (job 7).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class RegistrationScreensTest {
 
@@ -86,8 +90,18 @@ class RegistrationScreensTest {
      * the bank tells the attempts left and the field is cleared) and a new PIN, typed twice.
      */
     private fun RootActivity.registerByCard(wrongCode: String? = null) {
-        ScreenInput.type(findViewById(R.id.input_card_number), "4276380012345678")
-        findViewById<View>(R.id.button_register).performClick()
+        // the card's number typed on the screen's keypad, which shows once the field is touched
+        findViewById<View>(R.id.input_card_number).requestFocus()
+        AppRun.settle(1000)
+        assertKeypadReads(findViewById(R.id.view_keyboard))
+        val digits = listOf(R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9)
+        "4276380012345678".forEach { findViewById<KeyboardView>(R.id.view_keyboard).findViewById<View>(digits[it - '0']).performClick() }
+        AppRun.settle(1000)
+        // the full number brings the register button, a picture beside the number
+        val register = findViewById<ImageButton>(R.id.button_register)
+        assertTrue(register.isShown && register.drawable != null && register.width >= 48 * resources.displayMetrics.density)
+        AppRun.record(this, File("target/screens/job4/card"))
+        register.performClick()
         AppRun.settle()
         assertEquals("validateOtpFragment", destination())
         assertTrue(texts(this).toString(), texts(this).any { "+79000000001" in it.filter { c -> c.isDigit() || c == '+' } })
@@ -101,12 +115,18 @@ class RegistrationScreensTest {
         }
         keys("12345")
         assertEquals("createPinFragment", destination())
-        // the keypad's digits show on the screen's background (where it has none, the window's white), under the PIN's dots
+        // the keypad's digits show under the PIN's dots
         val keypad = findViewById<KeyboardView>(R.id.view_keyboard)
+        assertKeypadReads(keypad)
+        assertTrue(keypad.top >= findViewById<View>(R.id.view_pin).bottom)
+        keys("2580")
+        keys("2580")
+    }
+
+    /** The keypad's digits show on the screen's background (where it has none, the window's white). */
+    private fun assertKeypadReads(keypad: KeyboardView) {
         val screen = ((keypad.parent as View).background as? ColorDrawable)?.color ?: Color.WHITE
-        assertTrue(keypad.findViewById<TextView>(R.id.number_1).currentTextColor != screen && keypad.top >= findViewById<View>(R.id.view_pin).bottom)
-        keys("2580")
-        keys("2580")
+        assertTrue(keypad.isShown && keypad.findViewById<TextView>(R.id.number_1).currentTextColor != screen)
     }
 
     @Test

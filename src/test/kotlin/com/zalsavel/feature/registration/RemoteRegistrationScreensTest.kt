@@ -8,9 +8,6 @@ import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
-import com.zalsavel.base.data.storage.AppMemory
-import com.zalsavel.feature.registration.remote.sumsub.data.SumSubInMemoryStorage
-import com.zalsavel.feature.registration.remote.sumsub.domain.SumSubStatus
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -19,6 +16,7 @@ import com.zalsavel.uicomponent.keyboard.KeyboardView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import stubs.onlineserver.RegistrationSocketServer
@@ -37,10 +36,11 @@ import toothpick.ktp.KTP
 /**
  * Part F8's remote registration (job 6) before sign-in, with the beta feature that the bank turns on
  * for signed-out users: the steps talk to the registration socket's stand-in at the app's fixed
- * address, the person signs in at ESIA, confirms the data the bank read there and their phone, and
- * the ID check starts.
+ * address, the person signs in at ESIA, confirms the data the bank read there and their phone, takes
+ * the ID check, which the bank reviews while the documents' check waits, and goes on to the questionnaire.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h2000dp")
 class RemoteRegistrationScreensTest {
 
@@ -71,16 +71,23 @@ class RemoteRegistrationScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 6 a new install becomes a client remotely through ESIA up to the ID check, which is unreachable`() {
+    fun `job 6 a new install becomes a client remotely through ESIA and the ID check up to the questionnaire`() {
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
         val activity = AppRun.launch()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
-        ScreenInput.byId<View>(activity, R.id.text_remote_registration).performClick()
-        AppRun.settle()
+        // the showcase's block: the logo, then its title, hint and link, one under another
+        val block = listOf(R.id.image_logo, R.id.text_title, R.id.text_hint, R.id.text_remote_registration).map { ScreenInput.byId<View>(activity, it) }
+        ScreenInput.assertApart(block, "the block under Стать клиентом")
+        assertTrue(block.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+        AppRun.record(activity, File("target/screens/job6/showcase"))
+        tap(activity, "Начать регистрацию")
         assertEquals("remoteRegistrationStepsFragment", activity.destination())
+        // the steps that the registration takes, above "Далее"
+        val steps = texts(activity)
+        assertTrue(steps.toString(), listOf("Как стать клиентом", "1. Войдите на Госуслуги", "4. Ответьте на вопросы анкеты").all { step -> steps.any { it.startsWith(step) } })
+        AppRun.record(activity, File("target/screens/job6/steps"))
 
-        ScreenInput.byId<View>(activity, R.id.button_next).performClick()
-        AppRun.settle()
+        tap(activity, "Далее", 4000)
         // the ESIA form that the socket named: the person signs in there with their phone
         val form = shadowOf(ScreenInput.views<WebView>(activity).single()).lastLoadedUrl
         val login = FormBody.Builder().add("login", "+79000000001").add("password", "secret").build()
@@ -99,10 +106,14 @@ class RemoteRegistrationScreensTest {
         "12345".forEach(checkNotNull(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener))
         AppRun.settle()
 
-        // the ID check started with the bank's token, and its service could not be reached: the screen offers a retry
-        assertEquals("sumSubInitializationFragment", activity.destination())
-        val idCheck = SumSubInMemoryStorage(KTP.openScope(APP_SCOPE).getInstance(AppMemory::class.java)).statusLive.blockingFirst()
-        assertEquals(SumSubStatus.Completed.Abnormal, idCheck)
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Попробуйте ещё раз", "Повторить")))
+        // the ID check, taken with the bank's token, ends with the documents sent; the documents' check waits for
+        // the bank's review, which lets the person go on to the questionnaire
+        AppRun.settleUntil { activity.destination() == "remoteRegistrationFormFragment" }
+        assertEquals(texts(activity).toString(), "remoteRegistrationFormFragment", activity.destination())
+        activity.findNavController().getBackStackEntry(R.id.sumSubInitializationFragment)
+        activity.findNavController().getBackStackEntry(R.id.checkDocumentsFragment)
+        // the questionnaire with its questions, its choices from the app's list of them
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Анкета", "Финансовое положение", "Деловая репутация", "Принять")))
+        AppRun.record(activity, File("target/screens/job6/form"))
     }
 }
