@@ -1378,8 +1378,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Spending bonuses (part F12a): the card purchases that bonuses can pay back, by category, and
      * the partners' offers. A compensation pays the purchase back onto one of the return products,
-     * one bonus a rouble, and takes as many bonuses off the client's balance; a purchase is paid
-     * back once, and never for more bonuses than the client has.
+     * one bonus a rouble, and takes as many bonuses off the client's balance (the answer is the
+     * bonuses left); a purchase is paid back once, and never for more bonuses than the client has.
      */
     private fun spendBonusesRoutes(): Map<String, Route> = mapOf(
         "GET /api/v2.0/card/transactions/compensation/" to Route(true) {
@@ -1412,7 +1412,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         addProperty("title", "Покупка компенсирована")
                         addProperty("text", "Бонусы списаны, деньги вернутся на карту")
                     })
-                    ok(JsonObject().apply { addProperty("bonusAmount", cost) })
+                    ok(JsonObject().apply { addProperty("bonusAmount", bonus["amount"].asBigDecimal) })
                 }
             }
         },

@@ -128,9 +128,18 @@ class CardScreensTest {
         assertShows(activity, R.id.travel_privileges, "Бонусы за билеты")
 
         clickText(activity, "Бонусы за билеты")
-        AppRun.settle()
+        AppRun.settleUntil { "Перейти к покупке" in ScreenInput.texts(activity) }
 
-        assertShows(activity, R.id.travel_privileges_details, "Как получить бонусы")
+        // the conditions open in a sheet over the list, which reads top-down: the title, the steps, the partner's button
+        assertEquals(R.id.travel_privileges_details, activity.findNavController().currentDestination?.id)
+        val sheet = listOf(R.id.text_travel_privileges_title, R.id.recycler_travel_privileges_conditions, R.id.button_external_link).map { ScreenInput.byId<View>(activity, it) }
+        assertEquals(listOf("Как получить бонусы", "Перейти к покупке"), listOf(sheet[0], sheet[2]).map { (it as TextView).text.toString() })
+        assertTrue(ScreenInput.texts(activity).toString(), ScreenInput.texts(activity).containsAll(listOf("1. Войдите на сайт партнёра", "Вход по учётной записи банка", "2. Купите билет картой банка")))
+        assertTrue(sheet.none { it.rootView == activity.window.decorView })
+        fun View.at() = IntArray(2).also(::getLocationOnScreen)
+        sheet.zipWithNext { above, below -> assertTrue(above.at()[1] + above.height <= below.at()[1]) }
+        // off the screen's edge
+        assertTrue(sheet.all { it.at()[0] > 0 })
     }
 
     @Test

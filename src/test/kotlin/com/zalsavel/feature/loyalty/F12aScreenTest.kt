@@ -182,9 +182,9 @@ class F12aScreenTest {
         navigator(SpendBonusesNavigator::class.java).pushSpendBonusesScreen("VC-0001", "card-1")
         AppRun.settle()
         // the purchases show, with no error over them
-        assertTrue(texts(activity).toString(), "Супермаркет" in texts(activity))
+        assertTrue(texts(activity).toString(), "Кофейня" in texts(activity))
         assertFalse(texts(activity).toString(), activity.getString(R.string.error_button_label) in texts(activity))
-        activity.clickText("Супермаркет")
+        activity.clickText("Кофейня")
         AppRun.settle()
         activity.clickText("Дебетовая карта")
         AppRun.settle()
@@ -192,8 +192,8 @@ class F12aScreenTest {
         AppRun.settle()
         assertEquals(R.id.compensationSuccessFragment, activity.findNavController().currentDestination?.id)
         assertTrue(texts(activity).toString(), "Деньги вернутся на карту Дебетовая карта *5678" in texts(activity))
-        // The bonuses spent: one a rouble of the purchase.
-        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Доступно бонусов:") && it.filter(Char::isDigit) == "1250" })
+        // The bonuses left: the 1 250 less one a rouble of the 820 ₽ purchase.
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Доступно бонусов:") && it.filter(Char::isDigit) == "430" })
     }
 
 }

@@ -95,6 +95,12 @@ class F12bScreenTest {
         assertEquals(R.id.airBackReimburseFragment, activity.findNavController().currentDestination?.id)
         assertEquals("23000,5", activity.shown<TextView>(R.id.text_amount).text.toString().filter { it.isDigit() || it == ',' })
         assertEquals(activity.getString(R.string.airback_reimburse_success_title), activity.shown<TextView>(R.id.text_title).text.toString())
+        // the card and the bonus link stand on the screen, above "Вернуться к покупкам"
+        fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
+        val card = activity.shown<View>(R.id.card_success_result_main)
+        val link = activity.shown<View>(R.id.card_success_result_link)
+        val back = activity.shown<View>(R.id.layout_return)
+        assertTrue("${card.top()} ${link.top()} ${back.top()}", card.top() + card.height <= link.top() && link.top() + link.height <= back.top())
     }
 
 }

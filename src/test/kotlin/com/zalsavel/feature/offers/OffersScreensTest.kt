@@ -156,13 +156,19 @@ class OffersScreensTest {
         // the payment recalculated by the bank for 430 000 ₽ and 48 months at the offer's 15.9%
         val months = activity.resources.getQuantityString(R.plurals.month_plurals, 48, 48)
         assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().contains("12164,31"))
+        // the issue and payment dates, each title apart from its date and icon
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Дата выдачи", "Дата платежа")))
+        val dates = ScreenInput.views<com.zalsavel.uicomponent.feature.offer.CalendarView>(activity)
+        dates.forEach { ScreenInput.assertApart(listOf(R.id.calendar_title, R.id.calendar_date_text, R.id.image_calendar_icon).map { id -> it.findViewById<View>(id) }.filter(View::isShown), "a date") }
 
         activity.press(R.id.action_button)
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
-        // the form's page under its Russian title
+        // the form's page under its Russian title, its field named as the client reads it, over the typed value too
         assertTrue(activity.texts().toString(), "Работа" in activity.texts())
+        assertEquals("Должность", ScreenInput.views<android.widget.EditText>(activity).first().hint)
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Должность", "Инженер")))
         activity.press(R.id.button_forward)
 
         // the sent form is checked by the bank, whose acceptance the send screen polls for
@@ -250,6 +256,7 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.creditFormFragment, activity.destination())
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Должность", "Инженер")))
         activity.press(R.id.button_forward)
         assertEquals(activity.texts().toString(), R.id.sendCreditFormFragment, activity.destination())
         activity.press(R.id.button_agree)

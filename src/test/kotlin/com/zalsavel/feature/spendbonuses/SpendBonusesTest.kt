@@ -187,7 +187,7 @@ class SpendBonusesTest {
         assertEquals("select CMP-1 [card-1]", pushed.last())
 
         compensate(purchase)
-        assertEquals("success CMP-1 125000 card-1", pushed.last())
+        assertEquals("success CMP-1 0 card-1", pushed.last())
 
         screen.onRefresh()
         assertEquals(0L, screen.bonuses())
