@@ -2,6 +2,7 @@ package com.zalsavel.feature.metalaccount
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
@@ -49,6 +51,7 @@ class MetalOperationsScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 57 - half a gram of gold bought from the card at the bank's sale rate`() {
         val activity = AppRun.signIn()
         // the metals' widget stands below the other products: the client scrolls down to it
@@ -68,5 +71,11 @@ class MetalOperationsScreensTest {
         assertEquals("metalFinalFragment", activity.destination())
         val result = texts(activity).joinToString("\n")
         listOf("0,5 г", "Стоимость золота — 3 750 ₽ по курсу 7 500,00 ₽").forEach { assertTrue(result, it in result) }
+        // it reads top-down, its title first, then the grams, what they cost and the way back, each on what stands under it
+        val words = listOf(R.id.text_success_title, R.id.text_metal_amount, R.id.text_buy_description, R.id.text_go_back).map { ScreenInput.byId<TextView>(activity, it) }
+        assertEquals(result, "Вернуться в «Мои деньги»", words.last().text.toString())
+        words.zipWithNext().forEach { (above, below) -> assertTrue(result, above.text.isNotBlank() && IntArray(2).also(above::getLocationOnScreen)[1] < IntArray(2).also(below::getLocationOnScreen)[1]) }
+        ScreenInput.assertReads(activity, words)
+        AppRun.record(activity, java.io.File("target/screens/job57-metal-final"))
     }
 }

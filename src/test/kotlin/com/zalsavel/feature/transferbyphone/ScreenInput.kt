@@ -2,6 +2,7 @@ package com.zalsavel.feature.transferbyphone
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,17 @@ object ScreenInput {
     /** The screen as it is drawn now, to read the colours under its views. */
     fun drawn(activity: RootActivity): Bitmap = activity.window.decorView.let { root ->
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Fails when one of [texts] does not read on what the screen draws at its top left corner (a contrast under 3 of 21). */
+    fun assertReads(activity: RootActivity, texts: List<TextView>) {
+        val screen = drawn(activity)
+        fun luminance(color: Int) = Color.luminance(color) + 0.05f
+        texts.forEach { text ->
+            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+            val ratio = luminance(screen.getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
+            org.junit.Assert.assertTrue("${text.text}: contrast $ratio", maxOf(ratio, 1 / ratio) >= 3)
+        }
     }
 
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
