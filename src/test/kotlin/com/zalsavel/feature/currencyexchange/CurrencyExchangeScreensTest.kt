@@ -54,13 +54,26 @@ class CurrencyExchangeScreensTest {
 
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 78 - dollars bought from the card at the bank's rate`() {
         val activity = AppRun.signIn()
         navigator<CurrencyExchangeNavigator>().pushCurrencyExchangeScreen()
         AppRun.settle()
+        // more dollars than the card pays for: the warning shows, and goes once the amount is mended
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "1000")
+        AppRun.settle(2000)
+        assertTrue(texts(activity).toString(), "Недостаточно средств" in texts(activity))
+        AppRun.record(activity, java.io.File("target/screens/job78-exchange-too-much"))
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "100")
         AppRun.settle(2000)
-        assertTrue(texts(activity).toString(), "9 090" in texts(activity))
+        assertTrue(texts(activity).toString(), "9 090" in texts(activity) && "Недостаточно средств" !in texts(activity))
+        AppRun.record(activity, java.io.File("target/screens/job78-exchange"))
+        // each caption stands above its amount
+        val fields = ScreenInput.views<EditText>(activity)
+        listOf("Покупаю", "Продаю").zip(fields).forEach { (caption, field) ->
+            val above = ScreenInput.views<TextView>(activity).first { it.text.toString() == caption }
+            assertTrue(caption, IntArray(2).also(above::getLocationOnScreen)[1] + above.height <= IntArray(2).also(field::getLocationOnScreen)[1])
+        }
         tap(activity, "Обменять")
         tap(activity, "Обменять")
         // The result reads the operation's details from the bank.
