@@ -3,6 +3,7 @@ package com.zalsavel.feature.transferbyphone
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -106,6 +107,7 @@ class TransferScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 91 - the card picked in the SBP settings takes the incoming transfers, and the bank becomes the default one by its code after a wrong one`() {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
@@ -121,7 +123,11 @@ class TransferScreensTest {
         activity.findViewById<View>(R.id.switch_make_default).performClick()
         AppRun.settle()
         assertEquals("sbp_otp", activity.destination())
-        val keys = activity.findViewById<KeyboardView>(R.id.keyboard).keyClickListener!!
+        val keypad = activity.findViewById<KeyboardView>(R.id.keyboard)
+        // its keys read on the keys
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.parent == keypad && it.text.isNotBlank() })
+        AppRun.record(activity, java.io.File("target/screens/job91-sbp-otp"))
+        val keys = keypad.keyClickListener!!
         "0000".forEach(keys)
         AppRun.settle(1000)
         assertTrue(texts(activity).toString(), "Неверный код. Осталось попыток: 2" in texts(activity))
