@@ -1017,14 +1017,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * IIA at the asset manager, the trust's questions and answers and its investor profile
      * questionnaire; then the account confirmed with the client's e-mail (a request the documents,
      * the SMS code and its check then name), the documents to sign, the code sent and sent again,
-     * and the code checked: the client's operation code, three attempts.
+     * and the code checked: the client's operation code, three attempts (a trust's: the asset
+     * manager's six-digit code, as the app asks it); the first payment, named with its payer
+     * in the confirmation, leaves the payer once the code is right, if it holds it (the answer's refilled).
      */
     private fun investmentOpeningRoutes(): Map<String, Route> {
         fun sms() = JsonObject().apply { addProperty("smsTimeout", 60); addProperty("smsTryCount", 3); addProperty("smsLifeTime", 300) }
-        fun open(kind: String, product: String, email: String?): Reply {
+        fun open(kind: String, product: String, email: String?, request: JsonObject? = null): Reply {
             if (email == null || !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return refuse("WRONG_EMAIL", "Укажите адрес электронной почты")
             val guid = UUID.randomUUID().toString()
-            investmentOpenings[guid] = JsonObject().apply { addProperty("kind", kind); addProperty("product", product); addProperty("attempts", 3) }
+            investmentOpenings[guid] = JsonObject().apply {
+                addProperty("kind", kind); addProperty("product", product); addProperty("attempts", 3)
+                request?.get("payerAmount")?.takeIf { it.isJsonObject }?.let { add("payerAmount", it); add("payerInfo", request["payerInfo"]) }
+            }
             lastUsedEmail = email
             return ok(JsonObject().apply { addProperty(if (kind == "broker") "requestGuid" else "packGuid", guid) })
         }
@@ -1052,11 +1057,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
         fun validate(guid: String?, code: String?): Reply {
             val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
             val attempts = opening["attempts"].asInt
+            val expected = client[if (opening["kind"].asString == "trust") "assetManagerOtp" else "operationOtp"].asString
             return when {
-                code == client["operationOtp"].asString -> {
+                code == expected -> {
                     investmentOpenings.remove(guid)
                     if (opening["kind"].asString == "broker") brokerRequestGuid = null
-                    ok(JsonObject().apply { addProperty("validated", true); addProperty("refilled", false) })
+                    // The payer is the client's card (by its virtualCardNum) or account (by its number).
+                    val payerInfo = opening["payerInfo"]?.takeIf { it.isJsonObject }?.asJsonObject
+                    fun payerId(key: String) = payerInfo?.get(key)?.takeIf { !it.isJsonNull }?.asString
+                    val payer = (data.getAsJsonArray("cards") + data.getAsJsonArray("accounts")).map { it.asJsonObject }
+                        .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
+                    val paid = opening["payerAmount"]?.asJsonObject?.get("amount")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+                    val balance = payer?.getAsJsonObject("balance")
+                    val refilled = balance != null && paid > 0 && balance["amount"].asDouble >= paid
+                    if (refilled) balance!!.addProperty("amount", balance["amount"].asDouble - paid)
+                    ok(JsonObject().apply { addProperty("validated", true); addProperty("refilled", refilled) })
                 }
                 attempts <= 1 -> {
                     investmentOpenings.remove(guid)
@@ -1106,7 +1121,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 val trust = investments.getAsJsonObject("ukGroups").entrySet().any { (_, group) -> group.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["id"].asString == product } }
                 val fund = investments.getAsJsonArray("funds").any { it.asJsonObject["id"].asString == product }
                 if (!trust && !fund) return@Route refuse("PRODUCT_NOT_FOUND", "Продукт не найден")
-                open(if (trust) "trust" else "fund", product!!, email(request))
+                open(if (trust) "trust" else "fund", product!!, email(request), request)
             },
             "GET /api/investments-creator/openuk/documents/" to Route(true) { call -> documents(call.query["packGuid"]) },
             "POST /api/v1.0/investments-creator/openuk/otp/resend/" to Route(true) { call -> resend(call.body!!.asJsonObject["packGuid"]?.asString) },

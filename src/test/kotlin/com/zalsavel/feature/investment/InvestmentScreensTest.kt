@@ -1,6 +1,7 @@
 package com.zalsavel.feature.investment
 
 import android.widget.CheckBox
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.broker.OpenBrokerAccountNavigator
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -127,6 +129,7 @@ class InvestmentScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 121 - the brokerage tariff, opened with no catalog id, shows its offer, and the e-mail changed goes on to the documents`() {
         val activity = AppRun.signIn()
         navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen()
@@ -145,21 +148,15 @@ class InvestmentScreensTest {
         ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "brokerDocsFragment", destination(activity))
+        titleReads(activity)
         // past the documents, the client's personal data to check
-        ScreenInput.byId<android.view.View>(activity, com.zalsavel.app.R.id.button_next).performClick()
-        AppRun.settle()
+        tap(activity, "Продолжить")
         assertEquals(texts(activity).toString(), "brokerPersonalDataFragment", destination(activity))
     }
 
     @Test
-    fun `job 122 - the trust-management product shows the income expected of the sum typed, and its card holding it goes on`() {
-        // a client whose card holds more than the strategy's least sum
-        server.stop()
-        server = AppRun.serve { it.getAsJsonArray("cards")[0].asJsonObject.getAsJsonObject("balance").addProperty("amount", 250000) }
-        try { strategyIncome() } finally { server.stop(); serve() }
-    }
-
-    private fun strategyIncome() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 122 - trust management opened with 100 000 ₽ from the credit card, signed by the SMS code, the contract concluded and funded`() {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
         AppRun.settle()
@@ -169,12 +166,43 @@ class InvestmentScreensTest {
 
         tap(activity, "Рассчитать доход")
         assertEquals("openUkCalculatorFragment", destination(activity))
-        type(ScreenInput.views<InputSumView>(activity).first(), "200000")
+        titleReads(activity)
+        type(ScreenInput.views<InputSumView>(activity).first(), "100000")
         AppRun.settle(3000)
-        assertTrue(texts(activity).toString(), texts(activity).any { "57 000" in it })
-        // the strategy's first step taken: the client's personal data to check
+        assertTrue(texts(activity).toString(), texts(activity).any { "28 500" in it })
+        // the credit card *4444 (120 000 ₽) pays
+        tap(activity, "Дебетовая карта")
+        tap(activity, "Кредитная карта")
         tap(activity, activity.getString(com.zalsavel.app.R.string.common_next))
         assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
+        tap(activity, "Продолжить")
+        assertEquals(texts(activity).toString(), "ukDocsSignFragment", destination(activity))
+        titleReads(activity)
+        // the documents come once the bank has prepared them (the screen asks every 3 s)
+        AppRun.settleUntil { "Подписать" in texts(activity) }
+        tap(activity, "Подписать")
+        assertEquals(texts(activity).toString(), "ukOtpFragment", destination(activity))
+        titleReads(activity)
+        // the asset manager's code has six digits; the keypad's keys read on their keys
+        AppRun.settleUntil { ScreenInput.views<KeyboardView>(activity).firstOrNull()?.isEnabled == true }
+        val keypad = ScreenInput.views<KeyboardView>(activity).first()
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.parent == keypad && it.text.isNotBlank() })
+        "123456".forEach(checkNotNull(keypad.keyClickListener))
+        AppRun.settleUntil { destination(activity) == "ukSuccessFragment" }
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/screens/job122-uk-success"))
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Доверительное управление оформлено", "Договор заключён, деньги поступят в управление", "Перейти в «Мои деньги»")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("+") && it.endsWith("₽") && it.filter(Char::isDigit) == "100000" })
+        assertFalse(shown.toString(), "Пополнить" in shown)
+    }
+
+    /** The screen's toolbar title reads on what stands under it; the screen is recorded. */
+    private fun titleReads(activity: RootActivity) {
+        val toolbar = ScreenInput.views<androidx.appcompat.widget.Toolbar>(activity).first()
+        val title = ScreenInput.views<TextView>(activity).first { it.parent == toolbar && it.text == toolbar.title }
+        ScreenInput.assertReads(activity, listOf(title))
+        AppRun.record(activity, java.io.File("target/screens/" + destination(activity)))
     }
 
     @Test
