@@ -152,6 +152,7 @@ class InvestmentScreensTest {
         // past the documents, the client's personal data to check
         tap(activity, "Продолжить")
         assertEquals(texts(activity).toString(), "brokerPersonalDataFragment", destination(activity))
+        titleReads(activity)
     }
 
     @Test
@@ -175,6 +176,7 @@ class InvestmentScreensTest {
         tap(activity, "Кредитная карта")
         tap(activity, activity.getString(com.zalsavel.app.R.string.common_next))
         assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
+        titleReads(activity)
         tap(activity, "Продолжить")
         assertEquals(texts(activity).toString(), "ukDocsSignFragment", destination(activity))
         titleReads(activity)
