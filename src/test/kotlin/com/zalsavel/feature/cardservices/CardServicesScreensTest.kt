@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
@@ -117,6 +118,7 @@ class CardServicesScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 24 - the third four digits of the card's number and a new PIN twice with the SMS code activate the card`() {
         val activity = AppRun.signIn()
         navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
@@ -124,6 +126,9 @@ class CardServicesScreensTest {
         activity.assertTexts("Введите недостающие цифры номера карты «Дебетовая карта»")
 
         byId<EditText>(activity, R.id.text_input_part_card_number).requestFocus()
+        AppRun.settle(1000)
+        // the keypad's digits read on the screen
+        ScreenInput.assertReads(activity, byId(activity, R.id.number_1))
         activity.keypad("1234")
         byId<View>(activity, R.id.button_card_number_next).performClick()
         AppRun.settle()

@@ -76,6 +76,8 @@ class EnrollmentScreensTest {
 
         activity.tapId(R.id.button_enrollment)
         assertEquals("enrollmentIntroFragment", activity.destination())
+        // the intro says what it offers above its button
+        assertEquals(listOf(R.string.enrollment_intro_title, R.string.enrollment_intro_subtitle, R.string.enrollment_intro_continue).map(activity::getString), texts(activity).takeLast(3))
         activity.tapId(R.id.button_continue)
         assertEquals("enrollmentReservationFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("ул. Тверская, 1", "+7 (900) 000 00 01")))

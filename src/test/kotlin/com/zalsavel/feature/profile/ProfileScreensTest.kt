@@ -84,6 +84,8 @@ class ProfileScreensTest {
     fun `job 16 the profile tab shows the client, the phone and the bonuses`() {
         val activity = openProfile()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Иванов Иван Иванович", "+7 (900) *** ** 01", "1 250,00")))
+        // the contracts row names what its counter counts
+        assertTrue(texts(activity).toString(), activity.getString(R.string.profile_contracts_button) in texts(activity))
     }
 
     @Test
@@ -114,6 +116,7 @@ class ProfileScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 128 a new e-mail added from the list, refused for a wrong code, is confirmed by the right one and joins the list`() {
         val activity = openProfile()
         activity.press(R.id.button_phone_and_email)
@@ -126,6 +129,8 @@ class ProfileScreensTest {
         AppRun.settle(1000)
         activity.press(R.id.button_save)
         assertEquals("confirmEmailFragment", activity.destination())
+        // the keypad's digits read on the screen
+        ScreenInput.assertReads(activity, ScreenInput.byId(activity, R.id.number_1))
         // a wrong code first: the bank refuses it, the screen tells the attempts left and clears the code
         ScreenInput.byId<KeyboardView>(activity, R.id.view_keyboard).keyClickListener!!.let { keys -> "0000".forEach(keys) }
         AppRun.settle(1000)

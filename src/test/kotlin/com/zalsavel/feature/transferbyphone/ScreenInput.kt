@@ -2,6 +2,7 @@ package com.zalsavel.feature.transferbyphone
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,14 @@ object ScreenInput {
     /** The screen as it is drawn now, to read the colours under its views. */
     fun drawn(activity: RootActivity): Bitmap = activity.window.decorView.let { root ->
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Fails when the words of [text] don't stand out (a contrast under 3) from what the screen draws under its top left corner. */
+    fun assertReads(activity: RootActivity, text: TextView) {
+        val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+        fun luminance(color: Int) = Color.luminance(color) + 0.05f
+        val contrast = luminance(drawn(activity).getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
+        org.junit.Assert.assertTrue("\"${text.text}\": contrast $contrast", maxOf(contrast, 1 / contrast) >= 3)
     }
 
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
