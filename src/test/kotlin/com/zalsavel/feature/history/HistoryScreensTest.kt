@@ -1,5 +1,7 @@
 package com.zalsavel.feature.history
 
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.zalsavel.app.AppRun
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
@@ -64,6 +67,7 @@ class HistoryScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
         val activity = AppRun.signIn()
         tap(activity, "История", 6000)
@@ -73,6 +77,15 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+        // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the income's
+        val title = ScreenInput.views<TextView>(activity).single { it.text == "Аналитика расходов" }
+        val (x, y) = IntArray(2).also(title::getLocationOnScreen)
+        val contrast = (Color.luminance(ScreenInput.drawn(activity).getPixel(x + 1, y + 1)) + 0.05f) / (Color.luminance(title.currentTextColor) + 0.05f)
+        assertTrue("$contrast", maxOf(contrast, 1 / contrast) >= 3)
+        tap(activity, "Аналитика расходов", 6000)
+        val charts = ScreenInput.shown(activity).filter { it.id in setOf(R.id.pie_chart_expenses, R.id.pie_chart_income, R.id.text_expenses_chart_title, R.id.text_income_chart_title) }
+        assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
+        ScreenInput.assertApart(charts, "charts")
 
         // the search field opens the history's search
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()
@@ -81,7 +94,7 @@ class HistoryScreensTest {
     }
 
     @Test
-    fun `job 60 - an operation of the history opens its details`() {
+    fun `jobs 60 and 84 - an operation of the history opens its details, each caption over its value`() {
         val activity = AppRun.signIn()
         activity.openPurchase()
 
@@ -89,6 +102,14 @@ class HistoryScreensTest {
         // the details stand in their own window over the history tab
         val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
+        // each detail's caption stands right over its value (job 84)
+        val sheet = ScreenInput.roots(activity).last()
+        fun box(text: String) = sheet.findAll { it is TextView && it.isShown && it.text.toString() == text }.last()
+            .let { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
+        listOf("Статус" to "Исполнена", "Категория" to "Продукты").forEach { (caption, value) ->
+            val (over, under) = box(caption) to box(value)
+            assertTrue("$caption $over, $value $under", over.left == under.left && over.bottom <= under.top && under.top - over.bottom < over.height())
+        }
     }
 
     @Test

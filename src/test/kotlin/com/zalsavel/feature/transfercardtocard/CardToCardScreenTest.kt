@@ -79,16 +79,32 @@ class CardToCardScreenTest {
         else -> null
     }
 
-    @Test
-    fun `a card number and an amount show the bank's commission, and the transfer confirmed by SMS code is done`() {
+    /** The payments tab's transfer to another bank's card, as the client opens it. */
+    private fun openTransfer(): RootActivity {
         val activity = AppRun.signIn()
-        // the payments tab's transfer to another bank's card, a Russian bank's
         tap(activity, "Платежи", 6000)
         // the transfers' row, swiped to its third kind
         ScreenInput.views<com.airbnb.epoxy.Carousel>(activity).first().scrollToPosition(2)
         AppRun.settle(300)
         tap(activity, activity.getString(R.string.money_operations_refill_from_another_card))
         assertEquals(AppRun.visibleTexts(activity).toString(), R.id.transferCardToCardFragment, activity.findNavController().currentDestination?.id)
+        return activity
+    }
+
+    @Test
+    fun `job 96 - the transfer's service info names its limits and tariffs, and the tariffs open their conditions`() {
+        val activity = openTransfer()
+        tap(activity, activity.getString(R.string.transfers_card_to_service_information_title))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Лимиты", "Тарифы")))
+
+        tap(activity, "Тарифы")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перевод на карту другого банка", "Комиссия показывается до подтверждения перевода")))
+    }
+
+    @Test
+    fun `a card number and an amount show the bank's commission, and the transfer confirmed by SMS code is done`() {
+        // a Russian bank's card
+        val activity = openTransfer()
 
         checkNotNull(activity.findViewById<View>(R.id.number_card).editText()).setText("4276005512345677")
         checkNotNull(activity.findViewById<EditText>(R.id.amount_text)).setText("3150")

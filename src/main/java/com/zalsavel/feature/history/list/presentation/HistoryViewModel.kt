@@ -193,7 +193,7 @@ internal class HistoryViewModel @Inject constructor(
     }.distinctUntilChanged()
 
     val viewState: LiveData<Pair<Boolean, Boolean>> = viewStateLiveData
-        .map { it.isHeaderEnabled to it.isAnyProductsAvailable }
+        .map { it.isAnalyticsExpanded to it.isHeaderEnabled }
         .distinctUntilChanged()
 
     val periodTitle: LiveData<String> = analyticsStateLiveData
