@@ -3829,7 +3829,32 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
             addProperty("totalTransactions", found.size)
             addProperty("totalPages", (found.size + count - 1) / count)
+            if (request["showStatistic"]?.asBoolean == true) add("transactionsStatistic", historyStatistic(found))
         })
+    }
+
+    /**
+     * The analytics of the operations found: their sums by category and in all, debit the money that
+     * came in and credit the money spent (as the app reads them).
+     */
+    private fun historyStatistic(found: List<JsonObject>): JsonObject {
+        fun amount(transaction: JsonObject) = transaction.getAsJsonObject("transAmount")["amount"].asDouble
+        val currency = found.firstOrNull()?.getAsJsonObject("transAmount")?.get("currency")?.asString ?: "RUR"
+        fun money(amount: Double) = JsonObject().apply { addProperty("amount", amount); addProperty("currency", currency) }
+        return JsonObject().apply {
+            listOf("Debit" to true, "Credit" to false).forEach { (side, income) ->
+                val operations = found.filter { (amount(it) > 0) == income }
+                add("categoriesStat$side", JsonArray().apply {
+                    operations.groupBy { it.getAsJsonObject("category")["code"].asString }.values.forEach { group ->
+                        add(JsonObject().apply {
+                            add("category", group.first()["category"].deepCopy())
+                            add("total", money(group.sumOf { Math.abs(amount(it)) }))
+                        })
+                    }
+                })
+                add("total$side", money(operations.sumOf { Math.abs(amount(it)) }))
+            }
+        }
     }
 
     /**

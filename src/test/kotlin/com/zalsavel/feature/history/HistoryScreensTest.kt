@@ -77,15 +77,20 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
-        // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the income's
-        val title = ScreenInput.views<TextView>(activity).single { it.text == "Аналитика расходов" }
-        val (x, y) = IntArray(2).also(title::getLocationOnScreen)
-        val contrast = (Color.luminance(ScreenInput.drawn(activity).getPixel(x + 1, y + 1)) + 0.05f) / (Color.luminance(title.currentTextColor) + 0.05f)
-        assertTrue("$contrast", maxOf(contrast, 1 / contrast) >= 3)
+        // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
+        // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
+        fun assertReads(shown: String) {
+            val text = ScreenInput.views<TextView>(activity).single { it.text.toString().replace('\u00A0', ' ') == shown }
+            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+            val contrast = (Color.luminance(ScreenInput.drawn(activity).getPixel(x + 1, y + 1)) + 0.05f) / (Color.luminance(text.currentTextColor) + 0.05f)
+            assertTrue("$shown: $contrast", maxOf(contrast, 1 / contrast) >= 3)
+        }
+        assertReads("Аналитика расходов")
         tap(activity, "Аналитика расходов", 6000)
         val charts = ScreenInput.shown(activity).filter { it.id in setOf(R.id.pie_chart_expenses, R.id.pie_chart_income, R.id.text_expenses_chart_title, R.id.text_income_chart_title) }
         assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
         ScreenInput.assertApart(charts, "charts")
+        listOf("Расходы", "2 070,00 ₽", "45 000,00 ₽").forEach(::assertReads)
 
         // the search field opens the history's search
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()

@@ -452,7 +452,7 @@ internal class HistoryViewModel @Inject constructor(
         val lcenState = period.lcenState
 
         // Data is loaded for a real period that has neither content nor a running load
-        val shouldLoadAnalytics = period != HistoryAnalyticsPeriodUiEntity.FAKE &&
+        val shouldLoadAnalytics = period !== HistoryAnalyticsPeriodUiEntity.FAKE &&
                 !lcenState.isContent() && !lcenState.isLoading() &&
                 _filtersState.currencyCode != null
 
