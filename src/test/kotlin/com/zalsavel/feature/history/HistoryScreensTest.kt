@@ -87,6 +87,7 @@ class HistoryScreensTest {
         }
         assertReads("Аналитика расходов")
         tap(activity, "Аналитика расходов", 6000)
+        AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }
         val charts = ScreenInput.shown(activity).filter { it.id in setOf(R.id.pie_chart_expenses, R.id.pie_chart_income, R.id.text_expenses_chart_title, R.id.text_income_chart_title) }
         assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
         ScreenInput.assertApart(charts, "charts")
