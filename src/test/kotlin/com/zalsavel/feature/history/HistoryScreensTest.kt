@@ -1,5 +1,7 @@
 package com.zalsavel.feature.history
 
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.zalsavel.app.AppRun
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
@@ -64,6 +67,7 @@ class HistoryScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
         val activity = AppRun.signIn()
         tap(activity, "История", 6000)
@@ -73,6 +77,21 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+        // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
+        // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
+        fun assertReads(shown: String) {
+            val text = ScreenInput.views<TextView>(activity).single { it.text.toString().replace('\u00A0', ' ') == shown }
+            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+            val contrast = (Color.luminance(ScreenInput.drawn(activity).getPixel(x + 1, y + 1)) + 0.05f) / (Color.luminance(text.currentTextColor) + 0.05f)
+            assertTrue("$shown: $contrast", maxOf(contrast, 1 / contrast) >= 3)
+        }
+        assertReads("Аналитика расходов")
+        tap(activity, "Аналитика расходов", 6000)
+        AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }
+        val charts = ScreenInput.shown(activity).filter { it.id in setOf(R.id.pie_chart_expenses, R.id.pie_chart_income, R.id.text_expenses_chart_title, R.id.text_income_chart_title) }
+        assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
+        ScreenInput.assertApart(charts, "charts")
+        listOf("Расходы", "2 070,00 ₽", "45 000,00 ₽").forEach(::assertReads)
 
         // the search field opens the history's search
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()
@@ -81,7 +100,7 @@ class HistoryScreensTest {
     }
 
     @Test
-    fun `job 60 - an operation of the history opens its details`() {
+    fun `jobs 60 and 84 - an operation of the history opens its details, each caption over its value`() {
         val activity = AppRun.signIn()
         activity.openPurchase()
 
@@ -89,6 +108,14 @@ class HistoryScreensTest {
         // the details stand in their own window over the history tab
         val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
+        // each detail's caption stands right over its value (job 84)
+        val sheet = ScreenInput.roots(activity).last()
+        fun box(text: String) = sheet.findAll { it is TextView && it.isShown && it.text.toString() == text }.last()
+            .let { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
+        listOf("Статус" to "Исполнена", "Категория" to "Продукты").forEach { (caption, value) ->
+            val (over, under) = box(caption) to box(value)
+            assertTrue("$caption $over, $value $under", over.left == under.left && over.bottom <= under.top && under.top - over.bottom < over.height())
+        }
     }
 
     @Test

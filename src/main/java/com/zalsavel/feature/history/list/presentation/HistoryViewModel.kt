@@ -193,7 +193,7 @@ internal class HistoryViewModel @Inject constructor(
     }.distinctUntilChanged()
 
     val viewState: LiveData<Pair<Boolean, Boolean>> = viewStateLiveData
-        .map { it.isHeaderEnabled to it.isAnyProductsAvailable }
+        .map { it.isAnalyticsExpanded to it.isHeaderEnabled }
         .distinctUntilChanged()
 
     val periodTitle: LiveData<String> = analyticsStateLiveData
@@ -452,7 +452,7 @@ internal class HistoryViewModel @Inject constructor(
         val lcenState = period.lcenState
 
         // Data is loaded for a real period that has neither content nor a running load
-        val shouldLoadAnalytics = period != HistoryAnalyticsPeriodUiEntity.FAKE &&
+        val shouldLoadAnalytics = period !== HistoryAnalyticsPeriodUiEntity.FAKE &&
                 !lcenState.isContent() && !lcenState.isLoading() &&
                 _filtersState.currencyCode != null
 
