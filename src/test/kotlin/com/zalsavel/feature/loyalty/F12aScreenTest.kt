@@ -176,6 +176,7 @@ class F12aScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 102 a purchase chosen on the spend bonuses screen is paid back onto the card`() {
         val activity = AppRun.signIn()
         // the loyalty screen passes on the card's product id (its virtual number) and its id
@@ -194,6 +195,13 @@ class F12aScreenTest {
         assertTrue(texts(activity).toString(), "Деньги вернутся на карту Дебетовая карта *5678" in texts(activity))
         // The bonuses left: the 1 250 less one a rouble of the 820 ₽ purchase.
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Доступно бонусов:") && it.filter(Char::isDigit) == "430" })
+        // the screen reads top-down off its edge: its title, where the money goes, then the bonuses left
+        fun View.at() = IntArray(2).also(::getLocationOnScreen)
+        val lines = listOf(R.id.text_title, R.id.text_description, R.id.text_available_bonuses).map { activity.shown<TextView>(it) }
+        assertEquals(activity.getString(R.string.spend_bonuses_compensation_success_title), lines.first().text.toString())
+        lines.zipWithNext { above, below -> assertTrue("${below.text} under ${above.text}", below.at()[1] >= above.at()[1] + above.height) }
+        lines.forEach { assertTrue("${it.text} at ${it.at()[0]}", it.at()[0] > 0) }
+        AppRun.record(activity, java.io.File("target/screens/job102/success"))
     }
 
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
@@ -87,6 +88,13 @@ class OffersScreensTest {
         AppRun.settle()
     }
 
+    /** The form's field, its title over its value, stands off the screen's edge as the line under it does. */
+    private fun RootActivity.assertFieldOffEdge(title: String) {
+        val views = ScreenInput.views<TextView>(this).filter { it.text.toString() == title || it.hint?.toString() == title }
+        assertEquals(title, 2, views.size)
+        views.forEach { val x = IntArray(2).also(it::getLocationOnScreen)[0]; assertTrue("${it.text} at $x", x > 0) }
+    }
+
     @Test
     fun `a first launch shows the start banner once the feature is on, and continue goes on to the intro`() {
         // the debug panel's switch of the feature, as the app's own flipper config keeps it
@@ -133,6 +141,7 @@ class OffersScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the credit offer goes from its info and details, whose amount and term the client sets, through the form to its contract and the result`() {
         val activity = openOfferBanner()
         assertEquals(R.id.offerInfoFragment, activity.destination())
@@ -169,6 +178,8 @@ class OffersScreensTest {
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Должность", "Инженер")))
+        activity.assertFieldOffEdge("Должность")
+        AppRun.record(activity, java.io.File("target/screens/job68/form"))
         activity.press(R.id.button_forward)
 
         // the sent form is checked by the bank, whose acceptance the send screen polls for
@@ -176,6 +187,7 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.offerConfirmFragment, activity.destination())
         // the confirmation shows the amount, term and payment (in whole roubles) that the client chose
         assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().containsAll(listOf("430000", "12164")))
+        AppRun.record(activity, java.io.File("target/screens/job68/confirm"))
 
         activity.press(R.id.button_action)
         assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
@@ -236,6 +248,7 @@ class OffersScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the virtual credit card offer goes from the bank's credit card and its details, named by the client, through its form and contract to the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushOfferScreen("OFFER-2")
@@ -257,6 +270,7 @@ class OffersScreensTest {
         ScreenInput.type(ScreenInput.views<android.widget.EditText>(activity).first(), "Инженер")
         AppRun.settle()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Должность", "Инженер")))
+        activity.assertFieldOffEdge("Должность")
         activity.press(R.id.button_forward)
         assertEquals(activity.texts().toString(), R.id.sendCreditFormFragment, activity.destination())
         activity.press(R.id.button_agree)
