@@ -851,8 +851,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * A loan account's operations (job 63), as a current account's: the same page of the data's
-     * account operations; and a savings account's closing (job 49): its balance, and the interest
-     * earned this month at its rate, which closing it pays out.
+     * account operations; and a savings account's closing (job 49): the interest earned this month
+     * at its rate, which closing it pays out with the balance, and that rate.
      */
     private fun accountExtrasRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.3/account/transaction/list" to Route(true) { call -> routes.getValue("GET /api/v1.0/deposit/transaction/account/list/").handle(call) },
@@ -861,10 +861,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
             val balance = account.getAsJsonObject("balance")["amount"].asBigDecimal
             val days = LocalDate.now().dayOfMonth - 1
-            val percent = (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
+            val interest = (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
             ok(JsonObject().apply {
-                addProperty("deptAmountAtClosing", balance)
-                addProperty("percentAtClosing", percent)
+                addProperty("deptAmountAtClosing", interest)
+                addProperty("percentAtClosing", account["currentPercent"].asBigDecimal)
             })
         },
     )
@@ -1669,21 +1669,21 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * the destination account or card, which must be the client's own open one.
      */
     private fun accountRoutes(): Map<String, Route> = mapOf(
-        // A current account by its number, and its operations page by page, newest first (dts and
-        // dtf as in the card lists; moneyIncome true keeps incomes, false spendings).
+        // A current account by its number, and its operations page by page from 1, newest first (dts
+        // and dtf as in the card lists; moneyIncome true keeps incomes, false spendings).
         "GET /api/v1.0/account/product/account/current/{accNum}/" to Route(true) { call ->
             data.getAsJsonArray("accounts").map { it.asJsonObject }.find { it["accNum"].asString == call.path["accNum"] }
                 ?.let(::ok) ?: refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
         },
         "GET /api/v1.0/deposit/transaction/account/list/" to Route(true) { call ->
             val count = call.query["count"]?.toInt() ?: 20
-            val page = call.query["pageNum"]?.toInt() ?: 0
+            val page = call.query["pageNum"]?.toInt() ?: 1
             val income = call.query["moneyIncome"]?.toBooleanStrictOrNull()
             val operations = data.getAsJsonArray("accountTransactions").map { it.asJsonObject }
                 .filter { it["accNum"].asString == call.query["accList"] && inDates(call, it["authDate"].asString) }
                 .filter { income == null || (it.getAsJsonObject("transAmount")["amount"].asDouble > 0) == income }
                 .sortedByDescending { it["authDate"].asString }
-                .drop(page * count).take(count)
+                .drop((page - 1) * count).take(count)
             ok(JsonObject().apply { add("transactions", JsonArray().apply { operations.forEach { add(it.deepCopy().apply { remove("accNum") }) } }) })
         },
         "POST /api/v1.1/account/close/" to Route(true) { call ->

@@ -6,7 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * A slide of the products slider: its width follows the height it is given, times [proportion]
- * (width to height), as the slider's other slides measure themselves.
+ * (width to height), as the slider's other slides measure themselves; in a vertical list, which
+ * gives no height, its height follows the width.
  */
 open class ProportionalConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -24,7 +25,12 @@ open class ProportionalConstraintLayout @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val height = MeasureSpec.getSize(heightMeasureSpec)
+        // In a vertical list (the products list) no height is given: the height follows the width.
+        val height = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            (MeasureSpec.getSize(widthMeasureSpec) / proportion).toInt()
+        } else {
+            MeasureSpec.getSize(heightMeasureSpec)
+        }
         super.onMeasure(
             MeasureSpec.makeMeasureSpec((height * proportion).toInt(), MeasureSpec.EXACTLY),
             MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)

@@ -49,7 +49,7 @@ class AccountJobTest {
         // In kopecks: 5 000 ₽
         assertEquals(500_000L, account.balance)
 
-        val operations = transactions(0, account, 20, december, TransactionsTypeFilter.ALL).blockingGet()
+        val operations = transactions(1, account, 20, december, TransactionsTypeFilter.ALL).blockingGet()
 
         assertEquals(listOf("Перевод на накопительный счёт", "Зарплата за ноябрь"), operations.map { it.description })
     }
@@ -59,8 +59,8 @@ class AccountJobTest {
         val account = (GetNewAccountInteractor(AccountsDataRepository(InMemorySessionDataStorage, api, SameThread))("40817810000000000002")
             .blockingLast() as LcenState.Content<Account>).value
 
-        assertEquals(listOf("Зарплата за ноябрь"), transactions(0, account, 20, december, TransactionsTypeFilter.INCOME).blockingGet().map { it.description })
-        assertEquals(emptyList<String>(), transactions(1, account, 20, december, TransactionsTypeFilter.ALL).blockingGet().map { it.description })
+        assertEquals(listOf("Зарплата за ноябрь"), transactions(1, account, 20, december, TransactionsTypeFilter.INCOME).blockingGet().map { it.description })
+        assertEquals(emptyList<String>(), transactions(2, account, 20, december, TransactionsTypeFilter.ALL).blockingGet().map { it.description })
         val unknown = GetNewAccountInteractor(AccountsDataRepository(InMemorySessionDataStorage, api, SameThread))("40817810000000000099")
             .toList().blockingGet().last()
         assertEquals(true, unknown is LcenState.Error)

@@ -6,6 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.zalsavel.app.AppRun
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.account.AccountNavigator
@@ -89,25 +92,29 @@ class AccountsScreensTest {
     }
 
     @Test
-    fun `the home screen's accounts widget lists the current account, which opens on its screen`() {
+    fun `the home screen's accounts widget lists the current account, which opens on its screen with its operations`() {
         val activity = AppRun.signIn()
         // the accounts widget stands below the cards, the loans and the savings: the client scrolls down to it
         ScreenInput.scrollTo(activity, R.id.list_products, "Мой счёт")
         awaitTexts(activity, "Счета", "Мой счёт")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Счета", "Мой счёт")) && activity.amounts().contains("500000"))
 
-        navigator(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
-        AppRun.settle()
+        activity.tap("Мой счёт")
 
         activity.show("ACCOUNT")
         assertEquals(R.id.accountFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт"))
+        // the account's history as the bank holds it
+        awaitTexts(activity, "Зарплата за ноябрь", "Перевод на накопительный счёт")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Зарплата за ноябрь", "Перевод на накопительный счёт")))
     }
 
     @Test
     fun `the home screen's savings widget lists the savings account, which opens on its screen`() {
         val activity = AppRun.signIn()
-        // by its balance: the savings account's name is the client's to change (the renaming test)
+        // by its balance: the savings account's name is the client's to change (the renaming test);
+        // the accounts widget stands below it
+        ScreenInput.scrollTo(activity, R.id.list_products, "Мой счёт")
         assertTrue(activity.texts().toString(), activity.texts().contains("Накопительные счета") && activity.amounts().contains("3500000"))
 
         navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
@@ -152,6 +159,7 @@ class AccountsScreensTest {
         activity.typeCode()
         activity.show("CLOSE3")
         assertEquals(R.id.close_accountSuccessFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.account_close_success_title)))
         // the money went to the card that the picker held: the screen tells where
         assertTrue(activity.findViewById<View>(R.id.text_info_messages).isShown)
         activity.findViewById<View>(R.id.text_back).performClick()
@@ -160,6 +168,29 @@ class AccountsScreensTest {
         // the closed account has left the home screen's accounts
         assertEquals(R.id.productsFragment, activity.destination())
         assertTrue(activity.texts().toString(), "Мой счёт" !in activity.texts())
+    }
+
+    @Test
+    fun `the savings account closes, paying this month's interest at its rate with its money`() {
+        val activity = AppRun.signIn()
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
+        activity.findViewById<TabLayout>(R.id.bank_product_action_tabs).getTabAt(1)!!.select()
+        AppRun.settle()
+        activity.tap(activity.getString(R.string.account_button_close))
+        activity.show("CLOSE_SAVINGS")
+        assertEquals(R.id.closeAccumulationFragment, activity.destination())
+        // 35 000 ₽ at 14 % a year for this month's days gone by
+        val interest = BigDecimal(35000 * 14 * (LocalDate.now().dayOfMonth - 1)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
+        val paid = (BigDecimal(35000) + interest).setScale(2).toPlainString().filter { it.isDigit() }
+        assertTrue(activity.texts().toString(), activity.amounts().contains(paid) && activity.texts().any { "ставке 14%" in it })
+        activity.findViewById<View>(R.id.close_button).performClick()
+        AppRun.settle()
+        // closing asks for the SMS code first
+        assertEquals(R.id.otpFragment, activity.destination())
+        activity.typeCode()
+        activity.show("CLOSE_SAVINGS2")
+        assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.account_close_success_title)))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.regionSelection.RegionSelectionNavigator
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.data.storage.bankpoints.SelectedPointStorage
+import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
@@ -121,12 +123,16 @@ class PickerScreensTest {
     }
 
     @Test
-    fun `a fine's place shows its address over the map`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a fine's place shows its address under the map, the screen's title above them`() {
         val activity = AppRun.signIn()
         navigator(FineLocationNavigator::class.java).pushFineLocationScreen("Москва, ул. Тверская, 1", "55.7575", "37.6135")
         AppRun.settle()
+        AppRun.record(activity, File("target/screens/job90"))
 
         assertEquals(R.id.fine_location, activity.findNavController().currentDestination?.id)
         assertTrue(AppRun.visibleTexts(activity).toString(), "Москва, ул. Тверская, 1" in AppRun.visibleTexts(activity))
+        fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(top(R.id.toolbar) < top(R.id.map) && top(R.id.map) < top(R.id.text_address))
     }
 }

@@ -30,7 +30,7 @@ internal class NewYearReportWidget @Inject constructor(
     private val fetchNewYearReport: FetchNewYearReportInteractor,
     private val analytics: NewYearReportAnalyticsHandler,
     private val threadScheduler: ThreadScheduler,
-) : ProductsListWidget() {
+) : ProductsListWidget(isReadyByDefault = true) {
 
     private var newYearReport: NewYearReport? = null
 
