@@ -13,7 +13,6 @@ import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.cardorder.CardOrderNavigator
 import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.premiumadvantages.PremiumAdvantagesNavigator
-import com.zalsavel.app.rubbles.RubblesOfferNavigator
 import com.zalsavel.app.stateemployee.StateEmployeeNavigator
 import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
@@ -169,10 +168,11 @@ class CardScreensTest {
     }
 
     @Test
-    fun `a partner's story opened from a push loads its page with the client's session, and the page's close link closes it`() {
+    fun `a partner's story in the home screen's slider loads its page with the client's session, and the page's close link closes it`() {
         val activity = AppRun.signIn()
-        root().getInstance(RubblesOfferNavigator::class.java).pushOfferDetailsScreen("story_101", "https://stories.bank.example/101")
-        AppRun.settle()
+        // the partners' stories, which the bank turns on for the client, stand in the slider
+        ScreenInput.scrollTo(activity, R.id.recycler_banners_slider, "Кешбэк на кофе")
+        ScreenInput.tap(activity, "Кешбэк на кофе")
         assertEquals(R.id.rubbles_offer_details, activity.findNavController().currentDestination?.id)
         val web = activity.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(web)

@@ -110,8 +110,12 @@ class ContractScreensTest {
     }
 
     @Test
-    fun `111 the offer's intro shows the bank's offer and closes on its cross`() {
+    fun `111 the bank's offers show in the home screen's slider, and the offer's intro shows the bank's offer`() {
         val activity = AppRun.signIn()
+        // the slider's offer, which the bank turns on for the client
+        ScreenInput.scrollTo(activity, R.id.recycler_banners_slider, "Кредит наличными")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кредит наличными", "До 3 000 000 ₽")))
+
         navigator(RtmNavigator::class.java).pushRtmIntroScreen()
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карта для путешествий", "Мили за каждую покупку", "Оформить")))
