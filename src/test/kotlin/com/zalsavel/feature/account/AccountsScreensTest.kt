@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.zalsavel.app.AppRun
+import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -92,6 +94,7 @@ class AccountsScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the home screen's accounts widget lists the current account, which opens on its screen with its operations`() {
         val activity = AppRun.signIn()
         // the accounts widget stands below the cards, the loans and the savings: the client scrolls down to it
@@ -106,6 +109,7 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт"))
         // the account's history as the bank holds it
         awaitTexts(activity, "Зарплата за ноябрь", "Перевод на накопительный счёт")
+        AppRun.record(activity, File("target/screens/job45"))
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Зарплата за ноябрь", "Перевод на накопительный счёт")))
     }
 

@@ -306,6 +306,8 @@ class CardServicesScreensTest {
         AppRun.settle()
 
         assertEquals("productsFragment", activity.destination())
+        // the attached cards stand below the client's cards and the new-year report: the client scrolls down to them
+        ScreenInput.scrollTo(activity, R.id.list_products, "Зарплатная")
         activity.assertTexts("Карта другого банка", "Зарплатная")
     }
 
