@@ -52,6 +52,7 @@ class NewYearReportScreenTest {
         val activity = AppRun.signIn()
         // the bank's report stands on the home screen, which the client taps
         awaitTexts(activity, "Ваш год с банком")
+        AppRun.record(activity, File("target/screens/job116-home"))
         clickText(activity, "Ваш год с банком")
         AppRun.settle()
         assertEquals(R.id.newYearReportDetailsFragment, activity.findNavController().currentDestination?.id)
