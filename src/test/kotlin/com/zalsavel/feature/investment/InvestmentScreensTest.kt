@@ -149,10 +149,13 @@ class InvestmentScreensTest {
         AppRun.settle()
         assertEquals(texts(activity).toString(), "brokerDocsFragment", destination(activity))
         titleReads(activity)
+        offTheEdge(activity, "Согласие на обработку персональных данных")
         // past the documents, the client's personal data to check
         tap(activity, "Продолжить")
         assertEquals(texts(activity).toString(), "brokerPersonalDataFragment", destination(activity))
         titleReads(activity)
+        offTheEdge(activity, "ФИО")
+        offTheEdge(activity, "Выберите страну")
     }
 
     @Test
@@ -170,6 +173,13 @@ class InvestmentScreensTest {
         titleReads(activity)
         type(ScreenInput.views<InputSumView>(activity).first(), "100000")
         AppRun.settle(3000)
+        // the sum's caption stands above the amount, the ₽ beside the amount
+        val sum = ScreenInput.views<InputSumView>(activity).first()
+        val caption = box(sum.findViewById(com.zalsavel.design.kit.R.id.title_amount))
+        val amount = box(sum.findViewById(com.zalsavel.design.kit.R.id.text_amount))
+        val rouble = box(sum.findViewById(com.zalsavel.design.kit.R.id.amount_currency))
+        assertTrue("$caption $amount", caption.bottom <= amount.top && amount.left > 0)
+        assertTrue("$amount $rouble", rouble.left >= amount.right && rouble.top < amount.bottom && rouble.bottom > amount.top)
         assertTrue(texts(activity).toString(), texts(activity).any { "28 500" in it })
         // the credit card *4444 (120 000 ₽) pays
         tap(activity, "Дебетовая карта")
@@ -177,6 +187,7 @@ class InvestmentScreensTest {
         tap(activity, activity.getString(com.zalsavel.app.R.string.common_next))
         assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
         titleReads(activity)
+        offTheEdge(activity, "ФИО")
         tap(activity, "Продолжить")
         assertEquals(texts(activity).toString(), "ukDocsSignFragment", destination(activity))
         titleReads(activity)
@@ -197,6 +208,17 @@ class InvestmentScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Доверительное управление оформлено", "Договор заключён, деньги поступят в управление", "Перейти в «Мои деньги»")))
         assertTrue(shown.toString(), shown.any { it.startsWith("+") && it.endsWith("₽") && it.filter(Char::isDigit) == "100000" })
         assertFalse(shown.toString(), "Пополнить" in shown)
+    }
+
+    private fun box(view: android.view.View): android.graphics.Rect {
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        return android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** The list row that shows [text] stands off the screen's left edge, as the other rows do. */
+    private fun offTheEdge(activity: RootActivity, text: String) {
+        val row = ScreenInput.views<TextView>(activity).first { it.text.toString() == text }
+        assertTrue(text, box(row).left > 0)
     }
 
     /** The screen's toolbar title reads on what stands under it; the screen is recorded. */
