@@ -12,6 +12,7 @@ import com.zalsavel.app.R
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,11 +49,14 @@ class AtmsAndOfficesScreensTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             hosts.close()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     fun `job 18 the offices near the phone are listed, and one found by search opens its details`() {

@@ -5,6 +5,7 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -35,10 +36,13 @@ class BinBankScreenTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     fun `the intro shows the merge and then the cards attached from the merged bank, and its last slide leaves for the home screen`() {

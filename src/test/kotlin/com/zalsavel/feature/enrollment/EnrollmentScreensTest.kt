@@ -15,6 +15,7 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,11 +51,14 @@ class EnrollmentScreensTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             hosts.close()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     private fun RootActivity.tapId(id: Int) {
         ScreenInput.byId<View>(this, id).performClick()

@@ -8,6 +8,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
 import com.zalsavel.uicomponent.input.AmountInput
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +40,13 @@ class InternalTransferScreenTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     fun `1000 roubles go from the card to the account, confirmed and shown as done`() {

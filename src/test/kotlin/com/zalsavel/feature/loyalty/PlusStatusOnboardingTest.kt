@@ -5,6 +5,7 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.destination
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -36,8 +37,12 @@ class PlusStatusOnboardingTest {
 
         @JvmStatic @BeforeClass fun serve() = server.let { }
 
-        @JvmStatic @AfterClass fun stop() = AppRun.reset().also { server.stop() }
+        @JvmStatic @AfterClass fun stop() = server.stop()
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     fun `job 107 the onboarding shows once on opening the card and, noted at the bank, no more`() {

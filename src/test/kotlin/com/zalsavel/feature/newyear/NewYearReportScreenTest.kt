@@ -9,6 +9,7 @@ import com.zalsavel.app.R
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.transferbyphone.ScreenInput
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,10 +42,13 @@ class NewYearReportScreenTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -11,6 +11,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import java.time.LocalDate
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +41,13 @@ class StatementScreensTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            AppRun.reset()
             server.stop()
         }
     }
+
+    /** The screens close while the test's looper runs, as after every other screen test. */
+    @After
+    fun restart() = AppRun.reset()
 
     @Test
     fun `job 50 - the current account's statement for three months is ordered, downloaded and sent`() {
