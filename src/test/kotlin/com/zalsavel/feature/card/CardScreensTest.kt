@@ -5,7 +5,6 @@ import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import android.content.Intent
-import android.graphics.Color
 import android.widget.TextView
 import android.view.View
 import org.robolectric.Shadows.shadowOf
@@ -80,14 +79,9 @@ class CardScreensTest {
 
         activity.assertShows("debitCardFragment", "15 230 50 ₽", "20 000 00 ₽")
         // the card's name and balance read on the card's picture drawn under them
-        val screen = ScreenInput.drawn(activity)
-        fun luminance(color: Int) = Color.luminance(color) + 0.05f
-        listOf("Дебетовая карта", "15 230 50 ₽").forEach { shown ->
-            val text = ScreenInput.views<TextView>(activity).first { it.text.toString().replace('\u00A0', ' ').replace('\u202F', ' ') == shown }
-            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
-            val contrast = luminance(screen.getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
-            assertTrue("$shown: $contrast", maxOf(contrast, 1 / contrast) >= 3)
-        }
+        ScreenInput.assertReads(activity, listOf("Дебетовая карта", "15 230 50 ₽").map { shown ->
+            ScreenInput.views<TextView>(activity).first { it.text.toString().replace('\u00A0', ' ').replace('\u202F', ' ') == shown }
+        })
     }
 
     @Test
