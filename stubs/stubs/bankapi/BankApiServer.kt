@@ -1062,11 +1062,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 code == expected -> {
                     investmentOpenings.remove(guid)
                     if (opening["kind"].asString == "broker") brokerRequestGuid = null
-                    // The payer is the client's card (by its virtualCardNum) or account (by its number).
-                    val payerInfo = opening["payerInfo"]?.takeIf { it.isJsonObject }?.asJsonObject
-                    fun payerId(key: String) = payerInfo?.get(key)?.takeIf { !it.isJsonNull }?.asString
-                    val payer = (data.getAsJsonArray("cards") + data.getAsJsonArray("accounts")).map { it.asJsonObject }
-                        .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
+                    val payer = payerNamed(opening["payerInfo"]?.takeIf { it.isJsonObject }?.asJsonObject, "cards", "accounts")
                     val paid = opening["payerAmount"]?.asJsonObject?.get("amount")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
                     val balance = payer?.getAsJsonObject("balance")
                     val refilled = balance != null && paid > 0 && balance["amount"].asDouble >= paid
@@ -1526,11 +1522,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val request = call.body!!.asJsonObject
             val info = request.getAsJsonObject("accumulationAccountInfo")
             val paid = request.getAsJsonObject("payerAmount")["amount"].asDouble
-            // The payer is the client's card (by its virtualCardNum) or account (by its number).
-            val payerInfo = request.getAsJsonObject("payerInfo")
-            fun payerId(key: String) = payerInfo[key]?.takeIf { !it.isJsonNull }?.asString
-            val payer = (data.getAsJsonArray("cards") + data.getAsJsonArray("accounts") + data.getAsJsonArray("accumulations")).map { it.asJsonObject }
-                .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
+            val payer = payerNamed(request.getAsJsonObject("payerInfo"), "cards", "accounts", "accumulations")
                 ?: return@Route refuse("SOURCE_NOT_FOUND", "Счёт списания не найден")
             val payerBalance = payer.getAsJsonObject("balance")
             if (payerBalance["amount"].asDouble < paid) return@Route refuse("NOT_ENOUGH_MONEY", "Недостаточно средств")
@@ -3246,6 +3238,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("receiptable", true)
             addProperty("templatable", true)
         })
+    }
+
+    /** The payer that a request's payerInfo names among the data's [lists]: the client's card by its virtualCardNum, an account by its number. */
+    private fun payerNamed(payerInfo: JsonObject?, vararg lists: String): JsonObject? {
+        fun payerId(key: String) = payerInfo?.get(key)?.takeIf { !it.isJsonNull }?.asString
+        return lists.flatMap { data.getAsJsonArray(it).map { product -> product.asJsonObject } }
+            .find { if (it.has("virtualCardNum")) it["virtualCardNum"].asString == payerId("virtualCardNum") else it["accNum"].asString == payerId("accNum") }
     }
 
     private fun ownProducts(): List<Pair<JsonObject, String>> =
