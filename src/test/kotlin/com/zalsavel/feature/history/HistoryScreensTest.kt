@@ -1,6 +1,5 @@
 package com.zalsavel.feature.history
 
-import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -79,12 +78,8 @@ class HistoryScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
         // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
         // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
-        fun assertReads(shown: String) {
-            val text = ScreenInput.views<TextView>(activity).single { it.text.toString().replace('\u00A0', ' ') == shown }
-            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
-            val contrast = (Color.luminance(ScreenInput.drawn(activity).getPixel(x + 1, y + 1)) + 0.05f) / (Color.luminance(text.currentTextColor) + 0.05f)
-            assertTrue("$shown: $contrast", maxOf(contrast, 1 / contrast) >= 3)
-        }
+        fun assertReads(shown: String) =
+            ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.text.toString().replace('\u00A0', ' ') == shown }))
         assertReads("Аналитика расходов")
         tap(activity, "Аналитика расходов", 6000)
         AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }

@@ -1,6 +1,5 @@
 package com.zalsavel.feature.loyalty
 
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -164,15 +163,11 @@ class F12aScreenTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
         // the totals' and the operations' words read on what the screen draws under them, off the screen's edge
-        val screen = ScreenInput.drawn(activity)
-        fun luminance(color: Int) = Color.luminance(color) + 0.05f
         val rows = listOf(activity.shown<View>(R.id.loyalty_history_totals), activity.shown<View>(R.id.container_past_month_bonus)) +
             activity.shown<View>(R.id.epoxy_recycler_view_loyalty_history).findAll { it is LoyaltyHistoryTransactionView }
-        rows.flatMap { row -> row.findAll { it is TextView && it.isShown && it.text.isNotBlank() } }.map { it as TextView }.forEach { text ->
-            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
-            val contrast = luminance(screen.getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
-            assertTrue("${text.text}: $contrast at $x", maxOf(contrast, 1 / contrast) >= 3 && x > 0)
-        }
+        val words = rows.flatMap { row -> row.findAll { it is TextView && it.isShown && it.text.isNotBlank() } }.map { it as TextView }
+        ScreenInput.assertReads(activity, words)
+        words.forEach { text -> val x = IntArray(2).also(text::getLocationOnScreen)[0]; assertTrue("${text.text} at $x", x > 0) }
     }
 
     @Test
