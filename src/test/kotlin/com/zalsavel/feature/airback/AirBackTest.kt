@@ -1,5 +1,12 @@
 package com.zalsavel.feature.airback
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.zalsavel.app.AppRun
+import com.zalsavel.app.DeviceOpenbankApp
+import com.zalsavel.app.destination
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.domain.entity.lcen.LcenState
@@ -14,26 +21,50 @@ import com.zalsavel.feature.airback.common.data.network.AirBackApi
 import com.zalsavel.feature.airback.common.data.network.entity.CompensationStatus
 import com.zalsavel.feature.airback.history.domain.FetchAirbackHistoryInteractor
 import com.zalsavel.feature.airback.reimburse.domain.PostCompensationInteractor
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import java.io.File
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
 /** AirBack, job 104: the balance with the purchases AirBacks can pay back, a compensation and the history. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AirBackTest {
+
+    companion object {
+        private lateinit var app: BankApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun serve() {
+            app = AppRun.serve()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopApp() = app.stop()
+    }
 
     private val server = BankApiServer.start()
     private val repository = AirBackDataRepository(server.signedIn(AirBackApi::class.java), AirBackInMemoryStorage(SessionMemory()))
     private val resources = MockResourceReader(mapOf(R.string.airback_balance_available_period to "until %s"))
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        AppRun.reset()
+    }
 
     private fun balance(refresh: Boolean): AirBackBalance =
         (FetchAirbackBalanceInteractor(repository, SameThread)(refresh).blockingLast() as LcenState.Content).value
@@ -62,5 +93,40 @@ class AirBackTest {
         post("ab-2").blockingLast()
         post("ab-1").blockingLast()
         assertTrue(post("ab-3").blockingLast() is LcenState.Error)
+    }
+
+    /** The shown texts with [ids] on the screen, each to be read on what is drawn under it. */
+    private fun shown(activity: com.zalsavel.app.presentation.RootActivity, vararg ids: Int) =
+        ScreenInput.views<TextView>(activity).filter { it.id in ids && it.text.isNotBlank() }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 104 - from home the credit card's privileges lead to AirBack's balance, and a purchase is paid back`() {
+        val activity = AppRun.signIn()
+        ScreenInput.tap(activity, "*4444")
+        ScreenInput.tap(activity, activity.getString(R.string.card_privilege_link_title))
+        AppRun.settleUntil { "AirBack" in ScreenInput.texts(activity) }
+        AppRun.record(activity, File("target/screens/job104/privileges"))
+        ScreenInput.assertReads(activity, shown(activity, R.id.toolbar_title, R.id.text_advantage_title, R.id.text_counter))
+
+        ScreenInput.tap(activity, "AirBack")
+        AppRun.settleUntil { "Аэрофлот" in ScreenInput.texts(activity) }
+        AppRun.record(activity, File("target/screens/job104/balance"))
+        assertTrue(ScreenInput.texts(activity).toString(), ScreenInput.texts(activity).containsAll(listOf("Баланс", "3", "Аэрофлот", "12 500 ₽")))
+        // the toolbar heads the tabs; the header's texts read on its black band; each coupon's views stand apart and read
+        fun top(id: Int) = IntArray(2).also(ScreenInput.byId<View>(activity, id)::getLocationOnScreen)[1]
+        assertTrue(top(R.id.toolbar_title) < top(R.id.tabs))
+        ScreenInput.assertReads(activity, shown(activity, R.id.text_available_air_backs_title, R.id.text_available_air_backs_counter, R.id.text_available_air_backs_info))
+        ScreenInput.views<ViewGroup>(activity).filter { it.id == R.id.container_coupon }.forEach { coupon ->
+            ScreenInput.assertApart((0 until coupon.childCount).map(coupon::getChildAt).filter { it.isShown && it.id != R.id.image_disable }, "coupon")
+        }
+        ScreenInput.assertReads(activity, shown(activity, R.id.text_title, R.id.text_subtitle, R.id.text_amount))
+
+        ScreenInput.tap(activity, "Аэрофлот")
+        ScreenInput.tap(activity, activity.getString(R.string.airback_balance_dialog_positive_button))
+        AppRun.record(activity, File("target/screens/job104/reimburse"))
+        assertEquals("airBackReimburseFragment", activity.destination())
+        ScreenInput.assertReads(activity, shown(activity, R.id.text_title, R.id.text_description, R.id.text_amount))
+        assertTrue(listOf(R.id.image_operation_type, R.id.image_amount_bonus).all { ScreenInput.byId<ImageView>(activity, it).drawable != null })
     }
 }

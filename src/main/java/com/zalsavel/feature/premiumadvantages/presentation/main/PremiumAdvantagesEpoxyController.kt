@@ -44,7 +44,7 @@ internal class PremiumAdvantagesEpoxyController(
                 .id("advantages")
                 .title(R.string.premium_advantages_title)
                 .titleAppearance(R.style.TextAppearance_Openbank_H2N)
-                .textColorRes(R.color.white)
+                .textColorRes(R.color.primary_black)
                 .gravity(START)
                 .backgroundResource(R.color.premium_advantages_background)
                 .padding(ViewSpaces(16, 8))
