@@ -107,7 +107,8 @@ class AirBackTest {
         ScreenInput.tap(activity, activity.getString(R.string.card_privilege_link_title))
         AppRun.settleUntil { "AirBack" in ScreenInput.texts(activity) }
         AppRun.record(activity, File("target/screens/job104/privileges"))
-        ScreenInput.assertReads(activity, shown(activity, R.id.toolbar_title, R.id.text_advantage_title, R.id.text_counter))
+        val heads = listOf("Привилегии", "Сервис", "1 из 1", "Путешествия", "1 из 2")
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in heads }.also { assertEquals(heads.size, it.size) })
 
         ScreenInput.tap(activity, "AirBack")
         AppRun.settleUntil { "Аэрофлот" in ScreenInput.texts(activity) }

@@ -82,11 +82,8 @@ class PremiumAdvantagesScreensTest {
         assertTrue(awaitTexts(activity, manager).toString(), manager in awaitTexts(activity, manager))
         assertButtonsApart(activity)
         // the advantages' title, each category's name and its counter read on what the screen draws under them
-        val heads = ScreenInput.views<TextView>(activity).filter {
-            it.id == R.id.text_advantage_title || it.id == R.id.text_counter || it.text.toString() == activity.getString(R.string.premium_advantages_title)
-        }
-        assertTrue(heads.map { it.text.toString() }.toString(), heads.map { it.text.toString() }.containsAll(listOf("Привилегии", "Сервис", "Путешествия", "1 из 2")))
-        ScreenInput.assertReads(activity, heads)
+        val heads = listOf("Привилегии", "Сервис", "1 из 1", "Путешествия", "1 из 2")
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in heads }.also { assertEquals(heads.size, it.size) })
 
         clickText(activity, manager)
         AppRun.settle()
