@@ -56,10 +56,8 @@ open class MaskedTextChangedListener(
     open fun setText(text: String): Mask.Result {
         val caretString = CaretString(text, text.length, CaretString.CaretGravity.FORWARD(autocomplete))
         val result = pickMask(caretString).apply(caretString)
-        field.removeTextChangedListener(this)
         field.setText(result.formattedText.string)
         field.setSelection(result.formattedText.caretPosition.coerceAtMost(field.text.length))
-        field.addTextChangedListener(this)
         afterText = result.formattedText.string
         caretPosition = result.formattedText.caretPosition
         valueListener?.onTextChanged(result.complete, result.extractedValue, afterText)

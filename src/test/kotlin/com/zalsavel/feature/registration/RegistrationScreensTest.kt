@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.AppRun
@@ -89,12 +90,23 @@ class RegistrationScreensTest {
      * The card number, the code of the SMS sent to the client's phone (after a [wrongCode] first:
      * the bank tells the attempts left and the field is cleared) and a new PIN, typed twice.
      */
-    private fun RootActivity.registerByCard(wrongCode: String? = null) {
+    private fun RootActivity.registerByCard(wrongCode: String? = null, unknownCard: String? = null) {
         // the card's number typed on the screen's keypad, which shows once the field is touched
         findViewById<View>(R.id.input_card_number).requestFocus()
         AppRun.settle(1000)
         assertKeypadReads(findViewById(R.id.view_keyboard))
         val digits = listOf(R.id.number_0, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6, R.id.number_7, R.id.number_8, R.id.number_9)
+        if (unknownCard != null) {
+            // a card the bank doesn't know: the keypad's delete key erases its number, digit by digit
+            unknownCard.forEach { findViewById<KeyboardView>(R.id.view_keyboard).findViewById<View>(digits[it - '0']).performClick() }
+            AppRun.settle(1000)
+            findViewById<View>(R.id.button_register).performClick()
+            AppRun.settle()
+            assertTrue(texts(this).toString(), "Карта не найдена" in texts(this))
+            repeat(unknownCard.length + 3) { findViewById<ViewGroup>(R.id.button_right).getChildAt(0).performClick() }
+            AppRun.settle(1000)
+            assertEquals("", findViewById<TextView>(R.id.input_card_number).text.toString())
+        }
         "4276380012345678".forEach { findViewById<KeyboardView>(R.id.view_keyboard).findViewById<View>(digits[it - '0']).performClick() }
         AppRun.settle(1000)
         // the full number brings the register button, a picture beside the number
@@ -130,13 +142,13 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 4 a new install registers by its card and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
+    fun `job 4 a new install registers by its card, typed again after an unknown one, and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
         // a phone with no fingerprint reader: no offer to sign in by fingerprint (job 9)
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = start()
         assertEquals("registrationMainFragment", activity.destination())
 
-        activity.registerByCard(wrongCode = "54321")
+        activity.registerByCard(wrongCode = "54321", unknownCard = "4276380099991234")
 
         assertEquals("productsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Дебетовая карта", "Кредитная карта")))

@@ -12,6 +12,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.legacy.data.storage.AppStorage
+import com.zalsavel.uicomponent.input.TextInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -37,7 +38,8 @@ import toothpick.ktp.KTP
  * Part F8's remote registration (job 6) before sign-in, with the beta feature that the bank turns on
  * for signed-out users: the steps talk to the registration socket's stand-in at the app's fixed
  * address, the person signs in at ESIA, confirms the data the bank read there and their phone, takes
- * the ID check, which the bank reviews while the documents' check waits, and goes on to the questionnaire.
+ * the ID check, which the bank reviews while the documents' check waits, and goes on to the questionnaire,
+ * the SMS code sent to the phone from ESIA and a new PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +73,7 @@ class RemoteRegistrationScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 6 a new install becomes a client remotely through ESIA and the ID check up to the questionnaire`() {
+    fun `job 6 a new install becomes a client remotely through ESIA, the ID check and the questionnaire up to the PIN and home`() {
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
         val activity = AppRun.launch()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
@@ -115,5 +117,29 @@ class RemoteRegistrationScreensTest {
         // the questionnaire with its questions, its choices from the app's list of them
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Анкета", "Финансовое положение", "Деловая репутация", "Принять")))
         AppRun.record(activity, File("target/screens/job6/form"))
+
+        // the answers: a purpose on its sheet, confirmed by its button, the workplace, the income, the funds' origin, taxes in Russia only
+        tap(activity, "Цель открытия счёта")
+        ScreenInput.views<CheckBox>(activity).last().performClick()
+        tap(activity, activity.getString(R.string.multiselect_option_continue))
+        ScreenInput.type(ScreenInput.views<TextInput>(activity).first(), "ООО Ромашка")
+        tap(activity, "Ежемесячный доход")
+        tap(activity, "От 50 000 до 150 000 ₽ в месяц")
+        tap(activity, "Источник средств")
+        tap(activity, "Зарплата")
+        ScreenInput.views<CheckBox>(activity).last().performClick()
+        tap(activity, "Принять")
+        // the check's success tells what comes next; then the SMS code sent to the phone from ESIA and a new PIN lead home
+        assertEquals(texts(activity).toString(), "checkSuccessfulFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Документы проверены", "Что дальше", "1. Подтвердите номер телефона кодом из SMS")))
+        AppRun.record(activity, File("target/screens/job6/check-successful"))
+        tap(activity, "Далее")
+        assertEquals("validateOtpFragment", activity.destination())
+        assertTrue(texts(activity).toString(), texts(activity).any { "+79000000001" in it.filter { c -> c.isDigit() || c == '+' } })
+        listOf("12345", "2580", "2580").forEach { code ->
+            code.forEach(checkNotNull(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener))
+            AppRun.settle()
+        }
+        assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
     }
 }
