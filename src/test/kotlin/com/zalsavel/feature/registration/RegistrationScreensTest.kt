@@ -100,8 +100,9 @@ class RegistrationScreensTest {
             // a card the bank doesn't know: the keypad's delete key erases its number, digit by digit
             unknownCard.forEach { findViewById<KeyboardView>(R.id.view_keyboard).findViewById<View>(digits[it - '0']).performClick() }
             AppRun.settle(1000)
+            // the bank's answer shows for a while
             findViewById<View>(R.id.button_register).performClick()
-            AppRun.settle()
+            AppRun.settle(1000)
             assertTrue(texts(this).toString(), "Карта не найдена" in texts(this))
             repeat(unknownCard.length + 3) { findViewById<ViewGroup>(R.id.button_right).getChildAt(0).performClick() }
             AppRun.settle(1000)

@@ -3,6 +3,7 @@ package com.zalsavel.feature.registration
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
@@ -119,13 +120,15 @@ class RemoteRegistrationScreensTest {
         AppRun.record(activity, File("target/screens/job6/form"))
 
         // the answers: a purpose on its sheet, confirmed by its button, the workplace, the income, the funds' origin, taxes in Russia only
-        tap(activity, "Цель открытия счёта")
+        // a choice's row shows its name as the hint of its empty text
+        fun row(hint: String) = ScreenInput.views<TextView>(activity).first { it.hint?.toString() == hint }.performClick().also { AppRun.settle(3000) }
+        row("Цель открытия счёта")
         ScreenInput.views<CheckBox>(activity).last().performClick()
         tap(activity, activity.getString(R.string.multiselect_option_continue))
         ScreenInput.type(ScreenInput.views<TextInput>(activity).first(), "ООО Ромашка")
-        tap(activity, "Ежемесячный доход")
+        row("Ежемесячный доход")
         tap(activity, "От 50 000 до 150 000 ₽ в месяц")
-        tap(activity, "Источник средств")
+        row("Источник средств")
         tap(activity, "Зарплата")
         ScreenInput.views<CheckBox>(activity).last().performClick()
         tap(activity, "Принять")
@@ -140,6 +143,8 @@ class RemoteRegistrationScreensTest {
             code.forEach(checkNotNull(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener))
             AppRun.settle()
         }
+        // the offer to sign in by fingerprint, declined
+        tap(activity, "Не сейчас")
         assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
     }
 }
