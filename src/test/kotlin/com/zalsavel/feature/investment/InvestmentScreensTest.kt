@@ -77,13 +77,21 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 118 - the home screen's investments widget shows the brokerage account, which opens its portfolio`() {
+    fun `job 118 - the home screen's investments widget shows the brokerage account and the investment insurance, each opening its details`() {
         val activity = AppRun.signIn()
         val title = activity.getString(com.zalsavel.app.R.string.investments_title)
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
         assertTrue(texts(activity).toString(), title in texts(activity) && "Брокерский счёт" in texts(activity))
         tap(activity, "Брокерский счёт", 4000)
         assertEquals(texts(activity).toString(), "investmentFragment", destination(activity))
+        // back home, the investment insurance stands under the brokerage account and opens its details
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Инвестиционное страхование жизни")
+        tap(activity, "Инвестиционное страхование жизни", 4000)
+        assertEquals(texts(activity).toString(), "insuranceInvestmentFragment", destination(activity))
+        AppRun.record(activity, java.io.File("target/screens/job118-insurance"))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор № 77-0012345", "Оплачено взносов: 2 из 5")))
     }
 
     @Test
@@ -230,12 +238,18 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 122 - the mutual funds screen shows the bank's funds`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 122 - the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name`() {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenFundScreen(null)
         AppRun.settle()
         assertEquals("openFundFragment", destination(activity))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "От года", "Низкий риск")))
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).first { it.text == "Доверительное управление" }))
+        AppRun.record(activity, java.io.File("target/screens/job122-fund"))
+        val shown = texts(activity)
+        assertEquals(shown.toString(), "1 532,10 ₽", shown[shown.indexOf("Стоимость пая") + 1])
+        assertEquals(shown.toString(), "1 250 000 000,00 ₽", shown[shown.indexOf("Стоимость чистых активов") + 1])
     }
 
     @Test

@@ -29,7 +29,7 @@ internal class InvestmentTitleView @JvmOverloads constructor(
         // The appearance is applied before setTextColor so that any color in the style does not
         // win.
         TextViewCompat.setTextAppearance(this, R.style.TextAppearance_Openbank_Subtitle_14N)
-        setTextColor(requireColorFromAttr(R.attr.color_text_inverted))
+        setTextColor(requireColorFromAttr(R.attr.color_text_primary))
         setBackgroundColor(requireColorFromAttr(R.attr.color_bg_blue))
         gravity = Gravity.CENTER
         // Relative padding puts 42dp at the start and 30dp at the end, and these swap sides in
