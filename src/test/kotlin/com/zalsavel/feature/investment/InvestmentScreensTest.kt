@@ -77,6 +77,7 @@ class InvestmentScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 118 - the home screen's investments widget shows the brokerage account and the investment insurance, each opening its details`() {
         val activity = AppRun.signIn()
         val title = activity.getString(com.zalsavel.app.R.string.investments_title)
