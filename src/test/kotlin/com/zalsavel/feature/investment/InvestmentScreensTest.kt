@@ -242,9 +242,14 @@ class InvestmentScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 122 - the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name`() {
         val activity = AppRun.signIn()
-        navigator<OpenUkAccountNavigator>().pushOpenFundScreen(null)
+        // the investments widget's "Открыть" leads to the showcase, whose fund card opens the fund
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
+        ScreenInput.views<com.zalsavel.uicomponent.feature.products.ProductsHeaderView>(activity)
+            .first { it.findViewById<TextView>(com.zalsavel.uicomponent.R.id.text_title).text == "Инвестиции" }
+            .findViewById<android.view.View>(com.zalsavel.uicomponent.R.id.container_action).performClick()
         AppRun.settle()
-        assertEquals("openFundFragment", destination(activity))
+        tap(activity, "ПИФ «Облигации»")
+        assertEquals(texts(activity).toString(), "openFundFragment", destination(activity))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "От года", "Низкий риск")))
         ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).first { it.text == "Доверительное управление" }))
         AppRun.record(activity, java.io.File("target/screens/job122-fund"))
