@@ -859,15 +859,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.1/account/close/" to Route(true) { call ->
             val account = data.getAsJsonArray("accumulations").map { it.asJsonObject }.firstOrNull { it["contractName"].asString == call.query["contractName"] }
                 ?: return@Route refuse("ACCOUNT_NOT_FOUND", "Счёт не найден")
-            val balance = account.getAsJsonObject("balance")["amount"].asBigDecimal
-            val days = LocalDate.now().dayOfMonth - 1
-            val interest = (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
             ok(JsonObject().apply {
-                addProperty("deptAmountAtClosing", interest)
+                addProperty("deptAmountAtClosing", closingInterest(account))
                 addProperty("percentAtClosing", account["currentPercent"].asBigDecimal)
             })
         },
     )
+
+    /** A savings account's interest earned this month at its rate, which its closing pays out with the balance. */
+    private fun closingInterest(account: JsonObject): BigDecimal {
+        val balance = account.getAsJsonObject("balance")["amount"].asBigDecimal
+        val days = LocalDate.now().dayOfMonth - 1
+        return (balance * account["currentPercent"].asBigDecimal * BigDecimal(days)).divide(BigDecimal(36500), 2, java.math.RoundingMode.HALF_UP)
+    }
 
     /**
      * Job 109, the premium status's description: a heading, then each of the status's advantages
@@ -1189,7 +1193,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /** Push delivery of the bank's notifications: the type the client chose, and each device's push address by its uid. */
     private var notificationDeliveryType = data["notificationDeliveryType"].asString
-    private val pushAddresses = mutableMapOf<String, String>()
+    val pushAddresses = mutableMapOf<String, String>()
 
     /**
      * Notifications (part F15): the inbox of the notifications sent to the client, a page at a time;
@@ -1707,7 +1711,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     refuse("DESTINATION_NOT_FOUND", "Счёт зачисления не найден")
                 card != null && receiver == null -> refuse("DESTINATION_NOT_FOUND", "Карта зачисления не найдена")
                 else -> {
-                    receiver?.getAsJsonObject("balance")?.let { it.addProperty("amount", it["amount"].asBigDecimal + account.getAsJsonObject("balance")["amount"].asBigDecimal) }
+                    val interest = if (account in data.getAsJsonArray("accumulations")) closingInterest(account) else BigDecimal.ZERO
+                    receiver?.getAsJsonObject("balance")?.let { it.addProperty("amount", it["amount"].asBigDecimal + account.getAsJsonObject("balance")["amount"].asBigDecimal + interest) }
                     listOf("accounts", "accumulations").forEach { data.getAsJsonArray(it).remove(account) }
                     ok(null)
                 }

@@ -195,6 +195,12 @@ class AccountsScreensTest {
         activity.typeCode()
         activity.show("CLOSE_SAVINGS2")
         assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.account_close_success_title)))
+        // the card *5678 holds its 15 230,50 ₽ and what the overview showed
+        activity.findViewById<View>(R.id.text_back).performClick()
+        AppRun.settle()
+        activity.show("CLOSE_SAVINGS3")
+        val card = (BigDecimal("15230.50") + BigDecimal(35000) + interest).toPlainString().filter { it.isDigit() }
+        assertTrue(activity.texts().toString(), activity.texts().any { text -> text.filter { it.isDigit() } == card })
     }
 
     @Test
