@@ -92,6 +92,9 @@ class NotificationsScreensTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
             Bundle().apply { putString("com.elvevan.push_lite.SERVERS", "s1=${pushServer.baseUrl}") }
         freshPushLibrary()
+        // the app's controller, bound when it started, is the library's one a process, as on a device
+        val controller = PushController::class.java.getDeclaredField("pushController").apply { isAccessible = true }
+        controller.set(KTP.openScope("app").getInstance(PushController::class.java), controller.get(PushController.getInstance(app)))
         Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token")
         // the push server, the app's receiver and the bank answer on their own threads: a loaded machine takes longer
         val notifications = KTP.openScope("app").getInstance(NotificationFeature::class.java)
@@ -164,6 +167,12 @@ class NotificationsScreensTest {
         registerForPushes()
 
         assertEquals(NotificationStatus.TURNED_ON, notifications.getNotificationsStatus())
+        // the push server gives the device a new address, which the library learns as it registers again
+        synchronized(pushServer) { pushServer.devices.replaceAll { _, _ -> "address-2" } }
+        Robolectric.setupService(FcmPushService::class.java).onNewToken("fcm-token-2")
+        val uid = KTP.openScope("app").getInstance(PushController::class.java).deviceUid
+        repeat(15) { if (server.pushAddresses[uid] != "address-2") AppRun.settle(1000) }
+        assertEquals("address-2", server.pushAddresses[uid])
     }
 
     @Test
