@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.zalsavel.app.AppRun
 import java.io.File
@@ -197,6 +198,10 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.account_close_success_title)))
         // the card *5678 holds its 15 230,50 ₽ and what the overview showed
         activity.findViewById<View>(R.id.text_back).performClick()
+        AppRun.settle()
+        // the client pulls the home screen down for the bank's balances
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(activity.findViewById<View>(R.id.refresh)).let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         AppRun.settle()
         activity.show("CLOSE_SAVINGS3")
         val card = (BigDecimal("15230.50") + BigDecimal(35000) + interest).toPlainString().filter { it.isDigit() }
