@@ -59,6 +59,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val accessTokens = mutableSetOf<String>()
     private val refreshTokens = mutableSetOf<String>()
     private val registrations = mutableMapOf<String, Registration>()
+    /** The client's answers to the real-time marketing offers (shown, tapped, closed) that the bank has taken. */
+    val rtmFeedback = mutableListOf<JsonObject>()
 
     // Calls answered, but not under "/api/": the SSO's "POST /sso/oauth2/access_token" and
     // "POST /sso/oauth2/revoke" below (AuthorizationSsoApi's and SsoAuthApi's "POST /access_token",
@@ -199,7 +201,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.0/client-profile/rtmOffers" to Route(true) { ok(data["rtmOffers"]) },
         "POST /api/v1.0/client-profile/rtmOffers/contentAction" to Route(true) { call ->
             val offerId = call.body!!.asJsonObject["offerId"].asString
-            if (data.getAsJsonArray("rtmOffers").any { it.asJsonObject["id"].asString == offerId }) Reply(200, null)
+            if (data.getAsJsonArray("rtmOffers").any { it.asJsonObject["id"].asString == offerId }) Reply(200, null).also { rtmFeedback += call.body!!.asJsonObject }
             else Reply(404, error("OFFER_NOT_FOUND", "Предложение не найдено"))
         },
         // Transfers by phone (part F10b): the banks of the Faster Payments System; me2me asks for
