@@ -9,6 +9,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.appupdate.AppUpdateNavigator
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -64,10 +67,16 @@ class HomeScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the PIN opens the home screen with the client's products from the API, and its quick actions show the templates`() {
         val activity = AppRun.signIn()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+        // the sections' titles, the products' names and balances read on what the screen draws under them
+        AppRun.record(activity, File("target/screens/job13-home"))
+        val shown = listOf("Шаблоны", "Карты", "Карты других банков", "Кредиты", "Дебетовая карта", "15 230 50 ₽", "Кредит на ремонт", "11 000,00 ₽ до 15 января")
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString().replace('\u00A0', ' ').replace('\u202F', ' ') in shown }
+            .also { assertEquals(shown.size, it.size) })
         // the products stand one below the other: the client scrolls down through them
         val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_products)
         val texts = (0 until products.adapter!!.itemCount).flatMap { products.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(activity) }
