@@ -9,13 +9,11 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.airbackonboarding.AirbackOnboardingNavigator
-import com.zalsavel.app.loyalty.LoyaltyDepartureScreen
-import com.zalsavel.app.loyalty.LoyaltyNavigator
-import com.zalsavel.app.loyaltyhistory.LoyaltyHistoryNavigator
 import com.zalsavel.app.loyaltyintro.LoyaltyIntroNavigator
 import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
 import com.zalsavel.app.spendbonuses.SpendBonusesNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.loyalty.presentation.views.conditions.details.LoyaltyConditionDetailHeaderView
 import com.zalsavel.feature.loyaltyhistory.presentation.history.view.LoyaltyHistoryTransactionView
 import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -93,13 +91,22 @@ class F12aScreenTest {
     }
 
     @Test
-    fun `job 98 a condition by days shows its month's calendar of days`() {
-        val activity = AppRun.signIn()
-        navigator(LoyaltyNavigator::class.java).pushLoyaltyScreen("CNT-0001", "card-1", LoyaltyDepartureScreen.OTHER)
-        AppRun.settle()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 98 a condition by amount shows its title, what is left and its bar, and a condition by days its month's calendar of days`() {
+        val activity = openProfile()
+        ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         // the screen's list shows an item at a time: it turns to the conditions' carousel, whose second is a condition by days
         activity.shown<androidx.recyclerview.widget.RecyclerView>(R.id.list_elements).scrollToPosition(3)
         AppRun.settle(500)
+        // the purchases' sheet reads top-down, its title first, over a bar across the sheet
+        activity.clickText("Покупки")
+        AppRun.settle()
+        val header = activity.allRoots().last().findAll { it is LoyaltyConditionDetailHeaderView }.single()
+        val lines = header.findAll { it is TextView && it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertEquals(listOf(R.id.text_title, R.id.text_description, R.id.text_comment), lines.map { it.id })
+        assertTrue(activity.shown<View>(R.id.progress_indicator).width > header.width / 2)
+        activity.allRoots().last().findViewById<View>(R.id.touch_outside).performClick()
+        AppRun.settle()
         activity.clickText("Вход")
         AppRun.settle()
         assertEquals(R.id.conditionDetailsBottomSheetDialog, activity.findNavController().currentDestination?.id)
@@ -156,10 +163,11 @@ class F12aScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 100 the bonus history lists the period's accruals and write-offs by day`() {
-        val activity = AppRun.signIn()
-        navigator(LoyaltyHistoryNavigator::class.java).pushLoyaltyHistoryScreen()
-        AppRun.settle()
+    fun `job 100 the bonus history lists the period's accruals and write-offs by day, and an operation's sheet reads`() {
+        val activity = openProfile()
+        ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
+        ScreenInput.scrollTo(activity, R.id.list_elements, activity.getString(R.string.loyalty_history))
+        ScreenInput.tap(activity, activity.getString(R.string.loyalty_history))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
         // the totals' and the operations' words read on what the screen draws under them, off the screen's edge
@@ -168,6 +176,21 @@ class F12aScreenTest {
         val words = rows.flatMap { row -> row.findAll { it is TextView && it.isShown && it.text.isNotBlank() } }.map { it as TextView }
         ScreenInput.assertReads(activity, words)
         words.forEach { text -> val x = IntArray(2).also(text::getLocationOnScreen)[0]; assertTrue("${text.text} at $x", x > 0) }
+        // the operation's sheet: its MCC code under its caption, each condition's and amount's row off the edge, the circle beside its text
+        activity.clickText("Перекрёсток")
+        AppRun.settle()
+        assertEquals(activity.getString(R.string.loyalty_history_details_mcc), activity.shown<TextView>(R.id.transaction_mcc_title_text).text.toString())
+        activity.clickText(activity.getString(R.string.loyalty_history_current_amount_title))
+        AppRun.settle()
+        fun View.box() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> android.graphics.Rect(x, y, x + width, y + height) }
+        val kinds = setOf("LoyaltyExpandableItemView", "LoyaltyHistoryExecutionAchievementView", "LoyaltyAmountItemView")
+        val sheetRows = activity.allRoots().last().findAll { it.javaClass.simpleName in kinds }
+        assertEquals(kinds, sheetRows.map { it.javaClass.simpleName }.toSet())
+        sheetRows.flatMap { row -> row.findAll { it is TextView && it.isShown } }.forEach { assertTrue("${(it as TextView).text} at ${it.box()}", it.box().left > 0) }
+        sheetRows.filter { it.javaClass.simpleName == "LoyaltyHistoryExecutionAchievementView" }.forEach { row ->
+            val (circle, text) = listOf(R.id.container_loyalty_achievement_percent, R.id.text_loyalty_execution).map { row.findViewById<View>(it).box() }
+            assertTrue("$circle beside $text", circle.top < text.bottom && text.top < circle.bottom && circle.right <= text.left)
+        }
     }
 
     @Test
