@@ -2368,12 +2368,19 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("serviceId", scheme["serviceId"])
                 add("serviceTypeId", scheme["serviceTypeId"])
                 addProperty("beneficiaryName", scheme["serviceName"].asString)
+                // the details sheet's name, as the feed gives it
+                add("description", scheme["serviceName"])
                 add("beneficiaryAmount", money(amount, "RUR"))
                 add("additionalData", JsonArray().apply {
                     fields.map { it.asJsonObject }.forEach { field ->
                         val name = scheme.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"] == field["code"] }?.get("displayName")
                         add(JsonObject().apply { add("code", field["code"]); add("displayName", name); add("value", field["value"]) })
                     }
+                })
+                // the receipt's rows: the provider paid, then the form's fields
+                add("detailsData", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("code", "serviceName"); addProperty("displayName", "Получатель"); add("value", scheme["serviceName"]) })
+                    addAll(this@recordOperation.getAsJsonArray("additionalData"))
                 })
             }
             ok(JsonObject().apply {

@@ -362,7 +362,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 28 - the card's tariff plan opens its document, which comes from the bank`() {
+    fun `job 28 - the card's tariff plan opens its document, which comes from the bank and is saved as a PDF`() {
         val activity = AppRun.signIn()
         tap(activity, "*5678")
         tap(activity, activity.getString(R.string.card_tariff_link_title))
@@ -371,6 +371,10 @@ class CardServicesScreensTest {
         assertEquals(texts(activity).toString(), "cardTariffExportDocumentFragment", activity.destination())
         // the document, not the screen's error
         assertTrue(texts(activity).toString(), byId<View>(activity, R.id.pdfview).isShown)
+        // saved as a PDF to Downloads, the app's message naming the file
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(activity, activity.getString(R.string.card_tariff_document_export_save), 500)
+        assertTrue(texts(activity).toString(), "Файл Тариф Классика.pdf сохранён в папку Download" in texts(activity))
     }
 
     @Test

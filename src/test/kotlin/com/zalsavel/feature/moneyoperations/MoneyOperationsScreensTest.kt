@@ -5,7 +5,9 @@ import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import android.view.View
+import android.widget.EditText
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -97,6 +99,25 @@ class MoneyOperationsScreensTest {
         assertEquals("moneyOperationDetailsFragment", activity.destination())
         val details = texts(activity).takeLastWhile { it != "Банкоматы" }
         assertTrue(details.toString(), details.containsAll(listOf("Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
+
+        // a provider paid: its receipt names the provider and the contract, its details the provider
+        activity.onBackPressed()
+        tap(activity, "Интернет и ТВ")
+        tap(activity, "Домашний интернет")
+        val (account, sum) = ScreenInput.views<EditText>(activity)
+        type(account, "4455667788")
+        type(sum, "812,40")
+        tap(activity, "Продолжить")
+        tap(activity, "Оплатить")
+        activity.typeCode()
+        tap(activity, activity.getString(R.string.money_operation_result_see_check), 6000)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "4455667788")))
+        // back to the payments tab (the result's "Вернуться к платежам" lies outside the view that takes the tap)
+        repeat(5) { if (activity.destination() != "moneyOperationsFragment") { activity.onBackPressed(); AppRun.settle() } }
+        tap(activity, "Обновить", 6000)
+        tap(activity, "Домашний интернет", 6000)
+        val paid = texts(activity).takeLastWhile { it != "Банкоматы" }
+        assertTrue(paid.toString(), "Домашний интернет" in paid && paid.any { digits(it) == "−812,40" })
     }
 
     /** 1000 roubles from the card to the current account, opened by the coordinator that the transfers open: the result screen shows. */
