@@ -13,7 +13,6 @@ import java.time.LocalDate
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.account.AccountNavigator
-import com.zalsavel.app.accumulation.AccumulationLoyaltyNavigator
 import com.zalsavel.app.accumulation.AccumulationNavigator
 import com.zalsavel.app.accumulation.OpenAccumulationNavigator
 import com.zalsavel.app.presentation.RootActivity
@@ -130,10 +129,15 @@ class AccountsScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the client's bonuses raise the savings account's rate`() {
         val activity = AppRun.signIn()
-        navigator(AccumulationLoyaltyNavigator::class.java).pushIncreaseRateScreen("40817810000000000006")
+        // the home screen's savings account, its settings tab and the raise of its rate there
+        ScreenInput.scrollTo(activity, R.id.list_products, "Накопительный счёт")
+        activity.tap("Накопительный счёт")
+        activity.findViewById<TabLayout>(R.id.bank_product_action_tabs).getTabAt(1)!!.view.performClick()
         AppRun.settle()
+        activity.tap(activity.getString(R.string.increase_rate_title))
         activity.show("RATE")
         assertTrue(activity.texts().toString(), activity.texts().contains("Доступно бонусов: 1250"))
 
@@ -142,6 +146,11 @@ class AccountsScreensTest {
         activity.show("RATE2")
         // 14 % and the raise of one month, +1 %, for 500 of the client's 1 250 bonuses
         assertTrue(activity.texts().toString(), activity.texts().any { "Ставка 15.0% до 01.01.2027" in it })
+        // the result reads top-down on its green, the way back worded
+        AppRun.record(activity, File("target/screens/job47"))
+        val result = listOf(R.id.text_title, R.id.text_description, R.id.text_go_back).map { ScreenInput.byId<TextView>(activity, it) }
+        assertEquals(activity.getString(R.string.final_go_back), result.last().text.toString())
+        ScreenInput.assertReadsDown(activity, result)
     }
 
     @Test

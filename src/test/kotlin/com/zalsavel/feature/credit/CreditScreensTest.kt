@@ -83,6 +83,7 @@ class CreditScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `the loan's payment schedule shows a row for each payment`() {
         val activity = AppRun.signIn()
         awaitTexts(activity, "Кредит на ремонт")
@@ -96,6 +97,10 @@ class CreditScreensTest {
         val row = checkNotNull(findView(activity.window.decorView) { it is SchedulePaymentView }) { "no payment rows: ${AppRun.visibleTexts(activity)}" } as SchedulePaymentView
         // the row holds its own layout: the payment's header with its title
         assertTrue("row of ${row.childCount} views, ${row.height} px", row.childCount > 0 && row.height > 0 && texts(row).isNotEmpty())
+        // its filters and its share action read on what stands under them
+        AppRun.record(activity, java.io.File("target/screens/job63"))
+        val share = ScreenInput.views<TextView>(activity).single { it.text == "Поделиться" }
+        ScreenInput.assertReads(activity, listOf(R.id.button_payments_period, R.id.button_payments_type).map { activity.findViewById<TextView>(it) } + share)
     }
 
     @Test

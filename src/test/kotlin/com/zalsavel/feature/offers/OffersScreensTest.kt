@@ -167,6 +167,12 @@ class OffersScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().contains("12164,31"))
         // the issue and payment dates, each title apart from its date and icon
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Дата выдачи", "Дата платежа")))
+        // the account that gets the money reads on its row, its name apart from its balance
+        AppRun.record(activity, java.io.File("target/screens/job68/details"))
+        val picked = listOf(R.id.product_picker_item_title, R.id.product_picker_item_title_postfix, R.id.product_picker_item_subtitle).map { activity.findViewById<View>(R.id.source).findViewById<TextView>(it) }
+        ScreenInput.assertReads(activity, picked)
+        val (name, balance) = picked.map { IntArray(2).also(it::getLocationOnScreen)[0] }
+        assertTrue("${picked[0].text} touches ${picked[1].text}", balance > name + picked[0].width)
         val dates = ScreenInput.views<com.zalsavel.uicomponent.feature.offer.CalendarView>(activity)
         dates.forEach { ScreenInput.assertApart(listOf(R.id.calendar_title, R.id.calendar_date_text, R.id.image_calendar_icon).map { id -> it.findViewById<View>(id) }.filter(View::isShown), "a date") }
 
@@ -204,7 +210,16 @@ class OffersScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_result_success_text)))
     }
 
+    /** The result reads top-down off the edge, each text on what stands under it: its title, message and the way back, worded. */
+    private fun RootActivity.assertResultReads(dir: String) {
+        AppRun.record(this, java.io.File("target/screens/$dir"))
+        val texts = listOf(R.id.text_title, R.id.error_message_view, R.id.back_to_selection).map { ScreenInput.byId<TextView>(this, it) }
+        assertEquals(getString(R.string.offer_result_button), texts.last().text.toString())
+        ScreenInput.assertReadsDown(this, texts)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the refinancing offer shows the bank's terms, and its contract, read and signed with the SMS code, gives the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRefinanceScreen("44")
@@ -223,9 +238,11 @@ class OffersScreensTest {
         activity.press(R.id.button_action)
         activity.typeCode()
         assertShows(activity, R.id.offerRefinanceResultFragment, activity.getString(R.string.offer_refinance_credit_success_result_description))
+        activity.assertResultReads("job69")
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the restructuring offer shows the bank's proposal, and its contract, read and signed with the SMS code, gives the result`() {
         val activity = AppRun.signIn()
         navigator(OfferNavigator::class.java).pushRestructuringScreen("RST-1")
@@ -245,6 +262,7 @@ class OffersScreensTest {
         AppRun.settle()
         assertEquals(activity.texts().toString(), R.id.restructuringResultFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_restructuring_success_result_title)))
+        activity.assertResultReads("job70")
     }
 
     @Test

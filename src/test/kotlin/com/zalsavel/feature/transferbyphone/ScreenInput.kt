@@ -89,6 +89,13 @@ object ScreenInput {
         }
     }
 
+    /** Fails when [texts] do not read top-down, off the screen's left edge, each on what the screen draws under it. */
+    fun assertReadsDown(activity: RootActivity, texts: List<TextView>) {
+        assertReads(activity, texts)
+        val spots = texts.map { IntArray(2).also(it::getLocationOnScreen) }
+        spots.forEachIndexed { i, (x, y) -> org.junit.Assert.assertTrue("${texts[i].text} at $x, $y", x > 0 && (i == 0 || y > spots[i - 1][1])) }
+    }
+
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
     fun assertApart(views: List<View>, what: String = "") {
         val boxes = views.map { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
