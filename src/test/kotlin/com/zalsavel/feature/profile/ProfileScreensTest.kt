@@ -207,6 +207,10 @@ class ProfileScreensTest {
         val activity = openProfile()
         activity.press(R.id.button_change_background, 8000)
         assertEquals("changeBackgroundFragment", activity.destination())
+        // the toolbar's white title stands on the toolbar's own band, which it reads on (the previews' drawing under native graphics stops this JVM)
+        val title = ScreenInput.views<android.widget.TextView>(activity).single { it.text == activity.getString(R.string.change_background_fragment_title) }
+        val band = (ScreenInput.byId<Toolbar>(activity, R.id.toolbar).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, band) >= 3)
         // The app's own background first, then the bank's two, whose images it has downloaded.
         val pager = ScreenInput.byId<ViewPager2>(activity, R.id.pager_background_preview)
         assertEquals(3, pager.adapter!!.itemCount)
