@@ -7,6 +7,7 @@ import com.zalsavel.app.presentation.RootActivity
 import android.view.View
 import android.widget.EditText
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.feature.loyalty.allRoots
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -112,8 +113,18 @@ class MoneyOperationsScreensTest {
         activity.typeCode()
         tap(activity, activity.getString(R.string.money_operation_result_see_check), 6000)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "4455667788")))
-        // back to the payments tab (the result's "Вернуться к платежам" lies outside the view that takes the tap)
-        repeat(5) { if (activity.destination() != "moneyOperationsFragment") { activity.onBackPressed(); AppRun.settle() } }
+        // back to the result, and from it to the payments tab
+        activity.onBackPressed()
+        AppRun.settle()
+        tap(activity, "Вернуться к платежам", 6000)
+        // the tab offers the bank as the default for SBP: a tap outside the sheet declines it
+        assertEquals("openBankDefaultSbpDialog", activity.destination())
+        activity.allRoots().last().findViewById<View>(R.id.touch_outside).performClick()
+        AppRun.settle()
+        assertEquals("moneyOperationsFragment", activity.destination())
+        // from the provider's category, back to the tab's list
+        activity.onBackPressed()
+        AppRun.settle()
         tap(activity, "Обновить", 6000)
         tap(activity, "Домашний интернет", 6000)
         val paid = texts(activity).takeLastWhile { it != "Банкоматы" }
