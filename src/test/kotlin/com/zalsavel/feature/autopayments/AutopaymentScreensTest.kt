@@ -302,6 +302,7 @@ class AutopaymentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "1234567890", "750,00")))
         activity.shown<EditText>().first().setText("Интернет после оплаты")
         AppRun.settle()
+        ScreenInput.scrollTo(activity, R.id.content, "Продолжить")
         clickText(activity, "Продолжить")
         AppRun.settle()
         activity.typeCode()
