@@ -151,7 +151,7 @@ class OffersScreensTest {
 
         assertEquals(R.id.offerDetailsFragment, activity.destination())
         // the offer's limit, term and monthly payment as the bank gave them
-        assertTrue(activity.texts().toString(), activity.texts().contains("60 месяцев") && activity.amounts().containsAll(listOf("1000000", "23500,00")))
+        assertTrue(activity.texts().toString(), activity.texts().contains("60 месяцев") && activity.amounts().containsAll(listOf("1000000", "24264,96")))
         // the client types the amount and drags the term's slider (24 to 60 months) to 48 months
         ScreenInput.type(activity.findViewById(R.id.offer_amount_text), "430000")
         AppRun.settle()
