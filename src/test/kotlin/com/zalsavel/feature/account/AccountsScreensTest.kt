@@ -39,6 +39,9 @@ import toothpick.ktp.KTP
  * savings account (46), raising its rate (47), opening a savings account (48) and closing an
  * account (49).
  */
+/** The shared client's savings account's interest this month: 35 000 ₽ at 14 % a year, for the days of the month gone by. */
+fun savingsInterest(): BigDecimal = BigDecimal(35000 * 14 * (LocalDate.now().dayOfMonth - 1)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class AccountsScreensTest {
@@ -195,7 +198,7 @@ class AccountsScreensTest {
         activity.show("CLOSE_SAVINGS")
         assertEquals(R.id.closeAccumulationFragment, activity.destination())
         // 35 000 ₽ at 14 % a year for this month's days gone by
-        val interest = BigDecimal(35000 * 14 * (LocalDate.now().dayOfMonth - 1)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
+        val interest = savingsInterest()
         val paid = (BigDecimal(35000) + interest).setScale(2).toPlainString().filter { it.isDigit() }
         assertTrue(activity.texts().toString(), activity.amounts().contains(paid) && activity.texts().any { "ставке 14%" in it })
         activity.findViewById<View>(R.id.close_button).performClick()

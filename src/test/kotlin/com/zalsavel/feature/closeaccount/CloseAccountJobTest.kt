@@ -1,6 +1,7 @@
 package com.zalsavel.feature.closeaccount
 
 import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.feature.account.savingsInterest
 import com.zalsavel.feature.accountslist.data.AccountsListDataRepository
 import com.zalsavel.feature.accumulations.data.AccumulationsDataRepository
 import com.zalsavel.feature.closeaccount.data.CloseAccountDataRepository
@@ -10,9 +11,6 @@ import com.zalsavel.feature.data.storage.accumulation.AccumulationInMemoryStorag
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.redmadrobot.preferences.PreferenceFactory
-import java.math.BigDecimal
-import java.math.RoundingMode
-import java.time.LocalDate
 import com.zalsavel.legacy.app.App
 import com.zalsavel.legacy.data.network.GsonFactory
 import org.junit.After
@@ -59,8 +57,7 @@ class CloseAccountJobTest {
         assertEquals(emptyList<Any>(), accumulations.allAccumulationsLive().blockingFirst())
         accounts.fetchAccounts(true).blockingAwait()
         // the current account's 5 000 and the savings account's 35 000 with this month's interest at 14 %, in kopecks
-        val interest = BigDecimal(35000 * 14 * (LocalDate.now().dayOfMonth - 1)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
-        assertEquals(4_000_000L + interest.movePointRight(2).toLong(), repository.getAccount("40817810000000000002").blockingFirst().balance)
+        assertEquals(4_000_000L + savingsInterest().movePointRight(2).toLong(), repository.getAccount("40817810000000000002").blockingFirst().balance)
     }
 
     @Test
