@@ -42,6 +42,7 @@ internal class CheckFailedFragment @Inject constructor(
             binding.textErrorTitle.setText(state.errorTitle)
         }
         binding.iconError.setImageResource(state.errorIcon)
+        binding.textErrorDescription.text = state.errorMessage
         binding.textActionTitle.setText(state.actionTitle)
         binding.textActionDescription.setText(state.actionDescription)
         binding.iconAction.setImageResource(state.actionIcon)
