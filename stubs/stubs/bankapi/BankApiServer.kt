@@ -47,8 +47,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private class Route(val authorized: Boolean, val handle: (Call) -> Reply)
 
-    /** A registration's SMS code: the attempts left, when it was sent and how many times, and the imprint once it is right. */
-    private class Registration(var otpAttempts: Int, var imprint: String? = null, var sentAt: Long = System.currentTimeMillis(), var sends: Int = 1)
+    /** A registration's SMS code: the attempts left, when it was sent and how many times, the imprint once it is right, and the person of a remote registration. */
+    private class Registration(var otpAttempts: Int, var imprint: String? = null, var sentAt: Long = System.currentTimeMillis(), var sends: Int = 1, val person: JsonObject? = null)
 
     private val client = data.getAsJsonObject("client")
     private var login = client["login"].asString
@@ -168,9 +168,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
-        // Contracts to sign (part F15): the list, one contract, and signing or rejecting it.
-        "GET /api/v1.0/contract/operations" to Route(true) {
-            ok(JsonObject().apply { add("operations", data["contracts"]) })
+        // Contracts to sign (part F15): the list (those in the asked states, if any), one contract, and signing or rejecting it.
+        "GET /api/v1.0/contract/operations" to Route(true) { call ->
+            val states = call.query["state"]?.split(",")
+            ok(JsonObject().apply { add("operations", filter(data.getAsJsonArray("contracts")) { states == null || it["state"].asString in states }) })
         },
         // The profile's contracts row and its counter: all of the client's contracts, and those in the asked states.
         "GET /api/v1.0/contract/operations/count" to Route(true) { call ->
@@ -1003,7 +1004,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val person = remoteClients[call.body!!.asJsonObject["remoteClientId"].asString]?.takeIf { it.has("profile") }
                 ?: return@Route refuse("CLIENT_NOT_FOUND", "Начните регистрацию заново")
             val sessionId = UUID.randomUUID().toString()
-            registrations[sessionId] = Registration(otpAttempts = 3)
+            registrations[sessionId] = Registration(otpAttempts = 3, person = person)
             ok(JsonObject().apply {
                 addProperty("sessionId", sessionId)
                 add("phone", person.getAsJsonObject("contacts")["mobilePhone"])
@@ -1314,7 +1315,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
             if (bonus["amount"].asDouble < raise["bonusValue"].asDouble) return@Route refuse("NOT_ENOUGH_BONUSES", "Недостаточно бонусов")
             bonus.addProperty("amount", bonus["amount"].asDouble - raise["bonusValue"].asDouble)
             account.addProperty("currentPercent", account["currentPercent"].asDouble + raise["bonusPercent"].asDouble)
-            ok(JsonObject().apply { addProperty("description", "Ставка ${account["currentPercent"].asDouble}% до ${raise["newPercentDate"].asString}") })
+            // the new rate as the app writes rates ("15%"), from the date on which the raise's screen says it begins
+            val rate = account["currentPercent"].asBigDecimal.stripTrailingZeros().toPlainString().replace('.', ',')
+            ok(JsonObject().apply { addProperty("description", "Новая ставка $rate% начнёт действовать с ${raise["newPercentDate"].asString}") })
         },
         "GET /api/v1.0/account/product/account/accumulation/available/percent/" to Route(true) { call ->
             val plan = accumulationPlan(call.query["productCode"]) ?: return@Route refuse("PLAN_NOT_FOUND", "Тариф не найден")
@@ -4962,6 +4965,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             return refuse("OTP_NOT_CONFIRMED", "Подтвердите номер телефона")
         }
         registrations.remove(request["sessionId"].asString)
+        registration.person?.let(::becomeClient)
         password = request["password"].asString
         pinAttempts = client["maxPinAttempts"].asInt
         val access = UUID.randomUUID().toString()
@@ -4970,6 +4974,26 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("accessToken", access)
             addProperty("login", login)
         })
+    }
+
+    /**
+     * The person of a remote registration is the client from now on: their login, name and phone
+     * in the bank's answers, and no products yet.
+     */
+    private fun becomeClient(person: JsonObject) {
+        login = person["remoteClientId"].asString
+        val (first, last, middle) = listOf("firstName", "lastName", "middleName").map { person[it].asString }
+        val phone = "+" + person.getAsJsonObject("contacts")["mobilePhone"].asString.filter(Char::isDigit)
+        client.getAsJsonObject("info").apply {
+            addProperty("clientFullName", "$last $first $middle"); addProperty("clientPD", "$first $middle"); addProperty("phone", phone); add("birthDate", person["birthDate"])
+        }
+        client.getAsJsonObject("userInfo").apply { addProperty("full_name", "$last $first $middle"); addProperty("pseudonym", first); addProperty("phone", phone) }
+        // none of the shared client's products, nor the contracts, offers on his loans, exchange orders, templates and bonuses that came with them
+        val lists = listOf("cards", "accounts", "deposits", "credits", "accumulations", "metalAccounts", "attachedCards", "contracts", "restructurings", "exchangeOrders")
+        (lists.map(data::getAsJsonArray) + listOf(investments.getAsJsonArray("insurances")) + investments.getAsJsonObject("broker").getAsJsonArray("partnerSet").map { it.asJsonObject.getAsJsonArray("productSet") })
+            .forEach { list -> repeat(list.size()) { list.remove(0) } }
+        templates.clear()
+        data.getAsJsonObject("bonus").getAsJsonObject("openBonus").addProperty("amount", 0)
     }
 
     /**

@@ -148,8 +148,9 @@ class AccountsScreensTest {
         activity.tap(activity.getString(R.string.button_increase_title))
 
         activity.show("RATE2")
-        // 14 % and the raise of one month, +1 %, for 500 of the client's 1 250 bonuses
-        assertTrue(activity.texts().toString(), activity.texts().any { "Ставка 15.0% до 01.01.2027" in it })
+        // 14 % and the raise of one month, +1 %, for 500 of the client's 1 250 bonuses: the new rate as the app writes rates,
+        // from the date on which the raise's screen said it begins
+        assertTrue(activity.texts().toString(), activity.texts().any { "Новая ставка 15% начнёт действовать с 01.01.2027" in it })
         // the result reads top-down on its green, the way back worded
         AppRun.record(activity, File("target/screens/job47"))
         val result = listOf(R.id.text_title, R.id.text_description, R.id.text_go_back).map { ScreenInput.byId<TextView>(activity, it) }
@@ -283,6 +284,8 @@ class AccountsScreensTest {
         AppRun.settle()
         // 14 % a year on 10 000 for the 12 months shown
         assertTrue(activity.texts().toString(), activity.amounts().contains("140000"))
+        // the button names the plan in one pair of quotes
+        assertTrue(activity.texts().toString(), "Открыть счёт «Накопительный счёт»" in activity.texts())
 
         ScreenInput.tap(activity, "Открыть счёт", 4000)
         activity.show("OPEN2")

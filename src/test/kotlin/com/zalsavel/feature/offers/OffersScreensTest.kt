@@ -11,6 +11,7 @@ import com.zalsavel.app.R
 import com.zalsavel.app.offers.OfferNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.productoffer.ProductOfferNavigator
+import com.zalsavel.feature.offers.list.presentation.OfferItemView
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -62,8 +63,13 @@ class OffersScreensTest {
         }
     }
 
+    /** The next test's app meets a fresh stand-in: job 70's test declines the refinancing that job 69's signs. */
     @After
-    fun reset() = AppRun.reset()
+    fun reset() {
+        AppRun.reset()
+        stop()
+        serve()
+    }
 
     private fun <T> navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
@@ -245,8 +251,15 @@ class OffersScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the restructuring offer shows the bank's proposal, and its contract, read and signed with the SMS code, gives the result`() {
         val activity = AppRun.signIn()
-        navigator(OfferNavigator::class.java).pushRestructuringScreen("RST-1")
-        AppRun.settle()
+        // home's offers show the refinancing until the client signs or declines it; declined on its sheet, the restructuring stands there and opens
+        fun offerButton(id: Int) = ScreenInput.views<OfferItemView>(activity).single().findViewById<View>(id).performClick().also { AppRun.settle() }
+        ScreenInput.scrollTo(activity, R.id.list_products, "Рефинансирование")
+        offerButton(R.id.button_decline)
+        ScreenInput.tap(activity, activity.getString(R.string.dialog_offer_decline_button))
+        ScreenInput.scrollTo(activity, R.id.list_products, "Реструктуризация")
+        AppRun.record(activity, java.io.File("target/screens/job70/home"))
+        assertTrue(activity.texts().toString(), "Реструктуризация" in activity.texts())
+        offerButton(R.id.button_bottom_action)
         assertTrue(activity.texts().toString(), activity.texts().contains("Можно изменить условия по договору № CR-0005 от 01.12.2026"))
         activity.findViewById<View>(R.id.button_action).performClick()
         AppRun.settle()

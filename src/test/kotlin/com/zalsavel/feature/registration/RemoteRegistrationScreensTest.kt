@@ -2,7 +2,9 @@ package com.zalsavel.feature.registration
 
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import android.widget.CheckBox
+import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
@@ -55,7 +57,14 @@ class RemoteRegistrationScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve { it.getAsJsonArray("unauthorizedBetaFeatures").add("remote_registration") }
+            server = AppRun.serve { data ->
+                data.getAsJsonArray("unauthorizedBetaFeatures").add("remote_registration")
+                // the person who becomes a client is not the shared client: Смирнова, with her own phone at ESIA
+                data.getAsJsonObject("esiaAccount").apply {
+                    addProperty("fullName", "Смирнова Анна Сергеевна"); addProperty("lastName", "Смирнова"); addProperty("firstName", "Анна")
+                    addProperty("middleName", "Сергеевна"); addProperty("gender", "F"); addProperty("phone", "+7(900)0000002")
+                }
+            }
             socket = RegistrationSocketServer.start(server)
             hosts = FixedHosts.routeTo(server).route("online.bank.example", socket.baseUrl)
         }
@@ -93,14 +102,14 @@ class RemoteRegistrationScreensTest {
         tap(activity, "Далее", 4000)
         // the ESIA form that the socket named: the person signs in there with their phone
         val form = shadowOf(ScreenInput.views<WebView>(activity).single()).lastLoadedUrl
-        val login = FormBody.Builder().add("login", "+79000000001").add("password", "secret").build()
+        val login = FormBody.Builder().add("login", "+79000000002").add("password", "secret").build()
         OkHttpClient().newCall(Request.Builder().url(form).post(login).build()).execute().use { assertEquals(200, it.code) }
         AppRun.settle()
 
         assertEquals("confirmEsiaClientInfoFragment", activity.destination())
         // the data the bank read at ESIA, the passport's number and issue in one line
         val esiaData = texts(activity).joinToString("\n")
-        assertTrue(esiaData, listOf("Иванов Иван Иванович", "4510 123456", "+7(900)0000001").all { it in esiaData })
+        assertTrue(esiaData, listOf("Смирнова Анна Сергеевна", "4510 123456", "+7(900)0000002").all { it in esiaData })
         ScreenInput.views<CheckBox>(activity).forEach { it.isChecked = true }
         ScreenInput.byId<View>(activity, R.id.button_confirm).performClick()
         AppRun.settle()
@@ -138,7 +147,7 @@ class RemoteRegistrationScreensTest {
         AppRun.record(activity, File("target/screens/job6/check-successful"))
         tap(activity, "Далее")
         assertEquals("validateOtpFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).any { "+79000000001" in it.filter { c -> c.isDigit() || c == '+' } })
+        assertTrue(texts(activity).toString(), texts(activity).any { "+79000000002" in it.filter { c -> c.isDigit() || c == '+' } })
         listOf("12345", "2580", "2580").forEach { code ->
             code.forEach(checkNotNull(activity.findViewById<KeyboardView>(R.id.view_keyboard).keyClickListener))
             AppRun.settle()
@@ -146,5 +155,14 @@ class RemoteRegistrationScreensTest {
         // the offer to sign in by fingerprint, declined
         tap(activity, "Не сейчас")
         assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
+        // home and the profile are hers: none of the shared client's products, her name and phone
+        AppRun.record(activity, File("target/screens/job6/home"))
+        assertTrue(texts(activity).toString(), texts(activity).none { "Дебетовая карта" in it || "*5678" in it })
+        val toolbar = ScreenInput.views<Toolbar>(activity).first { it.navigationIcon != null }
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "profileFragment", activity.destination())
+        AppRun.record(activity, File("target/screens/job6/profile"))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Смирнова Анна Сергеевна", "+7 (900) *** ** 02")))
     }
 }
