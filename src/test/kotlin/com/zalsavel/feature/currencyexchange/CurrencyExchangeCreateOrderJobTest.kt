@@ -42,6 +42,7 @@ import com.zalsavel.feature.currencyexchange.createorder.domain.ValidateRatesInt
 import com.zalsavel.feature.currencyexchange.createorder.presentation.CurrencyExchangeCreateOrderFragmentArgs
 import com.zalsavel.feature.currencyexchange.createorder.presentation.CurrencyExchangeCreateOrderViewModel
 import com.zalsavel.feature.currencyexchange.createorder.presentation.LocalCurrencyExchangeCreateOrderNavigator
+import com.zalsavel.feature.currencyexchange.createorder.presentation.entity.ProductDescriptionStateUiEntity
 import com.zalsavel.feature.currencyexchange.orders.R
 import com.zalsavel.uicomponent.selector.currentItemId
 import io.reactivex.Single
@@ -156,7 +157,7 @@ class CurrencyExchangeCreateOrderJobTest {
     }
 
     @Test
-    fun `the order screen opens with the card to pay from and, with no euro account to receive, offers to open one`() {
+    fun `the order screen opens with the card to pay from and, with no euro account to receive, offers to open one, but not once the dollar account is chosen`() {
         val viewModel = orderScreen()
         // Roubles are sold from the card, the richest rouble product; dollars are bought.
         assertEquals(LcenState.Content(Unit), viewModel.viewState.value!!.exchangeAccessState)
@@ -170,6 +171,11 @@ class CurrencyExchangeCreateOrderJobTest {
 
         viewModel.actionRequested()
         assertEquals(listOf("pushOpenAccumulationScreen"), calls)
+
+        // back to dollars, the dollar account stands chosen to receive them: no account is offered to open
+        viewModel.buyCurrencyChanged(Money.Currency.USD)
+        assertEquals(DOLLAR_ACCOUNT, viewModel.viewState.value!!.destinationPickerState.currentItemId)
+        assertEquals(ProductDescriptionStateUiEntity.Hidden, viewModel.viewState.value!!.destinationDescriptionStateUiEntity)
     }
 
     @Test
@@ -191,5 +197,6 @@ class CurrencyExchangeCreateOrderJobTest {
     private companion object {
         const val CARD = "VC-0001"
         const val ACCOUNT = "40817810000000000002"
+        const val DOLLAR_ACCOUNT = "40817840000000000009"
     }
 }

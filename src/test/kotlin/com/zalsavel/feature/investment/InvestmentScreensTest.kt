@@ -93,6 +93,8 @@ class InvestmentScreensTest {
         assertEquals(texts(activity).toString(), "insuranceInvestmentFragment", destination(activity))
         AppRun.record(activity, java.io.File("target/screens/job118-insurance"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор № 77-0012345", "Оплачено взносов: 2 из 5")))
+        // the programme's end, dated as the app's other dates
+        assertTrue(texts(activity).toString(), "Программа действует до 30 июня 2030" in texts(activity))
     }
 
     @Test

@@ -12,8 +12,8 @@ import com.zalsavel.domain.entity.investments.UkOtkritie
 import com.zalsavel.feature.investment.R
 import com.zalsavel.feature.investment.details.presentation.view.InvestmentHeaderViewState
 import com.zalsavel.feature.investment.widget.domain.entity.InvestmentWidgetType
-import com.zalsavel.library.date.asSimpleDate
 import com.zalsavel.library.date.formatAsDayRussianMonth
+import com.zalsavel.library.date.formatAsDayRussianMonthYear
 import com.zalsavel.library.extensions.orEmpty
 import com.zalsavel.library.money.buildStringMoneyDecorated
 import com.zalsavel.library.money.formatWithCentsIfNeed
@@ -81,8 +81,8 @@ internal fun InsuranceInvestment.uiMapper(resourceReader: ResourceReader): IsghV
             resourceReader.getString(R.string.insurance_account_progress_text, contributions?.currentNumber ?: 0, contributions?.totalCount ?: 0)
         }
 
-    // Left null when expireDate, or its simple-date form, is null.
-    val expirationMessage = expireDate?.asSimpleDate()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) }
+    // Left null when expireDate is null.
+    val expirationMessage = expireDate?.formatAsDayRussianMonthYear()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) }
 
     return IsghViewState(
         productId = productId,
@@ -171,7 +171,7 @@ internal fun InsuranceInvestment.toDetails(resourceReader: ResourceReader): Prod
         productId = productId,
         programTypeName = productTypeName,
         amount = contributions?.paidTotal?.buildStringMoneyDecorated().orEmpty(),
-        programDuration = expireDate?.asSimpleDate()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) },
+        programDuration = expireDate?.formatAsDayRussianMonthYear()?.let { resourceReader.getString(R.string.insurance_program_duration_text, it) },
         status = bottomMessage,
         paymentIsExpired = isOverdueState,
         progress = contributions?.currentNumber,
