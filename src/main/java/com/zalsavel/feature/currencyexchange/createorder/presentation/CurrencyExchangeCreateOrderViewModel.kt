@@ -109,8 +109,8 @@ class CurrencyExchangeCreateOrderViewModel @Inject constructor(
         }
         stateLiveData.key(AmountKeyFunction()::apply).debounce(VALIDATION_DEBOUNCE_MILLIS)
             .observeForever { if (state.sellAmountState.sum.amount != 0L) validateSellAmount() }
-        stateLiveData.key { it.currencyPair to it.destinationPickerState.currentItemId }.observeForever { updateDescriptions() }
-        stateLiveData.key(SourceDestinationKeyFunction()::apply).observeForever { lockAmountsWhenProductMissing() }
+        stateLiveData.key(CurrencyPairFunction()::apply).observeForever { updateDescriptions() }
+        stateLiveData.key(SourceDestinationKeyFunction()::apply).observeForever { lockAmountsWhenProductMissing(); updateDescriptions() }
         // updateButtonState writes state itself; the loop stops once a pass changes nothing.
         stateLiveData.key { it }.observeForever { updateButtonState() }
     }
