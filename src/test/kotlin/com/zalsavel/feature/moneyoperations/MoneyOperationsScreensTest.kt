@@ -147,7 +147,18 @@ class MoneyOperationsScreensTest {
     fun `job 84 - the result screen's receipt button opens the transfer's receipt`() {
         val activity = AppRun.signIn()
         activity.transfer()
-        tap(activity, activity.getString(R.string.money_operation_result_see_check), 6000)
+        // the result's actions share their row, each apart and as wide as its word; the client touches the middle of "Чек"
+        val row = ScreenInput.byId<android.view.ViewGroup>(activity, R.id.container_action_buttons)
+        val actions = (0 until row.childCount).map(row::getChildAt)
+        ScreenInput.assertApart(actions, "actions")
+        val words = ScreenInput.views<android.widget.TextView>(activity).filter { (it.parent as? View) in actions }
+        assertTrue(words.joinToString { "${it.text} ${it.width}" }, words.isNotEmpty() && words.all { it.width >= it.paint.measureText(it.text.toString()) })
+        val receipt = words.single { it.text == activity.getString(R.string.money_operation_result_see_check) }.parent as View
+        val (x, y) = IntArray(2).also(receipt::getLocationInWindow)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x + receipt.width / 2f, y + receipt.height / 2f, 0))
+        }
+        AppRun.settle(6000)
 
         assertEquals("moneyOperationCheckFragment", activity.destination())
         // the bank's details of the transfer, row by row: its sum, its date and the account it went to

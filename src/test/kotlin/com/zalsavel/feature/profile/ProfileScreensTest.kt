@@ -7,6 +7,11 @@ import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
@@ -89,11 +94,17 @@ class ProfileScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 11 fingerprint sign-in turned on from the profile takes the app's PIN and the client's touch`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = openProfile()
         ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_fingerprint).performClick()
         AppRun.settle()
+        // the dialog's two buttons read on what its window draws under their words
+        val dialog = ScreenInput.roots(activity).last()
+        val buttons = ScreenInput.views<MaterialButton>(activity).filter { it.rootView == dialog }
+        assertEquals(listOf(R.string.profile_fingerprint_dialog_not_now, R.string.profile_fingerprint_dialog_enter_code).map { activity.getString(it).uppercase() }, buttons.map { it.text.toString().uppercase() })
+        assertReadsIn(dialog, buttons)
         tap(activity, activity.getString(R.string.profile_fingerprint_dialog_enter_code))
         assertEquals("confirmPinFragment", activity.destination())
         // the screen says what it asks, and its keypad lies under the PIN's dots
@@ -265,6 +276,17 @@ class ProfileScreensTest {
         // The profile now holds an avatar, which its dialog offers to delete.
         activity.press(R.id.button_change_avatar)
         assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) in texts(activity))
+    }
+
+    /** Fails when one of [texts] does not read (contrast 3 of 21) on what [window] draws beside its word, inside its padding. */
+    private fun assertReadsIn(window: View, texts: List<TextView>) {
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        fun luminance(color: Int) = Color.luminance(color) + 0.05f
+        texts.forEach { text ->
+            val (x, y) = IntArray(2).also(text::getLocationInWindow)
+            val ratio = luminance(drawn.getPixel(x + text.paddingLeft / 2, y + text.height / 2)) / luminance(text.currentTextColor)
+            assertTrue("${text.text}: contrast $ratio", maxOf(ratio, 1 / ratio) >= 3)
+        }
     }
 }
 

@@ -24,7 +24,7 @@ private fun Double.formatSignedMoney(): CharSequence =
 
 /**
  * Both totals go through the signed formatter, so a positive total reads like "+12.50" and a zero
- * total has no prefix. They stand on the app bar's brand blue: the bonus earned in light green, the
+ * total has no prefix. They stand on the app bar's brand blue: the bonus earned in pale green, the
  * bonus spent in white.
  */
 fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: ResourceReader): LoyaltyHistoryTotalsUiEntity {
@@ -32,7 +32,7 @@ fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: 
         LoyaltyHistoryTotalUiEntity(
             bonusKind = resourceReader.getString(R.string.loyalty_history_bonus_credit),
             bonusValue = this.formatSignedMoney(),
-            bonusTextColor = resourceReader.getColor(R.color.light_green)
+            bonusTextColor = resourceReader.getColor(R.color.pale_green)
         )
     }
     val debit = totalDebit.run {
