@@ -107,9 +107,7 @@ class StartBannerTest {
     /** The views of part F2 inflate from their layouts with every view that their bindings read. */
     @Test
     fun `the banner, banners slider and offer steps views inflate`() {
-        val inflater = LayoutInflater.from(
-            ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        )
+        val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme))
         assertNotNull(FragmentStartBannerBinding.inflate(inflater).buttonContinue)
         assertNotNull(ViewBannersItemBinding.inflate(inflater, android.widget.FrameLayout(context)).listBanners)
         assertNotNull(FragmentProductOfferStepsBinding.inflate(inflater).buttonNext)
