@@ -7,10 +7,6 @@ import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import android.widget.EditText
 import android.widget.ImageButton
@@ -104,7 +100,8 @@ class ProfileScreensTest {
         val dialog = ScreenInput.roots(activity).last()
         val buttons = ScreenInput.views<MaterialButton>(activity).filter { it.rootView == dialog }
         assertEquals(listOf(R.string.profile_fingerprint_dialog_not_now, R.string.profile_fingerprint_dialog_enter_code).map { activity.getString(it).uppercase() }, buttons.map { it.text.toString().uppercase() })
-        assertReadsIn(dialog, buttons)
+        // each word against the dialog beside it, inside its padding
+        ScreenInput.assertReads(activity, buttons, dialog) { it.paddingLeft / 2 to it.height / 2 }
         tap(activity, activity.getString(R.string.profile_fingerprint_dialog_enter_code))
         assertEquals("confirmPinFragment", activity.destination())
         // the screen says what it asks, and its keypad lies under the PIN's dots
@@ -278,16 +275,6 @@ class ProfileScreensTest {
         assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) in texts(activity))
     }
 
-    /** Fails when one of [texts] does not read (contrast 3 of 21) on what [window] draws beside its word, inside its padding. */
-    private fun assertReadsIn(window: View, texts: List<TextView>) {
-        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
-        fun luminance(color: Int) = Color.luminance(color) + 0.05f
-        texts.forEach { text ->
-            val (x, y) = IntArray(2).also(text::getLocationInWindow)
-            val ratio = luminance(drawn.getPixel(x + text.paddingLeft / 2, y + text.height / 2)) / luminance(text.currentTextColor)
-            assertTrue("${text.text}: contrast $ratio", maxOf(ratio, 1 / ratio) >= 3)
-        }
-    }
 }
 
 /** The client signs in and opens the profile as the home screen offers it (also the way to jobs 97 and 112-115). */

@@ -78,13 +78,18 @@ object ScreenInput {
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
-    /** Fails when one of [texts] does not read on what the screen draws at its top left corner (a contrast under 3 of 21). */
-    fun assertReads(activity: RootActivity, texts: List<TextView>) {
-        val screen = drawn(activity)
+    /**
+     * Fails when one of [texts] does not read on what [window] (the screen, or a dialog's window) draws at [spot] of
+     * each text, by default its top left corner (a contrast under 3 of 21).
+     */
+    fun assertReads(activity: RootActivity, texts: List<TextView>, window: View = activity.window.decorView, spot: (TextView) -> Pair<Int, Int> = { 1 to 1 }) {
+        val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val origin = IntArray(2).also(window::getLocationOnScreen)
         fun luminance(color: Int) = Color.luminance(color) + 0.05f
         texts.forEach { text ->
             val (x, y) = IntArray(2).also(text::getLocationOnScreen)
-            val ratio = luminance(screen.getPixel(x + 1, y + 1)) / luminance(text.currentTextColor)
+            val (dx, dy) = spot(text)
+            val ratio = luminance(screen.getPixel(x - origin[0] + dx, y - origin[1] + dy)) / luminance(text.currentTextColor)
             org.junit.Assert.assertTrue("${text.text}: contrast $ratio", maxOf(ratio, 1 / ratio) >= 3)
         }
     }
