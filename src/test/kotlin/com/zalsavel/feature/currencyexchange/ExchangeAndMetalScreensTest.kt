@@ -55,12 +55,17 @@ class ExchangeAndMetalScreensTest {
 
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 20 - the exchange rates from the bank, and the way to exchange`() {
         val activity = AppRun.signIn()
         navigator<ExchangeRatesNavigator>().pushExchangeRatesScreen()
         AppRun.settle()
         val texts = texts(activity)
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
+        // the rates' header and the currency under it read off the screen's edge
+        ScreenInput.assertReadsDown(activity, listOf(activity.getString(R.string.exchange_rates_courses), "Доллар США").map { text ->
+            ScreenInput.views<android.widget.TextView>(activity).first { it.text.toString() == text }
+        })
         tap(activity, "Обменять валюту")
         assertEquals("currencyExchangeRootFragment", activity.destination())
     }

@@ -76,6 +76,8 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+        // the day's header and the purchase under it read off the screen's edge
+        ScreenInput.assertReadsDown(activity, listOf("12 декабря", "Супермаркет").map { text -> ScreenInput.views<TextView>(activity).first { it.text.toString() == text } })
         // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
         // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
         fun assertReads(shown: String) =

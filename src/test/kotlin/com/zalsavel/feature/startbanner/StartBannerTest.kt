@@ -20,6 +20,7 @@ import com.zalsavel.feature.startbanner.databinding.FragmentStartBannerBinding
 import com.zalsavel.feature.startbanner.domain.StartBannerPreferenceStorage
 import com.zalsavel.feature.startbanner.presentation.StartBannerNavigator
 import com.zalsavel.feature.startbanner.presentation.StartBannerViewModel
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.legacy.data.storage.AppStorage
 import org.junit.After
 import org.junit.AfterClass
@@ -87,6 +88,7 @@ class StartBannerTest {
     /** Job 1 as a new user meets it: the banner's continue shows the intro, whose "later" goes on to registration. */
     @Test
     @Config(application = DeviceOpenbankApp::class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 1 - a new user goes from the banner through the intro to registration`() {
         // the bank turned the banner on (the app's own toggle settings), and the user took note of the rooted-device warning before
         context.getSharedPreferences("prefs.custom_flipper_config", Context.MODE_PRIVATE).edit().putBoolean("start_banner", true).commit()
@@ -96,6 +98,8 @@ class StartBannerTest {
         // the banner's picture (a plain placeholder while it has no art) fills the room above its buttons
         val picture = activity.findViewById<android.widget.ImageView>(R.id.image_title)
         assertTrue(picture.drawable != null && picture.height > 0)
+        // its "Продолжить" reads off the screen's edge
+        ScreenInput.assertReadsDown(activity, listOf(activity.findViewById<android.widget.TextView>(R.id.button_continue)))
         activity.findViewById<android.view.View>(R.id.button_continue).performClick()
         AppRun.settle()
         assertEquals("introFragment", activity.destination())

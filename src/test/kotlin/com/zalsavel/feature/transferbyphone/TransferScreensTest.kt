@@ -64,6 +64,7 @@ class TransferScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 19 - a card-to-card transfer without sign-in is priced and sent to 3-D Secure`() {
         val activity = AppRun.signIn()
         navigator<TransferUnauthNavigator>().pushTransferUnauthScreen()
@@ -75,6 +76,8 @@ class TransferScreensTest {
         type(activity.findViewById<View>(R.id.card_number_recipient).findViewById(R.id.number_card), "4276 0000 0000 0009")
         type(activity.findViewById(R.id.amount_input), "10000")
         AppRun.settle(2000)
+        // the amount typed and the offer's terms under it read off the screen's edge
+        ScreenInput.assertReadsDown(activity, listOf(R.id.amount_text, R.id.text_offer).map { ScreenInput.byId<android.widget.TextView>(activity, it) })
         tap(activity, "Перевести")
         // the commission that the bank asks for 10 000 roubles
         assertTrue(texts(activity).toString(), texts(activity).any { "150" in it })
