@@ -99,7 +99,9 @@ class StartBannerTest {
         val picture = activity.findViewById<android.widget.ImageView>(R.id.image_title)
         assertTrue(picture.drawable != null && picture.height > 0)
         // its "Продолжить" reads off the screen's edge
-        ScreenInput.assertReadsDown(activity, listOf(activity.findViewById<android.widget.TextView>(R.id.button_continue)))
+        val next = activity.findViewById<android.widget.TextView>(R.id.button_continue)
+        ScreenInput.assertReads(activity, listOf(next), spot = { 8 to it.height / 2 })
+        assertTrue(IntArray(2).also(next::getLocationOnScreen)[0] > 0)
         activity.findViewById<android.view.View>(R.id.button_continue).performClick()
         AppRun.settle()
         assertEquals("introFragment", activity.destination())
