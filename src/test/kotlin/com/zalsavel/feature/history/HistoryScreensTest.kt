@@ -122,6 +122,12 @@ class HistoryScreensTest {
         assertEquals("historyChangeCategoryFragment", activity.destination())
         // a purchase takes an expenses category or a common one
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Продукты", "Кафе и рестораны", "Транспорт", "Другое")) && "Поступления" !in texts(activity))
+        // the operation's category is the one marked, by its check beside its name
+        val check = ScreenInput.byId<View>(activity, R.id.image_check_icon)
+        val chosen = (check.parent as View).findViewById<TextView>(R.id.text_category)
+        assertEquals("Продукты", chosen.text.toString())
+        assertTrue("${check.width}x${check.height}", check.width > 0 && check.height > 0)
+        ScreenInput.assertApart(listOf(chosen, check))
 
         tap(activity, "Кафе и рестораны")
         ScreenInput.byId<View>(activity, R.id.button_apply).performClick()

@@ -115,11 +115,15 @@ class F12aScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 101 the loyalty intro turns to its next page when the first page's time runs out`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyIntroNavigator::class.java).pushLoyaltyIntroScreen()
         AppRun.settle(1000)
         assertTrue(texts(activity).toString(), activity.getString(R.string.title_page_first) in texts(activity))
+        // the page's title and description read on what the intro's own (full-height, transparent) sheet draws under them
+        val sheet = ScreenInput.roots(activity).last()
+        ScreenInput.assertReads(activity, listOf(R.id.text_title, R.id.text_description).map { ScreenInput.byId<TextView>(activity, it) }, sheet)
         assertEquals(0, activity.shown<ViewPager2>(R.id.pager).currentItem)
         AppRun.settle(5500)
         assertTrue(activity.shown<ViewPager2>(R.id.pager).currentItem >= 1)

@@ -84,6 +84,9 @@ class PremiumAdvantagesScreensTest {
         // the advantages' title, each category's name and its counter read on what the screen draws under them
         val heads = listOf("Привилегии", "Сервис", "1 из 1", "Путешествия", "1 из 2")
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in heads }.also { assertEquals(heads.size, it.size) })
+        // the status's info icon, which opens the status's description, shows for the client to tap
+        val info = ScreenInput.byId<android.view.View>(activity, R.id.icon_info)
+        assertTrue("${info.width}x${info.height}", info.width > 0 && info.height > 0)
 
         clickText(activity, manager)
         AppRun.settle()

@@ -81,6 +81,13 @@ class HomeScreenTest {
         val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_products)
         val texts = (0 until products.adapter!!.itemCount).flatMap { products.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(activity) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
+        // at home's end the metal account's and the brokerage account's buttons say what they do, white on their blue
+        AppRun.record(activity, File("target/screens/job13-home-end"))
+        val buttons = listOf("MetalAccountItemView", "InvestmentItemView").map { row ->
+            ScreenInput.shown(activity).single { it.javaClass.simpleName == row }.findViewById<TextView>(R.id.button_action)
+        }
+        assertEquals(listOf("Пополнить", "Пополнить"), buttons.map { it.text.toString() })
+        ScreenInput.assertReads(activity, buttons) { it.paddingLeft / 2 to it.height / 2 }
         products.scrollToPosition(0)
         AppRun.settle(300)
 
