@@ -83,10 +83,10 @@ class HomeScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
         // at home's end the metal account's and the brokerage account's buttons say what they do, white on their blue
         AppRun.record(activity, File("target/screens/job13-home-end"))
-        val buttons = listOf("MetalAccountItemView", "InvestmentItemView").map { row ->
-            ScreenInput.shown(activity).single { it.javaClass.simpleName == row }.findViewById<TextView>(R.id.button_action)
-        }
-        assertEquals(listOf("Пополнить", "Пополнить"), buttons.map { it.text.toString() })
+        val rows = ScreenInput.shown(activity).filter { it.javaClass.simpleName in setOf("MetalAccountItemView", "InvestmentItemView") }
+        val buttons = rows.map { it.findViewById<TextView>(R.id.button_action) }.filter { it.isShown }
+        assertEquals(setOf("MetalAccountItemView", "InvestmentItemView"), buttons.map { (it.parent as View).javaClass.simpleName }.toSet())
+        buttons.forEach { assertEquals("Пополнить", it.text.toString()) }
         ScreenInput.assertReads(activity, buttons) { it.paddingLeft / 2 to it.height / 2 }
         products.scrollToPosition(0)
         AppRun.settle(300)
