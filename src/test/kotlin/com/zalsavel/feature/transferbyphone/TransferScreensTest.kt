@@ -64,10 +64,15 @@ class TransferScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 19 - a card-to-card transfer without sign-in is priced and sent to 3-D Secure`() {
         val activity = AppRun.signIn()
         navigator<TransferUnauthNavigator>().pushTransferUnauthScreen()
         AppRun.settle()
+        AppRun.record(activity, java.io.File("target/screens/job19"))
+        // the terms line names the terms as a link that a tap opens, not their raw address
+        val offer = activity.findViewById<TextView>(R.id.text_offer).text as android.text.Spanned
+        assertTrue(offer.toString(), "http" !in offer && offer.getSpans(0, offer.length, android.text.style.URLSpan::class.java).isNotEmpty())
         val source = activity.findViewById<View>(R.id.card_credentials_source)
         type(source.findViewById(R.id.number_card), "4242 4242 4242 4242")
         type(source.findViewById(R.id.input_date), "12/39")
