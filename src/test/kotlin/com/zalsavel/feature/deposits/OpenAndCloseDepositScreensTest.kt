@@ -46,6 +46,7 @@ class OpenAndCloseDepositScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `the deposit closes early from its details after the SMS code and leaves the home screen`() {
         val activity = AppRun.signIn()
         // the deposits stand below the cards, the offers and the loans: the client scrolls down to the one to close
@@ -58,6 +59,10 @@ class OpenAndCloseDepositScreensTest {
         AppRun.settle()
 
         assertEquals(R.id.closeDepositOverviewFragment, activity.findNavController().currentDestination?.id)
+        AppRun.record(activity, java.io.File("target/screens/job55"))
+        // the overview's title reads on its toolbar
+        val title = activity.getString(R.string.deposit_closing_fragment_title)
+        ScreenInput.assertReads(activity, ScreenInput.views<android.widget.TextView>(activity).filter { it.text.toString() == title }.also { assertEquals(1, it.size) })
         // below the toolbar's title, each under its caption: the balance, the interest paid, the closing rate, the
         // interest at that rate, and what the client gets
         val overview = texts(activity).dropWhile { it != activity.getString(R.string.deposit_closing_fragment_title) }.drop(1)

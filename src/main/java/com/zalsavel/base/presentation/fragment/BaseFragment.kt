@@ -184,9 +184,11 @@ abstract class BaseFragment(
         subtitle: String? = null,
         @ColorInt titleColor: Int? = null,
         @ColorInt backgroundColor: Int? = null,
+        @ColorInt subtitleColor: Int? = null,
         onNavigationClick: () -> Unit = requireActivity()::onBackPressed,
     ) {
         titleColor?.let(::setTitleTextColor)
+        subtitleColor?.let(::setSubtitleTextColor)
         backgroundColor?.let(::setBackgroundColor)
         // The keyboard is hidden before the navigation action, so it does not stay open over the
         // previous screen.

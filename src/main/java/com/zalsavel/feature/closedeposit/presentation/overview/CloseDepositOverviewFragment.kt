@@ -68,7 +68,7 @@ internal class CloseDepositOverviewFragment @Inject constructor(private val scop
         binding.root.addBottomSystemWindowInset()
         binding.toolbar.apply {
             addTopSystemWindowInset()
-            init(title = getString(R.string.deposit_closing_fragment_title), titleColor = getColor(R.color.white))
+            init(title = getString(R.string.deposit_closing_fragment_title), subtitleColor = getColor(R.color.white))
         }
         binding.skeletonHeader.setBackgroundColor(getColor(R.color.light_blue))
     }
