@@ -142,6 +142,7 @@ class CardScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `the premium advantages come from the bank by category, and one opens under its category`() {
         val activity = AppRun.signIn()
         root().getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true, "Премиум")
@@ -151,7 +152,9 @@ class CardScreensTest {
         clickText(activity, "Персональный менеджер")
         AppRun.settle()
 
-        assertShows(activity, R.id.advantageDescriptionFragment, "Сервис")
+        // the advantage's page shows its elements: a heading and a list's item among them
+        assertShows(activity, R.id.advantageDescriptionFragment, "Сервис", "Ваш персональный менеджер", "На связи в рабочие дни с 9:00 до 21:00")
+        AppRun.record(activity, java.io.File("target/screens/job109"))
     }
 
     @Test
