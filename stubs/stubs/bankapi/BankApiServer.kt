@@ -3084,6 +3084,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("commission", money(wuCommission(amount), "RUR"))
                 val values = wuValues(request["data"].asJsonArray)
                 addProperty("beneficiaryFullName", "${values["wu_dest_first_name"]} ${values["wu_dest_last_name"]}")
+                // the check's parameters (the recipient's names in Latin among them), those given
+                add("additionalData", JsonArray().apply { wuParameters(request["data"].asJsonArray).filter { it.asJsonObject["value"].asString.isNotEmpty() }.forEach(::add) })
                 addProperty("beneficiaryCountry", values["wu_dest_country"])
             }
             ok(JsonObject().apply { addProperty("idDigital", id); addProperty("receiptable", true) })
@@ -3136,6 +3138,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("idDigital", id)
             addProperty("authDate", stamp(org.joda.time.DateTime.now()))
             add("operationType", JsonObject().apply { addProperty("code", type); addProperty("value", name) })
+            // the details sheet's name, as the feed and the history give it
+            addProperty("description", name)
             add("status", JsonObject().apply { addProperty("code", "PROCESSED"); addProperty("value", "Исполнена") })
             add("payer", participant(payer))
             add("payerAmount", money(paid, payer.getAsJsonObject("balance")["currency"].asString))
@@ -3551,7 +3555,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     addProperty("text", "Возьмите паспорт")
                     add("office", JsonObject().apply {
                         addProperty("id", officeId.toInt())
-                        add("name", office["legalName"])
+                        add("name", office["address"].asJsonObject["title"])
                         add("address", office["address"].asJsonObject["value"])
                     })
                     add("operation", operations(officeId)!!.first { it.asJsonObject["id"] == reservation["operationId"] })

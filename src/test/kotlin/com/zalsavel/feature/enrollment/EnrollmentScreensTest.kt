@@ -24,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
+import java.io.File
 
 /**
  * Job 138 at screen level (part F8): a branch visit booked from the office's details on the map,
@@ -66,6 +68,7 @@ class EnrollmentScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 138 a visit to the office on the map is booked for a reason, a day and a time`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(AtmsAndOfficesNavigator::class.java).pushAtmsAndOfficesRootScreen()
@@ -84,7 +87,7 @@ class EnrollmentScreensTest {
         assertEquals(listOf(R.string.enrollment_intro_title, R.string.enrollment_intro_subtitle, R.string.enrollment_intro_continue).map(activity::getString), texts(activity).takeLast(3))
         activity.tapId(R.id.button_continue)
         assertEquals("enrollmentReservationFragment", activity.destination())
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("ул. Тверская, 1", "+7 (900) 000 00 01")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("На Тверской", "ул. Тверская, 1", "+7 (900) 000 00 01")))
 
         // the reasons this office takes, by category
         activity.tapId(R.id.item_reason)
@@ -99,8 +102,10 @@ class EnrollmentScreensTest {
 
         activity.tapId(R.id.button_reserve)
         assertEquals("reservationSuccessFragment", activity.destination())
+        AppRun.record(activity, File("target/screens/job138/success"))
+        // the office by its name, not the bank's
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
-            "Пришлём SMS на номер, оканчивающийся на 0001", "В офисе пример Банк",
+            "Пришлём SMS на номер, оканчивающийся на 0001", "В офисе на Тверской",
         )))
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Ждём вас ") && it.endsWith(" в 10:00") })
     }

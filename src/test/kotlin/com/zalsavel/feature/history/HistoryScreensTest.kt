@@ -2,12 +2,14 @@ package com.zalsavel.feature.history
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.loyalty.findAll
+import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
+import java.io.File
 
 /**
  * Part F9's history on its screens: the united history tab (jobs 15 and 22), an operation's
@@ -111,6 +114,66 @@ class HistoryScreensTest {
             val (over, under) = box(caption) to box(value)
             assertTrue("$caption $over, $value $under", over.left == under.left && over.bottom <= under.top && under.top - over.bottom < over.height())
         }
+    }
+
+    /** The payments tab's transfer of the kind [word], its row swiped until it shows. */
+    private fun RootActivity.openTransfer(word: String) {
+        tap(this, "Платежи", 6000)
+        val row = ScreenInput.views<com.airbnb.epoxy.Carousel>(this).first()
+        repeat(row.adapter!!.itemCount) { if (word !in texts(this)) { row.scrollToPosition(it); AppRun.settle(300) } }
+        tap(this, word)
+    }
+
+    /** The history's operation [name], opened: its sheet's texts. */
+    private fun RootActivity.openFromHistory(name: String): List<String> {
+        tap(this, "История", 6000)
+        tap(this, name, 12000)
+        assertEquals("productOperationDetailsFragment", destination())
+        return ScreenInput.roots(this).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 84 - transfers to another bank's card and abroad open from the history by their names, abroad with its recipient`() {
+        val activity = AppRun.signIn()
+        activity.openTransfer(activity.getString(R.string.money_operations_refill_from_another_card))
+        ScreenInput.type(ScreenInput.byId(activity, R.id.number_card), "4276005512345677")
+        ScreenInput.type(ScreenInput.byId(activity, R.id.amount_text), "3150")
+        AppRun.settle()
+        tap(activity, "Продолжить")
+        tap(activity, "Перевести")
+        activity.typeCode()
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle(6000)
+        // the sheet is named as the history's row
+        val toCard = activity.openFromHistory("Перевод")
+        AppRun.record(activity, File("target/screens/job84/card-to-card"))
+        assertEquals(toCard.toString(), "Перевод", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
+        activity.onBackPressed()
+        AppRun.settle()
+
+        activity.openTransfer(activity.getString(R.string.money_operations_transfer_worldwide))
+        ScreenInput.byId<View>(activity, R.id.action_button).performClick()
+        AppRun.settle()
+        tap(activity, "Страна получателя")
+        tap(activity, "Грузия")
+        val fields = ScreenInput.views<EditText>(activity)
+        ScreenInput.type(fields[0], "Nino")
+        ScreenInput.type(fields[1], "Beridze")
+        ScreenInput.type(fields[2], "10000")
+        AppRun.settle()
+        tap(activity, "Перевести")
+        tap(activity, "Перевести")
+        activity.typeCode()
+        assertEquals("moneyOperationResultFragment", activity.destination())
+        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
+        AppRun.settle(6000)
+        // its recipient by the Latin names that the client gave
+        val abroad = activity.openFromHistory("Перевод за рубеж")
+        AppRun.record(activity, File("target/screens/job84/worldwide"))
+        assertEquals(abroad.toString(), "Перевод за рубеж", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
+        assertEquals(abroad.toString(), "Nino Beridze", ScreenInput.byId<TextView>(activity, R.id.text_beneficiary).text.toString())
     }
 
     @Test
