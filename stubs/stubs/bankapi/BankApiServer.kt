@@ -4992,11 +4992,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
             addProperty("clientFullName", "$last $first $middle"); addProperty("clientPD", "$first $middle"); addProperty("phone", phone); add("birthDate", person["birthDate"])
         }
         client.getAsJsonObject("userInfo").apply { addProperty("full_name", "$last $first $middle"); addProperty("pseudonym", first); addProperty("phone", phone) }
-        // none of the shared client's products, nor the contracts, offers on his loans, exchange orders, templates and bonuses that came with them
-        val lists = listOf("cards", "accounts", "deposits", "credits", "accumulations", "metalAccounts", "attachedCards", "contracts", "restructurings", "exchangeOrders")
+        // none of the shared client's products, nor the contracts, offers on his loans, exchange orders, templates, invoices, operations, notices, offers and bonuses that came with them
+        val lists = listOf("cards", "accounts", "deposits", "credits", "accumulations", "metalAccounts", "attachedCards", "contracts", "restructurings", "exchangeOrders", "cardTransactions", "accountTransactions", "notifications", "offers", "creditApplications")
         (lists.map(data::getAsJsonArray) + listOf(investments.getAsJsonArray("insurances")) + investments.getAsJsonObject("broker").getAsJsonArray("partnerSet").map { it.asJsonObject.getAsJsonArray("productSet") })
             .forEach { list -> repeat(list.size()) { list.remove(0) } }
         templates.clear()
+        invoices.clear()
         data.getAsJsonObject("bonus").getAsJsonObject("openBonus").addProperty("amount", 0)
     }
 

@@ -158,6 +158,9 @@ class RemoteRegistrationScreensTest {
         // home and the profile are hers: none of the shared client's products, her name and phone
         AppRun.record(activity, File("target/screens/job6/home"))
         assertTrue(texts(activity).toString(), texts(activity).none { "Дебетовая карта" in it || "*5678" in it })
+        // nor his invoices: the invoices' tab with no count of new ones beside its title
+        val home = texts(activity)
+        assertTrue(home.toString(), "Счета" in home && home[home.indexOf("Счета") + 1].any { !it.isDigit() })
         val toolbar = ScreenInput.views<Toolbar>(activity).first { it.navigationIcon != null }
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
         AppRun.settle()
