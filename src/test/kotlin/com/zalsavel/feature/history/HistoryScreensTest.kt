@@ -150,8 +150,8 @@ class HistoryScreensTest {
         val toCard = activity.openFromHistory("Перевод")
         AppRun.record(activity, File("target/screens/job84/card-to-card"))
         assertEquals(toCard.toString(), "Перевод", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
-        activity.onBackPressed()
-        AppRun.settle()
+        // the sheet and the history closed, back on the tabs
+        repeat(2) { activity.onBackPressed(); AppRun.settle() }
 
         activity.openTransfer(activity.getString(R.string.money_operations_transfer_worldwide))
         ScreenInput.byId<View>(activity, R.id.action_button).performClick()
