@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
@@ -103,6 +105,15 @@ class AutopaymentScreensTest {
         assertEquals(R.id.autopaymentsFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertEquals(shown.toString(), "2 000,00 ₽", shown[shown.indexOf("Копилка") - 1])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the list's title shows whole, its reordering in the toolbar's menu`() {
+        val activity = AppRun.signIn()
+        openAutopayments()
+        val title = ScreenInput.views<TextView>(activity).single { it.parent is Toolbar && it.text == "Автоплатежи" }
+        assertEquals("title ${title.width} px of ${title.paint.measureText("Автоплатежи")}", 0, title.layout.getEllipsisCount(0))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import org.junit.After
 import org.junit.AfterClass
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
@@ -76,6 +78,7 @@ class DepositScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the details rename the deposit at the bank and show its limits`() {
         val activity = AppRun.signIn()
         activity.clickText("Накопления на отпуск")
@@ -85,6 +88,8 @@ class DepositScreensTest {
         assertEquals(R.id.depositDetailsFragment, activity.findNavController().currentDestination?.id)
         // the largest balance: 200 000 ₽ on the deposit and up to 1 000 000 ₽ more to put in
         assertTrue(texts(activity).toString(), "1 200 000 ₽" in texts(activity))
+        // the actions stand on white, not on the deposit's colour that the screen's background takes
+        ScreenInput.assertReads(activity, listOf(activity.findText(activity.getString(R.string.deposit_close_title))))
 
         val title = activity.findViewById<EditText>(R.id.text_product_title)
         title.setText("Отпуск 2027")

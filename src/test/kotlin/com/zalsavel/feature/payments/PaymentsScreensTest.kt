@@ -107,6 +107,26 @@ class PaymentsScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 81 - on all payments the region item reads on the dark toolbar, and each kind of service shows its icon beside its name`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Платежи")
+        // the payments' header's "Все"
+        val header = ScreenInput.views<android.widget.TextView>(activity).first { it.id == com.zalsavel.feature.moneyoperations.R.id.title && it.text == "Платежи" }
+        (header.parent as View).findViewById<View>(com.zalsavel.feature.moneyoperations.R.id.button).performClick()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), "Все платежи" in texts(activity))
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<android.widget.TextView>(activity).single { it.text == "Регион" }))
+        // each row: its icon's place (kept when the picture doesn't load) off the edge, and its name beside it
+        val rows = ScreenInput.views<View>(activity).filter { it.id == com.zalsavel.feature.moneyoperations.R.id.text_title }
+            .mapNotNull { title -> (title.parent as View).findViewById<View?>(com.zalsavel.feature.moneyoperations.R.id.icon)?.let { it to title } }
+        assertTrue(texts(activity).toString(), rows.isNotEmpty())
+        rows.forEach { (icon, title) ->
+            assertTrue("icon ${icon.left}-${icon.right} x ${icon.height}, title at ${title.left}", icon.left > 0 && icon.height > 0 && title.left > icon.right)
+        }
+    }
+
+    @Test
     fun `job 82 - the payments calendar shows the month's planned payments`() {
         val activity = AppRun.signIn()
         navigator<PaymentOperationsNavigator>().pushPaymentOperationsScreen()
