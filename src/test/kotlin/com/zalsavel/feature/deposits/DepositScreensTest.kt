@@ -9,6 +9,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import org.junit.After
 import org.junit.AfterClass
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
@@ -50,6 +52,7 @@ class DepositScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the widget lists the client's deposit, whose screen shows its balance and rate`() {
         val activity = AppRun.signIn()
         val home = texts(activity)
@@ -61,6 +64,8 @@ class DepositScreensTest {
         assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertTrue(shown.toString(), "200 000 00 ₽" in shown && "12.5% годовых" in shown)
+        // the balance and the rate read on the deposit's grey
+        ScreenInput.assertReads(activity, listOf("200 000 00 ₽", "12.5% годовых").map(activity::findText))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.design.kit.components.buttons.filter.FilterButton
 import com.zalsavel.feature.loyalty.findAll
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -76,6 +77,12 @@ class HistoryScreensTest {
         val purchase = shown.indexOf("Супермаркет")
         assertEquals(shown.toString(), listOf("12 декабря", "−1250,00", "Продукты"), shown.subList(purchase - 3, purchase).map { if (it.contains("₽")) digits(it) else it })
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
+        // the filter chips not chosen read white on their grey (the theme's grey 50), each at its start inside the chip
+        val width = activity.window.decorView.width
+        val chips = ScreenInput.views<FilterButton>(activity).filter { !it.isActive }.map { it.getChildAt(0) as TextView }
+            .filter { it.text.isNotBlank() && IntArray(2).also(it::getLocationOnScreen)[0] + it.paddingLeft < width }
+        assertTrue(shown.toString(), chips.isNotEmpty())
+        ScreenInput.assertReads(activity, chips) { it.paddingLeft / 2 to it.height / 2 }
         // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
         // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
         fun assertReads(shown: String) =

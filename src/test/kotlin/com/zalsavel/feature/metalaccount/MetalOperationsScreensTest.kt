@@ -59,6 +59,9 @@ class MetalOperationsScreensTest {
         tap(activity, "Металлический счёт")
         tap(activity, "Купить")
         assertEquals("metalOperationsFragment", activity.destination())
+        // the purchase's title reads white on the gold's colour
+        val toolbar = ScreenInput.views<androidx.appcompat.widget.Toolbar>(activity).first()
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.parent == toolbar && it.text == toolbar.title }))
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "0,5")
         AppRun.settle(2000)
         // The rate shown and the price of the grams agree, so no note of another debit shows.
