@@ -52,6 +52,7 @@ class DepositScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the widget lists the client's deposit, whose screen shows its balance and rate`() {
         val activity = AppRun.signIn()
         val home = texts(activity)
@@ -63,6 +64,8 @@ class DepositScreensTest {
         assertEquals(R.id.depositFragment, activity.findNavController().currentDestination?.id)
         val shown = texts(activity)
         assertTrue(shown.toString(), "200 000 00 ₽" in shown && "12.5% годовых" in shown)
+        // the balance and the rate read on the deposit's grey
+        ScreenInput.assertReads(activity, listOf("200 000 00 ₽", "12.5% годовых").map(activity::findText))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.design.kit.components.buttons.filter.FilterButton
 import com.zalsavel.feature.loyalty.findAll
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -81,6 +82,12 @@ class HistoryScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Зарплата", "Кофейня")) && shown.map(::digits).containsAll(listOf("+45000,00", "−820,00")))
         // the day's header and the purchase under it read off the screen's edge
         ScreenInput.assertReadsDown(activity, listOf("12 декабря", "Супермаркет").map { text -> ScreenInput.views<TextView>(activity).first { it.text.toString() == text } })
+        // the filter chips not chosen read white on their grey (the theme's grey 50), each at its start inside the chip
+        val width = activity.window.decorView.width
+        val chips = ScreenInput.views<FilterButton>(activity).filter { !it.isActive }.map { it.getChildAt(0) as TextView }
+            .filter { it.text.isNotBlank() && IntArray(2).also(it::getLocationOnScreen)[0] + it.paddingLeft < width }
+        assertTrue(shown.toString(), chips.isNotEmpty())
+        ScreenInput.assertReads(activity, chips) { it.paddingLeft / 2 to it.height / 2 }
         // the analytics' title reads on the dark band of its expander; tapped, it opens the expenses' chart beside the
         // income's, with the month's sums (1 250 + 820 spent, 45 000 come in) that read on the panel under them
         fun assertReads(shown: String) =
