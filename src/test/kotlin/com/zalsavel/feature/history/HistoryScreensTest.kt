@@ -133,8 +133,13 @@ class HistoryScreensTest {
         tap(this, word)
     }
 
-    /** The history's operation [name], opened: its sheet's texts. */
-    private fun RootActivity.openFromHistory(name: String): List<String> {
+    /** The transfer confirmed with the SMS code, its result left and the history's operation [name] opened: its sheet's texts. */
+    private fun RootActivity.confirmAndOpenFromHistory(name: String): List<String> {
+        tap(this, "Перевести")
+        typeCode()
+        assertEquals("moneyOperationResultFragment", destination())
+        ScreenInput.byId<View>(this, R.id.container_return).performClick()
+        AppRun.settle(6000)
         tap(this, "История", 6000)
         tap(this, name, 12000)
         assertEquals("productOperationDetailsFragment", destination())
@@ -150,13 +155,8 @@ class HistoryScreensTest {
         ScreenInput.type(ScreenInput.byId(activity, R.id.amount_text), "3150")
         AppRun.settle()
         tap(activity, "Продолжить")
-        tap(activity, "Перевести")
-        activity.typeCode()
-        assertEquals("moneyOperationResultFragment", activity.destination())
-        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
-        AppRun.settle(6000)
         // the sheet is named as the history's row
-        val toCard = activity.openFromHistory("Перевод")
+        val toCard = activity.confirmAndOpenFromHistory("Перевод")
         AppRun.record(activity, File("target/screens/job84/card-to-card"))
         assertEquals(toCard.toString(), "Перевод", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
         // the sheet and the history closed, back on the tabs
@@ -173,13 +173,8 @@ class HistoryScreensTest {
         ScreenInput.type(fields[2], "10000")
         AppRun.settle()
         tap(activity, "Перевести")
-        tap(activity, "Перевести")
-        activity.typeCode()
-        assertEquals("moneyOperationResultFragment", activity.destination())
-        ScreenInput.byId<View>(activity, R.id.container_return).performClick()
-        AppRun.settle(6000)
         // its recipient by the Latin names that the client gave
-        val abroad = activity.openFromHistory("Перевод за рубеж")
+        val abroad = activity.confirmAndOpenFromHistory("Перевод за рубеж")
         AppRun.record(activity, File("target/screens/job84/worldwide"))
         assertEquals(abroad.toString(), "Перевод за рубеж", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
         assertEquals(abroad.toString(), "Nino Beridze", ScreenInput.byId<TextView>(activity, R.id.text_beneficiary).text.toString())
