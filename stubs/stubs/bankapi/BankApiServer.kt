@@ -489,7 +489,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 add("office", JsonObject().apply {
                     addProperty("latitude", address["latitude"].asDouble)
                     addProperty("longitude", address["longitude"].asDouble)
-                    add("title", office["legalName"])
+                    add("title", office["shortName"])
                     add("addressCity", address["cityName"])
                     add("address", address["value"])
                     addProperty("serviceHours", office.getAsJsonObject("workingMode").getAsJsonArray("public").joinToString(", ") { it.asString })
@@ -885,16 +885,17 @@ class BankApiServer private constructor(private val data: JsonObject) {
             ok(JsonObject().apply {
                 add("elements", JsonArray().apply {
                     add(JsonObject().apply {
-                        addProperty("id", 1); addProperty("type", "heading"); addProperty("title", "Преимущества премиального статуса"); addProperty("order", 0)
+                        addProperty("id", 1); addProperty("type", "heading"); addProperty("content", "Преимущества премиального статуса"); addProperty("order", 0)
                     })
                     data.getAsJsonArray("premiumAdvantages").map { it.asJsonObject }.filter { !it["isDisabled"].asBoolean }.forEachIndexed { index, advantage ->
                         add(JsonObject().apply {
                             addProperty("id", index + 2)
-                            addProperty("type", "text")
+                            addProperty("type", "list")
                             add("title", advantage["name"])
-                            add("content", advantage["description"])
+                            add("items", JsonArray().apply { add(JsonObject().apply { addProperty("order", 1); add("elements", JsonArray().apply { add(JsonObject().apply {
+                                addProperty("id", 100 + index); addProperty("parentId", index + 2); addProperty("type", "text"); add("content", advantage["description"]); addProperty("order", 1)
+                            }) }) }) })
                             addProperty("order", index + 1)
-                            addProperty("forDescription", true)
                         })
                     }
                 })

@@ -2,7 +2,9 @@ package com.zalsavel.feature.premiumadvantages
 
 import android.graphics.Color
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -24,8 +26,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
+import java.io.File
 
-/** Job 109 on its screens: a premium client's advantages lead to the client's personal manager. */
+/** Job 109 on its screens: a premium client's advantages lead to the status's description and to the client's personal manager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +77,7 @@ class PremiumAdvantagesScreensTest {
     }
 
     @Test
-    fun `job 109 - the premium advantages lead to the client's personal manager and the manager's office`() {
+    fun `job 109 - the premium advantages lead to the status's description, the client's personal manager and the manager's office`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true)
         AppRun.settle()
@@ -88,6 +91,21 @@ class PremiumAdvantagesScreensTest {
         val info = ScreenInput.byId<android.view.View>(activity, R.id.icon_info)
         assertTrue("${info.width}x${info.height}", info.width > 0 && info.height > 0)
 
+        // the icon opens the description: its heading and each advantage's name read on the page, under a close icon that shows on it
+        info.performClick()
+        val status = listOf("Преимущества премиального статуса", "Персональный менеджер", "Бизнес-залы аэропортов", "AirBack")
+        awaitTexts(activity, *status.toTypedArray())
+        AppRun.record(activity, File("target/screens/job109-status-description"))
+        assertEquals("premiumStatusDescriptionFragment", activity.destination())
+        ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in status }.also { assertEquals(status.size, it.size) })
+        val close = ScreenInput.views<Toolbar>(activity).last().let { bar -> (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton } }
+        val (x, y) = IntArray(2).also(close::getLocationOnScreen)
+        val screen = ScreenInput.drawn(activity)
+        val shades = (0 until close.width * close.height).map { Color.luminance(screen.getPixel(x + it % close.width, y + it / close.width)) + 0.05f }
+        assertTrue("close icon: ${shades.minOrNull()}..${shades.maxOrNull()}", shades.maxOrNull()!! / shades.minOrNull()!! >= 3)
+        close.performClick()
+        AppRun.settle()
+
         clickText(activity, manager)
         AppRun.settle()
 
@@ -95,5 +113,12 @@ class PremiumAdvantagesScreensTest {
         val shown = awaitTexts(activity, "Офис на Тверской")
         assertTrue(shown.toString(), shown.any { "Соколова" in it } && "Офис на Тверской" in shown)
         assertButtonsApart(activity)
+
+        // the manager's office opens on the map, named as the manager's card names it
+        clickText(activity, "Офис на Тверской")
+        AppRun.settleUntil { ScreenInput.texts(activity).any { "Тверская" in it } }
+        AppRun.record(activity, File("target/screens/job109-manager-office"))
+        assertEquals("premiumPersonalManagerMapFragment", activity.destination())
+        assertEquals("Офис на Тверской", ScreenInput.byId<TextView>(activity, R.id.text_office_name).text.toString())
     }
 }
