@@ -5254,7 +5254,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     /**
      * Bonus history (part F12a): the operations of the data file dated daysAgo before today, those
      * within dts..dtf, only accruals (bonusIncome true) or write-offs (false), a page of count
-     * (pageNum from 1), the sums of the period and their count.
+     * (pageNum from 1), newest first as a bank answers, the sums of the period and their count.
      */
     private fun loyaltyHistoryRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/card/loyalty/bonus-history/" to Route(true) { call ->
@@ -5271,7 +5271,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 val day = org.joda.time.DateTime.parse(operation["date"].asString).toLocalDate()
                 !day.isBefore(from) && !day.isAfter(to) &&
                     (income == null || (operation["amount"].asDouble > 0) == income)
-            }
+            }.sortedByDescending { it["date"].asString }
             val count = call.query["count"]?.toInt() ?: found.size
             val page = call.query["pageNum"]?.toInt() ?: 1
             ok(JsonObject().apply {

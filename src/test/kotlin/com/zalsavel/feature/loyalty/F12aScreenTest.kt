@@ -14,9 +14,12 @@ import com.zalsavel.app.loyaltyselection.LoyaltySelectionNavigator
 import com.zalsavel.app.spendbonuses.SpendBonusesNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.loyalty.presentation.views.conditions.details.LoyaltyConditionDetailHeaderView
+import com.zalsavel.feature.loyaltyhistory.presentation.history.view.LoyaltyHistoryTransactionHeaderView
 import com.zalsavel.feature.loyaltyhistory.presentation.history.view.LoyaltyHistoryTransactionView
 import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
+import com.zalsavel.library.date.asStringWithoutTime
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -174,6 +177,10 @@ class F12aScreenTest {
         ScreenInput.tap(activity, activity.getString(R.string.loyalty_history))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
+        // the days stand newest first, as the bank answers: yesterday's before the month-old accrual's
+        val days = activity.shown<View>(R.id.epoxy_recycler_view_loyalty_history).findAll { it is LoyaltyHistoryTransactionHeaderView }
+            .map { it.findViewById<TextView>(R.id.text_transactions_month_name).text.toString() }
+        assertEquals(listOf(1, 2, 5, 40).map { DateTime.now().minusDays(it).asStringWithoutTime() }, days)
         // the totals' and the operations' words read on what the screen draws under them, off the screen's edge
         val rows = listOf(activity.shown<View>(R.id.loyalty_history_totals), activity.shown<View>(R.id.container_past_month_bonus)) +
             activity.shown<View>(R.id.epoxy_recycler_view_loyalty_history).findAll { it is LoyaltyHistoryTransactionView }

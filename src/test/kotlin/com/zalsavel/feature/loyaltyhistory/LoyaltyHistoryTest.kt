@@ -76,7 +76,7 @@ class LoyaltyHistoryTest {
     fun `the history shows the year's operations with their totals, and the past month's bonus opens as a header`() {
         val viewModel = openScreen()
 
-        assertEquals(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц"), viewModel.shown().map { it.name })
+        assertEquals(listOf("Кофейня", "Перекрёсток", "Компенсация покупки", "Начисление за месяц"), viewModel.shown().map { it.name })
         val state = viewModel.state.value!!
         assertTrue(state.isInitialDataLoaded && state.isHistoryDataLoaded)
         assertTrue(state.fetchContentState is LcenState.Content)
