@@ -108,7 +108,7 @@ class ContractScreensTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val file = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("application/pdf", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
-        assertTrue(file.toString(), file.lastPathSegment!!.startsWith("debt.pdf_"))
+        assertTrue(file.toString(), file.lastPathSegment!!.matches(Regex("debt_\\d{2}\\.\\d{2}\\.\\d{4}\\.pdf")))
     }
 
     @Test

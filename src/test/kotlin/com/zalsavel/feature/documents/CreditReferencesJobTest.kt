@@ -59,7 +59,7 @@ class CreditReferencesJobTest {
         val states = available(loan, DocumentProductType.CREDIT).toList().blockingGet()
 
         val debt = (states.last() as LcenState.Content<List<ExportAvailableDocument>>).value.first()
-        assertEquals(listOf("DEBT", "Справка об остатке задолженности", "debt.pdf"), listOf(debt.code, debt.title, debt.documentDescription.fileName))
+        assertEquals(listOf("DEBT", "Справка об остатке задолженности", "debt"), listOf(debt.code, debt.title, debt.documentDescription.fileName))
         assertEquals("${server.baseUrl}documents/credit_DEBT_$loan.pdf", creditDocuments.getExportDocumentUrl(loan, debt.code, null, null).blockingGet())
     }
 
