@@ -340,5 +340,7 @@ class OffersScreensTest {
         }
         walk(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Не интересно", "Уже открыт в другом банке")))
+        // under a title that asks why the client hides the offer
+        assertEquals(sheet.toString(), "Почему вы хотите скрыть предложение?", sheet.first())
     }
 }
