@@ -1,5 +1,6 @@
 package com.zalsavel.base.data.storage
 
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -10,7 +11,7 @@ import kotlin.reflect.KProperty
 fun <T> set(memory: HashMapMemory) = object : ReadWriteProperty<Any?, MutableSet<T>> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): MutableSet<T> =
-        memory.getOrPut(property.name) { mutableSetOf<T>() } as MutableSet<T>
+        memory.getOrPut(property.name) { CopyOnWriteArraySet<T>() } as MutableSet<T>
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: MutableSet<T>) {
         memory[property.name] = value

@@ -4,11 +4,15 @@ import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.feature.data.storage.bottomnavigation.BottomNavigationStateInMemoryStorage
 import com.zalsavel.feature.data.storage.session.SessionInMemoryStorage
+import com.zalsavel.feature.investment.refill.data.storage.InvestmentDirectionsInMemoryStorage
+import com.zalsavel.legacy.data.entity.network.investments.relationship.DirectionCode
+import com.zalsavel.legacy.model.app.investments.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.concurrent.thread
 
 /** The session and app memories that the feature storages keep their values in. */
 class InMemoryStoragesTest {
@@ -39,5 +43,16 @@ class InMemoryStoragesTest {
         assertFalse(storage.viewed)
         storage.viewed = true
         assertTrue(BottomNavigationStateInMemoryStorage(appMemory).viewed)
+    }
+
+    @Test
+    fun `the investment directions read in their order while another thread sets them`() {
+        val storage = InvestmentDirectionsInMemoryStorage(sessionMemory)
+        val directions = listOf(Direction(DirectionCode.TRUST, emptyList()), Direction(DirectionCode.BROKER, emptyList()))
+        val network = thread { repeat(100_000) { storage.setAll(directions) } }
+        while (network.isAlive) {
+            val all = storage.all
+            assertEquals(directions.take(all.size), all)
+        }
     }
 }
