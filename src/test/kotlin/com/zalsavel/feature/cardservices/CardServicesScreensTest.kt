@@ -239,6 +239,11 @@ class CardServicesScreensTest {
         byId<View>(activity, R.id.button_order_card).performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "cardOrderAuthFragment", activity.destination())
+        // the row under the phone says that it calls the bank, and offers the ways to call; the client goes back to the form
+        tap(activity, "Позвонить в банк")
+        assertTrue(texts(activity).toString(), "Позвонить через интернет" in texts(activity))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        AppRun.settle()
 
         // the client's phone, shown, and the number that the client types for the order
         activity.assertTexts("+7 (900) 000 00 01")
