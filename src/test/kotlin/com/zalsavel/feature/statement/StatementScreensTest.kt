@@ -14,6 +14,7 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,6 +67,9 @@ class StatementScreensTest {
         tap(activity, "3 месяца", 6000)
 
         assertEquals("statementExportFragment", activity.destination())
+        // the statement loaded: its loading text and spinner no longer stand over it
+        assertFalse(texts(activity).toString(), activity.getString(R.string.statement_export_loading) in texts(activity))
+        assertFalse(activity.findViewById<View>(R.id.progress_bar).isShown)
         tap(activity, activity.getString(R.string.export_document_action_save))
         tap(activity, activity.getString(R.string.export_document_action_send))
 
