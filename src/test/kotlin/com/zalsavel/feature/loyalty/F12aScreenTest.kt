@@ -2,6 +2,7 @@ package com.zalsavel.feature.loyalty
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -207,6 +208,14 @@ class F12aScreenTest {
         // the purchases show, with no error over them
         assertTrue(texts(activity).toString(), "Кофейня" in texts(activity))
         assertFalse(texts(activity).toString(), activity.getString(R.string.error_button_label) in texts(activity))
+        // the sort button, a button's size with its picture beside the categories, orders the purchases cheapest first
+        val sort = activity.shown<ImageButton>(R.id.button_sort)
+        assertTrue("${sort.width} x ${sort.height}", sort.drawable != null && sort.width in 1..sort.rootView.width / 4 && sort.height > 0)
+        sort.performClick()
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.spend_bonuses_sort_amount_ascending_button))
+        AppRun.settle(1000)
+        assertEquals(listOf("SMS-информирование", "Кофейня", "Супермаркет"), texts(activity).filter { it in setOf("Супермаркет", "Кофейня", "SMS-информирование") })
         activity.clickText("Кофейня")
         AppRun.settle()
         activity.clickText("Дебетовая карта")

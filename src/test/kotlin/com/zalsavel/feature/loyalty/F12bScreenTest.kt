@@ -2,6 +2,7 @@ package com.zalsavel.feature.loyalty
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -68,6 +69,14 @@ class F12bScreenTest {
         navigator(CashbackFromPartnersNavigator::class.java).pushCashbackFromPartnersScreen()
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кофейня у дома", "7% кэшбэк", "Спортмагазин")))
+        // the sort button, a button's size with its picture beside the categories, puts the smaller cashback first
+        val sort = activity.shown<ImageButton>(R.id.button_sort)
+        assertTrue("${sort.width} x ${sort.height}", sort.drawable != null && sort.width in 1..sort.rootView.width / 4 && sort.height > 0)
+        sort.performClick()
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.sort_cashback_up))
+        AppRun.settle()
+        assertEquals(listOf("Спортмагазин", "Кофейня у дома"), texts(activity).filter { it == "Спортмагазин" || it == "Кофейня у дома" })
 
         activity.item("Кофейня у дома").findViewById<View>(R.id.container).performClick()
         AppRun.settle()
