@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -194,11 +195,18 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun `job 89 - the subscriptions to fines by the client's documents`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 89 - the subscriptions to fines by the client's documents, and the form that adds one`() {
         val activity = AppRun.signIn()
         navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мои права", "Иванов Иван Иванович 7700123456")))
+        // a driving licence's form: its notices switch reads whole on the line that its title keeps
+        tap(activity, "Добавить")
+        tap(activity, "Водительское удостоверение")
+        val notices = ScreenInput.views<TextView>(activity).single { it.text.toString() == "Сообщать о новых начислениях" }
+        val lines = minOf(notices.maxLines, notices.layout.lineCount)
+        assertEquals(notices.text.length, notices.layout.getLineEnd(lines - 1))
     }
 
     @Test
