@@ -22,6 +22,7 @@ import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.payments.PaymentOperationsNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.services.PaymentServicesSearchNavigator
+import com.zalsavel.app.services.ServiceProvidersNavigator
 import com.zalsavel.app.transferbyphone.TransferByPhoneNavigator
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -71,6 +72,16 @@ class PaymentsScreensTest {
 
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
+    /** Fails unless each provider's row shows its icon's place (kept when the picture doesn't load) off the edge, and its name beside it. */
+    private fun assertIconsBesideNames(activity: RootActivity) {
+        val rows = ScreenInput.views<View>(activity).filter { it.id == com.zalsavel.feature.presentation.R.id.text_payment_list_item }
+            .map { name -> (name.parent as View).findViewById<View>(com.zalsavel.feature.presentation.R.id.image_payment_list_item) to name }
+        assertTrue(texts(activity).toString(), rows.isNotEmpty())
+        rows.forEach { (icon, name) ->
+            assertTrue("icon ${icon.left}-${icon.right} x ${icon.height}, name at ${name.left}", icon.left > 0 && icon.height > 0 && name.left > icon.right)
+        }
+    }
+
     @Test
     fun `jobs 81 and 80 - a provider found under its kind of service is paid on its form, confirmed with the code, and the result shows`() {
         val activity = AppRun.signIn()
@@ -94,14 +105,21 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun `job 81 - a provider is found by its name among the kinds of service`() {
+    fun `job 81 - a kind of service lists its providers, and one is found by its name among the kinds of service`() {
         val activity = AppRun.signIn()
+        // the providers of TV and internet, each with its icon beside its name
+        tap(activity, "Платежи")
+        navigator<ServiceProvidersNavigator>().pushServiceProvidersScreen("14", null)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "Кабельное ТВ «Эфир»")))
+        assertIconsBesideNames(activity)
         navigator<PaymentServicesSearchNavigator>().pushServicesSearchScreen(null)
         AppRun.settle()
         type(ScreenInput.views<EditText>(activity).first(), "эфир")
         AppRun.settle()
         // of the two providers of TV and internet, the one whose name holds the words
         assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity) && "Домашний интернет" !in texts(activity))
+        assertIconsBesideNames(activity)
         tap(activity, "Кабельное ТВ «Эфир»")
         assertEquals(texts(activity).toString(), "paymentSchemeFragment", activity.destination())
         assertTrue(texts(activity).toString(), "Кабельное ТВ «Эфир»" in texts(activity))
