@@ -91,5 +91,10 @@ class AtmsAndOfficesScreensTest {
         val services = activity.getString(R.string.atms_and_offices_details_service_organization) + "\n" +
             activity.getString(R.string.atms_and_offices_details_service_depositary)
         assertTrue(texts(activity).toString(), services in texts(activity))
+        // the sheet names the office first, above its route button
+        val name = ScreenInput.byId<View>(activity, R.id.details_preview).findViewById<View>(R.id.text_title)
+        val route = ScreenInput.byId<View>(activity, R.id.button_open_navigation)
+        fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
+        assertTrue("name ${name.top()}+${name.height}, route ${route.top()}", name.height > 0 && name.top() + name.height <= route.top())
     }
 }
