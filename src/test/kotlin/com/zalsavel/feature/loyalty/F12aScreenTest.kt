@@ -1,8 +1,11 @@
 package com.zalsavel.feature.loyalty
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -126,6 +129,12 @@ class F12aScreenTest {
         val sheet = ScreenInput.roots(activity).last()
         ScreenInput.assertReads(activity, listOf(R.id.text_title, R.id.text_description).map { ScreenInput.byId<TextView>(activity, it) }, sheet)
         assertEquals(0, activity.shown<ViewPager2>(R.id.pager).currentItem)
+        // the first page's bar shows the time gone: its start filled, its end still the empty track
+        val bar = activity.shown<ViewGroup>(R.id.indicator_container).getChildAt(0) as ProgressBar
+        assertTrue("${bar.progress}", bar.progress in 1 until bar.max)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val gone = bar.width * bar.progress / bar.max
+        assertNotEquals(drawn.getPixel(gone / 2, bar.height / 2), drawn.getPixel((gone + bar.width) / 2, bar.height / 2))
         AppRun.settle(5500)
         assertTrue(activity.shown<ViewPager2>(R.id.pager).currentItem >= 1)
     }
