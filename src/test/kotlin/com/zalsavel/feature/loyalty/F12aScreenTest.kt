@@ -1,7 +1,11 @@
 package com.zalsavel.feature.loyalty
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -128,6 +132,12 @@ class F12aScreenTest {
         val sheet = ScreenInput.roots(activity).last()
         ScreenInput.assertReads(activity, listOf(R.id.text_title, R.id.text_description).map { ScreenInput.byId<TextView>(activity, it) }, sheet)
         assertEquals(0, activity.shown<ViewPager2>(R.id.pager).currentItem)
+        // the first page's bar shows the time gone: its start filled, its end still the empty track
+        val bar = activity.shown<ViewGroup>(R.id.indicator_container).getChildAt(0) as ProgressBar
+        assertTrue("${bar.progress}", bar.progress in 1 until bar.max)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val gone = bar.width * bar.progress / bar.max
+        assertNotEquals(drawn.getPixel(gone / 2, bar.height / 2), drawn.getPixel((gone + bar.width) / 2, bar.height / 2))
         AppRun.settle(5500)
         assertTrue(activity.shown<ViewPager2>(R.id.pager).currentItem >= 1)
     }
@@ -214,6 +224,14 @@ class F12aScreenTest {
         // the purchases show, with no error over them
         assertTrue(texts(activity).toString(), "Кофейня" in texts(activity))
         assertFalse(texts(activity).toString(), activity.getString(R.string.error_button_label) in texts(activity))
+        // the sort button, a button's size with its picture beside the categories, orders the purchases cheapest first
+        val sort = activity.shown<ImageButton>(R.id.button_sort)
+        assertTrue("${sort.width} x ${sort.height}", sort.drawable != null && sort.width in 1..sort.rootView.width / 4 && sort.height > 0)
+        sort.performClick()
+        AppRun.settle(1000)
+        activity.clickText(activity.getString(R.string.spend_bonuses_sort_amount_ascending_button))
+        AppRun.settle(1000)
+        assertEquals(listOf("SMS-информирование", "Кофейня", "Супермаркет"), texts(activity).filter { it in setOf("Супермаркет", "Кофейня", "SMS-информирование") })
         activity.clickText("Кофейня")
         AppRun.settle()
         activity.clickText("Дебетовая карта")
