@@ -323,12 +323,19 @@ class OffersScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the deposit's product offers list the bank's offers, and declining one offers the bank's reasons`() {
         val activity = AppRun.signIn()
         navigator(ProductOfferNavigator::class.java).pushDepositOffersScreen("DEP-0003")
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%", "Подробнее")))
+        AppRun.record(activity, java.io.File("target/screens/job72/offers"))
+        // the groups' titles, the offers' words and their buttons stand 16dp off both edges of the screen
+        val edge = 16 * activity.resources.displayMetrics.density
+        val width = activity.window.decorView.width
+        ScreenInput.views<TextView>(activity).filter { view -> view.text.isNotBlank() && generateSequence(view.parent) { it.parent }.any { it is RecyclerView } }
+            .forEach { val x = IntArray(2).also(it::getLocationOnScreen)[0]; assertTrue("${it.text} at $x..${x + it.width} of $width", x >= edge && x + it.width <= width - edge) }
 
         activity.tap("Больше не показывать")
 
