@@ -7,6 +7,7 @@ import android.content.pm.Signature
 import android.graphics.Canvas
 import android.hardware.biometrics.BiometricPrompt as SystemBiometricPrompt
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -78,10 +79,19 @@ object AppRun {
      * Lets the app run for about [millis] of its time: the main looper's delayed work (the splash
      * blinds) and the answers that arrive from the stand-in on the I/O threads.
      */
-    fun settle(millis: Long = 4000) {
+    fun settle(millis: Long = 4000) = settle(millis, frames = null)
+
+    /** As [settle]; with [frames] (the window's root) the screen is drawn after each step of 100 ms, as a phone draws its frames. */
+    fun settle(millis: Long, frames: View?) {
+        val canvas = frames?.let { Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)) }
+        // the frame's time, which a phone's window sets before it draws and the views' animations are drawn at
+        val attachInfo = frames?.let { View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(it) }
+        val drawingTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
         fun step() {
             Thread.sleep(WAIT_MS)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            drawingTime?.setLong(attachInfo, SystemClock.uptimeMillis())
+            canvas?.let { frames?.draw(it) }
         }
         repeat((millis / STEP_MS).toInt()) { step() }
         // A slow machine's answers come late: go on while the stand-in answers or answered within 250 ms (10 s of the clock at most).

@@ -5,6 +5,7 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.myfamilyinvite.FamilyInviteNavigator
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.zalsavel.app.presentation.RootActivity
@@ -63,11 +64,18 @@ class MyFamilyScreensTest {
         return activity
     }
 
-    /** The operation is confirmed on the code screen by the stand-in's operation code. */
+    /** The operation is confirmed on the code screen by the stand-in's operation code, the screen drawn frame after frame. */
     private fun typeOperationCode(activity: RootActivity) {
         assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
         ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
-        AppRun.settle()
+        AppRun.settle(4000, activity.window.decorView)
+    }
+
+    /** The screens' views that the container draws: its children and those it still draws as they disappear. */
+    private fun drawnScreens(activity: RootActivity): List<View> {
+        val container = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView() as ViewGroup
+        val disappearing = ViewGroup::class.java.getDeclaredField("mDisappearingChildren").apply { isAccessible = true }.get(container) as List<*>?
+        return (0 until container.childCount).map { container.getChildAt(it) } + disappearing.orEmpty().filterIsInstance<View>()
     }
 
     @Test
@@ -96,6 +104,8 @@ class MyFamilyScreensTest {
         typeOperationCode(activity)
         assertEquals(R.id.myFamilyFragment, activity.findNavController().currentDestination?.id)
         assertTrue(ScreenInput.texts(activity).toString(), "+7 (900) 765 43 21" in ScreenInput.texts(activity))
+        // The invite form that the code screen returned to is drawn no more over the family.
+        assertTrue(drawnScreens(activity).none { it.findViewById<View>(R.id.button_invite) != null })
     }
 
     @Test
