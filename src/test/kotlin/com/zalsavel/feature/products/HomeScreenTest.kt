@@ -77,6 +77,11 @@ class HomeScreenTest {
         val shown = listOf("Шаблоны", "Карты", "Карты других банков", "Кредиты", "Дебетовая карта", "15 230 50 ₽", "Кредит на ремонт", "11 000,00 ₽ до 15 января")
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString().replace('\u00A0', ' ').replace('\u202F', ' ') in shown }
             .also { assertEquals(shown.size, it.size) })
+        // the bottom tabs' labels read whole on the 320dp wide screen
+        val bar = activity.findViewById<View>(R.id.bottom_navigation)
+        val tabs = ScreenInput.views<TextView>(activity).filter { label -> generateSequence(label.parent) { it.parent }.any { it === bar } }
+        assertEquals(listOf("Продукты", "Платежи", "История", "Чат", "Банкоматы"), tabs.map { it.text.toString() })
+        ScreenInput.assertWhole(tabs)
         // the products stand one below the other: the client scrolls down through them
         val products = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_products)
         val texts = (0 until products.adapter!!.itemCount).flatMap { products.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(activity) }

@@ -94,6 +94,14 @@ object ScreenInput {
         }
     }
 
+    /** Fails when one of [texts] is cut short with "…" where its words go on (its view too narrow for them). */
+    fun assertWhole(texts: List<TextView>) {
+        texts.forEach { text ->
+            val layout = checkNotNull(text.layout) { "${text.text}: not laid out" }
+            (0 until layout.lineCount).forEach { org.junit.Assert.assertEquals("${text.text} cut on ${text.width} px", 0, layout.getEllipsisCount(it)) }
+        }
+    }
+
     /** Fails when [texts] do not read top-down, off the screen's left edge, each on what the screen draws under it. */
     fun assertReadsDown(activity: RootActivity, texts: List<TextView>) {
         assertReads(activity, texts)
