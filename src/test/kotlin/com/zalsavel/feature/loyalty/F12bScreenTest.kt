@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,8 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.cashbackfrompartners.CashbackFromPartnersNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.transferbyphone.ScreenInput
+import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -64,10 +68,18 @@ class F12bScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 103 the partners' list opens a partner whose cashback the client turns on`() {
         val activity = AppRun.signIn()
         navigator(CashbackFromPartnersNavigator::class.java).pushCashbackFromPartnersScreen()
         AppRun.settle()
+        AppRun.record(activity, File("target/screens/job103-partners"))
+        // the toolbar's title reads whole on the 320dp wide screen, beside the info action's picture
+        val toolbar = activity.shown<Toolbar>(R.id.toolbar)
+        val title = activity.getString(R.string.cashback_from_partners_title)
+        ScreenInput.assertWhole(toolbar.findAll { it is TextView && it.isShown && it.text.toString() == title }.map { it as TextView }.also { assertEquals(1, it.size) })
+        val info = activity.shown<View>(R.id.action_show_dialog)
+        assertTrue("${info.width}", toolbar.menu.findItem(R.id.action_show_dialog).icon != null && info.width in 1..toolbar.width / 4)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кофейня у дома", "7% кэшбэк", "Спортмагазин")))
         // the sort button, a button's size with its picture beside the categories, puts the smaller cashback first
         val sort = activity.shown<ImageButton>(R.id.button_sort)
