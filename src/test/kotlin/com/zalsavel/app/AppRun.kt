@@ -94,22 +94,22 @@ object AppRun {
         repeat(60) { if (done()) return; settle(1000) }
     }
 
-    /** The texts that the screen shows, top to bottom as the views stand. */
-    fun visibleTexts(activity: RootActivity): List<String> {
+    /** The texts that the screen (or the dialog's [window] over it) shows, top to bottom as the views stand. */
+    fun visibleTexts(activity: RootActivity, window: View = activity.window.decorView): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
-        walk(activity.window.decorView)
+        walk(window)
         return texts
     }
 
-    /** Writes the screen as a PNG and its visible texts beside it, and returns the two files. */
-    fun record(activity: RootActivity, dir: File, redraw: Boolean = false): Pair<File, File> {
+    /** Writes the screen (or the dialog's [window] over it) as a PNG and its visible texts beside it, and returns the two files. */
+    fun record(activity: RootActivity, dir: File, redraw: Boolean = false, window: View = activity.window.decorView): Pair<File, File> {
         dir.mkdirs()
-        val root = activity.window.decorView
+        val root = window
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         // A phone draws the screen frame after frame, and nothing draws it here: a view that starts to
         // load its picture when first drawn (the avatar crop's) shows it only in a later frame ([redraw]).
@@ -118,7 +118,7 @@ object AppRun {
         val png = File(dir, "screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val txt = File(dir, "screen.txt")
-        txt.writeText(visibleTexts(activity).joinToString("\n", postfix = "\n"))
+        txt.writeText(visibleTexts(activity, window).joinToString("\n", postfix = "\n"))
         return png to txt
     }
 

@@ -6,12 +6,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
+import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 
@@ -59,6 +62,7 @@ class AtmsAndOfficesScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 18 the offices near the phone are listed, and one found by search opens its details`() {
         // The phone lets the app see its location, and its GPS holds a fix on Tverskaya street.
         val app = RuntimeEnvironment.getApplication()
@@ -96,5 +100,10 @@ class AtmsAndOfficesScreensTest {
         val route = ScreenInput.byId<View>(activity, R.id.button_open_navigation)
         fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
         assertTrue("name ${name.top()}+${name.height}, route ${route.top()}", name.height > 0 && name.top() + name.height <= route.top())
+        // the sheet's handle shows above the name
+        val sheet = ScreenInput.byId<View>(activity, R.id.details_preview).parent as View
+        AppRun.record(activity, File("target/screens/job18-office"), window = sheet.rootView)
+        val handle = sheet.findViewById<ImageView>(R.id.image_top_handle)
+        assertTrue("${handle.width} x ${handle.height}", handle.drawable != null && handle.height > 0 && handle.top() + handle.height <= name.top())
     }
 }
