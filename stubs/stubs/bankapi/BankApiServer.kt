@@ -2593,7 +2593,18 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "GET /api/v1.0/document-info/document/details" to Route(true) { call ->
-            documentDetails[call.query["documentId"]?.toLongOrNull()]?.let(::ok) ?: refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
+            val id = call.query["documentId"]?.toLongOrNull()
+            // A document of the client's data, never filed or edited here, answers from its record under its type.
+            (documentDetails[id] ?: documentTypes.firstNotNullOfOrNull { type ->
+                type.getAsJsonArray("documents").map { it.asJsonObject }.firstOrNull { it["documentId"].asLong == id }?.let { document ->
+                    JsonObject().apply {
+                        listOf("number", "documentCustomName").forEach { add(it, document[it]) }
+                        add("holderFullName", document["holderName"])
+                        listOf("documentTypeCode", "documentName").forEach { add(it, type[it]) }
+                        addProperty("typeCodeId", type["typeCodeId"].asString)
+                    }
+                }
+            })?.let(::ok) ?: refuse("DOCUMENT_NOT_FOUND", "Документ не найден")
         },
         "DELETE /api/v1.0/document-info/document" to Route(true) { call ->
             val id = call.query["documentId"]?.toLongOrNull()

@@ -212,19 +212,35 @@ class PaymentsScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Штраф ГИБДД", "500,00 ₽", "Налог на имущество", "2 350,50 ₽")))
     }
 
+    /** Fails unless the notices switch's title reads whole on the lines that it keeps. */
+    private fun assertNoticesWhole(activity: RootActivity) {
+        val notices = ScreenInput.views<TextView>(activity).single { it.text.toString() == "Сообщать о новых начислениях" }
+        val lines = minOf(notices.maxLines, notices.layout.lineCount)
+        assertEquals(notices.text.length, notices.layout.getLineEnd(lines - 1))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 89 - the subscriptions to fines by the client's documents, and the form that adds one`() {
+    fun `job 89 - the subscriptions to fines by the client's documents, a document's details, and the form that adds one`() {
         val activity = AppRun.signIn()
         navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мои права", "Иванов Иван Иванович 7700123456")))
-        // a driving licence's form: its notices switch reads whole on the line that its title keeps
+        // the licence's details as the bank keeps them: its number and name, and the delete button, each reading off the screen's edge
+        tap(activity, "Мои права")
+        AppRun.record(activity, File("target/screens/job89-details"))
+        assertEquals(texts(activity).toString(), "documentDetailsFragment", activity.destination())
+        val shown = ScreenInput.views<TextView>(activity).filter { it.text.toString() in listOf("7700123456", "Мои права", "Удалить документ") }
+        assertEquals(texts(activity).toString(), 3, shown.size)
+        ScreenInput.assertReads(activity, shown)
+        shown.forEach { assertTrue("${it.text} at ${it.left}", IntArray(2).also(it::getLocationOnScreen)[0] + it.totalPaddingLeft + it.layout.getLineLeft(0) > 0) }
+        assertNoticesWhole(activity)
+        activity.onBackPressed()
+        AppRun.settle()
+        // a driving licence's form: its notices switch (the details' row, reused) reads whole on the line that its title keeps
         tap(activity, "Добавить")
         tap(activity, "Водительское удостоверение")
-        val notices = ScreenInput.views<TextView>(activity).single { it.text.toString() == "Сообщать о новых начислениях" }
-        val lines = minOf(notices.maxLines, notices.layout.lineCount)
-        assertEquals(notices.text.length, notices.layout.getLineEnd(lines - 1))
+        assertNoticesWhole(activity)
     }
 
     @Test
