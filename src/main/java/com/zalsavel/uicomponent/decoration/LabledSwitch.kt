@@ -2,6 +2,7 @@ package com.zalsavel.uicomponent.decoration
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -46,6 +47,9 @@ class LabledSwitch @JvmOverloads constructor(
         binding.title.text = state.title
         binding.switcher.isChecked = state.isChecked
         TextViewCompat.setTextAppearance(binding.title, state.titleTextAppearanceResId)
+        // On a reused row the appearance's size makes the next layout skip the title's auto-size (view_labled_switch), so the title
+        // kept its full size and lost its last words; setting the same sizes again fits it to its lines now.
+        TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(binding.title, TextViewCompat.getAutoSizeTextAvailableSizes(binding.title), TypedValue.COMPLEX_UNIT_PX)
         binding.title.setTextColor(requireColorFromAttr(state.titleTextColorAttr))
 
         binding.root.setBackgroundColor(requireColorFromAttr(state.backgroundColorAttr))
