@@ -86,12 +86,25 @@ class OpenAndCloseDepositScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `a deposit opens from the deposits widget, paid by the card after the SMS code`() {
         val activity = AppRun.signIn()
         ScreenInput.scrollTo(activity, R.id.list_products, "Открыть вклад")
         activity.clickText("Открыть вклад")
         AppRun.settle()
         assertEquals(R.id.openDepositFragment, activity.findNavController().currentDestination?.id)
+        AppRun.record(activity, java.io.File("target/screens/job54"))
+        // the amount and its quick-amount buttons stand 16dp off the screen's edges, the buttons apart, each on one line
+        val edge = 16 * activity.resources.displayMetrics.density
+        val width = activity.window.decorView.width
+        val amount = ScreenInput.byId<android.widget.TextView>(activity, R.id.amount_text)
+        val buttons = listOf(R.id.increase_button_1, R.id.increase_button_2, R.id.increase_button_3).map { ScreenInput.byId<android.widget.TextView>(activity, it) }
+        (listOf(amount) + buttons).forEach { view ->
+            val x = IntArray(2).also(view::getLocationOnScreen)[0]
+            assertTrue("${view.text} at $x", x + view.paddingLeft >= edge && x + view.width <= width - edge)
+        }
+        ScreenInput.assertApart(buttons, "quick amounts")
+        assertTrue(buttons.map { it.text }.toString(), buttons.all { it.lineCount == 1 })
 
         activity.findText("50 000,00").setText("12000")
         AppRun.settle()
