@@ -301,6 +301,7 @@ class CardServicesScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 40 - another bank's card attached under a name joins the home screen's attached cards`() {
         val activity = AppRun.signIn()
         navigator<AddAttachedCardNavigator>().pushAddAttachedCardScreen()
@@ -319,6 +320,19 @@ class CardServicesScreensTest {
         // the attached cards stand below the client's cards and the new-year report: the client scrolls down to them
         ScreenInput.scrollTo(activity, R.id.list_products, "Зарплатная")
         activity.assertTexts("Карта другого банка", "Зарплатная")
+
+        // the new card's screen: its name and term read on the header's brand blue, the term's translucent white too
+        tap(activity, "Зарплатная")
+        assertEquals("attachedCardDetailsFragment", activity.destination())
+        AppRun.record(activity, java.io.File("target/screens/job40-details"))
+        val header = listOf(R.id.text_title, R.id.text_subtitle).map { byId<TextView>(activity, it) }
+        val screen = ScreenInput.drawn(activity)
+        header.forEach { text ->
+            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
+            val under = screen.getPixel(x + 1, y + 1)
+            val ratio = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(text.currentTextColor, under), under)
+            assertTrue("${text.text}: contrast $ratio", ratio >= 3)
+        }
     }
 
     @Test
