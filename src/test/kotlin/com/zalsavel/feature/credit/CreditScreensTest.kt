@@ -104,6 +104,34 @@ class CreditScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun `the loan's early repayment asks the amount and what to reduce, its captions 16dp off the screen's edge`() {
+        val activity = AppRun.signIn()
+        awaitTexts(activity, "Кредит на ремонт")
+        clickText(activity, "Кредит на ремонт")
+        awaitTexts(activity, "Досрочное погашение")
+        clickText(activity, "Досрочное погашение")
+        val captions = listOf("Сумма погашения", "Что уменьшить", "Ежемесячный платёж")
+        awaitTexts(activity, *captions.toTypedArray())
+        AppRun.record(activity, java.io.File("target/screens/job63/repayment-partial"))
+        val edge = 16 * activity.resources.displayMetrics.density
+        fun assertInset(view: TextView) {
+            val x = IntArray(2).also(view::getLocationOnScreen)[0] + view.totalPaddingLeft + view.layout.getLineLeft(0)
+            assertTrue("${view.text} at $x px", x >= edge)
+        }
+        // the captions of the partial repayment's tab (the full one's page is built beside it), then the full one's
+        val partial = activity.findViewById<View>(R.id.view_partial_repayment_amount_header).parent
+        captions.forEach { caption ->
+            assertInset(ScreenInput.views<TextView>(activity).first { it.text.toString() == caption && generateSequence(it.parent) { p -> p.parent }.contains(partial.parent) })
+        }
+
+        clickText(activity, "Полное")
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/screens/job63/repayment-full"))
+        assertInset(activity.findViewById<View>(R.id.full_repayment_amount_caption).findViewById(R.id.title))
+    }
+
+    @Test
     fun `the loan's repayment accounts show the account that repays it`() {
         val activity = AppRun.signIn()
         root().getInstance(CreditRepaymentAccountsNavigator::class.java).pushCreditRepaymentAccountsScreen(
