@@ -325,14 +325,7 @@ class CardServicesScreensTest {
         tap(activity, "Зарплатная")
         assertEquals("attachedCardDetailsFragment", activity.destination())
         AppRun.record(activity, java.io.File("target/screens/job40-details"))
-        val header = listOf(R.id.text_title, R.id.text_subtitle).map { byId<TextView>(activity, it) }
-        val screen = ScreenInput.drawn(activity)
-        header.forEach { text ->
-            val (x, y) = IntArray(2).also(text::getLocationOnScreen)
-            val under = screen.getPixel(x + 1, y + 1)
-            val ratio = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(text.currentTextColor, under), under)
-            assertTrue("${text.text}: contrast $ratio", ratio >= 3)
-        }
+        ScreenInput.assertReads(activity, listOf(R.id.text_title, R.id.text_subtitle).map { byId<TextView>(activity, it) })
     }
 
     @Test

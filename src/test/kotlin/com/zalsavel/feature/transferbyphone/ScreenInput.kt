@@ -80,7 +80,7 @@ object ScreenInput {
 
     /**
      * Fails when one of [texts] does not read on what [window] (the screen, or a dialog's window) draws at [spot] of
-     * each text, by default its top left corner (a contrast under 3 of 21).
+     * each text, by default its top left corner (a contrast under 3 of 21); a see-through text colour counts as drawn over it.
      */
     fun assertReads(activity: RootActivity, texts: List<TextView>, window: View = activity.window.decorView, spot: (TextView) -> Pair<Int, Int> = { 1 to 1 }) {
         val screen = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
@@ -89,7 +89,8 @@ object ScreenInput {
         texts.forEach { text ->
             val (x, y) = IntArray(2).also(text::getLocationOnScreen)
             val (dx, dy) = spot(text)
-            val ratio = luminance(screen.getPixel(x - origin[0] + dx, y - origin[1] + dy)) / luminance(text.currentTextColor)
+            val under = screen.getPixel(x - origin[0] + dx, y - origin[1] + dy)
+            val ratio = luminance(under) / luminance(androidx.core.graphics.ColorUtils.compositeColors(text.currentTextColor, under))
             org.junit.Assert.assertTrue("${text.text}: contrast $ratio", maxOf(ratio, 1 / ratio) >= 3)
         }
     }
