@@ -219,6 +219,11 @@ class InvestmentScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Доверительное управление оформлено", "Договор заключён, деньги поступят в управление", "Перейти в «Мои деньги»")))
         assertTrue(shown.toString(), shown.any { it.startsWith("+") && it.endsWith("₽") && it.filter(Char::isDigit) == "100000" })
         assertFalse(shown.toString(), "Пополнить" in shown)
+        // home asks for the products again: the credit card shows what is left on it
+        tap(activity, "Перейти в «Мои деньги»")
+        AppRun.settle()
+        assertEquals("productsFragment", destination(activity))
+        assertTrue(texts(activity).toString(), "20 000 00 ₽" in texts(activity))
     }
 
     private fun box(view: android.view.View): android.graphics.Rect {
