@@ -114,6 +114,13 @@ class CreditScreensTest {
         val captions = listOf("Сумма погашения", "Что уменьшить", "Ежемесячный платёж")
         awaitTexts(activity, *captions.toTypedArray())
         AppRun.record(activity, java.io.File("target/screens/job63/repayment-partial"))
+        // the toolbar's title and back arrow read on its black band
+        val toolbar = (activity.findViewById<View>(R.id.tabs_repayment).parent as ViewGroup).getChildAt(0) as ViewGroup
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.parent == toolbar }))
+        val back = ScreenInput.views<android.widget.ImageButton>(activity).single { it.parent == toolbar }
+        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
+        assertTrue("back arrow: contrast $contrast", contrast >= 3)
         val edge = 16 * activity.resources.displayMetrics.density
         fun assertInset(view: TextView) {
             val x = IntArray(2).also(view::getLocationOnScreen)[0] + view.totalPaddingLeft + view.layout.getLineLeft(0)
