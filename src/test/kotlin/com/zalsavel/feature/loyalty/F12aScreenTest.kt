@@ -201,6 +201,13 @@ class F12aScreenTest {
         activity.clickText("Перекрёсток")
         AppRun.settle()
         assertEquals(activity.getString(R.string.loyalty_history_details_mcc), activity.shown<TextView>(R.id.transaction_mcc_title_text).text.toString())
+        // the acronym standing for the operation's missing picture is drawn over the picture's placeholder, so it reads on it
+        val sheetRoot = activity.allRoots().last().also { AppRun.record(activity, java.io.File("target/screens/job100/sheet"), window = it) }
+        val acronym = sheetRoot.findViewById<TextView>(R.id.text_icon)
+        val sheet = Bitmap.createBitmap(sheetRoot.width, sheetRoot.height, Bitmap.Config.ARGB_8888).also { sheetRoot.draw(Canvas(it)) }
+        val (ax, ay) = IntArray(2).also(acronym::getLocationOnScreen).zip(IntArray(2).also(sheetRoot::getLocationOnScreen)) { a, b -> a - b }
+        val pixels = (0 until acronym.width).flatMap { x -> (0 until acronym.height).map { y -> sheet.getPixel(ax + x, ay + y) } }
+        assertTrue("${acronym.text} not drawn", pixels.any { androidx.core.graphics.ColorUtils.calculateContrast(it, sheet.getPixel(ax, ay)) >= 3 })
         activity.clickText(activity.getString(R.string.loyalty_history_current_amount_title))
         AppRun.settle()
         fun View.box() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> android.graphics.Rect(x, y, x + width, y + height) }
