@@ -76,6 +76,11 @@ class AutopaymentScreensTest {
     /** The screen's texts with the money's thin and no-break spaces as plain ones. */
     private fun texts(activity: RootActivity) = AppRun.visibleTexts(activity).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
+    /** Each locked product's amount and number end before its lock. */
+    private fun assertClearOfLocks(activity: RootActivity) = ScreenInput.shown(activity).filter { it.id == R.id.product_picker_item_locked_icon }
+        .also { assertTrue("no lock", it.isNotEmpty()) }.forEach { lock -> listOf(R.id.product_picker_item_title_postfix, R.id.product_picker_item_subtitle)
+            .forEach { ScreenInput.assertApart(listOf((lock.parent as View).findViewById<View>(it), lock), "locked product") } }
+
     @Test
     fun `an autopayment from the list takes a new amount, and after the code the list shows it`() {
         val activity = AppRun.signIn()
@@ -96,6 +101,7 @@ class AutopaymentScreensTest {
         assertEquals(R.id.editAutopaymentFragment, activity.findNavController().currentDestination?.id)
         // the transfer's card and account, found among the client's products
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 500,00")))
+        assertClearOfLocks(activity)
         activity.shown<EditText>().single { it.id == R.id.amount_text }.setText("2000")
         AppRun.settle()
         clickText(activity, "Сохранить")
@@ -273,6 +279,7 @@ class AutopaymentScreensTest {
         assertEquals(R.id.createAutopaymentFragment, activity.findNavController().currentDestination?.id)
         // the transfer's card, account and amount
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Мой счёт", "1 000,00")))
+        assertClearOfLocks(activity)
         activity.shown<EditText>().first().setText(name)
         AppRun.settle()
         clickText(activity, "Продолжить")
