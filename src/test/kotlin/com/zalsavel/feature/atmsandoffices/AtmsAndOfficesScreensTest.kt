@@ -77,6 +77,20 @@ class AtmsAndOfficesScreensTest {
         })
 
         val activity = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("openbank://map")))
+        // the filters' sheet: each additional filter's label stands 16dp in, its 48dp switch at the row's end
+        ScreenInput.byId<View>(activity, R.id.action_filter).performClick()
+        AppRun.settle()
+        AppRun.record(activity, File("target/screens/job18-filters"), window = ScreenInput.roots(activity).last())
+        val dp = activity.resources.displayMetrics.density
+        val rows = ScreenInput.shown(activity).filter { it.javaClass.simpleName == "AdditionalFilterItemView" }
+        assertTrue(ScreenInput.texts(activity).toString(), rows.size >= 2)
+        rows.forEach { row ->
+            val (label, toggle) = listOf(R.id.text_label, R.id.toggle).map { row.findViewById<View>(it) }
+            assertTrue("${label.left}..${label.right}, ${toggle.left}..${toggle.right} x ${toggle.height} in ${row.width}",
+                label.left == (16 * dp).toInt() && toggle.left >= label.right && toggle.width >= 48 * dp && toggle.height >= 48 * dp && toggle.right < row.width)
+        }
+        ScreenInput.roots(activity).last().findViewById<View>(com.google.android.material.R.id.touch_outside).performClick()
+        AppRun.settle()
         tap(activity, activity.getString(R.string.atms_and_offices_list_tab_item_title), 6000)
         // The office 137 m away comes first, the ATM on Arbat, 1.1 km away, after it.
         val listed = texts(activity)
