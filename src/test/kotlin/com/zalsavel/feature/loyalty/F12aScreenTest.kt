@@ -229,6 +229,10 @@ class F12aScreenTest {
         assertTrue("${sort.width} x ${sort.height}", sort.drawable != null && sort.width in 1..sort.rootView.width / 4 && sort.height > 0)
         sort.performClick()
         AppRun.settle(1000)
+        // the sort sheet's title and options read on what the sheet's own window draws under them
+        val sheet = ScreenInput.roots(activity).last()
+        AppRun.record(activity, java.io.File("target/screens/job102/sort"), window = sheet)
+        ScreenInput.assertReads(activity, listOf(R.id.text_view_title, R.id.button_sort_default, R.id.button_sort_up, R.id.button_cancel).map { ScreenInput.byId<TextView>(activity, it) }, sheet)
         activity.clickText(activity.getString(R.string.spend_bonuses_sort_amount_ascending_button))
         AppRun.settle(1000)
         assertEquals(listOf("SMS-информирование", "Кофейня", "Супермаркет"), texts(activity).filter { it in setOf("Супермаркет", "Кофейня", "SMS-информирование") })
