@@ -14,6 +14,7 @@ import com.zalsavel.app.call.OnlineCallNavigator
 import com.zalsavel.app.notifications.NotificationSelectionNavigator
 import com.zalsavel.app.notifications.NotificationsHistoryNavigator
 import com.zalsavel.feature.api.notifications.NotificationFeature
+import com.zalsavel.feature.transferbyphone.ScreenInput.assertApart
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.library.call.service.DalnoriaOnlineCallService
@@ -31,9 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.pushserver.PushServer
 import toothpick.ktp.KTP
+import java.io.File
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 
 /**
@@ -156,6 +159,26 @@ class NotificationsScreensTest {
         activity.findViewById<View>(com.zalsavel.feature.call.R.id.image_hang_up).performClick()
         AppRun.settle()
         assertEquals("productsFragment", activity.destination())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `N19 the call's banner stands above the screen, not over its top`() {
+        val activity = AppRun.signIn()
+        val app: Application = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DalnoriaOnlineCallService::class.java),
+            Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get().onBind(null)
+        )
+        navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
+        AppRun.settle()
+        activity.onBackPressed()
+        val banner = activity.findViewById<View>(com.zalsavel.app.R.id.view_online_call)
+        repeat(10) { if (!banner.isShown) AppRun.settle(2000) }
+
+        AppRun.record(activity, File("target/screens/N19/home"), redraw = true)
+        assertTrue(texts(activity).toString(), banner.isShown && texts(activity).any { it.startsWith("Идёт звонок") })
+        assertApart(listOf(banner, activity.findViewById(com.zalsavel.app.R.id.main_container)), "the banner as drawn and the screen")
     }
 
     @Test
