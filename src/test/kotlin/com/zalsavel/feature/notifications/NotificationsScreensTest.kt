@@ -179,6 +179,10 @@ class NotificationsScreensTest {
         AppRun.record(activity, File("target/screens/N19/home"), redraw = true)
         assertTrue(texts(activity).toString(), banner.isShown && texts(activity).any { it.startsWith("Идёт звонок") })
         assertApart(listOf(banner, activity.findViewById(com.zalsavel.app.R.id.main_container)), "the banner as drawn and the screen")
+        // the banner leads back to the call, which binds the service again
+        banner.performClick()
+        AppRun.settle()
+        assertEquals("onlineCallFragment", activity.destination())
     }
 
     @Test

@@ -51,12 +51,12 @@ internal class OnlineSupportCallModelImpl(
     private val stateSubject: Subject<OnlineCallState> =
         PublishSubject.create<OnlineCallState>().toSerialized()
 
-    private val connectMessage =
+    private val connectMessage get() =
         Message.obtain(null, 2, 0, 0).also {
             it.replyTo = replyMessenger
         }
 
-    private val hangUpMessage =
+    private val hangUpMessage get() =
         Message.obtain(null, 3, 0, 0)
 
     init {
