@@ -236,9 +236,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
             data.getAsJsonObject("productOffers")[call.path["service"]]?.let(::ok) ?: refuse("OFFER_NOT_FOUND", "Предложений нет")
         },
         "POST /api/v1.0/{service}/offer/hide/" to Route(true) { call ->
-            val reason = call.body?.asJsonObject?.get("reason")?.asString
-            if (data.getAsJsonArray("offerCloseReasons").any { it.asJsonObject["code"].asString == reason }) ok(null)
-            else refuse("UNKNOWN_REASON", "Причина не найдена")
+            val body = call.body?.asJsonObject ?: JsonObject()
+            val reason = body["reason"]?.asString
+            if (data.getAsJsonArray("offerCloseReasons").none { it.asJsonObject["code"].asString == reason }) return@Route refuse("UNKNOWN_REASON", "Причина не найдена")
+            // the hidden offer no longer comes with its product: the deposit of the contract, the card of the account
+            val (products, key) = if (call.path["service"] == "deposit") "deposits" to "contractName" else "cards" to "accNum"
+            data.getAsJsonArray(products).map { it.asJsonObject }.filter { it[key] == body[key] }.forEach { it.remove("offer") }
+            ok(null)
         },
         "GET /api/v1.0/{service}/offer/close/reasons/" to Route(true) { ok(data["offerCloseReasons"]) },
     ) + otpRoutes() + userDataRoutes() + appInfoRoutes() + cardInsuranceRoutes() + statementRoutes() +

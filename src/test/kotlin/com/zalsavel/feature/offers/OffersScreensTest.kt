@@ -350,4 +350,27 @@ class OffersScreensTest {
         // under a title that asks why the client hides the offer
         assertEquals(sheet.toString(), "Почему вы хотите скрыть предложение?", sheet.first())
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the cross of the deposit's offer on home hides it for the client's reason, and the reloaded deposits leave it out`() {
+        val activity = AppRun.signIn()
+        val offer = activity.getString(R.string.deposit_offer_item_description_text)
+        ScreenInput.scrollTo(activity, R.id.list_products, offer)
+        AppRun.record(activity, java.io.File("target/screens/job72/home"))
+        // the client's finger on the cross at the offer's top end
+        val cross = ScreenInput.byId<View>(activity, R.id.image_hide)
+        val at = IntArray(2).also(cross::getLocationInWindow)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + cross.width / 2f, at[1] + cross.height / 2f, 0))
+        }
+        AppRun.settle()
+        ScreenInput.tap(activity, "Не интересно")
+        // the client pulls home down, and the bank's deposits come again
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(activity.findViewById<View>(R.id.refresh)).let { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        AppRun.settle()
+        ScreenInput.scrollTo(activity, R.id.list_products, "Мультивалютный вклад")
+        assertTrue(activity.texts().toString(), "Мультивалютный вклад" in activity.texts() && offer !in activity.texts())
+    }
 }
