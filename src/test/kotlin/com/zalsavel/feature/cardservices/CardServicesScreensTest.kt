@@ -404,6 +404,7 @@ class CardServicesScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 30 - the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
         val activity = AppRun.signIn()
         // the app may see the phone's location, but the phone's location is off: the client picks the city
@@ -422,6 +423,12 @@ class CardServicesScreensTest {
         AppRun.settle()
 
         assertEquals(texts(activity).toString(), "cardholderNameEnterFragment", activity.destination())
+        // the name typed, the confirmation's title reads on its black toolbar
+        type(byId(activity, R.id.edit_cardholder_name), "IVAN IVANOV")
+        byId<View>(activity, R.id.button_next).performClick()
+        AppRun.settle()
+        val title = activity.getString(R.string.card_reissue_confirmation_title)
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.text.toString() == title }))
     }
 
     @Test
