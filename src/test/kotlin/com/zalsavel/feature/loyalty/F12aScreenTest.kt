@@ -184,7 +184,13 @@ class F12aScreenTest {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         ScreenInput.scrollTo(activity, R.id.list_elements, activity.getString(R.string.loyalty_history))
+        // the bank failing at first to give the history, the error's title reads on its black toolbar, and "Повторить" brings the history
+        val data = BankApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        val history = data.remove("loyaltyHistory")
         ScreenInput.tap(activity, activity.getString(R.string.loyalty_history))
+        data.add("loyaltyHistory", history)
+        ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.parent == activity.shown<View>(R.id.toolbar_error) }))
+        ScreenInput.tap(activity, activity.getString(R.string.error_button_label))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перекрёсток", "Компенсация покупки", "Начисление за месяц")))
         assertTrue(texts(activity).toString(), "Аптека" !in texts(activity))
         // the days stand newest first, as the bank answers: yesterday's before the month-old accrual's
