@@ -358,6 +358,12 @@ class OffersScreensTest {
         val offer = activity.getString(R.string.deposit_offer_item_description_text)
         ScreenInput.scrollTo(activity, R.id.list_products, offer)
         AppRun.record(activity, java.io.File("target/screens/job72/home"))
+        // the deposit's offer and the refinancing offer stand their words and buttons 16dp off both edges, as the products do
+        val edge = 16 * activity.resources.displayMetrics.density
+        val width = activity.window.decorView.width
+        val words = ScreenInput.views<TextView>(activity).filter { view -> view.text.isNotBlank() && generateSequence(view.parent) { it.parent }.any { it is OfferItemView || it is com.zalsavel.uicomponent.productoffer.ProductOfferItemView } }
+        assertTrue(words.map { it.text }.toString(), listOf(offer, "Рефинансирование").all { text -> words.any { it.text.toString() == text } })
+        words.forEach { val x = IntArray(2).also(it::getLocationOnScreen)[0]; assertTrue("${it.text} at $x..${x + it.width} of $width", x >= edge && x + it.width <= width - edge) }
         // the client's finger on the cross at the offer's top end
         val cross = ScreenInput.byId<View>(activity, R.id.image_hide)
         val at = IntArray(2).also(cross::getLocationInWindow)
