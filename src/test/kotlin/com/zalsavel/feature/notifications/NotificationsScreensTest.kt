@@ -138,15 +138,19 @@ class NotificationsScreensTest {
         assertTrue(texts(activity).toString(), "Приходят только пуш-уведомления" in texts(activity))
     }
 
-    @Test
-    fun `137 a call to support connects, counts its time and ends on hang-up`() {
-        val activity = AppRun.signIn()
-        // the call service binds as on a device, which hands its binder to the app
+    /** The call service binds as on a device, which hands its binder to the app. */
+    private fun bindCallService() {
         val app: Application = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DalnoriaOnlineCallService::class.java),
             Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get().onBind(null)
         )
+    }
+
+    @Test
+    fun `137 a call to support connects, counts its time and ends on hang-up`() {
+        val activity = AppRun.signIn()
+        bindCallService()
 
         navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
         AppRun.settle()
@@ -165,11 +169,7 @@ class NotificationsScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `N19 the call's banner stands above the screen, not over its top`() {
         val activity = AppRun.signIn()
-        val app: Application = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DalnoriaOnlineCallService::class.java),
-            Robolectric.buildService(DalnoriaOnlineCallService::class.java).create().get().onBind(null)
-        )
+        bindCallService()
         navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
         AppRun.settle()
         activity.onBackPressed()
