@@ -1029,7 +1029,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
      * IIA at the asset manager, the trust's questions and answers and its investor profile
      * questionnaire; then the account confirmed with the client's e-mail (a request the documents,
      * the SMS code and its check then name), the documents to sign, the code sent and sent again,
-     * and the code checked: the client's operation code, three attempts (a trust's: the asset
+     * and the code checked: the client's operation code, three attempts (a trust's or a fund's: the asset
      * manager's six-digit code, as the app asks it); the first payment, named with its payer
      * in the confirmation, leaves the payer once the code is right, if it holds it (the answer's refilled).
      */
@@ -1069,7 +1069,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         fun validate(guid: String?, code: String?): Reply {
             val opening = investmentOpenings[guid] ?: return refuse("REQUEST_NOT_FOUND", "Заявка не найдена")
             val attempts = opening["attempts"].asInt
-            val expected = client[if (opening["kind"].asString == "trust") "assetManagerOtp" else "operationOtp"].asString
+            val expected = client[if (opening["kind"].asString == "broker") "operationOtp" else "assetManagerOtp"].asString
             return when {
                 code == expected -> {
                     investmentOpenings.remove(guid)

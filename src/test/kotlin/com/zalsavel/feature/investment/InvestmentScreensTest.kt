@@ -247,7 +247,7 @@ class InvestmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 122 - the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name`() {
+    fun `job 122 - the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name, and the fund is bought with 5 000 ₽ from the card, signed by the six-digit SMS code`() {
         val activity = AppRun.signIn()
         // the investments widget's "Открыть" leads to the showcase, whose fund card opens the fund
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
@@ -263,6 +263,37 @@ class InvestmentScreensTest {
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 532,10 ₽", shown[shown.indexOf("Стоимость пая") + 1])
         assertEquals(shown.toString(), "1 250 000 000,00 ₽", shown[shown.indexOf("Стоимость чистых активов") + 1])
+        // 5 000 ₽ from the debit card *5678 (15 230,50 ₽), the fund's rules agreed to
+        tap(activity, "Купить паи")
+        assertEquals(texts(activity).toString(), "buyFundFragment", destination(activity))
+        type(ScreenInput.views<InputSumView>(activity).first(), "5000")
+        AppRun.settle(2000)
+        assertTrue(texts(activity).toString(), texts(activity).any { "5678" in it })
+        ScreenInput.views<CheckBox>(activity).first().performClick()
+        AppRun.settle(1000)
+        tap(activity, "Продолжить")
+        assertEquals(texts(activity).toString(), "fundPersonalDataFragment", destination(activity))
+        tap(activity, "Продолжить")
+        AppRun.settleUntil { "Подписать" in texts(activity) }
+        tap(activity, "Подписать")
+        assertEquals(texts(activity).toString(), "fundOtpFragment", destination(activity))
+        // the fund's asset manager takes its six-digit code, as for a trust
+        AppRun.settleUntil { ScreenInput.views<KeyboardView>(activity).firstOrNull()?.isEnabled == true }
+        "123456".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
+        AppRun.settleUntil { destination(activity) == "fundSuccessFragment" }
+        AppRun.settle()
+        AppRun.record(activity, java.io.File("target/screens/job122-fund-success"))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Заявка на покупку паёв принята", "Сумма покупки")))
+        assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("₽") && it.filter(Char::isDigit) == "5000" })
+        // home asks for the products again: scrolled back up, the card *5678 holds 5 000 ₽ less
+        tap(activity, "Перейти в «Мои деньги»")
+        AppRun.settle()
+        assertEquals("productsFragment", destination(activity))
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Дебетовая карта")
+        AppRun.record(activity, java.io.File("target/screens/job122-fund-home"))
+        val home = texts(activity)
+        val card = home.indexOf("*5678")
+        assertEquals(home.toString(), listOf("10 230 50 ₽", "Дебетовая карта", "*5678"), home.subList(card - 2, card + 1))
     }
 
     @Test
