@@ -1,5 +1,8 @@
 package com.zalsavel.feature.transfercardtocard
 
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.CharacterStyle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,10 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebView
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -99,6 +104,21 @@ class CardToCardScreenTest {
 
         tap(activity, "Тарифы")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Перевод на карту другого банка", "Комиссия показывается до подтверждения перевода")))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `issue 79 - the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
+        val activity = openTransfer()
+        val description = ScreenInput.views<TextView>(activity).single { it.text.toString() == activity.getString(R.string.transfers_card_to_card_transborder_description) }
+        AppRun.record(activity, File("target/screens/job75-transborder"))
+        val text = description.text as Spanned
+        val link = text.getSpans(0, text.length, CharacterStyle::class.java).single { TextPaint().also(it::updateDrawState).color == activity.getColor(R.color.brand_blue) }
+        // the blue runs from the link word's first letter to the text's end
+        assertEquals(text.toString(), text.lastIndexOf(' ') + 1 to text.length, text.getSpanStart(link) to text.getSpanEnd(link))
+
+        tap(activity, text.toString())
+        assertTrue(texts(activity).toString(), activity.getString(R.string.transfers_card_to_card_transborder_transfer_info) in texts(activity))
     }
 
     @Test
