@@ -4,7 +4,6 @@ import android.view.View
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.feature.R
-import com.zalsavel.app.exchangerates.ExchangeRatesNavigator
 import com.zalsavel.app.openmetalaccount.OpenMetalAccountNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.templates.typeCode
@@ -58,8 +57,18 @@ class ExchangeAndMetalScreensTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun `job 20 - the exchange rates from the bank, and the way to exchange`() {
         val activity = AppRun.signIn()
-        navigator<ExchangeRatesNavigator>().pushExchangeRatesScreen()
+        // the client pages the home screen's slider on to the rates' slide and opens them
+        val slider = ScreenInput.byId<androidx.recyclerview.widget.RecyclerView>(activity, R.id.recycler_banners_slider)
+        (0 until slider.adapter!!.itemCount).takeWhile { activity.findViewById<View>(R.id.button_exchange_rates)?.isShown != true }.forEach { slider.scrollToPosition(it); AppRun.settle(500) }
+        ScreenInput.byId<View>(activity, R.id.button_exchange_rates).performClick()
         AppRun.settle()
+        assertEquals("exchangeRatesFragment", activity.destination())
+        AppRun.record(activity, java.io.File("target/screens/job20"))
+        // the back arrow reads on the toolbar's near-black band
+        val back = ScreenInput.byId<android.view.ViewGroup>(activity, R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton } }
+        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
+        assertTrue("back arrow: contrast $contrast", contrast >= 3)
         val texts = texts(activity)
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
         // the rates' header and the currency under it read off the screen's edge

@@ -12,8 +12,8 @@ import com.zalsavel.app.airback.AirBackNavigator
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
-import com.zalsavel.app.cashbackfrompartners.CashbackFromPartnersNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import java.io.File
 import org.junit.After
@@ -70,14 +70,20 @@ class F12bScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 103 the partners' list opens a partner whose cashback the client turns on`() {
-        val activity = AppRun.signIn()
-        navigator(CashbackFromPartnersNavigator::class.java).pushCashbackFromPartnersScreen()
-        AppRun.settle()
+        // the client opens the partners from the loyalty screen of the profile
+        val activity = openProfile()
+        ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
+        ScreenInput.tap(activity, activity.getString(R.string.loyalty_cashback_from_partners))
         AppRun.record(activity, File("target/screens/job103-partners"))
         // the toolbar's title reads whole on the 320dp wide screen, beside the info action's picture
         val toolbar = activity.shown<Toolbar>(R.id.toolbar)
         val title = activity.getString(R.string.cashback_from_partners_title)
         ScreenInput.assertWhole(toolbar.findAll { it is TextView && it.isShown && it.text.toString() == title }.map { it as TextView }.also { assertEquals(1, it.size) })
+        // the back arrow reads on the toolbar's blue band
+        val back = (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }
+        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
+        assertTrue("back arrow: contrast $contrast", contrast >= 3)
         val info = activity.shown<View>(R.id.action_show_dialog)
         assertTrue("${info.width}", toolbar.menu.findItem(R.id.action_show_dialog).icon != null && info.width in 1..toolbar.width / 4)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кофейня у дома", "7% кэшбэк", "Спортмагазин")))
