@@ -126,6 +126,10 @@ class InvestmentScreensTest {
         navigator<InvestmentNavigator>().pushConsultationScreen("ПИФ Облигации")
         AppRun.settle()
         assertTrue(texts(activity).toString(), "Иванов Иван Иванович" in texts(activity))
+        // the info's icon stands apart from its words
+        val info = ScreenInput.views<com.zalsavel.design.kit.components.infoalert.InfoAlertView>(activity).single()
+        val (icon, message) = listOf(com.zalsavel.design.kit.R.id.image_icon, com.zalsavel.design.kit.R.id.text_message).map { IntArray(2).also(info.findViewById<android.view.View>(it)::getLocationOnScreen)[0] }
+        assertTrue("icon at $icon, words at $message", message - icon - info.findViewById<android.view.View>(com.zalsavel.design.kit.R.id.image_icon).width >= 8 * activity.resources.displayMetrics.density)
 
         type(ScreenInput.views<TextInput>(activity)[1], "9161234567")
         ScreenInput.views<CheckBox>(activity).first().performClick()
