@@ -22,7 +22,7 @@ class RegistrationFeatureImpl @Inject constructor(
      * resolve the interactor and is closed right after; the lazy holder keeps the resolved
      * instance.
      */
-    private val isUserRegisteredInteractorLazy = androidLazy {
+    private val isUserRegisteredInteractorLazy = androidLazy { synchronized(RegistrationFeatureImpl::class.java) {
         val subScope = scope.parentScope
             .openSubScope("registration_feature")
             .installModules(scope.createFeatureModule())
@@ -31,35 +31,35 @@ class RegistrationFeatureImpl @Inject constructor(
         val instance = subScope.getInstance(IsUserRegisteredInteractor::class.java, null)
         subScope.close()
         instance
-    }
+    } }
     /**
      * Same steps as above, so each interactor gets its own short-lived sub-scope with the same
-     * name.
+     * name; one at a time, as a sub-scope closed on one thread can't be used on another.
      */
-    private val dropRegistrationInteractorLazy = androidLazy {
+    private val dropRegistrationInteractorLazy = androidLazy { synchronized(RegistrationFeatureImpl::class.java) {
         val subScope = scope.parentScope
             .openSubScope("registration_feature")
             .installModules(scope.createFeatureModule())
         val instance = subScope.getInstance(DropRegistrationInteractor::class.java, null)
         subScope.close()
         instance
-    }
-    private val clientInfoSegmentInteractorLazy = androidLazy {
+    } }
+    private val clientInfoSegmentInteractorLazy = androidLazy { synchronized(RegistrationFeatureImpl::class.java) {
         val subScope = scope.parentScope
             .openSubScope("registration_feature")
             .installModules(scope.createFeatureModule())
         val instance = subScope.getInstance(ClientInfoSegmentInteractor::class.java, null)
         subScope.close()
         instance
-    }
-    private val clientInfoInteractorLazy = androidLazy {
+    } }
+    private val clientInfoInteractorLazy = androidLazy { synchronized(RegistrationFeatureImpl::class.java) {
         val subScope = scope.parentScope
             .openSubScope("registration_feature")
             .installModules(scope.createFeatureModule())
         val instance = subScope.getInstance(ClientInfoInteractor::class.java, null)
         subScope.close()
         instance
-    }
+    } }
 
     /**
      * Delegated through the lazies, so no interactor is resolved until a method below first
