@@ -2,7 +2,6 @@ package com.zalsavel.feature.contract
 
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.zalsavel.app.AppRun
@@ -11,7 +10,6 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.documents.AvailableDocumentsNavigator
 import com.zalsavel.app.documents.entity.DocumentProductType
-import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.rtm.RtmNavigator
 import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.templates.typeCode
@@ -118,7 +116,7 @@ class ContractScreensTest {
         ScreenInput.scrollTo(activity, R.id.recycler_banners_slider, "Кредит наличными")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кредит наличными", "До 3 000 000 ₽")))
         // a finger's tap on the slide: the bank hears of it, the offer's link opens the credit's form, and the credit offer leaves the slider
-        fingerTap(activity, ScreenInput.views<TextView>(activity).first { it.text == "Кредит наличными" }.parent as View)
+        ScreenInput.fingerTap(activity, ScreenInput.views<TextView>(activity).first { it.text == "Кредит наличными" }.parent as View)
         assertEquals("CLICK", server.rtmFeedback.last()["contentAction"].asString)
         assertEquals(texts(activity).toString(), "webViewWithCacheFragment", activity.destination())
         activity.onBackPressedDispatcher.onBackPressed()
@@ -134,17 +132,8 @@ class ContractScreensTest {
     fun `111 the slide's close hides the offer`() {
         val activity = AppRun.signIn()
         ScreenInput.scrollTo(activity, R.id.recycler_banners_slider, "Кредит наличными")
-        fingerTap(activity, ScreenInput.byId(activity, R.id.button_close))
+        ScreenInput.fingerTap(activity, ScreenInput.byId(activity, R.id.button_close))
         assertEquals("CLOSE", server.rtmFeedback.last()["contentAction"].asString)
         assertTrue(texts(activity).toString(), "Кредит наличными" !in texts(activity))
-    }
-
-    /** A finger's tap in the middle of where [view] shows, as the window passes it to the views under the finger. */
-    private fun fingerTap(activity: RootActivity, view: View) {
-        val (x, y) = IntArray(2).also(view::getLocationOnScreen)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0))
-        }
-        AppRun.settle()
     }
 }

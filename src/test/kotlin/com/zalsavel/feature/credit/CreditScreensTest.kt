@@ -118,9 +118,7 @@ class CreditScreensTest {
         val toolbar = (activity.findViewById<View>(R.id.tabs_repayment).parent as ViewGroup).getChildAt(0) as ViewGroup
         ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.parent == toolbar }))
         val back = ScreenInput.views<android.widget.ImageButton>(activity).single { it.parent == toolbar }
-        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
-        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
-        assertTrue("back arrow: contrast $contrast", contrast >= 3)
+        ScreenInput.assertIconReads(activity, back)
         val edge = 16 * activity.resources.displayMetrics.density
         fun assertInset(view: TextView) {
             val x = IntArray(2).also(view::getLocationOnScreen)[0] + view.totalPaddingLeft + view.layout.getLineLeft(0)

@@ -66,9 +66,7 @@ class ExchangeAndMetalScreensTest {
         AppRun.record(activity, java.io.File("target/screens/job20"))
         // the back arrow reads on the toolbar's near-black band
         val back = ScreenInput.byId<android.view.ViewGroup>(activity, R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton } }
-        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
-        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
-        assertTrue("back arrow: contrast $contrast", contrast >= 3)
+        ScreenInput.assertIconReads(activity, back)
         val texts = texts(activity)
         assertEquals(listOf("88,10", "Доллар США", "91,40"), texts.subList(texts.indexOf("88,10"), texts.indexOf("88,10") + 3))
         // the rates' header and the currency under it read off the screen's edge

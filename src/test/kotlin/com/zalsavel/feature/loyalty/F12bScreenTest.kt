@@ -81,9 +81,7 @@ class F12bScreenTest {
         ScreenInput.assertWhole(toolbar.findAll { it is TextView && it.isShown && it.text.toString() == title }.map { it as TextView }.also { assertEquals(1, it.size) })
         // the back arrow reads on the toolbar's blue band
         val back = (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }
-        val (drawn, at) = ScreenInput.drawn(activity) to IntArray(2).also(back::getLocationOnScreen)
-        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.width / 2, at[1] + back.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
-        assertTrue("back arrow: contrast $contrast", contrast >= 3)
+        ScreenInput.assertIconReads(activity, back)
         val info = activity.shown<View>(R.id.action_show_dialog)
         assertTrue("${info.width}", toolbar.menu.findItem(R.id.action_show_dialog).icon != null && info.width in 1..toolbar.width / 4)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Кофейня у дома", "7% кэшбэк", "Спортмагазин")))

@@ -150,22 +150,13 @@ class PaymentsScreensTest {
         return (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon }
     }
 
-    /** A finger's tap in the middle of where [view] shows, as the window passes it to the views under the finger. */
-    private fun fingerTap(activity: RootActivity, view: View) {
-        val (x, y) = IntArray(2).also(view::getLocationOnScreen)
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0))
-        }
-        AppRun.settle()
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 82 - the payments calendar shows the month's planned payments, and its back icon brings back the payments tab`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         // the calendar icon on the payments tab
-        fingerTap(activity, navigationButton(activity))
+        ScreenInput.fingerTap(activity, navigationButton(activity))
         assertEquals("paymentsOperationsFragment", activity.destination())
         // this month's autopayment of home internet, and the month's sum of payments
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "750,00 ₽")))
@@ -173,11 +164,8 @@ class PaymentsScreensTest {
         AppRun.record(activity, File("target/screens/job82"))
         // the back icon reads on the calendar's black band (at 3:1 to what the band draws beside it)
         val back = navigationButton(activity)
-        val (x, y) = IntArray(2).also(back::getLocationOnScreen)
-        val screen = ScreenInput.drawn(activity)
-        val (icon, band) = listOf(screen.getPixel(x + back.width / 2, y + back.height / 2), screen.getPixel(x + 1, y + 1)).map { android.graphics.Color.luminance(it) + 0.05f }
-        assertTrue("contrast ${icon / band}", maxOf(icon / band, band / icon) >= 3)
-        fingerTap(activity, back)
+        ScreenInput.assertIconReads(activity, back)
+        ScreenInput.fingerTap(activity, back)
         assertEquals(texts(activity).toString(), "moneyOperationsFragment", activity.destination())
     }
 

@@ -110,6 +110,22 @@ object ScreenInput {
         spots.forEachIndexed { i, (x, y) -> org.junit.Assert.assertTrue("${texts[i].text} at $x, $y", x > 0 && (i == 0 || y > spots[i - 1][1])) }
     }
 
+    /** A finger's tap in the middle of where [view] shows, as the window passes it to the views under the finger. */
+    fun fingerTap(activity: RootActivity, view: View) {
+        val (x, y) = IntArray(2).also(view::getLocationOnScreen)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x + view.width / 2f, y + view.height / 2f, 0))
+        }
+        AppRun.settle()
+    }
+
+    /** Fails when [icon] (a toolbar's arrow) doesn't read at 3:1: the drawn middle of it against its corner, where its band shows. */
+    fun assertIconReads(activity: RootActivity, icon: View) {
+        val (drawn, at) = drawn(activity) to IntArray(2).also(icon::getLocationOnScreen)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1))
+        org.junit.Assert.assertTrue("back arrow: contrast $contrast", contrast >= 3)
+    }
+
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
     fun assertApart(views: List<View>, what: String = "") {
         val boxes = views.map { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }

@@ -108,7 +108,7 @@ class CardToCardScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `issue 79 - the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
+    fun `job 75 - the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
         val activity = openTransfer()
         val description = ScreenInput.views<TextView>(activity).single { it.text.toString() == activity.getString(R.string.transfers_card_to_card_transborder_description) }
         AppRun.record(activity, File("target/screens/job75-transborder"))
