@@ -22,7 +22,7 @@ fun Toolbar.init(
 
     // A resource id of 0 counts as no icon, same as null, and clears any earlier navigation icon.
     navigationIcon = if (iconRes == null || iconRes == 0) null else {
-        if (tintColor == null) getDrawable(iconRes) else getDrawableWithTint(iconRes, tintColor)
+        if (tintColor == null) getDrawable(iconRes)?.mutate() else getDrawableWithTint(iconRes, tintColor)
     }
     setNavigationOnClickListener { onNavigationClick() }
 }
