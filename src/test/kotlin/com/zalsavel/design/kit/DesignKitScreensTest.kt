@@ -59,5 +59,12 @@ class DesignKitScreensTest {
         val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).getChildAt(0)
         assertTrue(page.height > 0)
         assertEquals(pager.height, page.height)
+        // back on the kit (the phone's back), the legacy components' tab lists them one under another, each across the page
+        activity.onBackPressed()
+        AppRun.settle()
+        ScreenInput.tap(activity, "Legacy components")
+        val list = ScreenInput.byId<androidx.recyclerview.widget.RecyclerView>(activity, R.id.list)
+        val rows = (0 until list.childCount).map(list::getChildAt)
+        assertTrue(rows.size > 1 && rows.zipWithNext().all { (a, b) -> b.top >= a.bottom } && rows.all { it.width == activity.window.decorView.width })
     }
 }
