@@ -95,6 +95,12 @@ class F12aScreenTest {
         rows.forEach { row ->
             ScreenInput.assertApart(row.findAll { it !is ViewGroup && it.isShown && it.id != R.id.calender_indicator && it.id != R.id.icon_error }, row.javaClass.simpleName)
         }
+        // back from spending bonuses (whose toolbar tints its arrow white), the screen's back arrow still reads on its white band
+        fun back() = activity.shown<ViewGroup>(R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton } }
+        ScreenInput.tap(activity, activity.getString(R.string.loyalty_spend))
+        back().performClick()
+        AppRun.settle()
+        ScreenInput.assertIconReads(activity, back())
     }
 
     @Test
@@ -221,6 +227,9 @@ class F12aScreenTest {
         val sheetRows = activity.allRoots().last().findAll { it.javaClass.simpleName in kinds }
         assertEquals(kinds, sheetRows.map { it.javaClass.simpleName }.toSet())
         sheetRows.flatMap { row -> row.findAll { it is TextView && it.isShown } }.forEach { assertTrue("${(it as TextView).text} at ${it.box()}", it.box().left > 0) }
+        // the expanded row's two amounts stand one under the other
+        val amounts = sheetRows.filter { it.javaClass.simpleName == "LoyaltyAmountItemView" }.map { it.box() }
+        assertTrue("$amounts", amounts.size == 2 && amounts[1].top >= amounts[0].bottom)
         sheetRows.filter { it.javaClass.simpleName == "LoyaltyHistoryExecutionAchievementView" }.forEach { row ->
             val (circle, text) = listOf(R.id.container_loyalty_achievement_percent, R.id.text_loyalty_execution).map { row.findViewById<View>(it).box() }
             assertTrue("$circle beside $text", circle.top < text.bottom && text.top < circle.bottom && circle.right <= text.left)
