@@ -42,7 +42,7 @@ constructor(
         get() {
             // Each read builds a new tinted drawable and span, so the title and condition never
             // share one span object. The !! throws if the drawable resource cannot be loaded.
-            val drawable = getDrawable(R.drawable.icon_12_openbonus)!!
+            val drawable = getDrawable(R.drawable.icon_12_openbonus)!!.mutate()
                 .apply {
                     setTint(requireColorFromAttr(R.attr.color_text_inverted))
                     // ImageSpan sizes the icon from these bounds, so it is drawn as a square of
