@@ -29,6 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import com.zalsavel.featuretoggle.Features
+import com.zalsavel.featuretoggle.config.DebugFlipperConfig
+import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
@@ -101,13 +105,17 @@ class CardScreensTest {
     }
 
     @Test
-    fun `the card's operations opened from its screen come from the bank`() {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun `the card's operations opened from its screen come from the bank, and their type filter lists its rows one under another over its button`() {
+        // the debug panel's switch of the united history off: the card's screen opens its own operations
+        DebugFlipperConfig(RuntimeEnvironment.getApplication(), LocalFlipperConfig()).setFeatures(listOf(Features.unitedHistory to false))
         val activity = openCard()
-        // as the card's screen opens its operations when the united history is off
-        root().getInstance(TransactionNavigator::class.java).pushCardTransactionsScreen("VC-0001")
-        AppRun.settle()
+        tap(activity, activity.getString(R.string.bank_product_details_link_history_title))
 
         activity.assertShows("cardTransactionsFragment", "Супермаркет", "Зарплата", "Кофейня")
+        tap(activity, activity.getString(R.string.card_transactions_type_filter_button))
+        val sheet = ScreenInput.roots(activity).last()
+        ScreenInput.assertRowsDown(sheet.findViewById(R.id.recycler_categories), sheet.findViewById(R.id.button_apply), sheet)
     }
 
     @Test

@@ -395,6 +395,9 @@ class CardServicesScreensTest {
         tap(activity, "*5678")
         tap(activity, "Настройки")
         tap(activity, activity.getString(R.string.card_convert_to_salary))
+        // the sheet's description and benefits one under another, down to the last
+        ScreenInput.assertRowsDown(byId(activity, R.id.list_items))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(R.string.salary_card_ability_description, R.string.salary_card_ability_item_5_title).map(activity::getString)))
         byId<View>(activity, R.id.button_ok).performClick()
         AppRun.settle()
 

@@ -107,6 +107,24 @@ class HistoryScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h560dp")
+    fun `job 15 - the products' and categories' filters list their rows one under another over their buttons, as the expenses' analytics its categories`() {
+        val activity = AppRun.signIn()
+        tap(activity, "История", 6000)
+        listOf("Все продукты", "Все категории").forEach { filter ->
+            tap(activity, filter, 6000)
+            val sheet = ScreenInput.roots(activity).last()
+            ScreenInput.assertRowsDown(sheet.findViewById(R.id.recycler), sheet.findViewById(R.id.button_apply), sheet)
+            activity.onBackPressed()
+            AppRun.settle()
+        }
+        tap(activity, "Аналитика расходов", 6000)
+        tap(activity, "Все операции")
+        tap(activity, "Расходы")
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler_analytics_categories))
+    }
+
+    @Test
     fun `jobs 60 and 84 - an operation of the history opens its details, each caption over its value`() {
         val activity = AppRun.signIn()
         activity.openPurchase()

@@ -126,6 +126,18 @@ object ScreenInput {
         org.junit.Assert.assertTrue("back arrow: contrast $contrast", contrast >= 3)
     }
 
+    /** Fails when [list]'s rows don't stand one under another, its last row doesn't show once scrolled to, or [button] doesn't show whole in [window]. */
+    fun assertRowsDown(list: RecyclerView, button: View? = null, window: View = list.rootView) {
+        val tops = (0 until list.childCount).map { list.getChildAt(it).top }
+        org.junit.Assert.assertTrue("rows at $tops", tops.size > 2 && tops.zipWithNext().all { (a, b) -> a < b })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppRun.settle(1000)
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)?.itemView
+        org.junit.Assert.assertTrue("last row to ${last?.bottom} of ${list.height}", last != null && last.bottom <= list.height)
+        val y = button?.let { IntArray(2).also(it::getLocationOnScreen)[1] - IntArray(2).also(window::getLocationOnScreen)[1] } ?: return
+        org.junit.Assert.assertTrue("button at $y, ${button.height} high, in ${window.height}", button.height > 0 && y + button.height <= window.height)
+    }
+
     /** Fails when two of [views] overlap on the screen; [what] names them in the message. */
     fun assertApart(views: List<View>, what: String = "") {
         val boxes = views.map { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
