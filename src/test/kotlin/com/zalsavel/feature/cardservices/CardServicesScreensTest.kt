@@ -390,14 +390,17 @@ class CardServicesScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h560dp")
     fun `job 38 - the salary card's abilities lead to the bank's application for an employer to transfer the salary`() {
         val activity = AppRun.signIn()
+        ScreenInput.scrollTo(activity, R.id.list_products, "*5678")
         tap(activity, "*5678")
         tap(activity, "Настройки")
         tap(activity, activity.getString(R.string.card_convert_to_salary))
-        // the sheet's description and benefits one under another, down to the last
-        ScreenInput.assertRowsDown(byId(activity, R.id.list_items))
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(R.string.salary_card_ability_description, R.string.salary_card_ability_item_5_title).map(activity::getString)))
+        // the sheet's description and benefits one under another, down to the last, over its button whole on a small phone
+        assertTrue(texts(activity).toString(), activity.getString(R.string.salary_card_ability_description) in texts(activity))
+        ScreenInput.assertRowsDown(byId(activity, R.id.list_items), byId(activity, R.id.button_ok), ScreenInput.roots(activity).last())
+        assertTrue(texts(activity).toString(), activity.getString(R.string.salary_card_ability_item_5_title) in texts(activity))
         byId<View>(activity, R.id.button_ok).performClick()
         AppRun.settle()
 

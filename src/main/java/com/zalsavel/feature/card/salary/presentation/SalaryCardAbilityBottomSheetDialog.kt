@@ -122,6 +122,9 @@ class SalaryCardAbilityBottomSheetDialog : BaseBottomSheetDialogFragment(R.layou
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         binding.root.setMaxHeight(computeMaxHeight(requireActivity()))
+        // the sheet wraps its content, so its list takes no bound from it: the list leaves room for the button
+        (binding.listItems.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).matchConstraintMaxHeight =
+            computeMaxHeight(requireActivity()) - requireActivity().dpToPx(16 + 48 + 16)
         binding.buttonOk.setOnSingleClickListener {
             popWithResult(args.okResultKey)
         }
