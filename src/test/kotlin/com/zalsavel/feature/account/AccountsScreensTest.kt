@@ -52,7 +52,11 @@ class AccountsScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            // the bank's savings plan in dollars as well as in roubles: with one currency the sum field offers no currency sheet
+            server = AppRun.serve { data ->
+                val plans = data.getAsJsonArray("accumulationPlans")
+                plans.add(plans[0].deepCopy().asJsonObject.apply { addProperty("code", "ACCUM_USD"); addProperty("currency", "USD") })
+            }
         }
 
         @JvmStatic
@@ -279,6 +283,15 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Накопительный счёт", "*4444")))
         // the plan can have a goal: the bank's "no goal" stands chosen, to be changed for one of its goals
         assertTrue(activity.texts().toString(), activity.texts().contains("Без цели"))
+        // the first payment's currency sheet lists the plans' currencies, the dollar under the rouble; a pick takes the sum to its currency
+        fun currencies() = ScreenInput.fingerTap(activity, ScreenInput.byId(activity, com.zalsavel.design.kit.R.id.image_amount_currency))
+        currencies()
+        val (rouble, dollar) = listOf("Российский рубль", "Доллар США").map { name -> ScreenInput.views<TextView>(activity).first { it.text == name } }
+        assertTrue(IntArray(2).also(dollar::getLocationOnScreen)[1] > IntArray(2).also(rouble::getLocationOnScreen)[1] + rouble.height / 2)
+        ScreenInput.tap(activity, "Доллар США")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Долларовый счёт", "$")))
+        currencies()
+        ScreenInput.tap(activity, "Российский рубль")
 
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "10000")
         AppRun.settle()
