@@ -22,7 +22,6 @@ import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.services.PaymentServicesSearchNavigator
 import com.zalsavel.app.services.ServiceProvidersNavigator
-import com.zalsavel.app.transferbyphone.TransferByPhoneNavigator
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -257,12 +256,15 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun `job 96 - the fees and limits sheet of a transfer by phone`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `jobs 74 and 96 - the fees and limits sheet of a transfer by phone lists its blocks one under another`() {
         val activity = AppRun.signIn()
-        navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
-        AppRun.settle()
+        tap(activity, "Платежи", 6000)
+        tap(activity, "По номеру телефона")
         tap(activity, activity.getString(com.zalsavel.feature.transferbyphone.R.string.transfers_by_phone_service_information_title))
-        // the sheet over the transfer: its limits and commission, as the phone transfer's info lists them
-        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(com.zalsavel.uicomponent.R.string.common_limits)))
+        val sheet = ScreenInput.roots(activity).last()
+        AppRun.record(activity, File("target/screens/job96-sheet"), window = sheet)
+        // its limits and its commission, as the phone transfer's info lists them, one under the other
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, com.zalsavel.feature.serviceinfo.R.id.info_recycler), window = sheet)
     }
 }
