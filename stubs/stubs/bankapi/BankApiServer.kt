@@ -669,7 +669,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                         listOf("documentName", "documentTypeCode", "mask").forEach { add(it, type[it]) }
                         add("regExp", type.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { it["code"].asString == "number" }?.get("regExp"))
                         addProperty("iconUrl", "")
-                        add("documentServiceIds", JsonArray())
+                        add("documentServiceIds", type["serviceIds"] ?: JsonArray())
                         add("subscriptionEnabled", type["subscription"])
                         add("subscriptions", JsonArray().apply {
                             type.getAsJsonArray("documents").map { it.asJsonObject }.filter { it["subscriptionId"]?.isJsonNull == false }.forEach { document ->
@@ -2527,6 +2527,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     add("id", scheme["serviceId"])
                     add("title", scheme["serviceName"])
                     addProperty("logoUrl", "icons/provider-${scheme["serviceId"].asString}")
+                    add("subscriptionAvailable", scheme["subscriptionAvailable"])
                 })
             }
     }

@@ -257,6 +257,20 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 89 - the fines' add-documents page lists the kinds of document one under another`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Платежи", 6000)
+        tap(activity, "Штрафы и налоги")
+        tap(activity, "Штрафы ГИБДД")
+        // the licence's fines subscribed, their invoices show first
+        tap(activity, "Добавить документы")
+        AppRun.record(activity, File("target/screens/job89-add-documents"))
+        // the licence's and the vehicle registration's fields, then the hint under them
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, com.zalsavel.feature.invoices.R.id.list_documents))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `jobs 74 and 96 - the fees and limits sheet of a transfer by phone lists its blocks one under another`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
