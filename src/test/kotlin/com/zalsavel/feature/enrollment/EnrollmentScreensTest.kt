@@ -67,21 +67,35 @@ class EnrollmentScreensTest {
         AppRun.settle()
     }
 
+    /** The client drags the map to the office [at], taps its marker and, on its details, the booking of a visit. */
+    private fun RootActivity.enrollAt(at: LatLng) {
+        lateinit var map: GoogleMap
+        ScreenInput.views<MapView>(this).first().getMapAsync { map = it }
+        map.moveCamera(CameraUpdateFactory.newLatLng(at))
+        AppRun.settle()
+        map.click(map.markers.first { it.position == at })
+        AppRun.settle()
+        tapId(R.id.button_enrollment)
+    }
+
+    /** The office's working day [day] (0 the first) at its first free time, booked. */
+    private fun RootActivity.reserve(day: Int) {
+        tapId(R.id.item_date_and_time)
+        ScreenInput.byId<NumberPicker>(this, R.id.picker_date_slot).value = day
+        tapId(R.id.button_select)
+        tapId(R.id.button_select)
+        assertTrue(texts(this).toString(), texts(this).any { it.endsWith(" в 10:00") })
+        tapId(R.id.button_reserve)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 138 a visit to the office on the map is booked for a reason, a day and a time`() {
+    fun `job 138 a visit to the office on the map is booked for a reason, a day and a time, and a second one's reason found by a word`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(AtmsAndOfficesNavigator::class.java).pushAtmsAndOfficesRootScreen()
         AppRun.settle()
         // the client drags the map to the office on Tverskaya and taps its marker
-        lateinit var map: GoogleMap
-        ScreenInput.views<MapView>(activity).first().getMapAsync { map = it }
-        map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(55.7575, 37.6130)))
-        AppRun.settle()
-        map.click(map.markers.first { it.position == LatLng(55.7575, 37.6130) })
-        AppRun.settle()
-
-        activity.tapId(R.id.button_enrollment)
+        activity.enrollAt(LatLng(55.7575, 37.6130))
         assertEquals("enrollmentIntroFragment", activity.destination())
         // the intro says what it offers above its button
         assertEquals(listOf(R.string.enrollment_intro_title, R.string.enrollment_intro_subtitle, R.string.enrollment_intro_continue).map(activity::getString), texts(activity).takeLast(3))
@@ -94,13 +108,7 @@ class EnrollmentScreensTest {
         tap(activity, "Карты")
         tap(activity, "Получить карту")
         // the office's second working day, at its first free time
-        activity.tapId(R.id.item_date_and_time)
-        ScreenInput.byId<NumberPicker>(activity, R.id.picker_date_slot).value = 1
-        activity.tapId(R.id.button_select)
-        activity.tapId(R.id.button_select)
-        assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith(" в 10:00") })
-
-        activity.tapId(R.id.button_reserve)
+        activity.reserve(1)
         assertEquals("reservationSuccessFragment", activity.destination())
         AppRun.record(activity, File("target/screens/job138/success"))
         // the office by its name, not the bank's
@@ -108,5 +116,20 @@ class EnrollmentScreensTest {
             "Пришлём SMS на номер, оканчивающийся на 0001", "В офисе на Тверской",
         )))
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Ждём вас ") && it.endsWith(" в 10:00") })
+
+        // a second visit, to the office on Nevsky, its reason found by a word
+        activity.tapId(R.id.button_fine)
+        activity.enrollAt(LatLng(59.9343, 30.3351))
+        activity.tapId(R.id.item_reason)
+        activity.tapId(R.id.action_search)
+        ScreenInput.type(ScreenInput.byId(activity, R.id.input_query), "нал")
+        AppRun.settle()
+        AppRun.record(activity, File("target/screens/job138/search"))
+        // back, the word (a field named "Поиск") and its clearing stand in one row, the icons read; the found rows one under another
+        val bar = listOf(R.id.image_back, R.id.input_query, R.id.image_clear).map { ScreenInput.byId<View>(activity, it) }
+        assertTrue(bar.map { it.top }.toString(), bar.all { it.top < bar[0].bottom && it.bottom > bar[0].top } && (bar[1] as android.widget.EditText).hint == "Поиск")
+        ScreenInput.assertApart(bar, "search bar")
+        listOf(bar[0], bar[2]).forEach { ScreenInput.assertIconReads(activity, it) }
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler))
     }
 }
