@@ -3577,7 +3577,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     add("operation", operations(officeId)!!.first { it.asJsonObject["id"] == reservation["operationId"] })
                     add("date", reservation["date"])
                     add("time", reservation["time"])
-                    addProperty("dayOfWeek", LocalDate.parse(reservation["date"].asString).dayOfWeek.toString())
+                    addProperty("dayOfWeek", LocalDate.parse(reservation["date"].asString).dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale("ru")))
                     addProperty("isActive", true)
                 }
                 Reply(200, JsonObject().apply { addProperty("enrollmentId", id); addProperty("isNew", true) })

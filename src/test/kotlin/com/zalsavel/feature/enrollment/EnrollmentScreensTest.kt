@@ -90,7 +90,7 @@ class EnrollmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 138 a visit to the office on the map is booked for a reason, a day and a time, and a second one's reason found by a word`() {
+    fun `job 138 visits to two offices on the map are booked for a reason, one found by a word, a day and a time, and listed`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(AtmsAndOfficesNavigator::class.java).pushAtmsAndOfficesRootScreen()
         AppRun.settle()
@@ -130,6 +130,14 @@ class EnrollmentScreensTest {
         assertTrue(bar.map { it.top }.toString(), bar.all { it.top < bar[0].bottom && it.bottom > bar[0].top } && (bar[1] as android.widget.EditText).hint == "Поиск")
         ScreenInput.assertApart(bar, "search bar")
         listOf(bar[0], bar[2]).forEach { ScreenInput.assertIconReads(activity, it) }
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler))
+        tap(activity, "Снять наличные")
+        activity.reserve(2)
+        // "fine" now lists the two bookings one under another, each by its office
+        activity.tapId(R.id.button_fine)
+        assertEquals("enrollmentListFragment", activity.destination())
+        AppRun.record(activity, File("target/screens/job138/list"))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Запись в офис на Тверской", "Запись в офис на Невском")))
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler))
     }
 }
