@@ -29,7 +29,8 @@ import toothpick.ktp.KTP
 
 /**
  * My family (jobs 112-115) at screen level: the signed-in client opens the family screen as the
- * profile does and goes on from it through its views, fed by the API stand-in.
+ * profile does and goes on from it through its views, fed by the API stand-in (its family with a
+ * third member, Анна, so that the "Кому" sheet offers two members).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -41,7 +42,10 @@ class MyFamilyScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            server = AppRun.serve { data ->
+                data.getAsJsonObject("family").getAsJsonArray("members").add(com.google.gson.JsonParser.parseString(
+                    """{"id": 3, "isCurrent": false, "bonusBalance": 0.0, "photo": null, "name": "Анна Петрова", "role": "MEMBER", "status": "ACTIVE"}"""))
+            }
         }
 
         @JvmStatic
@@ -98,6 +102,9 @@ class MyFamilyScreensTest {
         AppRun.settle()
         assertEquals(R.id.familyInviteFragment, activity.findNavController().currentDestination?.id)
         assertTrue(ScreenInput.texts(activity).toString(), "Можно пригласить" in ScreenInput.texts(activity))
+        // The phone row's number stands off its round picture.
+        val phone = ScreenInput.byId<View>(activity, R.id.view_phone_number)
+        assertTrue(phone.findViewById<View>(R.id.content).left > phone.findViewById<View>(R.id.container_icon_start).right)
 
         activity.findViewById<View>(R.id.button_invite).performClick()
         AppRun.settle()
@@ -130,6 +137,12 @@ class MyFamilyScreensTest {
         assertEquals(R.id.myFamilyBonusListFragment, activity.findNavController().currentDestination?.id)
         ScreenInput.tap(activity, "Мария")
         assertEquals(R.id.sendBonusFragment, activity.findNavController().currentDestination?.id)
+        // "Кому" lists the other members one under another; the second one picked is the recipient.
+        ScreenInput.tap(activity, activity.getString(R.string.my_family_send_bonus_whom))
+        ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.list_members))
+        ScreenInput.tap(activity, "Анна Петрова")
+        assertEquals(R.id.sendBonusFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(ScreenInput.texts(activity).toString(), "Анна Петрова" in ScreenInput.texts(activity))
 
         ScreenInput.type(activity.findViewById(R.id.list_content), "300")
         AppRun.settle(1000)
