@@ -3,7 +3,6 @@ package com.zalsavel.feature.myfamily
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
-import com.zalsavel.app.myfamilyinvite.FamilyInviteNavigator
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
-import toothpick.ktp.KTP
 
 /**
  * My family (jobs 112-115) at screen level: the signed-in client opens the family screen as the
@@ -45,6 +43,8 @@ class MyFamilyScreensTest {
             server = AppRun.serve { data ->
                 data.getAsJsonObject("family").getAsJsonArray("members").add(com.google.gson.JsonParser.parseString(
                     """{"id": 3, "isCurrent": false, "bonusBalance": 0.0, "photo": null, "name": "Анна Петрова", "role": "MEMBER", "status": "ACTIVE"}"""))
+                data.getAsJsonObject("family").getAsJsonArray("invites").add(com.google.gson.JsonParser.parseString(
+                    """{"id": 11, "type": "FROM_CLIENT", "name": "Пётр Петров", "photo": null, "status": {"code": "WAITING", "text": "Хочет в семью", "description": {"title": "Заявка", "text": ["Пётр хочет в семью"]}, "mainAction": {"code": "CONFIRM", "text": "Принять"}, "additionalAction": null}}"""))
             }
         }
 
@@ -88,13 +88,21 @@ class MyFamilyScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+7 (900) 123 45 67")))
         // The family's bonuses (the money format spaces with NBSP).
         assertTrue(texts(activity).any { it.filter { c -> c.isDigit() || c == ',' } == "1500,00" })
+        // A request accepted on the screen: the new member, in the place of the "Пригласить" tile, opens the member's profile.
+        ScreenInput.tap(activity, "Пётр Петров")
+        ScreenInput.tap(activity, "Принять")
+        activity.clickText("Пётр\nПетров")
+        AppRun.settle()
+        assertEquals(R.id.myFamilyMemberProfileFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test
     fun `job 113 an invite to a phone typed on the contacts screen is sent and joins the family's invites`() {
         val activity = openFamily()
-        KTP.openScopes("app", "root").getInstance(FamilyInviteNavigator::class.java).pushInviteScreen()
-        AppRun.settle()
+        // The tile stands after the members, off the screen once job 112 accepts a fourth member.
+        ScreenInput.views<com.zalsavel.feature.myfamily.presentation.views.FamilyMemberListView>(activity).first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppRun.settle(300)
+        ScreenInput.tap(activity, activity.getString(R.string.family_invite))
         assertEquals(R.id.familyInviteFragment, activity.findNavController().currentDestination?.id)
         ScreenInput.byId<View>(activity, R.id.view_phone_number).findAll { it.hasOnClickListeners() }.first().performClick()
         AppRun.settle()

@@ -70,8 +70,9 @@ class FamilyMemberListView @JvmOverloads constructor(
                         id("family_member_$index")
                         state(state.state)
                         // Passes the member id, not the list index, and reads the outer listener
-                        // at click time.
-                        clickListener { clickListener?.invoke(state.memberId) }
+                        // and the slot's current member at click time (a rebound slot keeps its
+                        // first listener).
+                        clickListener { currentData?.getOrNull(index)?.let { clickListener?.invoke(it.memberId) } }
                         // Every item except the last gets a 28 dp end gap; with three members,
                         // only the first two get it.
                         if (index != data.lastIndex) {
