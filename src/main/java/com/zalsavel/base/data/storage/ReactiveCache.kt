@@ -94,6 +94,7 @@ class ReactiveCache<T : Any>(private val strategy: SubscribeStrategy = Subscribe
         .distinctUntilChanged { a, b -> a === b }
 
     private fun <R : Any> live(read: () -> R): Observable<R> = when (strategy) {
-        SubscribeStrategy.REPLAY_LAST -> changes.startWith(Unit).map { read() }
+        // listening before the first read, so a change made meanwhile on another thread is not lost
+        SubscribeStrategy.REPLAY_LAST -> Observable.merge(changes, Observable.just(Unit)).map { read() }
     }
 }
