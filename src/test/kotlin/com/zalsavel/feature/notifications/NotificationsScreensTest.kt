@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.os.Bundle
 import android.view.View
+import androidx.work.WorkManager
 import com.elvevan.android.push_lite.PushController
 import com.elvevan.android.push_lite.fcm.FcmPushService
 import com.zalsavel.app.AppRun
@@ -79,8 +80,9 @@ class NotificationsScreensTest {
         freshPushLibrary()
     }
 
-    /** The push library keeps one graph and one controller a process: they start afresh with this run's settings. */
+    /** The push library keeps one graph, one controller and the last FCM token a process: they start afresh with this run's settings. */
     private fun freshPushLibrary() {
+        FcmPushService.newToken = null
         Class.forName("com.elvevan.android.push_lite.di.DaggerInjector").declaredFields
             .filter { it.name.endsWith("Component") }
             .forEach { it.isAccessible = true; it.set(null, null) }
@@ -95,6 +97,10 @@ class NotificationsScreensTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
             Bundle().apply { putString("com.elvevan.push_lite.SERVERS", "s1=${pushServer.baseUrl}") }
         freshPushLibrary()
+        // the app's own registration, five seconds after it started (before this point on a slow machine), may still wait for
+        // the main looper with the settings it had before the push server's; kept as the one registration, it would fail
+        // and drop the new token's
+        WorkManager.getInstance(app).cancelUniqueWork("com.elvevan.android.push_lite.RegistrationWorker")
         // the app's controller, bound when it started, is the library's one a process, as on a device
         val controller = PushController::class.java.getDeclaredField("pushController").apply { isAccessible = true }
         controller.set(KTP.openScope("app").getInstance(PushController::class.java), controller.get(PushController.getInstance(app)))
