@@ -28,7 +28,7 @@ import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.templates.shown
-import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.templates.typeCode as typeSentCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.byId
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -111,6 +111,9 @@ class CardServicesScreensTest {
         assertTrue("${destination()}: $shown", shown.containsAll(expected.toList()))
     }
 
+    /** The SMS code, typed once the code screen shows: the bank's answers that open it come on other threads, late on a slow machine. */
+    private fun RootActivity.typeCode() = AppRun.settleUntil { destination() == "otpFragment" }.also { typeSentCode() }
+
     /** Types [digits] on the screen's keypad. */
     private fun RootActivity.keypad(digits: String) {
         digits.forEach(checkNotNull(shown<KeyboardView>().first().keyClickListener))
@@ -185,6 +188,7 @@ class CardServicesScreensTest {
         activity.findViewById<ActionButton>(R.id.button_save).findViewById<View>(com.zalsavel.uicomponent.R.id.button).performClick()
         AppRun.settle()
         // the code, then the save's snackbar, looked for in short steps as it hides again
+        AppRun.settleUntil { activity.destination() == "otpFragment" }
         "1234".forEach(checkNotNull(activity.shown<KeyboardView>().firstOrNull()?.keyClickListener))
         repeat(300) { if ("Лимиты сохранены" !in AppRun.visibleTexts(activity)) AppRun.settle(100) }
         activity.assertTexts("Лимиты сохранены")

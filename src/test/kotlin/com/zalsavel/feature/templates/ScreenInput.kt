@@ -37,8 +37,8 @@ fun tapOnDialog(text: String) {
 
 /** The SMS code that the bank's stand-in sent, typed on the code screen's keypad. */
 fun RootActivity.typeCode() {
-    // a user types once the keypad is enabled: the code screen disables it while the code is being sent
-    AppRun.settleUntil { shown<KeyboardView>().firstOrNull()?.isEnabled != false }
+    // a user types once the keypad shows enabled: the code screen opens on the bank's answers and disables it while the code is being sent
+    AppRun.settleUntil { shown<KeyboardView>().firstOrNull()?.isEnabled == true }
     val keys = checkNotNull(shown<KeyboardView>().firstOrNull()?.keyClickListener) { "no code keypad: ${AppRun.visibleTexts(this)}" }
     "1234".forEach(keys)
     AppRun.settle()
