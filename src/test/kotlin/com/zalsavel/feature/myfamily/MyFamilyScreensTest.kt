@@ -70,6 +70,8 @@ class MyFamilyScreensTest {
 
     /** The operation is confirmed on the code screen by the stand-in's operation code, the screen drawn frame after frame. */
     private fun typeOperationCode(activity: RootActivity) {
+        // the code screen opens on the bank's answers, which come on other threads (late on a slow machine)
+        AppRun.settleUntil { activity.findNavController().currentDestination?.id == R.id.otpFragment }
         assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
         ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
         AppRun.settle(4000, activity.window.decorView)

@@ -66,8 +66,8 @@ class AppInfoScreensTest {
         AppRun.settle()
 
         activity.findViewById<EditText>(R.id.input).apply { requestFocus(); setText("AB-12") }
-        // the app waits a second of the clock before it asks the bank
-        AppRun.settle(8000)
+        // the app waits a second of the clock (on an I/O thread, late on a slow machine) before it asks the bank
+        AppRun.settleUntil { "Иванова А." in AppRun.visibleTexts(activity) }
         assertTrue(AppRun.visibleTexts(activity).toString(), "Иванова А." in AppRun.visibleTexts(activity))
 
         activity.findViewById<View>(R.id.thank_employee_button).performClick()
