@@ -99,19 +99,10 @@ internal class CitySelectionViewModel @Inject constructor(
         }
     }
 
-    // Sets the new state on the calling thread when asked to, otherwise posts it
-    private fun updateState(
-        setImmediately: Boolean = false,
-        update: (SelectionViewState<City>?) -> SelectionViewState<City>?
-    ) {
-        // postValue applies later on the main thread, so state.value here may not yet hold a
-        // previously posted state.
-        val newState = update(state.value)
-        if (setImmediately) {
-            state.value = newState
-        } else {
-            state.postValue(newState)
-        }
+    // Sets the new state at once (the streams are observed on the main thread): a posted one, not yet applied,
+    // would be what the next update starts from, and the selected city lost when the cities came in between
+    private fun updateState(update: (SelectionViewState<City>?) -> SelectionViewState<City>?) {
+        state.value = update(state.value)
     }
 
 }
