@@ -155,6 +155,8 @@ class CardNotificationsAndGosuslugiScreensTest {
         AppRun.settle()
         tap(activity, "Зарегистрироваться")
         activity.typeCode()
+        // the account is linked by a request sent with the code's token once the code screen has closed
+        AppRun.settleUntil { activity.destination() == "registrationResultFragment" }
         assertEquals(texts(activity).toString(), "registrationResultFragment", activity.destination())
         assertTrue(texts(activity).toString(), "Заявка на регистрацию отправлена" in texts(activity))
     }
