@@ -97,6 +97,8 @@ class TransfersScreenTest {
 
         tap(activity, "Перевести")
         tap(activity, "Подтвердить")
+        // the bank's check of the operation, then its SMS code sent: two answers, a slow machine's apart
+        AppRun.settleUntil { activity.findNavController().currentDestination?.id == R.id.otpFragment }
         assertEquals("otpFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
         "1234".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
         AppRun.settle(6000)
