@@ -175,6 +175,7 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт") && activity.amounts().contains("5000,00"))
         activity.findViewById<View>(R.id.close_button).performClick()
         AppRun.settle()
+        AppRun.settleUntil { activity.destination() == R.id.otpFragment }
         activity.show("CLOSE2")
         // closing asks for the SMS code first
         assertEquals(R.id.otpFragment, activity.destination())
@@ -209,6 +210,7 @@ class AccountsScreensTest {
         activity.findViewById<View>(R.id.close_button).performClick()
         AppRun.settle()
         // closing asks for the SMS code first
+        AppRun.settleUntil { activity.destination() == R.id.otpFragment }
         assertEquals(R.id.otpFragment, activity.destination())
         activity.typeCode()
         activity.show("CLOSE_SAVINGS2")
@@ -301,6 +303,7 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), "Открыть счёт «Накопительный счёт»" in activity.texts())
 
         ScreenInput.tap(activity, "Открыть счёт", 4000)
+        AppRun.settleUntil { activity.destination() == R.id.otpFragment }
         activity.show("OPEN2")
         // the bank asks for the SMS code before it opens the account
         assertEquals(R.id.otpFragment, activity.destination())

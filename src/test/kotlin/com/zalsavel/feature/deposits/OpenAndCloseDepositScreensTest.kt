@@ -77,6 +77,7 @@ class OpenAndCloseDepositScreensTest {
         assertTrue(confirmation.toString(), confirmation.containsAll(listOf("Дебетовая карта", overview[4])))
         activity.findViewById<View>(R.id.button_confirm_closing).performClick()
         AppRun.settle()
+        AppRun.settleUntil { activity.findNavController().currentDestination?.id == R.id.otpFragment }
         assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
         activity.typeKeys("1234")
 
@@ -118,6 +119,7 @@ class OpenAndCloseDepositScreensTest {
 
         activity.clickText("Открыть вклад")
         AppRun.settle()
+        AppRun.settleUntil { activity.findNavController().currentDestination?.id == R.id.otpFragment }
         assertEquals(R.id.otpFragment, activity.findNavController().currentDestination?.id)
         activity.typeKeys("1234")
         assertEquals(R.id.openDepositSuccessFragment, activity.findNavController().currentDestination?.id)

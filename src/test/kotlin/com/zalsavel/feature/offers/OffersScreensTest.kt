@@ -207,6 +207,7 @@ class OffersScreensTest {
         assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.document_preview).isShown)
         activity.press(R.id.button_get_money)
         // the contract is signed with the SMS code that the bank sent
+        AppRun.settleUntil { activity.destination() == R.id.otpFragment }
         assertEquals(activity.texts().toString(), R.id.otpFragment, activity.destination())
         activity.typeCode()
         AppRun.settle()

@@ -83,6 +83,7 @@ class SessionScreensTest {
         activity.findViewById<View>(R.id.button_change_pin).performClick()
         AppRun.settle()
         // the bank asks for the code of its SMS first
+        AppRun.settleUntil { activity.destination() == "otpFragment" }
         assertEquals("otpFragment", activity.destination())
         ScreenInput.views<KeyboardView>(activity).first().keyClickListener!!.let { keys -> "1234".forEach(keys) }
         AppRun.settle()

@@ -136,6 +136,7 @@ class CardToCardScreenTest {
         // the screen's confirmation of the amount and the commission
         assertTrue(texts(activity).toString(), texts(activity).any { "3 150,00 ₽" in it && "50,00 ₽" in it })
         tap(activity, "Перевести")
+        AppRun.settleUntil { activity.findNavController().currentDestination?.id == R.id.otpFragment }
         assertEquals("otpFragment", activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id))
         "1234".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
         AppRun.settle(6000)

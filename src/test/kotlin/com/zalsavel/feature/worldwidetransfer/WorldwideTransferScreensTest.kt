@@ -78,6 +78,7 @@ class WorldwideTransferScreensTest {
         listOf("Страна: Грузия", "Комиссия: 100,00 ₽", "Вы отправляете: 10 000,00 ₽", "Получатель получит: 111,11 $")
             .forEach { assertTrue(confirmation, it in confirmation) }
         tap(activity, "Перевести")
+        AppRun.settleUntil { activity.destination() == "otpFragment" }
         assertEquals("otpFragment", activity.destination())
         activity.typeCode()
         assertEquals("moneyOperationResultFragment", activity.destination())
