@@ -3889,7 +3889,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     /**
      * The analytics of the operations found: their sums by category and in all, debit the money that
-     * came in and credit the money spent (as the app reads them).
+     * came in and credit the money spent (as the app reads them), each sum signed as its operations are.
      */
     private fun historyStatistic(found: List<JsonObject>): JsonObject {
         fun amount(transaction: JsonObject) = transaction.getAsJsonObject("transAmount")["amount"].asDouble
@@ -3902,11 +3902,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     operations.groupBy { it.getAsJsonObject("category")["code"].asString }.values.forEach { group ->
                         add(JsonObject().apply {
                             add("category", group.first()["category"].deepCopy())
-                            add("total", money(group.sumOf { Math.abs(amount(it)) }))
+                            add("total", money(group.sumOf { amount(it) }))
                         })
                     }
                 })
-                add("total$side", money(operations.sumOf { Math.abs(amount(it)) }))
+                add("total$side", money(operations.sumOf { amount(it) }))
             }
         }
     }

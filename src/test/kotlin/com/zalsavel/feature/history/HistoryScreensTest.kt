@@ -94,11 +94,11 @@ class HistoryScreensTest {
             ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.text.toString().replace('\u00A0', ' ') == shown }))
         assertReads("Аналитика расходов")
         tap(activity, "Аналитика расходов", 6000)
-        AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }
+        AppRun.settleUntil { texts(activity).containsAll(listOf("−\u20092 070,00 ₽", "45 000,00 ₽")) }
         val charts = ScreenInput.shown(activity).filter { it.id in setOf(R.id.pie_chart_expenses, R.id.pie_chart_income, R.id.text_expenses_chart_title, R.id.text_income_chart_title) }
         assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
         ScreenInput.assertApart(charts, "charts")
-        listOf("Расходы", "2 070,00 ₽", "45 000,00 ₽").forEach(::assertReads)
+        listOf("Расходы", "−\u20092 070,00 ₽", "45 000,00 ₽").forEach(::assertReads)
 
         // the search field opens the history's search
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()
@@ -122,6 +122,9 @@ class HistoryScreensTest {
         tap(activity, "Все операции")
         tap(activity, "Расходы")
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler_analytics_categories))
+        // the spent sums read with a minus, as the same operations in the list
+        val sums = ScreenInput.byId<View>(activity, R.id.recycler_analytics_categories).findAll { it is TextView }.map { digits((it as TextView).text.toString()) }
+        assertTrue(sums.toString(), sums.containsAll(listOf("−1250,00", "−820,00")))
     }
 
     @Test
