@@ -118,6 +118,15 @@ class HistoryScreensTest {
             activity.onBackPressed()
             AppRun.settle()
         }
+        // one product applied (the active ones switched on and off, then the debit card) reads on its button, chosen;
+        // the filters cleared, all of them again
+        val products = ScreenInput.byId<FilterButton>(activity, R.id.button_products_filter)
+        fun products() = (products.getChildAt(0) as TextView).text.toString() to products.isActive
+        listOf("Все продукты", "Только действующие продукты", "Только действующие продукты", "Дебетовая карта", "Применить").forEach { tap(activity, it, 6000) }
+        assertEquals("Продукты: 1" to true, products())
+        ScreenInput.byId<View>(activity, R.id.button_clear_filters).performClick()
+        AppRun.settle(6000)
+        assertEquals("Все продукты" to false, products())
         tap(activity, "Аналитика расходов", 6000)
         tap(activity, "Все операции")
         tap(activity, "Расходы")

@@ -187,6 +187,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
     buttonTypeFilter.isActive = state.isTypeEnabled
     // The filter row transition is started before the change so that the change gets animated.
     withFiltersAnimation { buttonCategoryFilter.showView(state.isCategoryFilterVisible) }
+    withFiltersAnimation(FilterButtonsUpdater(binding, state, this@HistoryFragment))
   }
 
   private fun renderPeriodTitle(periodTime: String) {
