@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -216,12 +217,20 @@ class PaymentsScreensTest {
         assertTrue(texts(activity).toString(), "40802810000000000031" in digits && digits.any { it.startsWith("3500") })
     }
 
+    /** The subscriptions' item on the invoices' toolbar, failing unless it shows there and its word reads on the toolbar. */
+    private fun subscriptionsItem(activity: RootActivity): TextView =
+        ScreenInput.views<ActionMenuItemView>(activity).single { it.text.toString() == "Подписки" }.also { ScreenInput.assertReads(activity, listOf(it)) }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `job 88 - the invoices and fines to pay, grouped by who sent them`() {
         val activity = AppRun.signIn()
         navigator<AllInvoicesNavigator>().pushInvoicesScreen(MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Штраф ГИБДД", "500,00 ₽", "Налог на имущество", "2 350,50 ₽")))
+        // the subscriptions' item on the toolbar opens the client's documents that the fines are looked up by
+        ScreenInput.fingerTap(activity, subscriptionsItem(activity))
+        assertTrue(texts(activity).toString(), "Мои права" in texts(activity))
     }
 
     /** Fails unless the notices switch's title reads whole on the lines that it keeps. */
@@ -262,6 +271,8 @@ class PaymentsScreensTest {
         tap(activity, "Платежи", 6000)
         tap(activity, "Штрафы и налоги")
         tap(activity, "Штрафы ГИБДД")
+        // the service's invoices show the subscriptions' item on their toolbar too
+        subscriptionsItem(activity)
         // the licence's fines subscribed, their invoices show first
         tap(activity, "Добавить документы")
         AppRun.record(activity, File("target/screens/job89-add-documents"))
