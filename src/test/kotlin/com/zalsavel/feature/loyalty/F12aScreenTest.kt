@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -220,8 +221,12 @@ class F12aScreenTest {
         val (ax, ay) = IntArray(2).also(acronym::getLocationOnScreen).zip(IntArray(2).also(sheetRoot::getLocationOnScreen)) { a, b -> a - b }
         val pixels = (0 until acronym.width).flatMap { x -> (0 until acronym.height).map { y -> sheet.getPixel(ax + x, ay + y) } }
         assertTrue("${acronym.text} not drawn", pixels.any { androidx.core.graphics.ColorUtils.calculateContrast(it, sheet.getPixel(ax, ay)) >= 3 })
+        // the row's arrow shows, and turns over as the row opens
+        val indicator = activity.allRoots().last().findViewById<ImageView>(R.id.image_expandable_indicator)
+        assertTrue("${indicator.drawable} ${indicator.width}", indicator.drawable != null && indicator.width > 0 && indicator.rotation == 0f)
         activity.clickText(activity.getString(R.string.loyalty_history_current_amount_title))
         AppRun.settle()
+        assertEquals(180f, indicator.rotation)
         fun View.box() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> android.graphics.Rect(x, y, x + width, y + height) }
         val kinds = setOf("LoyaltyExpandableItemView", "LoyaltyHistoryExecutionAchievementView", "LoyaltyAmountItemView")
         val sheetRows = activity.allRoots().last().findAll { it.javaClass.simpleName in kinds }
