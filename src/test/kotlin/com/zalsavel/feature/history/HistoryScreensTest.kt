@@ -2,7 +2,9 @@ package com.zalsavel.feature.history
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
@@ -24,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import com.zalsavel.featuretoggle.Features
+import com.zalsavel.featuretoggle.config.DebugFlipperConfig
+import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import java.io.File
 
@@ -99,11 +105,40 @@ class HistoryScreensTest {
         assertEquals(listOf("Расходы", "Поступления"), charts.filterIsInstance<TextView>().map { it.text.toString() })
         ScreenInput.assertApart(charts, "charts")
         listOf("Расходы", "2 070,00 ₽", "45 000,00 ₽").forEach(::assertReads)
+        // the arrow beside the charts moves them to the month before
+        activity.tapMonthBefore(ScreenInput.byId<FilterButton>(activity, R.id.button_period_filter).getChildAt(0) as TextView)
 
         // the search field opens the history's search
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()
         AppRun.settle(6000)
         assertEquals("historySearchFragment", activity.destination())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `job 22 - the card's operations read their back arrow on the blue toolbar, and the analytics' arrow moves the charts to the month before`() {
+        // the debug panel's switch of the united history off: the card's screen opens its own operations
+        DebugFlipperConfig(RuntimeEnvironment.getApplication(), LocalFlipperConfig()).setFeatures(listOf(Features.unitedHistory to false))
+        val activity = AppRun.signIn()
+        tap(activity, "*5678")
+        tap(activity, activity.getString(R.string.bank_product_details_link_history_title))
+        assertEquals("cardTransactionsFragment", activity.destination())
+        val toolbar = ScreenInput.byId<ViewGroup>(activity, R.id.toolbar)
+        ScreenInput.assertIconReads(activity, (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
+        tap(activity, "Аналитика расходов", 6000)
+        AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }
+        activity.tapMonthBefore(ScreenInput.byId(activity, R.id.button_period_filter))
+    }
+
+    /** The analytics' arrow to the month before shows, reads on what is under it, and a finger's tap on it turns [period] from December to November. */
+    private fun RootActivity.tapMonthBefore(period: TextView) {
+        assertTrue(period.text.toString(), period.text.startsWith("Декабрь"))
+        val backward = ScreenInput.byId<ViewGroup>(this, R.id.container_backward).getChildAt(0)
+        assertTrue("${backward.width}x${backward.height}", backward.isShown && backward.width > 0 && backward.height > 0)
+        ScreenInput.assertIconReads(this, backward)
+        ScreenInput.fingerTap(this, backward)
+        AppRun.settleUntil { period.text.startsWith("Ноябрь") }
+        assertTrue(period.text.toString(), period.text.startsWith("Ноябрь"))
     }
 
     @Test

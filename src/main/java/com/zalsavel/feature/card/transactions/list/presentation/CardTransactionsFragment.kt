@@ -225,7 +225,7 @@ class CardTransactionsFragment @Inject constructor(
         }
         binding.toolbar.init(
             title = getString(R.string.bank_product_transactions_title),
-            titleColor = getColor(com.zalsavel.feature.card.transactions.R.color.white)
+            tintColor = getColor(com.zalsavel.feature.card.transactions.R.color.white)
         )
         binding.containerSearch.setOnSingleClickListener {
             viewModel.showSearchTransactionsScreenRequested(
