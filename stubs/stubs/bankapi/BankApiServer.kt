@@ -5146,7 +5146,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return ok(null)
     }
 
-    /** Sums per category and in all, incomes (credit) apart from spending (debit). */
+    /** Sums per category and in all, incomes (credit) apart from spending (debit), each signed as its operations are. */
     private fun transactionStatistic(call: Call): JsonObject {
         val transactions = filteredTransactions(call, call.query["cardIds"])
         fun stats(income: Boolean): Pair<JsonArray, JsonArray> {
@@ -5154,7 +5154,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val totals = linkedMapOf<String, BigDecimal>()
             transactions.filter { (it.getAsJsonObject("transAmount")["amount"].asDouble > 0) == income }.forEach {
                 val money = it.getAsJsonObject("transAmount")
-                val amount = money["amount"].asBigDecimal.abs()
+                val amount = money["amount"].asBigDecimal
                 val category = it.getAsJsonObject("category")
                 sums.merge(category["code"].asString to category["value"].asString, amount, BigDecimal::add)
                 totals.merge(money["currency"].asString, amount, BigDecimal::add)
@@ -5169,7 +5169,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
             val totalList = JsonArray().apply {
-                totals.forEach { (code, amount) ->
+                // a month without operations still has its totals, of zero
+                totals.ifEmpty { mapOf(currency to BigDecimal.ZERO) }.forEach { (code, amount) ->
                     add(JsonObject().apply { addProperty("amount", amount); addProperty("currency", code) })
                 }
             }

@@ -116,7 +116,7 @@ class HistoryScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 22 - the card's operations read their back arrow on the blue toolbar, and the analytics' arrow moves the charts to the month before`() {
+    fun `job 22 - the card's operations read their back arrow on the blue toolbar, the analytics' spending with its minus, and their arrow moves the charts to the month before, whose totals read zero`() {
         // the debug panel's switch of the united history off: the card's screen opens its own operations
         DebugFlipperConfig(RuntimeEnvironment.getApplication(), LocalFlipperConfig()).setFeatures(listOf(Features.unitedHistory to false))
         val activity = AppRun.signIn()
@@ -126,8 +126,13 @@ class HistoryScreensTest {
         val toolbar = ScreenInput.byId<ViewGroup>(activity, R.id.toolbar)
         ScreenInput.assertIconReads(activity, (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
         tap(activity, "Аналитика расходов", 6000)
-        AppRun.settleUntil { texts(activity).containsAll(listOf("2 070,00 ₽", "45 000,00 ₽")) }
+        AppRun.settleUntil { texts(activity).containsAll(listOf("−\u20092 070,00 ₽", "45 000,00 ₽")) }
+        // the month's spending reads with its minus, as its operations do
+        assertTrue(texts(activity).toString(), "−\u20092 070,00 ₽" in texts(activity))
         activity.tapMonthBefore(ScreenInput.byId(activity, R.id.button_period_filter))
+        // the month before, without operations, reads its totals of zero
+        AppRun.settleUntil { texts(activity).count { it.startsWith("0,00") } == 2 }
+        assertEquals(texts(activity).toString(), 2, texts(activity).count { it.startsWith("0,00") })
     }
 
     /** The analytics' arrow to the month before shows, reads on what is under it, and a finger's tap on it turns [period] from December to November. */
