@@ -7,6 +7,8 @@ import com.zalsavel.app.R
 import android.content.Intent
 import android.widget.TextView
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
 import com.zalsavel.app.cardsalary.CardSalaryNavigator
@@ -15,6 +17,7 @@ import com.zalsavel.app.card.CardTariffNavigator
 import com.zalsavel.app.card.transactions.changecategory.CardTransactionChangeCategoryNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.transaction.TransactionNavigator
+import com.zalsavel.feature.history.tapMonthBefore
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -106,13 +109,24 @@ class CardScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun `the card's operations opened from its screen come from the bank, and their type filter lists its rows one under another over its button`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the card's operations opened from its screen come from the bank, their back arrow and the analytics' months read, and their type filter lists its rows one under another over its button`() {
         // the debug panel's switch of the united history off: the card's screen opens its own operations
         DebugFlipperConfig(RuntimeEnvironment.getApplication(), LocalFlipperConfig()).setFeatures(listOf(Features.unitedHistory to false))
         val activity = openCard()
         tap(activity, activity.getString(R.string.bank_product_details_link_history_title))
 
         activity.assertShows("cardTransactionsFragment", "Супермаркет", "Зарплата", "Кофейня")
+        val toolbar = ScreenInput.byId<ViewGroup>(activity, R.id.toolbar)
+        ScreenInput.assertIconReads(activity, (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
+        tap(activity, "Аналитика расходов", 6000)
+        AppRun.settleUntil { texts(activity).containsAll(listOf("−\u20092 070,00 ₽", "45 000,00 ₽")) }
+        // the month's spending reads with its minus, as its operations do
+        assertTrue(texts(activity).toString(), "−\u20092 070,00 ₽" in texts(activity))
+        activity.tapMonthBefore(ScreenInput.byId(activity, R.id.button_period_filter))
+        // the month before, without operations, reads its totals of zero
+        AppRun.settleUntil { texts(activity).count { it.startsWith("0,00") } == 2 }
+        assertEquals(texts(activity).toString(), 2, texts(activity).count { it.startsWith("0,00") })
         tap(activity, activity.getString(R.string.card_transactions_type_filter_button))
         val sheet = ScreenInput.roots(activity).last()
         ScreenInput.assertRowsDown(sheet.findViewById(R.id.recycler_categories), sheet.findViewById(R.id.button_apply), sheet)

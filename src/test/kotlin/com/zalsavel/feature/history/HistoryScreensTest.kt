@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
@@ -26,10 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.RuntimeEnvironment
-import com.zalsavel.featuretoggle.Features
-import com.zalsavel.featuretoggle.config.DebugFlipperConfig
-import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import java.io.File
 
@@ -112,38 +107,6 @@ class HistoryScreensTest {
         ScreenInput.byId<View>(activity, R.id.container_search).performClick()
         AppRun.settle(6000)
         assertEquals("historySearchFragment", activity.destination())
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 22 - the card's operations read their back arrow on the blue toolbar, the analytics' spending with its minus, and their arrow moves the charts to the month before, whose totals read zero`() {
-        // the debug panel's switch of the united history off: the card's screen opens its own operations
-        DebugFlipperConfig(RuntimeEnvironment.getApplication(), LocalFlipperConfig()).setFeatures(listOf(Features.unitedHistory to false))
-        val activity = AppRun.signIn()
-        tap(activity, "*5678")
-        tap(activity, activity.getString(R.string.bank_product_details_link_history_title))
-        assertEquals("cardTransactionsFragment", activity.destination())
-        val toolbar = ScreenInput.byId<ViewGroup>(activity, R.id.toolbar)
-        ScreenInput.assertIconReads(activity, (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
-        tap(activity, "Аналитика расходов", 6000)
-        AppRun.settleUntil { texts(activity).containsAll(listOf("−\u20092 070,00 ₽", "45 000,00 ₽")) }
-        // the month's spending reads with its minus, as its operations do
-        assertTrue(texts(activity).toString(), "−\u20092 070,00 ₽" in texts(activity))
-        activity.tapMonthBefore(ScreenInput.byId(activity, R.id.button_period_filter))
-        // the month before, without operations, reads its totals of zero
-        AppRun.settleUntil { texts(activity).count { it.startsWith("0,00") } == 2 }
-        assertEquals(texts(activity).toString(), 2, texts(activity).count { it.startsWith("0,00") })
-    }
-
-    /** The analytics' arrow to the month before shows, reads on what is under it, and a finger's tap on it turns [period] from December to November. */
-    private fun RootActivity.tapMonthBefore(period: TextView) {
-        assertTrue(period.text.toString(), period.text.startsWith("Декабрь"))
-        val backward = ScreenInput.byId<ViewGroup>(this, R.id.container_backward).getChildAt(0)
-        assertTrue("${backward.width}x${backward.height}", backward.isShown && backward.width > 0 && backward.height > 0)
-        ScreenInput.assertIconReads(this, backward)
-        ScreenInput.fingerTap(this, backward)
-        AppRun.settleUntil { period.text.startsWith("Ноябрь") }
-        assertTrue(period.text.toString(), period.text.startsWith("Ноябрь"))
     }
 
     @Test
@@ -275,4 +238,15 @@ class HistoryScreensTest {
         val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), "Кафе и рестораны" in details && "Продукты" !in details)
     }
+}
+
+/** The analytics' arrow to the month before shows, reads on what is under it, and a finger's tap on it turns [period] from December to November. */
+internal fun RootActivity.tapMonthBefore(period: TextView) {
+    assertTrue(period.text.toString(), period.text.startsWith("Декабрь"))
+    val backward = ScreenInput.byId<ViewGroup>(this, R.id.container_backward).getChildAt(0)
+    assertTrue("${backward.width}x${backward.height}", backward.isShown && backward.width > 0 && backward.height > 0)
+    ScreenInput.assertIconReads(this, backward)
+    ScreenInput.fingerTap(this, backward)
+    AppRun.settleUntil { period.text.startsWith("Ноябрь") }
+    assertTrue(period.text.toString(), period.text.startsWith("Ноябрь"))
 }
