@@ -200,10 +200,20 @@ public class PhoneAPI
         }
 
         Canvas canvas = videoView.getHolder().lockCanvas();
+        if ( canvas == null )
+        {
+            return;
+        }
         videoView.getHeight();
 
-        canvas.drawBitmap( videoBitmap, null, new RectF( 0, 0, videoView.getWidth(), videoView.getHeight() ), null );
-        videoView.getHolder().unlockCanvasAndPost( canvas );
+        try
+        {
+            canvas.drawBitmap( videoBitmap, null, new RectF( 0, 0, videoView.getWidth(), videoView.getHeight() ), null );
+        }
+        finally
+        {
+            videoView.getHolder().unlockCanvasAndPost( canvas );
+        }
     }
 
     public void enableAgc()
@@ -498,6 +508,8 @@ public class PhoneAPI
             }
             catch ( Exception e )
             {
+                Logger.error( "Unable to switch to bluetooth device. " + e );
+                audioManager.setBluetoothScoOn( false );
             }
         }
     }
