@@ -84,6 +84,8 @@ public abstract class PushBroadcastReceiver extends BroadcastReceiver {
                 intent.getBundleExtra(EXTRA_DATA));
         } else if (action.endsWith(ACTION_SAVE_MESSAGES)) {
             onLongPushReceived(context, (List<PushMessage>) intent.getSerializableExtra(EXTRA_MESSAGES));
+        } else if (action.endsWith(ACTION_MESSAGES_READ)) {
+            onMessagesRead(context, intent.getStringArrayListExtra(EXTRA_IDS));
         } else if (action.endsWith(ACTION_DEVICE_ADDRESS)) {
             onDeviceAddressChanged(context, text);
         } else if (action.endsWith(ACTION_DEVICE_ADDRESS_FAILED)) {
@@ -103,6 +105,10 @@ public abstract class PushBroadcastReceiver extends BroadcastReceiver {
 
     /** Messages that a sync brought; true when the app took them. */
     public abstract boolean onLongPushReceived(Context context, List<PushMessage> messages);
+
+    /** Ids of messages that were read; by default nothing is done. */
+    public void onMessagesRead(Context context, List<String> messageIds) {
+    }
 
     public abstract void onDeviceAddressChanged(Context context, String deviceAddress);
 
