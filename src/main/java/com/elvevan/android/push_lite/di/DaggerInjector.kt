@@ -26,6 +26,7 @@ internal object DaggerInjector {
     var pushComponent: PushComponent? = null
         private set
 
+    @Synchronized
     fun getOrCreateLibComponent(context: Context): LibComponent {
 
         // Built only on the first call; later calls ignore the context passed in and return the
@@ -42,6 +43,7 @@ internal object DaggerInjector {
         return libComponent!!
     }
 
+    @Synchronized
     fun getOrCreatePushComponent(context: Context): PushComponent {
         if (pushComponent == null) {
             // Building this also builds the LibComponent if absent, so both share the same
