@@ -95,6 +95,7 @@ public final class FcmPushClient extends PushClient {
         FirebaseMessaging.getInstance().send(
                 new RemoteMessage.Builder(fcmSenderId + "@gcm.googleapis.com")
                         .setMessageId(text)
+                        .addData("processed", data.getString("processed"))
                         .build());
         Logger.d("Ack to FCM for messageId = %s is sent", messageId);
     }
