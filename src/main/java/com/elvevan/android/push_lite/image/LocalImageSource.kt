@@ -34,6 +34,9 @@ internal class LocalImageSource(private val context: Context) : ImageLoadingSour
         } else {
             drawable
         }
+        if (wrappedDrawable.intrinsicWidth <= 0 || wrappedDrawable.intrinsicHeight <= 0) {
+            return null
+        }
         bitmap = Bitmap.createBitmap(
             wrappedDrawable.intrinsicWidth, wrappedDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888
         )
@@ -61,12 +64,13 @@ internal class LocalImageSource(private val context: Context) : ImageLoadingSour
     override suspend fun loadBitmap(name: String): Bitmap? = try {
         val uri = getUri(name)
         val inputStream = context.contentResolver.openInputStream(uri)
-        var bitmap = BitmapFactory.decodeStream(inputStream)
-        if (bitmap == null) {
-            bitmap = getBitmapFromVectorDrawable(getIdFromName(name))
+        inputStream.use { stream ->
+            var bitmap = BitmapFactory.decodeStream(stream)
+            if (bitmap == null) {
+                bitmap = getBitmapFromVectorDrawable(getIdFromName(name))
+            }
+            bitmap
         }
-        inputStream?.close()
-        bitmap
     } catch (th: Throwable) {
         getBitmapFromVectorDrawable(getIdFromName(name))
     }
