@@ -33,17 +33,19 @@ internal class RemoteImageSource(
             .enqueue(object : Callback {
                 // Runs on an OkHttp thread, not the caller's coroutine.
                 override fun onResponse(call: Call, response: Response) {
-                    val body = response.body
-                    if (!response.isSuccessful || body == null) {
-                        sendError("Error while image downloading with url: $url. Body: $body, response: $response")
-                        deferredRequest.complete(null)
-                        return
+                    response.use {
+                        val body = response.body
+                        if (!response.isSuccessful || body == null) {
+                            sendError("Error while image downloading with url: $url. Body: $body, response: $response")
+                            deferredRequest.complete(null)
+                            return
+                        }
+                        val bitmap = BitmapFactory.decodeStream(body.byteStream())
+                        if (bitmap == null) {
+                            sendError("Bitmap from url $url is null")
+                        }
+                        deferredRequest.complete(bitmap)
                     }
-                    val bitmap = BitmapFactory.decodeStream(body.byteStream())
-                    if (bitmap == null) {
-                        sendError("Bitmap from url $url is null")
-                    }
-                    deferredRequest.complete(bitmap)
                 }
 
                 override fun onFailure(call: Call, e: IOException) {
