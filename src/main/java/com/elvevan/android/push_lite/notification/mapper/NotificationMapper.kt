@@ -44,7 +44,7 @@ class NotificationMapper : Mapper<Bundle, PushNotification> {
     /**
      * Builds a notification from the push payload. A missing server message id falls back to "0",
      * but a non-numeric one makes toLong throw NumberFormatException. A missing message becomes an
-     * empty string, a missing channel name "Default channel", and a missing setWhen 0.
+     * empty string, a missing channel name "Default channel", and a missing setWhen the current time.
      */
     override fun map(input: Bundle): PushNotification =
         PushNotification(
@@ -62,7 +62,7 @@ class NotificationMapper : Mapper<Bundle, PushNotification> {
             actions = parseActions(input.getString(EXTRA_ACTIONS)),
             channelName = input.getString(EXTRA_CHANNEL_NAME) ?: "Default channel",
             channelId = input.getString(EXTRA_CHANNEL_NAME) ?: "Default channel",
-            setWhen = input.getLong(EXTRA_SET_WHEN),
+            setWhen = input.getString(EXTRA_SET_WHEN)?.toLongOrNull() ?: input.getLong(EXTRA_SET_WHEN, System.currentTimeMillis()),
             // Keys that are not known extras are passed through as additional data
             customParams = input.keySet().subtract(knownKeySet).associateWith { input.getString(it).orEmpty() }.toMutableMap()
         )
@@ -92,6 +92,7 @@ class NotificationMapper : Mapper<Bundle, PushNotification> {
         EXTRA_ACTIONS,
         EXTRA_LIGHTS,
         EXTRA_PUSH_TITLE,
-        EXTRA_THUMBNAIL_ICON_COLOR
+        EXTRA_THUMBNAIL_ICON_COLOR,
+        EXTRA_SET_WHEN
     )
 }
