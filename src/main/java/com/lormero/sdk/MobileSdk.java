@@ -152,6 +152,7 @@ public class MobileSdk {
 
     private final Context context;
     private boolean started = false;
+    private boolean bound = false;
     private MobileSdkService service = null;
     private AttributeStore attributes = new AttributeStore();
     protected static final String PARAM_CUSTOM_EVENTS = "CustomEvents";
@@ -184,7 +185,7 @@ public class MobileSdk {
                 final Intent intent = new Intent(context, MobileSdkService.class);
                 // BIND_AUTO_CREATE starts the service if needed. The service reference arrives
                 // later in onServiceConnected, so service can still be null right after run().
-                context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 Logger2.onServiceBound();
             }
         } else {
@@ -215,13 +216,20 @@ public class MobileSdk {
      */
     private void startService(final MobileSdkService service) {
         Logger2.debug("MobileSdk", "Starting MobileSdk service...");
-        this.service = service;
-        service.start();
-        attributes.attachService(service);
+        synchronized (this) {
+            this.service = service;
+            service.start();
+            attributes.attachService(service);
+        }
     }
 
     private void stopService() {
-        context.unbindService(serviceConnection);
+        synchronized (this) {
+            if (bound) {
+                context.unbindService(serviceConnection);
+                bound = false;
+            }
+        }
         context.stopService(new Intent(context, MobileSdkService.class));
     }
 
