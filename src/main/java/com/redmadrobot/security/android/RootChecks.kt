@@ -82,19 +82,23 @@ internal object RootChecks : Initializable {
         "/system/bin/which su",
         "which su")
         .any {
+            var process: Process? = null
             try {
-                val input: String? = BufferedReader(InputStreamReader(Runtime.getRuntime().exec(it)
-                        .inputStream)).readLine()
+                process = Runtime.getRuntime().exec(it)
+                val input: String? = BufferedReader(InputStreamReader(process
+                        .inputStream)).use { reader -> reader.readLine() }
                 // readLine gives null when nothing is printed; only a non-empty first line counts
                 // as su found.
                 if (input.isNullOrEmpty()) {
                     return@any false
                 } else {
-                    Runtime.getRuntime().exec(it)
+                    Runtime.getRuntime().exec(it).destroy()
                     return@any true
                 }
 
             } catch (e: Exception) {
+            } finally {
+                process?.destroy()
             }
             // Reached when exec throws, such as when the which binary is missing.
             false
