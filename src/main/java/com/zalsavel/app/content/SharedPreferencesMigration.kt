@@ -38,7 +38,7 @@ class SharedPreferencesMigration(
    ) {
       // Keys without a mapping are looked up under the same name in the old store.
       val migratedKey = migratedKeysMapping[key] ?: key
-      if (migratingPreferences.contains(migratedKey)) {
+      if (!preferences.contains(key) && migratingPreferences.contains(migratedKey)) {
          // Read the data using the defaultValue.
          val previousValue = getter(migratingPreferences, migratedKey, value)
 
