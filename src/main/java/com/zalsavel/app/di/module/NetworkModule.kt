@@ -36,7 +36,7 @@ class NetworkModule : Module() {
         bind<AttachDeviceInfoInterceptor>()
         // ClientFactory is cached once per scope. releasable() lets the scope drop it on release,
         // after which ClientFactoryProvider builds a fresh one.
-        bind<ClientFactory>().toProvider<ClientFactoryProvider>().singleton().releasable()
+        bind<ClientFactory>().toProvider<ClientFactoryProvider>().providesSingleton().providesReleasable()
         bind<SsoAuthenticatorFacade>()
         bind<Authenticator>().toClass<SsoAuthenticator>()
         bind<ApiFactory>()
