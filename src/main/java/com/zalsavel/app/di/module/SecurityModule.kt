@@ -12,6 +12,7 @@ import com.zalsavel.library.security.GibAntiFraud
 
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.toProvider
 
 class SecurityModule : Module() {
     init {
