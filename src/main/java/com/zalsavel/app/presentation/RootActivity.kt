@@ -16,6 +16,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.forEach
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
@@ -92,6 +93,10 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
     private val visibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     private val visibilityChanges: Observable<Boolean> = visibilitySubject
+
+    private val clientStatusObserver = Observer<Pair<ClientInfoSegment.Type, Boolean>> {
+        onClientStatusChanged(it)
+    }
     private fun onEvent(event: Event) {
         when (event) {
             is ErrorMessageEvent -> showError(event.errorMessageResource.toString(this))
@@ -319,7 +324,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
                 connect(R.id.view_blind_right, ConstraintSet.TOP, 0, ConstraintSet.TOP)
                 connect(R.id.view_blind_right, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
 
-                clear(R.id.view_blind_right, ConstraintSet.START)
+                clear(R.id.view_blind_right, ConstraintSet.END)
             }.also {
                 // The transition has to begin before applyTo. Otherwise the new constraints would
                 // jump into place without animating, and onTransitionEnd, which reports
@@ -612,6 +617,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
 
     override fun onPause() {
         super.onPause()
+        viewModel.clientStatusLive.removeObserver(clientStatusObserver)
         viewModel.cancelPushesRequested()
     }
 
@@ -623,9 +629,7 @@ class RootActivity : BaseActivity(R.layout.activity_root), NavigationViewOwner, 
 
     override fun onResume() {
         super.onResume()
-        viewModel.clientStatusLive.observe(this) {
-            onClientStatusChanged(it)
-        }
+        viewModel.clientStatusLive.observe(this, clientStatusObserver)
         viewModel.cancelPushesRequested()
     }
 
