@@ -164,6 +164,7 @@ internal class RootViewModel @Inject constructor(
                     deeplinkHandler(route)
                 }
             }, { Timber.e(it) })
+            .also { autoDispose(it) }
             .run { setTo(containerDisposable) }
     }
 
