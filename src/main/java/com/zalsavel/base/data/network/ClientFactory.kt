@@ -46,7 +46,7 @@ class ClientFactory(
      * Pinning depends on sslEnabled, and the authenticator is added only when one is given.
      */
     fun create(authenticator: Authenticator? = null): OkHttpClient {
-        val builder = applyCertificatePinning(clientBuilder, sslEnabled)
+        val builder = applyCertificatePinning(clientBuilder.build().newBuilder(), sslEnabled)
         return applyAuthenticator(builder, authenticator)
             .build()
     }
