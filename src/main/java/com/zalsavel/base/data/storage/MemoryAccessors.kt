@@ -27,8 +27,9 @@ fun <T> nullable(memory: HashMapMemory) = memory.nullable<T>()
 private fun <C : Any> HashMapMemory.collection(create: () -> C) = object : ReadWriteProperty<Any?, C> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Any?, property: KProperty<*>): C =
+    override fun getValue(thisRef: Any?, property: KProperty<*>): C = synchronized(this@collection) {
         get(property.name) as C? ?: create().also { put(property.name, it) }
+    }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: C) {
         put(property.name, value)
