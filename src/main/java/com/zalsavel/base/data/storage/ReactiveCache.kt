@@ -23,14 +23,16 @@ inline fun <reified T: Any> HashMapMemory.reactiveCache(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): ReactiveCache<T> {
         val fieldKey = key ?: property.name
-        var memoryValue = get(fieldKey)
+        return synchronized(this@reactiveCache) {
+            var memoryValue = get(fieldKey)
 
-        if (memoryValue == null) {
-            // strategy applies only here, when nothing is stored yet for this key.
-            memoryValue = ReactiveCache<T>(strategy)
-            put(fieldKey, memoryValue)
+            if (memoryValue == null) {
+                // strategy applies only here, when nothing is stored yet for this key.
+                memoryValue = ReactiveCache<T>(strategy)
+                put(fieldKey, memoryValue)
+            }
+            memoryValue as ReactiveCache<T>
         }
-        return memoryValue as ReactiveCache<T>
     }
 }
 
