@@ -14,6 +14,6 @@ class EnumPreferenceReader<T : Enum<T>>(
         val storedValue = preferences.getString(realKey, defaultValue.name) ?: return defaultValue
         // Quote characters are removed before matching the enum constant name
         val cleanedValue = storedValue.replace("\"", "")
-        return java.lang.Enum.valueOf(enumClass, cleanedValue) ?: defaultValue
+        return enumClass.enumConstants.firstOrNull { it.name == cleanedValue } ?: defaultValue
     }
 }
