@@ -15,19 +15,11 @@ internal class TimeControlledTaskRunnerDelegate : TaskRunnerDelegate {
     private var now: Long = 0
 
     private fun runDueTasks() {
-        // Relies on that ordering: the due count equals the length of the leading due run, so
-        // removing that many from the front drops exactly the actions just invoked.
-        val due = scheduled.count { (time, action, _) ->
-            val isDue = (now >= time)
-            if (isDue) {
-                action.invoke()
-            }
-
-            isDue
-        }
-
-        for (i in 0 until due) {
-            scheduled.removeFirst()
+        // Relies on that ordering: due entries are taken from the front one at a time, each
+        // removed before its action is invoked.
+        while (scheduled.isNotEmpty() && now >= scheduled.first.first) {
+            val (_, action, _) = scheduled.removeFirst()
+            action.invoke()
         }
     }
 
