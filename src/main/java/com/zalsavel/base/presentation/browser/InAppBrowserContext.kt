@@ -17,15 +17,15 @@ class InAppBrowserContext(
     private val builder: CustomTabsIntent.Builder
 ) {
 
-    val isUrlBarHidingEnabled: Boolean by notReadable(builder::setUrlBarHidingEnabled)
-    val closeButtonIcon: Bitmap by notReadable(builder::setCloseButtonIcon)
-    val isShowTitle: Boolean by notReadable(builder::setShowTitle)
-    val isInstantAppsEnabled: Boolean by notReadable(builder::setInstantAppsEnabled)
-    val shareState: ShareState by notReadable {
+    var isUrlBarHidingEnabled: Boolean by notReadable(builder::setUrlBarHidingEnabled)
+    var closeButtonIcon: Bitmap by notReadable(builder::setCloseButtonIcon)
+    var isShowTitle: Boolean by notReadable(builder::setShowTitle)
+    var isInstantAppsEnabled: Boolean by notReadable(builder::setInstantAppsEnabled)
+    var shareState: ShareState by notReadable {
         builder.setShareState(it.toInt())
     }
 
-    val colorScheme: ColorScheme by notReadable {
+    var colorScheme: ColorScheme by notReadable {
         builder.setColorScheme(it.toInt())
     }
 
