@@ -59,8 +59,8 @@ class CommonDialog(@StyleRes private val themeRes: Int? = null) : DialogFragment
         val inflaterToUse = themeRes?.let {
             LayoutInflater.from(ContextThemeWrapper(requireContext(), it))
         } ?: inflater
-        // The view is attached to the container only when one is passed.
-        binding = DialogCommonBinding::class.inflate(inflaterToUse, container, container != null)
+        // The view is never attached here; the fragment manager adds it to the container.
+        binding = DialogCommonBinding::class.inflate(inflaterToUse, container, false)
         return binding.root
     }
 
