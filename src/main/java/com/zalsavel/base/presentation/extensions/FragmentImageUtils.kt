@@ -17,9 +17,9 @@ import timber.log.Timber
 fun BaseFragment.isAcceptableImageSize(imageUri: Uri): Boolean {
   // An unreadable stream or EXIF failure is logged, shown as a general image error and rejected.
   val exif = try {
-    ExifInterface(
-      checkNotNull(requireActivity().contentResolver?.openInputStream(imageUri))
-    )
+    checkNotNull(requireActivity().contentResolver?.openInputStream(imageUri)).use {
+      ExifInterface(it)
+    }
   } catch (t: Exception) {
     Timber.e(t)
     showError(R.string.error_image_general)
