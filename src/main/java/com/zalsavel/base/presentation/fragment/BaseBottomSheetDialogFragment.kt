@@ -227,7 +227,7 @@ public abstract class BaseBottomSheetDialogFragment(
         // anchored to the sheet rather than the activity.
         val message: String = getString(messageTextId)
         val decorView: View? = dialog?.window?.decorView
-        showError(message, decorView, actionTitleId, action, containerResId, duration)
+        showError(message, decorView, actionTitleId, action, containerResId, duration, onDismiss)
     }
 
     override fun showMessage(
@@ -257,7 +257,7 @@ public abstract class BaseBottomSheetDialogFragment(
     ) {
         val message: String = getString(messageTextId)
         val decorView: View? = dialog?.window?.decorView
-        showSuccess(message, decorView, actionTitleId, action, containerResId, duration)
+        showSuccess(message, decorView, actionTitleId, action, containerResId, duration, onDismiss)
     }
 
     override fun showMessage(
@@ -283,7 +283,7 @@ public abstract class BaseBottomSheetDialogFragment(
         duration: Int,
         onDismiss: (() -> Unit)?
     ) {
-        hostView?.showError(messageText, dialog?.window?.decorView, actionTitleId, action, containerResId, duration)
+        hostView?.showError(messageText, dialog?.window?.decorView, actionTitleId, action, containerResId, duration, onDismiss)
     }
 
     override fun showSuccess(
@@ -295,6 +295,6 @@ public abstract class BaseBottomSheetDialogFragment(
         duration: Int,
         onDismiss: (() -> Unit)?
     ) {
-        hostView?.showSuccess(messageText, dialog?.window?.decorView, actionTitleId, action, containerResId, duration)
+        hostView?.showSuccess(messageText, dialog?.window?.decorView, actionTitleId, action, containerResId, duration, onDismiss)
     }
 }
