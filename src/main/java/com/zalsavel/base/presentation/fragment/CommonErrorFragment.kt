@@ -50,8 +50,8 @@ internal class CommonErrorFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Attaches to the parent only when a container exists; as a dialog the container is null.
-        binding = FragmentCommonErrorBinding::class.inflate(inflater, container, container != null)
+        // Never attaches to the parent; the fragment manager adds the returned view itself.
+        binding = FragmentCommonErrorBinding::class.inflate(inflater, container, false)
         return binding.root
     }
 
