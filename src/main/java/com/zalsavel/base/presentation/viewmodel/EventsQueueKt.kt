@@ -5,10 +5,10 @@ package com.zalsavel.base.presentation.viewmodel
 import java.util.Queue
 
 /**
- * Moves at most one event per change, removing it from the shared source queue.
+ * Moves every pending event per change, removing each from the shared source queue.
  */
 private fun forwardFirstEvent(eventsQueue: EventsQueue, queue: Queue<Event>) {
-    if (!queue.isEmpty()) {
+    while (!queue.isEmpty()) {
         eventsQueue.offer(queue.remove())
     }
 }
