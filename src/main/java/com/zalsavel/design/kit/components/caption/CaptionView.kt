@@ -51,7 +51,7 @@ class CaptionView @JvmOverloads constructor(
                 this.iconCaption.setImageResource(it)
                 // setup image color
                 val imgColor = requireColorFromAttr(style.imageTintColorAttr)
-                this.iconCaption.drawable.setTint(imgColor)
+                this.iconCaption.drawable.mutate().setTint(imgColor)
             }
             this.textCaption.text = text
             // setup text color
