@@ -173,6 +173,7 @@ class CheckboxRadioView @JvmOverloads constructor(
         }
 
         binding.radio.setOnCheckedChangeListener { _, isChecked ->
+            binding.checkbox.isChecked = isChecked
             if (checkedChangeEnabled && toggleType == ToggleType.RADIO) {
                 checkedChangeListener?.invoke(isChecked)
             }
@@ -272,7 +273,6 @@ class CheckboxRadioView @JvmOverloads constructor(
 
     private fun updateDescriptionClickable(clickable: Boolean) {
         binding.textDescription.apply {
-            isClickable = clickable
             if (clickable) {
                 setTextColor(requireColorStateListFromAttr(R.attr.color_text_clickable))
                 setOnSingleClickListener { descriptionClickListener?.onClick(it) }
@@ -280,6 +280,7 @@ class CheckboxRadioView @JvmOverloads constructor(
                 setTextColor(requireColorStateListFromAttr(R.attr.color_text_secondary))
                 setOnClickListener(null)
             }
+            isClickable = clickable
         }
     }
 
@@ -289,7 +290,8 @@ class CheckboxRadioView @JvmOverloads constructor(
         binding.containerIconInfo.isGone = loading
         binding.textTitle.isInvisible = loading
 
-        binding.textDescription.isGone = loading || !size.isDescriptionVisible
+        binding.textDescription.isGone =
+            loading || !size.isDescriptionVisible || binding.textDescription.text.isBlank()
 
         binding.imageToggleSkeleton.isVisible = loading
         binding.imageTextSkeleton.isVisible = loading
