@@ -90,6 +90,8 @@ class CommentView @JvmOverloads constructor(
     ) {
         if (value) {
             setMaxLines(Integer.MAX_VALUE)
+        } else {
+            setMaxLines(2)
         }
     }
 }
