@@ -47,8 +47,8 @@ class DescriptionTitleView @JvmOverloads constructor(
     @set:CallbackProp
     var clickListener: (() -> Unit)? = null
         set(value) {
-            // Enabling here covers direct use without Epoxy, where @AfterPropsSet never runs.
-            binding.root.isEnabled = true
+            // Matching enabled here covers direct use without Epoxy, where @AfterPropsSet never runs.
+            binding.root.isEnabled = value != null
             field = value
         }
 
