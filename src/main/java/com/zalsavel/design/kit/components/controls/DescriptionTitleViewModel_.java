@@ -110,6 +110,8 @@ public class DescriptionTitleViewModel_ extends EpoxyModel<DescriptionTitleView>
     if (iconStart != null ? !iconStart.equals(that.iconStart) : that.iconStart != null) {return false;}
     if (iconStartSize != null ? !iconStartSize.equals(that.iconStartSize) : that.iconStartSize != null) {return false;}
     if (iconEnd != null ? !iconEnd.equals(that.iconEnd) : that.iconEnd != null) {return false;}
+    if (drawableRes != that.drawableRes) {return false;}
+    if (drawableColorAttr != that.drawableColorAttr) {return false;}
     if (startImageUrl != null ? !startImageUrl.equals(that.startImageUrl) : that.startImageUrl != null) {return false;}
     if (titleData != null ? !titleData.equals(that.titleData) : that.titleData != null) {return false;}
     if (descriptionData != null ? !descriptionData.equals(that.descriptionData) : that.descriptionData != null) {return false;}
@@ -131,6 +133,8 @@ public class DescriptionTitleViewModel_ extends EpoxyModel<DescriptionTitleView>
     result = 31 * result + (iconStart != null ? iconStart.hashCode() : 0);
     result = 31 * result + (iconStartSize != null ? iconStartSize.hashCode() : 0);
     result = 31 * result + (iconEnd != null ? iconEnd.hashCode() : 0);
+    result = 31 * result + drawableRes;
+    result = 31 * result + drawableColorAttr;
     result = 31 * result + (startImageUrl != null ? startImageUrl.hashCode() : 0);
     result = 31 * result + (titleData != null ? titleData.hashCode() : 0);
     result = 31 * result + (descriptionData != null ? descriptionData.hashCode() : 0);
