@@ -27,10 +27,10 @@ class CurrencySelectionBottomSheetDialog : BottomSheetDialogFragment() {
     private var currencies by arguments.parcelableList<CurrencyViewState>()
 
     /**
-     * Created lazily on first use in onViewCreated. A tap reports the currency first, then closes
-     * the sheet.
+     * Created lazily on first use in onViewCreated. A tap reports the currency first when a
+     * callback is set, then closes the sheet.
      */
-    private val controller by androidLazy { CurrencySelectionEpoxyController { currency -> currencyOnSelected(currency); dismiss() } }
+    private val controller by androidLazy { CurrencySelectionEpoxyController { currency -> if (::currencyOnSelected.isInitialized) currencyOnSelected(currency); dismiss() } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetCurrencySelectionBinding::class.inflate(inflater, container, false)
