@@ -48,6 +48,6 @@ class CurrencyView @JvmOverloads constructor(
 
     @OnViewRecycled
     fun clearListener() {
-        setOnClickListener(null)
+        binding.root.setOnClickListener(null)
     }
 }
