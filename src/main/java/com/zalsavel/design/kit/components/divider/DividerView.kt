@@ -35,6 +35,9 @@ class DividerView @JvmOverloads constructor(
     @set:ModelProp
     var type: Type by typeObservable
 
+    // Margins read from XML, applied once the parent assigns layout params
+    private var xmlMargins: Margins? = null
+
     /**
      * dp is the measured height; the attribute resolves the background colour from the theme.
      */
@@ -57,7 +60,7 @@ class DividerView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0).apply {
             type = typeFromXml(getInt(R.styleable.DividerView_type, 0))
-            setMargins(marginsFromXml(getInt(R.styleable.DividerView_margins, 0)))
+            if (hasValue(R.styleable.DividerView_margins)) xmlMargins = marginsFromXml(getInt(R.styleable.DividerView_margins, 0))
             recycle()
         }
         // Needed because the property starts as SMALL: an XML type of SMALL is no change, so the
@@ -109,6 +112,13 @@ class DividerView @JvmOverloads constructor(
             )
             layoutParams = lp
         }
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        super.setLayoutParams(params)
+        val pending = xmlMargins ?: return
+        xmlMargins = null
+        setMargins(pending)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
