@@ -84,8 +84,8 @@ class InfoAlertView @JvmOverloads constructor(
     }
 
     @ModelProp
-    fun setStartIconColor(iconColorAttr: Int?) = iconColorAttr?.let {
-        binding.imageIcon.imageTintList = requireColorFromAttr(it).toColorStateList()
+    fun setStartIconColor(iconColorAttr: Int?) {
+        binding.imageIcon.imageTintList = iconColorAttr?.let { requireColorFromAttr(it).toColorStateList() }
     }
 
     @ModelProp
