@@ -64,7 +64,7 @@ class ProductInfoView @JvmOverloads constructor(
             buttonLeft.setOnSingleClickListener {
                 onLeftButtonClick?.invoke()
             }
-            buttonRight.setOnClickListener {
+            buttonRight.setOnSingleClickListener {
                 onRightButtonClick?.invoke()
             }
         }
