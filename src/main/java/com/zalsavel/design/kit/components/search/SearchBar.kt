@@ -122,6 +122,8 @@ class SearchBar @JvmOverloads constructor(
         if (enabled != binding.inputQuery.isEnabled) {
             resetFocus()
         }
+        binding.inputQuery.isEnabled = enabled
+        super.setEnabled(enabled)
     }
 
     /**
