@@ -176,10 +176,11 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
 
     @Override
     public SearchBarModel_ hint(@StringRes int hintStringRes) {
-        // Marks the hint as attribute data. Bit 4 is not cleared, so a TextResource set earlier
-        // still wins at bind.
+        // Marks the hint as attribute data and clears bit 4, so this value replaces a
+        // TextResource set earlier.
         onMutation();
         changedFlags.set(5);
+        changedFlags.clear(4);
         this.hintAttributeData.setValue(hintStringRes);
         return this;
     }
@@ -190,6 +191,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
             Object... formatArgs) {
         onMutation();
         changedFlags.set(5);
+        changedFlags.clear(4);
         this.hintAttributeData.setValue(hintStringRes, formatArgs);
         return this;
     }
@@ -199,6 +201,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
     public SearchBarModel_ hint(@androidx.annotation.Nullable CharSequence hintString) {
         onMutation();
         changedFlags.set(5);
+        changedFlags.clear(4);
         this.hintAttributeData.setValue(hintString);
         return this;
     }
@@ -209,6 +212,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
             Object... formatArgs) {
         onMutation();
         changedFlags.set(5);
+        changedFlags.clear(4);
         this.hintAttributeData.setValue(pluralRes, pluralCount, formatArgs);
         return this;
     }
@@ -225,10 +229,11 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
 
     @Override
     public SearchBarModel_ query(@StringRes int queryStringRes) {
-        // Marks the query as attribute data. Bit 6 is not cleared, so a TextResource set earlier
-        // still wins at bind.
+        // Marks the query as attribute data and clears bit 6, so this value replaces a
+        // TextResource set earlier.
         onMutation();
         changedFlags.set(7);
+        changedFlags.clear(6);
         this.queryAttributeData.setValue(queryStringRes);
         return this;
     }
@@ -239,6 +244,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
             Object... formatArgs) {
         onMutation();
         changedFlags.set(7);
+        changedFlags.clear(6);
         this.queryAttributeData.setValue(queryStringRes, formatArgs);
         return this;
     }
@@ -248,6 +254,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
     public SearchBarModel_ query(@androidx.annotation.Nullable CharSequence queryString) {
         onMutation();
         changedFlags.set(7);
+        changedFlags.clear(6);
         this.queryAttributeData.setValue(queryString);
         return this;
     }
@@ -258,6 +265,7 @@ public class SearchBarModel_ extends EpoxyModel<SearchBar>
             Object... formatArgs) {
         onMutation();
         changedFlags.set(7);
+        changedFlags.clear(6);
         this.queryAttributeData.setValue(pluralRes, pluralCount, formatArgs);
         return this;
     }
