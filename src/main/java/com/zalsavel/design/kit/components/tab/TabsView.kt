@@ -56,12 +56,13 @@ class TabsView @JvmOverloads constructor(
     fun setTitles(titles: List<String>) {
         // It is assigned before the tabs are added, so selection events fired by addTab read the
         // new list.
+        val previousTitle = selectedTitle
         this.titles = titles
         removeAllTabs()
         titles.forEach { title ->
             addTab(newTab().setText(title))
         }
         // The earlier title is reselected only if it still appears in the new list.
-        titles.indexOf(selectedTitle).takeIf { it != -1 }?.let { setSelectedPosition(it) }
+        titles.indexOf(previousTitle).takeIf { it != -1 }?.let { setSelectedPosition(it) }
     }
 }
