@@ -41,7 +41,7 @@ class TapIconView @JvmOverloads constructor(
     @ModelProp
     fun setIconColorAttr(@AttrRes iconColorAttr: Int?) {
         // A null attr clears any earlier tint instead of leaving the previous one in place.
-        binding.imageIcon.backgroundTintList = iconColorAttr?.let {
+        binding.imageIcon.imageTintList = iconColorAttr?.let {
             requireColorFromAttr(it).toColorStateList()
         }
     }
