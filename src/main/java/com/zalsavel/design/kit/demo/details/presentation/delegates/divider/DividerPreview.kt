@@ -49,7 +49,7 @@ class DividerPreview @Inject constructor(
     private fun createSelectionListener(valueChangeListener: (Int) -> Unit) = object :
         AdapterView.OnItemSelectedListener {
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             valueChangeListener(position)
         }
 
