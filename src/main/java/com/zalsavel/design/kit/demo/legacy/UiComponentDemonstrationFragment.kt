@@ -371,12 +371,12 @@ class UiComponentDemonstrationFragment :
 
     private fun initViews() {
         // Spacer ids come from this counter, so each addSpacer call in a pass gets its own id.
-        // addPrimaryButtons makes eight calls, which gives spacer_0 to spacer_7 on the first
+        // addPrimaryButtons makes eight calls, which gives spacer_0 to spacer_7 on every
         // build.
-        spacerCounter = 0
         // This block runs again on every requestModelBuild and rebuilds all models from the
         // current state fields. The call order here is the on-screen order.
         binding.list.withModels {
+            spacerCounter = 0
             addErrorView()
             addTextLabels()
             addDatePicker()
@@ -483,7 +483,7 @@ class UiComponentDemonstrationFragment :
 
     private fun EpoxyController.addLineDecoratedText() {
         opaqueSpace {
-            id("space_tab_layout")
+            id("space_before_line_decorated_text")
             backgroundResource(R.color.white)
             height(16)
         }
@@ -670,7 +670,7 @@ class UiComponentDemonstrationFragment :
         }
         addSpacer()
         primaryButton {
-            id("primary_button")
+            id("primary_button_all_caps")
             state(
                 PrimaryButtonState.Normal(
                     "Primary allCaps",
