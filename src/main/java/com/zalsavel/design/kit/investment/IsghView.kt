@@ -72,11 +72,12 @@ internal class IsghView @JvmOverloads constructor(
             // max of 5, progress 7 would become 5.
             binding.progressBar.max = state.progressMax
             binding.progressBar.progress = state.successfulProgress
+            binding.progressBar.isVisible = true
         } else {
             binding.progressBar.isVisible = false
         }
         // Secondary progress is applied even while the bar is hidden and is also clamped to the
         // current max.
-        if (state.progress != null) binding.progressBar.secondaryProgress = state.progress
+        binding.progressBar.secondaryProgress = state.progress ?: 0
     }
 }
