@@ -70,7 +70,7 @@ data class MoneyOperation(
 				object InternalExternal : CardNumber()
 				object InternalForeign : CardNumber()
 				object ExternalForeign : CardNumber()
-				object Unknown : Transfer()
+				object Unknown : CardNumber()
 			}
 			sealed class Phone : Transfer() {
 				object Classic : Phone()
