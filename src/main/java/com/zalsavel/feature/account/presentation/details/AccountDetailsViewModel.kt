@@ -92,7 +92,7 @@ internal class AccountDetailsViewModel @Inject constructor(
             // Longest account name accepted
             newName.length > 70 -> eventsQueue.offer(nameTooLongErrorMessageEvent)
             else -> {
-                state = state.copy(title = viewState.draftTitle)
+                state = state.copy(draftTitle = newName, title = newName)
                 // If the account has not loaded yet, no rename is sent.
                 viewState.account?.let { renameAccount(it, newName) }
             }
