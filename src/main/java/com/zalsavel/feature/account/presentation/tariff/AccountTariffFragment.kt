@@ -74,10 +74,12 @@ class AccountTariffFragment @Inject constructor(
         binding.progress.isVisible = (state is LcenState.Loading)
         binding.error.isVisible = (state is LcenState.Error)
 
-        // The error screen gets a black toolbar tint. Leaving Error does not restore the tint
-        // until the design emits again.
+        // The error screen gets a black toolbar tint. Leaving Error restores the tint from the
+        // current design.
         if (state is LcenState.Error) {
             binding.toolbar.updateTint(getColor(R.color.black))
+        } else {
+            viewModel.design.value?.let { binding.toolbar.updateTint(getColor(it.textColor)) }
         }
     }
 
