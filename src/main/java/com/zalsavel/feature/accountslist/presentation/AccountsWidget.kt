@@ -113,6 +113,7 @@ class AccountsWidget @Inject constructor(
         )
     )
 
+    @Synchronized
     private fun updateState(event: LcenState<Unit>) {
         val prevState = state.lcenState
         // A Loading event replaces only an Error. For example, Content then Loading keeps Content,
@@ -140,7 +141,7 @@ class AccountsWidget @Inject constructor(
             .subscribe(
                 // The accounts may come after the fetch's content (each on its own I/O thread): the
                 // widget's visibility follows them as it follows the content.
-                { accounts -> state = state.copy(accounts = accounts); updateState(state.lcenState) },
+                { accounts -> synchronized(this@AccountsWidget) { state = state.copy(accounts = accounts); updateState(state.lcenState) } },
                 { Timber.e(it) }
             )
             .autoDispose()
