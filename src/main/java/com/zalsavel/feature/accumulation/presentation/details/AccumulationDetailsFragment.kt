@@ -138,8 +138,8 @@ class AccumulationDetailsFragment @Inject constructor(
                 AccumulationDetailsActionUiEntity.References -> viewModel::showReferenceRequested
                 AccumulationDetailsActionUiEntity.IncreaseRate -> viewModel::onShowIncreaseRate
                 AccumulationDetailsActionUiEntity.Close -> viewModel::onShowClosingAccumulation
-                AccumulationDetailsActionUiEntity.Rename -> return
-                AccumulationDetailsActionUiEntity.OperationHistory -> return
+                AccumulationDetailsActionUiEntity.Rename -> return@forEach
+                AccumulationDetailsActionUiEntity.OperationHistory -> return@forEach
             }
             addActionButton(binding.containerUsefulButtons, it, clickAction)
         }
