@@ -69,9 +69,9 @@ class AccumulationDetailsViewModel @Inject constructor(
                     eventsQueue.offer(nameTooLongErrorMessageEvent)
                 }
                 else -> {
-                    // Inside with(state), draftTitle is read from the state as it was on entry.
+                    // The entered name is shown as the draft title while the rename runs.
                     // The rename is then only requested once an accumulation has loaded.
-                    state = state.copy(title = draftTitle)
+                    state = state.copy(draftTitle = newName, title = newName)
                     accumulation?.run { renameAccumulation(this, newName) }
                 }
             }
@@ -100,7 +100,7 @@ class AccumulationDetailsViewModel @Inject constructor(
                         percentAtClosing = lcenState.value.percentAtClosing,
                     )
                 }
-            }
+            }.autoDispose()
         }
     }
 
