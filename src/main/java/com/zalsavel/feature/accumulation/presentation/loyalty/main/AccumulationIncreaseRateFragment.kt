@@ -52,8 +52,8 @@ class AccumulationIncreaseRateFragment @Inject constructor(
     }
 
     /**
-     * Both viewState and increaseRateProgress drive showLoading, so whichever emits last decides
-     * the visible loading state.
+     * Both viewState and increaseRateProgress drive showLoading; loading is shown while either
+     * of them reports progress.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +62,7 @@ class AccumulationIncreaseRateFragment @Inject constructor(
             renderState(it)
         }
         viewModel.increaseRateProgress.observe(viewLifecycleOwner) {
-            showLoading(progress = it)
+            showLoading(progress = it || viewModel.viewState.value?.contentLoading == true)
         }
         initViews()
     }
@@ -85,7 +85,7 @@ class AccumulationIncreaseRateFragment @Inject constructor(
      */
     private fun renderState(viewState: AccumulationIncreaseRateViewState) {
         showBonusAmount(viewState.bonusAmount)
-        showLoading(viewState.contentLoading)
+        showLoading(viewState.contentLoading || viewModel.increaseRateProgress.value == true)
         controller.setData(viewState)
     }
 
