@@ -50,6 +50,11 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
     private var state: AccumulationIncreaseRateViewState by stateLiveData.delegate()
 
     /**
+     * Номер последнего запроса условий увеличения ставки.
+     */
+    private var loyaltyRequestId = 0
+
+    /**
      * Состояние экрана для отображения.
      */
     val viewState: LiveData<AccumulationIncreaseRateViewState> = stateLiveData.map { it }.distinctUntilChanged()
@@ -140,9 +145,11 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
      * @param period   Период.
      */
     private fun loadLoyaltyInfo(sourceId: String, period: Int? = null) {
+        val requestId = ++loyaltyRequestId
         getLoyalty(sourceId)
             .subscribe(
                 { loyaltyLcen ->
+                    if (requestId != loyaltyRequestId) return@subscribe
                     val bonusAmount = (state.bonusAmount.asContentOrNull() as? Double) ?: 0
                     val loyaltyInfoList = (loyaltyLcen.asContentOrNull() ?: emptyList())
                         .toUiEntities(bonusAmount.toInt(), resourceReader)
@@ -158,7 +165,8 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
                         loyaltyInfoList = loyaltyInfoList,
                         periodDropDownViewState = state.periodDropDownViewState?.copy(
                             options = periodOptions(loyaltyInfoList),
-                            currentOption = selectedPeriodOption(loyaltyInfoList)
+                            currentOption = periodOptions(loyaltyInfoList)
+                                .firstOrNull { it.id == currentLoyalty?.period?.toString() }
                         ),
                         currentLoyalty = currentLoyalty,
                         contentLoading = loyaltyLcen is LcenState.Loading,
@@ -184,19 +192,6 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
                 info.period.toString(),
                 resourceReader.getQuantityString(R.plurals.month_plurals, info.period, info.period)
             )
-        }
-
-    /**
-     * Выбранная опция периода.
-     *
-     * @param list Доступные наборы условий.
-     *
-     * @return выбранная опция периода.
-     */
-    private fun selectedPeriodOption(list: List<AccumulationLoyaltyInfoUiEntity>): DropdownOptionUiEntity? =
-        periodOptions(list).let { options ->
-            options.firstOrNull { it.id == args.period.toString() }
-                ?: options.firstOrNull()
         }
 
     /**
