@@ -152,7 +152,7 @@ class AccumulationRedesignViewModel @Inject constructor(
                         percentAtClosing = lcenState.value.percentAtClosing
                     )
                 }
-            }
+            }.let(::autoDispose)
     }
 
     fun onSubtitleIconClick() {
