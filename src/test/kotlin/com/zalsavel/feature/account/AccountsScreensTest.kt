@@ -2,6 +2,7 @@ package com.zalsavel.feature.account
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -273,6 +274,27 @@ class AccountsScreensTest {
         activity.show("RENAMED")
         assertEquals(R.id.accumulationRedesignFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().contains("Отпуск"))
+    }
+
+    @Test
+    fun `the savings account keeps its name when the keyboard's Done sends it cleared`() {
+        val activity = AppRun.signIn()
+        navigator(AccumulationNavigator::class.java).pushAccumulationScreen("40817810000000000006")
+        AppRun.settle()
+        activity.findViewById<TabLayout>(R.id.bank_product_action_tabs).getTabAt(1)!!.select()
+        AppRun.settle()
+        activity.tap(activity.getString(R.string.accumulation_rename))
+        val input = activity.findViewById<EditText>(R.id.rename_bank_product_input)
+        ScreenInput.type(input, "")
+        AppRun.settle()
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppRun.settle()
+        activity.show("NOT_RENAMED")
+        // the disabled button's rename is not sent from the keyboard either: the screen stays and the bank keeps the name
+        assertEquals(R.id.accumulateRenameFragment, activity.destination())
+        activity.onBackPressed()
+        AppRun.settle()
+        assertTrue(activity.texts().toString(), activity.texts().contains("Накопительный счёт"))
     }
 
     @Test

@@ -53,10 +53,10 @@ class AccumulateRenameFragment @Inject constructor(
         enableResizingWhenKeyboardShow()
     }
 
-    override fun onStop() {
-        // Turned off before super.onStop, undoing the onResume call.
+    override fun onPause() {
+        // Turned off before super.onPause, undoing the onResume call.
         disableResizingWhenKeyboardShow()
-        super.onStop()
+        super.onPause()
     }
 
     override fun onViewCreated(
@@ -88,7 +88,7 @@ class AccumulateRenameFragment @Inject constructor(
             }
             // The keyboard Done key renames, just like the button.
             renameBankProductInput.doOnEditorActions(EditorInfo.IME_ACTION_DONE) {
-                viewModel.rename()
+                if (renameBankProductButton.isEnabled) viewModel.rename()
             }
 
             renameBankProductToolbar.init(
