@@ -90,7 +90,12 @@ internal class AccumulationsWidget @Inject constructor(
         getNormalAccumulationsLive()
             .map { frbData -> frbData.map { it.toUiEntity(resourceReader) } }
             .subscribe({ accumulations ->
-                state = state.copy(accumulations = accumulations)
+                state = state.copy(
+                    accumulations = accumulations,
+                    header = state.header.copy(
+                        isExpandable = !state.lcenState.isContent || accumulations.isNotEmpty()
+                    )
+                )
             }, { Timber.e(it) })
             .autoDispose()
     }
