@@ -20,6 +20,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
     private var selectFields = emptyList<CardOrderFieldUiEntity.Select>()
     private var displayFields = emptyList<CardOrderFieldUiEntity.Display>()
     private var availableProducts = emptyList<Map<String, Any>>()
+    private var conditionLinks = emptyList<String?>()
     private lateinit var cardCurrency: Money.Currency
 
     override fun getInitData(
@@ -32,6 +33,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
         // fields reads the selected product and may format with cardCurrency.
         this.availableProducts = availableProducts
         this.cardCurrency = Money.Currency.fromCode(cardCurrencyCode)
+        this.conditionLinks = conditions.map { it.externalLink }
 
         selectFields = emptyList()
         // Select fields must be set before the display fields are built: toDisplayField resolves
@@ -216,8 +218,8 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
     }
 
     private fun refreshDisplayFields(): List<CardOrderFieldUiEntity.Display> {
-        return displayFields.map { display ->
-            refreshDisplayField(display)
+        return displayFields.mapIndexed { index, display ->
+            refreshDisplayField(display.copy(externalLink = conditionLinks.getOrNull(index)))
         }
     }
 
@@ -276,7 +278,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
         if (value != null) return value
 
         val product = getSelectedProduct() ?: return ""
-        val raw = product[productFieldCode]
+        val raw = product[productFieldCode] ?: return ""
         // Commission fields hold an amount in major units that is rendered with the card currency
         // symbol. Other fields are shown as they are.
         return if (productFieldCode in COMMISSION_FIELD_CODES) {
@@ -310,7 +312,7 @@ class AdditionalCardOrderFieldDelegateImpl @Inject constructor() : AdditionalCar
     private fun formatMoney(amount: String, currencySymbol: Char?): String {
         return try {
             // Converts to minor units, for example "150.5" becomes 15050.
-            val longValue = (amount.toDouble() * 100).toLong()
+            val longValue = Math.round(amount.toDouble() * 100)
             MoneyUtils.longMoneyToStringWithCentsIfNeedWithoutLastZero(longValue, currencySymbol)
         } catch (e: Exception) {
             // Unparseable amounts are logged and shown unformatted, followed by the currency
