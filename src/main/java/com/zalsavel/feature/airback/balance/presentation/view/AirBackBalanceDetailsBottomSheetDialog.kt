@@ -115,7 +115,7 @@ class AirBackBalanceDetailsBottomSheetDialog @Inject constructor(
                         gravity(Gravity.CENTER_HORIZONTAL)
                     }
                     extendedTextView {
-                        id("header_${index}")
+                        id("header_date_${index}")
                         title(entity.date)
                         titleAppearance(R.style.TextAppearance_Openbank_CaptionM)
                         textColorRes(R.color.light_gray4)
@@ -159,7 +159,7 @@ class AirBackBalanceDetailsBottomSheetDialog @Inject constructor(
                         // opens later, when the view model emits AirBackHelpInfoEvent.
                         clickListener { viewModel.pushHelpIconInfo() }
                     }
-                    divider("divider_$index")
+                    divider("divider_bottom_$index")
                 }
             }
         }
