@@ -13,7 +13,6 @@ import com.zalsavel.feature.atmsandoffices.domain.GetSortedByPriorityBankPointsI
 import com.zalsavel.feature.atmsandoffices.domain.SelectOfficeForReissueInteractor
 import com.zalsavel.feature.atmsandoffices.presentation.LocalAtmsAndOfficesNavigator
 import com.zalsavel.feature.atmsandoffices.presentation.LocalAtmsAndOfficesNavigatorImpl
-import com.zalsavel.feature.atmsandoffices.presentation.details.BankPointDetailsViewModel
 import com.zalsavel.feature.atmsandoffices.presentation.detailslist.BankPointDetailsListFragment
 import com.zalsavel.feature.atmsandoffices.presentation.detailslist.BankPointDetailsListViewModel
 import com.zalsavel.feature.cardreissue.di.CardReissueModule
@@ -48,11 +47,11 @@ class AtmsAndOfficesDetailsListScope @Inject constructor(
                 GeolocationModule(), AtmsAndOfficesModule(),CardReissueModule(),
                 createBindingsModule()
             ).asFragmentScope(fragment).apply {
-                val viewModelFactory = createViewModelFactory { getInternalViewModel(BankPointDetailsViewModel::class) }
-                installViewModelBinding(BankPointDetailsViewModel::class, parameters) {
+                val viewModelFactory = createViewModelFactory { getInternalViewModel(BankPointDetailsListViewModel::class) }
+                installViewModelBinding(BankPointDetailsListViewModel::class, parameters) {
                     // ViewModelProvider keeps the instance in internalFragment's store, so the
                     // factory runs only when the store has none yet.
-                    ViewModelProvider(internalFragment, viewModelFactory).get(BankPointDetailsViewModel::class.java)
+                    ViewModelProvider(internalFragment, viewModelFactory).get(BankPointDetailsListViewModel::class.java)
                 }
             }.closeOnDestroy().run(block)
         }
