@@ -44,7 +44,7 @@ class FetchNearestBankPointsInteractor @Inject constructor(
      */
     private fun getNearestBankPoints(filterOffices: Boolean): Observable<List<BankPoint>> =
         getAppliedFilters(filterOffices)
-            .flatMap { filters ->
+            .switchMap { filters ->
                 getReferencePointLocation.invoke(filterOffices)
                     .observeOn(threadScheduler.io())
                     .flatMapObservable { atmsAndOfficesRepository.getBankPointsLive(it, filters) }
