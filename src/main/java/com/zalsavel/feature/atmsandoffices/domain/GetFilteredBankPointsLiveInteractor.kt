@@ -26,7 +26,7 @@ class GetFilteredBankPointsLiveInteractor @Inject constructor(
                 atmsAndOfficesRepository.getAppliedFiltersLive()
             }
         }
-            .flatMap { filters ->
+            .switchMap { filters ->
                 atmsAndOfficesRepository.getBankPointsLive(filters = filters)
             }
             .map { bankPoints ->
