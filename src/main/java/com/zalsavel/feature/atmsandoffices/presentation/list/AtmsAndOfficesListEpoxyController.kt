@@ -46,9 +46,13 @@ class AtmsAndOfficesListEpoxyController(private val pointDetailsRequested: (Poin
             // No divider after a category's last point, because the next category's 12dp spacer
             // already separates them.
             if (index != points.lastIndex) {
+                val entityType = when (point) {
+                    is PointUiEntity.Atm -> "atm"
+                    is PointUiEntity.Office -> "office"
+                }
                 OpaqueSpaceModel_()
                     .backgroundAttribute(UiComponentR.attr.color_gray_20)
-                    .id("distance_${distance}_point_${point.id}_divider")
+                    .id("distance_${distance}_${entityType}_point_${point.id}_divider")
                     .height(1f)
                     .elevationResource(R.dimen.common_view_elevation)
                     .addTo(this)
