@@ -40,6 +40,7 @@ class AtmsAndOfficesListViewModel @Inject constructor(
     private val stateLiveData = MutableLiveData(createInitialState())
     private val stateDelegate = stateLiveData.delegate()
     private var state: AtmsAndOfficesListViewState by stateDelegate
+    private var locationRequestId = 0
 
     /**
      * Observers get a new value only when the state stops being equal to the last one.
@@ -73,10 +74,12 @@ class AtmsAndOfficesListViewModel @Inject constructor(
     }
 
     private fun fetchUserLocation(bankPoints: List<BankPoint>) {
+        val requestId = ++locationRequestId
         autoDispose(
             getReferencePointLocationInteractor.invoke(parameters.isSelectionOn || parameters.filterOffices)
                 .subscribe(
                     { referencePointLocation ->
+                        if (requestId != locationRequestId) return@subscribe
                         state = state.copy(
                             atmsAndOffices = bankPoints.toUiEntity(
                                 referencePointLocation.latitude,
