@@ -48,6 +48,7 @@ internal class GoogleOpenMap(
     private var markerClickListener: (OpenMapItem) -> Boolean = { true }
     private var clusterClickListener: (Location) -> Unit = { }
     private var selectedMarker: GMarker? = null
+    private var selectedItem: SelectableOpenMapItem? = null
 
     override fun addMarker(item: OpenMapItem): Marker {
         val markerOptions = GoogleMarkerOptions(MarkerOptions())
@@ -107,7 +108,7 @@ internal class GoogleOpenMap(
 
     override fun hideSelection() {
         selectedMarker?.let { marker ->
-            val item = markerItems[marker]
+            val item = if (clusterManager != null) selectedItem else markerItems[marker]
 
             // Returns from hideSelection itself, not just from the let block.
             if (item !is SelectableOpenMapItem) return
@@ -249,6 +250,7 @@ internal class GoogleOpenMap(
     private fun onMarkerClick(item: OpenMapItem, marker: GMarker): Boolean {
         if (item is SelectableOpenMapItem) {
             selectedMarker = marker
+            selectedItem = item
             renderer?.setSelected(item, GoogleMarker(marker), true)
         }
         return markerClickListener.invoke(item)
