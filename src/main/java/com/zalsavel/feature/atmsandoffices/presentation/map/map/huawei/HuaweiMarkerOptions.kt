@@ -16,7 +16,7 @@ internal class HuaweiMarkerOptions(val options: com.huawei.hms.maps.model.Marker
     private fun toLatLng(location: Location): LatLng = LatLng(location.latitude, location.longitude)
 
     override fun clusterable(clusterable: Boolean): HuaweiMarkerOptions = this.apply {
-        options.clusterable(true)
+        options.clusterable(clusterable)
     }
 
     override fun icon(icon: MapIcon): HuaweiMarkerOptions = this.apply {
