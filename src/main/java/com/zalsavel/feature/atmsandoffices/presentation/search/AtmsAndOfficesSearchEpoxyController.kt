@@ -125,7 +125,7 @@ internal class AtmsAndOfficesSearchEpoxyController(
         atmsAndOffices.forEach {
             renderPoint(point = it)
             opaqueSpace {
-                id("recent_viewed_point_${it.id}_divider")
+                id("recent_viewed_point_${if (it is PointUiEntity.Atm) "atm" else "office"}_${it.id}_divider")
                 backgroundAttribute(UiComponentR.attr.color_gray_20)
                 height(1F)
                 elevationResource(R.dimen.common_view_elevation)
@@ -187,7 +187,7 @@ internal class AtmsAndOfficesSearchEpoxyController(
                 return@forEachIndexed
             }
             opaqueSpace {
-                id("distance_${distance}_point_${point.id}_divider")
+                id("distance_${distance}_point_${if (point is PointUiEntity.Atm) "atm" else "office"}_${point.id}_divider")
                 backgroundAttribute(UiComponentR.attr.color_gray_20)
                 height(1F)
                 elevationResource(R.dimen.common_view_elevation)
