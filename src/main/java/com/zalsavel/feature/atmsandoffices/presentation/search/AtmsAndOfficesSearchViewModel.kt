@@ -36,6 +36,7 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val disposables = autoDispose(ContainerDisposable())
+    private val foundPointsDisposables = autoDispose(ContainerDisposable())
     private val _state = MutableLiveData(createInitialState())
     private var state: AtmsAndOfficesSearchViewState by _state.delegate()
 
@@ -81,6 +82,7 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
     }
 
     private fun search(query: String?) {
+        foundPointsDisposables.dispose()
         when {
             // An empty or whitespace-only query, such as "  ", starts no request and only resets
             // the load status.
@@ -126,7 +128,7 @@ class AtmsAndOfficesSearchViewModel @Inject constructor(
     }
 
     private fun updateFoundPointsDistances(bankPoints: List<BankPoint>) {
-        autoDispose(
+        foundPointsDisposables.set(
             userLocationInteractor()
                 .subscribe(
                     { userLocation ->
