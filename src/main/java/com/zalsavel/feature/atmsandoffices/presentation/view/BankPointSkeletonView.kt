@@ -21,7 +21,7 @@ internal class BankPointSkeletonView @JvmOverloads constructor(
     private val binding = inflate<ViewBankPointSkeletonBinding>(
         LayoutInflater.from(context),
         this,
-        false
+        true
     )
 
     init {
