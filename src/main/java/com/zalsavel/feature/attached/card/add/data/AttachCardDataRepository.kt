@@ -81,6 +81,7 @@ internal class AttachCardDataRepository @Inject constructor(
     override fun rename(card: AttachedCard, name: String): Single<AttachedCard> =
             NameAttachedCardRequest(name, card.cardId)
                     .let { api.renameAttachedCard(it) }
+                    .flatMap { result -> Single.just(result).convertOperationResult().toSingleDefault(result) }
                     .map { it.applyCardName(card, name) }
                     .doOnSuccess { cardStorage.set(it) }
 
