@@ -122,7 +122,7 @@ class AttachedCardDetailsViewModel @Inject constructor(
      * Поступил запрос на подгрузку новых данных
      */
     fun newOperationsRequested() {
-        if (state.lcenState !is LcenState.Loading)
+        if (!state.operationsState.isLoading())
             loadNextOperations()
     }
 
