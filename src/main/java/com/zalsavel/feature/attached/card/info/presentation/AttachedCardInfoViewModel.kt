@@ -107,10 +107,12 @@ internal class AttachedCardInfoViewModel @Inject constructor(
         newName: String,
         card: AttachedCard
     ) {
+        attachedCard = card
+        attachCardInfoUiEntity = attachCardInfoUiEntity.copy(
+            title = newName
+        )
         state = state.copy(
-            attachCardUiEntity = attachCardInfoUiEntity.copy(
-                title = newName
-            )
+            attachCardUiEntity = attachCardInfoUiEntity
         )
     }
 
