@@ -273,7 +273,7 @@ class AuthorizationViewModel @Inject constructor(
                     .copy(
                         usefulButtonText = resourceReader.getString(R.string.authorization_back_button_title),
                         usefulButtonCurvature = -position,
-                        usefulButtonAlpha = position
+                        usefulButtonAlpha = -position
                     )
             )
         }
