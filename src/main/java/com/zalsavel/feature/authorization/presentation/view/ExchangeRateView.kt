@@ -50,7 +50,7 @@ class ExchangeRateView @JvmOverloads constructor(
         with(binding) {
             with(state) {
 
-                textCurrency1Symbol.text = rate1Symbol.toString()
+                textCurrency1Symbol.text = rate1Symbol?.toString().orEmpty()
                 textCurrency1Name.text = rate1Name
                 textCurrency1Buy.text = rate1Buy
                 textCurrency1Sell.text = rate1Sell
@@ -58,7 +58,7 @@ class ExchangeRateView @JvmOverloads constructor(
                 // the symbol already had.
                 rate1SymbolColor?.let { textCurrency1Symbol.backgroundTintList = ColorStateList.valueOf(getColor(it)) }
 
-                textCurrency2Symbol.text = rate2Symbol.toString()
+                textCurrency2Symbol.text = rate2Symbol?.toString().orEmpty()
                 textCurrency2Name.text = rate2Name
                 textCurrency2Buy.text = rate2Buy
                 textCurrency2Sell.text = rate2Sell
