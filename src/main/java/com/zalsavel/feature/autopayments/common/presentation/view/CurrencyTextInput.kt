@@ -194,6 +194,8 @@ class CurrencyTextInput @JvmOverloads constructor(
                 }
             })
 
+        private val defaultFocusListener = focusListener
+
         fun setKeyboard(keyboard: TextInputKeyboard) {
             input.setOnFocusChangeListener(::onFocusChange)
             input.setOnEditorActionListener(::onEditorAction)
@@ -202,6 +204,8 @@ class CurrencyTextInput @JvmOverloads constructor(
             // unfocusedListener are then no longer called from this delegate.
             if (keyboard is TextInputKeyboard.None) {
                 focusListener = { root.hideKeyboard() }
+            } else {
+                focusListener = defaultFocusListener
             }
         }
 
