@@ -199,8 +199,8 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
     }
 
     /**
-     * Unlike the threshold sync, errors here are not swallowed. If this refresh fails,
-     * createRegular fails even though the server already accepted the autopayment.
+     * As in the threshold sync, errors here are swallowed, so a failed refresh never fails
+     * createRegular, and a failed fetch leaves the cache untouched.
      */
     private fun syncRegularAutopayments(): Completable {
         return createAutopaymentApi.getRegularAutopayments()
@@ -210,6 +210,7 @@ internal class CreateAutopaymentDataRepository @Inject constructor(
                 autopaymentsStorage.insertOrReplace(items)
             }
             .ignoreElement()
+            .onErrorComplete()
     }
 
     private fun requestCommission(commission: GetCommission): Single<Money> {
