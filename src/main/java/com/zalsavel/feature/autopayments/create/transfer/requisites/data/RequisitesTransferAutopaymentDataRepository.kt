@@ -59,9 +59,8 @@ class RequisitesTransferAutopaymentDataRepository @Inject constructor(
         // Without an OTP token the request is sent with a null token.
         val token = otpToken?.let { NetworkConstants.superToken(it) }
 
-        // Parameters that cannot be mapped to a request make error() throw. With no document type
-        // this happens synchronously during the call. Otherwise it arrives as an error of the
-        // returned Completable.
+        // Parameters that cannot be mapped to a request make error() throw, which arrives as an
+        // error of the returned Completable.
         return withDocumentType(
             documentType = params.findDocumentType()
         ) { paymentType: DocumentType? ->
@@ -99,7 +98,7 @@ class RequisitesTransferAutopaymentDataRepository @Inject constructor(
     }
 
     /**
-     * With no document type the callback runs at once with null. Otherwise it runs after the
+     * With no document type the callback runs with null on subscribe. Otherwise it runs after the
      * payment reason lookup, on the io scheduler.
      */
     private fun withDocumentType(
@@ -107,7 +106,7 @@ class RequisitesTransferAutopaymentDataRepository @Inject constructor(
         function: (DocumentType?) -> Completable
     ): Completable {
         return if (documentType == null) {
-            function.invoke(null)
+            Completable.defer { function.invoke(null) }
         } else {
             requisitesTransferFeature.getDocumentPaymentReason(documentType)
                 .observeOn(scheduler.io())
