@@ -590,11 +590,11 @@ internal class RequisitesTransferEpoxyController(
         buildBudgetRequisitesTaxPeriod(budget)
 
         // The document section header appears if any one of these holds: a document date, the
-        // zero-date flag, a payment reason, or a UIN. If none holds, the three builders below may
+        // zero-date flag, a document payment reason, or a UIN. If none holds, the three builders below may
         // still add rows, but without the header.
         if (budget.documentDateState.documentDate != null ||
             budget.documentDateState.showDocumentDateAsZero ||
-            budget.paymentReason != null ||
+            budget.documentPaymentReason != null ||
             budget.uin != null
         ) {
             loweredLightGraySpace("document_payment_reason_space", 12)
