@@ -181,10 +181,12 @@ class RequisitesTransferAutopaymentViewModelBudgetDelegate @Inject constructor(
     ) {
         // Unlike subscribeDocumentDateUpdate, this lookup has no key, so a later selection does
         // not cancel it.
-        requisitesTransferFeature.getDocumentPaymentReason(paymentReason.id)
-            .subscribeWithErrorMessage(eventsQueue) { documentPaymentReason ->
-                applyDocumentPaymentReason(option, documentPaymentReason, subtype)
-            }
+        autoDispose(
+            requisitesTransferFeature.getDocumentPaymentReason(paymentReason.id)
+                .subscribeWithErrorMessage(eventsQueue) { documentPaymentReason ->
+                    applyDocumentPaymentReason(option, documentPaymentReason, subtype)
+                }
+        )
     }
     //endregion
 
