@@ -9,7 +9,7 @@ import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
 import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
-import com.zalsavel.feature.autopayments.create.presentation.CreateAutopaymentViewModel
+import com.zalsavel.feature.autopayments.edit.presentation.EditAutopaymentViewModel
 import com.zalsavel.feature.autopayments.edit.data.EditAutopaymentDataRepository
 import com.zalsavel.feature.autopayments.edit.data.EditAutopaymentRepository
 import com.zalsavel.feature.autopayments.edit.domain.CalculateCommissionInteractor
@@ -91,12 +91,12 @@ class EditAutopaymentScope @Inject constructor(
             .asFragmentScope(fragment)
         // The view model is created through the fragment's ViewModelProvider so it survives configuration changes
         val factory = fragmentScope.createViewModelFactory {
-            getInternalViewModel(CreateAutopaymentViewModel::class)
+            getInternalViewModel(EditAutopaymentViewModel::class)
         }
         // Lookups go through the fragment's ViewModelProvider, so repeated injections return the
         // same stored instance.
-        fragmentScope.installViewModelBinding(CreateAutopaymentViewModel::class, parameters) {
-            ViewModelProvider(fragmentScope.getInternalFragment(), factory).get(CreateAutopaymentViewModel::class.java)
+        fragmentScope.installViewModelBinding(EditAutopaymentViewModel::class, parameters) {
+            ViewModelProvider(fragmentScope.getInternalFragment(), factory).get(EditAutopaymentViewModel::class.java)
         }
         // Closing on destroy releases the fragment scope's bindings. The block runs last so it can
         // already inject the view model.
