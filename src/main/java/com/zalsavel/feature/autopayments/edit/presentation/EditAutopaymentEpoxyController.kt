@@ -413,7 +413,7 @@ internal class EditAutopaymentEpoxyController(
                     allowDecimalSeparatorSymbols = true
                 ),
                 inputRestrictions = TextInputRestrictions(
-                    symbols = Regex("[,.]+"),
+                    symbols = Regex("[@&]+"),
                     maxLength = maxLength
                 )
             )
