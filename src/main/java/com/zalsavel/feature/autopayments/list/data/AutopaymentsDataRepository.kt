@@ -35,9 +35,8 @@ class AutopaymentsDataRepository @Inject constructor(
         Completable.mergeArray(fetchRegular(skipCache), fetchDebtAndThreshold(skipCache))
 
     override fun fetchDebtAndThreshold(skipCache: Boolean): Completable {
-        // Both fetch methods use the same isEmpty() check, so any cached entry skips this network
-        // call unless skipCache is set.
-        return if (skipCache || autopaymentsStorage.isEmpty()) {
+        // Any cached debt or threshold entry skips this network call unless skipCache is set.
+        return if (skipCache || autopaymentsStorage.all.none { it !is Autopayment.Regular }) {
             if (skipCache) {
                 // Only the debt and threshold entries are cleared, so regular entries stay cached
                 // while this list reloads.
@@ -53,7 +52,7 @@ class AutopaymentsDataRepository @Inject constructor(
     }
 
     override fun fetchRegular(skipCache: Boolean): Completable {
-        return if (skipCache || autopaymentsStorage.isEmpty()) {
+        return if (skipCache || autopaymentsStorage.all.none { it is Autopayment.Regular }) {
             if (skipCache) {
                 // Only regular entries are cleared, so debt and threshold entries survive this
                 // reload.
