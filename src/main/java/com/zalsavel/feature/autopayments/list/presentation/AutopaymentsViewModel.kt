@@ -100,7 +100,7 @@ public class AutopaymentsViewModel @Inject constructor(
     public fun refreshOnlyOneTypeRequested() {
         // Only one type is refetched. Regular is retried when it is in error; otherwise
         // debt/threshold is, even if neither is in error.
-        if (currentState.regularState.isError) fetchRegular() else fetchDebtAndThreshold()
+        if (currentState.regularState.isError()) fetchRegular() else fetchDebtAndThreshold()
     }
 
     public fun retryRequested() {
