@@ -41,12 +41,16 @@ class CropAvatarFragment @Inject internal constructor(
      * Falls back to 0 degrees when the fragment has no activity or no stream opens.
      */
     private fun readImageRotation(imageUri: String): Float {
-        val inputStream = activity
-            ?.contentResolver
-            ?.openInputStream(Uri.parse(imageUri))
-            ?: return 0f
+        val inputStream = try {
+            activity
+                ?.contentResolver
+                ?.openInputStream(Uri.parse(imageUri))
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        } ?: return 0f
 
-        val exif = ExifInterface(inputStream)
+        val exif = inputStream.use { ExifInterface(it) }
 
         // Only the three plain rotations map to degrees. Mirrored, transposed or missing
         // orientations give 0.
@@ -76,7 +80,7 @@ class CropAvatarFragment @Inject internal constructor(
     override fun onDestroy() {
         // Only a file flagged as disposable is removed. URI.create or File(URI) throws for a
         // non-file URI, and that is logged so onDestroy still completes.
-        if (navigationArguments.shouldDeleteImage) {
+        if (navigationArguments.shouldDeleteImage && activity?.isChangingConfigurations != true) {
             try {
                 File(URI.create(navigationArguments.imageUri)).delete()
             } catch (e: Exception) {
