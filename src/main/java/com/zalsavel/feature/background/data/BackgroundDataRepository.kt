@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.gojuno.koptional.Optional
-import com.zalsavel.base.domain.extensions.andThenAction
 import com.zalsavel.base.domain.extensions.flatMapCompletableAction
 import com.zalsavel.domain.entity.background.BackgroundSpecification
 import com.zalsavel.domain.entity.background.BlurCategory
@@ -152,8 +151,7 @@ class BackgroundDataRepository @Inject internal constructor(
 		.load(backgroundSpecification.url)
 		.submitToSingle(screenSize.widthPx, screenSize.heightPx)
 		.flatMapCompletableAction { saveBlurredBackground(backgroundSpecification, it, screenSize) }
-		.onErrorResumeNextAction { deleteCachedFiles(backgroundSpecification.url) }
-		.andThenAction { backgroundsStorage.delete(backgroundSpecification.url) }
+		.onErrorResumeNextAction { BlurCategory.values().map { backgroundSpecification.getBackgroundFile(it) }.let(::deleteFiles) }
 
 	private fun downloadNewBackgrounds(backgrounds: List<LegacyBackground>, screenSize: ScreenSize): Completable {
 		// concatMapCompletable loads the backgrounds one after another, in list order.
@@ -165,7 +163,7 @@ class BackgroundDataRepository @Inject internal constructor(
 					.load(background.url)
 					.submitToSingle(screenSize.widthPx, screenSize.heightPx)
 					.flatMapCompletableAction { saveBlurredBackground(background, it, screenSize) }
-					.onErrorResumeNextAction { deleteCachedFiles(background.url) }
+					.onErrorResumeNextAction { BlurCategory.values().map { background.getBackgroundFile(it) }.let(::deleteFiles) }
 			}
 	}
 
@@ -201,7 +199,7 @@ class BackgroundDataRepository @Inject internal constructor(
 		= getAllBackgroundsSingle(currentBackgroundUrlStorage.get()).map { it.map(BackgroundStorageEntity::url) }
 		.map { cachedUrls ->
 			val availableUrls = backgrounds.map(LegacyBackground::url)
-			(cachedUrls - availableUrls).forEach { deleteCachedFiles(it) }
+			(cachedUrls - availableUrls).forEach { deleteCachedFiles(it); backgroundsStorage.delete(it) }
 			// Keeps only the available URLs that are not cached. For example, available [a, b, c]
 			// and cached [b, d]: d's files are deleted above and [a, c] are downloaded.
 			availableUrls - (availableUrls intersect cachedUrls)
