@@ -46,8 +46,8 @@ class GetCurrentBackgroundLiveInteractor @Inject constructor(
                                     }
                                 }
                     }
-                    .doOnError {
-                        backgroundsRepository.currentBackgroundUrlLive.map { currentBackgroundUrlOptional ->
+                    .onErrorResumeNext { _: Throwable ->
+                        backgroundsRepository.currentBackgroundUrlLive.flatMap { currentBackgroundUrlOptional ->
                             toBackgroundObservable(currentBackgroundUrlOptional.toNullable())
                         }
                     }
