@@ -70,6 +70,10 @@ class BalanceSlideView @JvmOverloads constructor(
                                 root.setOnSingleClickListener {
                                     onBalanceItemClick?.invoke()
                                 }
+                            } else {
+                                root.setOnClickListener(null)
+                                root.isClickable = false
+                                root.background = null
                             }
                         }
                         // The last row has no divider. For example, with 3 items only indices 0
