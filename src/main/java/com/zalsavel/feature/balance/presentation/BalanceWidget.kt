@@ -187,7 +187,7 @@ class BalanceWidget @Inject constructor(
                 // даже если не удалось обновить флаг - пытаемся подгрузить баланс
                 .onErrorComplete()
                 .andThen(loadBalances(isForceLoading = true, balanceVisible))
-                .doOnError { setState(state.copy(isLoading = false)) }
+                .doOnComplete { setState(state.copy(isLoading = false)) }
                 .scheduleIoToUi(scheduler)
                 .subscribe({}, { Timber.e(it) })
                 .autoDispose()
