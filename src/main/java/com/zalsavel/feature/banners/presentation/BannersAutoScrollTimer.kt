@@ -23,7 +23,7 @@ class BannersAutoScrollTimer(private val delayMs: Long) : ViewPager2.OnPageChang
         // initialDelay equals period, so with 5,000 ms the first advance comes 5,000 ms after
         // start, then every 5,000 ms.
         timer = timer(name = "BannersAutoScrollTimer", initialDelay = delay, period = delay) {
-            val viewPager = pager ?: error("Required value was null.")
+            val viewPager = pager ?: return@timer
             // The timer runs on its own thread; posting moves the page change onto the pager's UI
             // thread.
             viewPager.post(AdvancePageRunnable(pager = viewPager))
