@@ -53,6 +53,14 @@ class BannersItemView @JvmOverloads constructor(
 
     private val autoScrollTimer = BannersAutoScrollTimer(delayMs = 5_000)
 
+    private val swipeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                onBannersSwiped?.invoke()
+            }
+        }
+    }
+
     init {
         setBackgroundResource(requireColorResFromAttr(colorAttr = R.attr.colorSurface))
         elevation = getDimension(id = R.dimen.common_view_elevation)
@@ -95,13 +103,8 @@ class BannersItemView @JvmOverloads constructor(
 
         // Only user drags report a swipe; timer-driven page changes settle without entering the
         // dragging state.
-        binding.listBanners.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrollStateChanged(state: Int) {
-                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    onBannersSwiped?.invoke()
-                }
-            }
-        })
+        binding.listBanners.unregisterOnPageChangeCallback(swipeCallback)
+        binding.listBanners.registerOnPageChangeCallback(swipeCallback)
     }
 
     @OnViewRecycled
