@@ -55,12 +55,12 @@ class BinBankIntroViewModel
 
     private fun loadSlides() {
         autoDispose(getIntroSlides()
-            .subscribe(this::onSlidesLoaded))
+            .subscribe({ list -> onSlidesLoaded(list, null) }, { Timber.e(it) }))
     }
 
     private fun onSlidesLoaded(list: List<BinBankIntroSlideUIEntity>, error: Throwable?) {
         // A fresh load always restarts from the first slide.
-        state = state.copy(slides = list, currentSlide = 0, status = SCROLLABLE)
+        state = state.copy(slides = list, currentSlide = 0, status = if (list.lastIndex == 0) FINAL else SCROLLABLE)
     }
 
     private fun exit() {
