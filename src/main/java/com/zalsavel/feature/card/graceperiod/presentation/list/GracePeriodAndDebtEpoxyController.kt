@@ -54,9 +54,9 @@ internal class GracePeriodAndDebtEpoxyController(
     ) {
         items.forEachIndexed { index, gracePeriodUiEntityItem ->
             gracePeriodItemView {
-                // The id is the two indexes joined as text; for example, parent 2, item 3 gives
-                // "23".
-                id("$parentIndex$index")
+                // The id is the two indexes joined by an underscore; for example, parent 2, item 3
+                // gives "2_3".
+                id("${parentIndex}_$index")
                 state(gracePeriodUiEntityItem)
                 onInfoClick { title, message -> onInfoClick(title, message) }
             }
