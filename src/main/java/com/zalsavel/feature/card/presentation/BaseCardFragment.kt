@@ -150,8 +150,8 @@ abstract class BaseCardFragment : BaseFragment(R.layout.fragment_card) {
     private fun initViews() {
         binding.cardAppbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
-        binding.cardScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, _, _, _ ->
-            binding.cardRefresh.isEnabled = scrollX == 0
+        binding.cardScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            binding.cardRefresh.isEnabled = scrollY == 0
         })
         with(binding) {
             // Swiping between pages is off, so the page changes only through cardTabs selection.
