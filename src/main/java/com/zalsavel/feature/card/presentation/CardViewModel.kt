@@ -641,7 +641,7 @@ class CardViewModel @Inject constructor(
                 state.copy(
                     toolbarTitleRes = card.getToolbarTitleResourceId(),
                     card = uiEntity,
-                    alert = state.alert ?: card.toAlertUiEntity(features.cardReissueFeature.flipperPointIsEnabled()),
+                    alert = card.toAlertUiEntity(features.cardReissueFeature.flipperPointIsEnabled()),
                     cardInformationBlocks = if (isDebtShow) emptyList() else informationUiEntities.distinct(),
                     infoActions = state.infoActions,
                     settingsActions = state.settingsActions,
