@@ -20,15 +20,14 @@ import com.zalsavel.library.resources.ResourceReader
 import org.joda.time.LocalDateTime
 
 /**
- * The gate is promoCashBackCategoriesShort, but the subtitle reads
- * promoCashBackCategoriesNextMonth. If only the short field is set, requireNotNull throws
- * IllegalArgumentException.
+ * The gate is promoCashBackCategoriesShort, and the subtitle reads
+ * promoCashBackCategoriesNextMonth. If either field is missing, no block is shown.
  */
 private fun promoCashBackCategoriesNextMonthBlock(
     info: BrandInfo.SmartCardInfo,
     resourceReader: ResourceReader
 ): CardInformationUiEntity? {
-    if (info.promoCashBackCategoriesShort == null) {
+    if (info.promoCashBackCategoriesShort == null || info.promoCashBackCategoriesNextMonth == null) {
         return null
     }
     // This uses the current month, not the next one. promoCashBackCategoriesNextMonthInfoBlock
