@@ -113,7 +113,7 @@ object BrandInfoFactory {
         currencyChar: Char?
     ): SpecialInfoElement {
         // The month label comes from the current device time, not from the cashback data.
-        val text = LocalDateTime().toDateTime().getRussianMonth().let { previousMonth ->
+        val text = LocalDateTime().minusMonths(1).toDateTime().getRussianMonth().let { previousMonth ->
             if (smartCardBrandInfo.currentCashback != 0L) {
                 // Format arguments are the amount first, then the month.
                 String.format(
