@@ -57,7 +57,7 @@ object CreditCardHeaderFactory {
     private fun createCardHeaderForBrand(
         context: Context,
         data: CreditCardHeaderConfigUiEntity,
-    ): CreditCardInfoView = with(data.card.brandInfo as CardBrandInfoUiEntity) {
+    ): CreditCardInfoView = (data.card.brandInfo as CardBrandInfoUiEntity?)?.run {
         // A null limit counts as zero; any nonzero free P2P or requisites limit selects the
         // open-card header, otherwise the simple path runs.
         if ((freeP2PLimit?.limit ?: 0L) != 0L || (freeRequsitesMaxLimit?.limit ?: 0L) != 0L) {
@@ -65,7 +65,7 @@ object CreditCardHeaderFactory {
         } else {
             createSimpleCreditCardHeader(context, data)
         }
-    }
+    } ?: createSimpleCreditCardHeader(context, data)
 
     private fun createSmartCardHeader(
         context: Context,
