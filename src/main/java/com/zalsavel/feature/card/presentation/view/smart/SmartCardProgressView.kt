@@ -97,6 +97,9 @@ abstract class SmartCardProgressView @JvmOverloads constructor(
             afterValue.isNotBlank() -> {
                 binding.textCardStatusAfterTitle.text = afterTitle
                 binding.textCardStatusAfter.text = afterValue
+                binding.iconCardArrow.visibility = View.VISIBLE
+                binding.textCardStatusAfterTitle.visibility = View.VISIBLE
+                binding.textCardStatusAfter.visibility = View.VISIBLE
             }
             else -> {
                 binding.iconCardArrow.visibility = View.INVISIBLE
