@@ -92,9 +92,9 @@ class CardTransactionChangeCategoryViewModel @Inject constructor(
                     entity.isIncome()
                 }
             }
-        // The transaction's category code must be among the filtered categories. Otherwise first
-        // throws NoSuchElementException.
-        val initialCategory = categories.first { it.code == transaction.categoryCode }
+        // If the transaction's category code is not among the filtered categories, no category
+        // starts selected.
+        val initialCategory = categories.firstOrNull { it.code == transaction.categoryCode }
         // Old and new start equal. A selection only makes them differ.
         viewState = viewState.copy(
             oldCategory = initialCategory,
