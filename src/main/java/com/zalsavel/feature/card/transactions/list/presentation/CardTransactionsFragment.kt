@@ -215,6 +215,7 @@ class CardTransactionsFragment @Inject constructor(
             setController(transactionsController)
             // The interceptor is attached after setController, so skeleton scrolling applies to
             // this recycler's builds.
+            transactionsController.removeInterceptor(interceptor)
             transactionsController.addInterceptor(interceptor)
             setupStickyHeader(this)
         }
