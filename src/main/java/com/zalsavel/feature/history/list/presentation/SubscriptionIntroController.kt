@@ -343,6 +343,7 @@ class SubscriptionIntroController(
             val oldAnimator = currentAnimator
             currentAnimator?.pause()
             currentAnimator = createHideAnimator({
+                oldAnimator?.removeAllListeners()
                 oldAnimator?.cancel()
                 doOnEnd()
             })

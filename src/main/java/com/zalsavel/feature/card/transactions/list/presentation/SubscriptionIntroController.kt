@@ -183,13 +183,10 @@ internal class SubscriptionIntroController(
     }
 
     private fun ensureTransactionVisible(transactionPosition: Int): Boolean {
-        // transactionView is set at most once. Later runs reuse that view and its measured
-        // position.
-        if (!this::transactionView.isInitialized) {
-            showTransactionAt(transactionPosition)
-        }
+        // The row is looked up and measured again on every run, since the list may have moved.
+        showTransactionAt(transactionPosition)
         // False when the row has no laid-out view at this position.
-        return this::transactionView.isInitialized
+        return layoutManager.findViewByPosition(transactionPosition) != null
     }
 
     private fun isTransactionPartiallyVisible(): Boolean {
@@ -357,6 +354,7 @@ internal class SubscriptionIntroController(
             val animator = currentAnimator
             currentAnimator?.pause()
             currentAnimator = startHideAnimation {
+                animator?.removeAllListeners()
                 animator?.cancel()
                 doOnEnd()
             }
