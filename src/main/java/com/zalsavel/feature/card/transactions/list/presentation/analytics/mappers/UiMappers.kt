@@ -26,7 +26,7 @@ private val detailedComparator =
     compareByDescending<CardAnalyticsCategoryUiEntity.Detailed> { abs(it.value) }
         .thenBy { it.title }
 
-// Entries with at least 1%; the missing percents up to 100 are taken off the largest ones, one each
+// Entries with at least 1%; the missing percents up to 100 are added to the largest ones, one each
 private fun MutableList<CardAnalyticsCategoryUiEntity.Detailed>.addPercentEntries(
     deltaValue: Int,
     items: List<Pair<CardAnalyticsCategoryStat, Double>>,
@@ -40,7 +40,7 @@ private fun MutableList<CardAnalyticsCategoryUiEntity.Detailed>.addPercentEntrie
                     // Each entry is adjusted at most once, so a delta larger than the entry count
                     // is not fully used.
                     delta--
-                    this - 1
+                    this + 1
                 }
                 .formatPercent()
             val uiEntity = item.toDetailedEntity(formatPercents)
