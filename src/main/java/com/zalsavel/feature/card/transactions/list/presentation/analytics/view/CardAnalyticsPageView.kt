@@ -384,6 +384,7 @@ internal class CardAnalyticsPageView @JvmOverloads constructor(
 
     private fun startAnimationIfChanged(chartData: CardAnalyticsPeriodUiEntity) {
         if (lastEntityHash != chartData.hashCode()) {
+            animator.removeAllUpdateListeners()
             animator.addUpdateListener(::updatePieProgress)
             animator.start()
         }
