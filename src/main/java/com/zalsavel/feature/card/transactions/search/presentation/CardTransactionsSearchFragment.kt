@@ -97,6 +97,7 @@ class CardTransactionsSearchFragment @Inject constructor(
         containerHeader.addTopSystemWindowInset()
 
         recyclerTransactions.setController(epoxyController)
+        epoxyController.removeInterceptor(interceptor)
         epoxyController.addInterceptor(interceptor)
         recyclerTransactions.addItemDecoration(
             HeaderItemDecoration(
@@ -162,8 +163,11 @@ class CardTransactionsSearchFragment @Inject constructor(
         resettableScrollListener = binding.recyclerTransactions.resettableScrollListener {
             epoxyController.adapter.copyOfModels.count { it !is SkeletonViewModel_ }
         }
+    }
+
+    private fun subscribeToPaging() {
         // The paging requests are dropped while the list is disabled. The subscription is disposed
-        // at ON_PAUSE.
+        // at ON_PAUSE and made again at ON_RESUME.
         resettableScrollListener
             .asObservable()
             .filter { listEnabled }
@@ -190,6 +194,11 @@ class CardTransactionsSearchFragment @Inject constructor(
             // The view model is only assigned here, and onViewCreated relies on it being set.
             viewModel = getInstance(CardTransactionsSearchViewModel::class.java, null)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeToPaging()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
