@@ -76,6 +76,7 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
             .distinctUntilChanged()
 
     private var _viewState: CardTransactionsSearchViewState by mutableViewState.delegate()
+    private var lastPaginatorQuery: String? = null
     val viewState: LiveData<CardTransactionsSearchViewState> = mutableViewState.distinctUntilChanged()
     val queryState = mutableViewState
         .map { it.paginatorState.query }
@@ -223,8 +224,13 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
     private fun onPaginatorStateChanged(state: CardTransactionsSearchPaginatorState) {
         // Paginator changes are ignored until the card arrives, because the initial state has no
         // card.
+        val fetchFirstPage = state.query == lastPaginatorQuery && state.query.isNotBlank()
+        lastPaginatorQuery = state.query
         if (state.card != null) {
             clearFoundTransactions()
+            // When the query itself did not change, onQueryEmitted does not run, so the search
+            // is restarted here.
+            if (fetchFirstPage) loadCategories(state.query)
             // A query change also changes the paginator state, so this runs as well as
             // onQueryEmitted. Both update the search parameters.
             val (parsedQuery, parsedAmountFrom, parsedAmountTo) = parseAmountRange(state.query)
@@ -238,7 +244,7 @@ internal class CardTransactionsSearchViewModel @Inject constructor(
                         amountFrom = parsedAmountFrom,
                         amountTo = parsedAmountTo
                     )
-                ).subscribe({}, Timber::e)
+                ).subscribe({ if (fetchFirstPage) moreTransactionsRequested() }, Timber::e)
             )
         }
     }
