@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.zalsavel.base.presentation.di.asFragmentScope
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
-import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
@@ -48,14 +47,15 @@ class CardDeliveryAddressSelectionFragment @Inject constructor(
             .asFragmentScope(this)
         // The screen's view model is bound under the base AutoCompleteViewModel type
         val factory = fragmentScope.createViewModelFactory {
-            getInternalViewModel(AutoCompleteViewModel::class)
+            getInstance(CardDeliveryAddressSelectionViewModel::class.java)
         }
         fragmentScope.installViewModelBinding(AutoCompleteViewModel::class, navigationArguments) {
             // ViewModelProvider keeps one instance per store owner, so later lookups return the
             // same view model instead of calling the factory again.
             ViewModelProvider(fragmentScope.getInternalFragment(), factory).get(AutoCompleteViewModel::class.java)
         }
-        viewModel = fragmentScope.closeOnDestroy().getInstance(CardDeliveryAddressSelectionViewModel::class.java, null)
+        viewModel = fragmentScope.closeOnDestroy()
+            .getInstance(AutoCompleteViewModel::class.java, null) as CardDeliveryAddressSelectionViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
