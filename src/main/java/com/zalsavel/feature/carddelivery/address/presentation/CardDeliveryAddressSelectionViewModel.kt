@@ -191,7 +191,7 @@ class CardDeliveryAddressSelectionViewModel @Inject constructor(
         )
     }
 
-    // Shows the modal progress on subscription and hides it with the first emitted item.
+    // Shows the modal progress on subscription and hides it with the first emitted item or an error.
     private fun <T> Observable<T>.withModalProgress(): Observable<T> {
         return this.doOnSubscribe {
             viewState = viewState.copy(
@@ -199,6 +199,11 @@ class CardDeliveryAddressSelectionViewModel @Inject constructor(
             )
         }
             .doOnNext {
+                viewState = viewState.copy(
+                    showModalProgress = false
+                )
+            }
+            .doOnError {
                 viewState = viewState.copy(
                     showModalProgress = false
                 )
