@@ -489,4 +489,28 @@ class CardServicesScreensTest {
         AppRun.settle()
         assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith(", с 14:00 до 18:00") })
     }
+
+    @Test
+    fun `job 32 - an edit given up leaves the delivery's address, date and time, and its times are offered again`() {
+        val activity = AppRun.signIn()
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        tap(activity, "Кредитная карта ₽")
+        val address = texts(activity).first { it.startsWith("Москва, ул. Тверская, д. ") }
+        // another address clears the date and time, so the button gives the edit up
+        tap(activity, "Изменить")
+        tap(activity, activity.getString(R.string.edit_card_delivery_address_title))
+        type(byId(activity, R.id.edit_query), "Арбат 10")
+        AppRun.settle(10000)
+        tap(activity, "Москва, ул. Арбат, д. 10")
+        byId<View>(activity, R.id.button_save).performClick()
+        AppRun.settle()
+        tap(activity, "Сохранить")
+        activity.assertTexts(address)
+
+        // a new edit offers the times of the delivery's day
+        tap(activity, "Изменить")
+        tap(activity, "Время")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("С 10:00 до 14:00", "С 14:00 до 18:00")))
+    }
 }

@@ -99,11 +99,13 @@ class EditCardDeliveryViewModel @Inject constructor(
         stateLiveData.map { it.toActionButtonState(resourceReader) }.distinctUntilChanged()
 
     /**
-     * These streams are subscribed once for the ViewModel's life; their errors are only logged.
+     * These streams are subscribed once for the ViewModel's life. A failed delivery load is shown
+     * to the user; the other errors are only logged.
      */
     init {
         getDeliveryInfo(args.deliveryId)
-            .subscribe(::processDeliveryInfo, Timber::e)
+            .doOnError { state = state.copy(cityNameState = LcenState.None, addressesState = LcenState.None) }
+            .subscribeWithErrorMessage(eventsQueue, ::processDeliveryInfo)
             .autoDispose()
 
         getCardDeliveryCity()
@@ -391,7 +393,13 @@ class EditCardDeliveryViewModel @Inject constructor(
     }
 
     private fun restoreInitialValues() {
+        val initialInfo = state.initialInfo
+        val reloadSlots = initialInfo != null && state.currentAddress?.fullAddress != initialInfo.address
         state = state.copy(
+            currentCity = state.initialCity,
+            currentAddress = initialInfo?.let { SuggestedAddress(it.address, true, null, null, null, null) },
+            currentDate = initialInfo?.deliveryDate,
+            currentTimeSlot = initialInfo?.mapTimeSlot(resourceReader),
             cityState = state.cityState.copy(
                 isUnderlineVisible = false,
                 iconRes = null,
@@ -420,6 +428,10 @@ class EditCardDeliveryViewModel @Inject constructor(
             ),
             isInEditMode = false
         )
+
+        if (reloadSlots && initialInfo != null) {
+            loadAvailableSlots(initialInfo.cityFiasId, initialInfo.latitude, initialInfo.longitude)
+        }
     }
 
     private fun saveDeliveryInfo() {
