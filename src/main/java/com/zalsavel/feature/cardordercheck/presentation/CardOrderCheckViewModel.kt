@@ -140,14 +140,14 @@ class CardOrderCheckViewModel @Inject constructor(
         if (serverMessage != null) {
             eventsQueue.offer(CardOrderCheckEvent.OrderCardError(serverMessage))
             AnalyticsSender.onOrderCardDoubleRequest(
-                "CardOrderAuthFragment",
+                "CardOrderCheckFragment",
                 promoCard.cardName,
                 tariff.title
             )
         } else {
             eventsQueue.offer(CardOrderCheckEvent.UnknownError(error))
             AnalyticsSender.onOrderCardErrorRequest(
-                "CardOrderAuthFragment",
+                "CardOrderCheckFragment",
                 promoCard.cardName,
                 tariff.title
             )
