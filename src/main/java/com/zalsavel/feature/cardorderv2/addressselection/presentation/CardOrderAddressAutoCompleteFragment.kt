@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.zalsavel.base.presentation.di.asFragmentScope
 import com.zalsavel.base.presentation.di.extensions.createViewModelFactory
-import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
@@ -58,21 +57,21 @@ class CardOrderAddressAutoCompleteFragment @Inject internal constructor(
             )
             .asFragmentScope(this)
         val factory = fragmentScope.createViewModelFactory {
-            getInternalViewModel(AutoCompleteViewModel::class)
+            getInstance(CardOrderAddressAutoCompleteViewModel::class.java)
         }
-        // Both the factory and this binding resolve AutoCompleteViewModel through
-        // ViewModelProvider on the internal fragment, so they share one instance that survives
-        // configuration changes.
+        // The factory builds the screen's view model; this binding resolves AutoCompleteViewModel
+        // through ViewModelProvider on the internal fragment, so lookups share one instance that
+        // survives configuration changes.
         fragmentScope.installViewModelBinding(AutoCompleteViewModel::class, navigationArguments) {
             ViewModelProvider(
                 fragmentScope.getInternalFragment(),
                 factory
             ).get(AutoCompleteViewModel::class.java)
         }
-        // The type fetched here must be CardOrderAddressAutoCompleteViewModel, or the cast in
-        // cardOrderViewModel throws ClassCastException.
+        // The base-type binding must resolve to CardOrderAddressAutoCompleteViewModel, or the
+        // cast here throws ClassCastException.
         viewModel = fragmentScope.closeOnDestroy()
-            .getInstance(CardOrderAddressAutoCompleteViewModel::class.java, null)
+            .getInstance(AutoCompleteViewModel::class.java, null) as CardOrderAddressAutoCompleteViewModel
     }
 
     override fun getTitleResId(): Int = R.string.credit_form_address_title
