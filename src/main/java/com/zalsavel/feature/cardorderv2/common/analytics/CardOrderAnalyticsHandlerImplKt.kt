@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * For example, 1234.567 becomes "1234,57" and 99.0 becomes "99".
  */
-internal fun Double.formatAmount() = DecimalFormat("#.##")
+internal fun Double.formatAmount() = DecimalFormat("0.##")
     .format(this)
     .replace('.', ',')
 
