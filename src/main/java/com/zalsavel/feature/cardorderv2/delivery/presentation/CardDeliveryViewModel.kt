@@ -228,7 +228,7 @@ internal class CardDeliveryViewModel @Inject constructor(
                 selectedDate = date,
                 selectedTimeSlot = null,
                 isOrderCardAvailable = false,
-                isInvalidAddressWarningVisible = true,
+                isInvalidAddressWarningVisible = false,
                 textInputDateState = viewState.textInputDateState.copy(
                     description = formatDateForFullMonth(date.toDateTimeAtStartOfDay())
                 ),
@@ -251,6 +251,7 @@ internal class CardDeliveryViewModel @Inject constructor(
         updateViewState(
             viewState.copy(
                 selectedAddress = address,
+                availableSlots = null,
                 isOrderCardAvailable = false,
                 isInvalidAddressWarningVisible = false,
                 textInputAddressState = viewState.textInputAddressState.copy(description = address?.fullAddress),
@@ -314,6 +315,7 @@ internal class CardDeliveryViewModel @Inject constructor(
                 selectedCity = city,
                 selectedOffice = null,
                 isOrderCardAvailable = false,
+                isOfficeDeliveryMode = false,
                 isInvalidAddressWarningVisible = !courierDelivery,
                 textInputCityState = viewState.textInputCityState.copy(description = city.name, style = textInputCityStyle),
                 textInputOfficeNameState = viewState.textInputOfficeNameState.copy(description = null),
@@ -426,6 +428,7 @@ internal class CardDeliveryViewModel @Inject constructor(
 
         val selectedSlot = storedParams.selectedAvailableSlot?.toUiEntity(resourceReader)
         val selectedDate = selectedSlot?.date
+        val selectedTimeSlot = selectedSlot?.takeIf { it.fromTime != null || it.toTime != null }
 
         val selectedDateText = formatDateForFullMonth(selectedDate?.toDateTimeAtStartOfDay())
         val selectedCity = storedParams.selectedCity
@@ -437,7 +440,7 @@ internal class CardDeliveryViewModel @Inject constructor(
         val textInputAddressState = viewState.textInputAddressState.copy(description = selectedAddress?.fullAddress)
         val textInputDateState = viewState.textInputDateState.copy(description = selectedDateText)
         // The time field shows the slot code, as onTimeSelected does.
-        val textInputTimeState = viewState.textInputTimeState.copy(description = selectedSlot?.code)
+        val textInputTimeState = viewState.textInputTimeState.copy(description = selectedTimeSlot?.code)
         // A missing comment becomes an empty string in the input, while clientComment itself stays
         // null.
         val textInputCommentState = viewState.textInputCommentState.copy(text = clientComment ?: "")
@@ -447,7 +450,7 @@ internal class CardDeliveryViewModel @Inject constructor(
                 selectedCity = selectedCity,
                 selectedAddress = selectedAddress,
                 selectedDate = selectedDate,
-                selectedTimeSlot = selectedSlot,
+                selectedTimeSlot = selectedTimeSlot,
                 availableSlots = availableSlots,
                 clientComment = clientComment,
                 textInputCityState = itputCityStateCity,
