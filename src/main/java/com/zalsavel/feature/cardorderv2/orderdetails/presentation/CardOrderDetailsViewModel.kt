@@ -194,6 +194,8 @@ class CardOrderDetailsViewModel @Inject internal constructor(
     private fun loadSelectedCard() {
         autoDispose(
             getSelectedAvailableCard(args.selectedCardId).subscribe({ lcenState ->
+                // A failed load arrives as an Error state, not through the error callback.
+                if (lcenState is LcenState.Error) viewState = viewState.copy(fetchCardState = lcenState.mapContentUnit())
                 lcenState.asContentOrNull()?.toUiEntity(resourceReader)?.let {
                     // Analytics fires on every content emission, before the view state is
                     // replaced.
@@ -220,6 +222,7 @@ class CardOrderDetailsViewModel @Inject internal constructor(
             getVirtualSalaryCard().toLcenEventObservable()
                 .scheduleIoToUi(threadScheduler)
                 .subscribe({ lcenState ->
+                    if (lcenState is LcenState.Error) viewState = viewState.copy(fetchCardState = lcenState.mapContentUnit())
                     lcenState.asContentOrNull()?.toUiEntity(resourceReader)?.let {
                         cardOrderAnalyticsHandler.onCardOrderDetails(it.title, it.typeCode, it.plasticTypeCode)
                         viewState = viewState.copy(
@@ -230,7 +233,10 @@ class CardOrderDetailsViewModel @Inject internal constructor(
                             message = it.message?.description
                         )
                     }
-                }, { Timber.e(it) })
+                }, {
+                    Timber.e(it)
+                    viewState = viewState.copy(fetchCardState = LcenState.Error(it))
+                })
         )
     }
 
