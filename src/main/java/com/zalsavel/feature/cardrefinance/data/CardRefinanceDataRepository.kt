@@ -157,16 +157,18 @@ class CardRefinanceDataRepository @Inject constructor(
         onSuccess: (BankProduct?, T) -> Unit
     ): Single<T> {
         // The transfer result is emitted only after the products load. An error from getProducts
-        // makes the returned Single fail even though the transfer call succeeded.
+        // hands a null product to onSuccess, and the transfer result is still emitted.
         return flatMap { result ->
             bankProductsRepository
                 .getProducts()
+                .doOnError { onSuccess(null, result) }
                 .doOnSuccess { products ->
                     val product = products.firstOrNull { it.bankProductId == sourceId }
                     // The product is null when no bankProductId equals sourceId.
                     onSuccess(product, result)
                 }
                 .ignoreElement()
+                .onErrorComplete()
                 .andThen(Single.just(result))
         }
     }
