@@ -92,6 +92,7 @@ class CardItemView @JvmOverloads constructor(
             )
         } else {
             binding.textAmount.setText(getString(R.string.cards_amount_privacy_mask, item.currency))
+            binding.textAmount.visibility = VISIBLE
         }
 
         bindDescription(item.description)
@@ -142,6 +143,7 @@ class CardItemView @JvmOverloads constructor(
         // A null or blank URL shows the resource directly; otherwise Glide shows it while loading
         // and again on failure.
         if (url.isNullOrBlank()) {
+            Glide.with(binding.imageIcon).clear(binding.imageIcon)
             binding.imageIcon.setImageResource(iconRes)
         } else {
             Glide.with(binding.imageIcon)
