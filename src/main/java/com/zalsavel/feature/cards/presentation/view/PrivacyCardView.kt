@@ -79,7 +79,7 @@ class PrivacyCardView @JvmOverloads constructor(
         if (item.isAmountVisible) {
             binding.textAmount.setNonNullOrHide(item.balance.format().takeIf { item.style.showAmount })
         } else {
-            binding.textAmount.text = getString(R.string.cards_amount_privacy_mask, item.currency)
+            binding.textAmount.setNonNullOrHide(getString(R.string.cards_amount_privacy_mask, item.currency))
         }
 
         applyStyle(item.style)
