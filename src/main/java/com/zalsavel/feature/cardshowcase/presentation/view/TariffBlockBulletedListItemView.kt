@@ -12,6 +12,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.zalsavel.feature.R
 import com.zalsavel.feature.databinding.ItemBulletedListBlockBinding
@@ -77,11 +78,14 @@ class TariffBlockBulletedListItemView @JvmOverloads constructor(
             updatePadding(bottom = if (hasPaddingBottom) resources.getDimensionPixelSize(R.dimen.showcase_list_margin) else 0)
         }
 
-        // With a null iconUrl no image is requested.
+        // With a null iconUrl no image is requested, and any earlier image is cleared.
         iconUrl?.let { url ->
             loadImageDeprecated(url)
                 .transform(FitCenter(), ColorFilterTransformation(textColor))
                 .into(binding.iconBulletedItem)
+        } ?: run {
+            Glide.with(binding.iconBulletedItem).clear(binding.iconBulletedItem)
+            binding.iconBulletedItem.setImageDrawable(null)
         }
 
         binding.textBulletedItem.apply {
