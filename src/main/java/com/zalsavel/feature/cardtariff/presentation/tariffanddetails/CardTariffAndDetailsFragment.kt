@@ -72,7 +72,9 @@ class CardTariffAndDetailsFragment @Inject constructor(
         setFreeClaimsTitle(allCompleted)
         with(loyaltyBlockBinding.listLoyaltyFreeConditions) {
             setHorizontal()
-            addItemDecoration(HorizontalSpacingDecorator(R.dimen.card_tariff_loyalty_space_size))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(HorizontalSpacingDecorator(R.dimen.card_tariff_loyalty_space_size))
+            }
             adapter = itemsAdapter(claims) { claim -> bindViewFreeServiceClaim(claim) }
         }
         // With no claims, both the title and the list are hidden.
@@ -85,7 +87,9 @@ class CardTariffAndDetailsFragment @Inject constructor(
             // An empty description list hides the list.
             isVisible = loyaltyDescription.isNotEmpty()
             setHorizontal()
-            addItemDecoration(HorizontalSpacingDecorator(R.dimen.card_tariff_loyalty_space_size))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(HorizontalSpacingDecorator(R.dimen.card_tariff_loyalty_space_size))
+            }
             adapter = itemsAdapter(loyaltyDescription) { item ->
                 bind<ItemLoyaltyDescriptionBinding>(R.layout.item_loyalty_description) {
                     textLoyaltyName.text = item
