@@ -179,12 +179,12 @@ internal class CardTariffAndDetailsViewModel @Inject constructor(
     }
 
     /**
-     * concatMap handles card emissions one at a time. A later card is applied only after the
-     * previous card-details stream completes.
+     * switchMap handles card emissions one at a time. A later card is applied at once, and the
+     * previous card-details stream is disposed.
      */
     private fun observeCard(bankProductId: String) {
         getCardLive(bankProductId)
-                .concatMap { bankProduct ->
+                .switchMap { bankProduct ->
                     completable { applyCard(bankProduct) }
                             .andThen(getCardDetailsLive(bankProductId))
                 }
