@@ -46,6 +46,7 @@ class TariffBlockHeaderView @JvmOverloads constructor(
         set(value) {
             field = value
             binding.imageToggle.isVisible = value != null
+            binding.root.setOnClickListener(null)
 
             value?.let {
                 binding.imageToggle.setOnSingleClickListener {
