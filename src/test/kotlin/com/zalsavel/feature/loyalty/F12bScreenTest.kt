@@ -103,6 +103,12 @@ class F12bScreenTest {
         activate.performClick()
         AppRun.settle()
         assertFalse(activity.shown<View>(R.id.button_activate_cashback).isEnabled)
+
+        // the partner's one address opens on the map, whose loading ends once the partner's marker is on it
+        activity.clickText("ул. Ленина, 1")
+        AppRun.settle()
+        assertEquals(R.id.cashbackPartnerMapFragment, activity.findNavController().currentDestination?.id)
+        assertTrue(activity.window.decorView.findAll { it.id == R.id.progress_bar && it.isShown }.isEmpty())
     }
 
     @Test

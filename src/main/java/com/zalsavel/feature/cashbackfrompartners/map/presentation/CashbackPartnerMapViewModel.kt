@@ -117,7 +117,8 @@ class CashbackPartnerMapViewModel @Inject constructor(
 
                     viewState = viewState.copy(
                         partnerName = partnerUiEntity.name,
-                        patnerMarker = markerEntity
+                        patnerMarker = markerEntity,
+                        isLoading = false
                     )
                     eventsQueue.offer(
                         ShowInitialLocation(
