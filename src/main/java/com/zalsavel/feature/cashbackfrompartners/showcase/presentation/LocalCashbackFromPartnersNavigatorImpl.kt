@@ -1,7 +1,6 @@
 package com.zalsavel.feature.cashbackfrompartners.showcase.presentation
 
 import androidx.navigation.NavController
-import com.zalsavel.library.extensions.androidLazy
 import javax.inject.Inject
 import toothpick.Lazy
 
@@ -12,19 +11,15 @@ class LocalCashbackFromPartnersNavigatorImpl @Inject constructor(
     private val navController: Lazy<NavController>
 ) : LocalCashbackFromPartnersNavigator {
 
+    /**
+     * With no current destination or label, toString() on null yields the text "null".
+     */
     override val currentScreen: String
-        get() = currentScreenLazy.value
+        get() = navController.get().currentDestination?.label.toString()
 
     override fun pushPartnerDetailsScreen() {
         navController.get().navigate(
             CashbackFromPartnersFragmentDirections.showPartnerDetails()
         )
-    }
-
-    /**
-     * With no current destination or label, toString() on null yields the text "null".
-     */
-    private val currentScreenLazy = androidLazy {
-        navController.get().currentDestination?.label.toString()
     }
 }
