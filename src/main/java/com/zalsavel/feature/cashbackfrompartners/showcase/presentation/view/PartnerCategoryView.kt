@@ -50,14 +50,16 @@ class PartnerCategoryView @JvmOverloads constructor(
             when {
                 // An empty group is filled for the first time.
                 childCount == 0 -> addCategoryChips(filterCategoryState)
-                // The "+1" counts the leading "all" chip. When the count matches, the chips are
-                // only restyled, not recreated.
-                childCount == filterCategoryState.categorySet.size + 1 -> {
+                // The "+1" counts the leading "all" chip. When the count and names match, the
+                // chips are only restyled, not recreated.
+                childCount == filterCategoryState.categorySet.size + 1 &&
+                    filterCategoryState.categorySet.withIndex()
+                        .all { (index, name) -> (this[index + 1] as Chip).text.toString() == name } -> {
                     // just styling, not recreating the views
                     updateCategoryChips(filterCategoryState)
                 }
                 else -> {
-                    // Any other count means the category set changed, so all chips are rebuilt.
+                    // Any other case means the category set changed, so all chips are rebuilt.
                     binding.filtersGroup.removeAllViews()
                     addCategoryChips(filterCategoryState)
                 }
