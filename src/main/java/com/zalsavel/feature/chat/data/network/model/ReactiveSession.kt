@@ -35,15 +35,17 @@ class ReactiveSession(private val client: BayeuxClient, channelName: String) {
      * messages go to onNext.
      */
     private fun dispatchMessage(onNext: (Message) -> Unit, message: Message) {
-        if (pendingWaiters.isNotEmpty()) {
+        val waiter = synchronized(pendingWaiters) {
             pendingWaiters
                     .indexOrNull {
                         it.second(message)
                     }
                     ?.let {
-                        pendingWaiters.removeAt(it).third.onSuccess(message)
+                        pendingWaiters.removeAt(it)
                     }
-                    ?: onNext(message)
+        }
+        if (waiter != null) {
+            waiter.third.onSuccess(message)
         } else {
             onNext(message)
         }
@@ -86,7 +88,7 @@ class ReactiveSession(private val client: BayeuxClient, channelName: String) {
                     // Registered on subscribe, before publishing, so a reply arriving ahead of the
                     // publish acknowledgement is still caught. The default predicate takes the
                     // next message.
-                    pendingWaiters.add(Triple(uuid, waitFor, singleSubject))
+                    synchronized(pendingWaiters) { pendingWaiters.add(Triple(uuid, waitFor, singleSubject)) }
                 }
                 .andThen(singleSubject)
     }
@@ -95,7 +97,9 @@ class ReactiveSession(private val client: BayeuxClient, channelName: String) {
      * Removes only the first waiter with this uuid; its subject never receives a value.
      */
     fun stopListeningSubject(uuid: UUID) {
-        pendingWaiters.indexOrNull { it.first == uuid }?.let { pendingWaiters.removeAt(it) }
+        synchronized(pendingWaiters) {
+            pendingWaiters.indexOrNull { it.first == uuid }?.let { pendingWaiters.removeAt(it) }
+        }
     }
 
     fun subscribeToChannel(onNext: (Message) -> Unit) = Completable.create {
