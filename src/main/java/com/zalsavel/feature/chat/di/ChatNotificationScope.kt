@@ -22,9 +22,12 @@ class ChatNotificationScope @Inject constructor(
      */
     internal fun install(block: Scope.() -> Unit) {
         with(parentScope.openSubScope("chat_notification").installModules(createModule())) {
-            block(this)
-            // Reached only when block returns normally.
-            close()
+            try {
+                block(this)
+            } finally {
+                // Reached whether block returns normally or throws.
+                close()
+            }
         }
     }
 
