@@ -46,8 +46,11 @@ class ChatScope @Inject constructor(
      */
     internal fun install(block: Scope.() -> Unit) {
         with(open(parentScope)) {
-            block(this)
-            close()
+            try {
+                block(this)
+            } finally {
+                close()
+            }
         }
     }
 
