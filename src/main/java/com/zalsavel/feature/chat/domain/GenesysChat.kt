@@ -239,11 +239,12 @@ class GenesysChat @Inject constructor(
             Single.just(incomeDate)
         } ?: run {
             val waiter = SingleSubject.create<Date>()
-            // The waiter is listed only while subscribed and is removed after it succeeds or
-            // fails, including through failPendingWaiters.
+            // The waiter is listed only while subscribed and is removed after it succeeds, fails
+            // (including through failPendingWaiters) or is disposed.
             return waiter
                 .doOnSubscribe { disposable -> registerWaiter(messageId, waiter, disposable) }
                 .doAfterTerminate { unregisterWaiter(messageId, waiter) }
+                .doOnDispose { unregisterWaiter(messageId, waiter) }
         }
     }
 
