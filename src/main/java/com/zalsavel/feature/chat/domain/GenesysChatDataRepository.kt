@@ -23,6 +23,7 @@ internal class GenesysChatDataRepository @Inject constructor(private val context
 
     private var chatService: ChatService? = null
     private var bound: Boolean = false
+    private var registered: Boolean = false
 
     private val boundSubject: PublishSubject<Unit> = PublishSubject.create()
 
@@ -123,17 +124,18 @@ internal class GenesysChatDataRepository @Inject constructor(private val context
     fun doBindService() {
         // Bind to the service
         Intent(context, ChatService::class.java)
-            .apply { context.bindService(this, serviceConnection, Context.BIND_AUTO_CREATE) }
+            .apply { registered = context.bindService(this, serviceConnection, Context.BIND_AUTO_CREATE) }
     }
 
     fun doUnbindService() {
         // unbindService throws IllegalArgumentException for a connection that is not bound, hence
         // the flag check.
-        if (bound) {
+        if (registered) {
             // Detach our existing connection.
             context.unbindService(serviceConnection)
             chatService = null
             bound = false
+            registered = false
         }
     }
 }
