@@ -70,7 +70,7 @@ class GenesysClient @Inject constructor(
     // Accumulate messages for public use
     private var messageHistory = ReplaySubject.create<GenesysMessageResponse>()
 
-    // Emits when the channel has been joined
+    // Emits true when the channel has been joined, false when a join request fails
     private val channelJoined = PublishSubject.create<Boolean>()
 
     // Messages of the current session, replayed to new subscribers
@@ -131,8 +131,8 @@ class GenesysClient @Inject constructor(
                     state = ChatState.IN_CHANNEL
 
                     // Releases callers waiting in createJoinCompletable while a request was in
-                    // progress. Only true is ever emitted, so waiters complete only when a join
-                    // succeeds.
+                    // progress. True is emitted here; false is emitted when a request fails, so
+                    // waiters then fail too.
                     channelJoined.onNext(true)
 
                     Completable.complete()
@@ -197,7 +197,9 @@ class GenesysClient @Inject constructor(
             }
             state == ChatState.IN_CHANNEL -> Completable.complete()
             // Wait for the join in progress
-            state == ChatState.REQUESTING_CHAT && !skipWait -> channelJoined.take(1).ignoreElements()
+            state == ChatState.REQUESTING_CHAT && !skipWait -> channelJoined.take(1).flatMapCompletable { joined ->
+                if (joined) Completable.complete() else Completable.error(RuntimeException("Connection failed"))
+            }
             else -> {
                 // Reached in CONNECTED, or in REQUESTING_CHAT when skipWait is set. Silent mode
                 // only resumes a stored session and never creates one.
@@ -321,17 +323,23 @@ class GenesysClient @Inject constructor(
                 prolong().map { updateJwt(it) }.ignoreElement().andThen(CompletableSource { observer ->
                     // Join again without waiting for a join in progress
                     createJoinCompletable(silent, skipWait = true).subscribe(observer)
-                })
+                }).doOnError { revertRequestingChat() }
             }
             else -> {
                 logger.debug("There is no error handler here. Throwing the error above.")
                 // Reverted so the next join sends a new request instead of waiting for one that
                 // already failed.
-                if (state == ChatState.REQUESTING_CHAT) {
-                    state = ChatState.CONNECTED
-                }
+                revertRequestingChat()
                 Completable.error(error)
             }
+        }
+    }
+
+    // Revert a failed chat request and release callers waiting for it
+    private fun revertRequestingChat() {
+        if (state == ChatState.REQUESTING_CHAT) {
+            state = ChatState.CONNECTED
+            channelJoined.onNext(false)
         }
     }
 
