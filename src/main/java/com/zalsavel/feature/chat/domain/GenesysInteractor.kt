@@ -221,6 +221,7 @@ internal class GenesysInteractor @Inject constructor(
         } else {
             // An empty page marks history empty only when the chat reports its history has ended.
             // Otherwise a later non-forced load may try again.
+            historyError = false
             historyEmpty = chat.isHistoryEnded()
         }
         publishState(animate = false)
@@ -228,6 +229,9 @@ internal class GenesysInteractor @Inject constructor(
 
     private fun onHistoryError(e: Throwable) {
         historyError = true
+        if (items.any()) {
+            publishState(animate = false)
+        }
     }
 
     private fun onHistoryFinished() {
