@@ -67,8 +67,10 @@ public class AttachmentPhotoViewModel_ extends EpoxyModel<AttachmentPhotoView>
   @SuppressWarnings("unchecked")
   public AttachmentPhotoView buildView(ViewGroup parent) {
     AttachmentPhotoView v = new AttachmentPhotoView(parent.getContext());
-    // Full width, with the height taken from the view's own content.
-    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
+    // When the view sets no size of its own: full width, with the height taken from its content.
+    if (v.getLayoutParams() == null) {
+      v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
+    }
     return v;
   }
 
