@@ -88,10 +88,10 @@ internal class ChatMessageClientFileView @JvmOverloads constructor(
             }
 
             else -> {
-                // The date text is written only when a time exists.
+                // The date text is written when a time exists, and cleared otherwise.
                 date?.let { ChatDateUtils.DATE_TIME.format(it) }?.let { text ->
                     binding.textMessageDate.text = text
-                }
+                } ?: binding.textMessageDate.clearText()
                 binding.textMessageDate.setOnClickListener(null)
                 binding.textMessageDate.clearDrawables()
             }
@@ -99,8 +99,11 @@ internal class ChatMessageClientFileView @JvmOverloads constructor(
     }
 
     private fun setImage(path: String?) {
-        // A null or blank path skips loading altogether.
-        if (path.isNullOrBlank()) return
+        // A null or blank path clears the image and skips loading altogether.
+        if (path.isNullOrBlank()) {
+            binding.imageMessage.setImageDrawable(null)
+            return
+        }
         binding.imageMessage.loadImage(File(path)) {
             placeholder(R.drawable.image_client_message_placeholder)
                 .fitCenter()
