@@ -70,8 +70,8 @@ class ChatMessageClientTextView @JvmOverloads constructor(
             }
 
             else -> {
-                // If the date is null or formatting gives null, the text from the previous bind
-                // stays.
+                // If the date is null or formatting gives null, the date text is left empty.
+                textMessageDate.clearText()
                 date?.let {
                     ChatDateUtils.DATE_TIME.format(it)?.let { time ->
                         textMessageDate.text = time
