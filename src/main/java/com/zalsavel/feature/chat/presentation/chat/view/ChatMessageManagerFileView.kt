@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 import com.zalsavel.feature.chat.R
 import com.zalsavel.feature.chat.data.CircularTransform
@@ -62,8 +63,11 @@ class ChatMessageManagerFileView @JvmOverloads constructor(
     }
 
     private fun setImage(path: String?): Unit = with(binding) {
-        // With no path, no load is started and imageMessage keeps whatever it already shows.
-        if (path.isNullOrBlank()) return
+        // With no path, any earlier load is cleared and imageMessage is left empty.
+        if (path.isNullOrBlank()) {
+            Glide.with(imageMessage).clear(imageMessage)
+            return
+        }
 
         // Loads from a local file and scales it to fit inside the view.
         imageMessage.loadImage(File(path)) {
@@ -82,12 +86,8 @@ class ChatMessageManagerFileView @JvmOverloads constructor(
     }
 
     private fun setTime(time: Date?) = with(binding.textMessageDate) {
-        // With a null time, or a null formatting result, the previous text is kept.
-        time?.let {
-            ChatDateUtils.DATE_TIME.format(it)?.let { dateStr ->
-                text = dateStr
-            }
-        }
+        // With a null time, or a null formatting result, the text is cleared.
+        text = time?.let { ChatDateUtils.DATE_TIME.format(it) }
 
         // Drawables are removed on every bind, whether or not a time was set.
         clearDrawables()
