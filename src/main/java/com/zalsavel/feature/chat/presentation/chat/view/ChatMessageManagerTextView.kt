@@ -93,9 +93,10 @@ class ChatMessageManagerTextView @JvmOverloads constructor(
 
     private fun setTime(time: Date?) {
         with(binding) {
+            textMessageDate.clearText()
             time?.let {
-                // The text changes only when time is non-null and formats to non-null. Otherwise
-                // textMessageDate keeps whatever it showed before.
+                // The text is set only when time is non-null and formats to non-null. Otherwise
+                // textMessageDate stays cleared.
                 ChatDateUtils.DATE_TIME.format(it)?.let { formattedTime -> textMessageDate.text = formattedTime }
             }
             textMessageDate.clearDrawables()
