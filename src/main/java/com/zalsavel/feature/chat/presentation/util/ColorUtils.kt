@@ -1,11 +1,10 @@
 package com.zalsavel.feature.chat.presentation.util
 
-import android.graphics.Color
 import androidx.annotation.AttrRes
 import androidx.fragment.app.Fragment
 
 /**
- * Returns the attribute's resource id, or android.R.color.black if it has none, and Color.BLACK
+ * Returns the attribute's resource id, or android.R.color.black if it has none or
  * when the fragment has no context.
  */
 fun Fragment.getColorFromAttr(@AttrRes attrColor: Int): Int {
@@ -15,5 +14,5 @@ fun Fragment.getColorFromAttr(@AttrRes attrColor: Int): Int {
             it.recycle()
             color
         }
-        ?: Color.BLACK
+        ?: android.R.color.black
 }
