@@ -72,9 +72,8 @@ class MediaManager @Inject constructor(
 
         val cursor = context.contentResolver.query(selectedImage, filePathColumn, null, null, null)
         return cursor?.use {
-            it.moveToFirst()
             val columnIndex = it.getColumnIndex(filePathColumn[0])
-            it.getString(columnIndex)
+            if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
         }
     }
 
