@@ -16,7 +16,6 @@ import com.zalsavel.feature.domain.payments.mapper.toFieldsNetworkEntity
 import com.zalsavel.feature.domain.transfers.paymentScheme.converter.fromLegacyDomainMapper
 import com.zalsavel.feature.domain.transfers.paymentScheme.converter.toSchemeParams
 import com.zalsavel.legacy.data.utils.convert
-import com.zalsavel.legacy.domain.model.payments.scheme.field.AmountField
 import com.zalsavel.library.extensions.satisfyMask
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -167,7 +166,7 @@ class ChooseServiceDataRepository @Inject constructor(
     private fun Single<PaymentScheme>.sortSingleFields(): Single<PaymentScheme> =
         this.map { result ->
             with(result) {
-                copy(fields = fields.sortedBy { it is AmountField })
+                copy(fields = fields.sortedBy { it is PaymentSchemeField.Sendable.Amount })
             }
         }
 }
