@@ -18,16 +18,18 @@ class GetServiceSchemeInteractor @Inject constructor(
         serviceId: Long,
         sourceId: String?
     ): Single<SchemeResult> {
-        // The lookup runs eagerly on the calling thread. If no stored service has this id, first
-        // throws before any Single exists, instead of reporting through onError.
-        val service = codeServicesStorage.get().first { it.id == serviceId }
-        return service.let {
-            chooseServiceRepository.getServiceScheme(
-                serviceId,
-                sourceId,
-                it.isFreePayment,
-                it.requisites.map(RequisiteStorageEntity::toDomainEntity)
-            )
+        // The lookup runs on subscription on the scheduled thread. If no stored service has this id,
+        // first throws inside the Single and the error is reported through onError.
+        return Single.defer {
+            val service = codeServicesStorage.get().first { it.id == serviceId }
+            service.let {
+                chooseServiceRepository.getServiceScheme(
+                    serviceId,
+                    sourceId,
+                    it.isFreePayment,
+                    it.requisites.map(RequisiteStorageEntity::toDomainEntity)
+                )
+            }
         }.scheduleIoToUi(threadScheduler)
     }
 }
