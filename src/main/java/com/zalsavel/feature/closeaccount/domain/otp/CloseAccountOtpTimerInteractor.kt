@@ -18,10 +18,11 @@ class CloseAccountOtpTimerInteractor @Inject constructor(
     operator fun invoke(otp: OtpSendingResult): Observable<SmsTimerState> {
         val blockTimeInSeconds = otp.blockTimeInSeconds
         // Start is emitted at once. After that, interval emits 0, 1, 2… one per second. With
-        // blockTime 60 the ticks are 60 down to 1, then End. The stream never completes, so End
-        // repeats every second until it is disposed.
+        // blockTime 60 the ticks are 60 down to 1, then End. The stream completes right after
+        // End is emitted.
         return Observable.interval(1, TimeUnit.SECONDS)
             .map { toTimerState(blockTimeInSeconds, it) }
+            .takeUntil { it == SmsTimerState.End }
             .startWith(SmsTimerState.Start)
             .scheduleIoToUi(threadScheduler)
     }
