@@ -87,7 +87,10 @@ abstract class CloseAccountViewModel(
                 // without loading the picker.
                 if (state.destinationIsVisible) loadDestinations()
                 else state = state.copy(closeAccountState = LcenState.Content(Unit))
-            }) { Timber.e(it) }
+            }) {
+                Timber.e(it)
+                navigator.pushErrorScreen()
+            }
         )
     }
 
