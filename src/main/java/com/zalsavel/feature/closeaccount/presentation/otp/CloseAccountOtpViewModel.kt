@@ -89,7 +89,6 @@ class CloseAccountOtpViewModel @Inject constructor(
                                     is LcenState.Loading -> setState(currentState.copy(showModalProgress = true))
                                     is LcenState.Content -> handleValidationResult(it)
                                     is LcenState.Error -> {
-                                        clearSubscriptions()
                                         // The code is emptied so the user can type it again after
                                         // a failure.
                                         setState(currentState.copy(showModalProgress = false, code = ""))
@@ -110,7 +109,6 @@ class CloseAccountOtpViewModel @Inject constructor(
      */
     private fun handleValidationResult(result: LcenState.Content<OtpValidationResult>) {
         setState(currentState.copy(showModalProgress = false))
-        clearSubscriptions()
         if (result.value is OtpValidationResult.Success) {
             navigator.pop()
         } else {
