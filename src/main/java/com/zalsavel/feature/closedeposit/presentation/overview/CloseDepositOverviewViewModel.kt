@@ -35,6 +35,8 @@ class CloseDepositOverviewViewModel @Inject internal constructor(
 
     private var state by mutableState.delegate()
 
+    private var buildClosingInfoDetails: (() -> List<DepositClosingDetailsUiEntity>)? = null
+
     /**
      * distinctUntilChanged keeps observers from firing again when unrelated state fields change.
      */
@@ -94,6 +96,10 @@ class CloseDepositOverviewViewModel @Inject internal constructor(
                 state.currencySwitcherParams?.selectedCurrencyPosition
             )
         )
+        buildClosingInfoDetails?.let {
+            state = state.copy(closingInfoDetails = it())
+            updateSelectedCurrencyDetails()
+        }
     }
 
     private fun fetchClosingInfo() {
@@ -103,13 +109,15 @@ class CloseDepositOverviewViewModel @Inject internal constructor(
                     fetchDepositClosingInfoState = fetchDepositClosingInfoState.mapContentUnit()
                 )
                 if (fetchDepositClosingInfoState is LcenState.Content) {
-                    state = state.copy(
-                        closingInfoDetails = fetchDepositClosingInfoState.asContent().map {
-                            // Uses the closing date known when this result arrives, which is still
-                            // null if the deposit response has not come yet.
+                    val content = fetchDepositClosingInfoState.asContent()
+                    buildClosingInfoDetails = {
+                        content.map {
+                            // Uses the closing date known at build time; rebuilt when the deposit
+                            // response arrives.
                             it.details.toUiEntity(LocalDate.now(), state.depositClosingDate)
                         }
-                    )
+                    }
+                    state = state.copy(closingInfoDetails = buildClosingInfoDetails!!())
                     updateSelectedCurrencyDetails()
                 }
             },
