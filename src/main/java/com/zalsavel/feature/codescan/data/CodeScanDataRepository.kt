@@ -25,7 +25,6 @@ import com.zalsavel.feature.domain.payments.mapper.toFieldsNetworkEntity
 import com.zalsavel.feature.domain.transfers.paymentScheme.converter.fromLegacyDomainMapper
 import com.zalsavel.feature.domain.transfers.paymentScheme.converter.toSchemeParams
 import com.zalsavel.legacy.data.utils.convert
-import com.zalsavel.legacy.domain.model.payments.scheme.field.AmountField
 import com.zalsavel.library.extensions.satisfyMask
 
 import io.reactivex.Completable
@@ -195,7 +194,7 @@ internal class CodeScanDataRepository @Inject constructor(
 
     // Amount fields are moved to the end of the field list
     private fun Single<PaymentScheme>.sortSchemeFields(): Single<PaymentScheme> =
-        map { scheme -> scheme.copy(fields = scheme.fields.sortedBy { field -> field is AmountField }) }
+        map { scheme -> scheme.copy(fields = scheme.fields.sortedBy { field -> field is PaymentSchemeField.Sendable.Amount }) }
 
     /**
      * A scheme is complete when no visible, non-dropdown field is still pending. Locked fields are
