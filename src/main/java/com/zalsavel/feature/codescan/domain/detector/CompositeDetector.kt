@@ -73,6 +73,7 @@ class CompositeDetector @Inject constructor(
 
         // Ten seconds after start the composite switches to Smart ID. Nothing here sets ML_KIT
         // again, so the switch is one-way.
+        fallbackTimer?.dispose()
         fallbackTimer = Completable
             .timer(DETECTOR_FALLBACK_TIMEOUT, TimeUnit.SECONDS)
             .scheduleIoToUi(threadScheduler)
@@ -88,5 +89,7 @@ class CompositeDetector @Inject constructor(
     override fun stop() {
         mlKitDetector.stop()
         smartIdDetector.stop()
+        fallbackTimer?.dispose()
+        fallbackTimer = null
     }
 }
