@@ -28,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Rotation handed to ML Kit is 360 minus the frame rotation, e.g. a frame at 90 gives 270.
+ * Rotation handed to ML Kit is 360 minus the frame rotation, kept below 360, e.g. a frame at 90 gives 270.
  */
 private const val OPPOSITE_ANGLE = 360
 private const val IMAGE_FORMAT = InputImage.IMAGE_FORMAT_NV21
@@ -64,7 +64,12 @@ class MLKitDetector @Inject constructor(
         get() = fileProcessingSubject
 
     private fun detectFromFile(file: DetectInFile) {
-        val image = InputImage.fromFilePath(fragmentActivity, file.uri)
+        val image = try {
+            InputImage.fromFilePath(fragmentActivity, file.uri)
+        } catch (e: Exception) {
+            handleFileError(e)
+            return
+        }
         barcodeScanner?.process(image)
             ?.addOnSuccessListener { barcodes -> handleFileBarcodes(barcodes) }
             ?.addOnFailureListener { e -> handleFileError(e) }
@@ -102,7 +107,7 @@ class MLKitDetector @Inject constructor(
         val (frame, rect) = frameCommand
         val px = frame.image
 
-        val rotation = OPPOSITE_ANGLE - frame.rotation
+        val rotation = (OPPOSITE_ANGLE - frame.rotation) % OPPOSITE_ANGLE
         val width = frame.size.width
         val height = frame.size.height
         val inputImage = InputImage.fromByteArray(px, width, height, rotation, IMAGE_FORMAT)
@@ -170,7 +175,7 @@ class MLKitDetector @Inject constructor(
      */
     private fun emitBarcodesInRect(barcodes: List<Barcode>, rect: RectF) {
         barcodes.forEach { barcode ->
-            val frameRect = barcode.boundingBox!!.let { RectF(it) }
+            val frameRect = barcode.boundingBox?.let { RectF(it) } ?: return@forEach
             val contains = rect.contains(frameRect)
             val rawValue = barcode.rawValue
             if (rawValue != null && contains) {
