@@ -46,7 +46,7 @@ class SingleInputDialog : DialogFragment() {
     private val buttons = ArrayList<ButtonModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogSingleInputBinding::class.inflate(inflater, container, container != null)
+        binding = DialogSingleInputBinding::class.inflate(inflater, container, false)
         return binding.root
     }
 
