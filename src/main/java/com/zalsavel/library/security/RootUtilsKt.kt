@@ -66,18 +66,21 @@ private fun checkSuWhichCommand(): Boolean {
         "which su",
     )
     for (command in suWhichCommands) {
+        var process: Process? = null
         try {
-            val process = Runtime.getRuntime().exec(command)
+            process = Runtime.getRuntime().exec(command)
             // A non-empty first output line means su was found; exec or read failures are logged
             // and the next command is tried.
             if (
                 BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8))
-                    .readLine()
+                    .use { it.readLine() }
                     .isNullOrEmpty()
                     .not()
             ) return true
         } catch (e: Exception) {
             logException(e)
+        } finally {
+            process?.destroy()
         }
     }
     return false
