@@ -161,7 +161,7 @@ class DepositDetailsViewModel @Inject internal constructor(
             return
         }
 
-        state = state.copy(title = state.draftTitle)
+        state = state.copy(draftTitle = newName, title = newName)
         // With no deposit loaded yet, no rename request is made.
         if (state.deposit != null) {
             renameDeposit(state.deposit!!, newName)
