@@ -103,9 +103,11 @@ internal class AccumulationTariffFragment @Inject constructor(
         progress.isVisible = state is LcenState.Loading
         error.isVisible = state is LcenState.Error
         // In the error state the toolbar tint is forced to black, replacing the design text
-        // colour. It is only changed again when a design is rendered.
+        // colour. Leaving Error restores the tint from the current design.
         if (state is LcenState.Error) {
             toolbar.updateTint(getColor(R.color.black))
+        } else {
+            viewModel.design.value?.let { toolbar.updateTint(getColor(it.textColor)) }
         }
     }
 
