@@ -96,7 +96,7 @@ internal class CardRenameFragment @Inject constructor(
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         // The keyboard Done action and the button both trigger the same rename.
-        renameCardInput.doOnEditorActions(EditorInfo.IME_ACTION_DONE) { viewModel.rename() }
+        renameCardInput.doOnEditorActions(EditorInfo.IME_ACTION_DONE) { if (renameCardButton.isEnabled) viewModel.rename() }
 
         renameCardToolbar.init(
             title = getString(R.string.card_rename_title),
