@@ -107,7 +107,7 @@ class MetalRenameFragment @Inject constructor(
             })
             // The keyboard's done action triggers the same rename as the button.
             editText.doOnEditorActions(EditorInfo.IME_ACTION_DONE) {
-                viewModel.rename()
+                if (binding.renameBankProductButton.isEnabled) viewModel.rename()
             }
         }
 
