@@ -104,7 +104,7 @@ class CreditRenameFragment @Inject constructor(
         }
       })
       // The keyboard Done action sends the same rename request as the button.
-      doOnEditorActions(EditorInfo.IME_ACTION_DONE) { viewModel.renameCreditRequested() }
+      doOnEditorActions(EditorInfo.IME_ACTION_DONE) { if (binding.renameCreditButton.isEnabled) viewModel.renameCreditRequested() }
     }
   }
   // endregion
