@@ -463,7 +463,7 @@ internal class CreateAutopaymentEpoxyController(
             properties = TextInputProperties(
                 keyboard = TextInputKeyboard.Digits(allowDecimalSeparatorSymbols = true),
                 inputRestrictions = TextInputRestrictions(
-                    symbols = Regex("[,.]+"),
+                    symbols = Regex("[@&]+"),
                     maxLength = maxLength,
                 ),
             ),
