@@ -193,9 +193,9 @@ class CreditFragment @Inject constructor(
             attachMediator()
         }
 
-        // Pull-to-refresh is enabled only while scrollX is zero.
+        // Pull-to-refresh is enabled only while scrollY is zero.
         binding.scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, scrollX, _, _, _ -> binding.refresh.isEnabled = (scrollX == 0) }
+            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> binding.refresh.isEnabled = (scrollY == 0) }
         )
     }
 
