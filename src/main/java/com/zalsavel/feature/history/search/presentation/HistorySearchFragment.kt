@@ -100,6 +100,7 @@ class HistorySearchFragment @Inject constructor(
         recyclerTransactions.run {
             setController(epoxyController)
             addItemDecoration(HeaderItemDecoration(recyclerTransactions, epoxyController::isHeader))
+            epoxyController.removeInterceptor(interceptor)
             epoxyController.addInterceptor(interceptor)
         }
         buttonClear.setTooltipTextCompat(R.string.tooltip_clear_button)
