@@ -382,6 +382,7 @@ class HistoryFragment @Inject constructor(private val historyScope: HistoryScope
   private fun initViews() = with(binding) {
     recyclerTransactions.run {
       setController(this@HistoryFragment.transactionsController)
+      this@HistoryFragment.transactionsController.removeInterceptor(interceptor)
       this@HistoryFragment.transactionsController.addInterceptor(interceptor)
       setupStickyHeaderDecoration(this)
     }
