@@ -165,6 +165,7 @@ class CreditTransactionsFragment @Inject constructor(
         val recyclerTransactions = binding.recyclerTransactions
 
         recyclerTransactions.setController(transactionsController)
+        transactionsController.removeInterceptor(controllerInterceptor)
         transactionsController.addInterceptor(controllerInterceptor)
 
         setupStickyHeaderDecoration(recyclerTransactions)
