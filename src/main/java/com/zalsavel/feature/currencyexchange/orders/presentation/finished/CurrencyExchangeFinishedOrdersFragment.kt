@@ -109,6 +109,7 @@ class CurrencyExchangeFinishedOrdersFragment @Inject constructor(
             toolbar.init(getString(R.string.currency_exchange_orders_history_title))
             toolbar.updateTint(getColor(R.color.white))
             recyclerOrders.setController(epoxyController)
+            epoxyController.removeInterceptor(modelInterceptor)
             epoxyController.addInterceptor(modelInterceptor)
             setupStickyHeader(recyclerOrders)
         }
