@@ -85,6 +85,11 @@ class HistorySearchFragment @Inject constructor(
             )
     }
 
+    override fun onResume() {
+        super.onResume()
+        subscribeToPaging()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
@@ -179,15 +184,18 @@ class HistorySearchFragment @Inject constructor(
             // Skeleton placeholders are excluded so the listener counts only real rows. Five
             // transactions plus one trailing skeleton counts as 5.
             epoxyController.adapter.copyOfModels.count { it !is SkeletonViewModel_ }
-        }.apply {
-            asObservable()
-                .filter { isContent }
-                .mapToUnit()
-                .subscribe(viewModel::moreTransactionsRequested) {
-                    showError(R.string.error_something_went_wrong)
-                }
-                .autoDisposeWith(lifecycleDisposable)
         }
+    }
+
+    private fun subscribeToPaging() {
+        // Disposed at ON_PAUSE and made again at ON_RESUME.
+        resettableScrollListener.asObservable()
+            .filter { isContent }
+            .mapToUnit()
+            .subscribe(viewModel::moreTransactionsRequested) {
+                showError(R.string.error_something_went_wrong)
+            }
+            .autoDisposeWith(lifecycleDisposable)
     }
 
     private fun setupRefresh() = binding.refresh.run {
