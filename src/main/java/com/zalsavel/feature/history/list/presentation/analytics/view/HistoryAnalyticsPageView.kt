@@ -270,6 +270,7 @@ constructor(
     private fun startAnimator(period: HistoryAnalyticsPeriodUiEntity) {
         with(binding) {
             if (lastPeriodHash != period.hashCode()) {
+                animator.removeAllUpdateListeners()
                 animator.addUpdateListener {
                     pieChartExpenses.animationProgress = it.animatedValue as Float
                     pieChartIncome.animationProgress = it.animatedValue as Float
