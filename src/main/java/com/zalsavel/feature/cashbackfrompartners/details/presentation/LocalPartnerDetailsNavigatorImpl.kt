@@ -1,7 +1,6 @@
 package com.zalsavel.feature.cashbackfrompartners.details.presentation
 
 import androidx.navigation.NavController
-import com.zalsavel.library.extensions.androidLazy
 import javax.inject.Inject
 import toothpick.Lazy
 
@@ -17,9 +16,8 @@ class LocalPartnerDetailsNavigatorImpl @Inject constructor(
     /**
      * The string template turns a missing destination or label into the text "null".
      */
-    override val currentScreen: String by androidLazy {
-        "${navController.get().currentDestination?.label}"
-    }
+    override val currentScreen: String
+        get() = "${navController.get().currentDestination?.label}"
 
     override fun pushPartnerMap(selectedAddressIndex: Int) {
         navController.get().navigate(
