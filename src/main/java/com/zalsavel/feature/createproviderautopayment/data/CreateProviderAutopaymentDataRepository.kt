@@ -4,6 +4,7 @@ import com.zalsavel.base.domain.extensions.flatMapCompletableAction
 import com.zalsavel.domain.entity.autopayments.RegularAutopaymentSettings
 import com.zalsavel.domain.entity.payments.PaymentCommission
 import com.zalsavel.domain.entity.payments.PaymentScheme
+import com.zalsavel.domain.entity.payments.PaymentSchemeField
 import com.zalsavel.feature.autopayments.list.data.network.AutopaymentsApi
 import com.zalsavel.feature.createproviderautopayment.data.network.CreateProviderAutopaymentApi
 import com.zalsavel.feature.createproviderautopayment.data.network.mappers.createPlannedDataRequest
@@ -17,7 +18,6 @@ import com.zalsavel.legacy.data.network.NetworkConstants
 import com.zalsavel.legacy.data.network.api.request.payments.ValidatePaymentSchemeRequest
 import com.zalsavel.legacy.data.utils.convert
 import com.zalsavel.legacy.data.utils.convertOperationResult
-import com.zalsavel.legacy.domain.model.payments.scheme.field.AmountField
 import com.zalsavel.legacy.domain.model.transfers.sources.Operation
 import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.util.string.MoneyUtils
@@ -123,7 +123,7 @@ internal class CreateProviderAutopaymentDataRepository @Inject constructor(
         // Positional copy of every other property: a property added to PaymentScheme must also be
         // added here, in constructor order.
         return PaymentScheme(
-            this.fields.sortedBy { it is AmountField },
+            this.fields.sortedBy { it is PaymentSchemeField.Sendable.Amount },
             groups,
             isLastStep,
             sessionId,
