@@ -4,6 +4,7 @@ import com.zalsavel.base.domain.extensions.flatMapCompletableAction
 import com.zalsavel.domain.entity.autopayment.Autopayment
 import com.zalsavel.domain.entity.payments.PaymentCommission
 import com.zalsavel.domain.entity.payments.PaymentScheme
+import com.zalsavel.domain.entity.payments.PaymentSchemeField
 import com.zalsavel.domain.entity.templates.Template
 import com.zalsavel.domain.entity.templates.Templates
 import com.zalsavel.feature.data.storage.autopayments.AutopaymentsStorage
@@ -21,7 +22,6 @@ import com.zalsavel.legacy.data.network.NetworkConstants
 import com.zalsavel.legacy.data.network.api.request.payments.ValidatePaymentSchemeRequest
 import com.zalsavel.legacy.data.utils.convert
 import com.zalsavel.legacy.data.utils.convertOperationResult
-import com.zalsavel.legacy.domain.model.payments.scheme.field.AmountField
 import com.zalsavel.legacy.domain.model.transfers.sources.Operation
 import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.util.string.MoneyUtils
@@ -129,7 +129,7 @@ class CreateTemplateDataRepository @Inject constructor(
      */
     private fun sortAmountFieldsLast(paymentScheme: PaymentScheme): PaymentScheme {
         return PaymentScheme(
-            paymentScheme.fields.sortedBy { it is AmountField },
+            paymentScheme.fields.sortedBy { it is PaymentSchemeField.Sendable.Amount },
             paymentScheme.groups,
             paymentScheme.isLastStep,
             paymentScheme.sessionId,
