@@ -68,7 +68,7 @@ internal class RootViewModel @Inject constructor(
     private val unitedHistoryAnalyticsHandler: UnitedHistoryAnalyticsHandler,
 ) : BaseViewModel() {
 
-    private val containerDisposable = ContainerDisposable()
+    private val containerDisposable = autoDispose(ContainerDisposable())
     /**
      * The initial theme is read synchronously, so themeLive has the current theme before
      * appThemeLive emits.
@@ -164,7 +164,6 @@ internal class RootViewModel @Inject constructor(
                     deeplinkHandler(route)
                 }
             }, { Timber.e(it) })
-            .also { autoDispose(it) }
             .run { setTo(containerDisposable) }
     }
 
