@@ -122,10 +122,10 @@ class SmartIdDetector @Inject constructor(
     }
 
     override fun processFile(imageUri: Uri) {
-        commandQueue.offer(DetectInFile(imageUri))
-        // Loading is emitted after the command is queued, and the file reporter later replaces it
+        // Loading is emitted before the command is queued, and the file reporter later replaces it
         // with Content or Error.
         fileProcessingSubject.onNext(LcenState.Loading)
+        commandQueue.offer(DetectInFile(imageUri))
     }
 
     override fun processFrame(frame: Frame, scaledCameraRect: RectF) {
@@ -152,10 +152,14 @@ class SmartIdDetector @Inject constructor(
         activity.contentResolver.openInputStream(file.uri)?.let {
             val stream = if (it is BufferedInputStream) it else BufferedInputStream(it)
             stream.use { stream ->
+                session?.delete()
                 val localSession = engine.SpawnSession(sessionSettings,fileReporter)
                 localSession.ProcessImageData(stream.readBytes())
                 session = localSession
             }
+        } ?: run {
+            fileProcessingSubject.onNext(LcenState.Error(DetectionError))
+            readyEvents.onNext(Unit)
         }
     }
 
@@ -183,12 +187,19 @@ class SmartIdDetector @Inject constructor(
     private fun subscribeReadyEvents() {
         // Each ready event takes one command, so the engine handles one command at a time.
         // startWith starts the first command, and later ones start only after a reporter fires
-        // SnapshotProcessed or SnapshotRejected. retry resubscribes if readyEvents errors.
+        // SnapshotProcessed or SnapshotRejected, or a command fails. retry resubscribes if readyEvents errors.
         detectorWorkerDisposable = readyEvents.retry()
             .startWith(Unit)
             .scheduleComputation(scheduler)
             .subscribe(
-                { processNextCommand() },
+                {
+                    try {
+                        processNextCommand()
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        readyEvents.onNext(Unit)
+                    }
+                },
                 { t -> Timber.e(t) }
             )
     }
