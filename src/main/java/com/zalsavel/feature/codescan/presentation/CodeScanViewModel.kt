@@ -261,6 +261,7 @@ internal class CodeScanViewModel @Inject constructor(
         // The flag is set before any branching, so a failed or unhandled result also blocks
         // further results until a retry.
         setState(state.copy(obtainedScanResult = true))
+        detectionSubscription?.dispose()
         if (result is DetectorResult.Success) {
             when (state.scanMode) {
                 ScanModeUiEntity.QR_CODE -> handleQrCodeResult(result)
