@@ -43,7 +43,7 @@ class ContactsPhoneInputEpoxyController(
           contact(contact)
           selectionListener { onContactSelected(contact) }
         })
-        if (index != state.contacts.lastIndex)
+        if (index != state.displayedContacts.lastIndex)
           buildDivider(contact.contactId.toString())
       }
     } else {
