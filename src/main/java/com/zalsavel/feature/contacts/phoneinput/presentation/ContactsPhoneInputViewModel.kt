@@ -72,9 +72,14 @@ class ContactsPhoneInputViewModel @Inject constructor(
         )
 
         if (state.phoneInputState.text.isNotEmpty()) {
-            // Earlier filtering ran against an empty list, so the phone filter is rerun on the
-            // loaded contacts. This can also trigger auto-selection.
-            onPhoneInputChanged(state.phoneInputState.text.extractPhoneDigits())
+            // Earlier filtering ran against an empty list, so the phone or name filter is rerun on
+            // the loaded contacts. This can also trigger auto-selection.
+            val text = state.phoneInputState.text
+            if (text.firstOrNull()?.isDigit() == true || text.firstOrNull() == '+') {
+                onPhoneInputChanged(text.extractPhoneDigits())
+            } else {
+                onNameInputChanged(text)
+            }
         }
     }
 
@@ -237,11 +242,14 @@ class ContactsPhoneInputViewModel @Inject constructor(
     }
 
     fun clearPhoneOrNameFieldRequested() {
-        // previousPhone is not reset here. A following "8" is therefore not expanded to the
-        // prefix.
-        val properties = TextInputProperties(mask = null)
+        // previousPhone is reset here. A following "8" is therefore expanded to the prefix.
+        val properties = TextInputProperties(
+            keyboard = if (state.hasContactsPermission) TextInputKeyboard.All() else TextInputKeyboard.Digits(),
+            mask = if (state.hasContactsPermission) null else TextInputMask.Phone()
+        )
         setState(
             state.copy(
+                previousPhone = "",
                 phoneInputState = state.phoneInputState.copy(
                     text = "",
                     options = TextInputOptions(),
