@@ -49,7 +49,7 @@ class ContactsEpoxyController(
                 })
                 // No divider after a group's last contact; the next header follows directly.
                 if (index != contacts.lastIndex) {
-                    buildDivider(contact.contactId.toString())
+                    buildDivider("${contact.contactId}_$index")
                 }
             }
         }
