@@ -56,6 +56,7 @@ class ContactsViewModel @Inject constructor(
                 contacts = uiContacts,
                 displayedContacts = uiContacts.groupContactsByFirstCharacter()
             )
+        state.searchString?.let { filterContacts(it) }
     }
 
     fun contactSelected(contact: ContactUiEntity) {
