@@ -115,7 +115,7 @@ class ContractEpoxyController(
         // Parameters are built only for expanded documents. A toggle takes effect only after the
         // caller sets new data with updated expandedDocumentsIds.
         if (isExpanded) {
-            buildParameters(document.parameters)
+            buildParameters(document.id, document.parameters)
         }
     }
 
@@ -158,11 +158,11 @@ class ContractEpoxyController(
         })
     }
 
-    private fun buildParameters(parameters: List<TextLabelViewState>) {
+    private fun buildParameters(documentId: String, parameters: List<TextLabelViewState>) {
         parameters.forEach { state ->
             add(TextLabelModel_().apply {
                 // Ids come from parameter titles, so titles must be unique within one document.
-                id("parameter-${state.title}")
+                id("parameter-$documentId-${state.title}")
                 state(state)
             })
         }
