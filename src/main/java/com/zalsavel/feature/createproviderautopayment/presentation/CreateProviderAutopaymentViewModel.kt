@@ -167,9 +167,9 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
 
     fun continueRequested() {
         val scheme = state.scheme
-        // With no scheme, or on the final step, this goes straight to submission. Otherwise the
-        // server validates this step and returns the next one.
-        if (scheme == null || scheme.isLastStep) {
+        // With no scheme, or on a final step that needs no server validation, this goes straight
+        // to submission. Otherwise the server validates this step.
+        if (scheme == null || (scheme.isLastStep && !scheme.isServerValidationRequired)) {
             submitAutopayment()
         } else {
             validateCurrentScheme()
@@ -638,9 +638,9 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
             // A field without a mask accepts any scanned value.
             val isSatisfyingMask = mask == null || scanResult.satisfyMask(mask)
             val doesValueSatisfyMinLength =
-                scanningField.doesValueSatisfyMinLength()
+                scanningField.copy(currentValue = scanResult).doesValueSatisfyMinLength()
             val doesValueSatisfyMaxLength =
-                scanningField.doesValueSatisfyMaxLength()
+                scanningField.copy(currentValue = scanResult).doesValueSatisfyMaxLength()
             val updatedField = if (isSatisfyingMask && doesValueSatisfyMinLength && doesValueSatisfyMaxLength) {
                 scanningField.copy(currentValue = scanResult, isMaskCheckCorrect = true)
                     .checkAndUpdateStyle(fieldValidator)
