@@ -119,7 +119,7 @@ class CreditsDataRepository @Inject constructor(
                 val credits = creditsListStorage.getAll()
                 for (item in credits) {
                     if (item.bankProductId == newCredit.bankProductId) {
-                        item.title = newName
+                        item.title = newCredit.title
                     }
                 }
                 creditsListStorage.setAll(credits)
