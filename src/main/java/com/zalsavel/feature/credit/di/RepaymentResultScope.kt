@@ -22,7 +22,7 @@ class RepaymentResultScope @Inject constructor(private val parentScope: Scope) {
         // The child scope is opened per repayment result screen. Missing bindings resolve from
         // parentScope.
         parentScope.openSubScope("repayment_result")
-            .installTestModules(creditNavigationModule(),repaymentModule())
+            .installModules(creditNavigationModule(),repaymentModule())
             .asFragmentScope(fragment)
             .run {
                 val factory = createViewModelFactory { getInternalViewModel(RepaymentResultViewModel::class) }
