@@ -86,6 +86,7 @@ class InsuranceDetailFragment @Inject constructor(
         // The header is drawn only once both values have arrived. While either is null, the
         // previous header text and colour stay as they are.
         if (isSent == null || insurance == null) return
+        rootHeader.setOnClickListener(null)
 
         if (isSent) {
             rootHeader.setBackgroundColor(requireColorFromAttr(R.attr.color_status_hint))
