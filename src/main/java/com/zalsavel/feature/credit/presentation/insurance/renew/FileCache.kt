@@ -49,24 +49,23 @@ class FileCache @Inject constructor(context: Context) {
             ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             ?: buildFileName(extension)
         val inputStream: InputStream = contentResolver.openInputStream(uri) ?: return null
-        val bis = BufferedInputStream(inputStream)
         // FileOutputStream truncates an existing file, so a second copy with the same display name
         // replaces the first.
         val file = File(cacheDir, fileName)
-        val bos = BufferedOutputStream(FileOutputStream(file))
-        val byteArray = ByteArray(4096)
+        BufferedInputStream(inputStream).use { bis ->
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                val byteArray = ByteArray(4096)
 
-        do {
-            val readBytes = bis.read(byteArray)
-            if (readBytes == -1) break
-            bos.write(byteArray, 0, readBytes)
-            bos.flush()
-        } while (true)
+                do {
+                    val readBytes = bis.read(byteArray)
+                    if (readBytes == -1) break
+                    bos.write(byteArray, 0, readBytes)
+                    bos.flush()
+                } while (true)
 
-        bos.flush()
-        inputStream.close()
-        bis.close()
-        bos.close()
+                bos.flush()
+            }
+        }
 
         return file.absolutePath
     }
@@ -79,15 +78,20 @@ class FileCache @Inject constructor(context: Context) {
 
     private fun queryDisplayName(uri: Uri): String? {
         val cursor = contentResolver.query(uri, null, null, null, null) ?: return null
-        val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        cursor.moveToFirst()
-        val name: String = cursor.getString(nameIndex)
-        cursor.close()
-        return name
+        return cursor.use {
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            if (nameIndex < 0 || !cursor.moveToFirst()) return null
+            val name: String? = cursor.getString(nameIndex)
+            name
+        }
     }
 
     private fun cacheOnWorker(uri: Uri, onComplete: (String?) -> Unit) {
-        val path = copyUriToCache(uri)
+        val path = try {
+            copyUriToCache(uri)
+        } catch (e: Exception) {
+            null
+        }
 
         mainHandler.post { notifyComplete(onComplete, path) }
     }
