@@ -123,9 +123,8 @@ class FileManager @Inject constructor(
         var path: String? = null
         context.contentResolver.query(selectedImage, filePathColumn, null, null, null)
             ?.use { cursor ->
-                cursor.moveToFirst()
                 val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                path = cursor.getString(columnIndex)
+                if (cursor.moveToFirst() && columnIndex >= 0) path = cursor.getString(columnIndex)
             }
         return path
     }
