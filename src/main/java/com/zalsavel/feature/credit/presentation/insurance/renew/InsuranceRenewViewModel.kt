@@ -205,8 +205,8 @@ class InsuranceRenewViewModel @Inject constructor(
 
     private fun handleFile(path: String) {
         when {
-            // The extension is checked before the size. The match is exact, so the case of the
-            // extension matters.
+            // The extension is checked before the size. The match ignores the case of the
+            // extension.
             !isExtensionAllowed(path) ->
                 showDocError(resourceReader.getString(R.string.credit_insurance_file_error_extension))
             !isSizeAllowed(path) ->
@@ -215,7 +215,7 @@ class InsuranceRenewViewModel @Inject constructor(
         }
     }
 
-    private fun isExtensionAllowed(path: String) = allowedExtensions.contains(File(path).extension)
+    private fun isExtensionAllowed(path: String) = allowedExtensions.contains(File(path).extension.lowercase())
 
     /**
      * Sums the sizes of all attached files plus the new one against a 20 MiB limit. For example,
