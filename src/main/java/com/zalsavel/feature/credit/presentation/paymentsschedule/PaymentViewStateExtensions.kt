@@ -20,7 +20,7 @@ fun List<PaymentViewState>.scrollToPosition(): Int {
         indexOfLastOverdue == -1 && !any { it.payment.executionState == FUTURE } -> 0
         // Просроченный платеж не найден - найдем последний оплаченный платеж
         // Скроллим к нему
-        indexOfLastOverdue == -1 -> indexOfLast { it.payment.executionState == DONE } * 2
+        indexOfLastOverdue == -1 -> (indexOfLast { it.payment.executionState == DONE } * 2).coerceAtLeast(0)
         // Скроллим к просроченному платежу, но добавляем небольшое смещение, чтобы увидеть предыдущий платеж
         // modelIndex * 2 (EpoxyModel + divider) =>
         indexOfLastOverdue > 0 -> (indexOfLastOverdue - 1) * 2
