@@ -81,8 +81,10 @@ internal class PaymentsScheduleViewModel @Inject constructor(
         val paymentsSchedule = currentState().paymentsSchedule ?: return
         // Converted to a set, so repeated filters count once.
         val filters = currentState().filters.map { it.toDomain() }.toSet()
-        filterPaymentsSchedule(paymentsSchedule, filters)
-                .subscribe({ onScheduleFiltered(scrollPosition, it) }, { onFilterError(it) })
+        autoDispose(
+                filterPaymentsSchedule(paymentsSchedule, filters)
+                        .subscribe({ onScheduleFiltered(scrollPosition, it) }, { onFilterError(it) })
+        )
     }
 
     private fun onScheduleFiltered(scrollPosition: Int, schedule: PaymentsSchedule) {
