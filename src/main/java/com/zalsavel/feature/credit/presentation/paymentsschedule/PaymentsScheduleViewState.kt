@@ -43,10 +43,10 @@ data class PaymentsScheduleViewState(
 
     val lastPaymentDate: DateTime
         get() {
-            // Only the last year is checked, and its last executed payment wins over its last
-            // future payment. With neither, the current time is used.
-            return paymentsSchedule?.years?.lastOrNull()?.executedPayments?.lastOrNull()?.date
-                ?: paymentsSchedule?.years?.lastOrNull()?.futurePayments?.lastOrNull()?.date
+            // Only the last year is checked, and its last future payment wins over its last
+            // executed payment. With neither, the current time is used.
+            return paymentsSchedule?.years?.lastOrNull()?.futurePayments?.lastOrNull()?.date
+                ?: paymentsSchedule?.years?.lastOrNull()?.executedPayments?.lastOrNull()?.date
                 ?: DateTime.now()
         }
 }
