@@ -174,6 +174,8 @@ class FullRepaymentViewModel @Inject constructor(
                     // handleRepaymentsDates reads the credit currency. If the credit result is not
                     // Content, dates are never requested.
                     loadRepaymentDates()
+                } else {
+                    state = state.copy(repaymentState = lcenState.mapContentUnit())
                 }
             }, { Timber.e(it) }).autoDispose()
     }
