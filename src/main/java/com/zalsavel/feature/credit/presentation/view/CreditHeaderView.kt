@@ -120,6 +120,7 @@ class CreditHeaderView @JvmOverloads constructor(
         // The pay button appears only when refill is allowed and the credit is not closed.
         if (credit.restrictions.isRefillAllowed() && credit.status != CreditStatus.CLOSED) {
             binding.containerCreditButton.visibility = View.VISIBLE
+            binding.viewBankProductButtons.visibility = View.VISIBLE
             binding.viewBankProductButtons.setData(
                 BankProductButton(getString(R.string.credit_pay_button), onClick)
             )
