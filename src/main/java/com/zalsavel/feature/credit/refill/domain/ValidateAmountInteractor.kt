@@ -199,7 +199,7 @@ class ValidateAmountInteractor @Inject constructor(
         val depositAmount = deposit.maxRefillMoney?.amount ?: return
         val rate = findExchangeRate(currencyPair, exchangeRates)
         var convertedMoney: Money? = null
-        val sumToCheck = if (currencyPair.sourceCurrency != money.currency) {
+        val sumToCheck = if (currencyPair.destinationCurrency != money.currency) {
             convertedMoney = convertAmountOrNull(money, rate, currencyPair)
             convertedMoney ?: return
         } else {
@@ -208,7 +208,7 @@ class ValidateAmountInteractor @Inject constructor(
         // A refill cap of zero rejects any sum.
         if (depositAmount == 0L || depositAmount < sumToCheck.amount) {
             throw RefillSumTooBig(
-                Money(depositAmount, currencyPair.sourceCurrency),
+                Money(depositAmount, currencyPair.destinationCurrency),
                 convertedMoney,
                 currencyPair,
                 extractExchangeRateValue(money, rate, currencyPair)
