@@ -77,6 +77,7 @@ class CreditRefillViewModelAmountDelegate @Inject constructor(
     private var currencyPairDisposable: Disposable? = null
     private var conversionDisposable: Disposable? = null
     private var validationDisposable: Disposable? = null
+    private var pairLookupDisposable: Disposable? = null
 
     /**
      * Each observer is registered with observeForever, so it fires once with the current value if
@@ -111,10 +112,10 @@ class CreditRefillViewModelAmountDelegate @Inject constructor(
             flowState.sourceState.isContent() && flowState.destinationState.isContent()
         }.map { flowState ->
             (flowState.sourceState.currentItemId to flowState.destinationState.currentItemId) to
-                flowState.amountState
+                flowState.amountState.sum
         }.distinctUntilChanged()
             .debounce(250)
-            .observeForever { (_, amountState) -> if (amountState.sum.amount != 0L) validateAmount() }
+            .observeForever { (_, sum) -> if (sum.amount != 0L) validateAmount() }
 
         // update amount input state on: currency switch/currency pair recalculate
         stateChanges.map { flowState ->
@@ -190,7 +191,8 @@ class CreditRefillViewModelAmountDelegate @Inject constructor(
     }
 
     private fun fetchCurrencyPair() = actionWithSourceAndDestination { sourceId, destinationId ->
-        autoDispose(
+        pairLookupDisposable?.dispose()
+        pairLookupDisposable = autoDispose(
             currencyPairInteractor(sourceId, destinationId).subscribe(
                 { pair ->
                     reduceState {
