@@ -305,6 +305,7 @@ class CreditRefillViewModelCommonDelegate @Inject constructor(
                             eventsQueue.offer(commissionErrorEventMapper(it, resourceReader))
                         }
                     )
+                    .autoDispose()
             }
         }
     }
