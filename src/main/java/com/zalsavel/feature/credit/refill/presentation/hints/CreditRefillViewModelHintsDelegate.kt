@@ -55,6 +55,9 @@ class CreditRefillViewModelHintsDelegate @Inject constructor(
      */
     private var hintRules = HintRulesHelper(null, null, null)
 
+    // Bumped on every buildHints so results of requests for an earlier destination are ignored.
+    private var hintsGeneration = 0
+
     private fun addHint(
         name: CreditOrderHints,
         amount: Long,
@@ -77,12 +80,13 @@ class CreditRefillViewModelHintsDelegate @Inject constructor(
     private fun loadRepaymentInfo() {
         // Runs asynchronously, so these hints are merged in after the whole-amount hint that
         // buildHints already set.
+        val generation = hintsGeneration
         val sub = repaymentInfoInteractor(hintRules.accountNumber)
             .subscribe(
                 {
                     // An error result still adds debt and month-payment hints, using whatever
                     // asContentOrNull returns. All other states are ignored.
-                    if (it.isContent() || it.isError())
+                    if (generation == hintsGeneration && (it.isContent() || it.isError()))
                         addRepaymentHints(it.asContentOrNull())
                 },
                 { Timber.e(it) }
@@ -201,6 +205,7 @@ class CreditRefillViewModelHintsDelegate @Inject constructor(
         val destCreditProduct = credits.find { it.paymentAccountRequisites == destination.productAccountNumber }
 
         hintRules = HintRulesHelper(destCreditProduct, source, destination)
+        hintsGeneration++
 
         if (hintRules.isNeedHints()) {
             val txtId = when (source) {
