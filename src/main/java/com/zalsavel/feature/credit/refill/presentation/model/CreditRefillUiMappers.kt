@@ -73,12 +73,12 @@ private fun buildRateTexts(
 ): Pair<String, String> {
     val rateText: String
     val rateWarning: String
-    // When true, amountConversion, its baseCurrency and that currency's char must all be non-null,
-    // or the !! operators throw.
+    // When true, amountConversion must be non-null, or the !! operator throws. A missing
+    // baseCurrency or char gives an empty currency text.
     if (fieldStatusContent) {
         rateText = (resourceReader.getString(
                 R.string.credit_refill_exchange_rate_ratio,
-                amountConversion!!.baseCurrency!!.char!!
+                amountConversion!!.baseCurrency?.char ?: ""
             )).parseTags(
         Transform("quote" to amountConversion.currentRate.format())
         ).toString()
