@@ -2,6 +2,8 @@
 
 package com.zalsavel.feature.credit.refill.presentation.utils
 
+import android.os.Handler
+import android.os.Looper
 import com.zalsavel.base.presentation.extensions.requireValue
 import com.zalsavel.feature.credit.refill.presentation.CreditRefillViewState
 import com.zalsavel.uicomponent.selector.currentItemId
@@ -10,15 +12,17 @@ fun CreditRefillStateHandler.reduceState(
     commitNow: Boolean = true,
     reducer: CreditRefillViewState.() -> CreditRefillViewState
 ) {
-    val newState = stateChanges
-        .requireValue()
-        .reducer()
-
-    // setValue requires the main thread; postValue works from any thread but applies later, and
-    // only the last pending value is delivered.
+    // setValue requires the main thread; posting to the main looper works from any thread but applies later,
+    // running the reducer against the state that is current at that moment.
     when {
-        commitNow -> stateChanges.value = newState
-        else -> stateChanges.postValue(newState)
+        commitNow -> stateChanges.value = stateChanges
+            .requireValue()
+            .reducer()
+        else -> Handler(Looper.getMainLooper()).post {
+            stateChanges.value = stateChanges
+                .requireValue()
+                .reducer()
+        }
     }
 }
 
