@@ -25,6 +25,7 @@ import com.zalsavel.library.extensions.contains
 import com.zalsavel.library.resources.ResourceReader
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -43,6 +44,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
 
     private var fromIndex = 0
     private var toIndex = 0
+
+    private var accountsDisposable: Disposable? = null
 
     private val stateLiveData = MutableLiveData(createInitialState())
     private var currentState: RepaymentAccountsViewState by stateLiveData.delegate()
@@ -203,7 +206,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
     private fun loadAccounts() {
         // Zip emits only after both streams have produced a value. It pairs their emissions in
         // order.
-        Observable
+        accountsDisposable?.dispose()
+        accountsDisposable = Observable
             .zip(
                 interactor.accountsLive(),
                 interactor.cardsLive()
@@ -217,7 +221,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
                 },
                 { error -> Timber.e(error) }
             )
-            .autoDispose()
+            .also { it.autoDispose() }
     }
 
     private fun handleAddRepaymentAccountItemClick(accountNumber: String) {
@@ -233,6 +237,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
         currentProducts = originalProducts.toMutableList()
         updateAdditionalAccounts()
         setEditMode(false)
+        updateHeader()
     }
 
     private fun applyLoadedAccounts(accounts: List<Account>, cards: List<Card>) {
@@ -309,10 +314,11 @@ internal class RepaymentAccountsViewModel @Inject constructor(
     }
 
     /**
-     * Only the latest move is recorded. The reorder is applied once, in handleItemReleased.
+     * The start of the drag and the latest position are recorded. The reorder is applied once, in
+     * handleItemReleased.
      */
     fun handleItemMoved(from: Int, to: Int) {
-        fromIndex = from
+        if (fromIndex == toIndex) fromIndex = from
         toIndex = to
     }
 
@@ -322,6 +328,8 @@ internal class RepaymentAccountsViewModel @Inject constructor(
 
         // Shift the released item by the distance it was dragged
         val diff = toIndex - fromIndex
+        fromIndex = 0
+        toIndex = 0
 
         // The item is removed first and reinserted at its old index plus the drag distance. For
         // example, an item at index 3 dragged from position 3 to 1 gives a diff of -2 and is
