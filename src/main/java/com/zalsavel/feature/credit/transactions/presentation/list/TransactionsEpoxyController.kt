@@ -90,7 +90,7 @@ internal class TransactionsEpoxyController(
             buildHeader(monthIndex, date.toLocalDate().asFormattedString())
             items.forEachIndexed { index, item ->
                 if (index != 0) {
-                    buildDivider(item.id)
+                    buildDivider("${item.id}-$i-$monthIndex-$index")
                 }
                 // The id combines the item id with the day, month and item indices, so a
                 // transaction repeated across groups still gets a unique model id.
