@@ -75,9 +75,9 @@ class CreditsWidget @Inject constructor(
         state = state.copy(lcenState = updatedState)
         when {
             // Content with no credits hides the header. The widget stays visible only when the
-            // title resource is positive.
+            // add action is available.
             updatedState.isContent() && state.credits.isEmpty() -> {
-                isVisible = state.header.title > 0
+                isVisible = state.header.actionTitle > 0
                 state = state.copy(header = state.header.copy(isShown = false))
             }
             updatedState.isError() || updatedState.isContent() -> {
