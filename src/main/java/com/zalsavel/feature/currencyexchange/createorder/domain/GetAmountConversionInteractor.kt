@@ -69,7 +69,7 @@ class GetAmountConversionInteractor @Inject constructor(
         val desiredRate = parseDesiredExchangeRate(desiredRateAmount, currencyPair)
         val nextExchangeRate = extractNextPreferentialRate(amount, preferentialRates, minPreferentialVolume, currencyPair)
         val nextExchangeMinVolumeAmount = resolveMinVolumeAmount(amount, preferentialRates, minPreferentialVolume, currencyPair)
-        // The amount converted at the desired rate, or null when the desired rate field is blank.
+        // The amount converted at the desired rate, or null when the desired rate field is blank or not a number.
         val minVolumeConverted = desiredRate?.let { amount.convertAmount(it, currencyPair) }
         val baseCurrency = currencyPair.baseCurrency
         val exchangeRateValue = exchangeRate.extractRateValue(currencyPair)
@@ -93,7 +93,7 @@ class GetAmountConversionInteractor @Inject constructor(
     }
 
     private fun parseDesiredExchangeRate(desiredRateAmount: String, currencyPair: CurrencyPair): ExchangeRate? {
-        val rateValue = desiredRateAmount.takeIf { it.isNotBlank() }?.toDouble()
+        val rateValue = desiredRateAmount.takeIf { it.isNotBlank() }?.toDoubleOrNull()
         // The parsed value is passed for both numeric arguments.
         return rateValue?.let { ExchangeRate(currencyPair.baseCurrency, currencyPair.quoteCurrency, it, it) }
     }
@@ -116,8 +116,8 @@ class GetAmountConversionInteractor @Inject constructor(
     }
 
     private fun createConversionRate(desiredRateAmount: String, currencyPair: CurrencyPair): ConversionRate? {
-        // Blank gives null. Non-numeric text throws, as in parseDesiredExchangeRate.
-        val rateValue = desiredRateAmount.takeIf { it.isNotBlank() }?.toDouble()
+        // Blank gives null. Non-numeric text also gives null, as in parseDesiredExchangeRate.
+        val rateValue = desiredRateAmount.takeIf { it.isNotBlank() }?.toDoubleOrNull()
         return rateValue?.let { ConversionRate(it, currencyPair.quoteCurrency) }
     }
 
