@@ -3,7 +3,7 @@ package com.zalsavel.feature.currencyexchange.createorder.presentation
 import android.text.InputFilter
 import android.text.Spanned
 
-// Once the field already holds a comma, typed commas are turned into dots
+// Once the field already holds a comma that is not being replaced, typed commas are dropped
 class DecimalSeparatorInputFilter : InputFilter {
 
     override fun filter(
@@ -14,10 +14,10 @@ class DecimalSeparatorInputFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // When dest already has a comma, every comma in source becomes a dot, so the field keeps
-        // at most one.
-        if (dest?.contains(",") == true) {
-            return source.toString().replace(",", ".")
+        // When dest already has a comma outside the replaced range, every comma in source is
+        // dropped, so the field keeps at most one.
+        if (dest?.removeRange(dstart, dend)?.contains(",") == true) {
+            return source.toString().replace(",", "")
         }
         // Returning null keeps the typed text as it is.
         return null
