@@ -130,7 +130,7 @@ class CalculateCommissionInteractor @Inject constructor(
             // total is 10 150: a balance of 10 150 passes, but 10 149 throws.
             if (totalSpent > source.balance) {
                 throw CommissionCalculationError(
-                    amountWithCommission = commission.copy(amount = totalSpent),
+                    amountWithCommission = Money(totalSpent, sourceCurrency),
                     commission = commission
                 )
             }
