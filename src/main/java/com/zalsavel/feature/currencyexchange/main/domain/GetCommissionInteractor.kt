@@ -62,7 +62,7 @@ class GetCommissionInteractor @Inject constructor(
             // A total above the source balance fails the Single with CommissionCalculationError,
             // which carries both the total and the bare commission.
             if (total > source.balance) {
-                throw CommissionCalculationError(commission.copy(amount = total), commission)
+                throw CommissionCalculationError(Money(total, requiredCurrency), commission)
             }
 
             // The total is labelled with the source product's currency.
