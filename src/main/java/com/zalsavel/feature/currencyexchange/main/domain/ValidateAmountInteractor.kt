@@ -97,7 +97,7 @@ class ValidateAmountInteractor @Inject constructor(
         // A deposit without a refill limit skips this check.
         val refillLimit = deposit.maxRefillMoney?.amount ?: return
         val rate = findExchangeRate(currencyPair, rates)
-        val amountAdjustedToRate = if (currencyPair.sourceCurrency != money.currency) {
+        val amountAdjustedToRate = if (currencyPair.destinationCurrency != money.currency) {
             convertAmountOrNull(money, rate, currencyPair)
         } else {
             null
@@ -105,7 +105,7 @@ class ValidateAmountInteractor @Inject constructor(
         // A sum in another currency is converted first. If the conversion yields null, the check
         // is skipped rather than failed.
         val amount =
-            if (currencyPair.sourceCurrency != money.currency) {
+            if (currencyPair.destinationCurrency != money.currency) {
                 amountAdjustedToRate ?: return
             } else {
                 money
@@ -113,7 +113,7 @@ class ValidateAmountInteractor @Inject constructor(
         // A zero limit always fails the check
         if (refillLimit != 0L && refillLimit >= amount.amount) return
 
-        val maxRefillMoney = Money(refillLimit, currencyPair.sourceCurrency)
+        val maxRefillMoney = Money(refillLimit, currencyPair.destinationCurrency)
         val exchangeRateValue = extractExchangeRateValue(money, rate, currencyPair)
 
         throw AmountInputError.RefillSumTooBig(
