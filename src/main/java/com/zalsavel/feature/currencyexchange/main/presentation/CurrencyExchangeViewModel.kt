@@ -485,6 +485,7 @@ class CurrencyExchangeViewModel @Inject constructor(
                 .subscribe({
                     @Suppress("UNCHECKED_CAST")
                     updateState(state.copy(sources = it.value as List<BankProduct>))
+                    setupSellSources()
                 }, {
                     Timber.e(it)
                 })
@@ -496,8 +497,10 @@ class CurrencyExchangeViewModel @Inject constructor(
      */
     fun actionRequested() {
         if (state.needToOpenDeposit) {
+            exchangeCurrencyAnalytics.onCurrencyExchangeOpenAccountClicked()
             openAccumulation()
         } else {
+            exchangeCurrencyAnalytics.onCurrencyExchangeSubmitClicked()
             requestCommission()
         }
     }
@@ -771,7 +774,6 @@ class CurrencyExchangeViewModel @Inject constructor(
 
     private fun updateButtonState() {
         if (state.needToOpenDeposit) {
-            exchangeCurrencyAnalytics.onCurrencyExchangeOpenAccountClicked()
             updateState(
                 state.copy(
                     buttonState = state.buttonState.copy(
@@ -781,7 +783,6 @@ class CurrencyExchangeViewModel @Inject constructor(
                 )
             )
         } else {
-            exchangeCurrencyAnalytics.onCurrencyExchangeSubmitClicked()
             val hasProducts = !state.sourcePickerState.currentItemId.isNullOrBlank() &&
                 !state.destinationPickerState.currentItemId.isNullOrBlank()
 
