@@ -50,7 +50,7 @@ class SlideController(private val endProgressCallback: () -> Unit) :
         val lm = layoutManager ?: return
 
         if (progressView == null) {
-            val pv = lm.getChildAt(progressViewPosition)
+            val pv = lm.findViewByPosition(progressViewPosition)
             // The type check also rejects a null child, leaving the cache empty so the next call
             // retries.
             if (pv is ProgressBarView) {
