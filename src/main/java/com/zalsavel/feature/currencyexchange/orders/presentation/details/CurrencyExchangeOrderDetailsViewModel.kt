@@ -77,7 +77,7 @@ class CurrencyExchangeOrderDetailsViewModel @Inject constructor(
             orderId = args.orderId,
             sourceId = state.order?.sourceId ?: "",
             destinationId = state.order?.destinationId ?: "",
-            desiredRate = state.order?.desiredRate.toString(),
+            desiredRate = state.order?.desiredRate?.toString() ?: "",
             money = state.order?.amount ?: 0L
         )
     }
