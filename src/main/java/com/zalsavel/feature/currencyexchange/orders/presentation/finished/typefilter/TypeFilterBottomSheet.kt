@@ -71,7 +71,7 @@ internal class TypeFilterBottomSheet(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Hide the sheet instead of letting it settle in a partial position
                 val shouldHideSheet =
-                    newState == BottomSheetBehavior.STATE_SETTLING || newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HALF_EXPANDED
+                    newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HALF_EXPANDED
                 if (shouldHideSheet) {
                     behavior.state = BottomSheetBehavior.STATE_HIDDEN
                 }
