@@ -211,9 +211,9 @@ class OtpHandlerImpl @Inject constructor(
         ) {
             error("OTP sending failed")
         }
-        // This path pushes the screen without invoking onShowOtpEnterScreen.
+        // This path pushes the screen and invokes onShowOtpEnterScreen, as the Completable path does.
         return Completable.fromAction {
-            pushOtpScreen(
+            pushOtpScreenAndNotify(
                 digitsCount = digitsCount,
                 apiCallDefinition = apiCallDefinition
             )
