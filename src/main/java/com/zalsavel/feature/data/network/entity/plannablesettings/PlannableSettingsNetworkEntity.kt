@@ -126,7 +126,7 @@ class PlannableSettingsNetworkEntity(
     }
 
     private fun getUnsupportedMonthlyText(months: IntArray, monthDays: IntArray): String {
-        val monthsString = if (months.size == 12) {
+        val monthsString = if (months.size == 12 || months.isEmpty()) {
             "ежемесячно"
         } else {
             val transform: (Int) -> CharSequence = { getMonthGenitive(it) }
