@@ -49,7 +49,7 @@ internal fun String?.splitOrderDoc(
         if (this == "0") {
             Pair(this, null)
         } else {
-            Pair(this?.take(2), this?.takeLast((this?.length ?: 0) - 2))
+            Pair(this?.take(2), this?.drop(2))
         }
     }
     else -> this
