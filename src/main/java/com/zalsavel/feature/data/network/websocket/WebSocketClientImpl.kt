@@ -30,7 +30,7 @@ class WebSocketClientImpl(
      * One STOMP client per instance; every connect and reconnect reuses it.
      */
     private val client = createStompClient()
-    private val scheduler = Executors.newSingleThreadScheduledExecutor()
+    private var scheduler = Executors.newSingleThreadScheduledExecutor()
     private var reconnectAttempts = 0
 
     /**
@@ -85,8 +85,9 @@ class WebSocketClientImpl(
     }
 
     override fun disconnect(): Completable {
-        // Cancels any pending reconnect. A shut-down executor rejects any later schedule call.
+        // Cancels any pending reconnect and replaces the executor so later reconnects can be scheduled.
         scheduler.shutdownNow()
+        scheduler = Executors.newSingleThreadScheduledExecutor()
         reconnectAttempts = 0
         return client.disconnectCompletable()
     }
