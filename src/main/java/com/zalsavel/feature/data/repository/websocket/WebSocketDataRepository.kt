@@ -11,6 +11,7 @@ import com.zalsavel.library.extensions.filterIsInstance
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -76,16 +77,15 @@ class WebSocketDataRepository<Network : Dto<out Domain>, Domain : Any> @Inject c
         ofClass: KClass<R>
     ): Single<R> {
         val send = webSocketClient.send(destination, request)
-        // The timeout restarts on any message, including replies of other classes, so the limit is
-        // between messages rather than until a match.
+        // Only replies of the requested class are counted, so the limit runs until a match.
         val waitResponse = messages
-            .timeout(timeout, TimeUnit.MILLISECONDS)
             .filterIsInstance(ofClass.java)
-            .firstOrError()
+            .timeout(timeout, TimeUnit.MILLISECONDS)
 
-        // waitResponse subscribes only after send completes. PublishSubject does not replay, so a
-        // reply that arrives earlier is missed.
-        return send.andThen(waitResponse)
+        // waitResponse subscribes before send starts. PublishSubject does not replay, so this
+        // keeps an early reply from being missed.
+        return Observable.merge(waitResponse, send.toObservable<R>())
+            .firstOrError()
     }
 
     @SuppressLint("CheckResult")
