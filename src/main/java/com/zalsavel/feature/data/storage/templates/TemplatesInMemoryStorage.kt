@@ -30,7 +30,7 @@ internal class TemplatesInMemoryStorage @Inject constructor(
 
   override fun getLive(id: String): Observable<Template> = templates.getLive(id).filterSome()
 
-  override fun isEmpty(): Boolean = templates.getAll().isEmpty()
+  override fun isEmpty(): Boolean = templates.getAll().toNonNullTemplates().isEmpty()
 
   override fun contains(id: String): Boolean = templates.contains(id)
 
