@@ -17,7 +17,7 @@ internal class ProductOperationsInMemoryStorage @Inject constructor(memory: Sess
      */
     override fun add(operations: List<ProductOperation>) {
         productOperationsCache.change {
-            val set = this.toList().toHashSet()
+            val set = this.toList().toMutableSet()
             set.addAll(operations.map { it.id to it })
             this.clear()
             this.putAll(set)
