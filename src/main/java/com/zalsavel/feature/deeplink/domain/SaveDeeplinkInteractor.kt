@@ -105,7 +105,7 @@ class SaveDeeplinkInteractor @Inject constructor(
 
     private fun parseRefillInvestment(deeplink: Deeplink): DeeplinkType.OpenRefillInvestment {
         return DeeplinkType.OpenRefillInvestment(
-            amount = deeplink.queryParameter("amount")?.toLong(),
+            amount = deeplink.queryParameter("amount")?.toLongOrNull(),
             investmentId = deeplink.queryParameter("id"),
             currencyCode = deeplink.queryParameter("currency_code"),
             partnerCode = deeplink.queryParameter("partner_code"),
