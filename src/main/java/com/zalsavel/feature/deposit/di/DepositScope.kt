@@ -34,6 +34,7 @@ class DepositScope @Inject constructor(
     ) {
         // Fragment-specific modules go on top of the shared deposit domain bindings.
         val scope = scope
+            .openSubScope(fragment)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
                 module(DepositNavigationModule),
