@@ -415,7 +415,7 @@ class DepositFragment @Inject constructor(
                 is DepositEvent.ShowDatePickerDialog -> showDatePicker(event.config)
                 else -> Unit
             }
-            is ErrorMessageEvent -> scrollListener.reset()
+            is ErrorMessageEvent -> if (::scrollListener.isInitialized) scrollListener.reset()
         }
     }
 
