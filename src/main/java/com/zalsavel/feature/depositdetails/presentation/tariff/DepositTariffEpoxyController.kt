@@ -58,7 +58,8 @@ internal class DepositTariffEpoxyController(
     ) {
         renderContainerTitle(containerItem.showLink, containerIndex, containerItem.title)
         containerItem.basicItems.forEachIndexed { index, item ->
-            renderBasicItem(item, index + containerIndex)
+            val pairSum = index + containerIndex
+            renderBasicItem(item, pairSum * (pairSum + 1) / 2 + index)
         }
         // This spacer closes the container. It takes the surface colour and the rows' elevation so
         // it reads as part of the same card.
