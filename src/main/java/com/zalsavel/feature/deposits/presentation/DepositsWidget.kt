@@ -83,8 +83,8 @@ class DepositsWidget @Inject internal constructor(
     }
 
     private fun onDepositsLoaded(deposits: LcenState<Unit>) {
-        // A new loading state does not replace the current one unless an error is shown
-        val lcenState = if (deposits == LcenState.Loading && state.lcenState !is LcenState.Error) state.lcenState else deposits
+        // A new loading state does not replace the current one unless an error or no state is shown
+        val lcenState = if (deposits == LcenState.Loading && state.lcenState !is LcenState.Error && state.lcenState !is LcenState.None) state.lcenState else deposits
         // The stub is hidden only for loaded content with no deposits; while loading, on error or
         // with deposits, it stays visible.
         val showHiddenStub = !lcenState.isContent || state.deposits.isNotEmpty()
@@ -181,7 +181,7 @@ class DepositsWidget @Inject internal constructor(
                     // has already been added.
                     val daysBeforeClosing = deposit.daysBeforeClosing ?: return@forEach
                     ProductOfferItemViewModel_()
-                        .id("deposit_offer")
+                        .id("deposit_offer_${deposit.id}")
                         .onActionClick { onOfferClick(deposit.id) }
                         .state(ProductOfferSuggestionViewState(
                             resourceReader.getString(R.string.deposit_offer_item_days_before_closing_title, daysBeforeClosing),
