@@ -3,6 +3,7 @@ package com.zalsavel.feature.deposits.presentation.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import com.zalsavel.feature.deposits.R
 import com.zalsavel.feature.deposits.databinding.ViewDepositSubItemViewBinding
@@ -43,6 +44,7 @@ class DepositSubItemView @JvmOverloads constructor(
 
             false -> {
                 binding.textAmount.text = getString(R.string.deposit_amount_privacy_mask, item.currency)
+                binding.textAmount.visibility = View.VISIBLE
             }
         }
     }
