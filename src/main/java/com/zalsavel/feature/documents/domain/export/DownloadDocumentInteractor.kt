@@ -36,9 +36,11 @@ class DownloadDocumentInteractor @Inject constructor(
 
     /**
      * Shared by every GeneratedLink request on this instance. Once set to a non-blank value, it is
-     * returned for any product id, document code or dates.
+     * returned only for the same product type, product id, document code and dates.
      */
     private var cachedUrl: String? = null
+
+    private var cachedKey: List<Any?>? = null
 
     operator fun invoke(
         documentSource: DocumentSource,
@@ -67,14 +69,14 @@ class DownloadDocumentInteractor @Inject constructor(
     private fun downloadPdf(fileName: String, url: String) =
         exportDocumentRepository.downloadDocumentPdf(url, fileName)
 
-    // Reuses the last generated export URL instead of requesting a new one
+    // Reuses the last generated export URL for the same request instead of requesting a new one
     private fun resolveLink(
         source: DocumentSource.GeneratedLink,
         type: DocumentProductType
     ): Single<String> {
         // A blank cached value counts as absent, so a link is generated again.
         val fileUrl = cachedUrl
-        return if (!fileUrl.isNullOrBlank()) {
+        return if (!fileUrl.isNullOrBlank() && cachedKey == linkKey(source, type)) {
             single { fileUrl }
         } else {
             generateLink(source, type)
@@ -93,8 +95,14 @@ class DownloadDocumentInteractor @Inject constructor(
             .flatMap { documentProduct ->
                 fetchExportUrl(link, documentProduct)
             }
-            .map(::storeUrl)
+            .map { url ->
+                cachedKey = linkKey(link, type)
+                storeUrl(url)
+            }
     }
+
+    private fun linkKey(link: DocumentSource.GeneratedLink, type: DocumentProductType): List<Any?> =
+        listOf(type, link.bankProductId, link.documentCode, link.dateStart, link.dateEnd)
 
     private fun fetchBankProduct(
         type: DocumentProductType,
