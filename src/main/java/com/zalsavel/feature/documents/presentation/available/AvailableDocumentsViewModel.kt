@@ -80,6 +80,7 @@ class AvailableDocumentsViewModel @Inject constructor(
         currentDocument = document
         // Cleared so that the first date picked for this document is treated as the start date.
         selectedDate = null
+        currentVariant = null
         if (document.isExportable()) {
             val availableVariants = document.variants
                 ?.map { variant ->
