@@ -53,10 +53,10 @@ class EnrollmentFeatureImpl @Inject constructor(
 
     // Runs the action on the client phone while authorized, otherwise emits the fallback
     private fun <T: Any> withAuthorization(fallback: T, action: Single<String>.() -> Observable<T>): Observable<T> {
-        // Every emission of the authorization state starts a new inner stream. flatMap keeps the
-        // earlier inner streams running alongside the new one. While unauthorized, the fallback is
+        // Every emission of the authorization state starts a new inner stream. switchMap disposes
+        // the earlier inner stream when the new one starts. While unauthorized, the fallback is
         // emitted without reading the phone.
-        return isAuthorizedLiveInteractor.invoke().flatMap { isAuthorized ->
+        return isAuthorizedLiveInteractor.invoke().switchMap { isAuthorized ->
             if (isAuthorized) {
                 // The phone lookup is scheduled on IO, and the action chains its own work onto
                 // that Single.
