@@ -246,7 +246,18 @@ class EnrollmentDetailsViewModel @Inject constructor(
                             )
                         )
                     }
-                    is LcenState.Error -> showError(state, R.string.error_something_went_wrong)
+                    is LcenState.Error -> {
+                        if (currentState().lcenState is LcenState.Loading) {
+                            setState(
+                                currentState().copy(
+                                    lcenState = state,
+                                    reasonViewState = EnrollmentInfoItemViewState.None,
+                                    dateAndTimeViewState = EnrollmentInfoItemViewState.None
+                                )
+                            )
+                        }
+                        showError(state, R.string.error_something_went_wrong)
+                    }
                 }
             }
             .autoDispose()
