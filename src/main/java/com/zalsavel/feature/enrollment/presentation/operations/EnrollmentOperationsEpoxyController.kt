@@ -31,7 +31,7 @@ open class EnrollmentOperationsEpoxyController(
             // Build the category view
             buildCategory(category)
             // Add the divider
-            if(!category.isExpanded || index == categories.lastIndex) divider("divider_${category.name}")
+            if(!category.isExpanded) divider("divider_${category.name}")
             // Add the operations and the divider
             if(category.isExpanded) {
                 divider("divider_${category.name}")
@@ -73,7 +73,7 @@ open class EnrollmentOperationsEpoxyController(
                 operation(operation)
                 onClickListener { onOperationClickListener(operation) }
             }.also(::add)
-            divider("divider_${operation.id}")
+            divider("${prefix}_divider_${operation.id}")
         }
     }
 
