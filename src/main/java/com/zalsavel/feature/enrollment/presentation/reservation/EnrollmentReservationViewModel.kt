@@ -178,7 +178,15 @@ class EnrollmentReservationViewModel @Inject constructor(
      * id, and dateAndTimeChangeRequested only opens the date picker once one is set.
      */
     internal fun onDateSlotSelected(date: LocalDate) {
-        viewState = getCurrentViewState().copy(selectedDateSlot = date)
+        viewState = getCurrentViewState().copy(
+            dateAndTimeViewState = EnrollmentInfoItemViewState.Hint(
+                hint = resourceReader.getString(R.string.enrollment_reservation_date_and_time_hint),
+                drawable = resourceReader.getDrawable(R.drawable.icon_calendar_blue)
+            ),
+            selectedDateSlot = date,
+            selectedTimeSlot = null,
+            isReserveButtonEnabled = false
+        )
         openTimeSlotsScreen()
     }
 
@@ -197,7 +205,10 @@ class EnrollmentReservationViewModel @Inject constructor(
                 hint = resourceReader.getString(R.string.enrollment_reservation_date_and_time_hint),
                 drawable = resourceReader.getDrawable(R.drawable.icon_calendar_blue)
             ),
-            selectedOperationId = operationId
+            selectedOperationId = operationId,
+            selectedDateSlot = null,
+            selectedTimeSlot = null,
+            isReserveButtonEnabled = false
         )
     }
 
@@ -222,7 +233,7 @@ class EnrollmentReservationViewModel @Inject constructor(
         // Gives an abbreviated weekday, the day of month without a leading zero, the full month
         // name, a literal "в" and 24-hour time. The result is capitalized with the Russian locale
         // so the leading weekday starts with an upper-case letter.
-        val formatterDate = DateTimeFormat.forPattern("EE, d MMMM 'в' HH:mm")
+        val formatterDate = DateTimeFormat.forPattern("EE, d MMMM 'в' HH:mm").withLocale(LOCALE_RU)
         return formatterDate.print(dateAndTime).capitalize(LOCALE_RU)
     }
 
