@@ -51,6 +51,26 @@ class FineLocationFragment @Inject constructor() : BaseFragment(R.layout.fragmen
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         // Runs before super.onDestroyView so the map is destroyed while its view still exists;
         // clearing the field drops the reference to the dead view.
