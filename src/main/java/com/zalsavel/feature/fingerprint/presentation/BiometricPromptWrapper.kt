@@ -16,13 +16,10 @@ internal fun buildAuthenticationCallback(
 ) = object : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
-        // Only these three codes count as a cancel; any other error code calls neither onCancel
-        // nor onError.
-        if(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
-            errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
-            errorCode == BiometricPrompt.ERROR_CANCELED) {
-            onCancel()
-        }
+        // Any error code ends the prompt and calls onCancel. onError is left to failed cipher
+        // work, because the authentication wrapper clears the stored credential on it, and a
+        // lockout or timeout must not do that.
+        onCancel()
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
