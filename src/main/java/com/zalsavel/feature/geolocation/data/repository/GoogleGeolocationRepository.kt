@@ -128,5 +128,6 @@ internal class GoogleGeolocationRepository @Inject constructor(
         fusedLocationClient.requestLocationUpdates(
             locationRequest, callback, settingsClient.looper
         )
+        emitter.setCancellable { fusedLocationClient.removeLocationUpdates(callback) }
     }
 }
