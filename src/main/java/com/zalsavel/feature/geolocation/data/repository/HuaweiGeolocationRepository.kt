@@ -118,11 +118,18 @@ class HuaweiGeolocationRepository @Inject constructor(
                     }
                 }
 
+                emitter.setCancellable { fusedLocationClient.removeLocationUpdates(locationCallback) }
+
                 // Callbacks run on the main looper.
                 fusedLocationClient.requestLocationUpdates(
                         locationRequest,
                         locationCallback,
                         Looper.getMainLooper())
+                        .addOnFailureListener { exception ->
+                            if (!emitter.isDisposed) {
+                                emitter.onError(exception)
+                            }
+                        }
             }
 
 }
