@@ -20,8 +20,8 @@ class HistoryTransactionsInMemoryStorage @Inject constructor(
         historyTransactionsCache.change {
             // Merges the new transactions into the existing entries instead of replacing them, and
             // writes the combined pairs back within the same change call.
-            val entries = it.toList().toHashSet().apply {
-                addAll(transactions.map { it.id to it })
+            val entries = it.toList().toMap().toMutableMap().apply {
+                putAll(transactions.map { it.id to it })
             }
             it.clear()
             it.putAll(entries)
