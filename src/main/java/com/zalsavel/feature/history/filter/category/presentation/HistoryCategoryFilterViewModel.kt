@@ -239,7 +239,7 @@ class HistoryCategoryFilterViewModel @Inject constructor(
         if (trimmedQuery == state.query) {
             return
         }
-        val foundCategories = filterCategories(state, query)
+        val foundCategories = filterCategories(state, trimmedQuery)
         val newState = state.copy(
             query = trimmedQuery,
             foundCategories = foundCategories,
