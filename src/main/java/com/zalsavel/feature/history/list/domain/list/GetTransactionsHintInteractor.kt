@@ -24,7 +24,7 @@ class GetTransactionsHintInteractor @Inject internal constructor(
 					currenciesOfArchivedProducts: List<Money.Currency>,
 					selectedActiveCurrency: Money.Currency?
 				): TransactionsHint? =
-					if (currenciesOfActiveProducts.size > 1 && selectedActiveCurrency != null) {
+					if (currenciesOfActiveProducts.distinct().size > 1 && selectedActiveCurrency != null) {
 						TransactionsHint.CurrencyHint(selectedActiveCurrency).let { hint ->
 							if (!getTransactionHintShown.invoke(hint)) hint else null
 						}
