@@ -219,6 +219,7 @@ class AnalyticsIntroController(private val scene: ViewGroup, private val chartsC
      */
     fun runAnimations(analyticsState: HistoryAnalyticsState, filtersState: HistoryFiltersState, doOnEnd: () -> Unit) {
         scene.addView(binding.root)
+        binding.containerCharts.visibility = View.GONE
         prepareCharts(analyticsState, filtersState)
         updateGuidelineTop()
         syncChartSpaceSizes()
