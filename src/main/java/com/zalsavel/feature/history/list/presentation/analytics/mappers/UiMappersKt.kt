@@ -152,7 +152,7 @@ private fun MutableList<HistoryAnalyticsCategoryUiEntity>.addCategoriesWithRemai
                 percent
                     .modifyIf(currentRemainder != 0) {
                         currentRemainder--
-                        percent - 1
+                        percent + 1
                     }
                     .formatPercent()
             )
