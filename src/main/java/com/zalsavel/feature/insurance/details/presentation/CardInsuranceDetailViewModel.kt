@@ -60,16 +60,16 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
         Transformations.distinctUntilChanged(Transformations.map(stateLiveData) { it.enableInsuranceState })
 
     init {
-        // zip pairs emissions by position, so the screen updates only after both sources have
-        // emitted again. filterSome drops empty insurance values, which means nothing renders
-        // until an insurance is present.
-        val observable = Observable.zip(
+        // combineLatest pairs the latest value of each source, so the screen updates whenever
+        // either source emits once both have emitted. filterSome drops empty insurance values,
+        // which means nothing renders until an insurance is present.
+        val observable = Observable.combineLatest(
             getInsuranceLive(navigationArguments.code).filterSome(),
             getCardsLiveInteractor.invoke(),
             zipToPair()
         )
-        // A stream error is only logged, so the screen keeps whatever state it already had,
-        // possibly the initial one.
+        // A stream error is logged and shows the generic error message. The screen keeps whatever
+        // state it already had, possibly the initial one.
         val disposable = observable.subscribe({ (insurance, cards) ->
             val insuranceIsActive = insurance.pluggedCards.isNotEmpty()
             // With no plugged cards, the conditions start expanded and cannot be collapsed. Once
@@ -92,7 +92,10 @@ internal class CardInsuranceDetailViewModel @Inject constructor(
                 noProductDescription = insurance.noProduct?.description,
                 buttonText = getButtonText(insurance, resourceReader)
             )
-        }, { Timber.e(it) })
+        }, {
+            eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
+            Timber.e(it)
+        })
         autoDispose(disposable)
     }
 
