@@ -36,8 +36,8 @@ class InsuranceConditionView @JvmOverloads constructor(
     var conditionClickListener: ((InsuranceConditionUiEntity) -> Unit)? = null
 
     init {
-        // minimumHeight is in pixels; 60 is not passed through dpToPx, unlike the padding.
-        minimumHeight = 60
+        // minimumHeight is in pixels; 60 is passed through dpToPx, like the padding.
+        minimumHeight = dpToPx(60)
         setPadding(dpToPx(16), 0, dpToPx(16), 0)
     }
 
