@@ -41,9 +41,15 @@ class InsuranceConditionsHeaderView @JvmOverloads constructor(
             // The toggle icon shows only while a click listener is set, so a header without a
             // listener cannot look expandable.
             binding.imageToggle.isVisible = value != null
-            // A null listener only hides the icon and returns early. Handlers attached by an
-            // earlier non-null listener are not detached here.
-            value ?: return
+            // A null listener hides the icon, detaches handlers attached by an earlier non-null
+            // listener and returns early.
+            if (value == null) {
+                binding.imageToggle.setOnClickListener(null)
+                binding.imageToggle.isClickable = false
+                binding.root.setOnClickListener(null)
+                binding.root.isClickable = false
+                return
+            }
             binding.imageToggle.setOnSingleClickListener { value.invoke() }
             // The whole row triggers the same callback as the icon, so the tap target is the full
             // header.
