@@ -129,7 +129,7 @@ class ValidateAmountInteractor @Inject constructor(
         val minimumAmount = calculateMinimumAmount(minPayment, limits, pair, sum.currency, rate)
         // The balance check uses the sum converted into the source product's currency, while the
         // limit checks use the sum as entered.
-        product.validateAmount(sum, sum.toCurrency(product, pair, rate), minimumAmount, pair, limits)
+        product.validateAmount(sum, sum.toCurrency(product, pair, rate), minimumAmount, pair, limits, rate)
         // Product-specific limits run only after the general checks pass. The sum itself is
         // returned unchanged.
         return sum.also {
@@ -150,7 +150,8 @@ class ValidateAmountInteractor @Inject constructor(
         convertedToSourceCurrencyMoney: Money,
         minimumAmount: Money,
         pair: CurrencyPair,
-        limits: Limits
+        limits: Limits,
+        rate: ExchangeRate?
     ) {
         // Checks run in a fixed order: balance, then minimum, then maximum. Only the first failing
         // rule is reported.
@@ -160,9 +161,9 @@ class ValidateAmountInteractor @Inject constructor(
         if (sum.amount < minimumAmount.amount) {
             throw AmountLowerThenMinimumLimit(minimumAmount)
         }
-        // The sum is compared with maxAmount without conversion, but the error reports the limit
-        // in the pair's base currency.
-        if (sum.amount > limits.maxAmount) {
+        // maxAmount is in the pair's base currency, so the sum is converted to it before the
+        // comparison, and the error reports the limit in that currency.
+        if (sum.toCurrency(pair.baseCurrency, pair, rate).amount > limits.maxAmount) {
             throw AmountUpperThenMaximumLimit(Money(limits.maxAmount, pair.baseCurrency))
         }
     }
