@@ -59,6 +59,7 @@ internal class InternalTransferViewModelAmountDelegate @Inject constructor(
     private var preferentialRateDisposable: Disposable? = null
     private var conversionDisposable: Disposable? = null
     private var validationDisposable: Disposable? = null
+    private var currencyPairDisposable: Disposable? = null
     /**
      * This must be set by initialize before any reduceState call or observer runs.
      */
@@ -123,7 +124,8 @@ internal class InternalTransferViewModelAmountDelegate @Inject constructor(
     }
 
     private fun loadCurrencyPair() = actionWithSourceAndDestination { source, destination ->
-        autoDispose(getCurrencyPair(sourceId = source, destinationId = destination).subscribe({ pair ->
+        currencyPairDisposable?.dispose()
+        currencyPairDisposable = autoDispose(getCurrencyPair(sourceId = source, destinationId = destination).subscribe({ pair ->
             reduceState {
                 copy(
                     currencySwitcherState = generateCurrencySwitcherState(pair.sourceCurrency, pair.destinationCurrency),
