@@ -52,6 +52,7 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
      * from whichever helper is current.
      */
     private var hintRulesHelper: HintRulesHelper = HintRulesHelper(null, null, null)
+    private var hintsGeneration = 0
 
     override fun clear() {
         onCleared()
@@ -69,8 +70,9 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
     private fun loadRepaymentInfo() {
         // Loading emissions are ignored. On error asContentOrNull gives null, so only hints that
         // need no repayment info can appear.
+        val generation = hintsGeneration
         repaymentInfoInteractor(hintRulesHelper.destinationId)
-            .subscribe({ if (it.isContent() || it.isError()) showRepaymentHints(it.asContentOrNull()) }, { Timber.e(it) })
+            .subscribe({ if (generation == hintsGeneration && (it.isContent() || it.isError())) showRepaymentHints(it.asContentOrNull()) }, { Timber.e(it) })
             .autoDispose()
     }
 
@@ -152,8 +154,10 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
     }
 
     private fun loadCreditCardDetails() {
+        val generation = hintsGeneration
         creditDetailsInteractor(hintRulesHelper.destinationId)
             .subscribe({ creditCardDetails ->
+                if (generation != hintsGeneration) return@subscribe
                 val overdueSum = creditCardDetails.overdue?.amount ?: 0L
                 // A missing overdue block counts as zero and adds no hint.
                 if (overdueSum > 0) {
@@ -210,6 +214,7 @@ class InternalTransferViewModelHintsDelegate @Inject constructor(
         val credit = credits.firstOrNull {
             it.paymentAccountRequisites == destination?.productAccountNumber
         }
+        hintsGeneration++
         hintRulesHelper = HintRulesHelper(credit, source, destination)
         if (hintRulesHelper.isNeedHints()) {
             if (hintRulesHelper.isDestinationCreditCard()) {
