@@ -100,7 +100,8 @@ class InvestmentInstructionViewModel @Inject constructor(
     fun hideInstruction() = hideInvestmentInstruction()
         .subscribe(
             {
-                // Only Content leaves the screen. None and Loading are ignored, and Error shows
+                state = state.copy(loading = it is LcenState.Loading)
+                // Only Content leaves the screen. None and Loading do not navigate, and Error shows
                 // the common message without navigating.
                 if (it is LcenState.Content) {
                     navigator.pop()
@@ -108,7 +109,10 @@ class InvestmentInstructionViewModel @Inject constructor(
                     eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
                 }
             },
-            { Timber.e(it) }
+            {
+                state = state.copy(loading = false)
+                Timber.e(it)
+            }
         )
         .autoDispose()
 
