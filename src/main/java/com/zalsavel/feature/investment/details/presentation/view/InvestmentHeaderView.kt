@@ -27,6 +27,8 @@ class InvestmentHeaderView @JvmOverloads constructor(
 
     private val binding = ViewInvestmentHeaderBinding::class.inflate(LayoutInflater.from(getContext()), this, true)
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     var state: InvestmentHeaderViewState? = null
         set(value) {
             // An equal state skips rebinding. A null state is only stored, so the last bound
@@ -72,6 +74,7 @@ class InvestmentHeaderView @JvmOverloads constructor(
     private fun showBrokerData(state: InvestmentHeaderViewState) {
         binding.singleCurrency.visibility = View.VISIBLE
         state.liabilitiesAmount?.let { liabilities ->
+            binding.firstAdditionalInfo.visibility = View.VISIBLE
             binding.firstAdditionalInfo.text = getString(com.zalsavel.feature.investment.R.string.investments_broker_liabilities, liabilities.format())
         } ?: run {
             binding.firstAdditionalInfo.visibility = View.GONE
@@ -105,12 +108,14 @@ class InvestmentHeaderView @JvmOverloads constructor(
             }
         }
         binding.pagerInvestment.adapter = ConstantViewPagerAdapter(views)
+        pageChangeListener?.let { binding.pagerInvestment.removeOnPageChangeListener(it) }
+        pageChangeListener = null
         state.totalRevenue?.let { totalRevenue ->
-            val currencies = currentStates.map { totalRevenue.currency }
+            val currencies = currentStates.map { it.totalRevenue?.currency ?: totalRevenue.currency }
             // first() throws on an empty list, so a set totalRevenue needs at least one non-null
             // currency state.
             binding.indicatorCurrency.state = CurrencyIndicatorState(currencies.first(), currencies)
-            binding.pagerInvestment.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     // Pages are in the same order as currentStates, so the position indexes it
                     // directly.
@@ -118,7 +123,7 @@ class InvestmentHeaderView @JvmOverloads constructor(
                         binding.indicatorCurrency.state = binding.indicatorCurrency.state.copy(it.currency)
                     }
                 }
-            })
+            }.also { binding.pagerInvestment.addOnPageChangeListener(it) }
         }
         // Selecting a currency in the indicator scrolls the pager. Swiping the pager updates the
         // indicator through the page listener.
