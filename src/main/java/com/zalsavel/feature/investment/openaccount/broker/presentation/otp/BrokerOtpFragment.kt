@@ -23,6 +23,8 @@ internal class BrokerOtpFragment @Inject constructor(
 ) : BaseFragment(R.layout.fragment_investment_otp) {
     private lateinit var viewModel: BrokerOtpViewModel
 
+    private var isLoading = false
+
     // The binding is bound to this fragment's current view
     private val binding by ViewBindingDelegate(this, FragmentInvestmentOtpBinding::class) { view }
 
@@ -55,6 +57,7 @@ internal class BrokerOtpFragment @Inject constructor(
 
     private fun setLoading(loading: Boolean) {
         setShowModalProgress(loading)
+        isLoading = loading
         // Disabling the keyboard during loading keeps the code from changing while a request is in
         // flight.
         binding.keyboardView.isEnabled = !loading
@@ -80,9 +83,9 @@ internal class BrokerOtpFragment @Inject constructor(
                 R.string.broker_account_otp_retry_description,
                 secondsText
             )
-            // Every tick re-enables input, which also lifts an earlier disable from loading or
-            // Expired.
-            binding.keyboardView.isEnabled = true
+            // Every tick re-enables input unless loading, which also lifts an earlier disable
+            // from Expired.
+            binding.keyboardView.isEnabled = !isLoading
         }
     }
 
