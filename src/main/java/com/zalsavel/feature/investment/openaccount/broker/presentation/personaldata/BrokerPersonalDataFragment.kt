@@ -49,14 +49,18 @@ class BrokerPersonalDataFragment @Inject constructor(private val scope: BrokerPe
     }
 
     /**
-     * Does nothing when the flag is false or the country list is not loaded yet.
+     * Does nothing when the flag is false; when the country list is not loaded yet it reports
+     * no chosen country, as cancelling does.
      */
     private fun showCountryDialog(isShown: Boolean) {
         if (!isShown) return
 
         // This array is a snapshot, so the index the dialog returns maps to the list that was
         // shown.
-        val countries: Array<String?> = viewModel.state.countries?.toTypedArray() ?: return
+        val countries: Array<String?> = viewModel.state.countries?.toTypedArray() ?: run {
+            viewModel.setCountryRequested(null)
+            return
+        }
         requireContext().createSingleSelectionDialog {
             title(getString(R.string.broker_account_personal_data_country_select))
             items(countries)
