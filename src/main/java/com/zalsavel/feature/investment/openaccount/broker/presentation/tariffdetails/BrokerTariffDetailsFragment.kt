@@ -71,10 +71,10 @@ class BrokerTariffDetailsFragment @Inject constructor(
     private fun render(viewState: BrokerTariffDetailsViewState) {
         // The modal progress follows the loading state on every update.
         showModalProgress = viewState.lcenState.isLoading()
-        // The controller gets data only when content is present. Other states leave the list with
+        // The controller gets data unless loading is in progress. While loading, the list keeps
         // the models it already shows.
         when (viewState.lcenState.asContentOrNull()) {
-            null -> Unit
+            null -> if (!viewState.lcenState.isLoading()) epoxyController.setData(viewState)
             else -> epoxyController.setData(viewState)
         }
     }
