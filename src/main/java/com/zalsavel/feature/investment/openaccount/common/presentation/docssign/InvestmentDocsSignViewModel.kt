@@ -98,6 +98,7 @@ abstract class InvestmentDocsSignViewModel(
                     }
                     is LcenState.Error -> {
                         docsSubscription?.dispose()
+                        state = state.copy(showModalProgress = false)
                     }
                     else -> {}
                 }
