@@ -67,8 +67,9 @@ abstract class InvestmentOtpFragment : BaseFragment(R.layout.fragment_investment
 
     private fun showRetryTimer(seconds: String?) {
         binding.textTimer.text = getString(R.string.broker_account_otp_retry_description, seconds)
-        // Each tick re-enables the keyboard, overriding any earlier disable such as after expiry.
-        binding.keyboardView.isEnabled = true
+        // Each tick re-enables the keyboard unless a request is in progress, overriding an earlier
+        // disable such as after expiry.
+        binding.keyboardView.isEnabled = !showModalProgress
     }
 
     private fun renderTimerState(entity: SmsTimerStateUiEntity) {
