@@ -138,6 +138,8 @@ abstract class InvestmentOtpViewModel(
     }
 
     private fun onValidateError(error: Throwable) {
+        setState { copy(showModalProgress = false, code = "") }
+        eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong))
         val strategyName = otpArgs?.strategyName.orEmpty()
         analyticsSender.sendErrorAnalytic(strategyName, error)
         Timber.e(error)
