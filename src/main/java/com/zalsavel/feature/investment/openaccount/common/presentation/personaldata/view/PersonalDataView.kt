@@ -36,10 +36,12 @@ class PersonalDataView @JvmOverloads constructor(
 
     @ModelProp
     fun setDescription(@StringRes description: Int) {
-        // ID_NULL (0) means no description, and the view then keeps whatever text it already
+        // ID_NULL (0) means no description, and the view then clears any text it already
         // shows, including text from an earlier binding.
         if (description != Resources.ID_NULL) {
             binding.textDescription.setText(description)
+        } else {
+            binding.textDescription.text = null
         }
     }
 
