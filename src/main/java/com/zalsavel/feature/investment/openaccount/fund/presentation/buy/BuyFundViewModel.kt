@@ -239,7 +239,7 @@ internal class BuyFundViewModel @Inject constructor(
     }
 
     fun handleNotificationDocUrlRequested(url: String) {
-        docsInteractor.download(url, "U\u2013109\u20132_uvedomlenie_fin_uslugi_uk.pdf").toLcenEventObservable().scheduleIoToUi(threadScheduler)
+        autoDispose(docsInteractor.download(url, "U\u2013109\u20132_uvedomlenie_fin_uslugi_uk.pdf").toLcenEventObservable().scheduleIoToUi(threadScheduler)
             .subscribeWithErrorMessage(
             eventsQueue = eventsQueue,
             onSuccess = {
@@ -254,7 +254,7 @@ internal class BuyFundViewModel @Inject constructor(
                     eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
                 }
             }
-        )
+        ))
     }
 
     fun onChecked(isChecked: Boolean) {
@@ -308,7 +308,7 @@ internal class BuyFundViewModel @Inject constructor(
                         virtualCardNum = findSelectedProduct()?.takeIf { isCardProduct(it) }?.bankProductId,
                         accNum = findSelectedProduct()?.takeIf { !isCardProduct(it) }?.bankProductId
                     ).toDomain()
-                ).scheduleIoToUi(threadScheduler).subscribeWithErrorMessage(
+                ).scheduleIoToUi(threadScheduler).doOnError { updateSumState(null) }.subscribeWithErrorMessage(
                 eventsQueue
             ) {
                 // Runs only after the session data is saved, so the fund type and navigation never
