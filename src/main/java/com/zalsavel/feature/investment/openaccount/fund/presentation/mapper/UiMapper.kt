@@ -94,12 +94,12 @@ fun FundDynamics.toUiEntity(
     resourceReader: ResourceReader,
     currency: Currency
 ): List<InvestmentDetailsItem> {
-    // A value is formatted as money only when the whole string parses as a Double, for example
-    // "1500.5". Any other text is shown as it is.
+    // An amount is formatted as money only when the whole string parses as a Double, for example
+    // "1500.5". Any other text, and the presentation date, is shown as it is.
     return listOf(
         InvestmentDetailsItem(title = resourceReader.getString(R.string.open_fund_value_title), description = null, value = fundValue.formatAmountOrRaw(currency)),
         InvestmentDetailsItem(title = resourceReader.getString(R.string.open_fund_net_asset_value_title), description = null, value = netAssetValue.formatAmountOrRaw(currency)),
-        InvestmentDetailsItem(title = resourceReader.getString(R.string.open_fund_presentation_date_title), description = null, value = presentationDate.formatAmountOrRaw(currency)),
+        InvestmentDetailsItem(title = resourceReader.getString(R.string.open_fund_presentation_date_title), description = null, value = presentationDate),
     )
 }
 
