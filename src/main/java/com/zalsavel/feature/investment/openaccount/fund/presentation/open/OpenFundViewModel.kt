@@ -189,7 +189,8 @@ class OpenFundViewModel @Inject constructor(
                                 products = fundProductCatalogs.toUiEntity(),
                                 indicatorColor = IndicatorColor.WHITE,
                                 selectedProductId = fragmentArgs.productId
-                                    ?: fundProductCatalogs.first().id,
+                                    ?: fundProductCatalogs.firstOrNull()?.id
+                                    ?: detailsViewState.fundProductCatalogs.selectedProductId,
                             )
                         )
                     )
