@@ -97,7 +97,7 @@ class TripleControlView @JvmOverloads constructor(
 
         private fun bindItem(binding: ItemTripleControlViewBinding) {
             // For example, page 1 with three controls reports clicks as 3, 4 and 5.
-            val startIndex = index * items.size
+            val startIndex = index * 3
             if (items.isNotEmpty()) {
                 binding.firstControlView.setState(items[0])
                 // Missing slots keep their previous state and listener.
