@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -46,7 +47,7 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
 
     /**
      * Each inner list becomes one pager page. A page fills at most three rows, so entries past the
-     * third are not shown. Rows without an entry keep whatever they were bound to before.
+     * third are not shown. Rows without an entry are hidden.
      */
     private fun createAdapter(state: TriplePopularSecuritiesViewState) =
         itemsAdapter(state.securities) { item ->
@@ -54,6 +55,9 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
                 layoutId = R.layout.item_triple_popular_securities_view,
                 creator = DEFAULT_VIEW_CREATOR,
                 bindAction = {
+                    firstItemView.visibility = if (item.isNotEmpty()) View.VISIBLE else View.GONE
+                    secondItemView.visibility = if (item.size > 1) View.VISIBLE else View.GONE
+                    thirdItemView.visibility = if (item.size > 2) View.VISIBLE else View.GONE
                     if (item.isNotEmpty()) {
                         bindSecurityItem(firstItemView, item[0])
                     }
@@ -73,8 +77,8 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
     ) {
         view.setTitle(state.title)
         view.setSubtitle(state.subTitle)
-        // The amount text is set only when revenue is present.
-        state.revenue?.let { view.setAmountText(it) }
+        // The amount text is cleared when revenue is absent.
+        view.setAmountText(state.revenue ?: "")
         view.setIcon(
             Quad(
                 state.logoUrl,
@@ -87,8 +91,10 @@ class TriplePopularSecuritiesView @JvmOverloads constructor(
 
     @ModelProp
     fun setState(state: TriplePopularSecuritiesViewState) {
-        // The state is applied only once, while the pager has no adapter yet
-        if (binding.pager.adapter != null) return
+        // Any indicator added for a previous state is removed before the new state is applied
+        binding.root.findViewById<View>(R.id.indicator)?.let { old ->
+            (old.parent as? ViewGroup)?.removeView(old)
+        }
         binding.pager.adapter = createAdapter(state)
         when (state.indicatorColor) {
             IndicatorColor.WHITE -> {
