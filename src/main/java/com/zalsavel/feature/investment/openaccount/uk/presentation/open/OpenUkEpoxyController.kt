@@ -188,7 +188,7 @@ class OpenUkEpoxyController(
                 }
             )
         }
-        renderBigDivider("after_income_details")
+        renderBigDivider("after_additional_description")
     }
 
     private fun renderBenefits(benefits: List<InvestmentBenefitItem>) {
