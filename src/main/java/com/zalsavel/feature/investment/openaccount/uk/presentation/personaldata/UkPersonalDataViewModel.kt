@@ -119,12 +119,14 @@ internal class UkPersonalDataViewModel @Inject constructor(
         state = state.copy(lcenState = notesState.mapContentUnit())
         if (notesState is LcenState.Content) {
             val (notes, emailSuggestion) = notesState.value
-            emailCheckRequested(emailSuggestion.lastUsedEmail)
+            if (state.emailState.text.isEmpty()) {
+                emailCheckRequested(emailSuggestion.lastUsedEmail)
+            }
             // Runs after emailCheckRequested so the emailState it set is kept, and the button is
-            // recomputed from the suggested email and the current agreement.
+            // recomputed from the current email and the current agreement.
             state = state.copy(
                 clientInfo = notes.mapToUiEntity(),
-                nextButtonState = state.nextButtonState.copy(isEnabled = isValidEmail(emailSuggestion.lastUsedEmail) && state.isAgreed),
+                nextButtonState = state.nextButtonState.copy(isEnabled = isValidEmail(state.emailState.text) && state.isAgreed),
                 lastUsedEmail = emailSuggestion.lastUsedEmail,
             )
         }
