@@ -351,8 +351,9 @@ public class UkConditionItemModel_ extends EpoxyModel<UkConditionItem> implement
     // only rebind values that changed since the previous model
     if ((this.clickHandler == null) != (that.clickHandler == null)) {
       object.setClickListener(this.clickHandler);
+      object.setState(this.state);
     }
-    // State is compared with equals, so an equal state leaves the view untouched.
+    // State is compared with equals, so an equal state is not rebound here.
     if (this.state != null ? !this.state.equals(that.state) : that.state != null) {
       object.setState(this.state);
     }
