@@ -242,6 +242,12 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
         // reduceState after the new product and sub-product have been stored.
         reduceState {
             copy(
+                amountInputViewState =
+                buildAmountState(amountInputViewState.sum.amount, currentSource)
+            )
+        }
+        reduceState {
+            copy(
                 buttonViewState = buildButtonState()
             )
         }
@@ -421,6 +427,12 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
         }
         reduceState {
             copy(
+                amountInputViewState =
+                buildAmountState(amountInputViewState.sum.amount, currentSource)
+            )
+        }
+        reduceState {
+            copy(
                 buttonViewState = buildButtonState()
             )
         }
@@ -429,6 +441,12 @@ internal class InvestmentRefillTransferViewModel @Inject constructor(
     fun subProductPickedRequested(subProduct: InvestmentSubProduct) {
         reduceState {
             copy(currentSubProduct = subProduct)
+        }
+        reduceState {
+            copy(
+                amountInputViewState =
+                buildAmountState(amountInputViewState.sum.amount, currentSource)
+            )
         }
         refreshPaymentCheck()
     }
