@@ -61,10 +61,10 @@ internal class InvestmentPartnerView @JvmOverloads constructor(
         }
     }
 
-    // The listener is only notified once a current partner is known
+    // The listener is only notified once a current partner is known, and only for another partner
     private fun selectPartner(partner: InvestmentPartner) {
         val state = this.state ?: return
-        if (state.current == null) return
+        if (state.current == null || state.current.code == partner.code) return
         changeListener?.invoke(partner)
     }
 
