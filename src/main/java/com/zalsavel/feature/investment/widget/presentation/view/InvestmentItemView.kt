@@ -115,7 +115,8 @@ class InvestmentItemView @JvmOverloads constructor(
 
     @ModelProp
     fun setInvestment(item: InvestmentHeaderViewState) {
-        // When investmentsAmount is null, textAmount is not written in this bind.
+        // When investmentsAmount is null, textAmount is left empty in this bind.
+        binding.textAmount.text = null
         item.investmentsAmount?.let {
             MoneyUtils.longMoneyToStringDecorated(
                 binding.textAmount,
