@@ -33,6 +33,8 @@ class AddDocumentsFragment @Inject constructor(
 
     private lateinit var viewModel: AddDocumentsViewModel
     private lateinit var stateDelegate: ViewStateDelegate
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun installScope() {
         scope.install(this, navigationArguments) {
@@ -128,6 +130,8 @@ class AddDocumentsFragment @Inject constructor(
                         tab.text = getString(R.string.add_documents_from_uin)
                 }
             }
+        tabLayoutMediator?.detach()
+        tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
         TabLayoutMediator(binding.tabs, binding.viewPager, tabConfigurationStrategy).let {
             // Tabs are only useful when both lists are non-empty; otherwise there is at most one
             // page.
@@ -135,7 +139,7 @@ class AddDocumentsFragment @Inject constructor(
                 documents.nonUinDocuments.isEmpty() || documents.uinDocuments.isEmpty() -> View.GONE
                 else -> View.VISIBLE
             }
-            binding.tabs.addOnTabSelectedListener( object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The position is a page index, so position 0 means the UIN page when the
                     // non-UIN list is empty.
@@ -143,8 +147,9 @@ class AddDocumentsFragment @Inject constructor(
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }.also { listener -> binding.tabs.addOnTabSelectedListener(listener) }
             it.attach()
+            tabLayoutMediator = it
         }
     }
 
