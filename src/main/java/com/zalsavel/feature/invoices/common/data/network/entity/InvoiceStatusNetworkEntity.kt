@@ -16,6 +16,6 @@ class InvoiceStatusNetworkEntity(
      * throws IllegalArgumentException when no constant matches.
      */
     override fun convert() =
-        code.getOrDie(binding = "InvoiceStatusEntity/code").uppercase(Locale.getDefault())
+        code.getOrDie(binding = "InvoiceStatusEntity/code").uppercase(Locale.ROOT)
             .let { InvoiceStatus.valueOf(it) }
 }
