@@ -60,6 +60,7 @@ class AddDocumentViewModel @Inject constructor(
 
     val liveState: MutableLiveData<AddDocumentViewState> = MutableLiveData(initialState())
     private var state by liveState.delegate()
+    private var clientInfoRequestId = 0
 
     /**
      * distinctUntilChanged keeps observers from redrawing when a state change leaves the derived
@@ -230,6 +231,7 @@ class AddDocumentViewModel @Inject constructor(
     )
 
     private fun observeClientInfo() {
+        val requestId = ++clientInfoRequestId
         val clientInfoDisposable = getClientInfo()
             .toLcenEventObservable()
             .scheduleIoToUi(threadScheduler)
@@ -238,7 +240,7 @@ class AddDocumentViewModel @Inject constructor(
                     state = state.copy(clientInfoState = it)
                     // The snapshot must be taken before filling, or unchecking "myDocument" would
                     // restore the client's own data.
-                    if (it.isContent) {
+                    if (it.isContent && requestId == clientInfoRequestId) {
                         storeSchemeFieldsSnapshot()
                         fillClientInfo(it.asContent())
                     }
@@ -256,7 +258,11 @@ class AddDocumentViewModel @Inject constructor(
             .scheduleIoToUi(threadScheduler)
             .subscribe(
                 {
-                    state = state.copy(documentCategoryState = it)
+                    state = if (it.isError) {
+                        state.copy(documentCategoryState = it, documentFieldsState = LcenState.None)
+                    } else {
+                        state.copy(documentCategoryState = it)
+                    }
                     // Fields are requested only after the category arrives, since they are keyed
                     // by its typeCodeId. A reload repeats the whole chain.
                     if (it.isContent) {
@@ -330,6 +336,7 @@ class AddDocumentViewModel @Inject constructor(
         } else if (
             fieldCode == "myDocument" && checkChanges?.checkedValue == false
         ) {
+            clientInfoRequestId++
             restoreNonMyDocumentFields()
         }
     }
