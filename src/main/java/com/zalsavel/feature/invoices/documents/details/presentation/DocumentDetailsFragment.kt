@@ -11,7 +11,7 @@ import com.zalsavel.base.presentation.fragment.BaseFragment
 import com.zalsavel.base.presentation.fragment.addOnBackPressedCallback
 import com.zalsavel.base.presentation.viewmodel.Event
 import com.zalsavel.feature.invoices.R
-import com.zalsavel.feature.invoices.databinding.FragmentAddDocumentBinding
+import com.zalsavel.feature.invoices.databinding.FragmentDocumentDetailsBinding
 import com.zalsavel.feature.invoices.documents.common.presentation.ShowDatePickerDialog
 import com.zalsavel.feature.invoices.documents.details.di.DocumentDetailsScope
 import com.zalsavel.feature.invoices.documents.details.presentation.model.DocumentDetailsData
@@ -27,7 +27,7 @@ class DocumentDetailsFragment @Inject constructor(
 ) : BaseFragment(R.layout.fragment_document_details) {
 
     override var isDarkStatusBarIcons: Boolean = true
-    private val binding: FragmentAddDocumentBinding by ViewBindingDelegate(this, FragmentAddDocumentBinding::class) { view }
+    private val binding: FragmentDocumentDetailsBinding by ViewBindingDelegate(this, FragmentDocumentDetailsBinding::class) { view }
     private lateinit var viewModel: DocumentDetailsViewModel
     private lateinit var epoxyController: DocumentDetailsEpoxyController
     override val navigationArguments: DocumentDetailsFragmentArgs by navArgs()
