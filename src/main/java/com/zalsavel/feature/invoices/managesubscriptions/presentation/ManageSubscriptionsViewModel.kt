@@ -249,9 +249,10 @@ internal class ManageSubscriptionsViewModel @Inject constructor(
 
     fun updateDocumentNumberRequested(documentNumber: String, isFullyFinished: Boolean) {
 
-        // With no mask this is null, and the regexp is checked against an empty string.
+        // With no mask the entered number is checked against the regexp as it is.
         val extractedText =
                 state.requireValue().documentInputState.properties.mask?.extractText(documentNumber)
+                        ?: documentNumber
 
         val matchesRegExp = extractedText.orEmpty().satisfiesRegexp(document.regExp)
 
