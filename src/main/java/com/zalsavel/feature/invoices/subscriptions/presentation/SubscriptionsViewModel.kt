@@ -51,9 +51,9 @@ internal class SubscriptionsViewModel @Inject constructor(
     }
 
     private fun filterSubscribableDocuments(): List<Document> {
-        // Throws if called before the first document list arrives. Drops type codes containing
-        // "UIN" and documents with subscription disabled.
-        return _state.requireValue().documents!!
+        // Returns an empty list if called before the first document list arrives. Drops type codes
+        // containing "UIN" and documents with subscription disabled.
+        return _state.requireValue().documents.orEmpty()
             .filterNot { it.typeCode.contains("UIN") }
             .filter { it.isSubscriptionEnabled }
     }
