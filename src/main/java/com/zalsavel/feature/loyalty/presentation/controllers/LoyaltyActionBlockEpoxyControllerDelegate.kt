@@ -90,7 +90,7 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
                     .onClickListener(travelPrivilegesClickListener)
                     .addTo(controller)
                 buildSmallDivider(
-                    id = DIVIDER_PARTNERS_BUTTON_ID
+                    id = DIVIDER_TRAVEL_PRIVILEGES_BUTTON_ID
                 )
             }
             // Not gated and always added last, after any toggled buttons.
@@ -119,6 +119,7 @@ internal class LoyaltyActionBlockEpoxyControllerDelegate(
         private const val CARD_LOYALTY_PARTNERS_BUTTON_ID = "container_loyalty_partners_button"
         private const val DIVIDER_PARTNERS_BUTTON_ID = "divider_partners"
         private const val CARD_TRAVEL_PRIVILEGES_BUTTON_ID = "container_travel_privileges_button"
+        private const val DIVIDER_TRAVEL_PRIVILEGES_BUTTON_ID = "divider_travel_privileges"
         private const val DIVIDER_AFTER_LOYALTY_GUIDE_ID = "divider_loyalty_guide"
         private const val CARD_LOYALTY_GUIDE_BUTTON_ID = "container_loyalty_guide_button"
     }
