@@ -21,8 +21,8 @@ import com.zalsavel.library.resources.ResourceReader
 
 // The amount is converted to cents before formatting.
 private fun formatMoney(amount: Double): String {
-    // Example: 12.5 becomes 1250 cents. toLong truncates any fraction of a cent.
-    val formatMoney = MoneyUtils.longMoneyToStringWithCentsIfNeed((amount * 100).toLong(), null)
+    // Example: 12.5 becomes 1250 cents. Math.round rounds any fraction of a cent to the nearest cent.
+    val formatMoney = MoneyUtils.longMoneyToStringWithCentsIfNeed(Math.round(amount * 100), null)
     return formatMoney
 }
 
@@ -118,7 +118,7 @@ private fun unavailableContent(achievementIndex: Int, resourceReader: ResourceRe
         isClickable = false,
     )
 
-private fun successDaysOfMonth() = (0..getDaysInMonth()).map { CalendarDayStatus.SUCCESS }
+private fun successDaysOfMonth() = (1..getDaysInMonth()).map { CalendarDayStatus.SUCCESS }
 
 /**
  * List positions are 0-based, while day numbers are 1-based: position 0 checks day 1.
