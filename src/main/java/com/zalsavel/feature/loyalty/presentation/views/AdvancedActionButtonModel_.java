@@ -234,10 +234,9 @@ public class AdvancedActionButtonModel_ extends EpoxyModel<AdvancedActionButton>
     } else if (that.assignedFields.get(1)) {
       object.setPaddingDp();
     }
-    // Unlike the other props, enabled is compared with the previous value without checking whether
-    // the previous model assigned it.
+    // enabled is compared with the previous value only when the previous model assigned it.
     if (assignedFields.get(2)) {
-      if (enabled != that.enabled) {
+      if (!that.assignedFields.get(2) || enabled != that.enabled) {
         object.setEnabledButton(enabled);
       }
     } else if (that.assignedFields.get(2)) {
