@@ -3,6 +3,7 @@ package com.zalsavel.feature.loyalty.presentation.views.conditions.details
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
@@ -30,6 +31,10 @@ class LoyaltyConditionsDetailIndicatorItemView @JvmOverloads constructor(
     private val binding: ItemIndicatorBinding =
         inflate(ItemIndicatorBinding::class, LayoutInflater.from(context), this, true)
 
+    private val defaultIndexTextSize = binding.textIndicatorIndex.textSize
+    private val defaultIndexTextColors = binding.textIndicatorIndex.textColors
+    private val defaultIndexBackgroundTint = binding.textIndicatorIndex.backgroundTintList
+
     @set:CallbackProp
     var onActionClicked: ((LoyaltyProgressUiEntity) -> Unit)? = null
 
@@ -40,10 +45,9 @@ class LoyaltyConditionsDetailIndicatorItemView @JvmOverloads constructor(
     var isConnectorVisible: Boolean = false
 
     /**
-     * This prop is left out of the model hash, so a change in progress alone does not make Epoxy
-     * rebind this view.
+     * This prop is part of the model hash, so a change in progress makes Epoxy rebind this view.
      */
-    @set:ModelProp(options = [ModelProp.Option.DoNotHash])
+    @set:ModelProp
     lateinit var progress: LoyaltyProgressUiEntity
 
     @AfterPropsSet
@@ -107,7 +111,13 @@ class LoyaltyConditionsDetailIndicatorItemView @JvmOverloads constructor(
                     "✕"
                 }
 
-                else -> index.toString()
+                else -> {
+                    textIndicatorIndex.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultIndexTextSize)
+                    textIndicatorIndex.setTextColor(defaultIndexTextColors)
+                    textIndicatorIndex.backgroundTintList = defaultIndexBackgroundTint
+
+                    index.toString()
+                }
             }
 
             textIndicatorConnector.isVisible = isConnectorVisible

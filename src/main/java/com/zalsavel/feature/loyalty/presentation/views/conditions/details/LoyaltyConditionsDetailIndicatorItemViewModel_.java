@@ -68,9 +68,8 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
   }
 
   /**
-   * Equality, and hashCode below, check only whether progress, the click callback and the
-   * listeners are set, not their contents. index and connectorVisible compare by value. Two models
-   * with different non-null progress objects therefore count as equal when the rest matches.
+   * Equality, and hashCode below, check only whether the click callback and the listeners are
+   * set, not their contents. progress, index and connectorVisible compare by value.
    */
   @Override
   public boolean equals(Object o) {
@@ -96,7 +95,7 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
     if ((onModelVisibilityChangedListener_Epoxy == null) != (that.onModelVisibilityChangedListener_Epoxy == null)) {
       return false;
     }
-    if ((progress == null) != (that.progress == null)) {
+    if ((progress != null ? !progress.equals(that.progress) : that.progress != null)) {
       return false;
     }
     if (index_Int != that.index_Int) {
@@ -147,9 +146,8 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
     }
     LoyaltyConditionsDetailIndicatorItemViewModel_ that = (LoyaltyConditionsDetailIndicatorItemViewModel_) previousModel;
     super.bind(object);
-    // Only properties whose compared state differs are re-applied. progress and the callback are
-    // compared by null-ness alone, so swapping one non-null progress for another does not call
-    // setProgress here.
+    // Only properties whose compared state differs are re-applied. The callback is compared by
+    // null-ness alone.
     if ((onActionClicked == null) != (that.onActionClicked == null)) {
       object.setOnActionClicked(onActionClicked);
     }
@@ -159,7 +157,7 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
     if (index_Int != that.index_Int) {
       object.setIndex(index_Int);
     }
-    if ((progress == null) != (that.progress == null)) {
+    if ((progress != null ? !progress.equals(that.progress) : that.progress != null)) {
       object.setProgress(progress);
     }
   }
@@ -388,7 +386,7 @@ public class LoyaltyConditionsDetailIndicatorItemViewModel_ extends EpoxyModel<L
     result = 31 * result + (onModelUnboundListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Epoxy != null ? 1 : 0);
-    result = 31 * result + (progress != null ? 1 : 0);
+    result = 31 * result + (progress != null ? progress.hashCode() : 0);
     result = 31 * result + index_Int;
     result = 31 * result + (connectorVisible_Boolean ? 1 : 0);
     result = 31 * result + (onActionClicked != null ? 1 : 0);
