@@ -62,6 +62,7 @@ class CalendarProgressView @JvmOverloads constructor(
         progressPaint.strokeWidth = thickness
         secondaryPaint.strokeWidth = thickness
         defaultPaint.strokeWidth = thickness
+        typedArray.recycle()
     }
 
     private fun drawProgressArc(
