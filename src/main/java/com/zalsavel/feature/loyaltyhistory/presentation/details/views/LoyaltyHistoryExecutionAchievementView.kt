@@ -62,10 +62,9 @@ internal class LoyaltyHistoryExecutionAchievementView @JvmOverloads constructor(
     }
 
     /**
-     * DoNotHash keeps state out of the model hash, so a change in state alone may not trigger a
-     * rebind.
+     * state is part of the model hash, so a change in state makes Epoxy rebind this view.
      */
-    @ModelProp(options = [ModelProp.Option.DoNotHash])
+    @ModelProp
     fun setState(state: LoyaltyHistoryExecutionAchievementViewState) {
         binding.textLoyaltyExecution.text = state.title
 

@@ -48,8 +48,8 @@ public class LoyaltyHistoryExecutionAchievementViewModel_ extends EpoxyModel<Loy
   }
 
   /**
-   * Listeners and state count only by whether they are set, not by their contents. Two models
-   * holding different non-null states are therefore equal when their base fields match.
+   * Listeners count only by whether they are set, not by their contents. The state is compared
+   * by its contents.
    */
   @Override
   public boolean equals(Object o) {
@@ -63,13 +63,14 @@ public class LoyaltyHistoryExecutionAchievementViewModel_ extends EpoxyModel<Loy
     if ((onUnbindListener_Epoxy_internal == null) != (that.onUnbindListener_Epoxy_internal == null)) return false;
     if ((onVisibilityStateChangedListener_Epoxy_internal == null) != (that.onVisibilityStateChangedListener_Epoxy_internal == null)) return false;
     if ((onVisibilityChangedListener_Epoxy_internal == null) != (that.onVisibilityChangedListener_Epoxy_internal == null)) return false;
-    if ((viewState == null) != (that.viewState == null)) return false;
+    if (viewState != null ? !viewState.equals(that.viewState) : that.viewState != null) return false;
 
     return true;
   }
 
   /**
-   * Mirrors equals: each field adds 1 if set and 0 if not, folded with the multiplier 31.
+   * Mirrors equals: each listener adds 1 if set and 0 if not, the state adds its own hash, folded
+   * with the multiplier 31.
    */
   @Override
   public int hashCode() {
@@ -78,7 +79,7 @@ public class LoyaltyHistoryExecutionAchievementViewModel_ extends EpoxyModel<Loy
     result = 31 * result + (onUnbindListener_Epoxy_internal != null ? 1 : 0);
     result = 31 * result + (onVisibilityStateChangedListener_Epoxy_internal != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_Epoxy_internal != null ? 1 : 0);
-    result = 31 * result + (viewState != null ? 1 : 0);
+    result = 31 * result + (viewState != null ? viewState.hashCode() : 0);
     return result;
   }
 
@@ -239,9 +240,9 @@ public class LoyaltyHistoryExecutionAchievementViewModel_ extends EpoxyModel<Loy
     }
     LoyaltyHistoryExecutionAchievementViewModel_ that = (LoyaltyHistoryExecutionAchievementViewModel_) previousModel;
     super.bind(view);
-    // Matches equals: when rebinding against a model of this type, setState is called only if one
-    // state is null and the other is not.
-    if ((viewState == null) != (that.viewState == null)) {
+    // Matches equals: when rebinding against a model of this type, setState is called only if the
+    // states differ.
+    if (viewState != null ? !viewState.equals(that.viewState) : that.viewState != null) {
       view.setState(viewState);
     }
   }
