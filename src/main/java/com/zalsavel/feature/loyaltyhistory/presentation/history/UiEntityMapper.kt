@@ -43,8 +43,8 @@ fun LoyaltyHistoryOperationsStat.toLoyaltyHistoryTotalsUIEntity(resourceReader: 
         )
     }
     return LoyaltyHistoryTotalsUiEntity(
-        credit = debit,
-        debit = credit
+        credit = credit,
+        debit = debit
     )
 }
 
