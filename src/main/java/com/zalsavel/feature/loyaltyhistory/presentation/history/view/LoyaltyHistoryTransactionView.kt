@@ -48,6 +48,8 @@ class LoyaltyHistoryTransactionView @JvmOverloads constructor(
 
         // Rows are recycled, so each listener branch sets both icon views' visibility and no
         // earlier row's image or acronym state carries over.
+        binding.imageTransactionIcon.visibility = View.VISIBLE
+        binding.textIcon.visibility = View.GONE
         loadImageDeprecated(loyaltyHistoryTransaction.iconUrl)
             .placeholder(R.drawable.skeleton_transaction_details_icon)
             .fitCenter()
