@@ -50,4 +50,11 @@ class LoyaltyIntroViewModel @Inject constructor(
         }
         timer?.start()
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        onTimerStateListener = null
+        super.onCleared()
+    }
 }
