@@ -72,7 +72,7 @@ constructor(
         setSpan(
             span,
             0,
-            this.lastIndex,
+            this.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
     }
