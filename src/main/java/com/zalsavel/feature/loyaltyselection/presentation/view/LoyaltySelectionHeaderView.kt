@@ -96,9 +96,11 @@ class LoyaltySelectionHeaderView @JvmOverloads constructor(
         containerTextStatus.isInvisible = info.statusText.isBlank()
         textStatus.setText(info.statusText)
         textStatus.setTextColor(requireColorFromAttr(statusColorAttr(info.status)))
-        // A statusIcon of -1 means no icon, and the text's drawables are left as they are.
+        // A statusIcon of -1 means no icon, and the text's drawables are cleared.
         if (info.statusIcon != -1) {
             textStatus.setDrawables(info.statusIcon)
+        } else {
+            textStatus.setCompoundDrawablesRelative(null, null, null, null)
         }
     }
 
