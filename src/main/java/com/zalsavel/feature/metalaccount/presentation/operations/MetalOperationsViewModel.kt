@@ -211,7 +211,7 @@ internal class MetalOperationsViewModel @Inject constructor(
      * read from the picker.
      */
     fun moneyPicked(moneyId: String) {
-        val hasEnoughBalance = hasEnoughBalance(moneyId = moneyId)
+        val hasEnoughBalance = hasEnoughBalance(moneyId = if (isSell()) null else moneyId)
 
         val isMetalWithinLimit = isMetalWithinLimit(state.moneyAmount.sum)
 
@@ -408,7 +408,7 @@ internal class MetalOperationsViewModel @Inject constructor(
                     val currency = account.money.toDomain().currency
                     val balanceSufficient = hasEnoughBalance(
                         moneyId = if (isSell()) metalAccountId else null,
-                        sum = if (isSell()) null else account.money.amount
+                        sum = null
                     )
                     val metalWithinLimit = isMetalWithinLimit(state.moneyAmount.sum)
                     state = state.copy(
