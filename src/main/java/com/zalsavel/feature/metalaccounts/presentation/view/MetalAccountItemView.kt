@@ -86,10 +86,11 @@ internal class MetalAccountItemView @JvmOverloads constructor(
                     metalAccount.amount.last()
                 )
 
-                // A null weight hides the view; any other weight is masked the same way as the
-                // amount.
+                // A null or blank weight hides the view; any other weight is masked the same way
+                // as the amount.
                 textWeight.setNonNullOrHide(
                     metalAccount.weight
+                        ?.takeUnless { it.isBlank() }
                         ?.let { getString(R.string.metal_account_amount_privacy_mask, it.last()) }
                 )
             })
