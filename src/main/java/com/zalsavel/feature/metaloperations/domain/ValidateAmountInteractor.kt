@@ -117,9 +117,9 @@ class ValidateAmountInteractor @Inject constructor(
         // A deposit with no refill cap skips this check.
         val maxRefill = depositToRefill.maxRefillMoney?.amount ?: return
         val rate = pair.findExchangeRate(rates)
-        val convertedSum = if (pair.sourceCurrency != sum.currency) sum.convertAmountOrNull(rate, pair) else null
+        val convertedSum = if (pair.destinationCurrency != sum.currency) sum.convertAmountOrNull(rate, pair) else null
 
-        val sumForCompare = if (pair.sourceCurrency != sum.currency) {
+        val sumForCompare = if (pair.destinationCurrency != sum.currency) {
             // If the sum can't be converted, the refill check is skipped rather than failed.
             convertedSum ?: return
         } else {
@@ -127,7 +127,7 @@ class ValidateAmountInteractor @Inject constructor(
         }
         // A cap of zero rejects any refill, even a zero sum.
         if (maxRefill == 0L || maxRefill < sumForCompare.amount) {
-            throw RefillSumTooBig(Money(maxRefill, pair.sourceCurrency), convertedSum, pair, sum.extractExchangeRateValue(rate, pair))
+            throw RefillSumTooBig(Money(maxRefill, pair.destinationCurrency), convertedSum, pair, sum.extractExchangeRateValue(rate, pair))
         }
     }
 
