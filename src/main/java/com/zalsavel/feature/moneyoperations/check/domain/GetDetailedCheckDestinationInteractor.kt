@@ -11,7 +11,6 @@ import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.moneyoperations.R
 import com.zalsavel.feature.moneyoperations.check.domain.entity.DetailedCheckDestinationDomainEntity
 import com.zalsavel.legacy.data.network.getDownloadManagerRequest
-import com.zalsavel.legacy.data.utils.toCompletableIgnoreError
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import com.zalsavel.library.date.asDateTimeStamp
@@ -33,9 +32,9 @@ class GetDetailedCheckDestinationInteractor @Inject constructor(
 ) : LifecycleObserver {
 
     /**
-     * Completes at most once; after that, every later subscriber passes through immediately.
+     * Completes at most once per download; a new one is created before each download starts.
      */
-    private val downloadComplete = CompletableSubject.create()
+    private var downloadComplete = CompletableSubject.create()
     /**
      * Id of the most recently enqueued download, or null if nothing has been enqueued yet.
      */
@@ -72,12 +71,12 @@ class GetDetailedCheckDestinationInteractor @Inject constructor(
      */
     private fun Pair<String, DetailedCheckDestinationDomainEntity>.downloadThenEmit() =
         startDownload()
-            .andThen(downloadComplete)
+            .andThen(CompletableSubject.create().also { downloadComplete = it })
             .andThen(Single.just(second))
 
     private fun Pair<String, DetailedCheckDestinationDomainEntity>.startDownload() =
         downloadThenStoreId()
-            .toCompletableIgnoreError()
+            .ignoreElement()
 
     private fun Pair<String, DetailedCheckDestinationDomainEntity>.downloadThenStoreId() =
         Single.fromCallable { enqueueDownload() }
