@@ -85,6 +85,9 @@ class MoneyOperationCheckFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         view.addTopSystemWindowInset()
         initViews()
+        // Registered with the activity and paired with onDestroyView, so completions that finish
+        // while the fragment is stopped are still delivered here.
+        activity?.registerReceiver(checkDownloadingReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     override fun onEvent(event: Event) {
@@ -97,18 +100,11 @@ class MoneyOperationCheckFragment @Inject constructor(
         super.onEvent(event)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Registered with the activity and paired with onStop, so completions that finish while
-        // the fragment is stopped are never delivered here.
-        activity?.registerReceiver(checkDownloadingReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-    }
-
-    override fun onStop() {
+    override fun onDestroyView() {
         // This must use the same activity the receiver was registered with, or the unregister call
         // throws.
         activity?.unregisterReceiver(checkDownloadingReceiver)
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
