@@ -85,7 +85,10 @@ private fun addBeneficiaryItems(
     operation: DetailedMoneyOperation,
     resourceReader: ResourceReader,
 ) {
-    addBankNameItem(items, operation, resourceReader)
+    // Requisites transfers add their bank name row in addRequisitesItems, after the account row.
+    if (operation !is DetailedMoneyOperation.Transfer.Requisites) {
+        addBankNameItem(items, operation, resourceReader)
+    }
     addBeneficiaryNameItem(items, operation, resourceReader)
 }
 
