@@ -104,13 +104,12 @@ internal class MoneyOperationDetailsDataRepository @Inject constructor(
                     sourceProduct != null -> {
                         val sourceCard =
                             products.filterIsInstance<Card>().firstOrNull {
-                                // If no card matches, masked becomes null and overwrites any value
-                                // the source had.
+                                // If no card matches, masked keeps the value the source already had.
                                 it.cardId == sourceProduct.original
                             }
 
                         sourceProduct.copy(
-                            masked = sourceCard?.maskCardNum
+                            masked = sourceCard?.maskCardNum ?: sourceProduct.masked
                         )
                     }
 
