@@ -29,7 +29,8 @@ class SbpDefaultOpenbankDialogStorageImpl @Inject constructor(
         showSbpDialogInMoneyOperationsLive.onNext(showSbpDialogInMoneyOperationsCache)
     }
 
-    override fun getLive(): Observable<Boolean> = showSbpDialogInMoneyOperationsLive
+    override fun getLive(): Observable<Boolean> =
+        Observable.defer { showSbpDialogInMoneyOperationsLive.startWith(showSbpDialogInMoneyOperationsCache) }
 
     override fun put(showSbpDialogInMoneyOperations: Boolean) {
         // The preference is written before emitting, so observers that read storage see the same
