@@ -163,7 +163,7 @@ internal class MoneyOperationDetailsFragment @Inject constructor(
                 // button when it is visible, or to the spacer below the top block. Child bottoms
                 // are relative to the content layout, so its top offset within the root is added.
                 behavior.peekHeight = when {
-                    state.shortDetails.isError() -> {
+                    state.shortDetails.isError() || state.additionalDetails.isError() -> {
                         binding.root.height
                     }
                     binding.transactionContent.transactionReceiptButton.isVisible -> {
