@@ -55,7 +55,7 @@ private fun typeTitleResource(type: MoneyOperation.Type): TextResource {
 }
 
 private fun formatAmount(money: Money, isNegative: Boolean) =
-    money.format()
+    (if (isNegative) money.copy(amount = -kotlin.math.abs(money.amount)) else money).format()
 
 @ColorRes
 private fun colorForSign(isPositive: Boolean) = if (isPositive) {
