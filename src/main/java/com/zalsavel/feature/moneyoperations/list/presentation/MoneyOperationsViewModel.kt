@@ -129,7 +129,6 @@ class MoneyOperationsViewModel @Inject constructor(
         observeOperations()
         observeFirstOperations()
         observeRestrictions()
-        observeOperations()
         observeSbpDialogFlag()
     }
 
