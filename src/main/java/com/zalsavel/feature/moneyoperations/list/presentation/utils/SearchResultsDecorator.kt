@@ -16,7 +16,8 @@ internal class SearchResultsDecorator(private val divider: Drawable) : RecyclerV
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 1 until parent.childCount) {
+        for (i in 0 until parent.childCount) {
+            if (parent.getChildAdapterPosition(parent.getChildAt(i)) <= 0) continue
             val top = parent.getChildAt(i).top
             divider.setBounds(parent.paddingLeft, top - divider.intrinsicHeight, parent.width - parent.paddingRight, top)
             divider.draw(canvas)
