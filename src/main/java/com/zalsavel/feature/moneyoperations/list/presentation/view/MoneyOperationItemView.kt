@@ -74,7 +74,7 @@ internal class MoneyOperationItemView @JvmOverloads constructor(
             name.text = item.description
             description.text = item.type
             errorText.isVisible = !item.errorText.isNullOrEmpty()
-            errorText.text = item.status
+            errorText.text = item.errorText
             balance.text = item.balance
             processingIcon.isVisible = item.showProcessingIcon
             balance.setTextColor(getColor(item.balanceColorRes))
