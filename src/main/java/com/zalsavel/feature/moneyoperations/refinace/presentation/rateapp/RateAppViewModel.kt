@@ -141,8 +141,8 @@ class RateAppViewModel @Inject constructor(
                         eventsQueue.offer(
                             ShowSendEmailAboutProblems(
                                 address = it.address,
-                                subject = it.message,
-                                message = it.subject,
+                                subject = it.subject,
+                                message = it.message,
                             )
                         )
                     },
