@@ -211,11 +211,14 @@ class MoneyOperationResultFragment @Inject constructor(
             }
 
             textTitle.text = entity.title
-            // Only turned on, never reset here, so a later state with the flag off keeps the
-            // single-line ellipsized title.
+            // Turned on when the flag is set and reset otherwise, so a later state with the flag
+            // off shows the full title again.
             if (entity.ellipsizeTitle) {
                 textTitle.setSingleLine()
                 textTitle.ellipsize = TextUtils.TruncateAt.END
+            } else {
+                textTitle.setSingleLine(false)
+                textTitle.ellipsize = null
             }
             textSubtitle.setNonNullOrHide(entity.subTitle)
             textAmount.text = entity.amount
