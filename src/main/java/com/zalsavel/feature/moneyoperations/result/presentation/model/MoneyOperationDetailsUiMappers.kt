@@ -50,7 +50,7 @@ private fun availableActions(
         if (actions.templatable && isSuccessful) add(CreateCommonTemplate)
         if (actions.automationTypes.isNotEmpty()) add(CreateAutopayment)
         // A failed operation still gets Check when it is receiptable.
-        if (actions.receiptable || isSuccessful) add(Check)
+        if (actions.receiptable) add(Check)
         if (actions.automationTypes.isEmpty() && actions.repeatable && isSuccessful) {
             // Only Transfer subtypes get the transfer wording. Payments, investment refills and
             // every other type get the payment wording.
