@@ -44,6 +44,8 @@ class CreditFragment @Inject constructor(
 
     private var isCollapsed = false
 
+    private var isAppBarExpanded = true
+
     private var design: BankProductDesign? = null
 
     /**
@@ -96,8 +98,14 @@ class CreditFragment @Inject constructor(
     }
 
     // Pull-to-refresh is only allowed while the app bar is fully expanded
-    private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+    private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        isAppBarExpanded = verticalOffset == 0
         binding.refresh.isEnabled = verticalOffset == 0
+        val collapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange
+        if (collapsed != isCollapsed) {
+            isCollapsed = collapsed
+            updateToolbarTint()
+        }
     }
 
     private fun attachListeners() {
@@ -193,9 +201,9 @@ class CreditFragment @Inject constructor(
             attachMediator()
         }
 
-        // Pull-to-refresh is enabled only while scrollY is zero.
+        // Pull-to-refresh is enabled only while scrollY is zero and the app bar is fully expanded.
         binding.scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> binding.refresh.isEnabled = (scrollY == 0) }
+            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> binding.refresh.isEnabled = (scrollY == 0 && isAppBarExpanded) }
         )
     }
 
