@@ -44,7 +44,7 @@ class ContactsPhoneInputEpoxyController(
           selectionListener { onContactSelected(contact) }
         })
         if (index != state.displayedContacts.lastIndex)
-          buildDivider(contact.contactId.toString())
+          buildDivider("${contact.contactId}_$index")
       }
     } else {
       // Request permission layout
