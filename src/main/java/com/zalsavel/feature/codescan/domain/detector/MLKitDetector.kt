@@ -192,8 +192,8 @@ class MLKitDetector @Inject constructor(
      * Loading is pushed right away; Content or Error follows once the worker processes the file.
      */
     override fun processFile(imageUri: Uri) {
-        commandQueue.offer(DetectInFile(imageUri))
         fileProcessingSubject.onNext(LcenState.Loading)
+        commandQueue.offer(DetectInFile(imageUri))
     }
 
     override fun processFrame(frame: Frame, scaledCameraRect: RectF) {
