@@ -328,7 +328,7 @@ class CreateTemplateViewModel @Inject constructor(
             val newField = field.copy(currentValue = scanResult, hasInformation = true)
             // A null mask counts as satisfied, because null != false. If the checks fail, the old
             // field keeps its value and only gets the error style.
-            val resultField = if (field.mask?.let { scanResult.satisfyMask(it) } != false && field.doesValueSatisfyMinLength() && field.doesValueSatisfyMaxLength()) {
+            val resultField = if (field.mask?.let { scanResult.satisfyMask(it) } != false && newField.doesValueSatisfyMinLength() && newField.doesValueSatisfyMaxLength()) {
                 newField.checkAndUpdateStyle(fieldValidator)
             } else {
                 field.updateStyle(PaymentSchemeFieldParamsUiEntity.Style.Error(resourceReader.getString(R.string.payment_scheme_barcode_scanning_error)))
