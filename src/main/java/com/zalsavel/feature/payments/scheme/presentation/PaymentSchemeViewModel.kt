@@ -722,8 +722,9 @@ class PaymentSchemeViewModel @Inject constructor(
         // A field without a mask accepts any scanned code. Otherwise the code must satisfy the
         // mask.
         val isMaskSatisfied = mask == null || code.satisfyMask(mask)
-        val isLengthSatisfied = barCodeField.doesValueSatisfyMinLength() &&
-            barCodeField.doesValueSatisfyMaxLength()
+        val scannedField = barCodeField.copy(currentValue = code)
+        val isLengthSatisfied = scannedField.doesValueSatisfyMinLength() &&
+            scannedField.doesValueSatisfyMaxLength()
 
         val resultField: PaymentSchemeFieldUiEntity = if (isMaskSatisfied && isLengthSatisfied) {
             barCodeField.copy(currentValue = code, hasInformation = true)
