@@ -188,8 +188,8 @@ private fun buildToBlockText(
 
 /**
  * Returns the rate text and the rate-changed note; both are empty unless the conversion is valid.
- * When valid, amountConversion, its baseCurrency and that currency's char must be present, or this
- * throws.
+ * When valid, amountConversion must be present, or this throws; a missing baseCurrency or char
+ * gives an empty currency text.
  */
 private fun buildRateTexts(
     conversionIsValid: Boolean,
@@ -199,7 +199,7 @@ private fun buildRateTexts(
 ): Pair<String, String> = if (conversionIsValid) {
     resourceReader.getString(
             R.string.common_exchange_rate_ratio,
-            amountConversion!!.baseCurrency!!.char!!
+            amountConversion!!.baseCurrency?.char ?: ""
         ).parseTags(Transform("quote" to amountConversion.currentRate.format())).toString() to
         if (rateHasChanged) {
             resourceReader.getString(R.string.metal_operations_confirm_rate_changed)
