@@ -438,7 +438,7 @@ private fun buildRateText(
     if (!showRate) return ""
     return resourceReader.getString(
                             R.string.common_exchange_rate_ratio,
-                            amountConversion!!.baseCurrency!!.char!!
+                            amountConversion!!.baseCurrency?.char ?: ""
                     )
             .parseTags(Transform("quote" to amountConversion.currentRate.format()))
             .toString()
