@@ -173,7 +173,7 @@ private fun ResourceReader.buildToProductBlock(
 private fun ResourceReader.buildRateRatioText(
     confirmEntity: AmountConversionUiEntity?
 ): String {
-    val text = getString(R.string.currency_exchange_rate_ratio, confirmEntity!!.baseCurrency!!.char!!)
+    val text = getString(R.string.currency_exchange_rate_ratio, confirmEntity!!.baseCurrency?.char ?: "")
     return text.parseTags(Transform("quote" to confirmEntity.currentRate.format()))
         .toString()
 
