@@ -6,7 +6,16 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract
+import android.Manifest
+import android.app.Activity
+import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.feature.contacts.domain.GetContactsInteractor
+import com.zalsavel.feature.contacts.domain.IsContactsPermissionGrantedInteractor
+import com.zalsavel.feature.contacts.phoneinput.presentation.ContactsPhoneInputFragmentArgs
+import com.zalsavel.feature.contacts.phoneinput.presentation.ContactsPhoneInputViewModel
+import com.redmadrobot.flipper.ToggleRouter
+import com.zalsavel.featuretoggle.config.LocalFlipperConfig
+import org.robolectric.Shadows.shadowOf
 import com.zalsavel.feature.contacts.domain.SelectContactInteractor
 import com.zalsavel.feature.contacts.presentation.ContactsViewModel
 import com.zalsavel.feature.contacts.LocalContactsNavigator
@@ -77,5 +86,30 @@ class ContactsTest {
         viewModel.contactSelected(boris)
         assertEquals("+7 (916) 000 11 22", chosen.values().single().phoneNumber)
         assertEquals(1, pops)
+    }
+
+    @Test
+    fun `a name typed on the number screen stays when the screen comes back and reads the contacts again`() {
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        ToggleRouter.init(LocalFlipperConfig())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val selected = SelectedContactInMemoryStorage()
+        val viewModel = ContactsPhoneInputViewModel(
+            ContactsPhoneInputFragmentArgs(null, null),
+            GetContactsInteractor(now, ContactsDataRepository(activity.contentResolver, selected)),
+            IsContactsPermissionGrantedInteractor(activity),
+            LocalContactsNavigator { NavController(activity) },
+            SelectContactInteractor(selected),
+            MockResourceReader(),
+        )
+        val state = { viewModel.liveState.also { it.observeForever {} }.value!! }
+
+        viewModel.phoneOrNameChanged("bor")
+        // onResume checks the permission again, and the contacts are read anew
+        viewModel.checkContactsPermissionRequested()
+
+        assertEquals("bor", state().phoneInputState.text)
+        assertEquals(listOf("Boris"), state().displayedContacts.map { it.fullName })
     }
 }
