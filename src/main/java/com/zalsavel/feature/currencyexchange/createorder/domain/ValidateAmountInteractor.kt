@@ -155,24 +155,25 @@ class ValidateAmountInteractor @Inject constructor(
         }
     }
 
-    // Compares the limit with the sum expressed in the pair's source currency and throws the built error.
+    // Compares the limit with the sum expressed in limitCurrency and throws the built error.
     private fun checkLimit(
         limit: Long?,
         inputSum: Money,
         rate: ExchangeRate?,
         currencyPair: CurrencyPair,
+        limitCurrency: Money.Currency = currencyPair.sourceCurrency,
         function: (limit: Long, converted: Money?) -> AmountInputError
     ) {
         // A deposit with no such limit skips the check.
         limit ?: return
 
-        // convertedSum is null when the sum is already in the pair's source currency. It is then
+        // convertedSum is null when the sum is already in limitCurrency. It is then
         // passed to the error as null.
         val convertedSum = inputSum.convertAmountOrNull(rate, currencyPair)
-            ?.takeIf { currencyPair.sourceCurrency != inputSum.currency }
+            ?.takeIf { limitCurrency != inputSum.currency }
 
         val comparableMoney = when {
-            currencyPair.sourceCurrency == inputSum.currency -> inputSum
+            limitCurrency == inputSum.currency -> inputSum
             else -> convertedSum ?: return
         }
 
@@ -189,9 +190,9 @@ class ValidateAmountInteractor @Inject constructor(
         rate: ExchangeRate?,
         currencyPair: CurrencyPair
     ) {
-        checkLimit(deposit.maxRefillMoney?.amount, sum, rate, currencyPair) { maxRefill, convertedSum ->
+        checkLimit(deposit.maxRefillMoney?.amount, sum, rate, currencyPair, currencyPair.destinationCurrency) { maxRefill, convertedSum ->
             AmountInputError.RefillSumTooBig(
-                maxRefillMoney = Money(maxRefill.toDouble(), currencyPair.sourceCurrency),
+                maxRefillMoney = Money(maxRefill.toDouble(), currencyPair.destinationCurrency),
                 convertedMoney = convertedSum,
                 currencyPair = currencyPair,
                 rate = extractExchangeRateValue(sum, rate, currencyPair)
