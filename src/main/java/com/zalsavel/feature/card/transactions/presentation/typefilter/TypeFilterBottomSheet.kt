@@ -101,9 +101,6 @@ class TypeFilterBottomSheet(
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
-                    // Settling is also reported when a released drag springs back to expanded, so
-                    // that hides the sheet too.
-                    BottomSheetBehavior.STATE_SETTLING,
                     BottomSheetBehavior.STATE_COLLAPSED,
                     BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                         behavior.state = BottomSheetBehavior.STATE_HIDDEN
