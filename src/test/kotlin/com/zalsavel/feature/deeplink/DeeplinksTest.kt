@@ -37,6 +37,13 @@ class DeeplinksTest {
     }
 
     @Test
+    fun `a refill link whose amount is not a whole number still opens the refill, without the amount`() {
+        save(Uri.parse("openbank://refill_investment?id=INV-1&amount=1500.50&currency_code=RUB"))
+
+        assertEquals(listOf(DeeplinkRoute.OpenRefillInvestment("INV-1", null, null, null, "RUB")), routes.values())
+    }
+
+    @Test
     fun `an unknown path or a link without a scheme is refused and opens nothing`() {
         assertFalse(save(Uri.parse("openbank://no-such-screen")))
         assertFalse(save(Uri.parse("tariff")))
