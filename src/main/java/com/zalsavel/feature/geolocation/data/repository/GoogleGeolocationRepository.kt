@@ -127,7 +127,11 @@ internal class GoogleGeolocationRepository @Inject constructor(
         // Callbacks run on the settings client's looper.
         fusedLocationClient.requestLocationUpdates(
             locationRequest, callback, settingsClient.looper
-        )
+        ).addOnFailureListener { exception ->
+            if (!emitter.isDisposed) {
+                emitter.onError(exception)
+            }
+        }
         emitter.setCancellable { fusedLocationClient.removeLocationUpdates(callback) }
     }
 }
