@@ -182,8 +182,8 @@ class ValidateAmountInteractor @Inject constructor(
             throw AmountLowerThenMinimumLimit(minAmount)
         }
 
-        // maxAmount is compared with the raw sum amount, with no conversion.
-        if (sum.amount > limits.maxAmount) {
+        // maxAmount is in the pair's base currency, so the sum is converted to it first.
+        if (convertToCurrency(sum, pair.baseCurrency, pair, rates).amount > limits.maxAmount) {
             throw AmountUpperThenMaximumLimit(Money(limits.maxAmount, pair.baseCurrency))
         }
 
