@@ -3,6 +3,8 @@ package com.zalsavel.feature.investment.openaccount.showcase.presentation.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.CallbackProp
@@ -49,9 +51,10 @@ class TripleControlView @JvmOverloads constructor(
 
     @ModelProp
     fun setState(state: TripleControlViewState) {
-        // Only the first state is applied. Later calls keep the existing pages and indicator
-        // unchanged.
-        if (binding.pager.adapter != null) return
+        // Any indicator added for a previous state is removed before the new state is applied
+        binding.root.findViewById<View>(R.id.indicator)?.let { old ->
+            (old.parent as? ViewGroup)?.removeView(old)
+        }
 
         binding.pager.adapter = createAdapter(state)
 
@@ -98,9 +101,12 @@ class TripleControlView @JvmOverloads constructor(
         private fun bindItem(binding: ItemTripleControlViewBinding) {
             // For example, page 1 with three controls reports clicks as 3, 4 and 5.
             val startIndex = index * 3
+            // Missing slots are hidden.
+            binding.firstControlView.isVisible = items.isNotEmpty()
+            binding.secondControlView.isVisible = items.size > 1
+            binding.thirdControlView.isVisible = items.size > 2
             if (items.isNotEmpty()) {
                 binding.firstControlView.setState(items[0])
-                // Missing slots keep their previous state and listener.
                 binding.firstControlView.clickListener = { clickListener?.invoke(startIndex + 0) }
             }
             if (items.size > 1) {
