@@ -158,6 +158,7 @@ abstract class InvestmentDocsSignViewModel(
                     eventsQueue.offer(ErrorMessageEvent(com.zalsavel.feature.investment.R.string.error_common))
                 }
             }
+            .autoDispose()
     }
 
     /**
