@@ -212,6 +212,7 @@ class OpenUkCalculatorViewModel @Inject constructor(
         }
         if (it.asErrorOrNull() != null) eventsQueue.offer(ErrorMessageEvent(R.string.error_common))
       }
+      .autoDispose()
   }
 
   fun initialAmountChanged(amount: Long) {
