@@ -10,10 +10,15 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.uk.OpenUkAccountNavigator
 import com.zalsavel.app.uk.UkAccountNavigator
 import com.zalsavel.design.kit.components.sum.InputSumView
+import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlView
+import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlViewState
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.library.presentation.itemsadapter.ItemsAdapter
+import com.zalsavel.uicomponent.control.ControlView
+import com.zalsavel.uicomponent.control.ControlViewState
 import com.zalsavel.uicomponent.input.AmountInput
 import com.zalsavel.uicomponent.input.TextInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
@@ -171,6 +176,22 @@ class InvestmentScreensTest {
         titleReads(activity)
         offTheEdge(activity, "ФИО")
         offTheEdge(activity, "Выберите страну")
+    }
+
+    @Test
+    fun `job 121 - a benefit on the tariff's shorter last page opens its own note`() {
+        val context = android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), com.zalsavel.app.R.style.AppTheme)
+        val clicked = mutableListOf<Int>()
+        val view = TripleControlView(context).apply {
+            clickListener = { clicked += it }
+            setState(TripleControlViewState((1..4).map { ControlViewState(title = "Benefit $it") }.chunked(3)))
+        }
+        val adapter = view.findViewById<androidx.viewpager2.widget.ViewPager2>(com.zalsavel.feature.investment.R.id.pager).adapter as ItemsAdapter
+        val page = adapter.createViewHolder(android.widget.FrameLayout(context), adapter.getItemViewType(1))
+        adapter.bindViewHolder(page, 1)
+        checkNotNull(page.itemView.findViewById<ControlView>(com.zalsavel.feature.investment.R.id.first_control_view).clickListener)()
+        // the fourth benefit, the only one on page 2, is the fourth in the list
+        assertEquals(listOf(3), clicked)
     }
 
     @Test
