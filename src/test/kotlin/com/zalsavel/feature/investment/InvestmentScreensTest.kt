@@ -251,6 +251,27 @@ class InvestmentScreensTest {
         assertTrue(texts(activity).toString(), "20 000 00 ₽" in texts(activity))
     }
 
+    @Test
+    fun `job 122 - the e-mail typed for the trust's documents stays after a look at the changed data screen`() {
+        val activity = AppRun.signIn()
+        navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
+        AppRun.settle()
+        tap(activity, "Рассчитать доход")
+        type(ScreenInput.views<InputSumView>(activity).first(), "100000")
+        AppRun.settle(3000)
+        tap(activity, "Дебетовая карта")
+        tap(activity, "Кредитная карта")
+        tap(activity, activity.getString(com.zalsavel.app.R.string.common_next))
+        assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
+        type(ScreenInput.views<TextInput>(activity).first(), "ivanov.trust@mail.example")
+        AppRun.settle(1000)
+        tap(activity, "Мои данные изменились")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "ukPersonalDataFragment", destination(activity))
+        assertTrue(texts(activity).toString(), "ivanov.trust@mail.example" in texts(activity))
+    }
+
     private fun box(view: android.view.View): android.graphics.Rect {
         val at = IntArray(2).also(view::getLocationOnScreen)
         return android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
