@@ -8,4 +8,4 @@ import kotlin.text.Regex
  * The whole name must be 1 to 100 listed characters, so an empty name fails.
  */
 fun isTemplateNameValid(name: String): Boolean =
-    Regex("""^[\w\s!@#$%^&*()\-=+:;\\"№?'<>{}\[\]|/,.«»а-яА-Я]{1,100}$""").matches(name)
+    Regex("""^[\w\s!@#$%^&*()\-=+:;\\"№?'<>{}\[\]|/,.«»а-яА-ЯёЁ]{1,100}$""").matches(name)
