@@ -76,7 +76,7 @@ internal class RateAppViewModel @Inject constructor(
                 .subscribe(
                     {
                         analyticsHandler(MoneyOperationResultAnalyticsEvent.AppProblemEmailOpened)
-                        eventsQueue.offer(ShowSendEmailAboutProblems(it.address, it.message, it.subject))
+                        eventsQueue.offer(ShowSendEmailAboutProblems(it.address, it.subject, it.message))
                     },
                     { eventsQueue.offer(ErrorMessageEvent(R.string.error_something_went_wrong)) }
                 )
