@@ -7,6 +7,7 @@ import com.zalsavel.app.presentation.RootActivity
 import android.view.View
 import android.widget.EditText
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.feature.moneyoperations.details.domain.isValidTemplateName
 import com.zalsavel.feature.loyalty.allRoots
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -129,6 +130,12 @@ class MoneyOperationsScreensTest {
         tap(activity, "Домашний интернет", 6000)
         val paid = texts(activity).takeLastWhile { it != "Банкоматы" }
         assertTrue(paid.toString(), "Домашний интернет" in paid && paid.any { digits(it) == "−812,40" })
+    }
+
+    @Test
+    fun `job 84 - a template made from an operation's details may be named with the letter ё`() {
+        assertTrue("Подарок на ёлку".isValidTemplateName())
+        assertTrue("ЁЖИК".isValidTemplateName())
     }
 
     /** 1000 roubles from the card to the current account, opened by the coordinator that the transfers open: the result screen shows. */
