@@ -81,4 +81,23 @@ class MetalOperationsScreensTest {
         ScreenInput.assertReads(activity, words)
         AppRun.record(activity, java.io.File("target/screens/job57-metal-final"))
     }
+
+    @Test
+    fun `job 57 - a sale of gold stays possible once the client picks the card that takes the money`() {
+        val activity = AppRun.signIn()
+        ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Металлический счёт")
+        tap(activity, "Металлический счёт")
+        tap(activity, "Продать")
+        assertEquals("metalOperationsFragment", activity.destination())
+        ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "0,5")
+        AppRun.settle(2000)
+        // the money's picker is the last one: the client opens it and picks the first product it lists
+        val picker = ScreenInput.views<com.zalsavel.uicomponent.selector.ProductPicker>(activity).last()
+        picker.findViewById<View>(R.id.product_picker_current_product).performClick()
+        AppRun.settle()
+        picker.findViewById<android.view.ViewGroup>(R.id.product_picker_items).getChildAt(0).performClick()
+        AppRun.settle(2000)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.not_enough_money) !in texts(activity))
+        assertTrue(texts(activity).toString(), ScreenInput.views<TextView>(activity).single { it.text == "Далее" }.isEnabled)
+    }
 }
