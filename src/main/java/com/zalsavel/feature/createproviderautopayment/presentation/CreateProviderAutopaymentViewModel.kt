@@ -637,10 +637,9 @@ internal class CreateProviderAutopaymentViewModel @Inject constructor(
             val mask = scanningField.mask
             // A field without a mask accepts any scanned value.
             val isSatisfyingMask = mask == null || scanResult.satisfyMask(mask)
-            val doesValueSatisfyMinLength =
-                scanningField.copy(currentValue = scanResult).doesValueSatisfyMinLength()
-            val doesValueSatisfyMaxLength =
-                scanningField.copy(currentValue = scanResult).doesValueSatisfyMaxLength()
+            val scannedField = scanningField.copy(currentValue = scanResult)
+            val doesValueSatisfyMinLength = scannedField.doesValueSatisfyMinLength()
+            val doesValueSatisfyMaxLength = scannedField.doesValueSatisfyMaxLength()
             val updatedField = if (isSatisfyingMask && doesValueSatisfyMinLength && doesValueSatisfyMaxLength) {
                 scanningField.copy(currentValue = scanResult, isMaskCheckCorrect = true)
                     .checkAndUpdateStyle(fieldValidator)

@@ -221,7 +221,7 @@ internal class RepaymentAccountsViewModel @Inject constructor(
                 },
                 { error -> Timber.e(error) }
             )
-            .also { it.autoDispose() }
+            .autoDispose()
     }
 
     private fun handleAddRepaymentAccountItemClick(accountNumber: String) {
