@@ -149,7 +149,8 @@ internal class MultiDepositViewModel @Inject constructor(
 
     private fun handleMultiDeposit(
         multiDeposit: MultiDeposit,
-        isRefresh: Boolean
+        isRefresh: Boolean,
+        lcenState: LcenState<Unit> = state.fetchMultiDepositLcenState
     ) {
         // Keep the deposit the user already selected when the product is reloaded, so a refresh
         // does not jump back to the default deposit.
@@ -157,7 +158,7 @@ internal class MultiDepositViewModel @Inject constructor(
             multiDeposit.updateSingleDeposit(it)
         } ?: multiDeposit
 
-        state = state.copy(multiDeposit = newMultiDeposit)
+        state = state.copy(multiDeposit = newMultiDeposit, fetchMultiDepositLcenState = lcenState)
 
         // When history is restricted, the pagination handler is not refreshed. The list is
         // replaced by RestrictedTransactions and the filters are hidden.
@@ -184,9 +185,12 @@ internal class MultiDepositViewModel @Inject constructor(
         // The lambda parameter `state` shadows the property, so the property is reached through
         // this@MultiDepositViewModel.
         autoDispose(fetchMultiDeposit(productId, isRefresh).subscribe({ state ->
-            this@MultiDepositViewModel.state = this.state.copy(fetchMultiDepositLcenState = state.mapContentUnit())
+            val lcenState = state.mapContentUnit()
+            if (state !is LcenState.Content) {
+                this@MultiDepositViewModel.state = this.state.copy(fetchMultiDepositLcenState = lcenState)
+            }
             when(state) {
-                is LcenState.Content -> handleMultiDeposit(state.asContent(), isRefresh)
+                is LcenState.Content -> handleMultiDeposit(state.asContent(), isRefresh, lcenState)
                 is LcenState.Error -> {
                     eventsQueue.offer(
                         MultiDepositEvent.ShowError(
