@@ -11,7 +11,7 @@ import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.myfamily.bonus.exchangeresult.presentation.ExchangeResultFragment
 import com.zalsavel.feature.myfamily.bonus.exchangeresult.presentation.LocalExchangeResultNavigator
 import com.zalsavel.feature.myfamily.bonus.exchangeresult.presentation.LocalExchangeResultNavigatorImpl
-import com.zalsavel.feature.myfamily.bonus.sendbonus.presentation.MyFamilySendBonusViewModel
+import com.zalsavel.feature.myfamily.bonus.exchangeresult.presentation.ExchangeResultViewModel
 import javax.inject.Inject
 import toothpick.Scope
 import toothpick.config.Module
@@ -44,16 +44,16 @@ class ExchangeResultScope @Inject constructor(
                 // The factory resolves the view model from this sub-scope, so it sees the
                 // navigator and activity bindings.
                 val factory = createViewModelFactory {
-                    getInternalViewModel(MyFamilySendBonusViewModel::class)
+                    getInternalViewModel(ExchangeResultViewModel::class)
                 }
 
                 // ViewModelProvider is keyed on the fragment, so repeated lookups return the same
                 // view model while that fragment's store lives.
-                installViewModelBinding(MyFamilySendBonusViewModel::class, null) {
+                installViewModelBinding(ExchangeResultViewModel::class, null) {
                     ViewModelProvider(
                         getInternalFragment(),
                         factory
-                    ).get(MyFamilySendBonusViewModel::class.java)
+                    ).get(ExchangeResultViewModel::class.java)
                 }
             }
             .closeOnDestroy()
