@@ -116,7 +116,7 @@ internal class MyFamilySendBonusViewModel
                                 selectedCurrency = CurrencyViewState.OPENBONUS,
                                 title = resourceReader.getString(R.string.my_family_send_bonus_send_amount),
                                 state = getNotEnoughBonusError(resourceReader)
-                                    .takeIf { myBonusBalance == BONUS_MIN_SEND_AMOUNT } ?: InputState.Normal(),
+                                    .takeIf { myBonusBalance < BONUS_MIN_SEND_AMOUNT } ?: InputState.Normal(),
                                 precision = 0
                             )
                         )
