@@ -37,10 +37,10 @@ constructor(memory: SessionMemory) : MyFamilyStorage {
     override fun needUpdateMyFamily() =
             needUpdateMyFamily.onNext(true)
 
-    // first throws NoSuchElementException when no cached member has memberId; with no cached
+    // Nothing is emitted when no cached member has memberId; with no cached
     // family nothing is emitted.
     override fun setBonusDestinationMember(memberId: Long) {
-        myFamilyCache?.members?.first { it.id == memberId }?.let {
+        myFamilyCache?.members?.firstOrNull { it.id == memberId }?.let {
             destinationMember.onNext(it)
         }
     }
