@@ -163,6 +163,7 @@ internal class MyFamilyViewModel @Inject constructor(
             contentHeader = state.contentHeader,
             contentHeaderMessage = state.contentHeaderMessage,
             showIntro = state.showIntro,
+            errorState = state.errorState,
         )
         // Invites are loaded only after the family loads, so the add-member tile is appended to
         // the freshly loaded member list.
