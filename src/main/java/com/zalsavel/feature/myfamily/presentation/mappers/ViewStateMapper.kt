@@ -47,7 +47,7 @@ internal fun MyFamily.toViewState(resourceReader: ResourceReader): MyFamilyViewS
             balance = listOf(this.bonusBalance()),
             members = this.memberItems(),
             familySections = this.familySections(resourceReader),
-            showModalProgress = true,
+            showModalProgress = false,
     )
 }
 
@@ -323,7 +323,7 @@ private fun FamilyContentButton.toFlatButtonUiEntity(resourceReader: ResourceRea
         )
         FamilyContentButton.ANALYTICS_DISABLED -> familyButton(
                 title = resolveString(R.string.family_analytics_title, resourceReader),
-                subtitle = resolveString(R.string.family_bonus_exchange_subtitle, resourceReader),
+                subtitle = resolveString(R.string.family_analytics_subtitle, resourceReader),
                 leftIcon = R.drawable.icon_40_pie_graph,
                 leftIconTint = R.attr.color_text_extra,
                 rightIcon = R.drawable.icon_24_lock_2,
