@@ -113,7 +113,6 @@ class NewYearReportDetailsFragment @Inject constructor(
         webView.clearCache(true)
         webView.onPause()
         webView.removeAllViews()
-        webView.pauseTimers()
 
         // This is called last, after the view is detached and paused, because no WebView method
         // may be used once it is destroyed.
