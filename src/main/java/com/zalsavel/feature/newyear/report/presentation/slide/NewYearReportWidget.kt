@@ -106,7 +106,7 @@ internal class NewYearReportWidget @Inject constructor(
      * Errors are handled and then completed, so the returned stream never fails for the caller.
      */
     override fun refresh(forceRefresh: Boolean) =
-        fetchNewYearReport(false)
+        fetchNewYearReport(forceRefresh)
             .scheduleIoToUi(threadScheduler)
             .doOnError(::handleFetchError)
             .onErrorComplete()
