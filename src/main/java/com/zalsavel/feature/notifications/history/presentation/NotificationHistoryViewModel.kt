@@ -29,6 +29,7 @@ import com.zalsavel.library.date.formatForStamp
 import com.zalsavel.library.notifications.Notification
 import com.zalsavel.library.notifications.NotificationStatus
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -55,6 +56,7 @@ class NotificationHistoryViewModel @Inject constructor(
      * Reads and writes of state go through viewState via the delegate.
      */
     private var state: NotificationHistoryViewState by stateDelegate
+    private var notificationsSubscription: Disposable? = null
     /**
      * distinctUntilChanged stops observers firing when only showModalProgress changes.
      */
@@ -105,17 +107,20 @@ class NotificationHistoryViewModel @Inject constructor(
     )
 
     private fun loadNotifications(notificationState: NotificationHistoryState) {
-        // Without take(1), every later emission replaces the list and sets the passed
-        // notificationState again.
-        getAllNotificationsInteractor()
+        // Only the first emission sets the passed notificationState; later ones (a new push, a
+        // loaded page) replace just the list. A repeat call drops the previous subscription.
+        notificationsSubscription?.dispose()
+        var isFirst = true
+        notificationsSubscription = getAllNotificationsInteractor()
             .subscribe(
                 {
                     setState(
                         getCurrentState().copy(
-                            notificationState = notificationState,
+                            notificationState = if (isFirst) notificationState else getCurrentState().notificationState,
                             notifications = it
                         )
                     )
+                    isFirst = false
                 },
                 { Timber.e(it) }
             )
