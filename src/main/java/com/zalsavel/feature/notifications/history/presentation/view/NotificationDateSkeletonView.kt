@@ -55,8 +55,8 @@ internal class NotificationDateSkeletonView @JvmOverloads constructor(
             MeasureSpec.makeMeasureSpec(dpToPx(10), MeasureSpec.EXACTLY)
         )
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(dpToPx(10), MeasureSpec.EXACTLY)
+            widthSize,
+            dpToPx(10)
         )
     }
 }
