@@ -51,7 +51,7 @@ class OffersAnalyticsHandlerImpl @Inject constructor(
 	override fun onCardContactInfoScreenViewed(properties: CardVirtualAnalyticsProperties) =
 		analytics.sendEvent(CardCreditConsumerOfferScreenViewedEvent(
 			properties,
-			"card_credit_distant_request_conta\u0441t_info_only_mobile"
+			"card_credit_distant_request_contact_info_only_mobile"
 		))
 
 	override fun onCardCreditDeclinedByUser(properties: CardVirtualAnalyticsProperties) =
