@@ -262,6 +262,7 @@ fun ConfirmViewState.updatePreviousState(): ConfirmViewState {
     return copy(
         previousState = true,
         currentAmount = amountSeekBarState?.previousAmount ?: 0L,
+        currentPeriod = periodState.previousPeriod,
         periodState = periodState.copy(
             currentPeriod = periodState.previousPeriod
         ),
