@@ -117,10 +117,10 @@ class OfferContractFragment @Inject constructor(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Registered in onAttach, so every back press goes through the view model rather than
+        // Registered in onAttach, so every back press goes through closeScreen rather than
         // popping the fragment directly.
         addOnBackPressedCallback {
-            viewModel.onBackPressed()
+            closeScreen()
         }
     }
 
