@@ -140,7 +140,7 @@ class OfferDetailsNewViewModel @Inject constructor(
     private fun showError(e: Throwable) {
         // Progress is reset only when shown, so a failure with no progress triggers no extra state
         // emission.
-        if (state.showModalProgress) {
+        if (liveData.value?.showModalProgress == true) {
             reduceState(HideProgressAfterError)
         }
         // Without a message the generic string resource is shown; any non-null message, even
