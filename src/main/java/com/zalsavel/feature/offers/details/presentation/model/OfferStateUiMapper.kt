@@ -76,7 +76,7 @@ fun uiMapper(
             margins = ActionButtonViewState.Margins()
         ),
         previousInsuranceChecked = true,
-        periodState = OfferPeriodState.create(offerSettingsTerm, detailedOffer.description.term, false),
+        periodState = OfferPeriodState.create(offerSettingsTerm, detailedOffer.getTerm(), false),
         amountSeekBarState =
         AmountSeekBarState(
             minAmount = detailedOffer.minAmount.amount,
