@@ -24,7 +24,7 @@ class OfferPeriodView @JvmOverloads constructor(
             ViewOfferDurationBinding::class, LayoutInflater.from(context), this, true)
 
     var changeListener: ((Int) -> Unit)? = null
-    private var seekBarExpanded = false
+    private var seekBarExpanded = true
 
     var state = OfferPeriodState.create(emptyList(), 0, false)
         set(value) {
