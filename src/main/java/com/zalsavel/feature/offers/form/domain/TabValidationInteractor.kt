@@ -24,10 +24,11 @@ class TabValidationInteractor @Inject constructor(
 
     fun execute(field: FieldWrapper): Single<FieldWrapper> {
 
+        var message = errorMessage
         if (field.field.type == FormFieldType.MONEY) {
-            // For MONEY fields the amount text replaces the stored message, with minValue filled
-            // in, or an empty string when minValue is null.
-            errorMessage =
+            // For MONEY fields the amount text is used instead of the stored message, with minValue
+            // filled in, or an empty string when minValue is null.
+            message =
                 resourceReader.getString(R.string.credit_form_field_validation_amount_error, field.field.minValue ?: "")
         }
 
@@ -39,7 +40,7 @@ class TabValidationInteractor @Inject constructor(
                     error = if (fieldValidator.validate(this)) {
                         null
                     } else {
-                        errorMessage
+                        message
                     }
                 }
             }
