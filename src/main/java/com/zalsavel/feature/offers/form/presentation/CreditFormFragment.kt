@@ -72,7 +72,7 @@ internal class CreditFormFragment @Inject constructor(
     override fun onDestroy() {
         super.onDestroy()
         // Stops the provider started in initViews.
-        keyboardHeightProvider.close()
+        if (::keyboardHeightProvider.isInitialized) keyboardHeightProvider.close()
     }
 
     // region BaseFragment
@@ -118,6 +118,7 @@ internal class CreditFormFragment @Inject constructor(
 
     private fun initViews() = with(binding) {
         // Keyboard visibility
+        if (::keyboardHeightProvider.isInitialized) keyboardHeightProvider.close()
         keyboardHeightProvider = KeyboardHeightProvider(requireActivity()).apply {
             addKeyboardHeightObserver(object : KeyboardHeightObserver {
                 override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
