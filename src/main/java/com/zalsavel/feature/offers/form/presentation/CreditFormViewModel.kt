@@ -216,7 +216,7 @@ class CreditFormViewModel @Inject constructor(
                 },
                 isEnabled = requestedPageNum < state.currentPageNum
             ),
-            buttonVisible = page.hasSubmitButtonText
+            buttonVisible = true
         )
         // This runs after the state is applied, so analytics read the new page and tab.
         sendScreenAnalytics()
