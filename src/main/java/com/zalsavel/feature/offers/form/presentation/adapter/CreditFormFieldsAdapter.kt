@@ -31,11 +31,13 @@ internal class CreditFormFieldsAdapter(
     private val onDictionaryValueListener: OnDictionaryValueListener
 ) : RecyclerView.Adapter<FieldViewHolder<FieldWrapper>>() {
 
+    private var applyingDiff = false
+
     var items: MutableList<FieldWrapper> = mutableListOf()
         set(value) {
             // Replacing the whole list gives no diff, so every row is rebound.
             field = value
-            notifyDataSetChanged()
+            if (!applyingDiff) notifyDataSetChanged()
         }
 
     fun getItem(position: Int): FieldWrapper = items[position]
@@ -98,7 +100,9 @@ internal class CreditFormFieldsAdapter(
      * later in-place updates never touch the caller's list.
      */
     fun updateFields(newItems: List<FieldWrapper>, diffResult: DiffUtil.DiffResult) {
+        applyingDiff = true
         items = newItems.toMutableList()
+        applyingDiff = false
         diffResult.dispatchUpdatesTo(this)
     }
 
