@@ -54,12 +54,14 @@ class TextFieldViewHolder(
         text.split('*').forEach { s ->
             if (s.length > 1) {
                 builder.append(if (isList) "<li>" else "<p>")
-                val line = if (s.indexOf('[') > -1) {
+                val line = if (s.indexOf('[') > -1 && s.indexOf(']') > s.indexOf('[') &&
+                    s.indexOf('(') > -1 && s.indexOf(')') > s.indexOf('(')
+                ) {
                     val url = s.substring((s.indexOf('(') + 1), s.indexOf(')'))
                     val text = s.substring((s.indexOf('[') + 1), s.indexOf(']'))
                     val before = s.substring(0, s.indexOf("["))
                     // +1 skips the ')' after the URL.
-                    val after = s.substring(s.indexOf(url) + url.length + 1)
+                    val after = s.substring(s.indexOf(')') + 1)
                     "$before <a href=\"$url\">$text</a> $after"
                 } else s
                 builder.append(line)
