@@ -31,6 +31,7 @@ class AdvancedTabLayout @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         getChildAt(0).let { it as ViewGroup }.run {
+            if (childCount == 0) return@run
             val firstChild = getChildAt(0)
             val lastChild = getChildAt(childCount - 1)
 
