@@ -82,13 +82,16 @@ class OfferRecallFragment @Inject constructor(
     override fun onPause() {
         // Paired with onLifecycleResume in onResume.
         keyboardEventListener?.onLifecyclePause()
-        // Puts back the mode saved in onViewCreated, undoing the ADJUST_RESIZE that bindUi forces.
+        // Puts back the mode saved in onViewCreated, undoing the ADJUST_RESIZE that bindUi and
+        // onResume force.
         setSoftInputMode(softInputMode)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        // Reapplies the mode that onPause put back to the activity's own.
+        setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         // Collapses the app bar while the keyboard is open and expands it again when it closes,
         // animated.
         keyboardEventListener?.onLifecycleResume { isOpen ->
