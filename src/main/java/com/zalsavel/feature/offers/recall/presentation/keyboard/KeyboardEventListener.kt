@@ -69,5 +69,7 @@ internal class KeyboardEventListener(
 
     fun onLifecycleResume(callback: (opened: Boolean) -> Unit) {
         this.callback = callback
+        unregisterLayoutListener()
+        registerLayoutListener()
     }
 }
