@@ -22,7 +22,7 @@ internal class RestructuringConfirmViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * The screen starts with modal progress shown and the button disabled. Only sign results
+     * The screen starts with modal progress hidden and the button disabled. Only sign results
      * change showModalProgress.
      */
     private val mutableState: MutableLiveData<RestructuringConfirmViewState> =
@@ -39,7 +39,7 @@ internal class RestructuringConfirmViewModel @Inject constructor(
 
     private fun createInitialState(): RestructuringConfirmViewState =
         RestructuringConfirmViewState(
-            showModalProgress = true,
+            showModalProgress = false,
             contractUrl = "",
             showError = false,
             checkPolicy = false,
