@@ -30,12 +30,13 @@ class FetchRestructuringInteractor @Inject constructor(
     private fun fetchRefinances(skipCache: Boolean): Completable {
         return refinanceRepository.fetch(skipCache)
             .doOnError { refinanceRepository.clear() }
-            .flatMapCompletable { refinances ->
-                if (refinances.isEmpty())
+            .map { refinances -> refinances.isEmpty() }
+            .onErrorReturnItem(true)
+            .flatMapCompletable { refinancesEmpty ->
+                if (refinancesEmpty)
                     fetchRestructurings(skipCache)
                 else Completable.complete()
             }
-            .onErrorResumeNext { fetchRestructurings(skipCache) }
     }
 
     private fun fetchRestructurings(skipCache: Boolean): Completable {
