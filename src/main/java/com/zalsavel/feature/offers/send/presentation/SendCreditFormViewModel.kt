@@ -117,8 +117,8 @@ internal class SendCreditFormViewModel @Inject constructor(
         )
     }
 
-    // A failed status update reloads the offer and tries the update again.
-    private fun onStatusUpdateError(e: Throwable) = loadOffer()
+    // A failed status update shows the error result; the send can be repeated from there.
+    private fun onStatusUpdateError(e: Throwable) = onSendError(e)
 
     fun cancelRequested() {
         navigator.popToProductsScreen()
