@@ -132,8 +132,8 @@ class OfferSlideViewNewDesign @JvmOverloads constructor(
         background.alpha = 178 // 70%
         binding.textIssueCheckTitle.setNonNullOrHide(design.title)
         binding.iconIssueCheck.bindIcon(design.iconRes)
-        // The icon uses titleAlpha. The description below uses its own alpha value.
-        binding.iconIssueCheck.alpha = design.titleAlpha
+        // The title uses titleAlpha. The description below uses its own alpha value.
+        binding.textIssueCheckTitle.alpha = design.titleAlpha
         binding.textIssueCheckDescription.setNonNullOrHide(design.description)
         binding.textIssueCheckDescription.alpha = design.descriptionAlpha
         val color = binding.textIssueCheckTitle.requireColorFromAttr(design.textColor)
