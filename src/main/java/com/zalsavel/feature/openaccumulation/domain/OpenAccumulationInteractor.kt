@@ -71,9 +71,8 @@ class OpenAccumulationInteractor @Inject constructor(
                         checkNotNull(amountStorage.getAmount()),
                         checkNotNull(amountStorage.getAmount()?.currency),
                         amountStorage.getConvertedAmount()?.let { MoneyUtils.longMoneyToDouble(it.amount) },
-                        checkNotNull(sourceStorage.openAccumulationSource) {
-                            NoPickedOpenAccumulationSourceException()
-                        },
+                        sourceStorage.openAccumulationSource
+                            ?: throw NoPickedOpenAccumulationSourceException(),
                         it,
                         checkNotNull(periodStorage.getPeriod()).toInt(),
                         checkNotNull(planStorage.planProductCode)
