@@ -40,7 +40,7 @@ class GetAccumulationsInteractor @Inject constructor(
             amountStorage.openAccumulationAmount
                 .debounce(DEBOUNCE_AMOUNT_INTERVAL, TimeUnit.MILLISECONDS)
                 .map { it.toCurrency() }
-                .flatMap { currency ->
+                .switchMap { currency ->
                     fetchInterestRatesLive(currency)
                 },
             calculatorStorage.accumulationCalculator,
