@@ -61,7 +61,7 @@ class ValidateAmountInteractor @Inject constructor(
         } else {
             null
         }
-        val convertedGoalAmount: Money? = if (goalStorage.getHasGoal()) {
+        val convertedGoalAmount: Money? = if (goalStorage.getHasGoal() && isInterestRateCanBeGoal) {
             amountStorage.getConvertedGoalAmount()
         } else {
             null
