@@ -44,8 +44,8 @@ class FetchAccumulationCalculatorInteractor @Inject constructor(
         }
 
     private fun DateTime?.toPeriodMonths(): Int {
-        // No goal date, or fewer than 30 full days left, gives the minimum period of 1 month.
-        if (this == null || fullDaysFromNow() < 30) {
+        // No goal date, or 30 or fewer full days left, gives the minimum period of 1 month.
+        if (this == null || fullDaysFromNow() <= 30) {
             return 1
         }
         // Counts 30-day blocks rounded up, minus one: 75 days gives ceil(2.5) = 3, then 2 months.
