@@ -327,7 +327,7 @@ class OpenAccumulationViewModel @Inject constructor(
         val result = calculator.accumulation
             .firstOrNull { it.currency == Currency.fromCode(selectedCurrency.code) }
             ?.resultList
-            ?.first { it.productCode == selectedProductCode }
+            ?.firstOrNull { it.productCode == selectedProductCode }
             ?: return
         // This local `state` shadows the property. `this.state` below refers to the view-model
         // state.
@@ -625,7 +625,7 @@ class OpenAccumulationViewModel @Inject constructor(
                             minAmount = state.currentPlan?.minGoalAmount,
                         ),
                     ).copy(
-                        initialAmountIsValid = !goalAmountViewState.isNotNullAndSpecified(),
+                        initialAmountIsValid = !validateAmount.invoke().isNotNullAndSpecified(),
                     ).withValidation()
                 )
                 // After the goal list has loaded, the current initial amount is submitted again in
