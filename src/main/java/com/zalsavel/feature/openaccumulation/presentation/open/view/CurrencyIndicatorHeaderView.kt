@@ -41,7 +41,7 @@ class CurrencyIndicatorHeaderView @JvmOverloads constructor(
         bindingClass = ViewCurrencyIndicatorHeaderBinding::class,
         inflater = LayoutInflater.from(context),
         parent = this,
-        attachToParent = false
+        attachToParent = true
     )
 
     init {
