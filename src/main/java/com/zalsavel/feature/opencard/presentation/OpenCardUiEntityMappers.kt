@@ -11,9 +11,9 @@ fun LcenState<List<AvailableCard>>.mapToUiEntity(
 ): LcenState<List<AirBackOpenCardUiEntity>> {
     return when (this) {
         is LcenState.Content -> {
-            // Only the first card is shown; an empty Content list makes first() throw
-            // NoSuchElementException.
-            val card = value.first()
+            // Only the first card is shown; an empty Content list maps to empty content.
+            val card = value.firstOrNull()
+                ?: return LcenState.Content(emptyList<AirBackOpenCardUiEntity>())
             LcenState.Content(
                 mutableListOf<AirBackOpenCardUiEntity>().apply {
                     add(
