@@ -103,10 +103,12 @@ internal class OpenDepositConfirmViewModel @Inject constructor(
     private fun trackOpenDepositSuccess() {
         with(state.depositPlan) {
             moneyConversion?.let {
-                OpenDepositAnalyticsEvent.CurrencyExchanged(
-                    moneyToConvert = money,
-                    convertedMoney = it.convertedMoney,
-                    exchangeRate = it.exchangeRate
+                analyticsHandler(
+                    OpenDepositAnalyticsEvent.CurrencyExchanged(
+                        moneyToConvert = money,
+                        convertedMoney = it.convertedMoney,
+                        exchangeRate = it.exchangeRate
+                    )
                 )
             }
             // The capitalization and product values are the display strings built by the UI
