@@ -43,7 +43,7 @@ class OtpAutofillInteractorImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.e("an error occurred during task.await()", e)
+            Timber.e(e, "an error occurred during task.await()")
             false
         }
     }
@@ -90,7 +90,7 @@ class OtpAutofillInteractorImpl(
         val _specificSmsIntentResult = _specificSmsIntent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             ?: return@withContext OtpResult.Failure
 
-        if (!codePattern.containsMatchIn(_specificSmsIntentResult)) {
+        if (!codePattern.containsMatchIn(_specificSmsIntentResult.lowercase(Locale.getDefault()))) {
             return@withContext OtpResult.Failure
         }
 
