@@ -112,6 +112,8 @@ class PaymentsOperationsViewModel @Inject constructor(
      * the refresh indicator.
      */
     private fun reloadOperations(force: Boolean) {
+        reduceState { it.copy(hideRefreshing = false) }
+
         subscribeWithReduce(
             observable = fetchAutoPaymentOperations((!_state.autopaymentOperationsState.isContent).or(
                 force
