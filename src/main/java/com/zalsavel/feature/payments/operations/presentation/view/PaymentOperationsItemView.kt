@@ -46,7 +46,7 @@ internal class PaymentOperationsItemView @JvmOverloads constructor(
             name.text = item.title
             description.text = item.description
             errorText.isGone = item.errorText.isNullOrEmpty()
-            errorText.text = item.status
+            errorText.text = item.errorText
             balance.text = item.balance.format()
             processingIcon.isVisible = false
             balance.setTextColor(getColor(item.balanceColorRes))
