@@ -18,9 +18,9 @@ class InfoBlockNetworkEntity(
         if (title == null || fields == null) {
             return null
         }
-        // Without a commission flag the block is always shown; with one, only a single empty field with the flag set to false is shown
+        // Without a commission flag the block is always shown; with one, only a single empty field with the flag set to true is hidden
         val showInfoBlock = serviceHasNoCommission?.let {
-            it == false && fields.size == 1 && fields.first().text.isNullOrEmpty()
+            !(it && fields.size == 1 && fields.first().text.isNullOrEmpty())
         } ?: true
         if (!showInfoBlock) {
             return null
