@@ -414,11 +414,11 @@ internal fun PaymentSchemeViewState.mapFineLocationUiEntity(): FineLocationUiEnt
     val fineLocationFieldValue = fields.firstOrNull { field -> field.params.code == "Add_offenseCoordinates" }?.defaultValue
     // Широта и долгота через запятую
     val result = fineLocationFieldValue?.let {
-        // Expects "lat.frac,lng[.frac]" with optional signs and spaces after the comma. Both parts
-        // allow only one or two integer digits, and the latitude needs a fraction. For example,
-        // "55.7512, 37.6184" matches, but "55.7,137.6" does not, so both coordinates become null
-        // while the place name is still returned.
-        Regex("^([-+]?)([\\d]{1,2})((\\.)(\\d+)(,))(\\s*)(([-+]?)([\\d]{1,2})((\\.)(\\d+))?)$").find(it)
+        // Expects "lat.frac,lng[.frac]" with optional signs and spaces after the comma. The latitude
+        // allows one or two integer digits and needs a fraction, and the longitude allows one to three
+        // integer digits. For example, "55.7512, 37.6184" and "55.7,137.6" match. Any other value makes
+        // both coordinates null while the place name is still returned.
+        Regex("^([-+]?)([\\d]{1,2})((\\.)(\\d+)(,))(\\s*)(([-+]?)([\\d]{1,3})((\\.)(\\d+))?)$").find(it)
     }
 
     return FineLocationUiEntity(
