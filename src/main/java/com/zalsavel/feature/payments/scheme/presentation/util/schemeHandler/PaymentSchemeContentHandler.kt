@@ -133,6 +133,9 @@ class PaymentSchemeContentHandler
                 reduceState(SetSchemeCodeReducer(field))
                 field.copy(isFocused = false).checkAndUpdateStyle(fieldValidator)
             }
+            is Text.Phone -> {
+                field.copy(isFocused = false).checkAndUpdateStyle()
+            }
             is Text.Common -> {
                 reduceState(SetSchemeCodeReducer(field))
                 field.copy(isFocused = false).checkAndUpdateStyle(fieldValidator)
