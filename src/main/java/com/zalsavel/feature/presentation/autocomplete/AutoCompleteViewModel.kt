@@ -134,7 +134,7 @@ abstract class AutoCompleteViewModel<T>(
                 )
             }
             .scheduleIoToUi(threadScheduler)
-            .flatMap {
+            .switchMap {
                 // Runs for every debounced query, including blank ones and those proceedSearch
                 // rejects.
                 updateButtonState(it)
