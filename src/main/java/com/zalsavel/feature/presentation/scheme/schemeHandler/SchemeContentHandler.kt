@@ -379,9 +379,9 @@ class SchemeContentHandler @Inject constructor(
         val styledField = updatedField.takeUnless { it.isEntryInProgress(changes) }
             ?.checkAndUpdateStyle(fieldValidator)
         reduceState { state -> state.updateField(styledField ?: updatedField) }
-        // This check uses updatedField, which still carries the style from before this change, not
-        // styledField's re-checked style.
-        if (isSchemeRefreshNeeded(updatedField)) refreshSubject.onNext(Unit)
+        // This check uses styledField's re-checked style when there is one, otherwise updatedField,
+        // which still carries the style from before this change.
+        if (isSchemeRefreshNeeded(styledField ?: updatedField)) refreshSubject.onNext(Unit)
     }
 
     private fun setLastState(newState: SchemeContentUiEntity, validate: Boolean) {
