@@ -704,7 +704,7 @@ fun createIndividualBeneficiaryNameState(resourceReader: ResourceReader): TextIn
             keyboard = TextInputKeyboard.All(),
             inputRestrictions = TextInputRestrictions(
                 maxLength = 160,
-                symbols = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\--\u2014]+".toRegex(),
+                symbols = "[^a-zA-Z\u0430-\u044f\u0410-\u042f \u0401\u0451\\-\u2014]+".toRegex(),
             ),
             customPlaceholder = resourceReader.getString(R.string.requisites_transfer_individual_beneficiary_name_placeholder),
         ),
