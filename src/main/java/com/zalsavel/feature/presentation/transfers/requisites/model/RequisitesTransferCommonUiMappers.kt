@@ -150,10 +150,9 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapDefa
     options: List<DropdownOptionUiEntity>,
     resourceReader: ResourceReader
 ): RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason {
-    // The earlier selection is kept only if it is in the type's existing option list, which is
-    // checked before the list is replaced by the new options. Otherwise option "0" is picked, or
-    // null if it is missing.
-    val currentOption = type.currentOption.takeIf { type.options.contains(type.currentOption) } ?: type.options
+    // The earlier selection is kept only if it is among the new options. Otherwise option "0" is
+    // picked from them, or null if it is missing.
+    val currentOption = type.currentOption.takeIf { options.contains(type.currentOption) } ?: options
         .firstOrNull { it.id == DOCUMENT_NUMBER_ZERO }
     val state = type.copy(
         options = options, currentOption = currentOption,
@@ -182,7 +181,7 @@ private fun RequisitesSchemeUiEntity.Inputs.Budget.DocumentPaymentReason.mapCust
     } else {
         "[.][**************]"
     }
-    val currentOption = type.options.firstOrNull { it.id == DOCUMENT_NUMBER_ZERO }
+    val currentOption = options.firstOrNull { it.id == DOCUMENT_NUMBER_ZERO }
     val newValue = if (paymentReason.id != "00") number?.text.orEmpty() else DOCUMENT_NUMBER_ZERO
     val state = type.copy(
         options = options, currentOption = currentOption,
