@@ -19,9 +19,10 @@ fun uiJkuRequisitesMapper(
     // Missing JKU inputs or a missing switch count as unchecked.
     val isJkuStateChecked = currentState.jkuInputsOrNull?.switchState?.isChecked == true
     val isJkuStateDisabled = !isJkuStateChecked
+    val isJkuResultDisabled = isJkuStateDisabled || !currentState.companyScheme.content.isContent
     // The VAT state is created only while the JKU switch is on.
-    val nds = createNdsState().takeUnless { isJkuStateDisabled }
-    val purpose = createCompanyPurpose(isJkuStateDisabled, currentState.recipientType, resourceReader)
+    val nds = createNdsState().takeUnless { isJkuResultDisabled }
+    val purpose = createCompanyPurpose(isJkuResultDisabled, currentState.recipientType, resourceReader)
     return when {
         // With the switch off, the JKU inputs are rebuilt in their disabled form.
         isJkuStateDisabled -> {
