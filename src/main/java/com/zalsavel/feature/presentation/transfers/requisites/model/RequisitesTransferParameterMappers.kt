@@ -137,8 +137,8 @@ private fun RequisitesSchemeUiEntity.createIndividualParameters(
     val reqInn = recipient.inn?.extractedText
     val reqAmount = amount.sum
     val reqCommission = transferCommission
-    val reqTargetReason = purpose?.extractedText
-    // The purpose is always wrapped in the individual template, even when it is null.
+    val reqTargetReason = purpose?.extractedText ?: ""
+    // The purpose is always wrapped in the individual template, even when it is absent.
     val targetReason = String.format(
         resourceReader.getString(R.string.requisites_transfer_individual_purpose),
         reqTargetReason
