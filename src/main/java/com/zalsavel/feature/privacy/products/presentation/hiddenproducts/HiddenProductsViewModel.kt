@@ -90,7 +90,7 @@ internal class HiddenProductsViewModel @Inject constructor(
     private fun createInitialState(): HiddenProductsState = HiddenProductsState(
         showModalProgress = false,
         products = ProductListState(filterHiddenWidgets(allProductWidgets), 0),
-        archivedProducts = ProductListState(archivedProductWidgets, 0),
+        archivedProducts = ProductListState(filterArchivedWidgets(archivedProductWidgets), 0),
         isRefreshing = false
     )
 
