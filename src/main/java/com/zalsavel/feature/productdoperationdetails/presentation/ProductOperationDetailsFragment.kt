@@ -265,8 +265,8 @@ class ProductOperationDetailsFragment @Inject constructor(
 
                 behavior.apply {
                     // The peek height must be measured after layout, because it uses the laid-out
-                    // view bounds. On a short-details error the whole root height is used.
-                    peekHeight = if (state.shortDetails.isError) {
+                    // view bounds. While the error view is shown, the whole root height is used.
+                    peekHeight = if (state.shortDetails.isError || state.additionalDetails.isError) {
                         binding.root.height
                     } else {
                         // Child bounds are relative to transactionContent, so root.top is added to
