@@ -81,6 +81,7 @@ class SubscriptionDetailsIntroController(
             val oldAnimator = currentAnimator
             currentAnimator?.pause()
             currentAnimator = hideAnimations {
+                oldAnimator?.removeAllListeners()
                 oldAnimator?.cancel()
                 onEnd()
             }
