@@ -28,7 +28,7 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
 /**
- * The name carries no product id, so a second steps screen under the same parent reuses an open
+ * The name is paired with the fragment, so each steps screen under the same parent opens its own
  * subscope.
  */
 private const val SCOPE_NAME = "OFFER_STEPS_SCOPE"
@@ -44,7 +44,7 @@ class OfferStepsScope @Inject constructor(
         // The module from args.type adds the type-specific repository and storage. The bindings
         // module adds what every offer type shares.
         val scope: FragmentScope = parentScope.openSubScope(
-            SCOPE_NAME
+            SCOPE_NAME to fragment
         ).installModules(
             createBindingsModule(),
             FragmentActivityModule(fragment.requireActivity()),
