@@ -86,7 +86,9 @@ class OfferDetailsEpoxyController(
                         is BrokerOfferUiEntity -> clickBrokerOpen(offer.code)
                     }
                 }
-                .onMoreInfoClick { clickUkMoreInfo(offer.code) }
+                .onMoreInfoClick {
+                    if (offer is UkOfferUiEntity) clickUkMoreInfo(offer.code)
+                }
                 .addTo(this)
         }
 
