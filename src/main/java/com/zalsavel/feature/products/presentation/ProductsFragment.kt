@@ -43,6 +43,7 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.locationOnScreen
 import com.zalsavel.library.presentation.extensions.setOnSingleMenuItemClickListener
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
+import com.zalsavel.library.presentation.lifecycle.doOnDestroy
 import com.zalsavel.library.presentation.recycler.HorizontalSpacingDecorator
 import com.zalsavel.library.presentation.recycler.StartSnapHelper
 import com.zalsavel.library.presentation.recycler.setVertical
@@ -131,6 +132,9 @@ class ProductsFragment @Inject constructor(
             ?.observe(viewLifecycleOwner) {
                 // Only a true value triggers a refresh; false is ignored.
                 if (it) {
+                    findNavController().currentBackStackEntry
+                        ?.savedStateHandle
+                        ?.set(R.id.productsFragment.toString(), false)
                     viewModel.refreshRequested()
                 }
             }
@@ -209,7 +213,11 @@ class ProductsFragment @Inject constructor(
             binding.pagerSlider.adapter = sliderController.adapter
             binding.indicatorPagerSlider.setViewPager(binding.pagerSlider)
             // The indicator listens to the slider adapter so its page dots follow data changes.
-            sliderController.adapter.registerAdapterDataObserver(binding.indicatorPagerSlider.adapterDataObserver)
+            val indicatorObserver = binding.indicatorPagerSlider.adapterDataObserver
+            sliderController.adapter.registerAdapterDataObserver(indicatorObserver)
+            viewLifecycleOwner.lifecycle.doOnDestroy {
+                sliderController.adapter.unregisterAdapterDataObserver(indicatorObserver)
+            }
         }
     }
 
