@@ -65,6 +65,8 @@ class RegistrationFragment @Inject constructor(
 
     private lateinit var cardNumberListener: MaskedTextChangedListener
 
+    private var registerByPhoneAvailable = false
+
     private val binding: FragmentRegistrationCardBinding by ViewBindingDelegate(
         this,
         FragmentRegistrationCardBinding::class,
@@ -215,7 +217,7 @@ class RegistrationFragment @Inject constructor(
 
     private fun renderKeyboardVisibility(visible: Boolean) = with(binding) {
         // The register-by-phone block and the keyboard never show at the same time.
-        containerRegisterByPhone.isVisible = !visible
+        containerRegisterByPhone.isVisible = !visible && registerByPhoneAvailable
         viewKeyboard.isVisible = visible
         containerCard.isSelected = visible
         groupCardSelectable.isSelected = visible
@@ -241,7 +243,8 @@ class RegistrationFragment @Inject constructor(
     }
 
     private fun renderRegisterByPhoneVisibility(visible: Boolean) = with(binding) {
-        containerRegisterByPhone.isVisible = visible
+        registerByPhoneAvailable = visible
+        containerRegisterByPhone.isVisible = visible && !viewKeyboard.isVisible
     }
 
     private fun onBackPressed() {
