@@ -19,7 +19,7 @@ class WebSocketResponseDeserializer : JsonDeserializer<WebSocketMessageNetworkEn
         val dataJson = jsonObject.get("data")
 
         // Only an object "data" can carry a type; arrays and primitives leave it null.
-        val type = if (dataJson.isJsonObject) {
+        val type = if (dataJson?.isJsonObject == true) {
             // A missing "type" field deserializes to null and ends up as Unknown.
             context.deserialize<String>(dataJson.asJsonObject["type"])
         } else {
@@ -28,7 +28,7 @@ class WebSocketResponseDeserializer : JsonDeserializer<WebSocketMessageNetworkEn
 
         return when {
             // An untyped array of strings lists the available resources.
-            type == null && dataJson.isJsonArray -> {
+            type == null && dataJson?.isJsonArray == true -> {
                 val resourceTypes: MutableList<String> =
                     context.deserialize(dataJson, object : TypeToken<List<String>>() {}.type)
                 WebSocketMessageNetworkEntity.AvailableResources(resourceTypes)
