@@ -70,11 +70,11 @@ class RegistrationDataStorage @Inject constructor(
     }
 
     /**
-     * zip pairs the n-th type with the n-th status, so a change to only one field is not emitted
-     * until the other also emits. Each read builds a new stream.
+     * combineLatest pairs the latest type with the latest status, so a change to either field is
+     * emitted. Each read builds a new stream.
      */
     override val clientInfoSegmentLive: Observable<ClientInfoSegment>
-        get() = Observable.zip(
+        get() = Observable.combineLatest(
             clientTypeLive,
             clientStatusLive,
             BiFunction<ClientInfoSegment.Type, String, ClientInfoSegment> { type, status ->
