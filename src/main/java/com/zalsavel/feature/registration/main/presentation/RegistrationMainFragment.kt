@@ -134,4 +134,9 @@ class RegistrationMainFragment @Inject constructor(
     fun callBankOnline() {
         viewModel.callBankOnlineRequested()
     }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
 }
