@@ -25,6 +25,7 @@ import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
 import com.zalsavel.library.resources.ResourceReader
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -46,6 +47,7 @@ class CheckDocumentsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var countDownTimer: CountDownTimer? = null
+    private var hintsDisposable: Disposable? = null
     private val stepTexts = listOf(
         R.string.check_documents_check_in_progress_step1 to R.string.check_documents_hint_step1,
         R.string.check_documents_check_in_progress_step2 to R.string.check_documents_hint_step2,
@@ -122,7 +124,10 @@ class CheckDocumentsViewModel @Inject constructor(
                 sendWebSocketMessage(
                     "/app/sumsub.integration",
                     RemoteClientIdRequest(remoteClientId)
-                ).subscribe({}, { Timber.e(it) })
+                ).subscribe({}, {
+                    Timber.e(it)
+                    showErrorState()
+                })
             )
         } else {
             showErrorState()
@@ -133,6 +138,7 @@ class CheckDocumentsViewModel @Inject constructor(
         // Only a successful check is acted on; every other message is ignored here.
         when (message) {
             is WebSocketMessage.SumSubCheckSuccessful -> {
+                countDownTimer?.cancel()
                 registrationNavigator.pushRemoteRegistrationFormScreen(remoteClientId)
                 analytics.onOpenRemoteFormScreen()
                 disconnectWebSocket()
@@ -211,6 +217,7 @@ class CheckDocumentsViewModel @Inject constructor(
                     )
                 }
             }, { Timber.e(it) })
+        hintsDisposable = disposable
         autoDispose(disposable)
     }
 
@@ -250,6 +257,7 @@ class CheckDocumentsViewModel @Inject constructor(
         // The countdown is stopped along with the socket so it cannot finish and start hints
         // behind the error view.
         countDownTimer?.cancel()
+        hintsDisposable?.dispose()
         disconnectWebSocket()
         setState { copy(showError = true) }
     }
@@ -258,7 +266,7 @@ class CheckDocumentsViewModel @Inject constructor(
      * Restarts the countdown from the full 180 s and opens a new connection.
      */
     fun retry() {
-        setState { copy(showError = false) }
+        setState { copy(showError = false, timerVisible = true) }
         connectWebSocket()
         startTimer()
     }
