@@ -76,11 +76,11 @@ class ConfirmEsiaClientInfoViewModel @Inject constructor(
     fun confirmRequested() {
         // loading() also clears showError, so a retry hides the previous error while the request
         // runs.
-        currentState()
-            .loading()
-            .let(::publishState)
-
         remoteClientId?.let { clientId ->
+            currentState()
+                .loading()
+                .let(::publishState)
+
             autoDispose(
                 confirmEsiaClient(
                     clientId,
@@ -190,6 +190,10 @@ class ConfirmEsiaClientInfoViewModel @Inject constructor(
                 // instead.
                 val message = throwable.localizedMessage
                     ?: resourceReader.getString(R.string.error_common)
+
+                currentState()
+                    .loading(false)
+                    .let(::publishState)
 
                 registrationNavigator.pushBusinessErrorScreen(message)
 
