@@ -165,7 +165,7 @@ object RemoteRegistrationFormDataFactory {
                 )
             ),
             RemoteRegistrationFormItemUiEntity.DividerUiEntity(
-                id = "divider_3",
+                id = "divider_4",
                 horizontalPaddingDp = 16
             ),
             RemoteRegistrationFormItemUiEntity.CheckBoxUiEntity(
