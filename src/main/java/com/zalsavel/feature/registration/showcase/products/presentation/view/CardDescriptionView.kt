@@ -58,6 +58,7 @@ internal class CardDescriptionView @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setOnClickListener(value: KeyedClickListener?) {
+        onClickListener = value
         // Only the card view takes the click. Taps on the title or description text are not bound
         // here.
         binding.viewCard.setOnSingleClickListener(value)
