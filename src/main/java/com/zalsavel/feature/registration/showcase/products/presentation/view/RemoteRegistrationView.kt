@@ -46,6 +46,7 @@ internal class RemoteRegistrationView @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setBecomeClientClickListener(value: KeyedClickListener?) {
+        becomeClientClickListener = value
         // Only the text view is clickable, not the surrounding frame or its padding.
         binding.textRemoteRegistration.setOnSingleClickListener(value)
     }
