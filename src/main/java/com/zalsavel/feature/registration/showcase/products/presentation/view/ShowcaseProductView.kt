@@ -43,6 +43,7 @@ internal class ShowcaseProductView @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setOnClickListener(value: KeyedClickListener?) {
+        onClickListener = value
         // The listener is set on the image, so only taps on the picture count.
         binding.imageProduct.setOnSingleClickListener(value)
     }
