@@ -96,10 +96,10 @@ class RequisitesAccountViewModel @Inject constructor(
     private fun handleCardRequisites(state: LcenState<CardRequisites>) {
         if (state is LcenState.Content) {
             state.value?.let {
-                // The currency is appended only when the whole chain is non-null. Each content
-                // emission appends again.
+                // The currency is appended only when the whole chain is non-null and it is not
+                // already listed.
                 it.foreignCurrency?.correspondentBank?.currency?.let { foreignCurrency ->
-                    foreignCurrencies.add(foreignCurrency)
+                    if (foreignCurrency !in foreignCurrencies) foreignCurrencies.add(foreignCurrency)
                 }
 
                 // This reads the selection held before this emission, since state is updated only
@@ -110,9 +110,9 @@ class RequisitesAccountViewModel @Inject constructor(
                 val accountItems = cardRequisitesToUiItems(it, cardForeignCurrencyEnabled)
                 val sharedText = requisitesSharedText(accountItems, resourceReader)
 
-                // Because index 0 is RUR, a card with a foreign currency switches the selection
-                // back to RUR on every content emission. A card without one clears the selection.
-                val selectedForeignCurrency = if (it.foreignCurrency != null) foreignCurrencies[0] else null
+                // A card with a foreign currency keeps the current selection, or starts at RUR
+                // (index 0) when none is set. A card without one clears the selection.
+                val selectedForeignCurrency = if (it.foreignCurrency != null) this.state.selectedForeignCurrency ?: foreignCurrencies[0] else null
 
                 setState(this.state.copy(
                     cardRequisites = it,
@@ -187,7 +187,11 @@ class RequisitesAccountViewModel @Inject constructor(
     }
 
     fun onRetryClick() {
-        loadRequisites()
+        if (parameters.type == RequisitesType.CARD) {
+            subscribeCardRequisites()
+        } else {
+            loadRequisites()
+        }
     }
 
     fun optionSelected(code: String) {
