@@ -18,6 +18,7 @@ import com.zalsavel.library.extensions.close
 import javax.inject.Inject
 import javax.inject.Provider
 import toothpick.Scope
+import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
@@ -72,12 +73,13 @@ class RtmIntroScope @Inject constructor(private val parentScope: Scope) {
     }
 
     /**
-     * For use outside a fragment. The scope is closed as soon as block returns, so block must not
-     * keep scoped objects.
+     * For use outside a fragment. The scope is closed as soon as block returns, unless it was
+     * already open before this call, so block must not keep scoped objects.
      */
     internal fun install(block: Scope.() -> Unit) {
+        val alreadyOpen = Toothpick.isScopeOpen(RTM_INTRO_SCOPE)
         openIntroScope()
             .also(block)
-            .close()
+            .also { if (!alreadyOpen) it.close() }
     }
 }
