@@ -193,8 +193,8 @@ class RubblesOfferDetailsViewModel @Inject constructor(
         val checkCreditAvailability = Single.zip(
             offersFeature.isRubblesCreditCashNotAvailable(),
             cardsFeature.isPhysicalCardAvailable().firstOrError(),
-            BiFunction { creditAvailable: Boolean, haveDebitCard: Boolean ->
-                creditAvailable && haveDebitCard
+            BiFunction { creditNotAvailable: Boolean, haveDebitCard: Boolean ->
+                !creditNotAvailable && haveDebitCard
             }
         )
         // An error from either source is only logged, so neither branch runs.
