@@ -40,10 +40,10 @@ class RubblesSliderWidget @Inject constructor(
     private var offers by requestingUpdate(emptyList<RubblesOffer>())
 
     /**
-     * forceRefresh is ignored, and the fetch always runs with false. Only the first live emission
+     * forceRefresh is passed on to the fetch. Only the first live emission
      * is used. Errors are logged and swallowed, so a failed refresh keeps the previous offers.
      */
-    override fun refresh(forceRefresh: Boolean): Completable = fetchRubblesOffersInteractor(false)
+    override fun refresh(forceRefresh: Boolean): Completable = fetchRubblesOffersInteractor(forceRefresh)
         .andThen(getRubblesOffersLiveInteractor())
         .firstOrError()
         .doOnSuccess { offers = it }
