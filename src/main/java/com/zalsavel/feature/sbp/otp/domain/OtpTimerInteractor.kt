@@ -16,7 +16,7 @@ internal class OtpTimerInteractor @Inject constructor() {
             .interval(1, TimeUnit.SECONDS)
             .map { tick ->
                 when {
-                    tick <= 60L -> {
+                    tick < 60L -> {
                         val seconds = if (tick == 60L) tick else 60L - tick
                         TimerState.Tick(seconds = seconds)
                     }
