@@ -64,7 +64,7 @@ internal class ServiceInfoEpoxyController(
 
         if (withDivider) {
             add(OpaqueSpaceModel_().apply {
-                id("service_info_block_divider")
+                id("service_info_block_divider_$blockIndex")
                 height(1f)
                 backgroundResource(R.color.light_gray2)
             })
