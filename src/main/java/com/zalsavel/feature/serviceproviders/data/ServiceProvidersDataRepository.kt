@@ -30,7 +30,7 @@ internal class ServiceProvidersDataRepository @Inject constructor(
         // called, so a stored Single re-checks freshness each time it runs.
         return Single.defer {
             val cacheTime = paymentStorage.getPaymentProvidersCacheTime(serviceType)
-            if (isCacheFresh(cacheTime)) {
+            if (!filterRegion && isCacheFresh(cacheTime)) {
                 loadProvidersFromStorage(serviceType)
             } else {
                 fetchProvidersFromApi(serviceType, filterRegion)
@@ -81,10 +81,10 @@ internal class ServiceProvidersDataRepository @Inject constructor(
         filterRegion: Boolean
     ): Single<List<PaymentProvider>> {
         // The region is sent only when filterRegion is set and a region is selected. The cache is
-        // keyed by serviceType alone, so filtered and unfiltered fetches overwrite each other.
+        // keyed by serviceType alone, so only fetches made without filterRegion are stored in it.
         return serviceProvidersApi.getPaymentProviders(serviceType, if (filterRegion) registeredStorage.userSelectedRegion?.id else null)
             .convert()
-            .doOnSuccess { saveProvidersToCache(it, serviceType) }
+            .doOnSuccess { if (!filterRegion) saveProvidersToCache(it, serviceType) }
     }
 
     // The cached providers are considered valid for one day
