@@ -47,6 +47,7 @@ internal class AllServicesSearchViewModel @Inject constructor(
      */
     private val stateDelegate = stateLiveData.delegate()
     private var state by stateDelegate
+    private var searchGeneration = 0
 
     init {
         loadPaymentCategory()
@@ -124,13 +125,14 @@ internal class AllServicesSearchViewModel @Inject constructor(
         // Autopayment-restricted providers are requested only when this screen creates an
         // autopayment.
         val includeAutopaymentRestricted = args.navigationType == ServiceSelectionType.CREATE_AUTOPAYMENT
+        val generation = ++searchGeneration
         serviceSearchInteractor(
             isAutopaymentSearch = includeAutopaymentRestricted,
             text = text,
         )
             .subscribe(
-                { applySearchResults(it, text) },
-                { state = state.copy(fetchResultState = LcenState.Error(it)) },
+                { if (generation == searchGeneration) applySearchResults(it, text) },
+                { if (generation == searchGeneration) state = state.copy(fetchResultState = LcenState.Error(it)) },
             )
             .autoDispose()
     }
