@@ -61,6 +61,7 @@ class PaymentServicesSearchViewModel @Inject constructor(
             .distinctUntilChanged()
 
     private val categoryId = args.categoryId
+    private var searchRequestId = 0
     /**
      * Must stay declared above the init block: the delegate is created here, and
      * subscribeToCategory writes state through it, so moving init higher would use it before it
@@ -163,11 +164,12 @@ class PaymentServicesSearchViewModel @Inject constructor(
     }
 
     fun serviceSearch(text: String) {
-        // Each call subscribes on its own. A failure marks the fetch state as an error but keeps
-        // the previous results.
+        // Each call subscribes on its own; only the latest call may update state. A failure marks
+        // the fetch state as an error but keeps the previous results.
+        val requestId = ++searchRequestId
         val disposable = search.invoke(false, categoryId, text).subscribe(
-            { searchResult -> updateSearchResults(text, searchResult) },
-            { state = state.copy(fetchResultState = LcenState.Error(it)) }
+            { searchResult -> if (requestId == searchRequestId) updateSearchResults(text, searchResult) },
+            { if (requestId == searchRequestId) state = state.copy(fetchResultState = LcenState.Error(it)) }
         )
         autoDispose(disposable)
     }
