@@ -149,7 +149,7 @@ class ServiceSelectionViewModel @Inject constructor(
         // The parameter shadows the property, so this.state is the view state; fetched categories
         // go after the fixed transfer entries.
         this.state = this.state.copy(
-            serviceCategories = this.state.serviceCategories + categoriesDto,
+            serviceCategories = createCategories() + categoriesDto,
             fetchServiceCategoriesState = state.mapContentUnit()
         )
     }
