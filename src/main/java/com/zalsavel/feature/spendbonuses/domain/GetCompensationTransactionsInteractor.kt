@@ -103,7 +103,8 @@ class GetCompensationTransactionsInteractor @Inject constructor(
                                 .let { otherCards ->
                                     otherCards.find { it.balance > (details.overdue?.amount ?: 0L) }
                                         ?.bankProductId
-                                        ?: otherCards.first().bankProductId
+                                        ?: otherCards.firstOrNull()?.bankProductId
+                                        ?: (category.status as CompensationTransactionsCategory.Status.BlockedByOverdue).sourceCardId
                                 }
                         )
                     ) ?: category
