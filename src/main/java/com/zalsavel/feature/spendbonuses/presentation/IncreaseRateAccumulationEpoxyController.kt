@@ -69,7 +69,7 @@ internal class IncreaseRateAccumulationEpoxyController(
                 .title(R.string.loyalty_info_title)
                 .addTo(this)
 
-            divider(ID_ACCUMULATIONS_PICKER_DIVIDER)
+            divider(ID_LOYALTY_TITLE_DIVIDER)
 
             // Ids come from the position, e.g. "increase_rate_loyalty_0",
             // "increase_rate_loyalty_1", so a reordered list rebinds rows instead of moving them.
@@ -102,6 +102,7 @@ internal class IncreaseRateAccumulationEpoxyController(
         const val ID_SOURCE_PICKER = "product_picker"
         const val ID_LOYALTY_DIVIDER = "loyalty_divider"
         const val ID_INCREASE_RATE_TITLE_BEFORE_LOYALTY = "increase_rate_title_before_loyalty"
+        const val ID_LOYALTY_TITLE_DIVIDER = "loyalty_title_divider"
         const val ID_INCREASE_RATE_LOYALTY_PREFIX = "increase_rate_loyalty_"
         const val ID_INCREASE_RATE_LOYALTY_NO_ACCUMULATION = "increase_rate_loyalty_no_accumulation"
     }
