@@ -141,6 +141,7 @@ class SpendBonusesFragment @Inject constructor(
             "KEY_UPDATE"
         )?.observe(viewLifecycleOwner) { isUpdated ->
             if (isUpdated) {
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("KEY_UPDATE", false)
                 viewModel.onRefresh()
             }
         }
