@@ -31,7 +31,7 @@ public class SpendBonusesFragmentDirections private constructor() {
       if (other !is SelectCompensationCardAction) return false
 
       if (transactionId != other.transactionId) return false
-      if (returnProducts != other.returnProducts) return false
+      if (!returnProducts.contentEquals(other.returnProducts)) return false
 
       return true
     }
