@@ -83,10 +83,12 @@ class SelectCompensationCardViewModel @Inject constructor(
 
 
     fun compensateConfirmed(card: CardInfoUiEntity, transaction : CompensationTransactionUiEntity) {
-        // A thrown error is only logged and shows nothing on screen. An Error state opens the fail
-        // screen instead.
+        // A thrown error is logged and opens the fail screen, the same as an Error state.
         compensateTransaction(card.cardId, transaction )
-            .subscribe({ handleCompensationResult(it, card, transaction) }, { Timber.e(it) })
+            .subscribe({ handleCompensationResult(it, card, transaction) }, {
+                Timber.e(it)
+                localNavigator.pushCompensationFailScreen()
+            })
             .autoDispose()
     }
 
