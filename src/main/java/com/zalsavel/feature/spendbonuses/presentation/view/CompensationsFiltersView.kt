@@ -70,17 +70,20 @@ internal class CompensationsFiltersView @JvmOverloads constructor(
     }
 
     private fun updateChips(categoriesState: CategoriesState) {
-        categoriesState.compensationTransactionsCategories.forEachIndexed { index, _ ->
-            val chip = binding.filtersGroup[index]
+        categoriesState.compensationTransactionsCategories.forEachIndexed { index, category ->
             // Assumes every child of the group is a Chip added by addChips.
-            styleChip(chip as Chip, selected = index == categoriesState.selectedCategoryIndex)
+            val chip = binding.filtersGroup[index] as Chip
+            chip.text = category.name
+            // Set before styling, since setting a listener makes the chip clickable again.
+            chip.setOnSingleClickListener { filterClickListener?.invoke(category) }
+            styleChip(chip, selected = index == categoriesState.selectedCategoryIndex)
         }
     }
 
     @ModelProp
     fun setCategoriesState(state: CategoriesState) {
-        // Branches are tried in order. With no chips yet they are built. A matching count only
-        // restyles the existing chips, whose text and category stay as first built. Any other
+        // Branches are tried in order. With no chips yet they are built. A matching count reuses
+        // the existing chips, updating their text, category and style. Any other
         // count rebuilds from scratch, which also clears the group when the list is empty.
         when (binding.filtersGroup.childCount) {
             0 -> {
