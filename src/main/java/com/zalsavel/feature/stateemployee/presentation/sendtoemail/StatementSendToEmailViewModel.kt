@@ -83,14 +83,17 @@ class StatementSendToEmailViewModel @Inject constructor(
 
     fun sendEmailData() {
         // lastUsedEmail stays null until suggestions load, so a send before that always goes
-        // through the update path. If the update fails, the error is only logged and nothing is
-        // sent.
+        // through the update path. If the update fails, the error is logged and the statement is
+        // still sent.
         if (currentState().lastUsedEmail != currentState().emailState.text) {
             // Remember the new address first, then send
             autoDispose(updateEmailInteractor(currentState().emailState.text)
                 .subscribe(
                     { sendToEmail() },
-                    { Timber.e(it) })
+                    {
+                        Timber.e(it)
+                        sendToEmail()
+                    })
             )
         } else {
             sendToEmail()
