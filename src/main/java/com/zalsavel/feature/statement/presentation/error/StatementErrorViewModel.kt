@@ -156,7 +156,7 @@ internal class StatementErrorViewModel @Inject constructor(
 
     fun sendEmailData() {
         // The email is persisted only when it differs from the last used one. The export then
-        // waits for the update to succeed; if the update fails, the error is only logged and no
+        // waits for the update to succeed; if the update fails, an error message is shown and no
         // export runs.
         if (state.lastUsedEmail != state.emailState.text) {
             autoDispose(
@@ -165,6 +165,7 @@ internal class StatementErrorViewModel @Inject constructor(
                         doExport()
                     }, {
                         Timber.e(it)
+                        eventsQueue.offer(ErrorMessageEvent(R.string.something_wrong))
                     })
             )
         } else {
