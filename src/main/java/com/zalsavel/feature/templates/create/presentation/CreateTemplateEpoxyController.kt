@@ -454,9 +454,8 @@ class CreateTemplateEpoxyController(
                 )
             }
             .infoClickListener {
-                // Unlike the common text field, this info tap requires a groupId. checkNotNull
-                // throws IllegalStateException if it is null.
-                groupInfoRequested(checkNotNull(item.params.groupId))
+                // As with the common text field, a missing groupId is passed on as null.
+                groupInfoRequested(item.params.groupId)
             }
             .focusedListener { fieldFocused(item.params.code) }
             .unfocusedListener { fieldUnfocused(item.params.code) }
