@@ -226,11 +226,11 @@ class EditCommonTemplateViewModel @Inject constructor(
 
     private fun onDeleteSuccess() {
         // This depends on initialState, which only ApplyTemplateLoaded sets with loaded content.
-        // With no loaded template, the !! throws.
+        // With no loaded template, an empty name is used.
         eventsQueue.offer(
             MessageEvent(
                 resourceReader.getString(R.string.edit_common_template_delete_accepted)
-                    .format(stateLiveData.requireValue().initialState!!.name.text),
+                    .format(stateLiveData.requireValue().initialState?.name?.text ?: ""),
             )
         )
         navigator.pop()
