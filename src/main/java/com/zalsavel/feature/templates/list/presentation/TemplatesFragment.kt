@@ -136,6 +136,15 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
         }
     }
 
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            // When rows are inserted at the top, the list scrolls to them so they are visible.
+            if (positionStart == 0) {
+                binding.templatesList.layoutManager?.scrollToPosition(0)
+            }
+        }
+    }
+
     private fun initViews() {
         binding.toolbar.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
@@ -148,14 +157,7 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
             skeletonViews = binding.loading.skeletons
         )
 
-        epoxyController.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                // When rows are inserted at the top, the list scrolls to them so they are visible.
-                if (positionStart == 0) {
-                    binding.templatesList.layoutManager?.scrollToPosition(0)
-                }
-            }
-        })
+        epoxyController.adapter.registerAdapterDataObserver(scrollToTopObserver)
 
         with(binding.templatesList) {
             setController(epoxyController)
@@ -259,5 +261,10 @@ class TemplatesFragment @Inject constructor(private val scope: TemplatesScope) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroyView() {
+        epoxyController.adapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 }
