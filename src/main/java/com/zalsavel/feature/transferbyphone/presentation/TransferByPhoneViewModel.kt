@@ -434,9 +434,9 @@ class TransferByPhoneViewModel @Inject constructor(
         if (!sourcesState.isContent) return
 
         if (classicSources.isNotEmpty()) {
-            // The preselected id is matched against bankProductId; with no match the first classic
+            // The preselected id is matched against sourceId; with no match the first classic
             // source is used.
-            val source = classicSources.firstOrNull { it.bankProductId == preselectedSourceId }
+            val source = classicSources.firstOrNull { it.sourceId == preselectedSourceId }
                 ?: classicSources.first()
             state = state
                 .copy(
