@@ -301,13 +301,14 @@ class TransferCardToCardViewModel @Inject internal constructor(
                     if (initialScheme.destinations.isContent) {
                         updateDestinationState()
                     }
-                    state.updateButtonState()
-                    state.checkLimits(
-                        true,
-                        resourceReader,
-                        args.isRefinance,
-                        isCardIssuedByOpenBank(state.sourceCardFieldState.cardNumber.text)
-                    )
+                    state = state
+                        .checkLimits(
+                            true,
+                            resourceReader,
+                            args.isRefinance,
+                            isCardIssuedByOpenBank(state.sourceCardFieldState.cardNumber.text)
+                        )
+                        .updateButtonState()
                 }
         )
     }
