@@ -90,7 +90,7 @@ class TransferCardToCardConfirmViewModel @Inject constructor(
 
     private var state by stateLiveData.delegate()
 
-    private val disposables: ContainerDisposable = ContainerDisposable()
+    private val disposables: ContainerDisposable = ContainerDisposable().autoDispose()
     /**
      * Holds the per-tick state requests and is disposed with the view model.
      */
@@ -209,7 +209,10 @@ class TransferCardToCardConfirmViewModel @Inject constructor(
             .scheduleIoToUi(threadScheduler)
             .subscribe(
                 { onPollState(tick, it) },
-                Timber::e
+                {
+                    Timber.e(it)
+                    onPollState(tick, null)
+                }
             )
             .setTo(pollingDisposables)
     }
