@@ -56,12 +56,14 @@ class GetCompanySchemeInteractor @Inject constructor(
         return when (schemeContent) {
             is LcenState.Content -> {
                 val subtype = schemeContent.value.subtype
-                // withLatestFrom emits only after the payment reasons stream has emitted, and
-                // document-type events arriving earlier are dropped.
-                repository
-                    .getDocumentTypes(subtype)
-                    .toLcenEventObservable()
-                    .withLatestFrom(getPaymentReasonsForSubtype(subtype), zipToPair())
+                // combineLatest emits once both streams have emitted, and again on every
+                // later event from either of them.
+                Observable
+                    .combineLatest(
+                        repository.getDocumentTypes(subtype).toLcenEventObservable(),
+                        getPaymentReasonsForSubtype(subtype),
+                        zipToPair(),
+                    )
                     .map { (documentTypes, paymentReasons) ->
                         CompanyScheme(schemeContent, documentTypes, paymentReasons)
                     }
