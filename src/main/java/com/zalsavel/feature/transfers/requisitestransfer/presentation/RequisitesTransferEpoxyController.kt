@@ -456,11 +456,11 @@ class RequisitesTransferEpoxyController(
         buildBudgetRequisitesTaxPeriod(budgetInputs)
 
         // This header appears only when at least one of these holds: a document date picker, the
-        // zero-date placeholder, `paymentReason` or `uin`. It always goes above the rows built by
+        // zero-date placeholder, `documentPaymentReason` or `uin`. It always goes above the rows built by
         // the three calls below.
         if (budgetInputs.documentDateState.documentDate != null
             || budgetInputs.documentDateState.showDocumentDateAsZero
-            || budgetInputs.paymentReason != null
+            || budgetInputs.documentPaymentReason != null
             || budgetInputs.uin != null) {
 
             loweredLightGraySpace("document_payment_reason_space", 12)
