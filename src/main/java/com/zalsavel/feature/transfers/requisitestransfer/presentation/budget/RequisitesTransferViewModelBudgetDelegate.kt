@@ -273,14 +273,16 @@ class RequisitesTransferViewModelBudgetDelegate @Inject constructor(
     ) {
         // The type is looked up by the id of the stored selected reason, not of the dropdown
         // option.
-        getDocumentPaymentReasonType(
-            previousDocumentPaymentReason.id
-        ).subscribeWithErrorMessage(eventsQueue) {
-            applyDocumentPaymentReason(
-                newDocumentPaymentReason,
-                it,
-                recipientSubtype
-            )
+        replaceDisposable(::fetchDocumentPaymentReason.name) {
+            getDocumentPaymentReasonType(
+                previousDocumentPaymentReason.id
+            ).subscribeWithErrorMessage(eventsQueue) {
+                applyDocumentPaymentReason(
+                    newDocumentPaymentReason,
+                    it,
+                    recipientSubtype
+                )
+            }
         }
     }
 
