@@ -5,6 +5,8 @@ import com.zalsavel.feature.presentation.transfers.requisites.model.RequisitesSc
 import com.zalsavel.uicomponent.input.copyValidated
 import com.zalsavel.uicomponent.input.copyValidatedWithMask
 
+private const val KPP_LENGTH = 9
+
 /**
  * [ViewState]-reducer, который запускает валидацию полей kpp и beneficiaryName
  * в [RequisitesSchemeUiEntity.Recipient].
@@ -23,8 +25,8 @@ internal class SchemeRecipientReducer(
             // beneficiaryNameValue.
             copy(
                 kpp = kpp?.copyValidatedWithMask(
-                    text = kppMask,
-                    isMaskFilled = true
+                    text = kppMask.replace(" ", ""),
+                    isMaskFilled = kppMask.replace(" ", "").length == KPP_LENGTH
                 ),
                 beneficiaryName = beneficiaryName?.copyValidated(
                     text = beneficiaryNameValue
