@@ -48,11 +48,11 @@ class TravelPrivilegesDetailsViewModel @Inject constructor(
         getTravelPrivilegesByCode(arguments.travelPrivilegesCode)
             .subscribe(
                 { uiEntity ->
-                    val details = uiEntity.conditions.first()
+                    val details = uiEntity.conditions.firstOrNull()
 
                     state = state.copy(
-                        title = details.subtitle ?: uiEntity.title,
-                        steps = details.steps,
+                        title = details?.subtitle ?: uiEntity.title,
+                        steps = details?.steps ?: emptyList(),
                         externalLink = uiEntity.externalLink
                     )
                 },
