@@ -27,11 +27,11 @@ class UserEmailDataRepository @Inject constructor(
     override fun emailsUpdateNeeded(): Boolean = userEmailStorage.emailsUpdateNeeded()
 
     override fun fetchUserEmails(): Completable {
-        // Runs when this method is called, not when the returned Completable is subscribed.
-        userEmailStorage.setEmailUpdateNeeded(false)
+        // The stale flag is cleared only once the fetched list has been stored.
         return api.getUserEmails()
             .convert()
             .flatMapCompletableAction { userEmailStorage.setUserEmails(it) }
+            .doOnComplete { userEmailStorage.setEmailUpdateNeeded(false) }
     }
 
     override fun addUserEmail(email: String): Single<OtpResponse> =
