@@ -122,7 +122,7 @@ class UserEmailViewModel @Inject constructor(
     private fun navigateToValidateEmail(response: OtpResponse) {
         // The mode follows args.emailId: null or empty means NEW, otherwise EDIT.
         navigator.pushValidateEmailScreen(
-            email = state.newEmail.orEmpty(),
+            email = state.newEmail.orEmpty().trim(),
             mode = if (args.emailId.isNullOrEmpty()) EmailConfirmationMode.NEW else EmailConfirmationMode.EDIT
         )
     }
