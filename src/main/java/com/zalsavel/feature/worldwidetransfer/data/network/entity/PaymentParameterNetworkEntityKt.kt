@@ -34,7 +34,7 @@ fun List<PaymentParameterNetworkEntity>.convert(): WorldwideTransferParameters {
     val selfCountryName: String? = findParameterValue("wu_dest_country_name")
     // For example, country "Spain" and state "Madrid" give "Spain (Madrid)"; a blank state adds
     // nothing.
-    val selfCountryAndStateName = selfCountryName +
+    val selfCountryAndStateName = selfCountryName.orEmpty() +
             if (selfStateName.isNullOrBlank()) "" else " (%s)".format(selfStateName)
 
     val recipient =
@@ -44,7 +44,7 @@ fun List<PaymentParameterNetworkEntity>.convert(): WorldwideTransferParameters {
             findParameterValue("wu_dest_last_name_lat")
         ).run {
             // Name parts are joined with single spaces in first, middle, last order.
-            joinToString(separator = " ")
+            filterNot { it.isNullOrBlank() }.joinToString(separator = " ")
         }
 
     val youPay = run {
