@@ -57,7 +57,7 @@ internal fun WorldwideTransferViewState.mapCurrentSourceSelector(
 
     // If the id matches no source, the first source is used. An empty sources list throws
     // NoSuchElementException.
-    val source = sources.find { it.sourceId == bankProductId } ?: sources.first()
+    val source = sources.find { it.bankProductId == bankProductId } ?: sources.first()
 
     return bankProductUiMapper(source, resourceReader)
 }
