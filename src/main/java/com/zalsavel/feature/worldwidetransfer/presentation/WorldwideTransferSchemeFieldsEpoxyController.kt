@@ -152,7 +152,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
                 else -> Unit
             }
             // The last field gets no divider, because the service info block follows it.
-            if (index != fields.lastIndex && shouldInsertDividerAt(fields, index)) {
+            if (index != otherFields.lastIndex && shouldInsertDividerAt(otherFields, index)) {
                 loweredLightGraySpace("item_divider_$index", 12)
             }
         }
@@ -201,7 +201,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
      * last index the next group id is null, so the result is true there; the caller excludes that
      * index.
      */
-    private fun shouldInsertDividerAt(fields: List<SchemeFieldUiEntity>, index: Int): Boolean {
+    private fun shouldInsertDividerAt(fields: List<SchemeFieldUiEntity?>, index: Int): Boolean {
         val groupId = fields.getOrNull(index)?.params?.groupId
         val nextGroupId = fields.getOrNull(index + 1)?.params?.groupId
         return (groupId.isNullOrEmpty() || groupId != nextGroupId) &&
@@ -652,7 +652,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .height(16)
             .addTo(this)
         SkeletonViewModel_()
-            .id("skeleton_payment_scheme_fields")
+            .id("skeleton_destination_fields")
             .imageResource(R.drawable.skeleton_payment_scheme_fields)
             .horizontalPadding(16)
             .scaleType(ImageView.ScaleType.FIT_START)
@@ -692,7 +692,7 @@ class WorldwideTransferSchemeFieldsEpoxyController(
             .id("space_after_skeleton_fields_4")
             .height(16)
             .addTo(this)
-        loweredLightGraySpace("skeleton_item_divider", 12)
+        loweredLightGraySpace("skeleton_item_divider_end", 12)
     }
 
     private fun renderGroupHeader(index: Int, field: SchemeFieldUiEntity.GroupHeader) {
