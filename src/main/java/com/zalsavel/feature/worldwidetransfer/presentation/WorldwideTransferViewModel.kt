@@ -536,6 +536,7 @@ class WorldwideTransferViewModel @Inject constructor(
             showProgress = false,
             onSuccess = {
                 schemeContentReducer.reduceState(true, SetSchemeFields(oldFields))
+                state = state.copy(showModalProgress = false)
                 updateAmountField(oldAmount, hasAmountStyle && !amountErrorFixed)
             }
         )
