@@ -101,7 +101,7 @@ val offersTogglesNames: Map<SimpleFeature, Pair<String, Boolean>> = mapOf(
     offersToggles.offerRefinanceFeature to
         ("\u0420\u0435\u0444\u0438\u043d\u0430\u043d\u0441\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u043a\u0440\u0435\u0434\u0438\u0442\u0430" to true),
     offersToggles.offerInsuranceAmountFeature to
-        ("\u041a\u0440\u0435\u0434\u0438\u0442\u044b. \u0421\u0443\u043c\u043c\u0430 \u0441\u0442\u0440\u0430\u0445\u043e\u0432\u043a\u0438" to true),
+        ("\u041a\u0440\u0435\u0434\u0438\u0442\u044b. \u0421\u0443\u043c\u043c\u0430 \u0441\u0442\u0440\u0430\u0445\u043e\u0432\u043a\u0438" to false),
     offersToggles.offerRestructuringFeature to
         ("\u0420\u0435\u0441\u0442\u0440\u0443\u043a\u0442\u0443\u0440\u0438\u0437\u0430\u0446\u0438\u044f \u043a\u0440\u0435\u0434\u0438\u0442\u0430/\u0438\u043f\u043e\u0442\u0435\u043a\u0438" to true),
     offersToggles.privilegeCreditCardFeature to
