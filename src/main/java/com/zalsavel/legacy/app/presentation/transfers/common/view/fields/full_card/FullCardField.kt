@@ -219,7 +219,6 @@ class FullCardField @JvmOverloads constructor(
         binding.editNumber.apply {
             setText(null)
             removeTextChangedListener(cardNumberMaskedListener)
-            addTextChangedListener(cardNumberMaskedListener)
             onFocusChangeListener = focusListener
             hint = cardNumberMaskedListener.placeholder()
         }
@@ -227,7 +226,6 @@ class FullCardField @JvmOverloads constructor(
         binding.editValidity.apply {
             setText(null)
             removeTextChangedListener(validityListener)
-            addTextChangedListener(validityListener)
             onFocusChangeListener = validityListener
             hint = validityListener.placeholder()
         }
@@ -236,6 +234,7 @@ class FullCardField @JvmOverloads constructor(
         binding.imageUnlock.visibility = GONE
         binding.imageScan.visibility = VISIBLE
 
+        showHeader()
         setDefaultDesign()
     }
 
