@@ -19,7 +19,7 @@ class SmsInfoNetworkEntity : Dto<SmsInfo> {
     private var status: SmsInfoNetworkStatus? = null
 
     @SerializedName("phone")
-    private val phone: String = ""
+    private val phone: String? = ""
 
     @SerializedName("feeText")
     private var feeText: String? = null
@@ -29,7 +29,7 @@ class SmsInfoNetworkEntity : Dto<SmsInfo> {
         val networkStatus = status.getOrDie("SmsInfo/status")
         // A blank phone becomes null, so callers never get an empty string.
         return SmsInfo(
-            phone = phone.takeIf { it.isNotBlank() },
+            phone = phone?.takeIf { it.isNotBlank() },
             status = networkStatus.convert(),
             fee = fee?.doubleMoneyToLong(),
             cardId = cardId.getOrDie("SmsInfo/cardId"),
