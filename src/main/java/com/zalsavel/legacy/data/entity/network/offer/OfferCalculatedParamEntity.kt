@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.domain.model.main.offer.OfferCalculatedParam
 import com.zalsavel.legacy.model.converter.getOrDie
+import java.math.BigDecimal
 
 data class OfferCalculatedParamEntity(
 
@@ -35,9 +36,9 @@ data class OfferCalculatedParamEntity(
     override fun convert() = OfferCalculatedParam(
             getOrDie(term, "term"),
             getOrDie(rateDetail, "rateDetail"),
-            getOrDie((monthlyPayment * 100).toLong(), "monthlyPayment"),
+            getOrDie(BigDecimal.valueOf(monthlyPayment).movePointRight(2).toLong(), "monthlyPayment"),
             getOrDie(rateCalculated, "rateCalculated"),
-            getOrDie((creditFullAmount * 100).toLong(), "creditFullAmount"),
+            getOrDie(BigDecimal.valueOf(creditFullAmount).movePointRight(2).toLong(), "creditFullAmount"),
             getOrDie(monthlyPaymentBasic, "monthlyPaymentBasic")
     )
 }
