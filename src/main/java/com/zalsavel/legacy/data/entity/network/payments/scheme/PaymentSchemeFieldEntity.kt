@@ -418,7 +418,7 @@ sealed class PaymentSchemeFieldEntity(
         readOnlyRegexp = readOnlyRegexp,
         readOnlyRelatedSelector = readOnlyRelatedSelector,
         groupId = groupId,
-        defaultValue = defaultValue?.let { doubleMoneyToLong(it.toDouble()) } ?: 0L,
+        defaultValue = defaultValue?.takeUnless { it.isBlank() }?.let { doubleMoneyToLong(it.toDouble()) } ?: 0L,
         minValue = minValue?.let { doubleMoneyToLong(it) },
         maxValue = maxValue?.let { doubleMoneyToLong(it) },
         currency = Currency.RUR,
