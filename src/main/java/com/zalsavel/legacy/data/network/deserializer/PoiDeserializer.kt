@@ -21,9 +21,9 @@ class PoiDeserializer : JsonDeserializer<PoiEntity?> {
         context: JsonDeserializationContext
     ): PoiEntity? {
         val type = context.deserialize<PoiType>(json.asJsonObject.get("type_id"))
-        // This is read before the type switch, so every POI object, offices included, must carry a
+        // This is read lazily inside the type switch, so only ATM objects must carry a
         // boolean "cash_in".
-        val cashIn = json.asJsonObject.get("cash_in").asBoolean
+        val cashIn by lazy { json.asJsonObject.get("cash_in").asBoolean }
         return when (type) {
             PoiType.OFFICE -> context.deserialize<PoiEntity.OfficeEntity>(json)
             PoiType.ATM -> {
