@@ -50,8 +50,8 @@ class RestrictionsDataRepository @Inject constructor(
             }
             .onErrorReturn {
                 // If the request or conversion fails, the currently cached restrictions are
-                // returned instead.
-                getCachedRestrictions()
+                // returned instead, or DEFAULT when none are cached.
+                getCachedRestrictions() ?: Restrictions.DEFAULT
             }
             .scheduleIoToUi(scheduler)
     }
