@@ -29,13 +29,13 @@ class InMemoryDepositCache<BD: BaseDeposit> : ProductCache<BD> {
 
     @Synchronized
     override fun getAll(): Maybe<List<BD>> =
-        deposits?.let { Maybe.just<List<BD>>(it) } ?: Maybe.empty()
+        deposits?.let { Maybe.just<List<BD>>(it.toList()) } ?: Maybe.empty()
 
-    override val isExpired: Boolean get() = ProductCache.isCacheExpired(cachingDate)
+    override val isExpired: Boolean @Synchronized get() = ProductCache.isCacheExpired(cachingDate)
 
     @Synchronized
     override fun getAllOrElse(block: () -> Single<List<BD>>): Single<List<BD>> =
-        deposits?.let { Single.just<List<BD>>(it) } ?: block()
+        deposits?.let { Single.just<List<BD>>(it.toList()) } ?: block()
 
 
     @Synchronized
