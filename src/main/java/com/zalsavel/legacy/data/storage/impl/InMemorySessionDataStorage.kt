@@ -51,6 +51,7 @@ object InMemorySessionDataStorage : InMemorySessionStorage {
     override fun clear() {
         userInfo = null
         isOlderNotificationsLoadingInProgress = false
+        hasBinbankNotIntegratedTemplates = false
         options = null
         repaymentInfoCache = mutableMapOf()
         documentsSubscriptions = null
