@@ -15,7 +15,7 @@ class SaltProperty(name: String) : Property<ByteArray>(name) {
 
     override fun read(defaultValue: ByteArray?): ByteArray? {
         val rawString = preferences.getString(name, null)
-        return rawString?.let { Base64.decode(it, Base64.DEFAULT) }
+        return rawString?.let { Base64.decode(it, Base64.DEFAULT) } ?: defaultValue
     }
 
     override fun write(value: ByteArray?) {
