@@ -16,9 +16,9 @@ data class Money(
 
     /**
      * amount is in hundredths, so 12300 hides cents and 12345 shows them. A negative remainder, as
-     * in -150, also hides them.
+     * in -150, also shows them.
      */
-    fun formatWithNotZeroCents() = format(withCents = (amount % 100) > 0)
+    fun formatWithNotZeroCents() = format(withCents = (amount % 100) != 0L)
 
     companion object {
 
