@@ -18,7 +18,7 @@ open class MultiDeposit(
     contractNum = selectedDeposit.contractNum,
     refillAvailable = selectedDeposit.refillAvailable,
     lastRefillDate = selectedDeposit.lastRefillDate,
-    partialWithdrawAvailable = selectedDeposit.isClosingAvailable,
+    partialWithdrawAvailable = selectedDeposit.partialWithdrawAvailable,
     isClosingAvailable = selectedDeposit.isClosingAvailable,
     closingDate = selectedDeposit.closingDate,
     openDate = selectedDeposit.openDate,
@@ -65,12 +65,12 @@ open class MultiDeposit(
         // Keeps the concrete type so a multi-currency deposit re-sorts its list by currency.
         return if (this is MultiCurrencyDeposit) {
             MultiCurrencyDeposit(
-                unsortedDeposits = deposits,
+                unsortedDeposits = deposits.map { if (it.contractNum == deposit.contractNum) deposit else it },
                 selectedDeposit = deposit
             )
         } else {
             MultiDeposit(
-                deposits = deposits,
+                deposits = deposits.map { if (it.contractNum == deposit.contractNum) deposit else it },
                 selectedDeposit = deposit
             )
         }
