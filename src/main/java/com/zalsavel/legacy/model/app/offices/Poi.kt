@@ -213,7 +213,7 @@ sealed class Poi(latitude: Double, longitude: Double) : MapClusterItem, Serializ
                     id = first.id,
                     description = first.description,
                     owner = first.owner,
-                    pointTitle = first.title,
+                    pointTitle = first.pointTitle,
                     place = first.place,
                     city = first.city,
                     street = first.street,
