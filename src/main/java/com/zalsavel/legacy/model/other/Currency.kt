@@ -158,7 +158,7 @@ sealed class Currency(
         /**
          * setOf keeps insertion order, and getOrderPosition depends on it.
          */
-        private val majorityOrder = setOf(EUR, GBP, USD, JPY, RUR)
+        private val majorityOrder by lazy { setOf(EUR, GBP, USD, JPY, RUR) }
 
         /**
          * RUR and RUB both map to RUR; null gets a fixed label, and other codes keep their text.
