@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.zalsavel.legacy.data.storage.impl.RegisteredDataStorage
 import com.zalsavel.legacy.model.other.Currency
+import java.math.BigInteger
 import java.text.DecimalFormat
 import kotlin.math.abs
 import kotlin.math.absoluteValue
@@ -66,6 +67,11 @@ object MoneyUtils {
 		// Puts a space after every digit that is followed by a multiple of three digits, e.g.
 		// 1234567 becomes "1 234 567".
 		val withSpaces = value.toString().replace("(\\d)(?=(\\d\\d\\d)+([^\\d]|\$))".toRegex(), "$1 ")
+		return if (nbsp) withSpaces.replace(" ", "\u00A0") else withSpaces
+	}
+
+	private fun groupThousands(value: String, nbsp: Boolean): String {
+		val withSpaces = value.replace("(\\d)(?=(\\d\\d\\d)+([^\\d]|\$))".toRegex(), "$1 ")
 		return if (nbsp) withSpaces.replace(" ", "\u00A0") else withSpaces
 	}
 
@@ -173,7 +179,8 @@ object MoneyUtils {
 			""
 		}
 		val s3 = if (components.currencyStr != null) "\u00A0${components.currencyStr}" else ""
-		return "${components.mainStr}$s2$s3"
+		val s1 = if (components.negativeStr != null) components.negativeStr + "\u00A0" else ""
+		return "$s1${components.mainStr}$s2$s3"
 	}
 
 	fun longMoneyToStringWithoutUnicode(
@@ -228,10 +235,10 @@ object MoneyUtils {
 		val parts = sanitizeAmount(value).split(',')
 		// A maxIntegerLength of 0 leaves the integer part unlimited, as the amount inputs pass it.
 		val integerLength = if (maxIntegerLength > 0) min(parts[0].length, maxIntegerLength) else parts[0].length
-		val amount = if (parts[0].isEmpty()) 0L else parts[0].substring(0, integerLength).toLong()
+		val amount = if (parts[0].isEmpty()) BigInteger.ZERO else parts[0].substring(0, integerLength).toBigInteger()
 
 		// The fraction is only truncated, never padded, e.g. "1234,5" gives "1 234,5".
-		return groupThousands(amount, true) + if (parts.size > 1 && maxFractionalLength > 0 && withCents) {
+		return groupThousands(amount.toString(), true) + if (parts.size > 1 && maxFractionalLength > 0 && withCents) {
 			","+parts[1].substring(0, min(parts[1].length, maxFractionalLength))
 		} else {
 			""
