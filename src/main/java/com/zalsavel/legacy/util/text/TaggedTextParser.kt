@@ -82,6 +82,10 @@ class TaggedTextParser(
 
                     // Removing it keeps a closed tag out of the unpaired pass at the end of parse.
                     openTags.remove(name)
+                } else {
+                    // Step back so the loop increment resumes at the character that followed `</name>`.
+                    position = tokenStart - 1
+                    state = ParserState.SKIP
                 }
             }
             else -> Unit // Outside a tag name '>' is plain text.
@@ -92,7 +96,7 @@ class TaggedTextParser(
         // The escaped character shifts to position and is added to any name being read; the loop
         // increment then steps over it, so it is never interpreted.
         text.deleteCharAt(position)
-        appendChar(text[position])
+        text.getOrNull(position)?.let { appendChar(it) }
     }
 
     private fun appendChar(char: Char) {
@@ -197,7 +201,7 @@ class TaggedTextParser(
         /**
          * Shared instance behind the companion parse functions and parseTags.
          */
-        val DEFAULT by lazy(LazyThreadSafetyMode.NONE) {
+        val DEFAULT by lazy {
             TaggedTextParser(
                 defaultTransformations = mapOf(
                     // Replace all spaces in <nb> tag with non-breaking space
