@@ -13,7 +13,10 @@ class DeeplinkImpl(private val builder: Builder) : Deeplink {
     override val path = builder.pathSegments
         .joinToString("/")
 
-    override val pathSegments = builder.pathSegments
+    override val pathSegments = builder.pathSegments.toList()
+
+    private val queryParameterMap: Map<String, List<String>> =
+        builder.queryParameters.mapValues { it.value.toList() }
 
     /**
      * Rebuilt from the map, so pairs come grouped by key in HashMap order, not input order. An
@@ -26,14 +29,14 @@ class DeeplinkImpl(private val builder: Builder) : Deeplink {
 
     override val fragment = builder.fragment
 
-    override fun queryParameter(key: String) = builder.queryParameters[key]?.firstOrNull()
+    override fun queryParameter(key: String) = queryParameterMap[key]?.firstOrNull()
 
-    override fun queryParameters(key: String) = builder.queryParameters[key] ?: emptyList()
+    override fun queryParameters(key: String) = queryParameterMap[key] ?: emptyList()
 
     /**
      * Throws NoSuchElementException when the key is absent.
      */
-    override fun requireQueryParameter(key: String) = builder.queryParameters.getValue(key).first()
+    override fun requireQueryParameter(key: String) = queryParameterMap.getValue(key).first()
 
     override fun equals(other: Any?): Boolean {
         return Deeplink.equals(this, other)
