@@ -81,7 +81,7 @@ private fun uniquePath(name: String): String {
     if (!File(name).exists()) {
         return name
     }
-    val extension = name.substringAfterLast(".")
+    val extension = File(name).name.substringAfterLast(".", "")
     val nameWitoutExtension = name.removeSuffix(".$extension")
     var i = 1
     // Probes numbers upward from 1 and keeps the first free one, e.g. "a (2).jpg" when "a.jpg" and
@@ -94,7 +94,7 @@ private fun uniquePath(name: String): String {
 
 @RequiresApi(Build.VERSION_CODES.Q)
 private fun findUniqueDownloadName(context: Context, originalName: String): String {
-    val extension = originalName.split(".").last()
+    val extension = originalName.substringAfterLast(".", "")
     val nameWithoutExtension = originalName.removeSuffix(".$extension")
     val uri = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL)
 
@@ -125,7 +125,7 @@ private fun findUniqueDownloadName(context: Context, originalName: String): Stri
     var name = originalName
     while (existingNames.contains(name)) {
         i++
-        name = "$nameWithoutExtension ($i).$extension"
+        name = buildNumberedPath(nameWithoutExtension, i, extension)
     }
     return name
 }
@@ -135,7 +135,7 @@ private fun MutableList<String>.addDisplayName(cursor: Cursor) {
 }
 
 private fun buildNumberedPath(name: String, number: Int, extension: String) =
-        "$name ($number).$extension"
+        if (extension.isEmpty()) "$name ($number)" else "$name ($number).$extension"
 
 private fun saveToLegacyDownloads(file: File, context: Context): String {
     val destinationPathname = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
