@@ -85,7 +85,7 @@ fun <T> List<T>.indexOrNull(predicate: (T) -> Boolean): Int? {
  * @return true of list starts with other, otherwise false
  */
 fun <T> List<T>.startsWith(other: List<T>) =
-        take(other.size).mapIndexed { index, item ->
+        size >= other.size && take(other.size).mapIndexed { index, item ->
             other[index] == item
         }.all { it == true }
 
