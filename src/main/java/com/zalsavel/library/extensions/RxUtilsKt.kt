@@ -43,9 +43,9 @@ fun <T> Maybe<T>.filterNot(predicate: (T) -> Boolean) = filter { !predicate.invo
 fun <T : Any> Single<T>.flatMapCompletableWithResult(completableSource: (T) -> Completable): Single<T> =
     flatMap { completableSource(it).andThen(it.toSingle()) }
 
-fun <T> Single<List<T>>.containsInList(predicate: (T) -> Boolean) = map { it.contains(predicate) }
+fun <T> Single<List<T>>.containsInList(predicate: (T) -> Boolean) = map { it.any(predicate) }
 
-fun <T> Single<List<T>>.notContainsInList(predicate: (T) -> Boolean) = map { !it.contains(predicate) }
+fun <T> Single<List<T>>.notContainsInList(predicate: (T) -> Boolean) = map { !it.any(predicate) }
 
 @SoftDeprecated(message = "Используйте .toSingle")
 fun <T> T?.toSingleOrError(message: String): Single<T> {
