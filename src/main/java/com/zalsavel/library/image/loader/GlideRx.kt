@@ -10,10 +10,11 @@ public fun <TranscodeType : Any> RequestBuilder<TranscodeType>.submitToSingle(wi
     // submit() loads at the given pixel size with no view. The first listener result ends the
     // Single, and RxJava ignores any later emitter call.
     return Single.create { emitter ->
-        listener(
+        val target = listener(
             onResourceReady = { emitter.onSuccess(it) },
             onLoadFailed = { emitter.onError(it) },
         ).submit(width, height)
+        emitter.setCancellable { target.cancel(true) }
     }
 }
 //endregion WRAPPERS END
