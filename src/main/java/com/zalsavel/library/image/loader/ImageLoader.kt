@@ -197,8 +197,15 @@ public fun TextView.loadImageCircleCropAsBackground(
                     this@loadImageCircleCropAsBackground.setBackground(resource)
                 }
 
+                // Glide calls this when the load fails.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (errorResId != null) {
+                        setBackground(context.getDrawable(errorResId))
+                    }
+                }
+
                 // Glide calls this when the load is cleared, not when it fails. The errorResId
-                // background is set only on clear.
+                // background is also set on clear.
                 override fun onLoadCleared(placeholder: Drawable?) {
                     if (errorResId != null) {
                         setBackground(context.getDrawable(errorResId))
