@@ -39,7 +39,7 @@ abstract class NfcScanner<T>(
         return doOnLifecycle(
                 { subscription -> startForegroundDispatch() },
                 { stopForegroundDispatch() }
-        )
+        ).doOnTerminate { stopForegroundDispatch() }
     }
 
     private fun updateState(newState: NfcState) {
@@ -67,8 +67,8 @@ abstract class NfcScanner<T>(
     private fun stopForegroundDispatch() {
         if (state is Enabled) {
             currentActivity?.stopForegroundDispatch()
-            foregroundEnabled = false
         }
+        foregroundEnabled = false
     }
 
     private fun refreshNfcState(activity: Activity) {
