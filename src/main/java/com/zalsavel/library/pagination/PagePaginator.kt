@@ -29,8 +29,10 @@ class PagePaginator<T>(
     private var currentPage = 0
     private var allLoaded = false
     private var request: Disposable? = null
+    private var pendingFinish: (() -> Unit)? = null
 
     fun restart() {
+        pendingFinish?.invoke()
         release()
         data.clear()
         currentPage = 0
@@ -47,6 +49,7 @@ class PagePaginator<T>(
             restart()
             return
         }
+        pendingFinish?.invoke()
         release()
         viewController.showRefreshProgress(true)
         load(FIRST_PAGE) { viewController.showRefreshProgress(false) }
@@ -61,12 +64,15 @@ class PagePaginator<T>(
     fun release() {
         request?.dispose()
         request = null
+        pendingFinish = null
     }
 
     private fun load(page: Int, onFinish: () -> Unit) {
-        request = makeRequest(page).subscribe(
+        pendingFinish = onFinish
+        val disposable = makeRequest(page).subscribe(
             { items ->
                 request = null
+                pendingFinish = null
                 onFinish()
                 if (page == FIRST_PAGE) data.clear()
                 data.addAll(items)
@@ -82,10 +88,12 @@ class PagePaginator<T>(
             },
             { error ->
                 request = null
+                pendingFinish = null
                 onFinish()
                 if (data.isEmpty()) viewController.showEmptyError(true, error) else viewController.showErrorToast()
             }
         )
+        if (!disposable.isDisposed) request = disposable
     }
 
     private companion object {
