@@ -43,7 +43,7 @@ class PendingStateWrapper<ReloadConditionData> {
     // BOTH is served as NEXT, with PREV queued for the following call
     val state: PendingLoadingState?
         get() = pendingStates.poll(PENDING_STATE_INTERVAL, TimeUnit.SECONDS)
-            .also { synchronized(this) { if (it == PendingLoadingState.BOTH) pendingStates.offer(PendingLoadingState.PREV) } }
+            .also { synchronized(this) { if (it == PendingLoadingState.BOTH) enqueueState(PendingLoadingState.PREV) } }
             .let { if (it == PendingLoadingState.BOTH) PendingLoadingState.NEXT else it }
 
 
