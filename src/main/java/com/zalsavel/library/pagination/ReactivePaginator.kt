@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.Semaphore
 
 open class ReactivePaginator<Entity, ReloadConditionData>
   : Paginator<Entity, ReloadConditionData> {
@@ -100,6 +101,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
 
   private val loadingExecutor = Executors.newSingleThreadExecutor()
   private var processExecutor = Executors.newSingleThreadExecutor()
+  private val fetchNextLock = Semaphore(1)
 
   //todo traverse and test all multithreading scenarios. Think about encapsulation.
   private val pendingState = PendingStateWrapper<ReloadConditionData>()
@@ -149,9 +151,14 @@ open class ReactivePaginator<Entity, ReloadConditionData>
 
   @AnyThread
   private fun fetchNext() {
-    // State is read once, so the emitted result builds on the snapshot the request used.
+    // State is read once, after the previous next-page request has finished, so the emitted
+    // result builds on the snapshot the request used.
+    fetchNextLock.acquire()
     val currentState = state
-    if (currentState.allLoadedEnd) return
+    if (currentState.allLoadedEnd) {
+      fetchNextLock.release()
+      return
+    }
     apiFetcher.invoke(
       currentState.reloadConditionData,
       currentState.offset + currentState.dataList.size,
@@ -159,6 +166,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
       true
     )
       .subscribeOn(Schedulers.from(getProcessExecutor()))
+      .doFinally { fetchNextLock.release() }
       .subscribe(
         { list ->
           val reachedEnd = list.size < perTransactionLimit
@@ -252,7 +260,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
                 allLoadedStart = reachedEnd,
                 allLoadedEnd = currentState.allLoadedEnd,
                 loadingErrorEnd = currentState.loadingErrorEnd,
-                offset = currentState.offset
+                offset = currentState.offset - list.size
               )
             )
           }
@@ -312,6 +320,7 @@ open class ReactivePaginator<Entity, ReloadConditionData>
         { throwable ->
           emit(
             PaginationState(
+              reloadConditionData = conditionData,
               allLoadedStart = true,
               allLoadedEnd = false,
               loadingErrorEnd = throwable,
