@@ -23,6 +23,7 @@ internal class MaskedPhoneTextChangedListener(
 ) {
     private var lastText: CharSequence? = null
     private val mask = format
+    private val maskNotations = customNotations
 
     override fun onTextChanged(text: CharSequence, cursorPosition: Int, before: Int, count: Int) {
         // Single-character edits (typing or deleting one symbol) go straight to the library.
@@ -30,7 +31,7 @@ internal class MaskedPhoneTextChangedListener(
         if (count < 2) { // предыдущая логика
             super.onTextChanged(text, cursorPosition, before, count)
         } else { // возможно копирование телефона, а не посимвольный ввод
-            val m = Mask.Factory.getOrCreate(mask, listOf())
+            val m = Mask.Factory.getOrCreate(mask, maskNotations)
             val result = m.apply(CaretString(text.toString(), text.length, CaretString.CaretGravity.FORWARD(false)))
             // A multi-character change is applied only if it is all digits or completes the mask,
             // and it is no longer than the mask accepts. Otherwise super never sees it and the
