@@ -17,8 +17,8 @@ fun Drawable.toBitmap(): Bitmap {
     }
 
     // createBitmap throws when the intrinsic width or height is zero or -1, as for drawables
-    // without a fixed size.
-    val newBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
+    // without a fixed size, so both are raised to at least 1.
+    val newBitmap = Bitmap.createBitmap(intrinsicWidth.coerceAtLeast(1), intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     val canvas = Canvas(newBitmap)
     this.run {
         setBounds(0, 0, canvas.width, canvas.height)
