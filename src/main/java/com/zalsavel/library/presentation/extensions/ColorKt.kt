@@ -27,8 +27,8 @@ fun String.parseColorInt(): Int {
         // Avoid unsigned long to int conversion errors
         color.toInt()
     } else {
-        // Lookup uses the default locale's lowercase form of the name.
-        NAMED_COLORS[lowercase(Locale.getDefault())] ?: throw IllegalArgumentException("Unknown color")
+        // Lookup uses the root locale's lowercase form of the name.
+        NAMED_COLORS[lowercase(Locale.ROOT)] ?: throw IllegalArgumentException("Unknown color")
     }
 }
 
