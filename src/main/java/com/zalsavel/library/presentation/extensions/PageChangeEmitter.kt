@@ -18,15 +18,19 @@ internal class PageChangeEmitter(
     private var dragging: Boolean = false
 
     init {
-        checkNotNull(pager.adapter)
-            .registerAdapterDataObserver(
-                SimpleAdapterDataObserver {
-                    // After any adapter change the old position may be stale, so nothing is
-                    // emitted until a page is selected again.
-                    selectedPage = selectedPageInit
-                    dragging = false
-                }
-            )
+        val adapter = checkNotNull(pager.adapter)
+        lateinit var observer: SimpleAdapterDataObserver
+        observer = SimpleAdapterDataObserver {
+            if (emitter.isDisposed) {
+                adapter.unregisterAdapterDataObserver(observer)
+            } else {
+                // After any adapter change the old position may be stale, so nothing is
+                // emitted until a page is selected again.
+                selectedPage = selectedPageInit
+                dragging = false
+            }
+        }
+        adapter.registerAdapterDataObserver(observer)
     }
 
     // Runs [function] and then emits the selected page, once a page is known.
