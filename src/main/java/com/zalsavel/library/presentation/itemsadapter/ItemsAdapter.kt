@@ -40,7 +40,7 @@ public class ItemsAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (carousel) {
             // Start in the middle so the carousel can be scrolled both ways
-            recyclerView.scrollToPosition(Int.MAX_VALUE / 2)
+            recyclerView.scrollToPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % items.size)
         }
     }
 
