@@ -94,10 +94,10 @@ class HeaderItemDecoration(
     private fun getHeaderView(viewItemPosition: Int, rv: RecyclerView): View? {
         if (rv.adapter == null) return null
 
-        val headerPosition = findHeaderPositionAtOrBefore(viewItemPosition)
-        // A cache miss or a changed view type rebuilds the header. With no header found, the
-        // cached view, possibly null, is returned.
-        return if (headerPosition != null && !isCachedHeaderValid(headerPosition, rv)) {
+        val headerPosition = findHeaderPositionAtOrBefore(viewItemPosition) ?: return null
+        // A cache miss or a changed view type rebuilds the header. With no header found, no
+        // view is returned.
+        return if (!isCachedHeaderValid(headerPosition, rv)) {
             createHeaderView(headerPosition, rv)
         } else {
             getCachedHolder()?.itemView
