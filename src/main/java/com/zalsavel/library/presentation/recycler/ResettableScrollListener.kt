@@ -46,7 +46,7 @@ class ResettableScrollListener(recyclerView: RecyclerView, private val nextEvent
                 val size = rv.requireAdapter().lastIndex
 
                 // last reached
-                val shouldNotify = (size != 0) && (last == size)
+                val shouldNotify = (size > 0) && (last == size)
 
                 if (shouldNotify) {
                     val value = listener.nextEventProducer()
