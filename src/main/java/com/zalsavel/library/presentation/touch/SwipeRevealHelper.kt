@@ -86,12 +86,12 @@ object SwipeRevealHelper {
                     if (itemView == null) {
                         return -1
                     }
-                    // The space right of the item is split evenly. With the RecyclerView right at
-                    // 1080, the item right at 780 and two buttons, each is 150 px wide: 780..930
+                    // The space right of the item is split evenly. With the RecyclerView 1080 px
+                    // wide, the item right at 780 and two buttons, each is 150 px wide: 780..930
                     // and 930..1080.
-                    val buttonWidth = (recyclerView.right - itemView.right) / callbacks.swipeMenuButtonsCount
+                    val buttonWidth = (recyclerView.width - itemView.right) / callbacks.swipeMenuButtonsCount
                     val yRange = itemView.top..itemView.bottom
-                    for (i in 0..callbacks.swipeMenuButtonsCount) {
+                    for (i in 0 until callbacks.swipeMenuButtonsCount) {
                         if (event.x.toInt() in (itemView.right + i * buttonWidth)..(itemView.right + i * buttonWidth + buttonWidth) && event.y.toInt() in yRange) {
                             return i
                         }
