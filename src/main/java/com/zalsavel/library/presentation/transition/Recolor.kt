@@ -208,7 +208,7 @@ class Recolor : Transition() {
             return null
         }
 
-        endTextView.setTextColor(endColor)
+        endTextView.setTextColor(startColor)
         // setTextColor(Int) replaces the state list with one color, so the captured end list is
         // put back once the animation ends.
         return createColorAnimator(startColor, endColor, endTextView::setTextColor) {
