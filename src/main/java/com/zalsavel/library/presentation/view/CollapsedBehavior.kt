@@ -40,12 +40,12 @@ abstract class CollapsedBehavior : CoordinatorLayout.Behavior<View>() {
      * twice the height of the first found [Toolbar] and the top inset, if it can be read.
      */
     open fun getExtremeAppBarHeight(appBarLayout: AppBarLayout): Int {
-        // Stays 0 when the field cannot be found, accessed or read; the failure is only logged.
+        // Stays 0 when the method cannot be found, accessed or invoked; the failure is only logged.
         var topInset = 0
         (runCatching {
-            AppBarLayout::class.java.getDeclaredField("getTopInset").withEnforcedAccess()
-        }.mapCatching { field ->
-            field.get(appBarLayout)
+            AppBarLayout::class.java.getDeclaredMethod("getTopInset").apply { isAccessible = true }
+        }.mapCatching { method ->
+            method.invoke(appBarLayout)
         }.getOrElse {
             Timber.d(it)
             null
