@@ -80,9 +80,11 @@ fun Context.getColorCompat(@ColorRes colorResId: Int): Int =
  */
 @ColorInt
 fun Context.getColorFromAttr(@AttrRes attrColor: Int): Int? {
-    // The attribute is first turned into a resource id and the color is then loaded by that id, so
-    // null means only that the attribute did not resolve.
-    return getColorResFromAttr(attrColor)?.let(this::getColorCompat)
+    // The attribute is first turned into a resource id and the color is then loaded by that id; a
+    // literal color in the theme is used directly. null means the attribute did not resolve to a color.
+    val value = resolveAttribute(attrColor) ?: return null
+    if (value.resourceId != 0) return getColorCompat(value.resourceId)
+    return if (value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) value.data else null
 }
 
 /**
@@ -107,7 +109,9 @@ fun Context.getColorStateListCompat(@ColorRes colorResId: Int): ColorStateList? 
 fun Context.getColorStateListFromAttr(@AttrRes attrColor: Int): ColorStateList? {
     // The attribute resolves to the same id as in getColorResFromAttr, so one attribute serves
     // both the single color and the state-list accessors.
-    return getColorResFromAttr(attrColor)?.let(this::getColorStateListCompat)
+    val value = resolveAttribute(attrColor) ?: return null
+    if (value.resourceId != 0) return getColorStateListCompat(value.resourceId)
+    return if (value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) ColorStateList.valueOf(value.data) else null
 }
 
 /**
