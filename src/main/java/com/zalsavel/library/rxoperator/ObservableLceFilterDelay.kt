@@ -53,10 +53,9 @@ internal class ObservableLceFilterDelay<T : Any>(
         override fun onError(e: Throwable) {
             // Terminal events wait behind queued items; DrainTask delivers the stored error or
             // completion once the queue is empty.
+            error.set(e)
             if (queue.isEmpty()) {
-                errorDownstream(e)
-            } else {
-                error.set(e)
+                worker.schedule(DrainTask())
             }
         }
 
@@ -81,7 +80,8 @@ internal class ObservableLceFilterDelay<T : Any>(
                 queue.isEmpty() -> {
                     val time = lastLoadingTime.get()
                     if (time == 0L) {
-                        downstream.onNext(t)
+                        queue.offer(t)
+                        worker.schedule(DrainTask())
                     } else {
                         // Reset to zero so only the first content item after an emitted loading
                         // item is held back; later ones go straight downstream.
@@ -102,10 +102,9 @@ internal class ObservableLceFilterDelay<T : Any>(
          * Same deferral as onError: completion is signalled by DrainTask after queued items drain.
          */
         override fun onComplete() {
+            done.set(true)
             if (queue.isEmpty()) {
-                completeDownstream()
-            } else {
-                done.set(true)
+                worker.schedule(DrainTask())
             }
         }
 
