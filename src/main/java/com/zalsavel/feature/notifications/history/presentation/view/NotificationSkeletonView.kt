@@ -93,8 +93,8 @@ class NotificationSkeletonView @JvmOverloads constructor(
         )
 
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(dpToPx(75), MeasureSpec.EXACTLY),
+            widthSize,
+            dpToPx(75),
         )
     }
 
