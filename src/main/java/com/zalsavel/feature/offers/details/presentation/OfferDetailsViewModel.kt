@@ -166,7 +166,7 @@ class OfferDetailsViewModel @Inject constructor(
      * error with a null message falls back to the generic string.
      */
     private fun handleError(e: Throwable) {
-        if (state.showModalProgress) {
+        if (liveData.value?.showModalProgress == true) {
             reduceState { copy(showModalProgress = false) }
         }
         e.message?.let {
