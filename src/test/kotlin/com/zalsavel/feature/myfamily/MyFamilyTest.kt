@@ -1,5 +1,6 @@
 package com.zalsavel.feature.myfamily
 
+import com.nhaarman.mockitokotlin2.mock
 import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.app.content.AndroidResourceReader
 import com.zalsavel.feature.myfamily.R
@@ -13,6 +14,15 @@ import com.zalsavel.feature.myfamily.bonus.list.presentation.LocalMyFamilyBonusL
 import com.zalsavel.feature.myfamily.bonus.list.presentation.MyFamilyBonusListViewModel
 import com.zalsavel.feature.myfamily.bonus.sendbonus.data.FamilyBonusExchangeDataRepository
 import com.zalsavel.feature.myfamily.bonus.sendbonus.data.api.BonusExchangeApi
+import com.zalsavel.feature.myfamily.bonus.sendbonus.domain.BonusShareIntreractor
+import com.zalsavel.feature.myfamily.bonus.sendbonus.domain.GetCurrentMemberInteractor
+import com.zalsavel.feature.myfamily.bonus.sendbonus.domain.GetDestinationMemberInteractor
+import com.zalsavel.feature.myfamily.bonus.domain.SetDestinationMemberInteractor
+import com.zalsavel.feature.myfamily.bonus.sendbonus.presentation.LocalMyFamilySendBonusNavigator
+import com.zalsavel.feature.myfamily.bonus.sendbonus.presentation.MyFamilySendBonusFragmentArgs
+import com.zalsavel.feature.myfamily.bonus.sendbonus.presentation.MyFamilySendBonusViewModel
+import com.zalsavel.feature.data.handler.otp.OtpHandler
+import com.zalsavel.design.kit.components.input.InputState
 import com.zalsavel.feature.myfamily.data.MyFamilyDataRepository
 import com.zalsavel.feature.myfamily.data.local.MyFamilyInMemoryStorage
 import com.zalsavel.feature.myfamily.data.network.FamilyApi
@@ -42,6 +52,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,5 +199,18 @@ class MyFamilyTest {
     fun `more bonuses than the client has are refused`() {
         val exchange = FamilyBonusExchangeDataRepository(server.signedIn(BonusExchangeApi::class.java, token))
         assertEquals(1, exchange.shareBonuses(2, 5000).test().await().errorCount())
+    }
+
+    @Test
+    fun `a client left with exactly the least bonus that can be sent sees no not-enough error`() {
+        FamilyBonusExchangeDataRepository(server.signedIn(BonusExchangeApi::class.java, token)).shareBonuses(2, 999).blockingGet()
+        val send = MyFamilySendBonusViewModel(
+            GetCurrentMemberInteractor(feature), GetDestinationMemberInteractor(feature), SetDestinationMemberInteractor(feature),
+            BonusShareIntreractor(FamilyBonusExchangeDataRepository(server.signedIn(BonusExchangeApi::class.java, token)), mock<OtpHandler>()),
+            mock<LocalMyFamilySendBonusNavigator>(),
+            MyFamilySendBonusFragmentArgs(2), SameThread, resources
+        ).apply { content.observeForever { } }
+
+        assertFalse(send.content.value!!.inputState!!.state is InputState.Error)
     }
 }
