@@ -2,6 +2,8 @@ package com.zalsavel.feature.payments.scheme
 
 import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.feature.payments.scheme.data.network.entity.InfoBlockNetworkEntity
+import com.zalsavel.feature.payments.scheme.data.network.entity.InfoNetworkEntity
 import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFieldParamsUiEntity
 import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFieldParamsUiEntity.Style
 import com.zalsavel.feature.payments.scheme.presentation.entity.PaymentSchemeFieldStateChangesUiEntity.AmountChanges
@@ -101,5 +103,11 @@ class PaymentSchemeFormTest {
         val picked = handler.lastState.fields[1] as Sendable.Refreshable.Dropdown
         assertEquals("05", picked.currentValue?.value)
         assertFalse(picked.expanded)
+    }
+
+    @Test
+    fun `the service's commission block with its fees is shown`() {
+        val fees = listOf(InfoNetworkEntity("Комиссия", "1%"), InfoNetworkEntity("Минимум", "30 ₽"))
+        assertEquals(2, InfoBlockNetworkEntity("Комиссия", fees, false).convert()?.subBlocks?.size)
     }
 }
