@@ -61,7 +61,7 @@ import com.redmadrobot.flipper.flipperPointIsEnabled
 class CreateProviderAutopaymentEpoxyController(
     private val autopaymentNameChanged: (String) -> Unit,
     private val scanRequested: (String) -> Unit,
-    private val groupInfoRequested: (String) -> Unit,
+    private val groupInfoRequested: (String?) -> Unit,
     private val fieldChanged: (String, PaymentSchemeFieldStateChangesUiEntity) -> Unit,
     private val fieldUnfocused: (String) -> Unit,
     private val fieldFocused: (String) -> Unit,
@@ -296,9 +296,8 @@ class CreateProviderAutopaymentEpoxyController(
                 fieldChanged(decimalField.params.code, PaymentSchemeFieldStateChangesUiEntity.DecimalChanges(value))
             }
             infoClickListener {
-                // A click on the info icon throws IllegalStateException when the field has no
-                // groupId.
-                groupInfoRequested(field.params.groupId ?: error("Required value was null."))
+                // A missing groupId is passed on as null.
+                groupInfoRequested(field.params.groupId)
             }
             focusedListener { fieldFocused(field.params.code) }
             unfocusedListener { fieldUnfocused(field.params.code) }
@@ -353,8 +352,8 @@ class CreateProviderAutopaymentEpoxyController(
                 scanRequested(textField.params.code)
             }
             infoClickListener {
-                // Throws NullPointerException on click when the field's groupId is null.
-                groupInfoRequested(field.params.groupId!!)
+                // A missing groupId is passed on as null.
+                groupInfoRequested(field.params.groupId)
             }
             focusedListener { fieldFocused(field.params.code) }
             unfocusedListener { fieldUnfocused(field.params.code) }
@@ -471,8 +470,8 @@ class CreateProviderAutopaymentEpoxyController(
             textColorAttr(android.R.attr.textColorSecondary)
             drawableRight(R.drawable.icon_info_blue)
             padding(ViewSpaces(horizontal = 16, vertical = 12))
-            // Throws NullPointerException on click when the header's groupId is null.
-            clickListener { groupInfoRequested(field.params.groupId!!) }
+            // A missing groupId is passed on as null.
+            clickListener { groupInfoRequested(field.params.groupId) }
         }
     }
 
