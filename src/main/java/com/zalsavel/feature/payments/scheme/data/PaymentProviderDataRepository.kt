@@ -32,9 +32,8 @@ class PaymentProviderDataRepository @Inject constructor(
     }
 
     private fun selectProviderSource(serviceType: String, filterRegion: Boolean): SingleSource<List<PaymentProvider>> {
-        // The cache is keyed by service type only. filterRegion matters only when the API is
-        // called.
-        return if (isCacheValid(paymentStorage.getPaymentProvidersCacheTime(serviceType))) {
+        // The cache is keyed by service type only, so it holds and serves only unfiltered lists.
+        return if (!filterRegion && isCacheValid(paymentStorage.getPaymentProvidersCacheTime(serviceType))) {
             loadProvidersFromDatabase(serviceType)
         } else {
             fetchProvidersFromApi(serviceType, filterRegion)
@@ -66,7 +65,7 @@ class PaymentProviderDataRepository @Inject constructor(
         return api
             .getPaymentProviders(serviceType, regionId)
             .convert()
-            .doOnSuccess { storeFetchedProviders(serviceType, it) }
+            .doOnSuccess { if (!filterRegion) storeFetchedProviders(serviceType, it) }
     }
 
     private fun storeFetchedProviders(serviceType: String, providers: List<PaymentProvider>) {
