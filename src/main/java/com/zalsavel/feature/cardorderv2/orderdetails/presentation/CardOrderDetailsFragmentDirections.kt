@@ -41,7 +41,7 @@ internal class CardOrderDetailsFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is VirtualCardOrderSuccess) return false
       if (title != other.title) return false
-      if (infoMessages != other.infoMessages) return false
+      if (!infoMessages.contentEquals(other.infoMessages)) return false
       if (isVirtualSalaryCard != other.isVirtualSalaryCard) return false
       return true
     }
