@@ -17,6 +17,7 @@ import com.zalsavel.feature.requisites.account.presentation.LocalRequisitesAccou
 import com.zalsavel.feature.requisites.account.presentation.RequisitesAccountViewModel
 import com.zalsavel.feature.requisites.account.presentation.RequisitesAccountViewModel.RequisitesAccountParameters
 import com.zalsavel.legacy.data.network.api.Api
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +45,7 @@ class RequisitesJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun screen(id: String, type: RequisitesType) = RequisitesAccountViewModel(
+    private fun screen(id: String, type: RequisitesType, repository: RequisitesDataRepository = this.repository) = RequisitesAccountViewModel(
         SignedInClient(server.signedIn(Api::class.java, token)),
         RequisitesAccountParameters(id, type),
         GetDepositRequisitesInteractor(repository, SameThread),
@@ -63,5 +64,20 @@ class RequisitesJobTest {
 
         val unknown = screen("40817810000000000099", RequisitesType.ACCOUNT).liveState.value!!
         assertTrue(unknown.fetchContentState is LcenState.Error)
+    }
+
+    @Test
+    fun `a card's requisites that failed to load come on retry`() {
+        val api = server.signedIn(RequisitesApi::class.java, token)
+        var failures = 1
+        val flaky = object : RequisitesApi by api {
+            override fun getCardRequisites(virtualCardNum: String) =
+                api.getCardRequisites(virtualCardNum).doOnSubscribe { if (failures-- > 0) throw IOException("offline") }
+        }
+        val screen = screen("VC-0001", RequisitesType.CARD, RequisitesDataRepository(flaky))
+        assertTrue(screen.liveState.value!!.fetchContentState is LcenState.Error)
+
+        screen.onRetryClick()
+        assertEquals("40817810000000000001", screen.liveState.value!!.accountItems.first { it.titleRes == R.string.requisites_beneficiary_account }.text)
     }
 }
