@@ -30,17 +30,17 @@ internal class InMemoryProductCache<BP : BankProduct> : ProductCache<BP> {
 
     @Synchronized
     override fun getAll(): Maybe<List<BP>> {
-        return products?.run { Maybe.just(this) } ?: Maybe.empty()
+        return products?.run { Maybe.just<List<BP>>(toList()) } ?: Maybe.empty()
     }
 
     @Synchronized
     override fun getAllOrElse(block: () -> Single<List<BP>>): Single<List<BP>> {
         // block runs only when nothing is loaded, and its result is not stored here.
-        return products?.run { Single.just(this) } ?: block()
+        return products?.run { Single.just<List<BP>>(toList()) } ?: block()
     }
 
     override val isExpired: Boolean
-        get() = ProductCache.isCacheExpired(cachedAt)
+        @Synchronized get() = ProductCache.isCacheExpired(cachedAt)
     @Synchronized
     override fun put(product: BP) {
         products?.add(product)
