@@ -60,6 +60,12 @@ class CreditOfferTest {
     }
 
     @Test
+    fun `a monthly payment keeps its last kopeck`() {
+        // 150 000 over 48 months at 15.9 %: 4 243.36 a month, a hair under 424 336 kopecks as a double
+        assertEquals(424_336L, CalculateOfferInteractor(repository)(48, "OFFER-1", 150_000).blockingGet().monthlyPayment)
+    }
+
+    @Test
     fun `an amount past the offer's limit is refused`() {
         assertTrue(CalculateOfferInteractor(repository)(24, "OFFER-1", 2_000_000).test().await().errorCount() == 1)
     }
