@@ -1,5 +1,6 @@
 package com.zalsavel.design.kit.extensions
 
+import java.math.BigInteger
 import kotlin.math.min
 
 // Неразрывный пробел
@@ -60,15 +61,15 @@ fun formatFloatingPointNumberString(
 
     val mainPartStr = amount[0]
     // Input with no integer digits shows "0", so ",5" becomes "0,5"; leading zeros are dropped.
-    val mainPart: Long = if (mainPartStr.isEmpty())
-        0
+    val mainPart: BigInteger = if (mainPartStr.isEmpty())
+        BigInteger.ZERO
     else {
         // Callers pass 0 for no limit on the integer part.
         val endIndex = if (maxIntegerLength > 0) min(mainPartStr.length, maxIntegerLength) else mainPartStr.length
-        mainPartStr.substring(0, endIndex).toLong()
+        mainPartStr.substring(0, endIndex).toBigInteger()
     }
 
-    val mainPartString = spacedSum(money = mainPart)
+    val mainPartString = mainPart.toString().replace("(\\d)(?=(\\d\\d\\d)+([^\\d]|$))".toRegex(), "$1$NON_BREAKING_SPACE")
     val strBuilder = StringBuilder()
             .append(mainPartString)
 
