@@ -25,4 +25,9 @@ class InputSumTest {
         assertEquals("12,", formatFloatingPointNumberString("12,", 2, 0))
         assertEquals("", formatFloatingPointNumberString("", 2, 0))
     }
+
+    @Test
+    fun `more typed digits than a Long holds are still grouped`() {
+        assertEquals("12\u00A0345\u00A0678\u00A0901\u00A0234\u00A0567\u00A0890", formatFloatingPointNumberString("12345678901234567890", 2, 0))
+    }
 }
