@@ -1201,7 +1201,7 @@ class PaymentSchemeViewModel @Inject constructor(
                 fieldValidator,
                 state.isLastStep,
                 state.isSourceReady,
-                state.schemeContent?.selectedSource,
+                source,
                 commission = state.schemeContent?.commission?.amount
             )
             schemeContentReducer.reduceState(SourceAndAmountUpdate(source, updates))
