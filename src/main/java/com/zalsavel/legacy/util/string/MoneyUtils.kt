@@ -63,14 +63,11 @@ object MoneyUtils {
 		return MoneyStringComponents(negativeStr, mainStr, centsStr, currency)
 	}
 
-	private fun groupThousands(value: Long, nbsp: Boolean): String {
-		// Puts a space after every digit that is followed by a multiple of three digits, e.g.
-		// 1234567 becomes "1 234 567".
-		val withSpaces = value.toString().replace("(\\d)(?=(\\d\\d\\d)+([^\\d]|\$))".toRegex(), "$1 ")
-		return if (nbsp) withSpaces.replace(" ", "\u00A0") else withSpaces
-	}
+	private fun groupThousands(value: Long, nbsp: Boolean): String = groupThousands(value.toString(), nbsp)
 
 	private fun groupThousands(value: String, nbsp: Boolean): String {
+		// Puts a space after every digit that is followed by a multiple of three digits, e.g.
+		// 1234567 becomes "1 234 567".
 		val withSpaces = value.replace("(\\d)(?=(\\d\\d\\d)+([^\\d]|\$))".toRegex(), "$1 ")
 		return if (nbsp) withSpaces.replace(" ", "\u00A0") else withSpaces
 	}
