@@ -58,7 +58,7 @@ class RequisitesTransferCoordinator @Inject constructor(
 
         // Only PRODUCTS and PAYMENTS name a screen to return to; any other value gives null, so
         // the back stack is left as it is.
-        val popToId: Int? = when (backNavigation) {
+        val popToId: Int? = if (!popToBackNavigation) null else when (backNavigation) {
             MoneyOperationResultBackNavigation.PRODUCTS -> R.id.productsFragment
             MoneyOperationResultBackNavigation.PAYMENTS -> R.id.moneyOperationsFragment
             else -> null
