@@ -16,7 +16,7 @@ class CardShowcaseCoordinator @Inject constructor(
 
     override fun pushCardShowcaseScreen(cardName: String?, tariffCode: String?, isAuthZone: Boolean) {
         val args = CardShowcaseFragmentArgs(
-            isAuthZone = true,
+            isAuthZone = isAuthZone,
             cardName = cardName,
             tariffCode = tariffCode
         ).toBundle()

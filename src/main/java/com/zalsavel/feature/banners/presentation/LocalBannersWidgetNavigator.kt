@@ -34,7 +34,7 @@ class LocalBannersWidgetNavigator @Inject constructor(private val fragment: Frag
         flipperPointAb(feature = Features.cardOrderFeature,
                 valueB = { cardOrderNavigator.pushCardShowcaseScreen() },
                 valueA = {
-                    cardShowcaseNavigator.pushCardShowcaseScreen(cardName = productCode)
+                    cardShowcaseNavigator.pushCardShowcaseScreen(cardName = productCode, isAuthZone = true)
                 })
                 .invoke()
     }

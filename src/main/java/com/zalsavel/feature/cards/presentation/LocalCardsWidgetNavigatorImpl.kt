@@ -103,7 +103,7 @@ internal class LocalCardsWidgetNavigatorImpl @Inject constructor(
             feature = Features.cardOrderFeature,
             valueA = { cardOrderNavigator.pushCardShowcaseScreen() },
             valueB = {
-                showcaseNavigator.pushCardShowcaseScreen()
+                showcaseNavigator.pushCardShowcaseScreen(isAuthZone = true)
             }
         ).invoke()
     }
