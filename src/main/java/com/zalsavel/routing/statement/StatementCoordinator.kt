@@ -23,7 +23,7 @@ class StatementCoordinator @Inject constructor(
     ) {
         val args = StatementFragmentArgs(
             bankProductId = bankProductId,
-            bankProductDesign = productDesign as BankProductDesign,
+            bankProductDesign = productDesign as BankProductDesign?,
             productType = productType
         ).toBundle()
 
