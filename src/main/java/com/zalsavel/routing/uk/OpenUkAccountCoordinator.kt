@@ -19,7 +19,7 @@ class OpenUkAccountCoordinator @Inject constructor(
     override fun pushOpenFundScreen(productId: String?, fromDeeplink: Boolean) {
         navController.get().navigate(
             R.id.open_fund_account_graph,
-            OpenFundFragmentArgs(productId, true).toBundle(),
+            OpenFundFragmentArgs(productId, fromDeeplink).toBundle(),
             navOptions { launchSingleTop = true }
         )
     }
@@ -28,7 +28,7 @@ class OpenUkAccountCoordinator @Inject constructor(
         // This graph id comes from the feature module's R, not from the routing R imported above.
         navController.get().navigate(
             com.zalsavel.feature.R.id.open_uk_account_graph,
-            OpenUkFragmentArgs(groupId, questionnaire, true).toBundle(),
+            OpenUkFragmentArgs(groupId, questionnaire, fromDeeplink).toBundle(),
             navOptions { launchSingleTop = true }
         )
     }
