@@ -51,6 +51,6 @@ class SecondaryButton @JvmOverloads constructor(
 
     @OnViewRecycled
     fun clearListener() {
-        setOnClickListener(null)
+        binding.buttonAction.setOnClickListener(null)
     }
 }
