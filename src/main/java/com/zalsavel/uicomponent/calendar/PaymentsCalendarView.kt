@@ -95,6 +95,7 @@ class PaymentsCalendarView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        binding.carouselMonths.removeOnScrollListener(monthsScrollListener)
         binding.carouselMonths.addOnScrollListener(monthsScrollListener)
     }
 
@@ -179,6 +180,7 @@ class PaymentsCalendarView @JvmOverloads constructor(
 
         controller.setData(state.months)
         // Re-adds the listener that the scroll handler removes after reporting a month.
+        binding.carouselMonths.removeOnScrollListener(monthsScrollListener)
         binding.carouselMonths.addOnScrollListener(monthsScrollListener)
 
         // The title is highlighted while no day of any month is selected
