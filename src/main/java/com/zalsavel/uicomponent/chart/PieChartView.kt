@@ -42,9 +42,12 @@ class PieChartView @JvmOverloads constructor(
         set(value) {
             if (value != useCenterFlag) {
                 useCenterFlag = value
+                arcPaint.style = if (value) Paint.Style.FILL else Paint.Style.STROKE
                 // In ring mode, the bounds are pulled in by half the stroke so the stroke stays
                 // inside the view: a 20px stroke gives a 10px inset.
-                strokeInset = if (value) 0f else (strokeWidthPx / 2)
+                val inset = if (value) 0f else (strokeWidthPx / 2)
+                arcBounds.inset(inset - strokeInset, inset - strokeInset)
+                strokeInset = inset
                 refreshAngles()
             }
         }
@@ -89,7 +92,9 @@ class PieChartView @JvmOverloads constructor(
         set(value) {
             field = value
             arcPaint.strokeWidth = value
-            strokeInset = if (useCenter) 0f else (value / 2)
+            val inset = if (useCenter) 0f else (value / 2)
+            arcBounds.inset(inset - strokeInset, inset - strokeInset)
+            strokeInset = inset
             refreshAngles()
         }
 
@@ -145,7 +150,7 @@ class PieChartView @JvmOverloads constructor(
         slicesMinimalPercentage = a.getFloat(R.styleable.PieChartView_slices_minimal_percentage, 0f)
         a.recycle()
 
-        // The paint style is read only here and is not updated when useCenter changes later.
+        // Sets the initial paint style; the useCenter setter keeps it in sync later.
         arcPaint.style = if (useCenter) Paint.Style.FILL else Paint.Style.STROKE
         // This is only a starting value; setData rerolls it if it collides with a slice color.
         touchEraserColor = randomColor()
@@ -165,7 +170,7 @@ class PieChartView @JvmOverloads constructor(
 
     private fun recreateTouchBitmap(width: Int, height: Int) {
         touchBitmap?.recycle()
-        touchBitmap = createBitmap(width, height)
+        touchBitmap = createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1))
         touchCanvas = Canvas(touchBitmap!!)
     }
 
@@ -432,15 +437,15 @@ internal fun <T : PieChartViewData> buildSegments(
     // correction for > than threshold
     val totalConformedValues = conformedValues.sumOf { it.second.toInt() }
     val nonConformedValuesLength = nonConformedValues.size
-    // If the whole-number percents above the threshold, plus 1 for each value at or below it, come
-    // to more than 100, the excess is split evenly. For example, 60 + 41 + 1 = 102 gives a
-    // correction of 2 / 2 = 1 each.
+    // If the whole-number percents above the threshold, plus the threshold for each value at or
+    // below it, come to more than 100, the excess is split evenly. For example, with a threshold
+    // of 1, 60 + 41 + 1 = 102 gives a correction of 2 / 2 = 1 each.
     val correction = when {
         conformedValues.isNotEmpty() -> {
             abs(
                 minOf(
-                    0,
-                    100 - totalConformedValues - nonConformedValuesLength
+                    0f,
+                    100 - totalConformedValues - nonConformedValuesLength * threshold
                 )
             ).toFloat() / conformedValues.size
         }
