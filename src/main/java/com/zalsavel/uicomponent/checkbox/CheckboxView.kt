@@ -69,7 +69,7 @@ class CheckboxView @JvmOverloads constructor(
     }
 
     private fun onViewClicked(v: View) {
-        viewBinding.checkbox.toggle()
+        if (viewBinding.checkbox.isEnabled) viewBinding.checkbox.toggle()
     }
 
     @Suppress("unused")
@@ -93,7 +93,7 @@ class CheckboxView @JvmOverloads constructor(
     @ModelProp
     @JvmOverloads
     fun setExpandTouchAreaToParent(shouldExpand: Boolean = true) {
-        // When enabled, a tap anywhere on this layout toggles the box. That runs the
+        // When enabled, a tap anywhere on this layout toggles the box unless it is disabled. That runs the
         // checked-change listener if one is attached. Passing false removes the click handler.
         setOnSingleClickListener(if (shouldExpand) ::onViewClicked else null)
     }
