@@ -46,7 +46,7 @@ public class CurrencyCircleIndicator @JvmOverloads constructor(
             newValue: CurrencyIndicatorState
         ) {
             (newValue.currencyList.takeIf { oldValue.currencyList != it })?.let { setCurrencies(it) }
-            setSelectedCurrency(newValue.currentCurrency)
+            setSelectedCurrency(state.currentCurrency)
 
             updateVisibility()
         }
