@@ -189,16 +189,19 @@ internal class MonthView @JvmOverloads constructor(
         for (row in 1 until NUM_ROWS) {
             val rowView = binding.calendarGrid.getChildAt(row) as CalendarRowView
             if (!updateRowVisibility(date, rowView)) {
-                break
+                continue
             }
             for (col in 0 until DAYS_OF_WEEK) {
                 // Days from neighbouring months get no text, tag or listener. The date still
                 // advances so that the columns stay aligned.
+                val cell = rowView.getChildAt(col) as TextView
                 if (date.monthOfYear != month) {
+                    cell.text = ""
+                    cell.tag = null
+                    cell.setOnClickListener(null)
                     date = date.plusDays(1)
                     continue
                 }
-                val cell = rowView.getChildAt(col) as TextView
                 cell.text = date.dayOfMonth.toString()
                 // The tag holds the full date so that findDayView can match on both day and month.
                 cell.tag = date
