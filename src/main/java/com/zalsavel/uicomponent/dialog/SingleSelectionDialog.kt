@@ -17,9 +17,10 @@ import com.zalsavel.uicomponent.R
 import com.zalsavel.uicomponent.databinding.DialogSingleSelectionBinding
 
 /**
- * The constructor is private, so instances come only from Builder.build, which sets every field.
+ * Instances are meant to come from Builder.build, which sets every field. The constructor is public
+ * so the system can recreate the dialog.
  */
-class SingleSelectionDialog private constructor() : DialogFragment() {
+class SingleSelectionDialog constructor() : DialogFragment() {
 
     /**
      * These three values are delegated to the fragment's arguments rather than held as plain
