@@ -45,9 +45,9 @@ class MultiselectOptionBottomSheetDialog : BottomSheetDialogFragment() {
                     id("item_$index")
                     state(CheckboxViewState(option.title.toTextResource(), checked = option.checked))
                     checkedChangeListener {
-                        // The entity is immutable, so a toggled copy replaces the captured option
-                        // in options, which is the list Continue reads.
-                        options = options.replace(option, option.copy(checked = it))
+                        // The entity is immutable, so a toggled copy replaces the option at this
+                        // position in options, which is the list Continue reads.
+                        options = options.mapIndexed { i, current -> if (i == index) current.copy(checked = it) else current }
                     }
                 })
             }
