@@ -53,9 +53,8 @@ class SelectOptionBottomSheetDialog : BottomSheetDialogFragment() {
                     // repeat or are null.
                     id("item_${index}")
                     option(entity)
-                    // A null code equals a null selectedCode, so with no selection every option
-                    // lacking a code shows as selected.
-                    optionSelected(entity.code == selectedCode)
+                    // Options lacking a code are never shown as selected.
+                    optionSelected(entity.code != null && entity.code == selectedCode)
                     clickListener {
                         // Options without a code never call action, but the dialog still closes.
                         entity.code?.let {
