@@ -78,11 +78,11 @@ class DropdownView @JvmOverloads constructor(
         } else {
             binding = inflate(ViewDropdownBinding::class, LayoutInflater.from(getContext()), this, true)
             stylizer = DropdownStylizer(binding)
+            binding.listOptions.setVertical()
+            // Extends the arrow's touch area to the current-value container.
+            binding.imageArrow.expandTouchAreaToParent(binding.containerCurrentValue)
         }
         orientation = VERTICAL
-        binding.listOptions.setVertical()
-        // Extends the arrow's touch area to the current-value container.
-        binding.imageArrow.expandTouchAreaToParent(binding.containerCurrentValue)
         setBackgroundResource(requireColorResFromAttr(R.attr.colorSurface))
     }
 
@@ -137,9 +137,8 @@ class DropdownView @JvmOverloads constructor(
 
     @OnViewRecycled
     fun releaseListeners() {
-        binding.containerCurrentValue.removeCallbacks(
-            expandCollapseListener?.let { listener -> Runnable { listener.invokeListener() } }
-        )
+        binding.containerCurrentValue.setOnClickListener(null)
+        binding.imageReload.setOnClickListener(null)
     }
 
     @ModelProp
