@@ -274,7 +274,7 @@ public class ErrorViewModel_ extends EpoxyModel<ErrorView> implements GeneratedM
             object.setIconAttr();
         }
         if (assignedFlags.get(4)) {
-            if (((gravityValue) != (that.gravityValue))) {
+            if (!that.assignedFlags.get(4) || ((gravityValue) != (that.gravityValue))) {
                 object.setGravityValue(gravityValue);
             }
         } else if (that.assignedFlags.get(4)) {
