@@ -72,9 +72,9 @@ class AccumulationsView @JvmOverloads constructor(
             // the stored state is left as is.
             override fun onPageSelected(position: Int) {
                 // Remember the selected product so that the same state is not re-rendered
-                state?.style?.asContentOrNull()?.let { content ->
+                state?.style?.asContentOrNull()?.accumulations?.getOrNull(position)?.let { item ->
                     state = state?.copy(
-                        selectedProductCode = content.accumulations[position].productCode
+                        selectedProductCode = item.productCode
                     )
                 }
                 // Runs for every page change, including ones caused by setCurrentItem in setState.
@@ -95,6 +95,8 @@ class AccumulationsView @JvmOverloads constructor(
                 skeleton.startLoading()
             }
         }
+
+        binding.circleIndicator.setViewPager(binding.viewPager)
     }
 
     /**
