@@ -47,6 +47,7 @@ class CardUniqueIdentifierInput @JvmOverloads constructor(
         // background.
         setHintTextColor(requireColorFromAttr(android.R.attr.textColorHint))
         applyTextColor()
+        applyBackgroundTint()
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the error. The tint is reapplied directly because the setter
