@@ -54,6 +54,8 @@ class BankInfoView @JvmOverloads constructor(
         setBackgroundColor(getColor(R.color.light_blue))
         binding.bankName.setText(getString(R.string.transfers_bank_name))
         binding.account.setText("00000 00000 00000 00000")
+        binding.accountTitle.setVisibility(VISIBLE)
+        binding.account.setVisibility(VISIBLE)
     }
 
     private fun setDetailsState(details: BankInfoViewState.Status.Details) {
