@@ -66,6 +66,9 @@ class BankSelectionView @JvmOverloads constructor(
     fun setState(state: BankSelectionViewState) {
         // The same instance is rebound with different states, so each branch sets the visibility
         // of the children it relies on rather than trusting what the last state left.
+        // Runs before the status branch, so click handling follows isClickable whatever the
+        // status and the loading state can still set its own background.
+        applyClickable(state)
         when (state.status) {
             BankSelectionViewState.Status.EMPTY -> setEmptyState(binding)
             BankSelectionViewState.Status.CORRECT -> bindCorrectState(binding, state)
@@ -73,9 +76,6 @@ class BankSelectionView @JvmOverloads constructor(
             BankSelectionViewState.Status.ERROR -> setErrorState(binding)
             BankSelectionViewState.Status.LOADING -> setLoadingState(binding)
         }
-        // Runs after the status branch, so background and click handling follow isClickable
-        // whatever the status.
-        applyClickable(state)
     }
 
     private fun applyClickable(state: BankSelectionViewState) {
@@ -230,11 +230,10 @@ class BankSelectionView @JvmOverloads constructor(
                     iv.requireColorResFromAttr(R.attr.color_bg_blue)
                 )
             )
-            // Reload is reached only through this icon. Setting the listener makes the icon
-            // clickable, so isClickable is set afterwards to follow whether a reloadListener
-            // exists at bind time.
+            // Reload is reached only through this icon. The listener reads reloadListener at
+            // click time, so the icon stays clickable even if the listener is set after binding.
             iv.setOnSingleClickListener { reloadListener?.invoke() }
-            iv.isClickable = reloadListener != null
+            iv.isClickable = true
         }
         // image background
         binding.imageBackground.also { iv ->
