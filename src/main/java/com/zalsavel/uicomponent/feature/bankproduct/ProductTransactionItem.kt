@@ -106,8 +106,8 @@ class ProductTransactionItem(
     }
 
     private fun bindComment(view: MaterialTextView) {
-        // Only writeups and writedowns touch the comment view. Writeups align it to the start and
-        // writedowns to the end; other types leave it unchanged.
+        // Only writeups and writedowns show the comment view. Writeups align it to the start and
+        // writedowns to the end; other types hide it.
         when (transaction.type) {
             ProductOperation.Type.Writeup -> {
                 view.setNonNullOrHide(transaction.comment)
@@ -119,7 +119,7 @@ class ProductTransactionItem(
                 view.setBackgroundResource(R.drawable.comment_shape_right_bg)
                 view.setCommentGravity(Gravity.END)
             }
-            else -> Unit
+            else -> view.isVisible = false
         }
     }
 
