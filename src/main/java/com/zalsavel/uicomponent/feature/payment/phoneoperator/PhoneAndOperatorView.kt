@@ -114,7 +114,7 @@ class PhoneAndOperatorView @JvmOverloads constructor(
      */
     @OnViewRecycled
     fun releaseListeners() {
-        binding.containerOperator.removeCallbacks(operatorSelectClickListener?.let { Runnable(it) })
+        binding.containerOperator.setOnClickListener(null)
     }
 
     @ModelProp
