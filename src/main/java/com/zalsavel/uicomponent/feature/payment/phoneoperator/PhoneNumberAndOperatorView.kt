@@ -84,9 +84,7 @@ class PhoneNumberAndOperatorView @JvmOverloads constructor(
 
     @OnViewRecycled
     fun releaseListeners() {
-        binding.containerOperator.removeCallbacks(operatorSelectClickListener?.let { listener ->
-            Runnable { listener.invoke() }
-        })
+        binding.containerOperator.setOnClickListener(null)
     }
 
     private class OperatorViewRenderer(
