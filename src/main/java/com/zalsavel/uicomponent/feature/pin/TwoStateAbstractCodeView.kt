@@ -48,8 +48,8 @@ abstract class TwoStateAbstractCodeView @JvmOverloads constructor(
 
     /**
      * The base rect is sized for the larger indicator; only the indicator that is smaller in a
-     * dimension is inset, by the delta on both sides. E.g. widths 20 and 12 give delta 8, so a
-     * slot spanning 0..20 becomes 8..12 for the smaller one.
+     * dimension is inset, by half the delta on each side. E.g. widths 20 and 12 give delta 8, so a
+     * slot spanning 0..20 becomes 4..16 for the smaller one.
      */
     override fun drawCodeValue(canvas: Canvas, position: Int, value: Char?) {
         val usingInactiveIndicator = value == null
@@ -67,10 +67,10 @@ abstract class TwoStateAbstractCodeView @JvmOverloads constructor(
         }
 
         rect.set(
-            rect.left + widthOffset,
-            rect.top + heightOffset,
-            rect.right - widthOffset,
-            rect.bottom - heightOffset
+            rect.left + widthOffset / 2f,
+            rect.top + heightOffset / 2f,
+            rect.right - widthOffset / 2f,
+            rect.bottom - heightOffset / 2f
         )
 
         if (value == null) {
