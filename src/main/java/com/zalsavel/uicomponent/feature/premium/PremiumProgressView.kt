@@ -36,7 +36,7 @@ class PremiumProgressView @JvmOverloads constructor(
             textTitle.text = element.title
             textHint.text = element.hint
             // The remaining text is set only when both values exist. Otherwise textProgressValue
-            // keeps whatever it showed before.
+            // is cleared.
             if (element.total != null && element.current != null) {
                 // "%.0f" rounds to a whole number. For example, total 100 and current 37.4 give
                 // 62.6, shown as "63". If current exceeds total, the result is negative.
@@ -49,11 +49,12 @@ class PremiumProgressView @JvmOverloads constructor(
                         MoneyUtils.formatFloatingPointNumberString(it)
                     )
                 }
+            } else {
+                textProgressValue.text = null
             }
-            // Each bound is applied only when present. A missing one leaves the bar's previous max
-            // or progress in place.
+            // The max is applied only when present. Progress is reset to 0 unless both values exist.
             element.total?.let { progress.setMax(it.toFloat()) }
-            element.current?.let { progress.setProgress(it.toFloat()) }
+            progress.setProgress(element.current?.takeIf { element.total != null }?.toFloat() ?: 0f)
         }
     }
 
