@@ -70,13 +70,14 @@ class PremiumTextView @JvmOverloads constructor(
     var clickListener: ((String) -> Unit)? = null
 
     /**
-     * Each link text must occur in fullText. Only its first occurrence gets a span, and it covers
-     * exactly the length of that text.
+     * Each link text must occur in fullText once parsed as HTML. Only its first occurrence gets a
+     * span, and it covers exactly the length of that text.
      */
     private fun createLinkedText(fullText: String, links: MutableList<PremiumLinkUiEntity>): SpannableString {
-        val spannableString = SpannableString(fullText)
+        val spannableString = SpannableString(HtmlCompat.fromHtml(fullText, 0))
+        val parsedText = spannableString.toString()
         links.forEach { it ->
-            with(fullText.indexOf(it.text)) {
+            with(parsedText.indexOf(it.text)) {
                 spannableString.setSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -188,8 +189,8 @@ class PremiumTextView @JvmOverloads constructor(
                 clickableLinks.add(link)
             }
         }
-        // When any in-app link is found, the spans are laid on the raw text. HTML parsing happens
-        // only when there are no in-app links.
+        // When any in-app link is found, the spans are laid on the text after HTML parsing, so
+        // anchors for web links stay tappable.
         setText(if (clickableLinks.isNotEmpty()) {
             createLinkedText(text, clickableLinks)
         } else {
