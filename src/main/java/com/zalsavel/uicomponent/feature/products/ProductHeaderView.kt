@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import java.util.WeakHashMap
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.domain.entity.product.ProductType
 import com.zalsavel.legacy.util.string.MoneyUtils
@@ -27,6 +28,8 @@ class ProductHeaderView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding: ViewProductHeaderBinding
+
+    private val specialBasePadding = WeakHashMap<View, Int>()
 
     init {
         binding = ViewProductHeaderBinding::class.inflate(LayoutInflater.from(getContext()), this, true)
@@ -67,11 +70,12 @@ class ProductHeaderView @JvmOverloads constructor(
     private fun addSpecialView(view: View) {
         // Adds to the view's existing bottom padding rather than replacing it.
         val bottomPadding = context.resources.getDimension(R.dimen.special_bottom_padding).toInt()
+        val basePadding = specialBasePadding.getOrPut(view) { view.paddingBottom }
         view.setPadding(
             view.paddingLeft,
             view.paddingTop,
             view.paddingRight,
-            view.paddingBottom + bottomPadding
+            basePadding + bottomPadding
         )
         binding.containerSpecials.addView(view)
     }
@@ -99,7 +103,7 @@ class ProductHeaderView @JvmOverloads constructor(
         // For a hidden metal account, only the subtitle's last character stays visible. For
         // example, "1234" becomes "****4".
         if (!state.isAmountVisible && state.productsType == ProductType.METALACCOUNT) {
-            binding.textSubtitle.setNonNullOrHide(PRIVACY_TEXT_SUBTITLE + subtitle!!.last())
+            binding.textSubtitle.setNonNullOrHide(subtitle?.lastOrNull()?.let { PRIVACY_TEXT_SUBTITLE + it })
         } else {
             binding.textSubtitle.setNonNullOrHide(subtitle)
         }
