@@ -97,9 +97,8 @@ class CardCredentials @JvmOverloads constructor(
             }
         }
         setIcon(viewState.paymentSystemIcon)
-        // Runs after every branch, Error included, so the CVC field is always rebuilt from
-        // cvc.text with no style given.
-        setCvc(viewState.cvc.text)
+        // Outside the Error style, the CVC field is rebuilt from cvc.text with no style given.
+        if (viewState.style !is CardCredentialsViewState.Style.Error) setCvc(viewState.cvc.text)
         // Reattaches the listeners detached at the start, now that every input holds its new
         // state.
         bindFormattedChangeListeners()
