@@ -54,7 +54,7 @@ class ImageCroppingView @JvmOverloads constructor(
     clipPath = createCirclePath(
       xCenter = MeasureSpec.getSize(widthMeasureSpec) / 2f,
       yCenter = MeasureSpec.getSize(heightMeasureSpec) / 2f,
-      radius = min(width, height) * CROP_AREA_RATIO / 2
+      radius = min(measuredWidth, measuredHeight) * CROP_AREA_RATIO / 2
     )
   }
 
@@ -91,7 +91,7 @@ class ImageCroppingView @JvmOverloads constructor(
     // them.
     this.draw(Canvas(btm))
     val matrix = Matrix()
-    if (this.rotation > 0) {
+    if (this.rotation != 0f) {
       matrix.setRotate(this.rotation)
     }
     val newBitmap = Bitmap.createBitmap(btm, x.toInt(), y.toInt(), size, size, matrix, false)
