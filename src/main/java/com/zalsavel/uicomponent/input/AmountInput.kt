@@ -139,7 +139,7 @@ class AmountInput @JvmOverloads constructor(
 
         orientation = VERTICAL
         setBackgroundResource(requireColorResFromAttr(R.attr.color_bg_primary))
-        binding.descriptionReloadButton.setOnSingleClickListener { reloadListener?.invoke() }
+        if (!isInEditMode) binding.descriptionReloadButton.setOnSingleClickListener { reloadListener?.invoke() }
     }
 
     private fun bindListeners(viewState: AmountInputViewState) {
