@@ -61,6 +61,6 @@ data class AmountInputWithPickerViewState(
     }
 
     companion object {
-        val DEFAULT = AmountInputViewState(sum = Money(0L, Money.Currency.RUR))
+        val DEFAULT = AmountInputWithPickerViewState(sum = Money(0L, Money.Currency.RUR))
     }
 }
