@@ -18,7 +18,7 @@ class HiddenTextInputTransformation : PasswordTransformationMethod() {
             get() = sourceLength()
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
-            source.subSequence(startIndex, endIndex)
+            MaskedCharSequence(source.subSequence(startIndex, endIndex))
 
         /**
          * Every position shows the same dot, whatever the source character.
