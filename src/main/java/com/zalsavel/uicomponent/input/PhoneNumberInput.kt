@@ -62,8 +62,11 @@ class PhoneNumberInput @JvmOverloads constructor(
         set(value) {
             field = value
             // Only a non-null listener is attached to the clickable foreground.
-            value?.let { listener ->
-                binding.viewClickableForeground.setOnSingleClickListener { listener() }
+            if (value != null) {
+                binding.viewClickableForeground.setOnSingleClickListener { value() }
+            } else {
+                binding.viewClickableForeground.setOnClickListener(null)
+                binding.viewClickableForeground.isClickable = false
             }
         }
 
