@@ -74,13 +74,13 @@ class PlainTextInput @JvmOverloads constructor(
             interactionsTextInputDelegate = createInteractionsDelegate()
             maskFormatterDelegate = createMaskFormatterDelegate()
             styleProvider = createStyleProvider()
+            // The listener fields are read at click time, so callbacks assigned after construction
+            // still take effect.
+            binding.infoIcon.setOnSingleClickListener { infoClickListener?.invoke() }
+            binding.customIcon.setOnSingleClickListener { customOptionClickListener?.invoke() }
         }
         val bgColor = requireColorResFromAttr(R.attr.color_bg_primary)
         setBackgroundResource(bgColor)
-        // The listener fields are read at click time, so callbacks assigned after construction
-        // still take effect.
-        binding.infoIcon.setOnSingleClickListener { infoClickListener?.invoke() }
-        binding.customIcon.setOnSingleClickListener { customOptionClickListener?.invoke() }
         contentDescription = getString(R.string.content_desc_view_input_text)
     }
 
