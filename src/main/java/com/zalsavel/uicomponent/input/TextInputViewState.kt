@@ -38,9 +38,12 @@ data class TextInputViewState(
     if (provided.isEmpty()) return main?.extractedValue ?: text
     val notations = ((properties.mask as? TextInputMask.Custom)?.notations ?: emptyList())
     // Picks the result of the mask with the highest affinity among the affine formats and the main mask
-    val byAffinity = (provided.map { format ->
+    val results = provided.map { format ->
       Mask.Factory.getOrCreate(format, notations).apply(caretString)
-    } + listOfNotNull(main)).maxByOrNull { it.affinity }
+    } + listOfNotNull(main)
+    val maxAffinity = results.maxOfOrNull { it.affinity }
+    val byAffinity = results.firstOrNull { it.affinity == maxAffinity && it.complete }
+      ?: results.firstOrNull { it.affinity == maxAffinity }
     return byAffinity?.extractedValue ?: text
   }
 
