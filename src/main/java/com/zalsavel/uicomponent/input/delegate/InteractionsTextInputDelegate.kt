@@ -79,7 +79,7 @@ class InteractionsTextInputDelegate(
     }
 
     fun releaseListeners() {
-        input.removeCallbacks(doneClickedListener?.let { Runnable { it() } })
+        input.setOnEditorActionListener(null)
         input.setOnFocusChangeListener(null)
         root.setOnTouchListener(null)
     }
