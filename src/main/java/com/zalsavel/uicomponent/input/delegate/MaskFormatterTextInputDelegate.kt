@@ -23,6 +23,7 @@ class MaskFormatterTextInputDelegate(
     var previousMask: TextInputMask? = null
     private var mask: Mask? = null
     private var maskListener: MaskedTextChangedListener? = null
+    private var installedWatcher: TextWatcher? = null
     /**
      * Fallback used without a mask: the raw text is both the formatted and the extracted value,
      * and it always counts as completed.
@@ -41,6 +42,7 @@ class MaskFormatterTextInputDelegate(
         // prepareMaskedChangeListener first.
         val watcher: TextWatcher = if (mask != null) maskListener ?: textWatcher else textWatcher
         input.addTextChangedListener(watcher)
+        installedWatcher = watcher
     }
 
     fun prepareMaskedChangeListener(mask: TextInputMask?) {
@@ -56,6 +58,9 @@ class MaskFormatterTextInputDelegate(
         input.removeTextChangedListener(textWatcher)
         // Either watcher may have been installed, so both are removed.
         input.removeTextChangedListener(maskListener)
+        // The watcher actually installed is removed too, even if the mask listener was replaced since.
+        installedWatcher?.let { input.removeTextChangedListener(it) }
+        installedWatcher = null
     }
 
     private fun applyCustomMask(custom: TextInputMask.Custom) {
