@@ -49,8 +49,8 @@ class BrandedInputStyleProvider(
     private val bookTypeface = ResourcesCompat.getFont(root.context, R.font.whitney_book)
 
     /**
-     * Built once at construction, so later changes to bottomMessageTransitionEnabled or the icons
-     * map do not alter which views are animated.
+     * Built once at construction, so later changes to the icons map do not alter which views are
+     * animated. bottomMessageTransitionEnabled adds or removes the bottom message target.
      */
     private val transitionSet = TransitionSet().apply {
         interpolator = AccelerateDecelerateInterpolator()
@@ -72,6 +72,10 @@ class BrandedInputStyleProvider(
     }
 
     var bottomMessageTransitionEnabled = false
+        set(value) {
+            field = value
+            if (value) transitionSet.addTarget(bottomMessage) else transitionSet.removeTarget(bottomMessage)
+        }
     private var labelExpanded = true
 
     var titleTransitionEnabled = true
@@ -230,7 +234,7 @@ class BrandedInputStyleProvider(
         bottomMessage.text = if (hasHint) hint else styleMessage
 
         // Set colors
-        val textColorAttr = if (hasHint) hintColorAttr else R.attr.color_text_danger
+        val textColorAttr = if (hasHint) hintColorAttr else errorColorAttr
         val bgColorAttr = if (hasHint) R.attr.color_status_hint else R.attr.color_status_danger_pale
 
         bottomMessage.setTextColor(root.requireColorFromAttr(textColorAttr))
