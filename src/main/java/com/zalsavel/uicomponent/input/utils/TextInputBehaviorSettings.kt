@@ -102,7 +102,8 @@ internal fun EditText.applyAllCaps(isAllCaps: Boolean) {
     // All caps filter is applied already, need to disable
     if (isAllCapsInputFilterApplied && !isAllCaps) {
         filters = filters.filterNot { it is InputFilter.AllCaps }.toTypedArray()
-        inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        inputType = (inputType and InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS.inv()) or
+            InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
     // All caps filter is not applied yet, need to apply
     } else if (!isAllCapsInputFilterApplied && isAllCaps) {
         filters = filters + InputFilter.AllCaps()
@@ -234,6 +235,7 @@ internal fun EditText.applyInputRestrictions(restrictions: TextInputRestrictions
 
     restrictions
         ?.additionalFilter
+        ?.filterNot { it in filters }
         ?.let { filters += it }
 }
 
@@ -267,7 +269,7 @@ internal fun EditText.applyKeyboard(
                     inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     tag = "masked_input_type_applied"
                 }
-                keyboardType.emojiInputAllowed -> {
+                !hasMask && keyboardType.emojiInputAllowed -> {
                     if (tag != "masked_input_type_not_applied"
                         || inputType != (InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE)
                     ) {
