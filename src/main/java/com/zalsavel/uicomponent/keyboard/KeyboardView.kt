@@ -214,7 +214,7 @@ class KeyboardView @JvmOverloads constructor(
     ) {
         binding.buttonLeft.run {
             removeAllViews()
-            setButtonContent(this, MaterialTextView(this@KeyboardView.context, null, R.style.Widget_Openbank_TextView).apply {
+            setButtonContent(this, MaterialTextView(this@KeyboardView.context, null, 0, R.style.Widget_Openbank_TextView).apply {
                 background = getDrawable(keyBackgroundRes)
                 // The single-argument setTextAppearance exists only from API 23. Older versions
                 // need the Context overload.
