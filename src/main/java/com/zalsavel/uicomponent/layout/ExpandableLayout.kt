@@ -39,8 +39,9 @@ class ExpandableLayout @JvmOverloads constructor(
     fun setExpanded(state: Boolean, animate: Boolean = true) {
         val target = if (state) 1f else 0f
         if (target == expansion && animator == null) return
-        animator?.cancel()
+        val previous = animator
         animator = null
+        previous?.cancel()
         if (!animate) {
             setExpansion(target)
             updateState(if (state) State.EXPANDED else State.COLLAPSED)
