@@ -115,6 +115,8 @@ class CustomProgressView @JvmOverloads constructor(
         this.max = max
         // Only the empty share depends on max, so the progress weight is left as is.
         applyWeight(emptyProgressView, max - progress)
+
+        updateContentDescription()
     }
 
     fun setProgress(current: Float) {
