@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.OnViewRecycled
 import com.zalsavel.library.presentation.extensions.inflate
@@ -29,5 +30,10 @@ class AppbarSkeletonView @JvmOverloads constructor(
     @OnViewRecycled
     fun stopLoading() {
         clearAnimation()
+    }
+
+    @AfterPropsSet
+    fun startLoading() {
+        startSkeletonAnimation()
     }
 }

@@ -94,6 +94,7 @@ public class AppbarSkeletonViewModel_ extends EpoxyModel<AppbarSkeletonView> imp
     }
     // Checked after the bound listener runs, so a listener that changes the model is reported.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    object.startLoading();
   }
 
   @Override
