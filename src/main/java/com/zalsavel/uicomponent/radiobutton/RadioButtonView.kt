@@ -119,6 +119,7 @@ class RadioButtonView @JvmOverloads constructor(
                     textTitle.setTextColor(root.getColor(R.color.dark_gray))
                 }
                 is RadioButtonViewState.Style.Error -> {
+                    textTitle.setTextColor(root.getColor(R.color.black))
                     val errorMessage = state.style.message
                     // Both a null and a blank message fall back to the default validation text.
                     if (errorMessage.isNullOrBlank()) {
