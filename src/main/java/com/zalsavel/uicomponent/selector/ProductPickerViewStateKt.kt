@@ -88,8 +88,9 @@ fun ProductPickerViewState.pickOrFirst(productId: String): ProductPickerViewStat
         val orderedItems = orderedItemIds.map { id ->
             itemsAndCurrent.first { item -> item.id == id }
         }
+        val currentId = orderedItems.find { item -> item.id == productId }?.id ?: orderedItems.first().id
         val newItems = orderedItems
-            .filterNot { it.id == productId }
+            .filterNot { it.id == currentId }
             .map { item -> item.copy(decoration = ProductPickerItemViewState.Decoration.Unspecified) }
         // Falls back to the first ordered item, decorated with an arrow, when the id is not present
         val newCurrent =
