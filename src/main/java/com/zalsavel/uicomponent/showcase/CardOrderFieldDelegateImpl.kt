@@ -52,9 +52,9 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
             ?: findOfferProduct()?.get("paySystem") as? String
                 ?: ""
 
-        // Conditions are built before `fields` is assigned. Condition text resolved here therefore
-        // reads selections from the previous list, or the default codes when that list is empty,
-        // so the defaults must be set first.
+        // Conditions are built before `fields` is assigned. The list is cleared first, so condition
+        // text resolved here reads the default codes, which must therefore be set first.
+        fields = emptyList()
         fields = buildCardOrderFields(card)
         return fields
     }
