@@ -30,6 +30,8 @@ internal class CardAdvantageView @JvmOverloads constructor(
 
     private val binding = inflate<ItemCardAdvantageBinding>(attachToRoot = true)
 
+    private val defaultBackground = binding.root.background
+
     @CallbackProp
     var advantageClickListener: ((AdvantageUiEntity) -> Unit)? = null
 
@@ -61,8 +63,11 @@ internal class CardAdvantageView @JvmOverloads constructor(
 
     @ModelProp
     fun setBackgroundColorRes(@ColorRes colorRes: Int) {
-        // 0 means no color was given, so the existing background is left unchanged.
-        if (colorRes == 0) return
+        // 0 means no color was given, so the original background is restored.
+        if (colorRes == 0) {
+            binding.root.background = defaultBackground
+            return
+        }
         binding.root.setBackgroundResource(colorRes)
     }
 
