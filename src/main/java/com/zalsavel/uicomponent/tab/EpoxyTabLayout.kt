@@ -17,9 +17,11 @@ class EpoxyTabLayout @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : TabLayout(context, attrs, defStyleAttr) {
 
+    private var selectedIndex = 0
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     /**
-     * Runs on recycle so the next binding starts without earlier tabs and listeners, since
-     * setTabTitles and setTabSelectedListener only add.
+     * Runs on recycle so the next binding starts without earlier tabs and listeners.
      */
     @OnViewRecycled
     fun clear() {
@@ -48,6 +50,7 @@ class EpoxyTabLayout @JvmOverloads constructor(
      */
     @ModelProp
     fun setSelectTabByIndex(index: Int) {
+        selectedIndex = index
         // getTabAt returns null when the index is beyond the tabs added so far.
         super.selectTab(getTabAt(index))
     }
@@ -57,6 +60,8 @@ class EpoxyTabLayout @JvmOverloads constructor(
      */
     @CallbackProp
     fun setTabSelectedListener(selectedListener: TabLayout.OnTabSelectedListener?) {
+        tabSelectedListener?.let { super.removeOnTabSelectedListener(it) }
+        tabSelectedListener = selectedListener
         if (selectedListener != null) {
             super.addOnTabSelectedListener(selectedListener)
         }
@@ -67,7 +72,9 @@ class EpoxyTabLayout @JvmOverloads constructor(
      */
     @ModelProp
     fun setTabTitles(titles: List<String>) {
-        // Appends one tab per title; an empty list adds none.
+        // Replaces the tabs with one per title; an empty list leaves none.
+        removeAllTabs()
         titles.forEach { addTab(newTab().setText(it)) }
+        getTabAt(selectedIndex)?.let { super.selectTab(it) }
     }
 }
