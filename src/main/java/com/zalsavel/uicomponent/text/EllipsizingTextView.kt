@@ -95,7 +95,7 @@ class EllipsizingTextView : MaterialTextView {
 
         val elipsesWidth = paint.measureText("…")
         // end indexes the whole text, so the loop never cuts it below 2 characters overall.
-        while ((end > 2) && ((textWidth + elipsesWidth) > maxWidth.toFloat())) {
+        while ((end > 2) && (end > start) && ((textWidth + elipsesWidth) > maxWidth.toFloat())) {
             end--
             textWidth = paint.measureText(sequence.subSequence(start, end).toString())
         }
