@@ -13,6 +13,6 @@ data class LineDecoratedTextViewState(
         @ColorRes val textColorRes: Int? = R.color.transparent,
         @ColorRes val backgroundColorRes: Int? = R.color.transparent,
         @StyleRes val textAppearanceResId: Int? = null,
-        @ColorInt val lineColor: Int? = 80_000_000,
+        @ColorInt val lineColor: Int? = 0x80000000.toInt(),
         val isDashedLine: Boolean = false
 )
