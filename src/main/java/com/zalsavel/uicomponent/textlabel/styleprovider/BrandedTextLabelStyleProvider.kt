@@ -44,12 +44,13 @@ class BrandedTextLabelStyleProvider(
     private val transitions: TransitionSet by androidLazy {
         TransitionSet().apply {
             setInterpolator(AccelerateDecelerateInterpolator())
-            addTransition(Fade(Fade.IN))
+            addTransition(TransitionSet()
+                .addTransition(Fade(Fade.IN))
                 .addTransition(Fade(Fade.OUT))
                 .apply {
                     addTarget(iconView)
                     addTarget(bottomMessageView)
-                }
+                })
             addTransition(ChangeBounds().apply {
                 addTarget(rootView)
                 addTarget(underlineView)
