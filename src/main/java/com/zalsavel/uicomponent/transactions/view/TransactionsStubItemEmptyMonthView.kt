@@ -38,8 +38,8 @@ class TransactionsStubItemEmptyMonthView @JvmOverloads constructor(
 
     @ModelProp
     fun setMonthDescription(@StringRes resId: Int) {
-        // A value of -1 marks "no description". The subtitle is cleared instead of looking up an
-        // invalid resource id.
-        binding.textSubtitle.text = if (resId != -1) getString(resId) else null
+        // A value of -1, or the model's default 0, marks "no description". The subtitle is cleared
+        // instead of looking up an invalid resource id.
+        binding.textSubtitle.text = if (resId != -1 && resId != 0) getString(resId) else null
     }
 }
