@@ -31,11 +31,11 @@ internal class g<R>(
             // An entry leaves only when its stream terminates. A stream nobody subscribes to stays
             // cached for that URL.
             when (val out = delegate.adapt(call)) {
-                is Completable -> out.cache().doAfterTerminate { evictCompletable(url) }
-                is Maybe<*> -> out.cache().doAfterTerminate { evictMaybe(url) }
-                is Single<*> -> out.cache().doAfterTerminate { evictSingle(url) }
-                is Flowable<*> -> out.cache().doAfterTerminate { evictFlowable(url) }
-                is Observable<*> -> out.cache().doAfterTerminate { evictObservable(url) }
+                is Completable -> out.doAfterTerminate { evictCompletable(url) }.cache()
+                is Maybe<*> -> out.doAfterTerminate { evictMaybe(url) }.cache()
+                is Single<*> -> out.doAfterTerminate { evictSingle(url) }.cache()
+                is Flowable<*> -> out.doAfterTerminate { evictFlowable(url) }.cache()
+                is Observable<*> -> out.doAfterTerminate { evictObservable(url) }.cache()
                 else -> error("Unexpected return type: ${out.javaClass.simpleName}")
             }
         }
