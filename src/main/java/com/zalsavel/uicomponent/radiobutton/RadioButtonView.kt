@@ -77,7 +77,7 @@ class RadioButtonView @JvmOverloads constructor(
     @JvmOverloads
     fun setExpandTouchAreaToParent(shouldExpand: Boolean = true) =
         setOnSingleClickListener(
-            if (shouldExpand) View.OnClickListener { binding.radiobutton.toggle() } else null
+            if (shouldExpand) View.OnClickListener { if (binding.radiobutton.isEnabled) binding.radiobutton.toggle() } else null
         )
 
     @ModelProp
