@@ -7,6 +7,8 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.account.AccountNavigator
+import com.zalsavel.app.statement.StatementNavigator
+import com.zalsavel.domain.entity.product.ProductType
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -77,5 +79,16 @@ class StatementScreensTest {
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("statement_${today.minusMonths(3)}_$today.pdf", shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
         assertEquals("Выписка по операциям", shared.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun `the statement screen opens for an account whose design is not known`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(StatementNavigator::class.java)
+            .pushStatement("40817810000000000002", null, ProductType.ACCOUNT)
+        AppRun.settle()
+
+        assertEquals("statementFragment", activity.destination())
+        assertTrue(texts(activity).toString(), "Выписка по операциям" in texts(activity))
     }
 }
