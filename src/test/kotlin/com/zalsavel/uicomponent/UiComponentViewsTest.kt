@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalsavel.uicomponent.feature.accumulation.AccumulationsView
+import com.zalsavel.uicomponent.feature.accumulation.AccumulationsViewState
+import com.zalsavel.uicomponent.feature.accumulation.SelectedAccumulationPlanInfoState
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
@@ -85,4 +89,22 @@ class UiComponentViewsTest {
         assertEquals(0, bar.currentPoint)
         assertEquals(0, bar.progress)
     }
+
+    private fun accumulation(code: String) = AccumulationsViewState.Item(
+        code, "Накопительный счёт", "8 %", false, 8.0, "База", "", "", null, "", false, null, 0.0,
+        SelectedAccumulationPlanInfoState(null, null, null)
+    )
+
+    @Test
+    fun `the savings accounts pager moves to the selected account of a longer new list`() {
+        val view = AccumulationsView(context)
+        val content = { codes: List<String>, selected: String? ->
+            AccumulationsViewState(AccumulationsViewState.Style.Content(codes.map(::accumulation)), selected)
+        }
+        view.setState(content(listOf("A", "B"), null))
+        view.setState(content(listOf("A", "B", "C"), "C"))
+
+        assertEquals(2, view.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+    }
+
 }
