@@ -93,10 +93,10 @@ class HiddenPlainTextInput @JvmOverloads constructor(
             interactionsTextInputDelegate = createInteractionsDelegate()
             maskFormatterDelegate = createMaskFormatterDelegate()
             styleProvider = createStyleProvider()
+            binding.infoIcon.setOnSingleClickListener { infoClickListener?.invoke() }
+            binding.customIcon.setOnSingleClickListener { customOptionClickListener?.invoke() }
         }
         setBackgroundResource(requireColorResFromAttr(R.attr.color_bg_primary))
-        binding.infoIcon.setOnSingleClickListener { infoClickListener?.invoke() }
-        binding.customIcon.setOnSingleClickListener { customOptionClickListener?.invoke() }
         contentDescription = getString(R.string.content_desc_view_input_text)
     }
 
