@@ -1,8 +1,11 @@
 package com.zalsavel.feature.metalaccount
 
+import android.view.ContextThemeWrapper
+import android.view.View
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.domain.entity.lcen.LcenState
+import com.zalsavel.domain.entity.product.ProductType
 import com.zalsavel.feature.metalaccount.data.MetalAccountDataRepository
 import com.zalsavel.feature.metalaccount.data.network.MetalAccountApi
 import com.zalsavel.feature.metalaccount.domain.GetLastMetalAccountInteractor
@@ -20,6 +23,10 @@ import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.legacy.model.app.bankproduct.account.MetalAccount
 import java.lang.reflect.Proxy
 import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.uicomponent.R as UiR
+import com.zalsavel.uicomponent.databinding.ViewProductHeaderBinding
+import com.zalsavel.uicomponent.feature.products.ProductHeaderView
+import com.zalsavel.uicomponent.feature.products.entity.ProductHeaderViewState
 import com.zalsavel.legacy.data.network.GsonFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +69,18 @@ class MetalAccountJobTest {
 
         assertTrue(account.toAmountText(masked).toString(), account.toAmountText(masked).filter { it.isDigit() }.startsWith("78750"))
         assertEquals("*** ₽", (account.withPrivacy(false, false) as MetalAccount).toAmountText(masked).toString())
+    }
+
+    @Test
+    fun `a hidden metal account with an empty subtitle shows its header with the subtitle hidden`() {
+        val header = ProductHeaderView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), UiR.style.AppTheme_Light))
+        header.renderViewState(
+            ProductHeaderViewState(
+                title = "Золото", subtitle = "", balance = null, style = ProductHeaderViewState.Style(UiR.color.black, UiR.color.black, null),
+                isAmountVisible = false, isHidden = false, productsType = ProductType.METALACCOUNT
+            )
+        )
+
+        assertEquals(View.GONE, ViewProductHeaderBinding.bind(header).textSubtitle.visibility)
     }
 }
