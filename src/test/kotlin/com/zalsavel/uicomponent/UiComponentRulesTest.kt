@@ -3,9 +3,12 @@ package com.zalsavel.uicomponent
 import com.zalsavel.uicomponent.chart.PieChartViewData
 import com.zalsavel.uicomponent.chart.buildSegments
 import com.zalsavel.uicomponent.input.TextInputViewState
+import com.zalsavel.uicomponent.input.copyFormatted
 import com.zalsavel.uicomponent.input.copyValidated
 import com.zalsavel.uicomponent.input.copyValidatedWithMask
+import com.zalsavel.uicomponent.input.inputconfig.TextInputMask
 import com.zalsavel.uicomponent.input.inputconfig.TextInputOptions
+import com.zalsavel.uicomponent.input.inputconfig.TextInputProperties
 import com.zalsavel.uicomponent.input.inputconfig.TextInputStyle
 import com.zalsavel.uicomponent.input.utils.transliterate
 import org.junit.Assert.assertEquals
@@ -25,6 +28,15 @@ class UiComponentRulesTest {
         assertEquals(TextInputStyle.Correct, optional.copyValidated("текст").style)
         assertTrue(optional.copyValidatedWithMask("12", isMaskFilled = false).style is TextInputStyle.Error)
         assertEquals(TextInputStyle.Correct, required.copyValidatedWithMask("1234", isMaskFilled = true).style)
+    }
+
+    @Test
+    fun `the extracted value comes from the complete mask that formats the text when masks tie`() {
+        val mask = TextInputMask.Custom("[00]{-}[00]", affineFormats = listOf("[00]-[000]"))
+        val field = optional.copy(properties = TextInputProperties(mask = mask)).copyFormatted("12-34")
+
+        assertEquals(TextInputStyle.Correct, field.style)
+        assertEquals("12-34", field.extractedText)
     }
 
     @Test
