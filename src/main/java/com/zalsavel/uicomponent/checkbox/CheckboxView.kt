@@ -150,6 +150,7 @@ class CheckboxView @JvmOverloads constructor(
                     binding.textTitle.setTextColor(binding.root.getColor(R.color.dark_gray))
                 }
                 is Error -> {
+                    binding.textTitle.setTextColor(binding.root.getColor(R.color.black))
                     // A null or blank message falls back to the default validation string.
                     if (newState.style.message.isNullOrBlank()) {
                         binding.textError.setText(R.string.checkbox_validation_default_error)
