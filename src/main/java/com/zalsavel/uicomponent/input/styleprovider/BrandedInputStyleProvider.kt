@@ -48,6 +48,8 @@ class BrandedInputStyleProvider(
     private val mediumTypeface = ResourcesCompat.getFont(root.context, R.font.whitney_medium)
     private val bookTypeface = ResourcesCompat.getFont(root.context, R.font.whitney_book)
 
+    private val fadeTransitions = TransitionSet().addTransition(Fade(Fade.IN)).addTransition(Fade(Fade.OUT))
+
     /**
      * Built once at construction, so later changes to the icons map do not alter which views are
      * animated. bottomMessageTransitionEnabled adds or removes the bottom message target.
@@ -55,13 +57,12 @@ class BrandedInputStyleProvider(
     private val transitionSet = TransitionSet().apply {
         interpolator = AccelerateDecelerateInterpolator()
 
-        addTransition(Fade(Fade.IN))
-            .addTransition(Fade(Fade.OUT))
+        addTransition(fadeTransitions)
         icons.forEach {
-            addTarget(it.value)
+            fadeTransitions.addTarget(it.value)
         }
         if (bottomMessageTransitionEnabled) {
-            addTarget(bottomMessage)
+            fadeTransitions.addTarget(bottomMessage)
         }
         addTransition(
             ChangeBounds().also {
@@ -74,7 +75,7 @@ class BrandedInputStyleProvider(
     var bottomMessageTransitionEnabled = false
         set(value) {
             field = value
-            if (value) transitionSet.addTarget(bottomMessage) else transitionSet.removeTarget(bottomMessage)
+            if (value) fadeTransitions.addTarget(bottomMessage) else fadeTransitions.removeTarget(bottomMessage)
         }
     private var labelExpanded = true
 
