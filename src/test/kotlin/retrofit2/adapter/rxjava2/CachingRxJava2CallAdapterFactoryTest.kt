@@ -1,6 +1,7 @@
 package retrofit2.adapter.rxjava2
 
 import io.reactivex.Single
+import io.reactivex.observers.TestObserver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -29,11 +30,13 @@ class CachingRxJava2CallAdapterFactoryTest {
     }
 
     private val calls = AtomicInteger()
+    private var onCall: () -> Unit = {}
 
     private val api = Retrofit.Builder()
         .baseUrl("http://localhost/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             calls.incrementAndGet()
+            onCall()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body("\"${chain.request().url.queryParameter("currency")}\"".toResponseBody("application/json".toMediaType()))
                 .build()
@@ -56,6 +59,17 @@ class CachingRxJava2CallAdapterFactoryTest {
 
         api.rates("USD").test().assertValue("USD")
         assertEquals(3, calls.get())
+    }
+
+    @Test
+    fun `a GET disposed before its answer comes is requested anew, not replayed`() {
+        val first = TestObserver<String>()
+        onCall = { first.dispose() }
+        api.rates("USD").subscribe(first)
+        onCall = {}
+
+        api.rates("USD").test().assertValue("USD")
+        assertEquals(2, calls.get())
     }
 
     @Test
