@@ -88,14 +88,13 @@ fun ProductPickerViewState.pickOrFirst(productId: String): ProductPickerViewStat
         val orderedItems = orderedItemIds.map { id ->
             itemsAndCurrent.first { item -> item.id == id }
         }
-        val currentId = orderedItems.find { item -> item.id == productId }?.id ?: orderedItems.first().id
-        val newItems = orderedItems
-            .filterNot { it.id == currentId }
-            .map { item -> item.copy(decoration = ProductPickerItemViewState.Decoration.Unspecified) }
         // Falls back to the first ordered item, decorated with an arrow, when the id is not present
         val newCurrent =
             orderedItems.find { item -> item.id == productId }
                 ?: orderedItems.first().copy(decoration = ProductPickerItemViewState.Decoration.Arrow())
+        val newItems = orderedItems
+            .filterNot { it.id == newCurrent.id }
+            .map { item -> item.copy(decoration = ProductPickerItemViewState.Decoration.Unspecified) }
 
         copy(items = newItems, current = newCurrent, isExpanded = false)
     }
