@@ -1,6 +1,7 @@
 package com.zalsavel.uicomponent.input
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -132,7 +133,7 @@ class PhoneNumberInput @JvmOverloads constructor(
         )
         // Set after applyKeyboard, this overrides its input type; the field cannot be focused by
         // touch or keyboard.
-        binding.input.inputType = 0
+        binding.input.inputType = InputType.TYPE_NULL
         binding.input.setFocusable(false)
         binding.input.isFocusableInTouchMode = false
         maskDelegate.prepareMaskedChangeListener(newState.properties.mask)

@@ -1,6 +1,7 @@
 package com.zalsavel.feature.cardactivation.pan.presentation
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
@@ -82,7 +83,7 @@ internal class CardActivationPanFragment @Inject constructor(
 
     private fun setupKeyboard() {
         // Input comes from the in-app keyboard only
-        binding.textInputPartCardNumber.inputType = 0
+        binding.textInputPartCardNumber.inputType = InputType.TYPE_NULL
         // Only gaining focus is reported. Losing focus does not hide the in-app keyboard here.
         binding.textInputPartCardNumber.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
