@@ -289,7 +289,7 @@ class CurrencyExchangeCreateOrderViewModel @Inject constructor(
 
     fun sellAmountChanged(amount: Long) {
         state = state.copy(
-            sellAmountState = state.sellAmountState.copySumValidated(ConstantLongFunction2(amount)),
+            sellAmountState = state.sellAmountState.copySumValidated(ConstantLongFunction(amount)),
             focusedAmount = state.focusedAmount.copy(amount),
             lastFocusedInputField = InputFieldType.SellInput
         )
@@ -445,11 +445,11 @@ class CurrencyExchangeCreateOrderViewModel @Inject constructor(
             converted == null -> state.copy(amountConversion = conversion.toUiEntity())
             state.lastFocusedInputField == InputFieldType.BuyInput -> state.copy(
                 amountConversion = conversion.toUiEntity(),
-                sellAmountState = state.sellAmountState.copySumValidated(ConstantLongFunction3(converted))
+                sellAmountState = state.sellAmountState.copySumValidated(ConstantLongFunction(converted))
             )
             else -> state.copy(
                 amountConversion = conversion.toUiEntity(),
-                buyAmountState = state.buyAmountState.copySumValidated(ConstantLongFunction4(converted))
+                buyAmountState = state.buyAmountState.copySumValidated(ConstantLongFunction(converted))
             )
         }
     }
