@@ -78,7 +78,7 @@ class SpendBonusesViewModel @Inject constructor(
                         slides = partners.mapContent { toSpendBonusesSlides(it, resourceReader, features) }
                     )
                 )
-            }, ViewStateUpdateErrorHandlerSecond(ViewStateProcessor))
+            }, ViewStateUpdateErrorHandler(ViewStateProcessor))
             .autoDispose()
         loadCompensations()
         if (state.increaseRateAccumulationViewState !is LcenState.None) loadAccumulations()
@@ -88,7 +88,7 @@ class SpendBonusesViewModel @Inject constructor(
         getCompensationTransactions()
             .subscribe({ transactions ->
                 state = state.copy(compensationsViewState = transactions.mapContent { it.toViewState() })
-            }, ViewStateUpdateErrorHandlerThird(ViewStateProcessor))
+            }, ViewStateUpdateErrorHandler(ViewStateProcessor))
             .autoDispose()
     }
 
@@ -107,8 +107,8 @@ class SpendBonusesViewModel @Inject constructor(
                 )
                 picker.currentItemId
                     ?.takeIf { accumulations is LcenState.Content }
-                    ?.let { LoyaltyUpdateAction(this, it, ViewStateUpdateErrorHandlerFourth(ViewStateProcessor)).invoke() }
-            }, ViewStateUpdateErrorHandlerFifth(ViewStateProcessor))
+                    ?.let { LoyaltyUpdateAction(this, it, ViewStateUpdateErrorHandler(ViewStateProcessor)).invoke() }
+            }, ViewStateUpdateErrorHandler(ViewStateProcessor))
             .autoDispose()
     }
 
