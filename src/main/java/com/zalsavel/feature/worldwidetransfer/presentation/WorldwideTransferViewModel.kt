@@ -828,7 +828,7 @@ class WorldwideTransferViewModel @Inject constructor(
      */
     private fun handleError(error: Throwable, reloadScheme: Boolean) {
         if (error is StatefulResponseException) {
-            schemeContentReducer.reduceState(reduce = SetSessionFromErrorAlt(error))
+            schemeContentReducer.reduceState(reduce = SetSessionFromError(error))
         }
         when (error) {
             is BusinessException.DailyLimitsExceeded -> state.schemeContent
