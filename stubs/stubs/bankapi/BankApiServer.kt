@@ -251,7 +251,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         enrollmentRoutes() + metalRoutes() + creditRoutes() + insuranceRenewalRoutes() + historyRoutes() + depositRoutes() + accountRoutes() +
         invoiceRoutes() + currencyExchangeRoutes() + requisitesRoutes() + transferRoutes() + moneyOperationsRoutes() + cardLimitsAndOrderRoutes() + savingsRoutes() +
         privacyRoutes() + cardToCardRoutes() + familyRoutes() + creditByEfrRoutes() + paymentSchemeRoutes() + documentRoutes() + autopaymentRoutes() + spendBonusesRoutes() + attachedCardRoutes() + phoneTransferRoutes() + worldwideTransferRoutes() + operationDetailsRoutes() + offerActionRoutes() + accumulationPlanRoutes() + registrationRoutes() +
-        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsRoutes() + jobScreenCallsRoutes() +
+        notificationRoutes() + smsInfoRoutes() + esiaRoutes() + brokerTermsRoutes() + incidentalScreenCallsRoutes() +
         sbpTransferRoutes() + creditRepaymentRoutes() + clientAndPremiumInfoRoutes() +
         cardNumberAndRepeatRoutes() + templateFromOperationRoutes() + samsungPayTopUpRoutes() +
         subscriptionRoutes() + sbpDefaultBankRoutes() +
@@ -266,12 +266,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private var brokerRequestGuid: String? = null
 
     /**
-     * Calls that the jobs' screens make on the way (the home screen, the payments, the transfers by
+     * Calls that the screens make on the way (the home screen, the payments, the transfers by
      * phone): the credits' hidden messages, the recent recipients, the open brokerage request, a
      * provider's subscription, the bank that takes a phone's transfers, the salary card offer and
      * the early repayments asked for.
      */
-    private fun jobScreenCallsRoutes(): Map<String, Route> = mapOf(
+    private fun incidentalScreenCallsRoutes(): Map<String, Route> = mapOf(
         "GET /api/credit/message/hide" to Route(true) { call ->
             ok(JsonObject().apply { addProperty("isHide", "${call.query["accNum"]} ${call.query["messageType"]}" in hiddenCreditMessages) })
         },
@@ -3625,7 +3625,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 addProperty("canBeBrokerClient", true)
             })
         },
-        // The client's investment insurances (the data's "insurances"); the brokerage request in progress is jobScreenCallsRoutes()'.
+        // The client's investment insurances (the data's "insurances"); the brokerage request in progress is incidentalScreenCallsRoutes()'.
         "GET /api/v1.2/investments-summary/invest-insurance/list/" to Route(true) { ok(investments["insurances"] ?: JsonArray()) },
         // Opening a brokerage account: the tariffs and the offer of one tariff.
         "GET /api/v1.0/investments-creator/broker/productCatalog/" to Route(true) { ok(investments["brokerCatalog"]) },
