@@ -322,7 +322,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 121, opening a brokerage account: a tariff's terms from the data (the e-mail that the
+     * Opening a brokerage account: a tariff's terms from the data (the e-mail that the
      * account's documents go to is userDataRoutes()' "PUT /api/v1.0/client-info/email/").
      */
     private fun brokerTermsRoutes(): Map<String, Route> = mapOf(
@@ -338,7 +338,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private var sbpPaidThisMonth = BigDecimal.ZERO
 
     /**
-     * Jobs 74 and 73, transfers through the Faster Payments System (SBP): to a phone's owner in the
+     * Transfers through the Faster Payments System (SBP): to a phone's owner in the
      * bank that the client picks, or to the client's own account in another bank (me2me). The
      * commission is free up to the data's monthly amount, then its percent, up to its maximum; the
      * check finds the beneficiary in the bank by phone and opens a session that the transfer takes.
@@ -416,7 +416,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Job 63, the loan's early repayment: the amounts that repay the whole loan on its next payment
+     * The loan's early repayment: the amounts that repay the whole loan on its next payment
      * dates (what remains before the date's payment, with the date's interest), the request for an
      * early repayment from one of the client's accounts, which the loan then lists, its withdrawal,
      * and a repaid loan moved to the archive.
@@ -477,8 +477,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * The client's phone as the bank keeps it, the regions the client picks from before signing in
-     * (job 95), and for a premium client (job 109) the office of the personal manager, found in
+     * The client's phone as the bank keeps it, the regions the client picks from before signing in,
+     * and for a premium client the office of the personal manager, found in
      * the bank's offices by its id.
      */
     private fun clientAndPremiumInfoRoutes(): Map<String, Route> = mapOf(
@@ -503,9 +503,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 75, a transfer to a card by its number: the country of the bank that issued the card (the
+     * A transfer to a card by its number: the country of the bank that issued the card (the
      * data's banks by their first digits, the bank's own cards Russian), the holder's name of a card
-     * of the bank's own, and (jobs 74, 75) a transfer repeated from its operation: a transfer by
+     * of the bank's own, and a transfer repeated from its operation: a transfer by
      * phone again to the same phone, a top-up from another bank's card again to the same card.
      */
     private fun cardNumberAndRepeatRoutes(): Map<String, Route> = mapOf(
@@ -546,7 +546,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * A template saved from an operation (job 87, from the operation's result or its details): the
+     * A template saved from an operation (from the operation's result or its details): the
      * operation's amount and, for a transfer, its payer and beneficiary, under the name the client
      * gives; and a template changed to the operation made from it (the result screen's offer).
      */
@@ -627,7 +627,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     //   "POST /api/v1.0/external-p2p/foreign-transfer/external-foreign", "POST /api/v1.0/external-p2p/foreign-transfer/internal-foreign/".
 
     /**
-     * Job 75, a top-up of the client's card by Samsung Pay: the wallet's payment credential pays
+     * A top-up of the client's card by Samsung Pay: the wallet's payment credential pays
      * the amount onto the card at once (no 3-D Secure), and the operation is kept.
      */
     private fun samsungPayTopUpRoutes(): Map<String, Route> = mapOf(
@@ -656,7 +656,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 89, the fines' and taxes' subscriptions by the client's documents: each kind of document
+     * The fines' and taxes' subscriptions by the client's documents: each kind of document
      * with the subscriptions of the client's documents of that kind (by their number, named as the
      * document); subscriptions made for new documents; a subscription renamed or its notices turned
      * on or off; and a document edited (its number, name, subscription and notices).
@@ -758,7 +758,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val sbpDefaultBankCodes = mutableMapOf<String, Pair<String, Int>>()
 
     /**
-     * Job 91, this bank made the default one for the client's incoming transfers: a code sent to
+     * This bank made the default one for the client's incoming transfers: a code sent to
      * the client's phone, then checked (the client's operation code, as each operation's); a wrong
      * one leaves fewer attempts, and the last one refuses as the app's ValidateOtpInteractor reads
      * it (BUSINESS_TooManyWrongCode).
@@ -798,9 +798,9 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 61, a card's references: the data's references for a card of the client's and the PDF of
+     * A card's references: the data's references for a card of the client's and the PDF of
      * one that is available; and the receipt of an operation that has one, as a PDF under
-     * "documents/" (the operation's check, job 84).
+     * "documents/" (the operation's check).
      */
     private fun cardReferenceAndReceiptRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.3/card/reference/list/" to Route(true) { call ->
@@ -824,7 +824,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 80, paying a provider: the provider's information sheet (its name and kind of service,
+     * Paying a provider: the provider's information sheet (its name and kind of service,
      * the amounts its form takes, no commission unless its form names one), the form refreshed with
      * the values typed (unchecked, as the form changes), and a payment made again as a new one.
      */
@@ -857,8 +857,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * A loan account's operations (job 63), as a current account's: the same page of the data's
-     * account operations; and a savings account's closing (job 49): the interest earned this month
+     * A loan account's operations, as a current account's: the same page of the data's
+     * account operations; and a savings account's closing: the interest earned this month
      * at its rate, which closing it pays out with the balance, and that rate.
      */
     private fun accountExtrasRoutes(): Map<String, Route> = mapOf(
@@ -881,7 +881,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Job 109, the premium status's description: a heading, then each of the status's advantages
+     * The premium status's description: a heading, then each of the status's advantages
      * in the data (its name and description) in order.
      */
     private fun premiumStatusRoutes(): Map<String, Route> = mapOf(
@@ -911,7 +911,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val secureRequisitesShown = mutableListOf<JsonObject>()
 
     /**
-     * Job 29, a card's requisites revealed: the digits that the card's mask hides, its holder, its
+     * A card's requisites revealed: the digits that the card's mask hides, its holder, its
      * expiry as on the card (MM/YY) and its CVV; and the bank's log of what was shown.
      */
     private fun cardSecureRequisitesRoutes(): Map<String, Route> = mapOf(
@@ -935,7 +935,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 76, a transfer by requisites to an organisation or the budget: the organisations by the
+     * A transfer by requisites to an organisation or the budget: the organisations by the
      * INN typed, whether an INN's payee takes a housing payment's extra fields, the kind of budget
      * payee by the budget classification code's administrator (its first three digits), and the
      * payer's documents and the payment's reasons that such a payee takes, from the data.
@@ -972,8 +972,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * The currency exchange orders' questions and answers (job 79), from the data; and the family
-     * dissolved by its head (job 114): each other member then waits to leave, as one excluded does.
+     * The currency exchange orders' questions and answers, from the data; and the family
+     * dissolved by its head: each other member then waits to leave, as one excluded does.
      */
     private fun exchangeQuestionsAndFamilyRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/exchange/description" to Route(true) { ok(JsonObject().apply { add("questions", data["exchangeOrderQuestions"]) }) },
@@ -987,7 +987,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Job 6, after the ID check: the questionnaire's choices from the data; the questionnaire,
+     * After the ID check: the questionnaire's choices from the data; the questionnaire,
      * which the bank refuses as the app's form reads it (CHECK_FAILED) for a person that acts for
      * someone else, holds a public office or is related to one, pays taxes abroad or whose
      * reputation is negative; and the registration of the person who passed it, which sends the
@@ -1024,7 +1024,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val investmentOpenings = mutableMapOf<String, JsonObject>()
 
     /**
-     * Jobs 121 and 122, opening a brokerage account or a trust management one, or buying a fund's
+     * Opening a brokerage account or a trust management one, or buying a fund's
      * units: the countries of birth and the questionnaire the forms ask, whether the client holds an
      * IIA at the asset manager, the trust's questions and answers and its investor profile
      * questionnaire; then the account confirmed with the client's e-mail (a request the documents,
@@ -1141,7 +1141,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Jobs 118 and 122, trust management: the client's holdings at the asset manager that the
+     * Trust management: the client's holdings at the asset manager that the
      * relationship names (the data's categories, none yet); a strategy's conditions from its group
      * and product in the data (the amounts, the horizon), the assets a product holds, and the IIA's
      * terms, which a product without an IIA refuses.
@@ -2736,7 +2736,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 requisites(data.getAsJsonArray("accounts").map { it.asJsonObject }
                     .find { it["accNum"].asString == call.query["accNum"] }?.get("accNum")?.asString)
             },
-            // a deposit's account is its contract's number (job 29 from the deposit)
+            // a deposit's account is its contract's number
             "GET /api/v1.0/deposit/product/deposit/requisites/" to Route(true) { call ->
                 requisites(data.getAsJsonArray("deposits").flatMap { it.asJsonObject.getAsJsonArray("contracts") }
                     .map { it.asJsonObject["contractNum"].asString }.find { it == call.query["accNum"] })
