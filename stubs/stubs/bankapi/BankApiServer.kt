@@ -114,7 +114,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         "GET /api/v1.6/credit-online/offers/" to Route(true) {
             ok(JsonObject().apply { add("offers", data["offers"]) })
         },
-        // Cards (part F3): a card, its status, name, service conditions, tariff and transactions.
+        // Cards: a card, its status, name, service conditions, tariff and transactions.
         "GET /api/v1.3/card/product/card/{id}/" to Route(true) { call ->
             card(call.path["id"])?.let { ok(withoutPan(it)) } ?: refuse("CARD_NOT_FOUND", "Карта не найдена")
         },
@@ -168,7 +168,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             val program = call.body?.asJsonObject?.get("code")?.asString ?: "FRIEND"
             ok(JsonObject().apply { addProperty("link", "https://app.bank.example/invite/${program.lowercase()}/$login") })
         },
-        // Contracts to sign (part F15): the list (those in the asked states, if any), one contract, and signing or rejecting it.
+        // Contracts to sign: the list (those in the asked states, if any), one contract, and signing or rejecting it.
         "GET /api/v1.0/contract/operations" to Route(true) { call ->
             val states = call.query["state"]?.split(",")
             ok(JsonObject().apply { add("operations", filter(data.getAsJsonArray("contracts")) { states == null || it["state"].asString in states }) })
@@ -198,20 +198,20 @@ class BankApiServer private constructor(private val data: JsonObject) {
                 }
             }
         },
-        // Real-time marketing offers (part F15) and the client's answer to one.
+        // Real-time marketing offers and the client's answer to one.
         "GET /api/v1.0/client-profile/rtmOffers" to Route(true) { ok(data["rtmOffers"]) },
         "POST /api/v1.0/client-profile/rtmOffers/contentAction" to Route(true) { call ->
             val offerId = call.body!!.asJsonObject["offerId"].asString
             if (data.getAsJsonArray("rtmOffers").any { it.asJsonObject["id"].asString == offerId }) Reply(200, null).also { rtmFeedback += call.body!!.asJsonObject }
             else Reply(404, error("OFFER_NOT_FOUND", "Предложение не найдено"))
         },
-        // Transfers by phone (part F10b): the banks of the Faster Payments System; me2me asks for
+        // Transfers by phone: the banks of the Faster Payments System; me2me asks for
         // those that take transfers between the client's own accounts.
         "GET /api/v1.0/sbp/members/" to Route(true) { call ->
             val me2me = call.query["me2me"] == "true"
             ok(JsonObject().apply { add("members", filter(data.getAsJsonArray("sbpMembers")) { !me2me || it["me2me"].asBoolean }) })
         },
-        // Card-to-card transfer without sign-in (part F10b): limits, the banks behind card numbers,
+        // Card-to-card transfer without sign-in: limits, the banks behind card numbers,
         // the commission and the transfer, which answers with the 3-D Secure page to open.
         "GET /api/v1.0/money-transfer/option/public/" to Route(false) {
             ok(JsonArray().apply {
@@ -228,7 +228,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             })
         },
         "POST /api/v1.0/money-transfer/p2p-external/public/" to Route(false, ::transferP2P),
-        // Banners and product offers (part F2): the banner list, a click on an offer banner, the
+        // Banners and product offers: the banner list, a click on an offer banner, the
         // card and deposit offers, hiding one of them and the reasons offered for that.
         "GET /api/v1.0/client-info/banner/" to Route(true) { ok(data["banners"]) },
         "PUT /api/v1.0/client-info/offer/accept/" to Route(true) { ok(null) },
@@ -1204,7 +1204,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     val pushAddresses = mutableMapOf<String, String>()
 
     /**
-     * Notifications (part F15): the inbox of the notifications sent to the client, a page at a time;
+     * Notifications: the inbox of the notifications sent to the client, a page at a time;
      * push delivery switched on with a delivery type (or
      * automatically, keeping the type), off (SMS only) or reset on a device, and a device's new
      * push address.
@@ -1265,12 +1265,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Privacy of the client's products (part F16a): a card (by its cardId), an account or a savings
+     * Privacy of the client's products: a card (by its cardId), an account or a savings
      * account (by its number) or a deposit (by its contract name) is hidden or shown, and its
      * balance shown or not, in the lists the bank answers from then on.
      */
     /**
-     * Offers beside the credit offer (part F2): the credit cards of a virtual card offer and the
+     * Offers beside the credit offer: the credit cards of a virtual card offer and the
      * limit and name chosen for it, and the bank's proposals to restructure a loan, which the
      * client declines or signs.
      */
@@ -1299,7 +1299,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Opening a savings account (part F13b): the bank's plans with their rates by term, the goals
+     * Opening a savings account: the bank's plans with their rates by term, the goals
      * to save for, a plan's rates, and the calculator: what an amount earns on each asked plan over
      * the term at the plan's rate for it (simple interest), the best plan named.
      */
@@ -1401,7 +1401,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val compensation = data.getAsJsonObject("compensation")
 
     /**
-     * Spending bonuses (part F12a): the card purchases that bonuses can pay back, by category, and
+     * Spending bonuses: the card purchases that bonuses can pay back, by category, and
      * the partners' offers. A compensation pays the purchase back onto one of the return products,
      * one bonus a rouble, and takes as many bonuses off the client's balance (the answer is the
      * bonuses left); a purchase is paid back once, and never for more bonuses than the client has.
@@ -1452,7 +1452,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         .mapIndexed { i, d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d }.sum() % 10 == 0
 
     /**
-     * Other banks' cards attached by the client (part F4): the list, attaching one (a valid number,
+     * Other banks' cards attached by the client: the list, attaching one (a valid number,
      * not one of the client's own cards nor one already attached, and an expiry not past), a new
      * name, removing one, and a card's operations page by page (pages from 1), newest first.
      */
@@ -1515,7 +1515,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Savings accounts (part F13b): one savings account by its number, and renaming a current or
+     * Savings accounts: one savings account by its number, and renaming a current or
      * savings account (the name the bank keeps is answered back).
      */
     private fun savingsRoutes(): Map<String, Route> = mapOf(
@@ -1564,7 +1564,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Card limits and the card order of showcase v2 (part s6-cards). A card's limits change only
+     * Card limits and the card order of showcase v2. A card's limits change only
      * within each period's maximum. An order is opened on a showcase card with one of its
      * products, a plastic card gets its delivery (courier or office), and the order is sent once.
      */
@@ -1658,7 +1658,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * The feed of money operations (part F9): the client's card and account operations (those made
+     * The feed of money operations: the client's card and account operations (those made
      * through the stand-in among them), newest first, a page of count of them; pages count from 0.
      */
     private fun moneyOperationsRoutes(): Map<String, Route> = mapOf(
@@ -1685,7 +1685,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Current and savings accounts (part F13b): a current account and its operations; closing an
+     * Current and savings accounts: a current account and its operations; closing an
      * account by its contract, which then leaves the client's lists. Money left on it goes to
      * the destination account or card, which must be the client's own open one.
      */
@@ -1753,7 +1753,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Deposits (part F13): one deposit of the client by its contract name (and its new name), and the deposits the bank
+     * Deposits: one deposit of the client by its contract name (and its new name), and the deposits the bank
      * offers for the terms asked on the open-deposit form (currency, residency, refill, withdrawal,
      * term and amount), each with the income it would bring at the end of the term.
      */
@@ -1963,7 +1963,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** Metal accounts (part F11): one of the client's metal accounts by its number. */
+    /** Metal accounts: one of the client's metal accounts by its number. */
     private fun metalRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/account/product/account/metal/{accNum}/" to Route(true) { call ->
             data.getAsJsonArray("metalAccounts").map { it.asJsonObject }.firstOrNull { it["accNum"].asString == call.path["accNum"] }
@@ -2027,7 +2027,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         })
     }
 
-    /** Offices and ATMs (part F16a): those of the data file within the radius, in km, of the point asked about. */
+    /** Offices and ATMs: those of the data file within the radius, in km, of the point asked about. */
     private fun officesRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/atms-and-offices/" to Route(false) { call ->
             val latitude = call.query["latitude"]?.toDoubleOrNull() ?: return@Route refuse("BAD_POINT", "Не указана точка")
@@ -2048,7 +2048,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private val templates = data.getAsJsonArray("templates").map { it.asJsonObject }.toMutableList()
 
     /**
-     * Templates and autopayments (part F7): the templates of one kind (type=PLANNED for the regular
+     * Templates and autopayments: the templates of one kind (type=PLANNED for the regular
      * autopayments, else the simple ones), deleting one by its id, and the debt and threshold
      * autopayments of the data file.
      */
@@ -2124,7 +2124,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Creating and editing autopayments (part F7): the operations that may repeat on a schedule, the
+     * Creating and editing autopayments: the operations that may repeat on a schedule, the
      * check of a schedule (it may not start before today), a regular transfer between two of the
      * client's own products or a provider's payment, which the bank keeps as a planned template,
      * its details, and a change of its name, amount or schedule.
@@ -2335,11 +2335,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         })
     }
 
-    /** The service providers' payment forms (parts F14, F7), by provider id. */
+    /** The service providers' payment forms, by provider id. */
     private val providers = data.getAsJsonArray("paymentProviders").map { it.asJsonObject }
 
     /**
-     * Payment forms of service providers (parts F14, F7): a provider's form; the check of a filled
+     * Payment forms of service providers: a provider's form; the check of a filled
      * form, each value against its field's pattern, answered with the form holding those values as
      * the last step; and a payment template saved from a checked form, which joins the client's
      * templates.
@@ -2542,12 +2542,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
                     (value.isNotEmpty() && pattern != null && !Regex(pattern).matches(value))
             }?.get("displayName")?.asString
 
-    /** The client's documents, under their document types (part F14), and the details of each. */
+    /** The client's documents, under their document types, and the details of each. */
     private val documentTypes = data.getAsJsonArray("documentTypes").map { it.asJsonObject }
     private val documentDetails = mutableMapOf<Long, JsonObject>()
 
     /**
-     * Documents for fines and taxes (part F14): the document types with the client's documents,
+     * Documents for fines and taxes: the document types with the client's documents,
      * the fields of a type's form, a document added from that form (its number checked against the
      * number field's pattern; a subscription to the document's fines when asked for), its details,
      * and deleting it.
@@ -2623,7 +2623,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun documentType(typeCodeId: Int?) = documentTypes.firstOrNull { it["typeCodeId"].asInt == typeCodeId }
 
     /**
-     * Currency exchange orders of the client (part F11), of one status (ALL_FINISHED: every closed
+     * Currency exchange orders of the client, of one status (ALL_FINISHED: every closed
      * one) in a period of days: an open order stands in every period until it expires, a closed
      * one in the period of its last status change; a page of them when pageNum and count are given.
      */
@@ -2712,7 +2712,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Requisites (part F10a): the bank's details with the client's account as the beneficiary's,
+     * Requisites: the bank's details with the client's account as the beneficiary's,
      * for a current account by its number or a card by its virtual number or its id (the card's account, and
      * the holder's name in Latin letters as on the card).
      */
@@ -2748,11 +2748,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         )
     }
 
-    /** The client's invoices and fines (part F14): the list, with its date in v1.4, and the mark of one as paid. */
+    /** The client's invoices and fines: the list, with its date in v1.4, and the mark of one as paid. */
     private val invoices = data.getAsJsonArray("invoices").map { it.asJsonObject }.toMutableList()
 
     /**
-     * Transfers between the client's own cards and accounts (part F10a): which product may send to
+     * Transfers between the client's own cards and accounts: which product may send to
      * which (every open card and current account to every other one), the transfer limits, the
      * commission (none between own products) and the transfer itself, which moves the payer's
      * amount from the payer's balance to the beneficiary's.
@@ -2966,7 +2966,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Transfers by phone number to another client of the bank (part F10b): the client that the
+     * Transfers by phone number to another client of the bank: the client that the
      * number belongs to, and the transfer from a card or current account, which debits the source.
      */
     private fun phoneTransferRoutes(): Map<String, Route> = mapOf(
@@ -3051,7 +3051,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Transfers abroad through Western Union (part F10b): the sources, the transfer's scheme of
+     * Transfers abroad through Western Union: the sources, the transfer's scheme of
      * fields, its check (the commission, the amount the recipient gets, the names in Latin) and the
      * transfer itself, which debits the amount and the commission from the source.
      */
@@ -3325,7 +3325,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Buying metal into a metal account (part F11) or selling it from one: the bank weighs the
+     * Buying metal into a metal account or selling it from one: the bank weighs the
      * grams at its own rate of the day (its sale rate when the client buys, its buy rate when the
      * client sells), to the account's precision; null when neither side is a metal account.
      */
@@ -3390,7 +3390,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Before sign-in and after it (part F8): the bank's products showcase and a product's details,
+     * Before sign-in and after it: the bank's products showcase and a product's details,
      * and the intros that the bank offers the client, one taken off the list once the client has
      * seen it.
      */
@@ -3444,7 +3444,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * SMS notifications of the client's cards (part F14): the service of each card asked for, as
+     * SMS notifications of the client's cards: the service of each card asked for, as
      * its data gives it, switched on to a phone number or off.
      */
     private fun smsInfoRoutes(): Map<String, Route> = mapOf(
@@ -3496,12 +3496,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return (sum % 101 % 100) == snils.takeLast(2).toInt()
     }
 
-    /** Branch visits (part F8): reservations held for a slot, and the client's enrollments made from them. */
+    /** Branch visits: reservations held for a slot, and the client's enrollments made from them. */
     private val reservations = mutableMapOf<String, JsonObject>()
     private val enrollments = mutableMapOf<String, JsonObject>()
 
     /**
-     * Branch visits (part F8), at the server's root as the enrollment service: an office's reasons,
+     * Branch visits, at the server's root as the enrollment service: an office's reasons,
      * its working days (all but Sunday) and free times, a reservation held for one free time, and
      * the signed-in client's enrollment made from it, which takes the time until it is cancelled.
      */
@@ -3594,11 +3594,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         )
     }
 
-    /** Consultation requests on investment products (part F1) that the bank has taken. */
+    /** Consultation requests on investment products that the bank has taken. */
     val consultationRequests = mutableListOf<JsonObject>()
 
     /**
-     * Investments (part F1): the client's data for a consultation request, and the request, taken only with the consent to
+     * Investments: the client's data for a consultation request, and the request, taken only with the consent to
      * process personal data; the brokerage portfolio and its refill; the brokerage tariffs and the trust-management products.
      */
     private fun investmentRoutes(): Map<String, Route> = mapOf(
@@ -3729,7 +3729,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
     }
 
-    /** The client's e-mail addresses (part F16a), as the data file holds them; the last one used for statements. */
+    /** The client's e-mail addresses, as the data file holds them; the last one used for statements. */
     private val emails = data.getAsJsonArray("emails").map { it.asJsonObject }.toMutableList()
     private var lastUsedEmail: String? = emails.firstOrNull { it["isMain"].asBoolean }?.get("email")?.asString
 
@@ -3737,7 +3737,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private var pendingEmail: Pair<String?, String>? = null
 
     /**
-     * Profile data (part F16a): e-mail addresses (list, add or change behind a code, delete), the
+     * Profile data: e-mail addresses (list, add or change behind a code, delete), the
      * address for statements, the statements the client can order, and the home screen's backgrounds
      * that the bank offers, each with its image's address.
      */
@@ -3785,7 +3785,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
             lastUsedEmail = call.body!!.asJsonObject["email"].asString
             ok(null)
         },
-        // The address that an account's opening takes (part F1) becomes the last one used.
+        // The address that an account's opening takes becomes the last one used.
         "PUT /api/v1.0/client-info/email/" to Route(true) { call ->
             val email = call.body!!.asJsonObject["email"]?.asString.orEmpty()
             if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@Route refuse("EMAIL_INVALID", "Неверный адрес почты")
@@ -3806,10 +3806,10 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
-    /** The employees that the client has thanked (part F16b), by id, in order. */
+    /** The employees that the client has thanked, by id, in order. */
     val thankedEmployees = mutableListOf<Long>()
 
-    /** Thanking a bank employee found by code, and the app update notice (part F16b). */
+    /** Thanking a bank employee found by code, and the app update notice. */
     private fun appInfoRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.0/motivation/employee/" to Route(true) { call ->
             employee { it["number"].asString == call.query["number"] }?.let(::ok)
@@ -3838,7 +3838,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
 
     private fun employee(match: (JsonObject) -> Boolean) = data.getAsJsonArray("employees").map { it.asJsonObject }.firstOrNull(match)
     /**
-     * The united operations history (part F9): the categories, and the operations of the products
+     * The united operations history: the categories, and the operations of the products
      * asked for (the cards' operations, under their card ids), narrowed by dates, income or
      * spending, categories and a search term, newest first, in pages counted from 1.
      */
@@ -3912,8 +3912,8 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Statements of an account (by its number) or a deposit (by its contract) of the client (part
-     * F9): the kinds that the product offers, and one ordered for a period, which answers with the
+     * Statements of an account (by its number) or a deposit (by its contract) of the client:
+     * the kinds that the product offers, and one ordered for a period, which answers with the
      * address of its file, whether it is downloaded or sent by e-mail.
      */
     private fun statementRoutes(): Map<String, Route> = mapOf(
@@ -3948,7 +3948,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Card services (part F4): a new PIN, activating a card with its first PIN, the request to
+     * Card services: a new PIN, activating a card with its first PIN, the request to
      * reissue a card at an office, and closing a card once nothing holds it open. A PIN is four
      * digits.
      */
@@ -4123,7 +4123,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Part F5: travel privileges, the partner stories (read once shown or opened from a push), the
+     * Travel privileges, the partner stories (read once shown or opened from a push), the
      * order of a showcase card, and the state employee's salary reference (a file to download or a
      * letter to an address, for a period the bank holds); the premium client's personal manager.
      */
@@ -4247,14 +4247,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
         })
     }
 
-    /** Open one-time password flows (part F0): flow id to the attempts left. */
+    /** Open one-time password flows: flow id to the attempts left. */
     private val otpFlows = mutableMapOf<String, Int>()
 
     /**
-     * Loans (part F6): one loan of the data file, a new name for it, the accounts that repay it,
+     * Loans: one loan of the data file, a new name for it, the accounts that repay it,
      * its insurances, its payments schedule (the monthly payment split into interest on what is
      * owed and debt, the last payment closing the loan), and the references the bank issues on a
-     * loan (part F15's documents) with the address of one ordered.
+     * loan with the address of one ordered.
      */
     private fun creditRoutes(): Map<String, Route> = mapOf(
         "GET /api/v1.2/credit/product/credit/{accNum}/" to Route(true) { call ->
@@ -4295,11 +4295,11 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
-    /** Renewed loan insurances (part F6): contract number to the end date of the period renewed and the date the documents came. */
+    /** Renewed loan insurances: contract number to the end date of the period renewed and the date the documents came. */
     private val insuranceRenewals = mutableMapOf<String, Pair<String, String>>()
 
     /**
-     * A loan insurance's renewal (part F6): whether the documents for the period that ends on the
+     * A loan insurance's renewal: whether the documents for the period that ends on the
      * given date were sent, and the upload of the documents (one "files" part each) that renews the
      * insurance's current period.
      */
@@ -4363,7 +4363,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         data.getAsJsonArray("credits").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("account")["accNum"].asString == accNum }
 
     /**
-     * Card insurances (part F6): the showcase list, each with the cards connected to it and those
+     * Card insurances: the showcase list, each with the cards connected to it and those
      * that can be, and connecting or disconnecting a card (given by its contract) to one of them.
      */
     private fun cardInsuranceRoutes(): Map<String, Route> = mapOf(
@@ -4463,7 +4463,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Pre-approved credit offers (part F2): the offer's figures for a term and an amount (an
+     * Pre-approved credit offers: the offer's figures for a term and an amount (an
      * annuity at the offer's rate), the client's changes, a status set by the client (declined
      * offers leave the list), a call-back request and the signature of the contract.
      */
@@ -5202,13 +5202,13 @@ class BankApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** The cashback programme (part F12a): the current one, and the one chosen for next month, if any. */
+    /** The cashback programme: the current one, and the one chosen for next month, if any. */
     private val loyalty = data.getAsJsonObject("loyalty")
     private var currentLoyaltyCode = loyalty["currentCode"].asString
     private var nextLoyaltyCode: String? = null
 
     /**
-     * Loyalty (part F12a): the programme, its conditions for a month, its rules, a change of
+     * Loyalty: the programme, its conditions for a month, its rules, a change of
      * programme from the next month (or its cancelling, by choosing the current one again), and the
      * client's flags that the intro screens set.
      */
@@ -5270,7 +5270,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     )
 
     /**
-     * Bonus history (part F12a): the operations of the data file dated daysAgo before today, those
+     * Bonus history: the operations of the data file dated daysAgo before today, those
      * within dts..dtf, only accruals (bonusIncome true) or write-offs (false), a page of count
      * (pageNum from 1), newest first as a bank answers, the sums of the period and their count.
      */
@@ -5320,12 +5320,12 @@ class BankApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * AirBack (part F12b): the count of AirBacks, the conditions, the purchases that AirBacks can
+     * AirBack: the count of AirBacks, the conditions, the purchases that AirBacks can
      * pay back and the compensations. A compensation takes the purchase's AirBacks off the count
      * and stays PROCESSING; the new-year report and the client's opening or closing of it.
      */
     /**
-     * The credit by the bank's scoring (part F2, the offer's confirmation): an application of an
+     * The credit by the bank's scoring (the offer's confirmation): an application of an
      * offer gets the bank's products for its amount and term, a main product without insurance,
      * one with life cover (3 points cheaper) and one with life and cancer cover (4 points cheaper),
      * each priced by annuity; a new amount or term within the offer's limits prices them anew. The
@@ -5408,7 +5408,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
     private fun familyInvites() = family.getAsJsonArray("invites")
 
     /**
-     * My family (part F12b): the family with its members and bonuses, the invites the family has
+     * My family: the family with its members and bonuses, the invites the family has
      * sent (each offering the actions its status allows), a new invite by phone while invites are
      * left, removing a member (who waits for deletion) and sending bonuses from the client's own
      * balance to another active member.
