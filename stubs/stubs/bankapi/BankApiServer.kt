@@ -4,7 +4,7 @@
  * address with "api/" replaced by "sso/oauth2/"). Not the bank's code: a small server on the JDK's
  * com.sun.net.httpserver, bound to loopback on a free port, answering from the one test client in
  * test_client.json beside it. Legacy calls answer {"success":…, "data":…}; SSO calls answer the
- * token JSON. Each part adds the routes its own jobs call to the table below.
+ * token JSON.
  */
 package stubs.bankapi
 
@@ -584,7 +584,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         },
     )
 
-    // Calls that no job's path makes, so unserved:
+    // Calls left unserved, each for the reason given:
     // - the notification inbox's older history call, which the app makes only with the toggle
     //   new_notifications_history off (on in its config, so it asks "GET /api/v2.0/notification/history"):
     //   "GET /api/v1.0/push/history";
