@@ -4,9 +4,9 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
-import com.github.brivoro.emvnfccard.model.EmvCard
-import com.github.brivoro.emvnfccard.parser.EmvTemplate
-import com.github.brivoro.emvnfccard.parser.IProvider
+import com.github.devnied.emvnfccard.model.EmvCard
+import com.github.devnied.emvnfccard.parser.EmvTemplate
+import com.github.devnied.emvnfccard.parser.IProvider
 import com.zalsavel.library.nfc.entity.NfcCardPayload
 import com.zalsavel.library.nfc.reader.NfcReader
 import com.zalsavel.library.nfc.util.NfcDataFormatException

@@ -1,4 +1,4 @@
-package com.github.brivoro.emvnfccard.iso7816emv;
+package com.github.devnied.emvnfccard.iso7816emv;
 
 import java.util.Arrays;
 
