@@ -26,7 +26,7 @@ class CachingRxJava2CallAdapterFactory private constructor(
         if (!hasGet || hasDisableRxCache) return out
 
         // Wraps the adapter so GETs to the same URL share one stream.
-        return out?.let { g(it) }
+        return out?.let { CachingRxJava2CallAdapter(it) }
     }
 
     companion object {

@@ -14,7 +14,7 @@ import retrofit2.CallAdapter
 /**
  * Shares one cached stream per request URL until that stream terminates.
  */
-internal class g<R>(
+internal class CachingRxJava2CallAdapter<R>(
     private val delegate: CallAdapter<R, Any>,
 ) : CallAdapter<R, Any> {
     /**
@@ -56,26 +56,26 @@ internal class g<R>(
 
     private fun evictCompletable(url: String) {
         @Suppress("UNCHECKED_CAST")
-        (this as g<Any>).removeFromCache(url)
+        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
     }
 
     private fun evictMaybe(url: String) {
         @Suppress("UNCHECKED_CAST")
-        (this as g<Any>).removeFromCache(url)
+        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
     }
 
     private fun evictSingle(url: String) {
         @Suppress("UNCHECKED_CAST")
-        (this as g<Any>).removeFromCache(url)
+        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
     }
 
     private fun evictFlowable(url: String) {
         @Suppress("UNCHECKED_CAST")
-        (this as g<Any>).removeFromCache(url)
+        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
     }
 
     private fun evictObservable(url: String) {
         @Suppress("UNCHECKED_CAST")
-        (this as g<Any>).removeFromCache(url)
+        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
     }
 }
