@@ -1,6 +1,6 @@
 // Stand-in for the ihsanbal LoggingInterceptor library (com.ihsanbal.logging, not published on a
 // registry): when loggable, it logs each request and response (line, headers, body per the level)
-// through the library's own printer, a_2, under the given tags.
+// through the library's own printer, Printer, under the given tags.
 package com.ihsanbal.logging
 
 import okhttp3.Interceptor
@@ -21,14 +21,14 @@ class LoggingInterceptor private constructor(private val builder: Builder) : Int
             body.writeTo(buffer)
             requestText.append('\n').append(buffer.readUtf8())
         }
-        a_2.b(builder.type, builder.requestTag, requestText.toString(), builder.isLogHackEnable)
+        Printer.log(builder.type, builder.requestTag, requestText.toString(), builder.isLogHackEnable)
         val started = System.nanoTime()
         val response = chain.proceed(request)
         val tookMs = (System.nanoTime() - started) / 1_000_000
         val responseText = StringBuilder("${response.code} ${response.message} ${request.url} (${tookMs}ms)")
         if (builder.level >= Level.HEADERS) responseText.append('\n').append(response.headers)
         if (builder.level == Level.BODY) responseText.append('\n').append(response.peekBody(Long.MAX_VALUE).string())
-        a_2.b(builder.type, builder.responseTag, responseText.toString(), builder.isLogHackEnable)
+        Printer.log(builder.type, builder.responseTag, responseText.toString(), builder.isLogHackEnable)
         return response
     }
 

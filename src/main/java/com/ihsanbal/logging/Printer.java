@@ -5,21 +5,21 @@ import android.util.Log;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-class a_2 {
+class Printer {
 
-    private static int b = 0;
+    private static int index = 0;
 
-    private static String[] a = {". ", " ."};
+    private static String[] prefixes = {". ", " ."};
 
     /**
-     * b is shared static state and starts at 0. The first prefixed call therefore uses a[1], the
-     * next a[0], and so on.
+     * index is shared static state and starts at 0. The first prefixed call therefore uses
+     * prefixes[1], the next prefixes[0], and so on.
      */
-    private static String a(String tag, boolean addEmptySpace) {
+    private static String getFinalTag(String tag, boolean addEmptySpace) {
         if (addEmptySpace) {
             // alternate between the two prefixes so consecutive tags differ
-            b = (b + 1) % 2;
-            return a[b] + tag;
+            index = (index + 1) % 2;
+            return prefixes[index] + tag;
         }
         return tag;
     }
@@ -27,8 +27,8 @@ class a_2 {
     /**
      * Any flag other than Log.INFO is logged at Level.WARNING.
      */
-    static void b(int flag, String tag, String message, boolean addEmptySpace) {
-        tag = a(tag, addEmptySpace);
+    static void log(int flag, String tag, String message, boolean addEmptySpace) {
+        tag = getFinalTag(tag, addEmptySpace);
         // The logger name includes the prefix, so a prefixed tag and the bare tag give different
         // Logger instances.
         Logger logger = Logger.getLogger(addEmptySpace ? tag : tag);
