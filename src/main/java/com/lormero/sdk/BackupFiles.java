@@ -38,7 +38,7 @@ final class BackupFiles {
             }
             return id;
         } catch (IOException e) {
-            Logger2.error("BackupFiles", "Install id not kept: " + e);
+            Logger.error("BackupFiles", "Install id not kept: " + e);
             return UUID.randomUUID().toString();
         }
     }

@@ -9,6 +9,6 @@ final class Initializer {
     }
 
     static void init(Context context) {
-        Logger2.debug("Initializer", "Install id " + BackupFiles.getInstallId(context.getApplicationContext()));
+        Logger.debug("Initializer", "Install id " + BackupFiles.getInstallId(context.getApplicationContext()));
     }
 }

@@ -32,7 +32,7 @@ public class MobileSdk {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             // Fires on every page start, so event 2 is posted once per navigation.
-            Logger2.info("MobileSdk", "App WebView navigated to: " + url);
+            Logger.info("MobileSdk", "App WebView navigated to: " + url);
             // 2: app WebView event
             EventHub.hub.post(2, view);
         }
@@ -69,14 +69,14 @@ public class MobileSdk {
     }
 
     /**
-     * These values are enum ordinals, so reordering Logger2.LogLevel changes these public
+     * These values are enum ordinals, so reordering Logger.LogLevel changes these public
      * constants.
      */
-    public final static int LEVEL_NO = Logger2.LogLevel.NO.ordinal();
-    public final static int LEVEL_ERR = Logger2.LogLevel.ERROR.ordinal();
-    public final static int LEVEL_WARN = Logger2.LogLevel.WARN.ordinal();
-    public final static int LEVEL_INFO = Logger2.LogLevel.INFO.ordinal();
-    public final static int LEVEL_VERBOSE = Logger2.LogLevel.VERBOSE.ordinal();
+    public final static int LEVEL_NO = Logger.LogLevel.NO.ordinal();
+    public final static int LEVEL_ERR = Logger.LogLevel.ERROR.ordinal();
+    public final static int LEVEL_WARN = Logger.LogLevel.WARN.ordinal();
+    public final static int LEVEL_INFO = Logger.LogLevel.INFO.ordinal();
+    public final static int LEVEL_VERBOSE = Logger.LogLevel.VERBOSE.ordinal();
     /**
      * The format values are bit flags (1, 2 and 4) that can be combined, so 3 means clear text
      * plus hashed. FORMAT_DISABLED is -1, which has every bit set, so it must never be OR-ed with
@@ -186,10 +186,10 @@ public class MobileSdk {
                 // BIND_AUTO_CREATE starts the service if needed. The service reference arrives
                 // later in onServiceConnected, so service can still be null right after run().
                 bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-                Logger2.onServiceBound();
+                Logger.onServiceBound();
             }
         } else {
-            Logger2.info("MobileSdk", "Process is not running the foreground UI, logs sending disabled");
+            Logger.info("MobileSdk", "Process is not running the foreground UI, logs sending disabled");
             // wait for activity created in the process (event 4)
             EventHub.hub.subscribe(4, new EventHub.EventListener() {
                 @Override
@@ -198,7 +198,7 @@ public class MobileSdk {
                         // enable logs & connection bindings
                         logsEnabled = true;
                         bindLogsService();
-                        Logger2.info("MobileSdk", "Activity created, logs sending enabled");
+                        Logger.info("MobileSdk", "Activity created, logs sending enabled");
                     }
                 }
             });
@@ -215,7 +215,7 @@ public class MobileSdk {
      * service as soon as it is started.
      */
     private void startService(final MobileSdkService service) {
-        Logger2.debug("MobileSdk", "Starting MobileSdk service...");
+        Logger.debug("MobileSdk", "Starting MobileSdk service...");
         synchronized (this) {
             this.service = service;
             service.start();
@@ -266,7 +266,7 @@ public class MobileSdk {
         logsEnabled = isMainProcess && DeviceInfo2.isForegroundProcess(context);
         // initialize logger
         if (isMainProcess) {
-            Logger2.init(context.getApplicationContext());
+            Logger.init(context.getApplicationContext());
         }
         Initializer.init(context);
         // Only the first call creates the instance, and later calls keep its context and activity.
@@ -299,7 +299,7 @@ public class MobileSdk {
     /// <returns>MobileSdk.Instance</returns>
     public MobileSdk disableCapability(Capability capability) {
         SdkSettings.disableCapability(capability);
-        Logger2.info("MobileSdk", "Capability '" + capability.name() + "' disabled");
+        Logger.info("MobileSdk", "Capability '" + capability.name() + "' disabled");
         // edit dynamic state
         synchronized (this) {
             // The setting is always stored statically. The live service is updated only once run()
@@ -318,7 +318,7 @@ public class MobileSdk {
     /// <returns>MobileSdk.Instance</returns>
     public MobileSdk enableCapability(Capability capability) {
         SdkSettings.enableCapability(capability);
-        Logger2.info("MobileSdk", "Capability '" + capability.name() + "' enabled");
+        Logger.info("MobileSdk", "Capability '" + capability.name() + "' enabled");
         // edit dynamic state
         synchronized (this) {
             if (started && service != null) {
@@ -344,7 +344,7 @@ public class MobileSdk {
     public MobileSdk initAppWebView(final WebView webView) {
         // A null WebView is ignored, and the call still returns this for chaining.
         if (webView != null) {
-            Logger2.info("MobileSdk", "Application WebView specified");
+            Logger.info("MobileSdk", "Application WebView specified");
             // Before run() there is no tracker, so this WebView's activity is not registered.
             if (lifecycleTracker != null) {
                 lifecycleTracker.addActivity(DeviceInfo2.getActivity(webView.getContext()));
@@ -443,7 +443,7 @@ public class MobileSdk {
     public MobileSdk setContentProvider(final ArrayList<String> contentProvider) {
         // Print warn message
         if (DeviceInfo2.isDebuggable(context)) {
-            Logger2.warn("MobileSdk", "setContentProvider is deprecated, please remove it from code");
+            Logger.warn("MobileSdk", "setContentProvider is deprecated, please remove it from code");
         }
         return this;
     }
@@ -452,7 +452,7 @@ public class MobileSdk {
     /// \param name A unique event name
     /// \return Application instance for method chaining
     public MobileSdk setCustomEvent(final String name) {
-        Logger2.debug("MobileSdk", "setCustomEvent(" + name + ")");
+        Logger.debug("MobileSdk", "setCustomEvent(" + name + ")");
         attributes.addCustomEvent(name);
         return this;
     }
@@ -460,7 +460,7 @@ public class MobileSdk {
     /// Customer ID of SDK owner
     @Deprecated
     public MobileSdk setCustomerId(final int customerId) {
-        Logger2.debug("MobileSdk", "setCustomerId (gib-a-" + customerId + ")");
+        Logger.debug("MobileSdk", "setCustomerId (gib-a-" + customerId + ")");
         // For example, customer 42 is stored as "gib-a-42".
         SdkSettings.setCustomerId("gib-a-" + customerId);
         return this;
@@ -468,7 +468,7 @@ public class MobileSdk {
 
     /// Set the customer id
     public MobileSdk setCustomerId(final String customerId) {
-        Logger2.debug("MobileSdk", "setCustomerId (" + (customerId != null ? customerId : "null") + ")");
+        Logger.debug("MobileSdk", "setCustomerId (" + (customerId != null ? customerId : "null") + ")");
         SdkSettings.setCustomerId(customerId);
 
         return this;
@@ -494,7 +494,7 @@ public class MobileSdk {
     /// Set a logs handler
     @Deprecated
     public MobileSdk setGIBLogsHandler(final GIBLogsHandler handler) {
-        Logger2.setHandler(handler);
+        Logger.setHandler(handler);
         return this;
     }
 
@@ -502,7 +502,7 @@ public class MobileSdk {
     public MobileSdk setGlobalIdURL(final String url)
         throws MalformedURLException {
         SdkSettings.setGlobalIdUrl(new URL(url));
-        Logger2.debug("MobileSdk", "setGlobalIdURL(" + url + ")");
+        Logger.debug("MobileSdk", "setGlobalIdURL(" + url + ")");
         return this;
     }
 
@@ -519,14 +519,14 @@ public class MobileSdk {
     public MobileSdk setLogLevel(final int level) {
         // Print warn message
         if (DeviceInfo2.isDebuggable(context)) {
-            Logger2.warn("MobileSdk", "setLogLevel is depricated, please remove it from code");
+            Logger.warn("MobileSdk", "setLogLevel is depricated, please remove it from code");
         }
         return this;
     }
 
     /// URL сервера сбора логов
     public MobileSdk setLogURL(final String url) {
-        Logger2.debug("MobileSdk", "setLogURL(" + url + ")");
+        Logger.debug("MobileSdk", "setLogURL(" + url + ")");
         SdkSettings.setLogUrl(url);
         return this;
     }
@@ -538,7 +538,7 @@ public class MobileSdk {
             throw new SdkException("login is not specified");
         }
         // Only the length is logged, not the login itself.
-        Logger2.debug("MobileSdk", "setLogin (length " + login.length() + ")");
+        Logger.debug("MobileSdk", "setLogin (length " + login.length() + ")");
         attributes.setLogin(login);
         return this;
     }
@@ -558,7 +558,7 @@ public class MobileSdk {
     /// Set public keys for certificate pinning
     public MobileSdk setPublicKeyForPinning(final HashSet<String> publicKey) throws SdkException {
         // A null set is logged as 0 keys and passed on as null.
-        Logger2.debug("MobileSdk", "setPublicKeyForPinning (" + (publicKey != null ? publicKey.size() : 0) + " keys)");
+        Logger.debug("MobileSdk", "setPublicKeyForPinning (" + (publicKey != null ? publicKey.size() : 0) + " keys)");
         SdkSettings.setPublicKeysForPinning(publicKey);
         return this;
     }
@@ -571,7 +571,7 @@ public class MobileSdk {
                 throw new SdkException("sessionId is unspecified");
             }
 
-            Logger2.debug("MobileSdk", "setSessionId(" + sessionId + ")");
+            Logger.debug("MobileSdk", "setSessionId(" + sessionId + ")");
             attributes.setSessionId(sessionId);
             return this;
         } catch (Throwable e) {
@@ -589,7 +589,7 @@ public class MobileSdk {
 
     /*! Server URL to send data packages */
     public MobileSdk setTargetURL(final String url) {
-        Logger2.debug("MobileSdk", "setTargetURL (" + (url != null ? url : "null") + ")");
+        Logger.debug("MobileSdk", "setTargetURL (" + (url != null ? url : "null") + ")");
         SdkSettings.setTargetUrl(url);
         return this;
     }
@@ -621,11 +621,11 @@ public class MobileSdk {
             // Clearing started lets a later run() bind again.
             if (started) {
                 stopService();
-                Logger2.onStopped();
+                Logger.onStopped();
                 started = false;
             }
         }
-        Logger2.info("MobileSdk", "Stopped");
+        Logger.info("MobileSdk", "Stopped");
         return this;
     }
 

@@ -68,11 +68,11 @@ public class MobileSdkService extends Service {
     }
 
     void enableCapability(MobileSdk.Capability capability) {
-        Logger2.debug("MobileSdkService", capability.name() + " collected from the next profile");
+        Logger.debug("MobileSdkService", capability.name() + " collected from the next profile");
     }
 
     void disableCapability(MobileSdk.Capability capability) {
-        Logger2.debug("MobileSdkService", capability.name() + " left out from the next profile");
+        Logger.debug("MobileSdkService", capability.name() + " left out from the next profile");
     }
 
     synchronized Map<String, String> getCookies() {
@@ -89,7 +89,7 @@ public class MobileSdkService extends Service {
                     listener.onSessionReported(user.sessionId);
                 }
             } catch (IOException | JSONException | RuntimeException e) {
-                Logger2.error("MobileSdkService", "Profile not sent: " + e);
+                Logger.error("MobileSdkService", "Profile not sent: " + e);
             }
         });
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 /** The SDK's log: to logcat once debug logs are on, and to the app's handler if it set one. */
-final class Logger2 {
+final class Logger {
 
     enum LogLevel { NO, ERROR, WARN, INFO, VERBOSE }
 
     private static GIBLogsHandler handler;
 
-    private Logger2() {
+    private Logger() {
     }
 
     static void init(Context context) {
