@@ -253,7 +253,7 @@ public class MobileSdk {
     /// \param [in] context - In most cases, it's an application. But is not necessary
     public static MobileSdk init(final Context context) {
         SdkSettings.init(context);
-        String mainProcess = DeviceInfo2.getProcessName();
+        String mainProcess = DeviceInfo.getProcessName();
         // A null process name counts as the main process. Only a known name that differs from the
         // package name marks a secondary process.
         if (mainProcess != null && !context.getPackageName().equals(mainProcess)) {
@@ -263,7 +263,7 @@ public class MobileSdk {
         }
         // Logs are sent only from the main process while it is in the foreground. Otherwise
         // bindLogsService waits for an activity.
-        logsEnabled = isMainProcess && DeviceInfo2.isForegroundProcess(context);
+        logsEnabled = isMainProcess && DeviceInfo.isForegroundProcess(context);
         // initialize logger
         if (isMainProcess) {
             Logger.init(context.getApplicationContext());
@@ -274,7 +274,7 @@ public class MobileSdk {
         // setFormat calls must come after the last init.
         if (instance == null) {
             instance = new MobileSdk(context);
-            instance.activity = DeviceInfo2.getActivity(context);
+            instance.activity = DeviceInfo.getActivity(context);
         }
 
         // default formats of device identifiers
@@ -347,7 +347,7 @@ public class MobileSdk {
             Logger.info("MobileSdk", "Application WebView specified");
             // Before run() there is no tracker, so this WebView's activity is not registered.
             if (lifecycleTracker != null) {
-                lifecycleTracker.addActivity(DeviceInfo2.getActivity(webView.getContext()));
+                lifecycleTracker.addActivity(DeviceInfo.getActivity(webView.getContext()));
             }
             if (jsBridge == null) {
                 jsBridge = new JkuIdentifierState();
@@ -442,7 +442,7 @@ public class MobileSdk {
     @Deprecated
     public MobileSdk setContentProvider(final ArrayList<String> contentProvider) {
         // Print warn message
-        if (DeviceInfo2.isDebuggable(context)) {
+        if (DeviceInfo.isDebuggable(context)) {
             Logger.warn("MobileSdk", "setContentProvider is deprecated, please remove it from code");
         }
         return this;
@@ -518,7 +518,7 @@ public class MobileSdk {
     @Deprecated
     public MobileSdk setLogLevel(final int level) {
         // Print warn message
-        if (DeviceInfo2.isDebuggable(context)) {
+        if (DeviceInfo.isDebuggable(context)) {
             Logger.warn("MobileSdk", "setLogLevel is depricated, please remove it from code");
         }
         return this;

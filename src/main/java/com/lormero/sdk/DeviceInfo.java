@@ -10,9 +10,9 @@ import android.content.pm.ApplicationInfo;
 import java.util.List;
 
 /** Facts about this process and app. */
-final class DeviceInfo2 {
+final class DeviceInfo {
 
-    private DeviceInfo2() {
+    private DeviceInfo() {
     }
 
     static String getProcessName() {
