@@ -120,7 +120,7 @@ class ExpandableTextInput : ConstraintLayout {
         binding.options.removeAllViews()
 
         options.mapIndexed { index, str ->
-            ExpandableTextInput2(context).apply {
+            ExpandableTextInputItem(context).apply {
                 title = str.title
                 setSubtitle(str.subtitle)
 

@@ -13,7 +13,7 @@ import com.zalsavel.uicomponent.R
  * Vertical row showing a title and an optional subtitle. A click reports the title currently
  * shown.
  */
-internal class ExpandableTextInput2 @JvmOverloads constructor(
+internal class ExpandableTextInputItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
