@@ -37,14 +37,14 @@ final class AbilityItem {
     }
 
     @Override
-    public boolean equals(@Nullable Object p1) {
-        if (this == p1) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p1 instanceof AbilityItem)) {
+        if (!(other instanceof AbilityItem)) {
             return false;
         }
-        AbilityItem abilityItem = (AbilityItem) p1;
+        AbilityItem abilityItem = (AbilityItem) other;
         if (this.title != abilityItem.title) {
             return false;
         }
