@@ -155,13 +155,13 @@ class CreditFormTabViewModel @Inject constructor(
      */
     private fun renderPartialState(newState: CreditFormTabViewState, onRendered: (() -> Unit)? = null) {
         autoDispose(
-                Single.fromCallable { calculateDiff2(newState) }
+                Single.fromCallable { calculateDiff(newState) }
                         .scheduleIoToUi(treadScheduler)
                         .subscribe({ applyDiffResult(newState, onRendered, it) }, ::showError)
         )
     }
 
-    private fun calculateDiff2(newState: CreditFormTabViewState): DiffUtil.DiffResult {
+    private fun calculateDiff(newState: CreditFormTabViewState): DiffUtil.DiffResult {
         return DiffUtil.calculateDiff(TabFieldDiffUtilCallback(state.visibleFields, newState.visibleFields))
     }
 
