@@ -78,9 +78,9 @@ private fun dispatchCollapseTouch(
     binding: FragmentProductsBinding,
     top: Int
 ) {
-    val currentTime1 = SystemClock.uptimeMillis()
+    val downTime = SystemClock.uptimeMillis()
     val move = MotionEvent.obtain(
-        currentTime1,
+        downTime,
         SystemClock.uptimeMillis(),
         MotionEvent.ACTION_MOVE,
         0f,
