@@ -39,10 +39,10 @@ internal class MaskedPhoneTextChangedListener(
             if ((text.toString().ofPhoneSymbolsOnly() || result.complete) &&
                 text.length <= m.acceptableTextLength()
             ) { // вставлен формат, который подходит под нашу маску
-                val text2 = text.convertMatchingPrefix(mask)
+                val convertedText = text.convertMatchingPrefix(mask)
                 // When the text was replaced, the old cursor position no longer refers to it, so
                 // the caret restarts at 0.
-                super.onTextChanged(text2, if (text2 != text) 0 else cursorPosition, before, text2.length)
+                super.onTextChanged(convertedText, if (convertedText != text) 0 else cursorPosition, before, convertedText.length)
             }
         }
     }
