@@ -61,7 +61,7 @@ internal class AttachedCardDetailsFragment @Inject constructor(
      * Disposed on every pause; observeScroll subscribes again on each resume, so at most one
      * scroll subscription is live at a time.
      */
-    private val disposables3 = lifecycleDisposable(Lifecycle.Event.ON_PAUSE)
+    private val pauseDisposable = lifecycleDisposable(Lifecycle.Event.ON_PAUSE)
 
     private val transactionsController = AttachedCardTransactionsEpoxyController(
         onItemClick = { operation ->
@@ -275,6 +275,6 @@ internal class AttachedCardDetailsFragment @Inject constructor(
                     showError(R.string.error_something_went_wrong)
                 }
             )
-            .autoDisposeWith(disposables3)
+            .autoDisposeWith(pauseDisposable)
     }
 }
