@@ -60,7 +60,7 @@ fun uiMapper(card: AvailableCard, offer: DetailedOffer, resourceReader: Resource
     // A condition's own description takes priority; the resource text is used only when none
     // matches.
     val issueAnnualCommission = card.getCardCommissionMessage("annualCommission", R.string.offer_virtual_dialog_service_text, resourceReader)
-    val issueCommission1 = card.getCardCommissionMessage("cardIssueCommission", R.string.offer_virtual_confirm_commission, resourceReader)
+    val issueCommissionMessage = card.getCardCommissionMessage("cardIssueCommission", R.string.offer_virtual_confirm_commission, resourceReader)
 
     val offerMoney = money.toMoneyString()
 
@@ -80,7 +80,7 @@ fun uiMapper(card: AvailableCard, offer: DetailedOffer, resourceReader: Resource
         issueAnnualTitle = resourceReader.getString(R.string.offer_virtual_dialog_service_title),
         issueAnnualMessage = issueAnnualCommission,
         issueCommissionTitle = resourceReader.getString(R.string.offer_virtual_dialog_commission_title),
-        issueCommissionMessage = issueCommission1,
+        issueCommissionMessage = issueCommissionMessage,
         annualCommission = Money(annualCommission, money.currency).toMoneyString(),
         cardIssueCommission = Money(issueCommission, money.currency).toMoneyString()
     )
