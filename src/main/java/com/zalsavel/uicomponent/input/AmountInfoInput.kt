@@ -238,10 +238,10 @@ internal class AmountInfoInput @JvmOverloads constructor(
         val fullPart = "${amount / 100}"
         // For example, 12345 gives "123" and "45", so "123,45". 1205 gives "12" and "5", padded to
         // "12,05". 1200 gives "12,00".
-        val numPart1 = "${amount % 100}"
-        val fractionalPart = when (numPart1.length) {
-            1 -> ",0$numPart1"
-            2 -> ",$numPart1"
+        val hundredths = "${amount % 100}"
+        val fractionalPart = when (hundredths.length) {
+            1 -> ",0$hundredths"
+            2 -> ",$hundredths"
             else -> ""
         }
 
