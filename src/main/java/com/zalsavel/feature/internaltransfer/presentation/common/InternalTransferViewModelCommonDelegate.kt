@@ -263,7 +263,7 @@ internal class InternalTransferViewModelCommonDelegate @Inject constructor(
         if (state is LcenState.Content) {
             autoDispose(
                 getSourceWithDestination(_state.preselectedState?.sourceId, _state.preselectedState?.destinationId).subscribe(
-                    { applyProducts(state, it.toNullable() as String?) },
+                    { applyProducts(state, it.toNullable()) },
                     {
                         Timber.e(it)
                         applyProducts(state, null)

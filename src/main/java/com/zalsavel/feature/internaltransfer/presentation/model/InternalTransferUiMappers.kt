@@ -307,12 +307,12 @@ private fun CommissionResult.sourceLabelWithTitle(): Pair<Int, String> =
         when (source) {
             is Card ->
                     R.string.internal_transfer_confirm_from_account to
-                            (source as Card).cardNumberPart
+                            source.cardNumberPart
             is BaseAccount ->
-                    R.string.internal_transfer_confirm_from_card to (source as BaseAccount).title
+                    R.string.internal_transfer_confirm_from_card to source.title
             is BaseDeposit ->
                     R.string.internal_transfer_confirm_from_deposit to
-                            (source as BaseDeposit).title
+                            source.title
             else -> 0 to source.title
         }
 
@@ -399,15 +399,15 @@ private fun buildToBlock(
     val (destinationTypeRes, destinationTitle) =
             when {
                 destination is Card -> R.string.internal_transfer_confirm_to_card to
-                        (destination as Card).cardNumberPart
+                        destination.cardNumberPart
                 // Escrow accounts get their own label. The two branches split BaseAccount by
                 // isEskrou.
-                destination is BaseAccount && !(destination as BaseAccount).isEskrou ->
+                destination is BaseAccount && !destination.isEskrou ->
                         R.string.internal_transfer_confirm_to_account to
-                                (destination as BaseAccount).title
-                destination is BaseAccount && (destination as BaseAccount).isEskrou ->
+                                destination.title
+                destination is BaseAccount && destination.isEskrou ->
                         R.string.internal_transfer_confirm_to_eskrou to
-                                (destination as BaseAccount).title
+                                destination.title
                 else -> 0 to destination.title
             }
     // Zero means a destination type without a label. It is shown as amount only.
