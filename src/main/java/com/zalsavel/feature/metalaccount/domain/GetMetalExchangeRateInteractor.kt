@@ -26,7 +26,7 @@ class GetMetalExchangeRateInteractor @Inject constructor(
     private object ExchangeRateStateMapper :
         Function1<LcenState<out List<ExchangeRate>>, LcenState<List<ExchangeRate>>> {
         override fun invoke(it: LcenState<out List<ExchangeRate>>): LcenState<List<ExchangeRate>> =
-            it as LcenState<List<ExchangeRate>>
+            it
     }
 
 }

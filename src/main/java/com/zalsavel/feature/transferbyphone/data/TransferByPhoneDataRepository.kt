@@ -122,7 +122,7 @@ internal class TransferByPhoneDataRepository @Inject constructor(
     override fun getSources(): Single<List<BankProduct>> =
         getSourcesAndDestinations()
             .map { it.sources }
-            .map { sources -> sources.map { source -> (source as SchemeSource).product } }
+            .map { sources -> sources.map { source -> source.product } }
 
     private fun getSourcesAndDestinations() =
         bankProductsRepository.getProducts().flatMap(::fetchSourcesForProducts)

@@ -900,7 +900,7 @@ class TransferByPhoneViewModel @Inject constructor(
                 )
             }
             client.name is TransferClient.Name.Recognized -> {
-                (client.name as TransferClient.Name.Recognized).value.let { name ->
+                client.name.value.let { name ->
                     state = state.copy(
                         credentialsState = CredentialsViewState(
                             CredentialsViewState.Status.Info(name)

@@ -21,6 +21,6 @@ class FetchDestinationsInteractor @Inject constructor(
      */
     operator fun invoke(sourceId: String?, operation: MetalOperation): Observable<LcenState<List<BankProduct>>> =
         repository.fetchDestinations(sourceId, operation, true)
-            .toLcenEventObservable { it as LcenState<List<BankProduct>> }
+            .toLcenEventObservable { it }
             .scheduleIoToUi(scheduler)
 }

@@ -20,6 +20,6 @@ class FetchSourcesInteractor @Inject constructor(
      */
     operator fun invoke(operation: MetalOperation): Observable<LcenState<List<BankProduct>>> =
         repository.fetchSources(operation, true)
-            .toLcenEventObservable { it as LcenState<List<BankProduct>> }
+            .toLcenEventObservable { it }
             .scheduleIoToUi(scheduler)
 }

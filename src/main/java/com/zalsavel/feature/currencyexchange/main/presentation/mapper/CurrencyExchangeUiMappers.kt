@@ -340,7 +340,7 @@ private const val BENEFIT_KEY = "benefit"
 
 private fun CommissionResult.resolveSourceLabelWithResId(): Pair<Int, String> {
     return when {
-        source is Card -> R.string.currency_exchange_confirm_from_account to source.title + (source as Card).cardNumberPart
+        source is Card -> R.string.currency_exchange_confirm_from_account to source.title + source.cardNumberPart
         source is BaseAccount -> R.string.currency_exchange_confirm_from_card to source.title
         source is BaseDeposit -> R.string.currency_exchange_confirm_from_deposit to source.title
         else -> 0 to source.title

@@ -64,7 +64,7 @@ internal class CurrencyExchangeFinishedOrdersEpoxyController(
 
                 // The cast requires the period start to be a DateTime; any other type throws
                 // ClassCastException.
-                val date = month.dates.start as DateTime
+                val date = month.dates.start
                 // Months in the current year show the month name alone; other months also show the
                 // year.
                 buildHeader(

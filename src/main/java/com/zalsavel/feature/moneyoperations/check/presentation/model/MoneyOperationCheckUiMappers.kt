@@ -512,7 +512,7 @@ private fun MutableList<MoneyOperationCheckItemUiEntity>.addSourceItem(
                 MoneyOperationCheckItemUiEntity(
                     label = resourceReader.getSourceLabel(operation),
                     value = if ((operation as? DetailedMoneyOperation.Transfer.Phone)?.hasSbpOperationId() == true) {
-                        findSbpAccountNumber((operation as DetailedMoneyOperation.Transfer.Phone).source)
+                        findSbpAccountNumber(operation.source)
                             ?: operation.source.maskedOrOriginal
                     } else {
                         operation.source.maskedOrOriginal

@@ -350,7 +350,7 @@ private fun RequisitesSchemeUiEntity.fillShortSchemeRecipient(
     return when (content.recipientType) {
         is RecipientType.Undefined -> this
         is RecipientType.Individual -> applyIndividualRecipient(resourceReader)
-        is RecipientType.Company -> createOtherCompanyScheme(resourceReader, content.recipientType as RecipientType.Company)
+        is RecipientType.Company -> createOtherCompanyScheme(resourceReader, content.recipientType)
     }
         .fillRequisites(resourceReader, requisites.toNullable())
 }

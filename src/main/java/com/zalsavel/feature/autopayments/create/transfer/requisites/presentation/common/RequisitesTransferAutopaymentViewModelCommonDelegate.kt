@@ -409,7 +409,7 @@ class RequisitesTransferAutopaymentViewModelCommonDelegate @Inject constructor(
                             // only when the message is null.
                             eventsQueue.offer(
                                 ErrorMessageEvent(
-                                    (state.value as BusinessException.AccountMaskExpired).message
+                                    state.value.message
                                         ?: resourceReader.getString(R.string.requisites_transfer_bik_type_error)
                                 )
                             )
