@@ -43,7 +43,7 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
         LayoutInflater.from(getContext()),
         this,
         true
-    ) as ViewPrivacyProductsHeaderBinding
+    )
 
     //endregion
 

@@ -31,7 +31,7 @@ class PrivacyAccumulationItemView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ViewPrivacyProductsAccumulationBinding
+    )
 
     /**
      * Epoxy sets callback props back to null when the view is unbound, so this stays nullable.

@@ -24,7 +24,7 @@ class GroupInfoView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ViewGroupInfoBinding
+    )
 
     init {
         // LinearLayout defaults to horizontal, so this is needed for the title and value to stack.

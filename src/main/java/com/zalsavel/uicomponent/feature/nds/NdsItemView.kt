@@ -31,7 +31,7 @@ class NdsItemView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ViewNdsValueBinding
+    )
 
     init {
         setSelectableItemBackground()

@@ -32,7 +32,7 @@ class NdsView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ViewNdsBinding
+    )
 
     init {
         setSelectableItemBackground()

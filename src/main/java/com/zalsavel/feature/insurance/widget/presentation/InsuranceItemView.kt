@@ -32,7 +32,7 @@ internal class InsuranceItemView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ItemCardInsuranceBlockBinding
+    )
 
     init {
         background = getDrawable(R.drawable.common_selectable_view_background)

@@ -39,7 +39,7 @@ internal class OfferDetailsItemView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true
-    ) as ViewOfferDetailsItemBinding
+    )
 
     init {
         background = getDrawable(R.drawable.common_selectable_view_background)

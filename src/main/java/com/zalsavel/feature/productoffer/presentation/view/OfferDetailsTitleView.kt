@@ -35,7 +35,7 @@ internal class OfferDetailsTitleView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true
-    ) as ViewOfferDetailsTitleBinding
+    )
 
     init {
         background = getDrawable(R.drawable.common_selectable_view_background)

@@ -32,7 +32,7 @@ internal class SpendBonusesHeaderView @JvmOverloads constructor(
         LayoutInflater.from(context),
         this,
         true
-    ) as ItemSpendBonusesHeaderBinding
+    )
 
     /**
      * A single callback is registered with the pager in init and only forwards to the current

@@ -37,7 +37,7 @@ class ExchangeRatesSlideView @JvmOverloads constructor(
         LayoutInflater.from(getContext()),
         this,
         true
-    ) as ViewExchangeRatesSlideBinding
+    )
 
     private val controller = ExchangeRatesSlideEpoxyController()
 

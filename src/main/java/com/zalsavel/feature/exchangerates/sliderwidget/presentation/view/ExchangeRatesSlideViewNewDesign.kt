@@ -30,7 +30,7 @@ class ExchangeRatesSlideViewNewDesign @JvmOverloads constructor(
         LayoutInflater.from(getContext()),
         this,
         true
-    ) as ViewExchangeRatesSlideNewDesignBinding
+    )
     /**
      * Each view has its own controller, which setExchangeRates feeds.
      */

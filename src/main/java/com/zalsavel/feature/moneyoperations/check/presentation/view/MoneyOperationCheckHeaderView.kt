@@ -25,7 +25,7 @@ class MoneyOperationCheckHeaderView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true
-    ) as ViewMoneyOperationCheckHeaderBinding
+    )
 
     /**
      * Every field is set on each call, so a reused view keeps nothing from an earlier header.

@@ -26,7 +26,7 @@ class MoneyOperationCheckItemView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true
-    ) as ViewMoneyOperationCheckItemBinding
+    )
 
     /**
      * Both texts are overwritten on every bind, so a reused row never keeps old values.

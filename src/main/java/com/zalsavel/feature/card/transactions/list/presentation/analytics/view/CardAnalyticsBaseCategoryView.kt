@@ -37,7 +37,7 @@ class CardAnalyticsBaseCategoryView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true,
-    ) as ItemCardAnalyticsBaseCategoryBinding
+    )
 
     // The Number overload yields the corner size in pixels as a float
     private val colorIndicatorDrawable = MaterialShapeDrawable(

@@ -46,7 +46,7 @@ class CardAnalyticsDetailedCategoryView @JvmOverloads constructor(
         LayoutInflater.from(this.context),
         this,
         true,
-    ) as ItemCardAnalyticsDetailedCategoryBinding
+    )
 
     // The Number overload yields the corner size in pixels as a float
     private val colorIndicatorDrawable = MaterialShapeDrawable(
