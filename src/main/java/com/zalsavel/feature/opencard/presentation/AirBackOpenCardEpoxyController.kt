@@ -24,7 +24,7 @@ class AirBackOpenCardEpoxyController(
             // Content is generic, so the element type can't be checked here. Each element is
             // matched by type below.
             @Suppress("UNCHECKED_CAST")
-            val openCardUiEntities = lcenState.asContent() as List<AirBackOpenCardUiEntity>
+            val openCardUiEntities = lcenState.asContent()
             buildContent(openCardUiEntities)
         }
     }

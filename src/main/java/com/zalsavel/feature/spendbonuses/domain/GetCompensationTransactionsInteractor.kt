@@ -104,7 +104,7 @@ class GetCompensationTransactionsInteractor @Inject constructor(
                                     otherCards.find { it.balance > (details.overdue?.amount ?: 0L) }
                                         ?.bankProductId
                                         ?: otherCards.firstOrNull()?.bankProductId
-                                        ?: (category.status as CompensationTransactionsCategory.Status.BlockedByOverdue).sourceCardId
+                                        ?: category.status.sourceCardId
                                 }
                         )
                     ) ?: category

@@ -35,7 +35,7 @@ class SelectCompensationCardBottomSheetDialogFragment @Inject constructor(privat
         // The click handler casts additionalInfo's content to AdditionalCardInfo, so any other
         // content type throws ClassCastException on tap.
         CompensationCardEpoxyController(
-            { viewModel.compensationRequested(it, (it.additionalInfo.asContent() as AdditionalCardInfo).cardNumberPart, (it.additionalInfo.asContent() as AdditionalCardInfo).paymentSystem) },
+            { viewModel.compensationRequested(it, it.additionalInfo.asContent().cardNumberPart, it.additionalInfo.asContent().paymentSystem) },
             requireContext().resources.getDimensionPixelSize(R.dimen.rate_app_button_margin_20dp),
         )
     }

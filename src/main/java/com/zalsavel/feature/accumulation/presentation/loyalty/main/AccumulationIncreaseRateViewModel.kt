@@ -150,7 +150,7 @@ class AccumulationIncreaseRateViewModel @Inject constructor(
             .subscribe(
                 { loyaltyLcen ->
                     if (requestId != loyaltyRequestId) return@subscribe
-                    val bonusAmount = (state.bonusAmount.asContentOrNull() as? Double) ?: 0
+                    val bonusAmount = state.bonusAmount.asContentOrNull() ?: 0
                     val loyaltyInfoList = (loyaltyLcen.asContentOrNull() ?: emptyList())
                         .toUiEntities(bonusAmount.toInt(), resourceReader)
 

@@ -57,7 +57,7 @@ object CreditCardHeaderFactory {
     private fun createCardHeaderForBrand(
         context: Context,
         data: CreditCardHeaderConfigUiEntity,
-    ): CreditCardInfoView = (data.card.brandInfo as CardBrandInfoUiEntity?)?.run {
+    ): CreditCardInfoView = data.card.brandInfo?.run {
         // A null limit counts as zero; any nonzero free P2P or requisites limit selects the
         // open-card header, otherwise the simple path runs.
         if ((freeP2PLimit?.limit ?: 0L) != 0L || (freeRequsitesMaxLimit?.limit ?: 0L) != 0L) {

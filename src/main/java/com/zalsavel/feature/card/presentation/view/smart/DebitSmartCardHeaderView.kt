@@ -40,8 +40,8 @@ class DebitSmartCardHeaderView @JvmOverloads constructor(context: Context) : Lin
         views.add(createCashbackView(data))
         views.add(createLimitsView(data))
         // Refills view is shown only when the card has a withdrawal or refill limit
-        if ((data.card.brandInfo as CardBrandInfoUiEntity.SmartCardInfo).cashWithdrawalLimit != null
-            || (data.card.brandInfo as CardBrandInfoUiEntity.SmartCardInfo).refillLimit != null
+        if (data.card.brandInfo.cashWithdrawalLimit != null
+            || data.card.brandInfo.refillLimit != null
         ) {
             views.add(createRefillsView(data))
         }

@@ -39,7 +39,7 @@ internal class TransactionsEpoxyController(
         when (data.lcenState) {
             is LcenState.Content -> buildContentState(data)
             is LcenState.Loading -> buildLoadingState(data)
-            is LcenState.Error -> buildErrorState((data.lcenState as LcenState.Error).value as Throwable)
+            is LcenState.Error -> buildErrorState(data.lcenState.value as Throwable)
             is LcenState.None -> buildStub(data.filtersState)
         }
     }

@@ -447,7 +447,7 @@ class OpenFundViewModel @Inject constructor(
         // Consultation opens only once fund details are loaded as Content; otherwise the request
         // is ignored.
         val fundDetails =
-            state.detailsViewState.detailsState.asContentOrNull() as FundDetailsUiEntity?
+            state.detailsViewState.detailsState.asContentOrNull()
                 ?: return
 
         navigator.pushConsultationScreen(fundDetails.name)
