@@ -100,7 +100,7 @@ class AuthorizationPinViewHolder(
                         setupRightButton(R.drawable.icon_backspace_36dp) {
                             listener.pinDecrementRequested()
                         }
-                        setRightButtonEnabled((state.rightButtonState as RightButtonState.Backspace).isEnabled)
+                        setRightButtonEnabled(state.rightButtonState.isEnabled)
                     }
                 }
             }

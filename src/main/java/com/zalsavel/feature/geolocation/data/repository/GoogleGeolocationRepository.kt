@@ -58,7 +58,7 @@ internal class GoogleGeolocationRepository @Inject constructor(
     private fun Exception.toResolvableException(): Exception {
         return when {
             this is ResolvableApiException
-                    && (this as ResolvableApiException).statusCode ==
+                    && this.statusCode ==
                     STATUS_RESOLUTION_REQUIRED ->
                 ResolutionRequiredException(this)
             else -> this

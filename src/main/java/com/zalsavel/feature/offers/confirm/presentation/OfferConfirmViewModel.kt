@@ -275,7 +275,7 @@ class OfferConfirmViewModel @Inject constructor(
                 StatusOffer.CHANGE_WAITING -> checkChangeStatus()
                 StatusOffer.ERROR ->
                     showErrorMessage(
-                        (state.value as DetailedOffer).statusValue.orEmpty()
+                        state.value.statusValue.orEmpty()
                     )
 
                 else -> navigateToContract()

@@ -95,7 +95,7 @@ internal class StatementErrorViewModel @Inject constructor(
                     if (exportState is LcenState.Error) {
                         when (exportState.value) {
                             is PdfDocumentNetworkException -> {
-                                showPdfError(exportState.value as PdfDocumentNetworkException)
+                                showPdfError(exportState.value)
                             }
                             else -> eventsQueue.offer(ErrorMessageEvent(R.string.something_wrong))
                         }

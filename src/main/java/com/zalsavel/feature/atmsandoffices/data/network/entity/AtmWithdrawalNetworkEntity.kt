@@ -25,6 +25,6 @@ data class AtmWithdrawalNetworkEntity(
             limit,
             withCash.getOrDie("AtmWithdrawalNetworkEntity/cash"),
             availableCurrencies?.map { currency -> Money.Currency.fromCode(currency) }.orEmpty(),
-            availableBanknotes?.convert() as Banknotes?
+            availableBanknotes?.convert()
         )
 }

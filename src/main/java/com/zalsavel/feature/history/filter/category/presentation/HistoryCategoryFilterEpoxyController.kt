@@ -85,7 +85,7 @@ internal class HistoryCategoryFilterEpoxyController(
             ErrorViewModel_()
                 .id("error_view")
                 .title(getCategoriesErrorTitleRes(error.value as Throwable))
-                .description(getCategoriesErrorDescriptionRes(error.value as Throwable))
+                .description(getCategoriesErrorDescriptionRes(error.value))
                 .padding(ViewSpaces(32))
                 .buttonLabel(R.string.transactions_error_try_again_title)
                 .errorButtonListener(onRetryClickListener)

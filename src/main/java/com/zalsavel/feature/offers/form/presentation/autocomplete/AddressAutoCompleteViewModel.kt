@@ -45,8 +45,8 @@ class AddressAutoCompleteViewModel @Inject constructor(
     override fun proceedSearch(query: String): Boolean {
         // The !! is reached only when selected is a SuggestAddress, because || short-circuits on
         // the is-check.
-        val isNotComplete = state.selected !is SuggestAddress || !(state.selected as? SuggestAddress?)!!.complete
-        val isNotExist = (state.selected as? SuggestAddress)?.fullAddress != query
+        val isNotComplete = state.selected !is SuggestAddress || !state.selected!!.complete
+        val isNotExist = state.selected?.fullAddress != query
         return isNotComplete || isNotExist
     }
 

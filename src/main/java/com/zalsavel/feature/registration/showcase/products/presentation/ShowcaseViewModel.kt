@@ -97,12 +97,12 @@ class ShowcaseViewModel @Inject constructor(
 
     fun productRequested(productUiEntity: ShowcaseProductUiEntity) {
         if (productUiEntity.action is ProductAction.OpenUrl) {
-            val action = productUiEntity.action as ProductAction.OpenUrl
+            val action = productUiEntity.action
 
             // A null title is passed as an empty string.
             navigator.pushWebViewScreen(url = action.url, title = productUiEntity.title.orEmpty())
         } else if (productUiEntity.action is ProductAction.ShowAdvantages) {
-            val action = productUiEntity.action as ProductAction.ShowAdvantages
+            val action = productUiEntity.action
 
             // The flag stays false until content has loaded once.
             navigator.pushProductDetailsScreen(action.code, currentState().showRemoteRegistrationSection)
