@@ -23,7 +23,7 @@ internal open class UnsafeSingleAssign<T : Any> : SingleAssign<T> {
      */
     protected object UNINITIALIZED
 
-    private var value: Any? = UNINITIALIZED as Any
+    private var value: Any? = UNINITIALIZED
 
     override operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
         if (!isInitialized()) {

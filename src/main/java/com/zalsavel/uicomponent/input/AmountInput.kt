@@ -228,7 +228,7 @@ class AmountInput @JvmOverloads constructor(
         binding.descriptionReloadButton.run {
             // The cast cannot fail because it is evaluated only after the type check succeeds.
             isVisible = viewState.description is AmountInputViewState.Description.Warning
-                        && (viewState.description as AmountInputViewState.Description.Warning).showReload
+                        && viewState.description.showReload
         }
 
         when (viewState.description) {

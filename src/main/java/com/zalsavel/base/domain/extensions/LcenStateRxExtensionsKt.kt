@@ -39,7 +39,7 @@ private fun <T, R> mapContentValue(
 ): LcenState<R> = when (state) {
     is LcenState.Content -> LcenState.Content(mapper(state.value))
     is LcenState.None, is LcenState.Loading -> state as LcenState<R>
-    is LcenState.Error -> state as LcenState<R>
+    is LcenState.Error -> state
 }
 
 /**
