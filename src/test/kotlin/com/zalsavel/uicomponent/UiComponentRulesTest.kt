@@ -51,7 +51,7 @@ class UiComponentRulesTest {
     fun `chart slices share the circle by value, with the margin between them`() {
         val slices = listOf(Slice(30.0, 1), Slice(10.0, 2))
         val segments = buildSegments(slices, 10, 1f, 0f, compareBy { it.second })
-            .map { (slice, angles) -> (slice as Slice).colorInt to angles }
+            .map { (slice, angles) -> slice.colorInt to angles }
 
         // 360 - 2 * 10 = 340 degrees are shared 25 % to 75 %; each slice is followed by 10 degrees.
         assertEquals(listOf(2 to (0f to 85f), 1 to (95f to 255f)), segments)

@@ -289,7 +289,7 @@ fun clickText(root: View, text: String) {
     val shown = checkNotNull(findView(root) { it is TextView && it.text.toString() == text }) { "no \"$text\" in ${texts(root)}" }
     var view: View? = shown
     while (view != null && !view.isClickable) view = view.parent as? View
-    checkNotNull(view) { "nothing clickable around \"$text\": ${generateSequence(shown as View) { it.parent as? View }.map { it.javaClass.simpleName }.toList()}" }.performClick()
+    checkNotNull(view) { "nothing clickable around \"$text\": ${generateSequence(shown) { it.parent as? View }.map { it.javaClass.simpleName }.toList()}" }.performClick()
 }
 
 private fun texts(root: View): List<String> {
