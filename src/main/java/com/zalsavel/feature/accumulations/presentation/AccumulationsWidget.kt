@@ -172,7 +172,7 @@ internal class AccumulationsWidget @Inject constructor(
         })
         // A collapsed header shows no items. None matches no branch, so it adds nothing.
         if (state.header.isExpanded) {
-            when (val lcenState = state.lcenState) {
+            when (state.lcenState) {
                 LcenState.Loading -> addLoadingItem(widgetsContainer)
                 is LcenState.Error -> addErrorItem(widgetsContainer)
                 is LcenState.Content -> addAccumulationItems(widgetsContainer)
@@ -190,7 +190,7 @@ internal class AccumulationsWidget @Inject constructor(
                 state(state.header)
             })
         }
-        when (val lcenState = state.lcenState) {
+        when (state.lcenState) {
             LcenState.Loading -> addLoadingItem(widgetsContainer)
             is LcenState.Error -> addErrorItem(widgetsContainer)
             is LcenState.Content -> addPrivacyAccumulationItems(widgetsContainer)

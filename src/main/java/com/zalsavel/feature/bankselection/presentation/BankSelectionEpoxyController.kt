@@ -19,7 +19,7 @@ internal class BankSelectionEpoxyController(
     private val onToggleAllBanks: () -> Unit,
 ) : TypedEpoxyController<BankSelectionViewState>() {
     override fun buildModels(state: BankSelectionViewState) {
-        when (val accessState = state.accessState) {
+        when (state.accessState) {
             is LcenState.Loading -> renderLoading()
             is LcenState.Content -> {
                 // Rows come from the view state's own fields, not from the Content payload.

@@ -66,7 +66,7 @@ internal class TransferByPhoneEpoxyController(
     override fun buildModels(viewState: TransferByPhoneViewState) {
         // transferAccessState only picks which of the three layouts is shown. The content layout
         // then reads the whole viewState, not just this field.
-        when (val transferAccessState = viewState.transferAccessState) {
+        when (viewState.transferAccessState) {
             is LcenState.Loading -> buildLoading()
             is LcenState.Error -> buildError()
             is LcenState.Content -> buildContent(viewState)

@@ -151,7 +151,7 @@ internal class InsuranceWidget @Inject constructor(
             onActionClick(navigator::pushInsurancesScreen)
         })
         if (state.header.isExpanded) {
-            when (val lcenState = state.lcenState) {
+            when (state.lcenState) {
                 is LcenState.Loading -> addLoadingItem(widgetsContainer)
                 is LcenState.Error -> addErrorItem(widgetsContainer)
                 is LcenState.Content -> addRandomInsuranceItem(widgetsContainer)

@@ -371,7 +371,7 @@ class OpenDepositEpoxyController(
         divider("after_title")
         // Only Content and Error states add models, so any other LcenState shows nothing but the
         // top divider.
-        when (val lcenState = viewState.lcenState) {
+        when (viewState.lcenState) {
             is LcenState.Content -> renderContent(viewState)
             is LcenState.Error -> renderError()
             else -> Unit

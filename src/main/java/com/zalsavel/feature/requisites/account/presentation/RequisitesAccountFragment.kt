@@ -64,7 +64,7 @@ class RequisitesAccountFragment @Inject constructor(
     lateinit var viewModel: RequisitesAccountViewModel
 
     private fun render(state: RequisitesAccountViewState) {
-        when (val fetchContentState = state.fetchContentState) {
+        when (state.fetchContentState) {
             is LcenState.Content -> {
                 // A new adapter is built on every Content render, so the list always reflects the
                 // latest items.

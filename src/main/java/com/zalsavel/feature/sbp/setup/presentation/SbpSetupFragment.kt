@@ -160,7 +160,7 @@ class SbpSetupFragment @Inject constructor(private val scope: SbpSetupScope) : B
         // Modal progress is cleared on every render and shown again only for Loading. None shows
         // skeletons instead.
         showModalProgress = false
-        when (val lcenState = viewState.lcenState) {
+        when (viewState.lcenState) {
             LcenState.None -> {
                 stateDelegate.showLoading()
             }

@@ -78,7 +78,7 @@ class LocalTemplatesNavigator @Inject constructor(
                 is DetailedMoneyOperation.Transfer.Card -> {
                     // Internal and attached cards both map to `ClientCard`. Any participant not
                     // listed here falls back to `AnyCard`, not an error.
-                    val cardTransferSource = when (val source = this.source) {
+                    val cardTransferSource = when (this.source) {
                         is MoneyOperation.Participant.Product.Card.External -> {
                             CardTransferSource.ExternalCard(this.source.original)
                         }

@@ -203,7 +203,7 @@ class PhoneAndOperatorView @JvmOverloads constructor(
             // or an error.
             binding.containerOperator.isEnabled = state.style is Style.Error || state.style is Style.Correct
 
-            when (val style = state.style) {
+            when (state.style) {
                 is Style.Default -> {
                     setOperatorText(
                         textSecondaryColor,

@@ -45,7 +45,7 @@ sealed class AutopaymentItemUiEntity {
     fun isDeletable(): Boolean {
         // Regular is always deletable. Debt and Threshold are deletable only when Active or
         // Inactive, so Processing and any other status block deletion.
-        return when (val status = when (this) {
+        return when (when (this) {
             is Threshold -> this.status
             is Debt -> this.status
             is Regular -> return true
