@@ -614,7 +614,7 @@ class OpenAccumulationViewModel @Inject constructor(
     private fun observeGoalAmount() {
         getGoalAmount.invoke()
             .subscribe({ updatedSum: Money ->
-                val goalAmountViewState = validateGoalAmount.invoke(
+                validateGoalAmount.invoke(
                     minAmount = state.currentPlan?.minGoalAmount,
                 )
                 setState(

@@ -23,7 +23,7 @@ class InvestmentOpeningBannerView @JvmOverloads constructor(
 
     init {
         // The binding is kept local because no child view is touched after inflation.
-        val binding = inflate(
+        inflate(
             ViewProductInvestmentOpeningBinding::class,
             LayoutInflater.from(context),
             this,

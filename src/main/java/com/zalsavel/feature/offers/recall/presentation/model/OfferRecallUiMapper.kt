@@ -13,7 +13,6 @@ internal fun uiMapper(state: OfferRecallViewState, offerDetails: DetailedOffer):
     val name = offerDetails.description.name
     val term = offerDetails.description.term
     val months = offerDetails.description.termText
-    val type = offerDetails.description.description
     // True for any non-null basicRate; the rate value itself is not passed to the UI.
     val basicRateAvaliable = offerDetails.basicRate != null
 
