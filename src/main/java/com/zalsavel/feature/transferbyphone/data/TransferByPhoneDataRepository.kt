@@ -37,7 +37,6 @@ import com.zalsavel.legacy.domain.model.restrictions.Restrictions
 import com.zalsavel.legacy.domain.model.sbp.TransferClient
 import com.zalsavel.legacy.domain.model.transfers.info.KeyValueEntry
 import com.zalsavel.legacy.domain.model.transfers.info.TransferLimitations
-import com.zalsavel.legacy.domain.model.transfers.sources.SchemeSource
 import com.zalsavel.legacy.domain.model.transfers.sources.Source
 import com.zalsavel.legacy.domain.model.transfers.sources.SourcesAndDestinations
 import com.zalsavel.legacy.domain.repository.RestrictionsRepository

@@ -12,7 +12,6 @@ import com.zalsavel.base.presentation.viewmodel.Event
 import com.zalsavel.feature.R
 import com.zalsavel.feature.databinding.FragmentSelectCompensationCardBinding
 import com.zalsavel.feature.spendbonuses.di.SelectCompensationCardScope
-import com.zalsavel.feature.spendbonuses.presentation.AdditionalCardInfo
 import com.zalsavel.feature.spendbonuses.presentation.CardInfoUiEntity
 import com.zalsavel.feature.spendbonuses.presentation.entity.CompensationTransactionUiEntity
 import com.zalsavel.library.extensions.androidLazy

@@ -3,7 +3,6 @@ package com.zalsavel.feature.atmsandoffices.data.network.entity
 import com.google.gson.annotations.SerializedName
 import com.zalsavel.domain.entity.money.Money
 import com.zalsavel.feature.atmsandoffices.domain.entity.AtmWithdrawal
-import com.zalsavel.feature.atmsandoffices.domain.entity.Banknotes
 import com.zalsavel.legacy.data.network.api.response.base.Dto
 import com.zalsavel.legacy.model.converter.getOrDie
 

@@ -22,7 +22,6 @@ import com.zalsavel.uicomponent.feature.currencyexchangeorders.OrdersEmptyMonthI
 import com.zalsavel.uicomponent.loading.SkeletonViewModel_
 import com.zalsavel.uicomponent.model.ViewSpaces
 import com.zalsavel.uicomponent.transactions.view.TransactionsStubItemEmptyViewModel_
-import org.joda.time.DateTime
 
 /**
  * Renders finished orders grouped by month and then by day. onItemClick receives the order id;

@@ -26,7 +26,6 @@ import com.zalsavel.feature.investment.openaccount.fund.domain.GetFundDetailsInt
 import com.zalsavel.feature.investment.openaccount.fund.domain.GetFundNeedRefillInteractor
 import com.zalsavel.feature.investment.openaccount.fund.domain.GetFundProductCatalogsInteractor
 import com.zalsavel.feature.investment.openaccount.fund.domain.SetFundAppliedFiltersInteractor
-import com.zalsavel.feature.investment.openaccount.fund.presentation.entity.FundDetailsUiEntity
 import com.zalsavel.feature.investment.openaccount.fund.presentation.entity.FundDetailsViewState
 import com.zalsavel.feature.investment.openaccount.fund.presentation.entity.FundSessionDataUiEntity
 import com.zalsavel.feature.investment.openaccount.fund.presentation.mapper.toUiEntity
