@@ -226,7 +226,6 @@ class AmountInput @JvmOverloads constructor(
         binding.description.isVisible = isInfo || isWarning
         binding.descriptionProgressBar.isVisible = viewState.description is AmountInputViewState.Description.Loading
         binding.descriptionReloadButton.run {
-            // The cast cannot fail because it is evaluated only after the type check succeeds.
             isVisible = viewState.description is AmountInputViewState.Description.Warning
                         && viewState.description.showReload
         }

@@ -20,7 +20,7 @@ class GetMetalExchangeRateInteractor @Inject constructor(
             .toLcenEventObservable(ExchangeRateStateMapper).scheduleIoToUi(threadScheduler)
 
     /**
-     * The cast only changes the static type from an out-projected list to an invariant one. Every
+     * It only changes the static type from an out-projected list to an invariant one. Every
      * state object passes through unchanged, so no state is rebuilt, mapped or dropped on the way.
      */
     private object ExchangeRateStateMapper :

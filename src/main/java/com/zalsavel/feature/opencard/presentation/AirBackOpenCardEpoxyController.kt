@@ -21,9 +21,6 @@ class AirBackOpenCardEpoxyController(
     override fun buildModels(state: AirBackOpenCardViewState) {
         val lcenState = state.lcenState
         if (lcenState is LcenState.Content<*>) {
-            // Content is generic, so the element type can't be checked here. Each element is
-            // matched by type below.
-            @Suppress("UNCHECKED_CAST")
             val openCardUiEntities = lcenState.asContent()
             buildContent(openCardUiEntities)
         }

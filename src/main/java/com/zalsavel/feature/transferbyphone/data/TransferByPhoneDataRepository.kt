@@ -114,10 +114,6 @@ internal class TransferByPhoneDataRepository @Inject constructor(
             )
         ).convert()
 
-    /**
-     * Every source from the mapper must be a SchemeSource. Any other type makes the cast throw,
-     * and the Single fails.
-     */
     override fun getSources(): Single<List<BankProduct>> =
         getSourcesAndDestinations()
             .map { it.sources }

@@ -15,9 +15,7 @@ class FetchDestinationsInteractor @Inject constructor(
     private val scheduler: ThreadScheduler
 ) {
     /**
-     * sourceId may be null here, while fetchDestination requires one. The cast is unchecked
-     * because generic types are erased at runtime, so a wrong element type fails only when a list
-     * item is read.
+     * sourceId may be null here, while fetchDestination requires one.
      */
     operator fun invoke(sourceId: String?, operation: MetalOperation): Observable<LcenState<List<BankProduct>>> =
         repository.fetchDestinations(sourceId, operation, true)

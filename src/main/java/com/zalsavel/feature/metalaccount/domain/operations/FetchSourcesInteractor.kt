@@ -15,8 +15,7 @@ class FetchSourcesInteractor @Inject constructor(
     private val scheduler: ThreadScheduler
 ) {
     /**
-     * Loads with the flag true, while fetchSource passes false for the same repository call. The
-     * cast is unchecked, so a mismatched list type surfaces only when items are used.
+     * Loads with the flag true, while fetchSource passes false for the same repository call.
      */
     operator fun invoke(operation: MetalOperation): Observable<LcenState<List<BankProduct>>> =
         repository.fetchSources(operation, true)

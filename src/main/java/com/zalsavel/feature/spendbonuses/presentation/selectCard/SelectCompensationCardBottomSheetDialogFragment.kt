@@ -31,8 +31,6 @@ class SelectCompensationCardBottomSheetDialogFragment @Inject constructor(privat
      * Built lazily because requireContext() throws until the fragment is attached.
      */
     private val controller by androidLazy {
-        // The click handler casts additionalInfo's content to AdditionalCardInfo, so any other
-        // content type throws ClassCastException on tap.
         CompensationCardEpoxyController(
             { viewModel.compensationRequested(it, it.additionalInfo.asContent().cardNumberPart, it.additionalInfo.asContent().paymentSystem) },
             requireContext().resources.getDimensionPixelSize(R.dimen.rate_app_button_margin_20dp),

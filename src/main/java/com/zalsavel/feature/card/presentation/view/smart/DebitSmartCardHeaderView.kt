@@ -29,7 +29,7 @@ class DebitSmartCardHeaderView @JvmOverloads constructor(context: Context) : Lin
 
     private fun createHeaderViews(data: DebitCardHeaderConfigUiEntity): MutableList<View> {
         val views = mutableListOf<View>()
-        // Throws IllegalArgumentException for any other brandInfo type. The unchecked casts to
+        // Throws IllegalArgumentException for any other brandInfo type. The smart casts to
         // SmartCardInfo below rely on this check.
         require(data.card.brandInfo is CardBrandInfoUiEntity.SmartCardInfo) { "Неверный тип brandInfo" }
         val simpleCardView =

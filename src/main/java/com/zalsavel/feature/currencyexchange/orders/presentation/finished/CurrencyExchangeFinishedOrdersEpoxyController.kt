@@ -61,8 +61,6 @@ internal class CurrencyExchangeFinishedOrdersEpoxyController(
                 // two branches.
                 if (monthIndex != 0) buildGroupDivider(monthIndex, 0)
 
-                // The cast requires the period start to be a DateTime; any other type throws
-                // ClassCastException.
                 val date = month.dates.start
                 // Months in the current year show the month name alone; other months also show the
                 // year.

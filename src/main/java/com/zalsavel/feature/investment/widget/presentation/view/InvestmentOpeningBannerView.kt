@@ -22,7 +22,7 @@ class InvestmentOpeningBannerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        // The binding is kept local because no child view is touched after inflation.
+        // The binding is not kept, as no child view is touched after inflation.
         inflate(
             ViewProductInvestmentOpeningBinding::class,
             LayoutInflater.from(context),
