@@ -47,7 +47,6 @@ class CalendarProgressView @JvmOverloads constructor(
             R.styleable.CalendarProgressView_progressColor,
             getColor(R.color.brand_blue)
         )
-        typedArray.getFloat(R.styleable.CalendarProgressView_progress, 0f)
         secondaryPaint.color = typedArray.getColor(
             R.styleable.CalendarProgressView_secondaryProgressColor,
             getColor(R.color.brand_blue)
@@ -56,7 +55,6 @@ class CalendarProgressView @JvmOverloads constructor(
             R.styleable.CalendarProgressView_defaultProgressColor,
             getColor(R.color.brand_blue)
         )
-        typedArray.getFloat(R.styleable.CalendarProgressView_secondaryProgress, 0f)
         thickness = typedArray.getDimension(R.styleable.CalendarProgressView_thickness, 10f)
         progressPaint.strokeWidth = thickness
         secondaryPaint.strokeWidth = thickness
