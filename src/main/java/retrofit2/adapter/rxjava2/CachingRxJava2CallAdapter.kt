@@ -55,27 +55,22 @@ internal class CachingRxJava2CallAdapter<R>(
     }
 
     private fun evictCompletable(url: String) {
-        @Suppress("UNCHECKED_CAST")
-        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
+        removeFromCache(url)
     }
 
     private fun evictMaybe(url: String) {
-        @Suppress("UNCHECKED_CAST")
-        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
+        removeFromCache(url)
     }
 
     private fun evictSingle(url: String) {
-        @Suppress("UNCHECKED_CAST")
-        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
+        removeFromCache(url)
     }
 
     private fun evictFlowable(url: String) {
-        @Suppress("UNCHECKED_CAST")
-        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
+        removeFromCache(url)
     }
 
     private fun evictObservable(url: String) {
-        @Suppress("UNCHECKED_CAST")
-        (this as CachingRxJava2CallAdapter<Any>).removeFromCache(url)
+        removeFromCache(url)
     }
 }
