@@ -31,7 +31,7 @@ class Printer {
         tag = getFinalTag(tag, addEmptySpace);
         // The logger name includes the prefix, so a prefixed tag and the bare tag give different
         // Logger instances.
-        Logger logger = Logger.getLogger(addEmptySpace ? tag : tag);
+        Logger logger = Logger.getLogger(tag);
 
         switch (flag) {
             case Log.INFO:
