@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class F7BindingsInflateTest {
+class AutopaymentsAndTemplatesBindingsInflateTest {
 
     /** Each view of autopayments and templates inflates with every view its binding reads. */
     @Test

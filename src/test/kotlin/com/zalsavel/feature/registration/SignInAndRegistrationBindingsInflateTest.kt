@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class F8BindingsInflateTest {
+class SignInAndRegistrationBindingsInflateTest {
 
     /** Each view of sign-in, registration, OTP, intro and enrollment inflates with every view its binding reads. */
     @Test

@@ -46,7 +46,7 @@ import toothpick.ktp.KTP
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
-class F12aScreenTest {
+class LoyaltyScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer

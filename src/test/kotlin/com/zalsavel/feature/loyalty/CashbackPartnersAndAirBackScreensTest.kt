@@ -37,7 +37,7 @@ import toothpick.ktp.KTP
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
-class F12bScreenTest {
+class CashbackPartnersAndAirBackScreensTest {
 
     companion object {
         private lateinit var server: BankApiServer
