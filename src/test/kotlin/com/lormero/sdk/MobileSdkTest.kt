@@ -48,7 +48,7 @@ class MobileSdkTest {
     }
 
     @Test
-    fun `N15 the app's anti-fraud start sends a device profile and the login report`() {
+    fun `the app's anti-fraud start sends a device profile and the login report`() {
         val service = Robolectric.setupService(MobileSdkService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MobileSdkService::class.java), service.onBind(null)

@@ -27,7 +27,7 @@ class TransfersByPhoneViewsInflateTest {
 
     /** The screens of contacts, country and bank pickers, SBP settings and the transfer without sign-in inflate with every view that their bindings read. */
     @Test
-    fun `the screens of part F10b inflate with their layouts`() {
+    fun `the screens of the transfer pickers, SBP settings and the transfer without sign-in inflate with their layouts`() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Light)
         val inflater = LayoutInflater.from(context)
         listOf(

@@ -108,7 +108,7 @@ class PushLiteTest {
     )
 
     @Test
-    fun `N4 a new push token registers the device and reports its address`() {
+    fun `a new push token registers the device and reports its address`() {
         val address = register()
 
         assertTrue(address in server.devices.values)
@@ -116,7 +116,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N4 registration without a device uid reports the problem`() {
+    fun `registration without a device uid reports the problem`() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
             .putBoolean("com.elvevan.push_lite.DEFAULT_DEVICE_UID", false)
 
@@ -127,7 +127,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N1 N3 an FCM push reaches the app once, is reported received and acked`() {
+    fun `an FCM push reaches the app once, is reported received and acked`() {
         register()
         val service = Robolectric.setupService(FcmPushService::class.java)
         val message = FcmMessage("0", "m1", push("alert" to "Salary arrived", "onlyPush" to "true"))
@@ -142,7 +142,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N1 a push from another FCM sender is dropped`() {
+    fun `a push from another FCM sender is dropped`() {
         Robolectric.setupService(FcmPushService::class.java)
             .onMessageReceived(FcmMessage("other", "m1", push("alert" to "Hi")))
         idle()
@@ -151,7 +151,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N2 N3 N5 a technical HMS push in Base64 syncs the messages instead of showing`() {
+    fun `a technical HMS push in Base64 syncs the messages instead of showing`() {
         val address = register()
         repeat(101) { server.addMessage(address, "id$it", "text $it") }
         val json = """{"messageId":"m2","serverMessageId":"43","chlSentAt":"t","ps":"s1","sessionKey":"k1"}"""
@@ -167,7 +167,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N6 a message read here is reported to its server`() {
+    fun `a message read here is reported to its server`() {
         register()
 
         MessageReadWorker.sendMessageRead(app, "77")
@@ -177,7 +177,7 @@ class PushLiteTest {
     }
 
     @Test
-    fun `N7 a tap on a notification opens the app with its deep link`() {
+    fun `a tap on a notification opens the app with its deep link`() {
         val intent = Intent().putExtra("action", ActionType.DEEP_LINK as android.os.Parcelable)
             .putExtra("serverMessageId", "42").putExtra("deeplink", "openbank://cards")
         shadowOf(app.packageManager).addActivityIfNotPresent(

@@ -45,7 +45,7 @@ class DesignKitScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 141 the design kit lists its components and opens one`() {
+    fun `the design kit lists its components and opens one`() {
         val activity = AppRun.signIn()
         ScreenInput.views<Toolbar>(activity).first { it.menu.findItem(R.id.action_design_kit_demo) != null }
             .menu.performIdentifierAction(R.id.action_design_kit_demo, 0)

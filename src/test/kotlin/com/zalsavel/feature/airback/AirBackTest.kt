@@ -101,7 +101,7 @@ class AirBackTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 104 - from home the credit card's privileges lead to AirBack's balance, and a purchase is paid back`() {
+    fun `from home the credit card's privileges lead to AirBack's balance, and a purchase is paid back`() {
         val activity = AppRun.signIn()
         ScreenInput.tap(activity, "*4444")
         ScreenInput.tap(activity, activity.getString(R.string.card_privilege_link_title))

@@ -63,7 +63,7 @@ class AtmsAndOfficesScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 18 the offices near the phone are listed, and one found by search opens its details`() {
+    fun `the offices near the phone are listed, and one found by search opens its details`() {
         // The phone lets the app see its location, and its GPS holds a fix on Tverskaya street.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -16,7 +16,7 @@ class AutopaymentsAndTemplatesBindingsInflateTest {
 
     /** Each view of autopayments and templates inflates with every view its binding reads. */
     @Test
-    fun `the views of part F7 inflate with their layouts`() {
+    fun `the views of autopayments and templates inflate with their layouts`() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val failed = listOf(

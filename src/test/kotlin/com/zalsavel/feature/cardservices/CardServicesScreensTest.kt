@@ -122,7 +122,7 @@ class CardServicesScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 24 - the third four digits of the card's number and a new PIN twice with the SMS code activate the card`() {
+    fun `the third four digits of the card's number and a new PIN twice with the SMS code activate the card`() {
         val activity = AppRun.signIn()
         navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
         AppRun.settle()
@@ -145,7 +145,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 24 - digits that are not the card's show the bank's error, and the PIN is not asked`() {
+    fun `digits that are not the card's show the bank's error, and the PIN is not asked`() {
         val activity = AppRun.signIn()
         navigator<CardActivationPanNavigator>().pushCardActivationPanScreen("VC-0001")
         AppRun.settle()
@@ -161,7 +161,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 25 - a new PIN typed twice and confirmed by the SMS code is the card's PIN`() {
+    fun `a new PIN typed twice and confirmed by the SMS code is the card's PIN`() {
         val activity = AppRun.signIn()
         navigator<PinChangeNavigator>().pushPinChangeScreen("VC-0001")
         AppRun.settle()
@@ -175,7 +175,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 26 - the card's limits come from the bank, and a new day limit for purchases is saved with the SMS code`() {
+    fun `the card's limits come from the bank, and a new day limit for purchases is saved with the SMS code`() {
         val activity = AppRun.signIn()
         navigator<CardLimitsNavigator>().pushCardLimitsScreen("card-1")
         AppRun.settle()
@@ -195,7 +195,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 31 - the main card that holds money can't be closed, and the screen tells why`() {
+    fun `the main card that holds money can't be closed, and the screen tells why`() {
         val activity = AppRun.signIn()
         navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0001")
         AppRun.settle()
@@ -205,7 +205,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 31 - a card that is not the main one and holds no money is closed with the SMS code`() {
+    fun `a card that is not the main one and holds no money is closed with the SMS code`() {
         val activity = AppRun.signIn()
         navigator<CardCloseNavigator>().pushCloseCardScreen("VC-0002")
         AppRun.settle()
@@ -220,7 +220,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 34 - the showcase card's tariff opens the conditions of its free service`() {
+    fun `the showcase card's tariff opens the conditions of its free service`() {
         val activity = AppRun.signIn()
         navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
         AppRun.settle()
@@ -236,7 +236,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 34 - the client orders the showcase card to the phone typed on its check screen, and the bank takes the order`() {
+    fun `the client orders the showcase card to the phone typed on its check screen, and the bank takes the order`() {
         val activity = AppRun.signIn()
         navigator<CardShowcaseNavigator>().pushCardShowcaseScreen(null, null, true)
         AppRun.settle()
@@ -263,7 +263,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 36 - the card is connected to the card's protection insurance with the SMS code`() {
+    fun `the card is connected to the card's protection insurance with the SMS code`() {
         val activity = AppRun.signIn()
         // the card's settings offer the insurance that the card may join
         tap(activity, "*5678")
@@ -280,7 +280,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 37 - another bank's credit card is paid off from the client's credit card's settings with the SMS code`() {
+    fun `another bank's credit card is paid off from the client's credit card's settings with the SMS code`() {
         val activity = AppRun.signIn()
         // the credit card with a refinancing offers it in its settings
         tap(activity, "*4444")
@@ -306,7 +306,7 @@ class CardServicesScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 40 - another bank's card attached under a name joins the home screen's attached cards`() {
+    fun `another bank's card attached under a name joins the home screen's attached cards`() {
         val activity = AppRun.signIn()
         navigator<AddAttachedCardNavigator>().pushAddAttachedCardScreen()
         AppRun.settle()
@@ -333,7 +333,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 41 - the home screen's attached card opens with its operations`() {
+    fun `the home screen's attached card opens with its operations`() {
         val activity = AppRun.signIn()
         activity.assertTexts("Карта другого банка")
         tap(activity, "Карта другого банка")
@@ -343,7 +343,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 35 - an additional Visa card to the card's account is ordered with the SMS code`() {
+    fun `an additional Visa card to the card's account is ordered with the SMS code`() {
         val activity = AppRun.signIn()
         navigator<AdditionalCardOrderNavigator>().pushAdditionalCardOrderScreen("card-1")
         AppRun.settle()
@@ -359,7 +359,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 13 and 30 - the home screen's slide of the expiring card opens its reissue`() {
+    fun `the home screen's slide of the expiring card opens its reissue`() {
         val activity = AppRun.signIn()
         // the strip shows a slide and a half: it is swiped on to the card's slide
         val expiry = "Срок действия карты «Дебетовая карта» закончится через месяц"
@@ -378,7 +378,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 28 - the card's tariff plan opens its document, which comes from the bank and is saved as a PDF`() {
+    fun `the card's tariff plan opens its document, which comes from the bank and is saved as a PDF`() {
         val activity = AppRun.signIn()
         tap(activity, "*5678")
         tap(activity, activity.getString(R.string.card_tariff_link_title))
@@ -395,7 +395,7 @@ class CardServicesScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h560dp")
-    fun `job 38 - the salary card's abilities lead to the bank's application for an employer to transfer the salary`() {
+    fun `the salary card's abilities lead to the bank's application for an employer to transfer the salary`() {
         val activity = AppRun.signIn()
         ScreenInput.scrollTo(activity, R.id.list_products, "*5678")
         tap(activity, "*5678")
@@ -415,7 +415,7 @@ class CardServicesScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 30 - the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
+    fun `the card's reissue at the office of the city that the client picks goes on to the name on the card`() {
         val activity = AppRun.signIn()
         // the app may see the phone's location, but the phone's location is off: the client picks the city
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -442,7 +442,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 32 - the card's delivery goes to another address of the city, on a day and at a time the courier comes there`() {
+    fun `the card's delivery goes to another address of the city, on a day and at a time the courier comes there`() {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
@@ -473,7 +473,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 32 - the card's delivery moves to the afternoon`() {
+    fun `the card's delivery moves to the afternoon`() {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
@@ -491,7 +491,7 @@ class CardServicesScreensTest {
     }
 
     @Test
-    fun `job 32 - an edit given up leaves the delivery's address, date and time, and its times are offered again`() {
+    fun `an edit given up leaves the delivery's address, date and time, and its times are offered again`() {
         val activity = AppRun.signIn()
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()

@@ -113,7 +113,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun `N11 the chat service keeps the session the client opened, resumes it when started again and stops when the agent ends the chat`() {
+    fun `the chat service keeps the session the client opened, resumes it when started again and stops when the agent ends the chat`() {
         AppRun.signIn()
         val first = chatService()
         connectedRepository().sendMessage("Добрый день").subscribe({}, {})

@@ -55,7 +55,7 @@ class CurrencyExchangeScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 78 - dollars bought from the card at the bank's rate`() {
+    fun `dollars bought from the card at the bank's rate`() {
         val activity = AppRun.signIn()
         navigator<CurrencyExchangeNavigator>().pushCurrencyExchangeScreen()
         AppRun.settle()
@@ -83,7 +83,7 @@ class CurrencyExchangeScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 79 - the exchange orders and an order's details`() {
+    fun `the exchange orders and an order's details`() {
         val activity = AppRun.signIn()
         navigator<CurrencyExchangeOrdersNavigator>().pushCurrencyExchangeOrdersScreen()
         AppRun.settle()

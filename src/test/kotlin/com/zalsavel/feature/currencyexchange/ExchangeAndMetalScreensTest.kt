@@ -55,7 +55,7 @@ class ExchangeAndMetalScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 20 - the exchange rates from the bank, and the way to exchange`() {
+    fun `the exchange rates from the bank, and the way to exchange`() {
         val activity = AppRun.signIn()
         // the client pages the home screen's slider on to the rates' slide and opens them
         val slider = ScreenInput.byId<androidx.recyclerview.widget.RecyclerView>(activity, R.id.recycler_banners_slider)
@@ -79,7 +79,7 @@ class ExchangeAndMetalScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `widget and job 56 - the metal account opened from the home screen's widget and renamed`() {
+    fun `the metal account opened from the home screen's widget and renamed`() {
         val activity = AppRun.signIn()
         AppRun.settle()
         // the metals' widget stands below the other products: the client scrolls down to it
@@ -111,7 +111,7 @@ class ExchangeAndMetalScreensTest {
     }
 
     @Test
-    fun `job 58 - a gold account opened with 2 grams bought at the bank's rate, through the SMS code to the result`() {
+    fun `a gold account opened with 2 grams bought at the bank's rate, through the SMS code to the result`() {
         val activity = AppRun.signIn()
         navigator<OpenMetalAccountNavigator>().pushOpenMetalAccountScreen()
         AppRun.settle()

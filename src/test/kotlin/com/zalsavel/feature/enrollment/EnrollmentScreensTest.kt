@@ -90,7 +90,7 @@ class EnrollmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 138 visits to two offices on the map are booked for a reason, one found by a word, a day and a time, and listed`() {
+    fun `visits to two offices on the map are booked for a reason, one found by a word, a day and a time, and listed`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(AtmsAndOfficesNavigator::class.java).pushAtmsAndOfficesRootScreen()
         AppRun.settle()

@@ -72,7 +72,7 @@ class HistoryScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `jobs 15 and 22 - the history tab lists the card's operations by day, with their amounts and categories`() {
+    fun `the history tab lists the card's operations by day, with their amounts and categories`() {
         val activity = AppRun.signIn()
         tap(activity, "История", 6000)
 
@@ -111,7 +111,7 @@ class HistoryScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h560dp")
-    fun `job 15 - the products' and categories' filters list their rows one under another over their buttons, as the expenses' analytics its categories`() {
+    fun `the products' and categories' filters list their rows one under another over their buttons, as the expenses' analytics its categories`() {
         val activity = AppRun.signIn()
         tap(activity, "История", 6000)
         listOf("Все продукты", "Все категории").forEach { filter ->
@@ -140,7 +140,7 @@ class HistoryScreensTest {
     }
 
     @Test
-    fun `jobs 60 and 84 - an operation of the history opens its details, each caption over its value`() {
+    fun `an operation of the history opens its details, each caption over its value`() {
         val activity = AppRun.signIn()
         activity.openPurchase()
 
@@ -181,7 +181,7 @@ class HistoryScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 84 - transfers to another bank's card and abroad open from the history by their names, abroad with its recipient`() {
+    fun `transfers to another bank's card and abroad open from the history by their names, abroad with its recipient`() {
         val activity = AppRun.signIn()
         activity.openTransfer(activity.getString(R.string.money_operations_refill_from_another_card))
         ScreenInput.type(ScreenInput.byId(activity, R.id.number_card), "4276005512345677")
@@ -214,7 +214,7 @@ class HistoryScreensTest {
     }
 
     @Test
-    fun `job 23 - the operation's category changes on its own screen, and its details show the new one`() {
+    fun `the operation's category changes on its own screen, and its details show the new one`() {
         val activity = AppRun.signIn()
         activity.openPurchase()
         ScreenInput.byId<View>(activity, R.id.button_category_change).performClick()

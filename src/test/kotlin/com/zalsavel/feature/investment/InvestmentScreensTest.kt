@@ -71,7 +71,7 @@ class InvestmentScreensTest {
         activity.resources.getResourceEntryName(activity.findNavController().currentDestination!!.id)
 
     @Test
-    fun `job 118 - the brokerage portfolio shows its sum, revenue and liabilities`() {
+    fun `the brokerage portfolio shows its sum, revenue and liabilities`() {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
         AppRun.settle()
@@ -83,7 +83,7 @@ class InvestmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 118 - the home screen's investments widget shows the brokerage account and the investment insurance, each opening its details`() {
+    fun `the home screen's investments widget shows the brokerage account and the investment insurance, each opening its details`() {
         val activity = AppRun.signIn()
         val title = activity.getString(com.zalsavel.app.R.string.investments_title)
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
@@ -103,7 +103,7 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 120 - the portfolio is refilled from the card, confirmed by SMS code`() {
+    fun `the portfolio is refilled from the card, confirmed by SMS code`() {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushDetailsScreen("BRK-1")
         AppRun.settle()
@@ -126,7 +126,7 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 119 - a consultation is asked for with the phone typed and the consent given`() {
+    fun `a consultation is asked for with the phone typed and the consent given`() {
         val activity = AppRun.signIn()
         navigator<InvestmentNavigator>().pushConsultationScreen("ПИФ Облигации")
         AppRun.settle()
@@ -150,7 +150,7 @@ class InvestmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 121 - the brokerage tariff, opened with no catalog id, shows its offer, and the e-mail changed goes on to the documents`() {
+    fun `the brokerage tariff, opened with no catalog id, shows its offer, and the e-mail changed goes on to the documents`() {
         val activity = AppRun.signIn()
         navigator<OpenBrokerAccountNavigator>().pushOpenBrokerAccountScreen()
         AppRun.settle()
@@ -179,7 +179,7 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 121 - a benefit on the tariff's shorter last page opens its own note`() {
+    fun `a benefit on the tariff's shorter last page opens its own note`() {
         val context = android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), com.zalsavel.app.R.style.AppTheme)
         val clicked = mutableListOf<Int>()
         val view = TripleControlView(context).apply {
@@ -196,7 +196,7 @@ class InvestmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 122 - trust management opened with 100 000 ₽ from the credit card, signed by the SMS code, the contract concluded and funded`() {
+    fun `trust management opened with 100 000 ₽ from the credit card, signed by the SMS code, the contract concluded and funded`() {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
         AppRun.settle()
@@ -252,7 +252,7 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 122 - the e-mail typed for the trust's documents stays after a look at the changed data screen`() {
+    fun `the e-mail typed for the trust's documents stays after a look at the changed data screen`() {
         val activity = AppRun.signIn()
         navigator<OpenUkAccountNavigator>().pushOpenStrategyAccountScreen("7")
         AppRun.settle()
@@ -293,7 +293,7 @@ class InvestmentScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 122 - the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name, and the fund is bought with 5 000 ₽ from the card, signed by the six-digit SMS code`() {
+    fun `the mutual funds screen shows the bank's funds, a fund's share price and net assets each under its own name, and the fund is bought with 5 000 ₽ from the card, signed by the six-digit SMS code`() {
         val activity = AppRun.signIn()
         // the investments widget's "Открыть" leads to the showcase, whose fund card opens the fund
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Брокерский счёт")
@@ -343,7 +343,7 @@ class InvestmentScreensTest {
     }
 
     @Test
-    fun `job 123 - the strategy shows the conditions of the tab picked and a condition's note`() {
+    fun `the strategy shows the conditions of the tab picked and a condition's note`() {
         val activity = AppRun.signIn()
         navigator<UkAccountNavigator>().pushUkStrategyScreen(7)
         AppRun.settle()

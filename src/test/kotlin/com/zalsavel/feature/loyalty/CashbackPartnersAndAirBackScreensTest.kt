@@ -69,7 +69,7 @@ class CashbackPartnersAndAirBackScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 103 the partners' list opens a partner whose cashback the client turns on`() {
+    fun `the partners' list opens a partner whose cashback the client turns on`() {
         // the client opens the partners from the loyalty screen of the profile
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
@@ -112,7 +112,7 @@ class CashbackPartnersAndAirBackScreensTest {
     }
 
     @Test
-    fun `job 104 a purchase chosen on the AirBack balance is paid back`() {
+    fun `a purchase chosen on the AirBack balance is paid back`() {
         val activity = AppRun.signIn()
         navigator(AirBackNavigator::class.java).pushAirBackScreen()
         AppRun.settle()

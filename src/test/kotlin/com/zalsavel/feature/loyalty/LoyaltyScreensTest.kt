@@ -79,7 +79,7 @@ class LoyaltyScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 97 the loyalty screen, opened from the profile for the client's Opencard card, shows the month's bonus so far`() {
+    fun `the loyalty screen, opened from the profile for the client's Opencard card, shows the month's bonus so far`() {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Кэшбэк в ") && "250" in it })
@@ -106,7 +106,7 @@ class LoyaltyScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 98 a condition by amount shows its title, what is left and its bar, and a condition by days its month's calendar of days`() {
+    fun `a condition by amount shows its title, what is left and its bar, and a condition by days its month's calendar of days`() {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         // the screen's list shows an item at a time: it turns to the conditions' carousel, whose second is a condition by days
@@ -130,7 +130,7 @@ class LoyaltyScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 101 the loyalty intro turns to its next page when the first page's time runs out`() {
+    fun `the loyalty intro turns to its next page when the first page's time runs out`() {
         val activity = AppRun.signIn()
         navigator(LoyaltyIntroNavigator::class.java).pushLoyaltyIntroScreen()
         AppRun.settle(1000)
@@ -150,7 +150,7 @@ class LoyaltyScreensTest {
     }
 
     @Test
-    fun `job 106 the AirBack onboarding closes once the bank has noted it, and its intro leads to the premium advantages`() {
+    fun `the AirBack onboarding closes once the bank has noted it, and its intro leads to the premium advantages`() {
         val activity = AppRun.signIn()
         navigator(AirbackOnboardingNavigator::class.java).pushAirbackOnboardingScreen()
         AppRun.settle(1000)
@@ -167,7 +167,7 @@ class LoyaltyScreensTest {
     }
 
     @Test
-    fun `job 99 the client chooses another cashback programme and is told when it starts`() {
+    fun `the client chooses another cashback programme and is told when it starts`() {
         val activity = AppRun.signIn()
         navigator(LoyaltySelectionNavigator::class.java).pushLoyaltySelectionScreen()
         AppRun.settle()
@@ -187,7 +187,7 @@ class LoyaltyScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 100 the bonus history lists the period's accruals and write-offs by day, and an operation's sheet reads`() {
+    fun `the bonus history lists the period's accruals and write-offs by day, and an operation's sheet reads`() {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         ScreenInput.scrollTo(activity, R.id.list_elements, activity.getString(R.string.loyalty_history))
@@ -243,7 +243,7 @@ class LoyaltyScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 102 a purchase chosen on the spend bonuses screen is paid back onto the card`() {
+    fun `a purchase chosen on the spend bonuses screen is paid back onto the card`() {
         val activity = AppRun.signIn()
         // the loyalty screen passes on the card's product id (its virtual number) and its id
         navigator(SpendBonusesNavigator::class.java).pushSpendBonusesScreen("VC-0001", "card-1")

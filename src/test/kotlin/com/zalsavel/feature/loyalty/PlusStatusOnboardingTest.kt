@@ -45,7 +45,7 @@ class PlusStatusOnboardingTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 107 the onboarding shows once on opening the card and, noted at the bank, no more`() {
+    fun `the onboarding shows once on opening the card and, noted at the bank, no more`() {
         val activity = AppRun.signIn()
         tap(activity, "*5678")
         assertEquals(AppRun.visibleTexts(activity).toString(), "plusStatusOnboardingFragment", activity.destination())

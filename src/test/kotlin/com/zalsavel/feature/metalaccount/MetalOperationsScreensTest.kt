@@ -52,7 +52,7 @@ class MetalOperationsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 57 - half a gram of gold bought from the card at the bank's sale rate`() {
+    fun `half a gram of gold bought from the card at the bank's sale rate`() {
         val activity = AppRun.signIn()
         // the metals' widget stands below the other products: the client scrolls down to it
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Металлический счёт")
@@ -83,7 +83,7 @@ class MetalOperationsScreensTest {
     }
 
     @Test
-    fun `job 57 - a sale of gold stays possible once the client picks the card that takes the money`() {
+    fun `a sale of gold stays possible once the client picks the card that takes the money`() {
         val activity = AppRun.signIn()
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Металлический счёт")
         tap(activity, "Металлический счёт")

@@ -76,7 +76,7 @@ class MoneyOperationsScreensTest {
     private fun digits(text: String) = text.filter { it.isDigit() || it == ',' || it == '−' || it == '+' }
 
     @Test
-    fun `job 14 - the payments tab lists the transfers and the client's operations, newest first`() {
+    fun `the payments tab lists the transfers and the client's operations, newest first`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
 
@@ -93,7 +93,7 @@ class MoneyOperationsScreensTest {
     }
 
     @Test
-    fun `job 84 - an operation of the payments tab opens its details`() {
+    fun `an operation of the payments tab opens its details`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         tap(activity, "Супермаркет", 6000)
@@ -133,7 +133,7 @@ class MoneyOperationsScreensTest {
     }
 
     @Test
-    fun `job 84 - a template made from an operation's details may be named with the letter ё`() {
+    fun `a template made from an operation's details may be named with the letter ё`() {
         assertTrue("Подарок на ёлку".isValidTemplateName())
         assertTrue("ЁЖИК".isValidTemplateName())
     }
@@ -151,7 +151,7 @@ class MoneyOperationsScreensTest {
     }
 
     @Test
-    fun `job 84 - the result screen's receipt button opens the transfer's receipt`() {
+    fun `the result screen's receipt button opens the transfer's receipt`() {
         val activity = AppRun.signIn()
         activity.transfer()
         // the result's actions share their row, each apart and as wide as its word; the client touches the middle of "Чек"
@@ -180,7 +180,7 @@ class MoneyOperationsScreensTest {
     }
 
     @Test
-    fun `job 92 - back from a transfer, a client without an SBP consent is offered to make this bank the default one`() {
+    fun `back from a transfer, a client without an SBP consent is offered to make this bank the default one`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         activity.transfer()

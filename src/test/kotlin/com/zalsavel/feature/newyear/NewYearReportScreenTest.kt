@@ -52,7 +52,7 @@ class NewYearReportScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 116 the home screen's report opens the page that the bank holds, and once it arrives the page shows`() {
+    fun `the home screen's report opens the page that the bank holds, and once it arrives the page shows`() {
         val activity = AppRun.signIn()
         // the bank's report stands on the home screen, which the client taps
         awaitTexts(activity, "Ваш год с банком")

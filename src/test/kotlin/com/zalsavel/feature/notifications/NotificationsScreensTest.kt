@@ -173,7 +173,7 @@ class NotificationsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `N19 the call's banner stands above the screen, not over its top`() {
+    fun `the call's banner stands above the screen, not over its top`() {
         val activity = AppRun.signIn()
         bindCallService()
         navigator(OnlineCallNavigator::class.java).pushOnlineCallScreen()
@@ -192,7 +192,7 @@ class NotificationsScreensTest {
     }
 
     @Test
-    fun `N8 N10 the device's new push address reaches the bank and turns its notifications on`() {
+    fun `the device's new push address reaches the bank and turns its notifications on`() {
         AppRun.signIn()
         val notifications = KTP.openScope("app").getInstance(NotificationFeature::class.java)
         assertNotEquals(NotificationStatus.TURNED_ON, notifications.getNotificationsStatus())
@@ -209,7 +209,7 @@ class NotificationsScreensTest {
     }
 
     @Test
-    fun `N8 N9 a bank push is shown with the inbox as its link, saved unread and found in the inbox`() {
+    fun `a bank push is shown with the inbox as its link, saved unread and found in the inbox`() {
         val activity = AppRun.signIn()
         registerForPushes()
         // the inbox's unread mark, as the app delivers it on its main thread

@@ -82,7 +82,7 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun `jobs 81 and 80 - a provider found under its kind of service is paid on its form, confirmed with the code, and the result shows`() {
+    fun `a provider found under its kind of service is paid on its form, confirmed with the code, and the result shows`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи")
         tap(activity, "Интернет и ТВ")
@@ -104,7 +104,7 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun `job 81 - a kind of service lists its providers, and one is found by its name among the kinds of service`() {
+    fun `a kind of service lists its providers, and one is found by its name among the kinds of service`() {
         val activity = AppRun.signIn()
         // the providers of TV and internet, each with its icon beside its name
         tap(activity, "Платежи")
@@ -126,7 +126,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 81 - on all payments the region item reads on the dark toolbar, and each kind of service shows its icon beside its name`() {
+    fun `on all payments the region item reads on the dark toolbar, and each kind of service shows its icon beside its name`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи")
         // the payments' header's "Все"
@@ -152,7 +152,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 82 - the payments calendar shows the month's planned payments, and its back icon brings back the payments tab`() {
+    fun `the payments calendar shows the month's planned payments, and its back icon brings back the payments tab`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         // the calendar icon on the payments tab
@@ -194,7 +194,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 83 - a receipt's payment QR code picked from the gallery opens its provider's form, filled from the code`() {
+    fun `a receipt's payment QR code picked from the gallery opens its provider's form, filled from the code`() {
         val activity = scanFromGallery(
             "ST00012|Name=ООО Эфир|PersonalAcc=40702810000000000017|BankName=Северный банк|BIC=044525225|" +
                 "CorrespAcc=30101810400000000225|PayeeINN=7704123456|PersAcc=12345678|Sum=125000"
@@ -206,7 +206,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 83 - the QR code of a payee who is none of the bank's providers opens a payment by its requisites, filled from the code`() {
+    fun `the QR code of a payee who is none of the bank's providers opens a payment by its requisites, filled from the code`() {
         val activity = scanFromGallery(
             "ST00012|Name=ИП Смирнов А.В.|PersonalAcc=40802810000000000031|BankName=Северный банк|BIC=044525225|" +
                 "CorrespAcc=30101810400000000225|PayeeINN=771234567890|Purpose=Оплата заказа 15|Sum=350000"
@@ -223,7 +223,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 88 - the invoices and fines to pay, grouped by who sent them`() {
+    fun `the invoices and fines to pay, grouped by who sent them`() {
         val activity = AppRun.signIn()
         navigator<AllInvoicesNavigator>().pushInvoicesScreen(MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -242,7 +242,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 89 - the subscriptions to fines by the client's documents, a document's details, and the form that adds one`() {
+    fun `the subscriptions to fines by the client's documents, a document's details, and the form that adds one`() {
         val activity = AppRun.signIn()
         navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
         AppRun.settle()
@@ -266,7 +266,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 89 - the fines' add-documents page lists the kinds of document one under another`() {
+    fun `the fines' add-documents page lists the kinds of document one under another`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         tap(activity, "Штрафы и налоги")
@@ -282,7 +282,7 @@ class PaymentsScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `jobs 74 and 96 - the fees and limits sheet of a transfer by phone lists its blocks one under another`() {
+    fun `the fees and limits sheet of a transfer by phone lists its blocks one under another`() {
         val activity = AppRun.signIn()
         tap(activity, "Платежи", 6000)
         tap(activity, "По номеру телефона")

@@ -77,7 +77,7 @@ class PremiumAdvantagesScreensTest {
     }
 
     @Test
-    fun `job 109 - the premium advantages lead to the status's description, the client's personal manager and the manager's office`() {
+    fun `the premium advantages lead to the status's description, the client's personal manager and the manager's office`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(PremiumAdvantagesNavigator::class.java).pushPremiumAdvantagesScreen(true)
         AppRun.settle()

@@ -82,7 +82,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 16 the profile tab shows the client, the phone and the bonuses`() {
+    fun `the profile tab shows the client, the phone and the bonuses`() {
         val activity = openProfile()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Иванов Иван Иванович", "+7 (900) *** ** 01", "1 250,00")))
         // the contracts row names what its counter counts
@@ -91,7 +91,7 @@ class ProfileScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 11 fingerprint sign-in turned on from the profile takes the app's PIN and the client's touch`() {
+    fun `fingerprint sign-in turned on from the profile takes the app's PIN and the client's touch`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = openProfile()
         ScreenInput.byId<SwitchMaterial>(activity, R.id.switch_fingerprint).performClick()
@@ -116,7 +116,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 126 phone and e-mail show the client's hidden phone and last e-mail`() {
+    fun `phone and e-mail show the client's hidden phone and last e-mail`() {
         val activity = openProfile()
         activity.press(R.id.button_phone_and_email)
         assertEquals("phoneAndEmailFragment", activity.destination())
@@ -125,7 +125,7 @@ class ProfileScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 128 a new e-mail added from the list, refused for a wrong code, is confirmed by the right one and joins the list`() {
+    fun `a new e-mail added from the list, refused for a wrong code, is confirmed by the right one and joins the list`() {
         val activity = openProfile()
         activity.press(R.id.button_phone_and_email)
         tap(activity, activity.getString(R.string.phone_and_email_email_button))
@@ -153,7 +153,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 127 a changed e-mail is sent and shown back on phone and e-mail`() {
+    fun `a changed e-mail is sent and shown back on phone and e-mail`() {
         val activity = openProfile()
         activity.press(R.id.button_phone_and_email)
         val changeEmail = KTP.openScopes("app", "root").getInstance(ChangeEmailNavigator::class.java)
@@ -171,7 +171,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 129 tariffs and conditions open the bank's documents page`() {
+    fun `tariffs and conditions open the bank's documents page`() {
         val activity = openProfile()
         activity.press(R.id.button_tariffs_and_conditions)
         assertEquals("tariffsAndConditionsFragment", activity.destination())
@@ -180,7 +180,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 134 the profile's statements list shows the statements of the bank that the app offers`() {
+    fun `the profile's statements list shows the statements of the bank that the app offers`() {
         val activity = openProfile()
         activity.press(R.id.button_statements)
         assertEquals("profileStatementListFragment", activity.destination())
@@ -190,7 +190,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 59 hiding the account's balance in its privacy settings is kept by the bank`() {
+    fun `hiding the account's balance in its privacy settings is kept by the bank`() {
         val activity = AppRun.signIn()
         val settings = KTP.openScopes("app", "root").getInstance(ProductPrivacySettingsNavigator::class.java)
         settings.pushProductPrivacySettingsScreen("40817810000000000002")
@@ -211,7 +211,7 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `job 130 a background that the bank offers is chosen for the home screen`() {
+    fun `a background that the bank offers is chosen for the home screen`() {
         val activity = openProfile()
         activity.press(R.id.button_change_background, 8000)
         assertEquals("changeBackgroundFragment", activity.destination())
@@ -242,7 +242,7 @@ class ProfileScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 131 an image picked from the gallery is cropped and set as the avatar`() {
+    fun `an image picked from the gallery is cropped and set as the avatar`() {
         val activity = openProfile()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

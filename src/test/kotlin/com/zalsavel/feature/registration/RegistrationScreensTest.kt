@@ -143,7 +143,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 4 a new install registers by its card, typed again after an unknown one, and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
+    fun `a new install registers by its card, typed again after an unknown one, and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
         // a phone with no fingerprint reader: no offer to sign in by fingerprint (job 9)
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = start()
@@ -156,7 +156,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 9 on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client turns on by touching the reader`() {
+    fun `on a phone with a fingerprint reader the new PIN offers fingerprint sign-in, which the client turns on by touching the reader`() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = start()
         activity.registerByCard()
@@ -175,7 +175,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 5 registration by phone finds the client, who holds a card, and sends them back to register by it`() {
+    fun `registration by phone finds the client, who holds a card, and sends them back to register by it`() {
         val activity = start()
         tap(activity, "Регистрация по номеру телефона")
         assertEquals("registrationByPhoneFragment", activity.destination())
@@ -193,7 +193,7 @@ class RegistrationScreensTest {
     }
 
     @Test
-    fun `job 7 the showcase before sign-in lists the bank's products and opens a card's and a deposit's advantages`() {
+    fun `the showcase before sign-in lists the bank's products and opens a card's and a deposit's advantages`() {
         val activity = start()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Карты", "Дебетовая карта", "Кешбэк до 10% рублями", "Вклады")))

@@ -83,7 +83,7 @@ class RemoteRegistrationScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 6 a new install becomes a client remotely through ESIA, the ID check and the questionnaire up to the PIN and home`() {
+    fun `a new install becomes a client remotely through ESIA, the ID check and the questionnaire up to the PIN and home`() {
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)
         val activity = AppRun.launch()
         tap(activity, activity.getString(R.string.registration_main_tab_remote_title))

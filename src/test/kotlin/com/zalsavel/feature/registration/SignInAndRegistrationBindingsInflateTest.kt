@@ -16,7 +16,7 @@ class SignInAndRegistrationBindingsInflateTest {
 
     /** Each view of sign-in, registration, OTP, intro and enrollment inflates with every view its binding reads. */
     @Test
-    fun `the views of part F8 inflate with their layouts`() {
+    fun `the views of sign-in, registration, OTP, intro and enrollment inflate with their layouts`() {
         val context = ContextThemeWrapper(
             RuntimeEnvironment.getApplication(),
             R.style.AppTheme

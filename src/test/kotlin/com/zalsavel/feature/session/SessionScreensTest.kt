@@ -62,7 +62,7 @@ class SessionScreensTest {
     private fun <T> RootActivity.navigator(type: Class<T>): T = KTP.openScopes("app", "root").getInstance(type)
 
     @Test
-    fun `job 3 the intro slide tells of the new backgrounds and leads to choosing one`() {
+    fun `the intro slide tells of the new backgrounds and leads to choosing one`() {
         val activity = AppRun.signIn()
         activity.navigator(IntroNavigator::class.java).pushIntroScreen()
         AppRun.settle()
@@ -75,7 +75,7 @@ class SessionScreensTest {
     }
 
     @Test
-    fun `job 125 the client changes the app PIN from the profile after the SMS code`() {
+    fun `the client changes the app PIN from the profile after the SMS code`() {
         val activity = AppRun.signIn()
         val toolbar = activity.findViewById<ViewGroup>(R.id.toolbar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
@@ -98,7 +98,7 @@ class SessionScreensTest {
     }
 
     @Test
-    fun `job 139 the profile intro tells of exchange orders and leads on to them`() {
+    fun `the profile intro tells of exchange orders and leads on to them`() {
         val activity = AppRun.signIn()
         activity.navigator(IntroNavigator::class.java).pushProfileIntrosScreen(ClientProfileIntro(7, Intros.EXCHANGE_ORDERS))
         AppRun.settle()
@@ -113,7 +113,7 @@ class SessionScreensTest {
     }
 
     @Test
-    fun `N18 the first start moves the current background's files and drops the old ones`() {
+    fun `the first start moves the current background's files and drops the old ones`() {
         val files = RuntimeEnvironment.getApplication().filesDir
         File(files, "BLUR_old_background.jpg").writeText("old")
         File(files, "notes.txt").writeText("kept")

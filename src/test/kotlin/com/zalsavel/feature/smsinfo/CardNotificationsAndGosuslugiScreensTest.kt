@@ -91,7 +91,7 @@ class CardNotificationsAndGosuslugiScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
-    fun `job 43 - the SMS notifications of a card are switched on, confirmed with the code`() {
+    fun `the SMS notifications of a card are switched on, confirmed with the code`() {
         val activity = AppRun.signIn()
         navigator<SmsInfoNavigator>().pushAllCardsNotificationsScreen()
         AppRun.settle()
@@ -110,7 +110,7 @@ class CardNotificationsAndGosuslugiScreensTest {
 
     @Test
     @Config(shadows = [CardInField::class])
-    fun `job 42 - another bank's card read by NFC fills the card-to-card transfer, which the bank then prices`() {
+    fun `another bank's card read by NFC fills the card-to-card transfer, which the bank then prices`() {
         val app = RuntimeEnvironment.getApplication()
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
@@ -138,7 +138,7 @@ class CardNotificationsAndGosuslugiScreensTest {
     }
 
     @Test
-    fun `job 132 - the Gosuslugi account is linked with the SNILS and e-mail, confirmed with the code`() {
+    fun `the Gosuslugi account is linked with the SNILS and e-mail, confirmed with the code`() {
         val activity = AppRun.signIn()
         navigator<GosuslugiNavigator>().pushGosuslugiRegistrationScreen()
         AppRun.settle()

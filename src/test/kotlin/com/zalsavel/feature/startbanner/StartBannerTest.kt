@@ -89,7 +89,7 @@ class StartBannerTest {
     @Test
     @Config(application = DeviceOpenbankApp::class)
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 1 - a new user goes from the banner through the intro to registration`() {
+    fun `a new user goes from the banner through the intro to registration`() {
         // the bank turned the banner on (the app's own toggle settings), and the user took note of the rooted-device warning before
         context.getSharedPreferences("prefs.custom_flipper_config", Context.MODE_PRIVATE).edit().putBoolean("start_banner", true).commit()
         KTP.openScope(APP_SCOPE).getInstance(AppStorage::class.java).setIsRootAgreed(true)

@@ -53,7 +53,7 @@ class StatementScreensTest {
     fun restart() = AppRun.reset()
 
     @Test
-    fun `job 50 - the current account's statement for three months is ordered, downloaded and sent`() {
+    fun `the current account's statement for three months is ordered, downloaded and sent`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(AccountNavigator::class.java).pushAccountScreen("40817810000000000002")
         AppRun.settle()

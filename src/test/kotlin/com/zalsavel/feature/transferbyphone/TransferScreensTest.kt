@@ -65,7 +65,7 @@ class TransferScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 19 - a card-to-card transfer without sign-in is priced and sent to 3-D Secure`() {
+    fun `a card-to-card transfer without sign-in is priced and sent to 3-D Secure`() {
         val activity = AppRun.signIn()
         navigator<TransferUnauthNavigator>().pushTransferUnauthScreen()
         AppRun.settle()
@@ -90,7 +90,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `jobs 74 and 94 - a transfer by phone to the recipient of the number typed on the contacts screen shows its result once, paid once`() {
+    fun `a transfer by phone to the recipient of the number typed on the contacts screen shows its result once, paid once`() {
         val activity = AppRun.signIn()
         navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()
@@ -115,7 +115,7 @@ class TransferScreensTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun `job 91 - the card picked in the SBP settings takes the incoming transfers, and the bank becomes the default one by its code after a wrong one`() {
+    fun `the card picked in the SBP settings takes the incoming transfers, and the bank becomes the default one by its code after a wrong one`() {
         val activity = AppRun.signIn()
         navigator<SbpSetupNavigator>().pushSbpSetupNavigator()
         AppRun.settle()
@@ -146,7 +146,7 @@ class TransferScreensTest {
     }
 
     @Test
-    fun `job 93 - the recipient's bank is found by its name and picked`() {
+    fun `the recipient's bank is found by its name and picked`() {
         val activity = AppRun.signIn()
         navigator<BankSelectionNavigator>().pushExternalBankSelectionScreen(null, null, true, "+7 (916) 123-45-67", false)
         AppRun.settle()

@@ -97,7 +97,7 @@ class CardToCardScreenTest {
     }
 
     @Test
-    fun `job 96 - the transfer's service info names its limits and tariffs, and the tariffs open their conditions`() {
+    fun `the transfer's service info names its limits and tariffs, and the tariffs open their conditions`() {
         val activity = openTransfer()
         tap(activity, activity.getString(R.string.transfers_card_to_service_information_title))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Лимиты", "Тарифы")))
@@ -108,7 +108,7 @@ class CardToCardScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `job 75 - the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
+    fun `the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
         val activity = openTransfer()
         val description = ScreenInput.views<TextView>(activity).single { it.text.toString() == activity.getString(R.string.transfers_card_to_card_transborder_description) }
         AppRun.record(activity, File("target/screens/job75-transborder"))

@@ -78,7 +78,7 @@ class TransfersScreenTest {
     }
 
     @Test
-    fun `job 76 - 5000 roubles go by requisites to another bank's account, confirmed by SMS code`() {
+    fun `5000 roubles go by requisites to another bank's account, confirmed by SMS code`() {
         val activity = AppRun.signIn()
         root.getInstance(RequisitesTransferNavigator::class.java).pushNew("VC-0001", MoneyOperationResultBackNavigation.PAYMENTS)
         AppRun.settle()

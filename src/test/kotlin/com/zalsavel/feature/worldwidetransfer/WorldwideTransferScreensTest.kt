@@ -48,7 +48,7 @@ class WorldwideTransferScreensTest {
     private fun RootActivity.destination() = findNavController().currentDestination?.id?.let { resources.getResourceEntryName(it) }
 
     @Test
-    fun `jobs 77 and 95 - 10 000 roubles to Georgia with the bank's commission, through the SMS code to the result`() {
+    fun `10 000 roubles to Georgia with the bank's commission, through the SMS code to the result`() {
         val activity = AppRun.signIn()
         KTP.openScopes("app", "root").getInstance(WorldwideTransferNavigator::class.java).pushWorldwideTransferScreen(null, null)
         AppRun.settle()
