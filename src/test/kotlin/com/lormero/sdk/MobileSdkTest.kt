@@ -22,7 +22,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import java.security.MessageDigest
 
-/** Job N15: the anti-fraud SDK profiles the device and reports the login to its server. */
+/** The anti-fraud SDK profiles the device and reports the login to its server. */
 @RunWith(RobolectricTestRunner::class)
 class MobileSdkTest {
 

@@ -20,7 +20,7 @@ import toothpick.Lazy
 
 /**
  * Each coordinator that NavigationModule binds opens, on the app's root graph, a screen whose class
- * the build holds (job of issue 29); the navigators only record what would show.
+ * the build holds; the navigators only record what would show.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationModuleTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.Toothpick
 
-/** The start (first-screen choice), a deeplink (N12) and a push (N8), through the real OpenbankApp and RootActivity. */
+/** The start (first-screen choice), a deeplink and a push, through the real OpenbankApp and RootActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class)
 class StartTest {

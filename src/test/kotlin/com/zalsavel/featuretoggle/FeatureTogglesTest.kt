@@ -18,7 +18,7 @@ class FeatureTogglesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** N17: the app's chain of configs, as App.onCreate installs it. */
+    /** The app's chain of configs, as App.onCreate installs it. */
     @Test
     fun `toggles come from the local defaults until a debug override replaces them`() {
         val debug = DebugFlipperConfig(context, RemoteFlipperConfig(LocalFlipperConfig()))

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HcmMessage
 
-/** Jobs N1-N7: the push library's services, workers and receivers against the push server stand-in. */
+/** The push library's services, workers and receivers against the push server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PushLiteTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import toothpick.Lazy
 
 /**
- * Job 141, the design-kit demo: the list of components, opening one, and the components themselves
+ * The design-kit demo: the list of components, opening one, and the components themselves
  * under the app's themes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 
-/** Job 141 on screen: the design kit opened from the home screen's menu lists its components and opens one. */
+/** The design kit, opened on screen from the home screen's menu, lists its components and opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class)
 class DesignKitScreensTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** N16: App.onCreate sets up the analytics, and the app's events then reach Amplitude. */
+/** App.onCreate sets up the analytics, and the app's events then reach Amplitude. */
 @RunWith(RobolectricTestRunner::class)
 class AppAnalyticsTest {
 

@@ -35,7 +35,7 @@ class OnlineSupportCallTest {
         Toothpick.reset()
     }
 
-    /** N19: a call goes through the bound service: it connects, counts its seconds and ends when hung up. */
+    /** A call goes through the bound service: it connects, counts its seconds and ends when hung up. */
     @Test
     fun `a call connects through the service, counts its seconds and ends on hang-up`() {
         val time = TestScheduler()

@@ -32,7 +32,7 @@ class NfcScannerTest {
     private fun scanner(): RxNfc<*> =
         Toothpick.openScope(this).installModules(NfcModule(app)).getInstance(RxNfc::class.java)
 
-    /** N13: the scanner follows the resumed activity; tags go to it only while someone reads cards. */
+    /** The scanner follows the resumed activity; tags go to it only while someone reads cards. */
     @Test
     fun `an enabled adapter gets the tags of the front activity while the payload is observed`() {
         ShadowNfcAdapter.setNfcHardwareExists(true)

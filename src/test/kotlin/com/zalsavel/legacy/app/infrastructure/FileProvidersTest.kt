@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** N14: files that the app shares are handed to other apps through its FileProviders. */
+/** Files that the app shares are handed to other apps through its FileProviders. */
 @RunWith(RobolectricTestRunner::class)
 class FileProvidersTest {
 
