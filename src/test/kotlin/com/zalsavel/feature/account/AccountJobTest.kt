@@ -24,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 45: the current account screen, its account from the bank and its operations, all or only the incomes. */
+/** The current account screen, its account from the bank and its operations, all or only the incomes. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
 

@@ -35,10 +35,9 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The accounts and savings of part F13b on their screens (issue 23), as the program opens them:
- * the accounts and savings widgets of the home screen (job 13), the current account (45), the
- * savings account (46), raising its rate (47), opening a savings account (48) and closing an
- * account (49).
+ * The accounts and savings on their screens, as the program opens them: the accounts and savings
+ * widgets of the home screen, the current account, the savings account, raising its rate, opening
+ * a savings account and closing an account.
  */
 /** The shared client's savings account's interest this month: 35 000 ₽ at 14 % a year, for the days of the month gone by. */
 fun savingsInterest(): BigDecimal = BigDecimal(35000 * 14 * (LocalDate.now().dayOfMonth - 1)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
@@ -117,7 +116,7 @@ class AccountsScreensTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Мой счёт"))
         // the account's history as the bank holds it
         awaitTexts(activity, "Зарплата за ноябрь", "Перевод на накопительный счёт")
-        AppRun.record(activity, File("target/screens/job45"))
+        AppRun.record(activity, File("target/screens/current-account"))
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Зарплата за ноябрь", "Перевод на накопительный счёт")))
     }
 
@@ -157,7 +156,7 @@ class AccountsScreensTest {
         // from the date on which the raise's screen said it begins
         assertTrue(activity.texts().toString(), activity.texts().any { "Новая ставка 15% начнёт действовать с 01.01.2027" in it })
         // the result reads top-down on its green, the way back worded
-        AppRun.record(activity, File("target/screens/job47"))
+        AppRun.record(activity, File("target/screens/savings-rate-raised"))
         val result = listOf(R.id.text_title, R.id.text_description, R.id.text_go_back).map { ScreenInput.byId<TextView>(activity, it) }
         assertEquals(activity.getString(R.string.final_go_back), result.last().text.toString())
         ScreenInput.assertReadsDown(activity, result)

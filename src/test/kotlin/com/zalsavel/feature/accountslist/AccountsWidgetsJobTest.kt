@@ -28,7 +28,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 13, the accounts and savings widgets of the home screen: the client's accounts from the bank, as the widgets list them. */
+/** The accounts and savings widgets of the home screen: the client's accounts from the bank, as the widgets list them. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsWidgetsJobTest {
 

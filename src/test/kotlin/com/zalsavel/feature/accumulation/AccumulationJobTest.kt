@@ -31,7 +31,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 46: the savings account screen shows the account from the bank in its header, and renames it. */
+/** The savings account screen shows the account from the bank in its header, and renames it. */
 @RunWith(RobolectricTestRunner::class)
 class AccumulationJobTest {
 

@@ -37,7 +37,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** AirBack, job 104: the balance with the purchases AirBacks can pay back, a compensation and the history. */
+/** AirBack: the balance with the purchases AirBacks can pay back, a compensation and the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AirBackTest {
@@ -106,13 +106,13 @@ class AirBackTest {
         ScreenInput.tap(activity, "*4444")
         ScreenInput.tap(activity, activity.getString(R.string.card_privilege_link_title))
         AppRun.settleUntil { "AirBack" in ScreenInput.texts(activity) }
-        AppRun.record(activity, File("target/screens/job104/privileges"))
+        AppRun.record(activity, File("target/screens/airback/privileges"))
         val heads = listOf("Привилегии", "Сервис", "1 из 1", "Путешествия", "1 из 2")
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in heads }.also { assertEquals(heads.size, it.size) })
 
         ScreenInput.tap(activity, "AirBack")
         AppRun.settleUntil { "Аэрофлот" in ScreenInput.texts(activity) }
-        AppRun.record(activity, File("target/screens/job104/balance"))
+        AppRun.record(activity, File("target/screens/airback/balance"))
         assertTrue(ScreenInput.texts(activity).toString(), ScreenInput.texts(activity).containsAll(listOf("Баланс", "3", "Аэрофлот", "12 500 ₽")))
         // the toolbar heads the tabs; the header's texts read on its black band; each coupon's views stand apart and read
         fun top(id: Int) = IntArray(2).also(ScreenInput.byId<View>(activity, id)::getLocationOnScreen)[1]
@@ -125,7 +125,7 @@ class AirBackTest {
 
         ScreenInput.tap(activity, "Аэрофлот")
         ScreenInput.tap(activity, activity.getString(R.string.airback_balance_dialog_positive_button))
-        AppRun.record(activity, File("target/screens/job104/reimburse"))
+        AppRun.record(activity, File("target/screens/airback/reimburse"))
         assertEquals("airBackReimburseFragment", activity.destination())
         ScreenInput.assertReads(activity, shown(activity, R.id.text_title, R.id.text_description, R.id.text_amount))
         assertTrue(listOf(R.id.image_operation_type, R.id.image_amount_bonus).all { ScreenInput.byId<ImageView>(activity, it).drawable != null })

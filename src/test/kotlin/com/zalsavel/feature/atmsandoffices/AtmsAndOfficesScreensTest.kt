@@ -29,7 +29,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 
 /**
- * Job 18 at screen level (part F16a): the map link opens the offices near the phone's location fix,
+ * The offices and ATMs at screen level: the map link opens the offices near the phone's location fix,
  * their list tab shows the bank's answer for the map's region, and a search finds an office whose
  * details open.
  */
@@ -80,7 +80,7 @@ class AtmsAndOfficesScreensTest {
         // the filters' sheet: each additional filter's label stands 16dp in, its 48dp switch at the row's end
         ScreenInput.byId<View>(activity, R.id.action_filter).performClick()
         AppRun.settle()
-        AppRun.record(activity, File("target/screens/job18-filters"), window = ScreenInput.roots(activity).last())
+        AppRun.record(activity, File("target/screens/offices-filters"), window = ScreenInput.roots(activity).last())
         val dp = activity.resources.displayMetrics.density
         val rows = ScreenInput.shown(activity).filter { it.javaClass.simpleName == "AdditionalFilterItemView" }
         assertTrue(ScreenInput.texts(activity).toString(), rows.size >= 2)
@@ -116,7 +116,7 @@ class AtmsAndOfficesScreensTest {
         assertTrue("name ${name.top()}+${name.height}, route ${route.top()}", name.height > 0 && name.top() + name.height <= route.top())
         // the sheet's handle shows above the name
         val sheet = ScreenInput.byId<View>(activity, R.id.details_preview).parent as View
-        AppRun.record(activity, File("target/screens/job18-office"), window = sheet.rootView)
+        AppRun.record(activity, File("target/screens/office-details"), window = sheet.rootView)
         val handle = sheet.findViewById<ImageView>(R.id.image_top_handle)
         assertTrue("${handle.width} x ${handle.height}", handle.drawable != null && handle.height > 0 && handle.top() + handle.height <= name.top())
     }

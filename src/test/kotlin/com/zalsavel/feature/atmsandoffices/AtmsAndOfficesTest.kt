@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
 
-/** Job 18, the offices and ATMs map and list: the points near the map's centre, loaded from the bank. */
+/** The offices and ATMs map and list: the points near the map's centre, loaded from the bank. */
 class AtmsAndOfficesTest {
 
     private val server = BankApiServer.start()

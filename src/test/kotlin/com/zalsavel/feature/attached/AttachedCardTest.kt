@@ -26,7 +26,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Another bank's card: attaching it (job 40), its operations, a new name and removing it (job 41). */
+/** Another bank's card: attaching it, its operations, a new name and removing it. */
 @RunWith(RobolectricTestRunner::class)
 class AttachedCardTest {
 

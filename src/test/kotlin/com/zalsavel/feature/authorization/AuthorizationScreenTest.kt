@@ -82,7 +82,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 
 /**
- * Jobs 8 and 11 through the PIN screen's view model: the client registered with a PIN types it on the
+ * Sign-in by PIN through the PIN screen's view model: the client registered with a PIN types it on the
  * keypad, the app signs in at the stand-in and goes on to the main screen; a wrong PIN shows the
  * bank's message and clears the keypad for another try. The same PIN confirms an action later
  * (the confirm-PIN screen), a wrong one confirms nothing.

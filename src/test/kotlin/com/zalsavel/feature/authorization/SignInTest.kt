@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 
 /**
- * Jobs 4, 8 and 125 and the check of the API stand-in: registration by card with the SMS code, the
+ * Registration, sign-in and the check of the API stand-in: registration by card with the SMS code, the
  * app's sign-in (SSO execution token, then the PIN) against the stand-in, the client's products
  * read back with the session it opened, and a wrong PIN refused.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules that the autopayment screens of jobs 86 and 87 rest on. */
+/** The rules that the autopayment screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AutopaymentRulesTest {
 

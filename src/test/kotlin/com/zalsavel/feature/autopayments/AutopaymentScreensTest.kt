@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Jobs 86 and 87, the client's autopayments: editing one from the list, and setting up a new one, on its own or from an operation made. */
+/** The client's autopayments: editing one from the list, and setting up a new one, on its own or from an operation made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AutopaymentScreensTest {

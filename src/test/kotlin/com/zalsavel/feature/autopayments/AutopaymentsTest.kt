@@ -33,7 +33,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 86: the client's autopayments from the bank, opened for editing and deleted. */
+/** The client's autopayments from the bank, opened for editing and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AutopaymentsTest {
 

@@ -75,7 +75,7 @@ import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
 /**
- * Job 87, an autopayment between the client's own products: the form loads the card and the
+ * An autopayment between the client's own products: the form loads the card and the
  * account from the bank's stand-in, takes a name, an amount and a monthly schedule, shows the
  * commission, and after the one-time password the bank keeps the autopayment as a planned template.
  */

@@ -75,7 +75,7 @@ import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
 /**
- * Job 86, editing an autopayment: a monthly transfer from the card to the account, kept by the
+ * Editing an autopayment: a monthly transfer from the card to the account, kept by the
  * bank's stand-in as a planned template, opens with its name, amount and schedule, takes a new name
  * and amount, and after the one-time password the bank keeps the change.
  */

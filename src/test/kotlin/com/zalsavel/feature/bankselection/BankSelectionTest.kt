@@ -24,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 import stubs.bankapi.SameThread
 
-/** Job 93, the recipient's bank for a transfer through SBP: which banks the list leaves out. */
+/** The recipient's bank for a transfer through SBP: which banks the list leaves out. */
 @RunWith(RobolectricTestRunner::class)
 class BankSelectionTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 
-/** Job 117 on its screen: the merged bank's client meets the intro on the home screen, and leaves it from the last slide. */
+/** The merged bank's client meets the intro on the home screen, and leaves it from the last slide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class BinBankScreenTest {

@@ -29,7 +29,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Jobs 21, 27, 28, 34 and 39: the card, its new name, its tariff, the card showcase and the friend invite, against the stand-in API. */
+/** The card, its new name, its tariff, the card showcase and the friend invite, against the stand-in API. */
 class CardJobsTest {
 
     private val server = BankApiServer.start()

@@ -31,7 +31,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Jobs 22, 23 and 38: the card's operations and their search, an operation's new category, and the salary card application. */
+/** The card's operations and their search, an operation's new category, and the salary card application. */
 class CardOperationsJobsTest {
 
     private val server = BankApiServer.start()

@@ -40,9 +40,9 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F3 (issue 10) on their screens: the debit card (21), its operations and their search
- * (22), an operation's category (23), its new name (27), its tariff (28), the card showcase (34),
- * the salary card (38) and the friend invite (39), fed by the API stand-in.
+ * The debit card on its screens: the card, its operations and their search, an operation's
+ * category, its new name, its tariff, the card showcase, the salary card and the friend invite,
+ * fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")

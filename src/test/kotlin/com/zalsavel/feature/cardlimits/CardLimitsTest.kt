@@ -28,7 +28,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 26: the card's limits as the card limits screen loads, checks and saves them. */
+/** The card's limits as the card limits screen loads, checks and saves them. */
 @RunWith(RobolectricTestRunner::class)
 class CardLimitsTest {
 

@@ -25,7 +25,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 33: a showcase card ordered as the order details and delivery screens send it. */
+/** A showcase card ordered as the order details and delivery screens send it. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderTest {
 

@@ -35,9 +35,9 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F5 (issue 12) on their screens: the card showcase (33), the AirBack card (105) the
- * travel privileges (108) the premium advantages (109), the state employee's salary reference
- * (133) and a partner's story (110), fed by the API stand-in.
+ * Card orders and privileges on their screens: the card showcase, the AirBack card, the travel
+ * privileges, the premium advantages, the state employee's salary reference and a partner's
+ * story, fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -154,7 +154,7 @@ class CardScreensTest {
 
         // the advantage's page shows its elements: a heading and a list's item among them
         assertShows(activity, R.id.advantageDescriptionFragment, "Сервис", "Ваш персональный менеджер", "На связи в рабочие дни с 9:00 до 21:00")
-        AppRun.record(activity, java.io.File("target/screens/job109"))
+        AppRun.record(activity, java.io.File("target/screens/premium-advantage"))
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import stubs.bankapi.BankApiServer
 
-/** Closing a card (part F4): the check that decides whether the close screen offers the button. */
+/** Closing a card: the check that decides whether the close screen offers the button. */
 class CardCloseTest {
 
     private val server = BankApiServer.start()

@@ -54,7 +54,7 @@ import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F4 (card services) on their screens, opened by the navigators that the program
+ * Card services on their screens, opened by the navigators that the program
  * binds, with the client's card "Дебетовая карта" (VC-0001) at the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -328,7 +328,7 @@ class CardServicesScreensTest {
         // the new card's screen: its name and term read on the header's brand blue, the term's translucent white too
         tap(activity, "Зарплатная")
         assertEquals("attachedCardDetailsFragment", activity.destination())
-        AppRun.record(activity, java.io.File("target/screens/job40-details"))
+        AppRun.record(activity, java.io.File("target/screens/attached-card-details"))
         ScreenInput.assertReads(activity, listOf(R.id.text_title, R.id.text_subtitle).map { byId<TextView>(activity, it) })
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.BankApiServer
 
-/** Card services of part F4 as the signed-in test client calls them at the stand-in API. */
+/** Card services as the signed-in test client calls them at the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
 class CardServicesTest {
 
