@@ -33,8 +33,8 @@ import stubs.chatserver.ChatServer
 import toothpick.ktp.KTP
 
 /**
- * Part F15's chat with the bank (job 17) on its screen, opened from the bottom bar, and the service
- * that keeps the chat's session (N11) as the chat's repository binds it; the chat server is the
+ * The chat with the bank on its screen, opened from the bottom bar, and the service
+ * that keeps the chat's session as the chat's repository binds it; the chat server is the
  * stand-in at the app's fixed chat address.
  */
 @RunWith(RobolectricTestRunner::class)

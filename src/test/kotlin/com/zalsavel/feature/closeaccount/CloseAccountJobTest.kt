@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Job 49: closing a savings account, its money going to the current account; the bank then lists it as closed. */
+/** Closing a savings account, its money going to the current account; the bank then lists it as closed. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.SameThread
 
-/** Job 94, picking the recipient from the phone's contacts: one entry a number, grouped, searched, chosen. */
+/** Picking the recipient from the phone's contacts: one entry a number, grouped, searched, chosen. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
 

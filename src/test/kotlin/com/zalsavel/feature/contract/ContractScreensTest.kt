@@ -31,8 +31,8 @@ import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
- * Part F15's documents on their screens, as the program opens them: contracts to sign (job 62),
- * a loan's references (61) and the real-time marketing offer's intro (111).
+ * The documents on their screens, as the program opens them: contracts to sign,
+ * a loan's references and the real-time marketing offer's intro.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")

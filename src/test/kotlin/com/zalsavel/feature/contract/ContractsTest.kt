@@ -16,7 +16,7 @@ import org.junit.Test
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Contracts to sign (job 62): the list, one contract with its documents, and rejecting it, against the stand-in API. */
+/** Contracts to sign: the list, one contract with its documents, and rejecting it, against the stand-in API. */
 class ContractsTest {
 
     private val server = BankApiServer.start()

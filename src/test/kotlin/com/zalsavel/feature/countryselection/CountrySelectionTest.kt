@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.SameThread
 
-/** Job 95, the country picker of the transfer abroad: the list, its search and the choice. */
+/** The country picker of the transfer abroad: the list, its search and the choice. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionTest {
 

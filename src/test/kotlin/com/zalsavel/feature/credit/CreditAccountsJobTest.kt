@@ -22,7 +22,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Jobs 63 (rename a loan) and 66 (the accounts that repay a loan), through the loan's repositories and the bank's API. */
+/** Renaming a loan and the accounts that repay a loan, through the loan's repositories and the bank's API. */
 @RunWith(RobolectricTestRunner::class)
 class CreditAccountsJobTest {
 

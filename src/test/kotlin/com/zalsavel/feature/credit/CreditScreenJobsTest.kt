@@ -26,7 +26,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Jobs 63 (the loan's payments schedule) and 65 (the loan's insurances), through the loan's repositories and the bank's API. */
+/** The loan's payments schedule and the loan's insurances, through the loan's repositories and the bank's API. */
 @RunWith(RobolectricTestRunner::class)
 class CreditScreenJobsTest {
 

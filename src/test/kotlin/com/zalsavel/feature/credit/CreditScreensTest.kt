@@ -43,9 +43,9 @@ import toothpick.ktp.KTP
 import stubs.bankapi.BankApiServer
 
 /**
- * Jobs of part F6 (issue 13) on their screens: the loans widget of the home screen and the loan
- * screen (63), topping up the loan (64), the mortgage's insurances (65), the loan's repayment
- * accounts (66), the cash loan's web form (67) and the card insurances (36), fed by the API stand-in.
+ * The loans on their screens: the loans widget of the home screen and the loan screen, topping up
+ * the loan, the mortgage's insurances, the loan's repayment accounts, the cash loan's web form and
+ * the card insurances, fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
@@ -98,7 +98,7 @@ class CreditScreensTest {
         // the row holds its own layout: the payment's header with its title
         assertTrue("row of ${row.childCount} views, ${row.height} px", row.childCount > 0 && row.height > 0 && texts(row).isNotEmpty())
         // its filters and its share action read on what stands under them
-        AppRun.record(activity, java.io.File("target/screens/job63"))
+        AppRun.record(activity, java.io.File("target/screens/loan"))
         val share = ScreenInput.views<TextView>(activity).single { it.text == "Поделиться" }
         ScreenInput.assertReads(activity, listOf(R.id.button_payments_period, R.id.button_payments_type).map { activity.findViewById<TextView>(it) } + share)
     }
@@ -113,7 +113,7 @@ class CreditScreensTest {
         clickText(activity, "Досрочное погашение")
         val captions = listOf("Сумма погашения", "Что уменьшить", "Ежемесячный платёж")
         awaitTexts(activity, *captions.toTypedArray())
-        AppRun.record(activity, java.io.File("target/screens/job63/repayment-partial"))
+        AppRun.record(activity, java.io.File("target/screens/loan/repayment-partial"))
         // the toolbar's title and back arrow read on its black band
         val toolbar = (activity.findViewById<View>(R.id.tabs_repayment).parent as ViewGroup).getChildAt(0) as ViewGroup
         ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).single { it.parent == toolbar }))
@@ -132,7 +132,7 @@ class CreditScreensTest {
 
         clickText(activity, "Полное")
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/screens/job63/repayment-full"))
+        AppRun.record(activity, java.io.File("target/screens/loan/repayment-full"))
         assertInset(activity.findViewById<View>(R.id.full_repayment_amount_caption).findViewById(R.id.title))
     }
 

@@ -26,7 +26,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 13, the loans widget of the home screen: the client's loans from the bank, as the widget lists them. */
+/** The loans widget of the home screen: the client's loans from the bank, as the widget lists them. */
 @RunWith(RobolectricTestRunner::class)
 class CreditsWidgetJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Job 67: the cash loan's advantages screen opens the bank's web form, which carries the client's phone. */
+/** The cash loan's advantages screen opens the bank's web form, which carries the client's phone. */
 @RunWith(RobolectricTestRunner::class)
 class CreditViaWebJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.SameThread
 
-/** The warning under an order's desired rate (job 79): a rate worse for the client than today's, or more than 10% away from it. */
+/** The warning under an order's desired rate: a rate worse for the client than today's, or more than 10% away from it. */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrderRateWarningTest {
 

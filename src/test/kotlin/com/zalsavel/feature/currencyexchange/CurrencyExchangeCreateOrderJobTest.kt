@@ -59,7 +59,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 79, a limit order: placed from the client's card, changed, and withdrawn, against the bank's stand-in. */
+/** A limit order: placed from the client's card, changed, and withdrawn, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeCreateOrderJobTest {
 

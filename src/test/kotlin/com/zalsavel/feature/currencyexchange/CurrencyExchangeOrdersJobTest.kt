@@ -25,7 +25,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 79, currency exchange orders: the closed ones of a period, as the bank lists them. */
+/** Currency exchange orders: the closed ones of a period, as the bank lists them. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyExchangeOrdersJobTest {
 

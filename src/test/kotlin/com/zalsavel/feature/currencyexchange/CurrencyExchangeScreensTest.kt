@@ -24,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs 78 and 79 at screen level (issue 19) for the test client, who holds a dollar account beside
+ * Currency exchange at screen level for the test client, who holds a dollar account beside
  * the card: the exchange from the card to it, and the exchange orders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +63,11 @@ class CurrencyExchangeScreensTest {
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "1000")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), "Недостаточно средств" in texts(activity))
-        AppRun.record(activity, java.io.File("target/screens/job78-exchange-too-much"))
+        AppRun.record(activity, java.io.File("target/screens/exchange-too-much"))
         ScreenInput.type(ScreenInput.views<EditText>(activity).first(), "100")
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), "9 090" in texts(activity) && "Недостаточно средств" !in texts(activity))
-        AppRun.record(activity, java.io.File("target/screens/job78-exchange"))
+        AppRun.record(activity, java.io.File("target/screens/exchange"))
         // each caption stands above its amount
         val fields = ScreenInput.views<EditText>(activity)
         listOf("Покупаю", "Продаю").zip(fields).forEach { (caption, field) ->

@@ -24,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F11 at screen level (issue 19) for the test client: the exchange rates, the metal
+ * Exchange and metal at screen level for the test client: the exchange rates, the metal
  * accounts widget of the home screen with the metal account it opens, and opening a metal account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class ExchangeAndMetalScreensTest {
         ScreenInput.byId<View>(activity, R.id.button_exchange_rates).performClick()
         AppRun.settle()
         assertEquals("exchangeRatesFragment", activity.destination())
-        AppRun.record(activity, java.io.File("target/screens/job20"))
+        AppRun.record(activity, java.io.File("target/screens/exchange-rates"))
         // the back arrow reads on the toolbar's near-black band
         val back = ScreenInput.byId<android.view.ViewGroup>(activity, R.id.toolbar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is android.widget.ImageButton } }
         ScreenInput.assertIconReads(activity, back)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Job 52 (the deposit details' actions) and job 55 (the closing overview's sums): the rules they show. */
+/** The deposit details' actions and the closing overview's sums: the rules they show. */
 @RunWith(RobolectricTestRunner::class)
 class DepositDetailsAndClosingRulesTest {
 

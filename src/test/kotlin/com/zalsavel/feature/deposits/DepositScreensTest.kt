@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
- * Part F13a's screens (issue 22) as the client reaches them from the home screen's deposits widget
- * (job 13): the deposit (51), its details (52) and the multi-currency deposit (53).
+ * The deposit screens as the client reaches them from the home screen's deposits widget: the
+ * deposit, its details and the multi-currency deposit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")

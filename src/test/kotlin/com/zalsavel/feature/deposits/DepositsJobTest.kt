@@ -20,7 +20,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 51, the deposit screen's deposit (DepositScreensTest opens it): a contract the bank doesn't know is an error. */
+/** The deposit screen's deposit (DepositScreensTest opens it): a contract the bank doesn't know is an error. */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 
 /**
- * Opening a deposit (job 54) from the home screen's deposits widget and closing one early (job 55)
+ * Opening a deposit from the home screen's deposits widget and closing one early
  * from its details, each confirmed by the SMS code, on a stand-in of their own: both change the
  * client's deposits, which DepositScreensTest reads as the data file gives them.
  */
@@ -59,7 +59,7 @@ class OpenAndCloseDepositScreensTest {
         AppRun.settle()
 
         assertEquals(R.id.closeDepositOverviewFragment, activity.findNavController().currentDestination?.id)
-        AppRun.record(activity, java.io.File("target/screens/job55"))
+        AppRun.record(activity, java.io.File("target/screens/deposit-closing"))
         // the overview's title reads on its toolbar
         val title = activity.getString(R.string.deposit_closing_fragment_title)
         ScreenInput.assertReads(activity, ScreenInput.views<android.widget.TextView>(activity).filter { it.text.toString() == title }.also { assertEquals(1, it.size) })
@@ -94,7 +94,7 @@ class OpenAndCloseDepositScreensTest {
         activity.clickText("Открыть вклад")
         AppRun.settle()
         assertEquals(R.id.openDepositFragment, activity.findNavController().currentDestination?.id)
-        AppRun.record(activity, java.io.File("target/screens/job54"))
+        AppRun.record(activity, java.io.File("target/screens/deposit-opening"))
         // the amount and its quick-amount buttons stand 16dp off the screen's edges, the buttons apart, each on one line
         val edge = 16 * activity.resources.displayMetrics.density
         val width = activity.window.decorView.width

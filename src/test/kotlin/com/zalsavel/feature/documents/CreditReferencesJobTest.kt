@@ -34,7 +34,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 61: the references that the bank issues on a loan, and the address of one ordered. */
+/** The references that the bank issues on a loan, and the address of one ordered. */
 @RunWith(RobolectricTestRunner::class)
 class CreditReferencesJobTest {
 

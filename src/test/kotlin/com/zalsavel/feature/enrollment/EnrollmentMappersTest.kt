@@ -6,7 +6,7 @@ import com.zalsavel.feature.enrollment.presentation.categoriesToUiEntities
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 138: the reasons of a visit are listed by priority, with the chosen one marked. */
+/** The reasons of a visit are listed by priority, with the chosen one marked. */
 class EnrollmentMappersTest {
 
     @Test

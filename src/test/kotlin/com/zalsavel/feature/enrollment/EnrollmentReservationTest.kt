@@ -36,7 +36,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 
 /**
- * Job 138: booking a branch visit as the reservation screen chains it (a working day, a free time,
+ * Booking a branch visit as the reservation screen chains it (a working day, a free time,
  * the reservation, its activation for the signed-in client, the refreshed list), the time then
  * taken for the next client, and the visit cancelled.
  */

@@ -31,7 +31,7 @@ import toothpick.ktp.KTP
 import java.io.File
 
 /**
- * Job 138 at screen level (part F8): a branch visit booked from the office's details on the map,
+ * Branch visits at screen level: a branch visit booked from the office's details on the map,
  * with a reason, a day and a time offered by the enrollment service, and the booking's success.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +110,7 @@ class EnrollmentScreensTest {
         // the office's second working day, at its first free time
         activity.reserve(1)
         assertEquals("reservationSuccessFragment", activity.destination())
-        AppRun.record(activity, File("target/screens/job138/success"))
+        AppRun.record(activity, File("target/screens/enrollment/success"))
         // the office by its name, not the bank's
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf(
             "Пришлём SMS на номер, оканчивающийся на 0001", "В офисе на Тверской",
@@ -124,7 +124,7 @@ class EnrollmentScreensTest {
         activity.tapId(R.id.action_search)
         ScreenInput.type(ScreenInput.byId(activity, R.id.input_query), "нал")
         AppRun.settle()
-        AppRun.record(activity, File("target/screens/job138/search"))
+        AppRun.record(activity, File("target/screens/enrollment/search"))
         // back, the word (a field named "Поиск") and its clearing stand in one row, the icons read; the found rows one under another
         val bar = listOf(R.id.image_back, R.id.input_query, R.id.image_clear).map { ScreenInput.byId<View>(activity, it) }
         assertTrue(bar.map { it.top }.toString(), bar.all { it.top < bar[0].bottom && it.bottom > bar[0].top } && (bar[1] as android.widget.EditText).hint == "Поиск")
@@ -136,7 +136,7 @@ class EnrollmentScreensTest {
         // "fine" now lists the two bookings one under another, each by its office
         activity.tapId(R.id.button_fine)
         assertEquals("enrollmentListFragment", activity.destination())
-        AppRun.record(activity, File("target/screens/job138/list"))
+        AppRun.record(activity, File("target/screens/enrollment/list"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Запись в офис на Тверской", "Запись в офис на Невском")))
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler))
     }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Job 20, the exchange rates: the bank's rates are kept until a refresh asks for them again. */
+/** The exchange rates: the bank's rates are kept until a refresh asks for them again. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRatesJobTest {
 

@@ -29,8 +29,8 @@ import stubs.bankapi.BankApiServer
 import java.io.File
 
 /**
- * Part F9's history on its screens: the united history tab (jobs 15 and 22), an operation's
- * details (job 60) and a change of its category (job 23).
+ * The history on its screens: the united history tab, an operation's
+ * details and a change of its category.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -148,7 +148,7 @@ class HistoryScreensTest {
         // the details stand in their own window over the history tab
         val details = ScreenInput.roots(activity).last().findAll { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(details.toString(), details.containsAll(listOf("Продукты", "Исполнена", "Супермаркет")) && details.any { digits(it) == "−1250,00" })
-        // each detail's caption stands right over its value (job 84)
+        // each detail's caption stands right over its value
         val sheet = ScreenInput.roots(activity).last()
         fun box(text: String) = sheet.findAll { it is TextView && it.isShown && it.text.toString() == text }.last()
             .let { view -> IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
@@ -190,7 +190,7 @@ class HistoryScreensTest {
         tap(activity, "Продолжить")
         // the sheet is named as the history's row
         val toCard = activity.confirmAndOpenFromHistory("Перевод")
-        AppRun.record(activity, File("target/screens/job84/card-to-card"))
+        AppRun.record(activity, File("target/screens/history-transfer/card-to-card"))
         assertEquals(toCard.toString(), "Перевод", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
         // the sheet and the history closed, back on the tabs
         repeat(2) { activity.onBackPressed(); AppRun.settle() }
@@ -208,7 +208,7 @@ class HistoryScreensTest {
         tap(activity, "Перевести")
         // its recipient by the Latin names that the client gave
         val abroad = activity.confirmAndOpenFromHistory("Перевод за рубеж")
-        AppRun.record(activity, File("target/screens/job84/worldwide"))
+        AppRun.record(activity, File("target/screens/history-transfer/worldwide"))
         assertEquals(abroad.toString(), "Перевод за рубеж", ScreenInput.byId<TextView>(activity, R.id.text_title).text.toString())
         assertEquals(abroad.toString(), "Nino Beridze", ScreenInput.byId<TextView>(activity, R.id.text_beneficiary).text.toString())
     }

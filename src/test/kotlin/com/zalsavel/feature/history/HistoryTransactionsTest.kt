@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** The united operations history (job 15) and a change of an operation's category (job 23), at the stand-in API. */
+/** The united operations history and a change of an operation's category, at the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTransactionsTest {
 

@@ -18,7 +18,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 36: the card insurances showcase, and connecting or disconnecting a card, against the stand-in API. */
+/** The card insurances showcase, and connecting or disconnecting a card, against the stand-in API. */
 class InsuranceJobsTest {
 
     private val server = BankApiServer.start()

@@ -54,7 +54,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 73: a transfer between the client's own card and current account, against the bank's stand-in. */
+/** A transfer between the client's own card and current account, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InternalTransferJobTest {
 

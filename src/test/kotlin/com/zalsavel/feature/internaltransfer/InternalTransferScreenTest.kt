@@ -21,7 +21,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Job 73 at screen level (part F10a): a transfer between the client's own card and current account,
+ * At screen level, a transfer between the client's own card and current account,
  * opened by its coordinator, confirmed in the screen's dialog and shown on the result screen.
  */
 @RunWith(RobolectricTestRunner::class)

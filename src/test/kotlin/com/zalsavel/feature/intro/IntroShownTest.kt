@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the intro slides show once per intro version, and the shown version is kept on the device. */
+/** The intro slides show once per intro version, and the shown version is kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class IntroShownTest {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 121, brokerage tariff: the income rows and popular securities that the tariff screen shows. */
+/** Brokerage tariff: the income rows and popular securities that the tariff screen shows. */
 class BrokerTariffIncomesTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.bankapi.BankApiServer
 
-/** Job 119, a consultation on an investment product: the form is filled from the bank, the request is sent. */
+/** A consultation on an investment product: the form is filled from the bank, the request is sent. */
 class InvestmentConsultationTest {
 
     private val server = BankApiServer.start()

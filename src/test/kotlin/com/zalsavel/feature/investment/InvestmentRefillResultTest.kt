@@ -9,7 +9,7 @@ import com.zalsavel.feature.investment.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 120, refill of an investment account: the result screen the refill leads to. */
+/** Refill of an investment account: the result screen the refill leads to. */
 class InvestmentRefillResultTest {
 
     private val reader = MockResourceReader(stringResources = mapOf(R.string.investment_refill to "Investment refill"))

@@ -37,7 +37,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The investments jobs at screen level (part F1): the brokerage portfolio and its refill, a
+ * The investments at screen level: the brokerage portfolio and its refill, a
  * consultation request, the brokerage tariff that opens an account and a trust-management strategy,
  * each opened by the coordinator that the program binds.
  */
@@ -96,7 +96,7 @@ class InvestmentScreensTest {
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Инвестиционное страхование жизни")
         tap(activity, "Инвестиционное страхование жизни", 4000)
         assertEquals(texts(activity).toString(), "insuranceInvestmentFragment", destination(activity))
-        AppRun.record(activity, java.io.File("target/screens/job118-insurance"))
+        AppRun.record(activity, java.io.File("target/screens/investment-insurance"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор № 77-0012345", "Оплачено взносов: 2 из 5")))
         // the programme's end, dated as the app's other dates
         assertTrue(texts(activity).toString(), "Программа действует до 30 июня 2030" in texts(activity))
@@ -239,7 +239,7 @@ class InvestmentScreensTest {
         "123456".forEach(checkNotNull(keypad.keyClickListener))
         AppRun.settleUntil { destination(activity) == "ukSuccessFragment" }
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/screens/job122-uk-success"))
+        AppRun.record(activity, java.io.File("target/screens/trust-management-success"))
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Доверительное управление оформлено", "Договор заключён, деньги поступят в управление", "Перейти в «Мои деньги»")))
         assertTrue(shown.toString(), shown.any { it.startsWith("+") && it.endsWith("₽") && it.filter(Char::isDigit) == "100000" })
@@ -305,7 +305,7 @@ class InvestmentScreensTest {
         assertEquals(texts(activity).toString(), "openFundFragment", destination(activity))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Облигации", "От года", "Низкий риск")))
         ScreenInput.assertReads(activity, listOf(ScreenInput.views<TextView>(activity).first { it.text == "Доверительное управление" }))
-        AppRun.record(activity, java.io.File("target/screens/job122-fund"))
+        AppRun.record(activity, java.io.File("target/screens/mutual-fund"))
         val shown = texts(activity)
         assertEquals(shown.toString(), "1 532,10 ₽", shown[shown.indexOf("Стоимость пая") + 1])
         assertEquals(shown.toString(), "1 250 000 000,00 ₽", shown[shown.indexOf("Стоимость чистых активов") + 1])
@@ -328,7 +328,7 @@ class InvestmentScreensTest {
         "123456".forEach(checkNotNull(ScreenInput.views<KeyboardView>(activity).first().keyClickListener))
         AppRun.settleUntil { destination(activity) == "fundSuccessFragment" }
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/screens/job122-fund-success"))
+        AppRun.record(activity, java.io.File("target/screens/mutual-fund-success"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Заявка на покупку паёв принята", "Сумма покупки")))
         assertTrue(texts(activity).toString(), texts(activity).any { it.endsWith("₽") && it.filter(Char::isDigit) == "5000" })
         // home asks for the products again: scrolled back up, the card *5678 holds 5 000 ₽ less
@@ -336,7 +336,7 @@ class InvestmentScreensTest {
         AppRun.settle()
         assertEquals("productsFragment", destination(activity))
         ScreenInput.scrollTo(activity, com.zalsavel.app.R.id.list_products, "Дебетовая карта")
-        AppRun.record(activity, java.io.File("target/screens/job122-fund-home"))
+        AppRun.record(activity, java.io.File("target/screens/mutual-fund-home"))
         val home = texts(activity)
         val card = home.indexOf("*5678")
         assertEquals(home.toString(), listOf("10 230 50 ₽", "Дебетовая карта", "*5678"), home.subList(card - 2, card + 1))

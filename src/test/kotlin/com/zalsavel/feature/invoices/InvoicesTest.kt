@@ -32,7 +32,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 88: the client's invoices and fines from the bank, grouped by who sent them; one marked as paid leaves the list. */
+/** The client's invoices and fines from the bank, grouped by who sent them; one marked as paid leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class InvoicesTest {
 

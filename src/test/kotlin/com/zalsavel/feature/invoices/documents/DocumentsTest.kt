@@ -62,7 +62,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 89, documents for fines and taxes: the client's documents by category, and one added on its form. */
+/** Documents for fines and taxes: the client's documents by category, and one added on its form. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 89's screens: the documents list, its rows and the add and details forms inflate with their layouts. */
+/** The screens of documents for fines: the documents list, its rows and the add and details forms inflate with their layouts. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsViewsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 118, insurance-investment details: progress of the contributions and the overdue payment. */
+/** Insurance-investment details: progress of the contributions and the overdue payment. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceInvestmentDetailsTest {
 
