@@ -31,7 +31,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F12b (issue 21) at screen level: the signed-in client opens each screen the way the
+ * Cashback partners and AirBack at screen level: the signed-in client opens each screen the way the
  * program does (its coordinator from the root scope), acts through its views and sees what the
  * code computed from the API stand-in's answers.
  */
@@ -74,7 +74,7 @@ class CashbackPartnersAndAirBackScreensTest {
         val activity = openProfile()
         ScreenInput.tap(activity, activity.getString(R.string.profile_loyalty_button))
         ScreenInput.tap(activity, activity.getString(R.string.loyalty_cashback_from_partners))
-        AppRun.record(activity, File("target/screens/job103-partners"))
+        AppRun.record(activity, File("target/screens/cashback-partners"))
         // the toolbar's title reads whole on the 320dp wide screen, beside the info action's picture
         val toolbar = activity.shown<Toolbar>(R.id.toolbar)
         val title = activity.getString(R.string.cashback_from_partners_title)

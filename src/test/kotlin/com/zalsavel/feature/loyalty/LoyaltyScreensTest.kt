@@ -41,7 +41,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F12a (issue 20) at screen level: the signed-in client opens each screen through its
+ * Loyalty and bonuses at screen level: the signed-in client opens each screen through its
  * coordinator from the root scope and sees what the code computed from the API stand-in's answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -215,7 +215,7 @@ class LoyaltyScreensTest {
         AppRun.settle()
         assertEquals(activity.getString(R.string.loyalty_history_details_mcc), activity.shown<TextView>(R.id.transaction_mcc_title_text).text.toString())
         // the acronym standing for the operation's missing picture is drawn over the picture's placeholder, so it reads on it
-        val sheetRoot = activity.allRoots().last().also { AppRun.record(activity, java.io.File("target/screens/job100/sheet"), window = it) }
+        val sheetRoot = activity.allRoots().last().also { AppRun.record(activity, java.io.File("target/screens/bonus-history/sheet"), window = it) }
         val acronym = sheetRoot.findViewById<TextView>(R.id.text_icon)
         val sheet = Bitmap.createBitmap(sheetRoot.width, sheetRoot.height, Bitmap.Config.ARGB_8888).also { sheetRoot.draw(Canvas(it)) }
         val (ax, ay) = IntArray(2).also(acronym::getLocationOnScreen).zip(IntArray(2).also(sheetRoot::getLocationOnScreen)) { a, b -> a - b }
@@ -258,7 +258,7 @@ class LoyaltyScreensTest {
         AppRun.settle(1000)
         // the sort sheet's title and options read on what the sheet's own window draws under them
         val sheet = ScreenInput.roots(activity).last()
-        AppRun.record(activity, java.io.File("target/screens/job102/sort"), window = sheet)
+        AppRun.record(activity, java.io.File("target/screens/spend-bonuses/sort"), window = sheet)
         ScreenInput.assertReads(activity, listOf(R.id.text_view_title, R.id.button_sort_default, R.id.button_sort_up, R.id.button_cancel).map { ScreenInput.byId<TextView>(activity, it) }, sheet)
         activity.clickText(activity.getString(R.string.spend_bonuses_sort_amount_ascending_button))
         AppRun.settle(1000)
@@ -279,7 +279,7 @@ class LoyaltyScreensTest {
         assertEquals(activity.getString(R.string.spend_bonuses_compensation_success_title), lines.first().text.toString())
         lines.zipWithNext { above, below -> assertTrue("${below.text} under ${above.text}", below.at()[1] >= above.at()[1] + above.height) }
         lines.forEach { assertTrue("${it.text} at ${it.at()[0]}", it.at()[0] > 0) }
-        AppRun.record(activity, java.io.File("target/screens/job102/success"))
+        AppRun.record(activity, java.io.File("target/screens/spend-bonuses/success"))
     }
 
 }

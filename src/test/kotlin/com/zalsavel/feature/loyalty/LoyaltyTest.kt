@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Loyalty jobs 97-99, 101, 106 and 107 against the stand-in API. */
+/** The loyalty programme, its month's execution, a change of programme, the intro and the onboardings, against the stand-in API. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
 

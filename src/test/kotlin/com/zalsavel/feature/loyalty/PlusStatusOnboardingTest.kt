@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
-/** Job 107: a Plus client with the onboarding pending, whose card earns the Opencard bonus, opens the card. */
+/** A Plus client with the onboarding pending, whose card earns the Opencard bonus, opens the card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")

@@ -32,7 +32,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Bonus history (job 100): the year's operations and totals, a type filter, the past month's bonus. */
+/** Bonus history: the year's operations and totals, a type filter, the past month's bonus. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyHistoryTest {
 

@@ -40,7 +40,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 56, the metal account: its value hidden behind the privacy mask. */
+/** The metal account: its value hidden behind the privacy mask. */
 @RunWith(RobolectricTestRunner::class)
 class MetalAccountJobTest {
 

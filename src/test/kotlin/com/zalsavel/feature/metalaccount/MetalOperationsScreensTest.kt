@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 
 /**
- * Job 57 at screen level (issue 19): metal bought into the metal account from the card, opened
+ * Metal operations at screen level: metal bought into the metal account from the card, opened
  * from the metal account's screen; a class of its own, as the purchase changes the account that
  * the home screen's widget test reads.
  */
@@ -79,7 +79,7 @@ class MetalOperationsScreensTest {
         assertEquals(result, "Вернуться в «Мои деньги»", words.last().text.toString())
         words.zipWithNext().forEach { (above, below) -> assertTrue(result, above.text.isNotBlank() && IntArray(2).also(above::getLocationOnScreen)[1] < IntArray(2).also(below::getLocationOnScreen)[1]) }
         ScreenInput.assertReads(activity, words)
-        AppRun.record(activity, java.io.File("target/screens/job57-metal-final"))
+        AppRun.record(activity, java.io.File("target/screens/metal-final"))
     }
 
     @Test

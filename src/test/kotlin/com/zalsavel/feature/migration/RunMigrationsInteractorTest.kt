@@ -9,7 +9,7 @@ import com.zalsavel.feature.migration.domain.RunMigrationsInteractor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** N18: versioned features are migrated step by step from the saved version. */
+/** Versioned features are migrated step by step from the saved version. */
 class RunMigrationsInteractorTest {
 
     private val saved = mutableMapOf<String, Int>()

@@ -23,7 +23,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job "list money operations": the payments screen's history of the client's operations, as the bank's feed gives them. */
+/** Listing money operations: the payments screen's history of the client's operations, as the bank's feed gives them. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyOperationsListJobTest {
 

@@ -30,9 +30,9 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Part F9's money operations on their screens: the payments tab with the client's operations (job
- * 14), an operation's details opened from it and the receipt of a transfer (job 84), and the offer
- * to make this bank the default one for SBP after a transfer (job 92).
+ * The money operations on their screens: the payments tab with the client's operations, an
+ * operation's details opened from it and the receipt of a transfer, and the offer to make this
+ * bank the default one for SBP after a transfer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -43,7 +43,7 @@ class MoneyOperationsScreensTest {
 
         /**
          * The stand-in's client has given the SBP consent; this class's client has not, and the bank
-         * offers to open it (job 92): a copy of the stand-in's data, edited.
+         * offers to open it: a copy of the stand-in's data, edited.
          */
         @JvmStatic
         @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 
 /**
- * My family (jobs 112-115) at screen level: the signed-in client opens the family screen as the
+ * My family at screen level: the signed-in client opens the family screen as the
  * profile does and goes on from it through its views, fed by the API stand-in (its family with a
  * third member, Анна, so that the "Кому" sheet offers two members).
  */
@@ -101,7 +101,7 @@ class MyFamilyScreensTest {
     @Test
     fun `an invite to a phone typed on the contacts screen is sent and joins the family's invites`() {
         val activity = openFamily()
-        // The tile stands after the members, off the screen once job 112 accepts a fourth member.
+        // The tile stands after the members, off the screen once the family screen's test accepts a fourth member.
         ScreenInput.views<com.zalsavel.feature.myfamily.presentation.views.FamilyMemberListView>(activity).first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         AppRun.settle(300)
         ScreenInput.tap(activity, activity.getString(R.string.family_invite))

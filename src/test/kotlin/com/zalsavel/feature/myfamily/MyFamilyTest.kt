@@ -63,7 +63,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** My family (jobs 112-115): the family screen, an invite, a member's profile and the family's bonuses. */
+/** My family: the family screen, an invite, a member's profile and the family's bonuses. */
 @RunWith(RobolectricTestRunner::class)
 class MyFamilyTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView
 import stubs.bankapi.BankApiServer
 import java.io.File
 
-/** The new-year spending report (job 116) at screen level, opened by its coordinator as the home screen's widget does. */
+/** The new-year spending report at screen level, opened by its coordinator as the home screen's widget does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class NewYearReportScreenTest {
@@ -56,11 +56,11 @@ class NewYearReportScreenTest {
         val activity = AppRun.signIn()
         // the bank's report stands on the home screen, which the client taps
         awaitTexts(activity, "Ваш год с банком")
-        AppRun.record(activity, File("target/screens/job116-home"))
+        AppRun.record(activity, File("target/screens/new-year-report-home"))
         clickText(activity, "Ваш год с банком")
         AppRun.settle()
         assertEquals(R.id.newYearReportDetailsFragment, activity.findNavController().currentDestination?.id)
-        AppRun.record(activity, File("target/screens/job116"))
+        AppRun.record(activity, File("target/screens/new-year-report"))
         // the toolbar's white title reads on what the screen draws under it
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar_new_year_report_details)
         val (x, y) = IntArray(2).also(toolbar::getLocationOnScreen)

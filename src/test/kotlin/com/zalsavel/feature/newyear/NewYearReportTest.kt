@@ -29,7 +29,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** The new-year spending report, job 116: the details screen loads the report's page and tells the bank it was opened. */
+/** The new-year spending report: the details screen loads the report's page and tells the bank it was opened. */
 @RunWith(RobolectricTestRunner::class)
 class NewYearReportTest {
 

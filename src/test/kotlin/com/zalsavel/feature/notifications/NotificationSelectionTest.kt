@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import stubs.bankapi.SameThread
 
-/** Choosing the notification delivery type (job 44): which types are offered, and how they read. */
+/** Choosing the notification delivery type: which types are offered, and how they read. */
 class NotificationSelectionTest {
 
     private class Cards(private val items: Single<List<SmsInfoItem>>) : SmsInfoStatusRepository {

@@ -41,9 +41,9 @@ import java.io.File
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 
 /**
- * Part F15's notifications on their screens, as the program opens them: the inbox (job 136), the
- * delivery type (44) and the call to support (137); and its background jobs as the push library
- * starts them: a push stored and shown (N8, N9) and the device's push address sent to the bank (N10).
+ * The notifications on their screens, as the program opens them: the inbox, the delivery type and
+ * the call to support; and its background jobs as the push library starts them: a push stored and
+ * shown and the device's push address sent to the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -182,7 +182,7 @@ class NotificationsScreensTest {
         val banner = activity.findViewById<View>(com.zalsavel.app.R.id.view_online_call)
         repeat(10) { if (!banner.isShown) AppRun.settle(2000) }
 
-        AppRun.record(activity, File("target/screens/N19/home"), redraw = true)
+        AppRun.record(activity, File("target/screens/call-banner/home"), redraw = true)
         assertTrue(texts(activity).toString(), banner.isShown && texts(activity).any { it.startsWith("Идёт звонок") })
         assertApart(listOf(banner, activity.findViewById(com.zalsavel.app.R.id.main_container)), "the banner as drawn and the screen")
         // the banner leads back to the call, which binds the service again

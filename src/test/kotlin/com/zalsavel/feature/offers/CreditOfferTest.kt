@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.bankapi.BankApiServer
 
-/** The pre-approved credit offer (job 68) as its screens read it: the offer, its figures for a term and an amount, the client's changes, declining it. */
+/** The pre-approved credit offer as its screens read it: the offer, its figures for a term and an amount, the client's changes, declining it. */
 class CreditOfferTest {
 
     private val server = BankApiServer.start()

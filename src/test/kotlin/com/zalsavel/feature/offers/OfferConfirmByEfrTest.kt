@@ -47,7 +47,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** The credit offer's confirmation by the bank's scoring (job 68): products, insurance, the account, the contract. */
+/** The credit offer's confirmation by the bank's scoring: products, insurance, the account, the contract. */
 @RunWith(RobolectricTestRunner::class)
 class OfferConfirmByEfrTest {
 

@@ -48,7 +48,7 @@ import stubs.bankapi.SameThread
 import com.zalsavel.feature.credits.SignedInClient
 import stubs.bankapi.signedIn
 
-/** The credit offer (job 68): it opens on its info screen, its filled form is sent, and once the bank accepts it the confirmation opens. */
+/** The credit offer: it opens on its info screen, its filled form is sent, and once the bank accepts it the confirmation opens. */
 @RunWith(RobolectricTestRunner::class)
 class OfferSendFormTest {
 

@@ -35,9 +35,9 @@ import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
 /**
- * The offers of part F2 on their screens (issue 9), as the program opens them: the start banner of
- * a first launch (job 1), the banners of the home screen (13), the credit offer (68), refinancing
- * (69), restructuring (70), the virtual credit card (71) and the product offers (72).
+ * The offers on their screens, as the program opens them: the start banner of a first launch, the
+ * banners of the home screen, the credit offer, refinancing, restructuring, the virtual credit card
+ * and the product offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
@@ -63,7 +63,7 @@ class OffersScreensTest {
         }
     }
 
-    /** The next test's app meets a fresh stand-in: job 70's test declines the refinancing that job 69's signs. */
+    /** The next test's app meets a fresh stand-in: the restructuring test declines the refinancing that the refinancing test signs. */
     @After
     fun reset() {
         AppRun.reset()
@@ -174,7 +174,7 @@ class OffersScreensTest {
         // the issue and payment dates, each title apart from its date and icon
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Дата выдачи", "Дата платежа")))
         // the account that gets the money reads on its row, its name apart from its balance
-        AppRun.record(activity, java.io.File("target/screens/job68/details"))
+        AppRun.record(activity, java.io.File("target/screens/credit-offer/details"))
         val picked = listOf(R.id.product_picker_item_title, R.id.product_picker_item_title_postfix, R.id.product_picker_item_subtitle).map { activity.findViewById<View>(R.id.source).findViewById<TextView>(it) }
         ScreenInput.assertReads(activity, picked)
         val (name, balance) = picked.map { IntArray(2).also(it::getLocationOnScreen)[0] }
@@ -191,7 +191,7 @@ class OffersScreensTest {
         AppRun.settle()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Должность", "Инженер")))
         activity.assertFieldOffEdge("Должность")
-        AppRun.record(activity, java.io.File("target/screens/job68/form"))
+        AppRun.record(activity, java.io.File("target/screens/credit-offer/form"))
         activity.press(R.id.button_forward)
 
         // the sent form is checked by the bank, whose acceptance the send screen polls for
@@ -199,7 +199,7 @@ class OffersScreensTest {
         assertEquals(activity.texts().toString(), R.id.offerConfirmFragment, activity.destination())
         // the confirmation shows the amount, term and payment (in whole roubles) that the client chose
         assertTrue(activity.texts().toString(), activity.texts().contains(months) && activity.amounts().containsAll(listOf("430000", "12164")))
-        AppRun.record(activity, java.io.File("target/screens/job68/confirm"))
+        AppRun.record(activity, java.io.File("target/screens/credit-offer/confirm"))
 
         activity.press(R.id.button_action)
         assertEquals(activity.texts().toString(), R.id.offerContractFragment, activity.destination())
@@ -245,7 +245,7 @@ class OffersScreensTest {
         activity.press(R.id.button_action)
         activity.typeCode()
         assertShows(activity, R.id.offerRefinanceResultFragment, activity.getString(R.string.offer_refinance_credit_success_result_description))
-        activity.assertResultReads("job69")
+        activity.assertResultReads("refinancing")
     }
 
     @Test
@@ -258,7 +258,7 @@ class OffersScreensTest {
         offerButton(R.id.button_decline)
         ScreenInput.tap(activity, activity.getString(R.string.dialog_offer_decline_button))
         ScreenInput.scrollTo(activity, R.id.list_products, "Реструктуризация")
-        AppRun.record(activity, java.io.File("target/screens/job70/home"))
+        AppRun.record(activity, java.io.File("target/screens/restructuring/home"))
         assertTrue(activity.texts().toString(), "Реструктуризация" in activity.texts())
         offerButton(R.id.button_bottom_action)
         assertTrue(activity.texts().toString(), activity.texts().contains("Можно изменить условия по договору № CR-0005 от 01.12.2026"))
@@ -276,7 +276,7 @@ class OffersScreensTest {
         AppRun.settle()
         assertEquals(activity.texts().toString(), R.id.restructuringResultFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().contains(activity.getString(R.string.offer_restructuring_success_result_title)))
-        activity.assertResultReads("job70")
+        activity.assertResultReads("restructuring")
     }
 
     @Test
@@ -331,7 +331,7 @@ class OffersScreensTest {
         AppRun.settle()
         assertEquals(R.id.productOfferDetailsFragment, activity.destination())
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Вклад «Надёжный»", "16%", "Накопительный счёт", "12%", "Подробнее")))
-        AppRun.record(activity, java.io.File("target/screens/job72/offers"))
+        AppRun.record(activity, java.io.File("target/screens/product-offers/offers"))
         // the groups' titles, the offers' words and their buttons stand 16dp off both edges of the screen
         val edge = 16 * activity.resources.displayMetrics.density
         val width = activity.window.decorView.width
@@ -358,7 +358,7 @@ class OffersScreensTest {
         val activity = AppRun.signIn()
         val offer = activity.getString(R.string.deposit_offer_item_description_text)
         ScreenInput.scrollTo(activity, R.id.list_products, offer)
-        AppRun.record(activity, java.io.File("target/screens/job72/home"))
+        AppRun.record(activity, java.io.File("target/screens/product-offers/home"))
         // the deposit's offer and the refinancing offer stand their words and buttons 16dp off both edges, as the products do
         val edge = 16 * activity.resources.displayMetrics.density
         val width = activity.window.decorView.width

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Job 48: opening a savings account: the bank refuses a first payment over the payer's balance and opens nothing. */
+/** Opening a savings account: the bank refuses a first payment over the payer's balance and opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 class OpenAccumulationJobTest {
 

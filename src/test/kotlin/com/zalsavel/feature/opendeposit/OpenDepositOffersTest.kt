@@ -20,7 +20,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 54, opening a deposit: the deposits the bank offers for the terms on the form, with their income. */
+/** Opening a deposit: the deposits the bank offers for the terms on the form, with their income. */
 @RunWith(RobolectricTestRunner::class)
 class OpenDepositOffersTest {
 

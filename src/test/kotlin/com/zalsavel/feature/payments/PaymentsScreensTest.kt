@@ -43,7 +43,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The jobs of part F14 (payments and invoices) at screen level: each screen opened from the signed-in
+ * Payments and invoices at screen level: each screen opened from the signed-in
  * home screen by the coordinator that the program binds, fed by the bank's API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -161,7 +161,7 @@ class PaymentsScreensTest {
         // this month's autopayment of home internet, and the month's sum of payments
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Домашний интернет", "750,00 ₽")))
         assertTrue(texts(activity).toString(), texts(activity).any { "декабре" in it && "750,00 ₽" in it })
-        AppRun.record(activity, File("target/screens/job82"))
+        AppRun.record(activity, File("target/screens/payments-calendar"))
         // the back icon reads on the calendar's black band (at 3:1 to what the band draws beside it)
         val back = navigationButton(activity)
         ScreenInput.assertIconReads(activity, back)
@@ -249,7 +249,7 @@ class PaymentsScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мои права", "Иванов Иван Иванович 7700123456")))
         // the licence's details as the bank keeps them: its number and name, and the delete button, each reading off the screen's edge
         tap(activity, "Мои права")
-        AppRun.record(activity, File("target/screens/job89-details"))
+        AppRun.record(activity, File("target/screens/fine-documents-details"))
         assertEquals(texts(activity).toString(), "documentDetailsFragment", activity.destination())
         val shown = ScreenInput.views<TextView>(activity).filter { it.text.toString() in listOf("7700123456", "Мои права", "Удалить документ") }
         assertEquals(texts(activity).toString(), 3, shown.size)
@@ -275,7 +275,7 @@ class PaymentsScreensTest {
         subscriptionsItem(activity)
         // the licence's fines subscribed, their invoices show first
         tap(activity, "Добавить документы")
-        AppRun.record(activity, File("target/screens/job89-add-documents"))
+        AppRun.record(activity, File("target/screens/fine-add-documents"))
         // the licence's and the vehicle registration's fields, then the hint under them
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, com.zalsavel.feature.invoices.R.id.list_documents))
     }
@@ -288,7 +288,7 @@ class PaymentsScreensTest {
         tap(activity, "По номеру телефона")
         tap(activity, activity.getString(com.zalsavel.feature.transferbyphone.R.string.transfers_by_phone_service_information_title))
         val sheet = ScreenInput.roots(activity).last()
-        AppRun.record(activity, File("target/screens/job96-sheet"), window = sheet)
+        AppRun.record(activity, File("target/screens/fees-and-limits-sheet"), window = sheet)
         // its limits and its commission, as the phone transfer's info lists them, one under the other
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, com.zalsavel.feature.serviceinfo.R.id.info_recycler), window = sheet)
     }

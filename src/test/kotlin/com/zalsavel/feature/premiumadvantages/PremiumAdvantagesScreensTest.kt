@@ -28,7 +28,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 import java.io.File
 
-/** Job 109 on its screens: a premium client's advantages lead to the status's description and to the client's personal manager. */
+/** A premium client's advantages lead to the status's description and to the client's personal manager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +95,7 @@ class PremiumAdvantagesScreensTest {
         info.performClick()
         val status = listOf("Преимущества премиального статуса", "Персональный менеджер", "Бизнес-залы аэропортов", "AirBack")
         awaitTexts(activity, *status.toTypedArray())
-        AppRun.record(activity, File("target/screens/job109-status-description"))
+        AppRun.record(activity, File("target/screens/premium-status-description"))
         assertEquals("premiumStatusDescriptionFragment", activity.destination())
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString() in status }.also { assertEquals(status.size, it.size) })
         val close = ScreenInput.views<Toolbar>(activity).last().let { bar -> (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton } }
@@ -117,7 +117,7 @@ class PremiumAdvantagesScreensTest {
         // the manager's office opens on the map, named as the manager's card names it
         clickText(activity, "Офис на Тверской")
         AppRun.settleUntil { ScreenInput.texts(activity).any { "Тверская" in it } }
-        AppRun.record(activity, File("target/screens/job109-manager-office"))
+        AppRun.record(activity, File("target/screens/premium-manager-office"))
         assertEquals("premiumPersonalManagerMapFragment", activity.destination())
         assertEquals("Офис на Тверской", ScreenInput.byId<TextView>(activity, R.id.text_office_name).text.toString())
     }

@@ -24,7 +24,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 109, the premium client's personal manager: who it is and how to reach them, the office to visit included. */
+/** The premium client's personal manager: who it is and how to reach them, the office to visit included. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPersonalManagerTest {
 

@@ -30,7 +30,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 59, privacy settings: the current account is hidden with its balance, at the bank and in the app's lists. */
+/** Privacy settings: the current account is hidden with its balance, at the bank and in the app's lists. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsJobTest {
 

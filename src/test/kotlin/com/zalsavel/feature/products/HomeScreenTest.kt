@@ -25,8 +25,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The home screen (job 13) as the client registered on this device sees it after the PIN, with the
- * app update the bank announces (job 10) and the beta features it turns on for the client (N17).
+ * The home screen as the client registered on this device sees it after the PIN, with the
+ * app update the bank announces and the beta features it turns on for the client.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
@@ -73,7 +73,7 @@ class HomeScreenTest {
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
         // the sections' titles, the products' names and balances read on what the screen draws under them
-        AppRun.record(activity, File("target/screens/job13-home"))
+        AppRun.record(activity, File("target/screens/home"))
         val shown = listOf("Шаблоны", "Карты", "Карты других банков", "Кредиты", "Дебетовая карта", "15 230 50 ₽", "Кредит на ремонт", "11 000,00 ₽ до 15 января")
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.text.toString().replace('\u00A0', ' ').replace('\u202F', ' ') in shown }
             .also { assertEquals(shown.size, it.size) })
@@ -87,7 +87,7 @@ class HomeScreenTest {
         val texts = (0 until products.adapter!!.itemCount).flatMap { products.scrollToPosition(it); AppRun.settle(300); AppRun.visibleTexts(activity) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Дебетовая карта", "Кредит на ремонт", "Накопления на отпуск", "Мой счёт")))
         // at home's end the metal account's and the brokerage account's buttons say what they do, white on their blue
-        AppRun.record(activity, File("target/screens/job13-home-end"))
+        AppRun.record(activity, File("target/screens/home-end"))
         val rows = ScreenInput.shown(activity).filter { it.javaClass.simpleName in setOf("MetalAccountItemView", "InvestmentItemView") }
         val buttons = rows.map { it.findViewById<TextView>(R.id.button_action) }.filter { it.isShown }
         assertEquals(setOf("MetalAccountItemView", "InvestmentItemView"), buttons.map { (it.parent as View).javaClass.simpleName }.toSet())

@@ -48,7 +48,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * The profile tab and the client's own data (part F16a) at screen level: the signed-in client taps
+ * The profile tab and the client's own data at screen level: the signed-in client taps
  * the profile tab and goes on from it through its views, fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -261,7 +261,7 @@ class ProfileScreensTest {
         AppRun.settle()
         assertEquals("cropAvatarFragment", activity.destination())
         // the photo shows in the crop's circle, as the screen draws it
-        val (screen, _) = AppRun.record(activity, File("target/screens/job131"), redraw = true)
+        val (screen, _) = AppRun.record(activity, File("target/screens/avatar"), redraw = true)
         val crop = ScreenInput.byId<View>(activity, R.id.image_avatar)
         val at = IntArray(2).also(crop::getLocationOnScreen)
         val shown = ImageIO.read(screen).getRGB(at[0] + crop.width / 2, at[1] + crop.height / 2)
@@ -277,7 +277,7 @@ class ProfileScreensTest {
 
 }
 
-/** The client signs in and opens the profile as the home screen offers it (also the way to jobs 97 and 112-115). */
+/** The client signs in and opens the profile as the home screen offers it (also the way to the loyalty screen and my family). */
 fun openProfile(): RootActivity {
     val activity = AppRun.signIn()
     // The home screen's toolbar opens the profile with its navigation icon.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 139: each intro story counts its own showings, and the count outlives the screen. */
+/** Each intro story counts its own showings, and the count outlives the screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileIntrosCountersTest {
 

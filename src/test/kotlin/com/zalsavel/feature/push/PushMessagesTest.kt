@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Pushes the app keeps (N8) and shows and saves (N9): a push with a gate message id is a bank
+ * Pushes the app keeps and shows and saves: a push with a gate message id is a bank
  * notification, one without is the chat's.
  */
 @RunWith(RobolectricTestRunner::class)

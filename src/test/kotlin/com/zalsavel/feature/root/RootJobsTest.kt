@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowInstrumentation
 import stubs.bankapi.BankApiServer
 
-/** The root activity's own jobs: the rooted-device warning (2), a deeplink from a push (N12), the debug notification stub (N20). */
+/** The root activity's own jobs: the rooted-device warning, a deeplink from a push, the debug notification stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class RootJobsTest {

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 80, paying a service: the payment form's fields as PaymentSchemeContentHandler keeps them
+ * Paying a service: the payment form's fields as PaymentSchemeContentHandler keeps them
  * while the client types, and when the form counts as ready to pay.
  */
 class PaymentSchemeFormTest {
