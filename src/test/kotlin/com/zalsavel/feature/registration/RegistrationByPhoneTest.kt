@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.bankapi.BankApiServer
 
-/** Job 5: registration by phone and birth date, and the bank's refusals as the app maps them. */
+/** Registration by phone and birth date, and the bank's refusals as the app maps them. */
 class RegistrationByPhoneTest {
 
     private val server = BankApiServer.start()

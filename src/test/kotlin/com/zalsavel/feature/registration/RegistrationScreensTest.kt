@@ -46,8 +46,8 @@ import toothpick.ktp.KTP
 import java.io.File
 
 /**
- * Part F8 before sign-in, from a fresh install through the screens: registration by the card and
- * the SMS code with a new PIN (job 4), by the phone number (job 5) and the products showcase (job 7).
+ * Registration before sign-in, from a fresh install through the screens: registration by the card and
+ * the SMS code with a new PIN, by the phone number and the products showcase.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,7 +113,7 @@ class RegistrationScreensTest {
         // the full number brings the register button, a picture beside the number
         val register = findViewById<ImageButton>(R.id.button_register)
         assertTrue(register.isShown && register.drawable != null && register.width >= 48 * resources.displayMetrics.density)
-        AppRun.record(this, File("target/screens/job4/card"))
+        AppRun.record(this, File("target/screens/registration/card"))
         register.performClick()
         AppRun.settle()
         assertEquals("validateOtpFragment", destination())
@@ -144,7 +144,7 @@ class RegistrationScreensTest {
 
     @Test
     fun `a new install registers by its card, typed again after an unknown one, and the SMS code, right after a wrong one, creates a PIN and shows the client's products`() {
-        // a phone with no fingerprint reader: no offer to sign in by fingerprint (job 9)
+        // a phone with no fingerprint reader: no offer to sign in by fingerprint
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = start()
         assertEquals("registrationMainFragment", activity.destination())

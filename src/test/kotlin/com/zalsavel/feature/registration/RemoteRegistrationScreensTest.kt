@@ -38,7 +38,7 @@ import stubs.onlineserver.RegistrationSocketServer
 import toothpick.ktp.KTP
 
 /**
- * Part F8's remote registration (job 6) before sign-in, with the beta feature that the bank turns on
+ * The remote registration before sign-in, with the beta feature that the bank turns on
  * for signed-out users: the steps talk to the registration socket's stand-in at the app's fixed
  * address, the person signs in at ESIA, confirms the data the bank read there and their phone, takes
  * the ID check, which the bank reviews while the documents' check waits, and goes on to the questionnaire,
@@ -91,13 +91,13 @@ class RemoteRegistrationScreensTest {
         val block = listOf(R.id.image_logo, R.id.text_title, R.id.text_hint, R.id.text_remote_registration).map { ScreenInput.byId<View>(activity, it) }
         ScreenInput.assertApart(block, "the block under Стать клиентом")
         assertTrue(block.zipWithNext().all { (above, below) -> above.bottom <= below.top })
-        AppRun.record(activity, File("target/screens/job6/showcase"))
+        AppRun.record(activity, File("target/screens/remote-registration/showcase"))
         tap(activity, "Начать регистрацию")
         assertEquals("remoteRegistrationStepsFragment", activity.destination())
         // the steps that the registration takes, above "Далее"
         val steps = texts(activity)
         assertTrue(steps.toString(), listOf("Как стать клиентом", "1. Войдите на Госуслуги", "4. Ответьте на вопросы анкеты").all { step -> steps.any { it.startsWith(step) } })
-        AppRun.record(activity, File("target/screens/job6/steps"))
+        AppRun.record(activity, File("target/screens/remote-registration/steps"))
 
         tap(activity, "Далее", 4000)
         // the ESIA form that the socket named: the person signs in there with their phone
@@ -126,7 +126,7 @@ class RemoteRegistrationScreensTest {
         activity.findNavController().getBackStackEntry(R.id.checkDocumentsFragment)
         // the questionnaire with its questions, its choices from the app's list of them
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Анкета", "Финансовое положение", "Деловая репутация", "Принять")))
-        AppRun.record(activity, File("target/screens/job6/form"))
+        AppRun.record(activity, File("target/screens/remote-registration/form"))
 
         // the answers: a purpose on its sheet, confirmed by its button, the workplace, the income, the funds' origin, taxes in Russia only
         // a choice's row shows its name as the hint of its empty text
@@ -144,7 +144,7 @@ class RemoteRegistrationScreensTest {
         // the check's success tells what comes next; then the SMS code sent to the phone from ESIA and a new PIN lead home
         assertEquals(texts(activity).toString(), "checkSuccessfulFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Документы проверены", "Что дальше", "1. Подтвердите номер телефона кодом из SMS")))
-        AppRun.record(activity, File("target/screens/job6/check-successful"))
+        AppRun.record(activity, File("target/screens/remote-registration/check-successful"))
         tap(activity, "Далее")
         assertEquals("validateOtpFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).any { "+79000000002" in it.filter { c -> c.isDigit() || c == '+' } })
@@ -156,7 +156,7 @@ class RemoteRegistrationScreensTest {
         tap(activity, "Не сейчас")
         assertEquals(texts(activity).toString(), "productsFragment", activity.destination())
         // home and the profile are hers: none of the shared client's products, her name and phone
-        AppRun.record(activity, File("target/screens/job6/home"))
+        AppRun.record(activity, File("target/screens/remote-registration/home"))
         assertTrue(texts(activity).toString(), texts(activity).none { "Дебетовая карта" in it || "*5678" in it })
         // nor his invoices: the invoices' tab with no count of new ones beside its title
         val home = texts(activity)
@@ -165,7 +165,7 @@ class RemoteRegistrationScreensTest {
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
         AppRun.settle()
         assertEquals(texts(activity).toString(), "profileFragment", activity.destination())
-        AppRun.record(activity, File("target/screens/job6/profile"))
+        AppRun.record(activity, File("target/screens/remote-registration/profile"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Смирнова Анна Сергеевна", "+7 (900) *** ** 02")))
     }
 }

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the SMS code screen reads the session and limits that the registration step sends it. */
+/** The SMS code screen reads the session and limits that the registration step sends it. */
 @RunWith(RobolectricTestRunner::class)
 class ValidateOtpFragmentArgsTest {
 

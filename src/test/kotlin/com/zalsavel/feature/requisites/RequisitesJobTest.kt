@@ -30,7 +30,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 29's rules: a card's requisites name the card's account; an unknown account ends in an error. */
+/** The requisites' rules: a card's requisites name the card's account; an unknown account ends in an error. */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesJobTest {
 

@@ -20,7 +20,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
 
-/** Real-time marketing offers (job 111): fetched once a session from the stand-in API, answered by the client. */
+/** Real-time marketing offers: fetched once a session from the stand-in API, answered by the client. */
 class RtmOffersTest {
 
     private val server = BankApiServer.start()

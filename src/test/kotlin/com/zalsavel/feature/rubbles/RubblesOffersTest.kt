@@ -21,7 +21,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 110: the partner stories in the products slider, and the bank told which of them were seen. */
+/** The partner stories in the products slider, and the bank told which of them were seen. */
 class RubblesOffersTest {
 
     private val server = BankApiServer.start()

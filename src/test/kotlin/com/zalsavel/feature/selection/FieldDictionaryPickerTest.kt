@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The pickers' search (job 95), on the dictionary field picker. */
+/** The pickers' search, on the dictionary field picker. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDictionaryPickerTest {
 

@@ -30,7 +30,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
 
-/** Jobs 95 and 90: the city, region and dictionary field pickers of the forms, and an address on the map. */
+/** The city, region and dictionary field pickers of the forms, and an address on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class PickerScreensTest {
@@ -128,7 +128,7 @@ class PickerScreensTest {
         val activity = AppRun.signIn()
         navigator(FineLocationNavigator::class.java).pushFineLocationScreen("Москва, ул. Тверская, 1", "55.7575", "37.6135")
         AppRun.settle()
-        AppRun.record(activity, File("target/screens/job90"))
+        AppRun.record(activity, File("target/screens/fine-location"))
 
         assertEquals(R.id.fine_location, activity.findNavController().currentDestination?.id)
         assertTrue(AppRun.visibleTexts(activity).toString(), "Москва, ул. Тверская, 1" in AppRun.visibleTexts(activity))

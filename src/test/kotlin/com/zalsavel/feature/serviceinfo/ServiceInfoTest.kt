@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 96, the fees and limits sheet of a transfer: what it is handed and the texts it shows. */
+/** The fees and limits sheet of a transfer: what it is handed and the texts it shows. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceInfoTest {
 

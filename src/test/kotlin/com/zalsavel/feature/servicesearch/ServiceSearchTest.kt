@@ -13,7 +13,7 @@ import com.zalsavel.uicomponent.feature.serviceselection.entity.ServiceCategoryU
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 81, finding a service: what the search answer turns into on the search screens. */
+/** Finding a service: what the search answer turns into on the search screens. */
 class ServiceSearchTest {
 
     private val reader = MockResourceReader(

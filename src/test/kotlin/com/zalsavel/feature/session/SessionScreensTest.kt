@@ -31,9 +31,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Part F8 around the client's session: the intro slides (job 3), changing the app PIN (job 125),
- * the profile intro stories (job 139) and the local data migrations that run as the program
- * starts (N18).
+ * Around the client's session: the intro slides, changing the app PIN, the profile intro stories
+ * and the local data migrations that run as the program starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")

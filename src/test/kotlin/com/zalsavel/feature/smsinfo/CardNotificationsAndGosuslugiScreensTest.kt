@@ -42,7 +42,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The card and profile jobs of part F14 at screen level: the SMS notifications of a card, reading a
+ * The card and profile services at screen level: the SMS notifications of a card, reading a
  * card by NFC and linking the Gosuslugi account, each opened by the navigator that the program binds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -70,7 +70,7 @@ import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 import com.zalsavel.feature.accumulation.data.AccumulationDataRepository as LoyaltyAccumulationDataRepository
 
-/** Spending bonuses (job 102): the card's bonuses, the purchases they pay back, and paying one back. */
+/** Spending bonuses: the card's bonuses, the purchases they pay back, and paying one back. */
 @RunWith(RobolectricTestRunner::class)
 class SpendBonusesTest {
 

@@ -85,7 +85,7 @@ class StartBannerTest {
         assertEquals(listOf("authorization"), opened)
     }
 
-    /** Job 1 as a new user meets it: the banner's continue shows the intro, whose "later" goes on to registration. */
+    /** The start as a new user meets it: the banner's continue shows the intro, whose "later" goes on to registration. */
     @Test
     @Config(application = DeviceOpenbankApp::class)
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -110,7 +110,7 @@ class StartBannerTest {
         assertEquals(activity.destination(), R.id.registration_graph, activity.findNavController().currentDestination?.parent?.id)
     }
 
-    /** The views of part F2 inflate from their layouts with every view that their bindings read. */
+    /** The start banner's and offers' views inflate from their layouts with every view that their bindings read. */
     @Test
     fun `the banner, banners slider and offer steps views inflate`() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme))

@@ -15,7 +15,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 133: the state employee's salary reference, as a file or by e-mail, for a period the bank holds. */
+/** The state employee's salary reference, as a file or by e-mail, for a period the bank holds. */
 class StateEmployeeReferenceTest {
 
     private val server = BankApiServer.start()

@@ -8,7 +8,7 @@ import com.zalsavel.legacy.data.exception.ConvertException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The statements list of the API as the statement screen receives it (job 50). */
+/** The statements list of the API as the statement screen receives it. */
 class StatementConversionTest {
 
     private fun statement(fields: String) = Gson().fromJson(

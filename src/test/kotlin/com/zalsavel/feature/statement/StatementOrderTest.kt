@@ -12,7 +12,7 @@ import org.junit.Test
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
-/** Ordering an account or deposit statement (job 50) against the stand-in API. */
+/** Ordering an account or deposit statement against the stand-in API. */
 class StatementOrderTest {
 
     private val server = BankApiServer.start()

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Part F9's statement on its screens: a current account's statement ordered for a period (job 50). */
+/** The statement on its screens: a current account's statement ordered for a period. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class StatementScreensTest {

@@ -42,7 +42,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 85, creating a template: a provider's form filled in, checked by the bank and saved as a template. */
+/** Creating a template: a provider's form filled in, checked by the bank and saved as a template. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTemplateTest {
 

@@ -10,7 +10,7 @@ import com.zalsavel.uicomponent.button.ActionButton
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import org.robolectric.shadows.ShadowDialog
 
-/** What the screen tests of parts F7 and F10a type and tap: the views that show, found by their kind. */
+/** What the screen tests of templates, autopayments and transfers type and tap: the views that show, found by their kind. */
 fun <T : View> View.all(type: Class<T>): List<T> = when {
     type.isInstance(this) -> listOf(type.cast(this)!!)
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }

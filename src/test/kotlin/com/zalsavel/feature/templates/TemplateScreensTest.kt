@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Job 85, payment templates, as the client opens them from the root screen; and job 87, an autopayment set up on a new template's form. */
+/** Payment templates, as the client opens them from the root screen; and an autopayment set up on a new template's form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class TemplateScreensTest {

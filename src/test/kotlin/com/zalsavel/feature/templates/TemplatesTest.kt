@@ -32,7 +32,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 85: the client's payment templates from the bank, reordered and deleted. */
+/** The client's payment templates from the bank, reordered and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
 

@@ -17,7 +17,7 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** Job 135's error path: a code the bank doesn't know. */
+/** Thanking a bank employee, its error path: a code the bank doesn't know. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoJobsTest {
 

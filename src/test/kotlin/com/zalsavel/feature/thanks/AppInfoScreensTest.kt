@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Jobs 124 and 135: the app's about screen, and thanking a bank employee by code. */
+/** The app's about screen, and thanking a bank employee by code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")
 class AppInfoScreensTest {

@@ -51,7 +51,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 74: a transfer by phone number to another client of the bank, against the bank's stand-in. */
+/** A transfer by phone number to another client of the bank, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TransferByPhoneJobTest {
 

@@ -35,7 +35,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * The jobs of part F10b at screen level (issue 18): each screen opened by its coordinator from the
+ * The transfers at screen level: each screen opened by its coordinator from the
  * signed-in home screen, fed by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class TransferScreensTest {
         val activity = AppRun.signIn()
         navigator<TransferUnauthNavigator>().pushTransferUnauthScreen()
         AppRun.settle()
-        AppRun.record(activity, java.io.File("target/screens/job19"))
+        AppRun.record(activity, java.io.File("target/screens/transfer-unauth"))
         // the terms line names the terms as a link that a tap opens, not their raw address
         val offer = activity.findViewById<TextView>(R.id.text_offer).text as android.text.Spanned
         assertTrue(offer.toString(), "http" !in offer && offer.getSpans(0, offer.length, android.text.style.URLSpan::class.java).isNotEmpty())
@@ -133,7 +133,7 @@ class TransferScreensTest {
         val keypad = activity.findViewById<KeyboardView>(R.id.keyboard)
         // its keys read on the keys
         ScreenInput.assertReads(activity, ScreenInput.views<TextView>(activity).filter { it.parent == keypad && it.text.isNotBlank() })
-        AppRun.record(activity, java.io.File("target/screens/job91-sbp-otp"))
+        AppRun.record(activity, java.io.File("target/screens/sbp-otp"))
         val keys = keypad.keyClickListener!!
         "0000".forEach(keys)
         AppRun.settle(1000)

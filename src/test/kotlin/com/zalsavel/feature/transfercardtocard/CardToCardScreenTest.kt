@@ -41,7 +41,7 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Job 75 (issue 17): the card-to-card screen opens from its coordinator, takes another bank's card
+ * The card-to-card screen opens from its coordinator, takes another bank's card
  * number and an amount, and shows the commission that the bank's stand-in computes; the transfer
  * from the client's own card is confirmed, sent with the SMS code and shown on the result screen; a
  * top-up of the client's card from another bank's card goes through the card issuer's 3-D Secure page.
@@ -111,7 +111,7 @@ class CardToCardScreenTest {
     fun `the transfer abroad's description paints its whole last word blue, and the word opens the foreign card's details`() {
         val activity = openTransfer()
         val description = ScreenInput.views<TextView>(activity).single { it.text.toString() == activity.getString(R.string.transfers_card_to_card_transborder_description) }
-        AppRun.record(activity, File("target/screens/job75-transborder"))
+        AppRun.record(activity, File("target/screens/card-to-card-transborder"))
         val text = description.text as Spanned
         val link = text.getSpans(0, text.length, CharacterStyle::class.java).single { TextPaint().also(it::updateDrawState).color == activity.getColor(R.color.brand_blue) }
         // the blue runs from the link word's first letter to the text's end

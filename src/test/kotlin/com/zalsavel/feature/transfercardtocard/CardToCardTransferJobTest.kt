@@ -52,7 +52,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 75: a transfer from the client's card to another bank's card by its number, against the bank's stand-in. */
+/** A transfer from the client's card to another bank's card by its number, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CardToCardTransferJobTest {
 

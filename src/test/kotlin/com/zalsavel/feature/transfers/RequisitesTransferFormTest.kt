@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The form of job 76: what the screen's typing does to the scheme, and when it asks the bank for the recipient's bank. */
+/** The form of a transfer by requisites: what the screen's typing does to the scheme, and when it asks the bank for the recipient's bank. */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesTransferFormTest {
 

@@ -53,7 +53,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 76: a transfer by bank requisites from the client's card, against the bank's stand-in. */
+/** A transfer by bank requisites from the client's card, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesTransferJobTest {
 

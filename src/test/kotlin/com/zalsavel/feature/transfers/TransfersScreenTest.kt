@@ -31,8 +31,8 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
 /**
- * Jobs of part F10a at screen level: an account's requisites, as the bank gives them, shown and
- * shared as one text (29); a transfer by requisites from the client's card (76).
+ * Requisites at screen level: an account's requisites, as the bank gives them, shown and
+ * shared as one text; a transfer by requisites from the client's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h1600dp")

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the card-to-card transfer without sign-in (job 19) checks before and after it sends. */
+/** The rules the card-to-card transfer without sign-in checks before and after it sends. */
 @RunWith(RobolectricTestRunner::class)
 class TransferUnauthRulesTest {
 

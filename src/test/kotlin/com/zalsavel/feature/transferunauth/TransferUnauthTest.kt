@@ -32,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 
-/** Job 19, a card-to-card transfer without sign-in: limits, card banks, commission, the 3-D Secure step and its result. */
+/** A card-to-card transfer without sign-in: limits, card banks, commission, the 3-D Secure step and its result. */
 @RunWith(RobolectricTestRunner::class)
 class TransferUnauthTest {
 

@@ -30,7 +30,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 108: the travel privileges, their conditions, and the partner's site opened with a sign-in code. */
+/** The travel privileges, their conditions, and the partner's site opened with a sign-in code. */
 @RunWith(RobolectricTestRunner::class)
 class TravelPrivilegesTest {
 

@@ -46,7 +46,7 @@ import stubs.bankapi.SameThread
 import stubs.bankapi.signIn
 import stubs.bankapi.signedIn
 
-/** Job 77: a transfer abroad through Western Union, against the bank's stand-in. */
+/** A transfer abroad through Western Union, against the bank's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WorldwideTransferJobTest {
 

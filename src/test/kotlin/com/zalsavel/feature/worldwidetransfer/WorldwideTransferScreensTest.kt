@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 
-/** Job 77 at screen level (issue 18): a transfer abroad, its country chosen in job 95's picker. */
+/** A transfer abroad at screen level, its country chosen in the country picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceOpenbankApp::class, qualifiers = "h3000dp")
 class WorldwideTransferScreensTest {
