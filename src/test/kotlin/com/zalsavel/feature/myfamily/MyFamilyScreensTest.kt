@@ -85,7 +85,7 @@ class MyFamilyScreensTest {
     }
 
     @Test
-    fun `the family screen shows the family's bonuses its members and its invites`() {
+    fun `the family screen shows the family's bonuses, its members and its invites`() {
         val activity = openFamily()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Мария\nПетрова", "+7 (900) 123 45 67")))
         // The family's bonuses (the money format spaces with NBSP).
@@ -99,7 +99,7 @@ class MyFamilyScreensTest {
     }
 
     @Test
-    fun `an invite to a phone typed on the contacts screen is sent and joins the family's invites`() {
+    fun `an invite to a phone number typed on the contacts screen is sent and joins the family's invites`() {
         val activity = openFamily()
         // The tile stands after the members, off the screen once the family screen's test accepts a fourth member.
         ScreenInput.views<com.zalsavel.feature.myfamily.presentation.views.FamilyMemberListView>(activity).first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
@@ -141,7 +141,7 @@ class MyFamilyScreensTest {
     }
 
     @Test
-    fun `bonuses sent to a member from the family's bonus list reach the result`() {
+    fun `the bonuses sent to a member from the family's bonus list reach the result`() {
         val activity = openFamily()
         ScreenInput.tap(activity, activity.getString(R.string.family_bonus_exchange_title))
         assertEquals(R.id.myFamilyBonusListFragment, activity.findNavController().currentDestination?.id)
