@@ -81,6 +81,10 @@ class CardNotificationsAndGosuslugiScreensTest {
             data[1] == 0xB2.toByte() -> tlv(0x70, tlv(0x57, "5536910000123457D2912201000000000F".chunked(2).map { it.toInt(16).toByte() }.toByteArray())) + OK
             else -> byteArrayOf(0x6A, 0x82.toByte())
         }
+
+        /** The historical bytes of the card's answer to select, which the card reader reads with the records. */
+        @Implementation
+        fun getHistoricalBytes(): ByteArray = byteArrayOf(0x80.toByte(), 0x31, 0x80.toByte())
     }
 
     @After
