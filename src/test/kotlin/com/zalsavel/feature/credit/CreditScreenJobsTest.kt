@@ -1,7 +1,9 @@
 package com.zalsavel.feature.credit
 
+import com.nhaarman.mockitokotlin2.mock
 import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.base.domain.resources.MockResourceReader
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.credits.PaymentsSchedule
 import com.zalsavel.feature.credit.data.CreditsDataRepository
@@ -10,6 +12,8 @@ import com.zalsavel.feature.credit.data.network.CreditApi
 import com.zalsavel.feature.credit.domain.GetInsuranceListInteractor
 import com.zalsavel.feature.credit.domain.GetPaymentsScheduleInteractor
 import com.zalsavel.feature.credit.presentation.insurance.entity.toUiEntity
+import com.zalsavel.feature.credit.presentation.insurance.list.InsuranceListFragmentArgs
+import com.zalsavel.feature.credit.presentation.insurance.list.InsuranceListViewModel
 import com.zalsavel.feature.credits.SignedInClient
 import com.zalsavel.feature.credits.data.CreditsListInMemoryStorage
 import com.zalsavel.feature.data.storage.credit.CreditsInMemoryStorage
@@ -71,5 +75,15 @@ class CreditScreenJobsTest {
         val shown = (states.last() as LcenState.Content<List<CreditInsurance>>).value.map { it.toUiEntity() }.single()
         assertEquals(listOf("INS-0004", "Страховой дом", loan), listOf(shown.insuranceContractNum, shown.insuranceCompany, shown.parentProductId))
         assertEquals(180000.0, shown.amount, 0.0)
+    }
+
+    @Test
+    fun `the insurance list screen shows the loan's insurance when the list comes at once`() {
+        val credits = CreditsDataRepository(creditApi, api, CreditsInMemoryStorage(memory), CreditsListInMemoryStorage(memory), SignedInClient(api), SameThread)
+
+        val viewModel = InsuranceListViewModel(InsuranceListFragmentArgs(parentProductId = loan), GetInsuranceListInteractor(SameThread, credits), MockResourceReader(), mock())
+
+        viewModel.insurance.observeForever { }
+        assertEquals(listOf("INS-0004"), viewModel.insurance.value!!.map { it.insuranceContractNum })
     }
 }

@@ -38,12 +38,12 @@ class InsuranceDetailViewModel @Inject constructor(
     private val analytics: InsuranceAnalyticsHandler
 ) : BaseViewModel() {
 
+    private val stateLiveData = MutableLiveData(createInitialState())
+    private var state: InsuranceDetailViewState by stateLiveData.delegate()
+
     init {
         loadInsurance()
     }
-
-    private val stateLiveData = MutableLiveData(createInitialState())
-    private var state: InsuranceDetailViewState by stateLiveData.delegate()
 
     /**
      * State

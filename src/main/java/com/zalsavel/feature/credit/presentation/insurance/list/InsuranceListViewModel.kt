@@ -23,14 +23,6 @@ class InsuranceListViewModel @Inject constructor(
     private val navigator: InsuranceNavigator
 ) : BaseViewModel() {
 
-    /**
-     * Loading starts as soon as the view model is constructed, so the list is requested once per
-     * instance and not on each observer attach.
-     */
-    init {
-        loadInsurances()
-    }
-
     private val stateLiveData = MutableLiveData(emptyState())
 
     /**
@@ -42,6 +34,14 @@ class InsuranceListViewModel @Inject constructor(
         .distinctUntilChanged()
 
     private var state by delegate(stateLiveData)
+
+    /**
+     * Loading starts as soon as the view model is constructed, so the list is requested once per
+     * instance and not on each observer attach.
+     */
+    init {
+        loadInsurances()
+    }
 
     private fun loadInsurances() {
         autoDispose(
