@@ -1,5 +1,7 @@
 package com.zalsavel.feature.loyalty
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -13,6 +15,8 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.cashbackfrompartners.details.presentation.view.PartnerDetailsConditionView
+import com.zalsavel.feature.cashbackfrompartners.showcase.presentation.entity.PartnerUiEntity
 import com.zalsavel.feature.profile.openProfile
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import java.io.File
@@ -25,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
@@ -109,6 +114,21 @@ class CashbackPartnersAndAirBackScreensTest {
         AppRun.settle()
         assertEquals(R.id.cashbackPartnerMapFragment, activity.findNavController().currentDestination?.id)
         assertTrue(activity.window.decorView.findAll { it.id == R.id.progress_bar && it.isShown }.isEmpty())
+    }
+
+    @Test
+    fun `a partner's conditions show the offer's link as a link`() {
+        val view = PartnerDetailsConditionView(RuntimeEnvironment.getApplication())
+        view.setPartner(
+            PartnerUiEntity(
+                "Кофейня у дома", "Сеть кофеен в вашем районе", "7% бонусами, <a href=\"https://coffee.bank.example/rules\">условия</a>", null,
+                "1", "Кафе", 7.0, "До 31 декабря", "https://coffee.bank.example/", "COFFEE", null, null, emptyList(),
+                true, false, "кэшбэк", null, null, "7% кэшбэк", null
+            )
+        )
+        val text = view.findViewById<TextView>(R.id.text_description).text
+        assertEquals("7% бонусами, условия", text.toString())
+        assertEquals(1, (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).size)
     }
 
     @Test

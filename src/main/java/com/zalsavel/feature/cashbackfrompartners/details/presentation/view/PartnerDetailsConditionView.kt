@@ -39,9 +39,9 @@ internal class PartnerDetailsConditionView : LinearLayout {
 
     @ModelProp
     fun setPartner(partner: PartnerUiEntity) {
+        binding.textDescription.text = partner.offer
         // Passes the callback as it stands at this call, so the callback must already be set when
         // the partner is bound.
         binding.textDescription.setTextWithHtmlLinks(partner.offer, onClick = onOpenLinkRequested)
-        binding.textDescription.text = partner.offer
     }
 }
