@@ -161,7 +161,7 @@ class PartnerDetailsViewModel @Inject constructor(
 
     private fun reportActivationError(selectedPartner: PartnerUiEntity, e: Throwable) {
         with(selectedPartner) {
-            // errorCode is empty unless the error is a ServerException, and errorText is empty
+            // errorType is empty unless the error is a ServerException, and errorText is empty
             // when the message is null.
             cashbackFromPartnersAnalyticsHandler.onPartnerCashbackActivatedError(
                 id = code,

@@ -111,7 +111,7 @@ class CashbackFromPartnersViewModel @Inject constructor(
         partnerUiEntity: PartnerUiEntity,
         it: Throwable
     ) {
-        // errorCode is empty unless the throwable is a ServerException with a non-null code, and a
+        // errorType is empty unless the throwable is a ServerException with a non-null code, and a
         // null message is sent as an empty string.
         cashbackFromPartnersAnalyticsHandler.onPartnerCashbackActivatedError(
             id = partnerUiEntity.code,
