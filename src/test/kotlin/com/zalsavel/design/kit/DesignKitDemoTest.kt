@@ -2,14 +2,19 @@
 
 package com.zalsavel.design.kit
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import android.os.Parcel
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.NavController
+import com.zalsavel.design.kit.components.controls.TitleDescriptionView
+import com.zalsavel.design.kit.components.recycler.KeyedClickListener
 import com.zalsavel.design.kit.components.search.SearchBar
 import com.zalsavel.design.kit.components.search.SearchBarState
 import com.zalsavel.design.kit.components.search.state
@@ -19,13 +24,16 @@ import com.zalsavel.design.kit.demo.details.presentation.DesignKitDemoDetailsFra
 import com.zalsavel.design.kit.demo.list.presentation.DesignKitDemoListViewModel
 import com.zalsavel.design.kit.demo.list.presentation.LocalDesignKitDemoNavigatorImpl
 import com.zalsavel.library.resources.TextResource
+import java.time.Duration
 import java.util.EnumMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import toothpick.Lazy
 
 /**
@@ -125,5 +133,22 @@ class DesignKitDemoTest {
         assertEquals(SearchBar.Palette.DARK, searchBar.palette)
         assertEquals("Поиск", searchBar.getHint().toString())
         assertEquals("вклад", searchBar.getQuery().toString())
+    }
+
+    @Test
+    fun `a title and description row turned off takes no tap`() {
+        val row = TitleDescriptionView(ContextThemeWrapper(context, R.style.AppTheme_Light))
+        var taps = 0
+        row.keyedClickListener = KeyedClickListener("rename") { taps++ }
+        row.setTitle("Переименовать")
+        row.setEnableAll(false)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(row)
+        // past the click throttle's first interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 200f, 10f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, taps)
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.buildSpannedString
+import androidx.core.view.allViews
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateMarginsRelative
@@ -171,7 +172,7 @@ class TitleDescriptionView @JvmOverloads constructor(
     @ModelProp
     @JvmOverloads
     fun setEnableAll(isEnabled: Boolean = true) {
-        binding.root.setEnabled(isEnabled)
+        binding.root.allViews.forEach { it.isEnabled = isEnabled }
     }
 
     @ModelProp
