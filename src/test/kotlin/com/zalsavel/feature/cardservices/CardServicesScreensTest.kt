@@ -343,6 +343,19 @@ class CardServicesScreensTest {
     }
 
     @Test
+    fun `the attached card's refill brings money onto the card from the client's card`() {
+        val activity = AppRun.signIn()
+        activity.assertTexts("Карта другого банка")
+        tap(activity, "Карта другого банка")
+        tap(activity, activity.getString(R.string.bp_credit_card_button_refill))
+        AppRun.settle()
+
+        // the money comes from the client's own card, not from the attached one
+        assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
+        assertEquals(texts(activity).toString(), "Дебетовая карта", texts(activity).let { it[it.indexOf("Откуда") + 1] })
+    }
+
+    @Test
     fun `an additional Visa card to the card's account is ordered with the SMS code`() {
         val activity = AppRun.signIn()
         navigator<AdditionalCardOrderNavigator>().pushAdditionalCardOrderScreen("card-1")

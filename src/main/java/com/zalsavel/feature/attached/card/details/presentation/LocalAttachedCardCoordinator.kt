@@ -27,12 +27,13 @@ class LocalAttachedCardCoordinator @Inject constructor(
     }
 
     /**
-     * For a refill, this card is the sender and the other side is left open to any client card.
+     * For a refill, this card is the receiver and the sender is left open to any client card.
      * The result screen returns to products.
      */
     override fun pushRefillCardToCard(cardId: String) {
         cardToCardNavigator.pushTransferCardToCardScreen(
-            source = CardTransferSource.ClientCard(cardId),
+            source = CardTransferSource.AnyClientCard,
+            destinationId = cardId,
             operationName = resourceReader.getString(R.string.attached_card_refill_from_another_card),
             backNavigation = MoneyOperationResultBackNavigation.PRODUCTS,
         )
