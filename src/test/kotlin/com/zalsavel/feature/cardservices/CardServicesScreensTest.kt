@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.location.LocationManager
+import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -26,6 +27,7 @@ import com.zalsavel.app.cardlimits.CardLimitsNavigator
 import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.cardactivation.pin.presentation.CardActivationPinFragmentDirections
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.typeCode as typeSentCode
@@ -353,6 +355,15 @@ class CardServicesScreensTest {
         // the money comes from the client's own card, not from the attached one
         assertEquals(texts(activity).toString(), "transferCardToCardFragment", activity.destination())
         assertEquals(texts(activity).toString(), "Дебетовая карта", texts(activity).let { it[it.indexOf("Откуда") + 1] })
+    }
+
+    @Test
+    fun `the activation's success screen of a card the bank doesn't find says the card is not found`() {
+        val activity = AppRun.signIn()
+        activity.findNavController().navigate(R.id.card_activation_pin_graph, Bundle().apply { putString("bankProductId", "VC-9999"); putBoolean("isVirtual", false) })
+        AppRun.settle()
+        activity.findNavController().navigate(CardActivationPinFragmentDirections.physicalCardActivationSuccess("VC-9999"))
+        activity.assertTexts(activity.getString(R.string.card_not_found_error))
     }
 
     @Test

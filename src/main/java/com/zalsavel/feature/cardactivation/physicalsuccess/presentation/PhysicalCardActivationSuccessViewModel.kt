@@ -30,7 +30,7 @@ class PhysicalCardActivationSuccessViewModel @Inject constructor(
         fetchCard(productId, true)
             .filterIsInstance<LcenState.Error>()
             .subscribe({
-                ErrorMessageEvent(resourceReader.getString(R.string.card_not_found_error))
+                eventsQueue.offer(ErrorMessageEvent(resourceReader.getString(R.string.card_not_found_error)))
             }, Timber::e)
             .autoDispose()
     }
