@@ -1,7 +1,9 @@
 package com.zalsavel.base.presentation
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
 import com.zalsavel.base.presentation.databinding.BottomSheetCallBankBinding
 import com.zalsavel.base.presentation.databinding.DialogBottomSheetCommonBinding
 import com.zalsavel.base.presentation.databinding.DialogBottomSheetCommonFilterBinding
@@ -10,13 +12,18 @@ import com.zalsavel.base.presentation.databinding.FragmentCommonErrorBinding
 import com.zalsavel.base.presentation.databinding.ViewBottomSheetActionButtonBinding
 import com.zalsavel.base.presentation.databinding.ViewBottomSheetButtonBinding
 import com.zalsavel.base.presentation.databinding.ViewBottomSheetSortButtonBinding
+import com.zalsavel.base.presentation.dialog.CommonBottomSheetDialog
+import com.zalsavel.base.presentation.dialog.CommonDialog
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.shared.filter.period.databinding.DialogBottomSheetPeriodFilterBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
@@ -36,5 +43,19 @@ class BindingsInflateTest {
             ViewBottomSheetButtonBinding::class, ViewBottomSheetSortButtonBinding::class,
             DialogBottomSheetPeriodFilterBinding::class
         ).forEach { assertNotNull(it.inflate(inflater, null, false).root) }
+    }
+
+    /** The buttons' actions can't be saved, so the common dialog and sheet close when their screen is recreated. */
+    @Test
+    fun `the common dialog and bottom sheet close when their screen is recreated`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        CommonDialog.Builder.build(activity) { title("Перевод"); button("Ок") }.showNow(activity.supportFragmentManager, "dialog")
+        CommonBottomSheetDialog.Builder.build(activity) { title("Перевод"); positiveButton("Ок") }.showNow(activity.supportFragmentManager, "sheet")
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 }

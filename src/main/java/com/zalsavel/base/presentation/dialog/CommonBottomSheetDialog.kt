@@ -33,7 +33,8 @@ import com.zalsavel.library.resources.extensions.getDrawable
 
 /**
  * Text fields and flags are delegated to the fragment arguments. Buttons, images and the cancel
- * and dismiss actions are plain fields that only the Builder fills.
+ * and dismiss actions are plain fields that only the Builder fills, so a dialog the system
+ * recreates closes itself.
  */
 class CommonBottomSheetDialog : BottomSheetDialogFragment() {
     private var title by arguments.stringNullable()
@@ -188,6 +189,9 @@ class CommonBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated after a rotation or a process restore without its buttons and actions, which
+        // can't be saved, so it closes rather than stay unable to act.
+        if (savedInstanceState != null) dismiss()
 
         bindText(binding.title, title, isHtmlFormatted)
         bindText(binding.description, description, isHtmlFormatted)

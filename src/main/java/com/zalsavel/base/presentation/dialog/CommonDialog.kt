@@ -71,6 +71,9 @@ class CommonDialog(@StyleRes private val themeRes: Int? = null) : DialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Buttons live only in this instance. One the system recreates after a rotation or a
+        // process restore comes back without them, so it closes rather than stay unable to act.
+        if (savedInstanceState != null) dismiss()
         binding.title.setNonNullOrHide(title)
         binding.description.setNonNullOrHide(description)
     }
