@@ -1,9 +1,11 @@
 package com.zalsavel.feature.airback
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.destination
@@ -21,6 +23,10 @@ import com.zalsavel.feature.airback.common.data.network.AirBackApi
 import com.zalsavel.feature.airback.common.data.network.entity.CompensationStatus
 import com.zalsavel.feature.airback.history.domain.FetchAirbackHistoryInteractor
 import com.zalsavel.feature.airback.reimburse.domain.PostCompensationInteractor
+import com.zalsavel.feature.airback.root.presentation.entity.AirBackBottomDialogUiEntity
+import com.zalsavel.feature.airback.root.presentation.entity.DialogItemDetails
+import com.zalsavel.feature.airback.root.presentation.view.AirBackConditionsBottomSheetDialog
+import com.zalsavel.feature.airback.root.presentation.view.AirBackUsedCouponDetailsBottomSheetDialog
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import java.io.File
 import org.junit.After
@@ -30,7 +36,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
@@ -129,5 +137,18 @@ class AirBackTest {
         assertEquals("airBackReimburseFragment", activity.destination())
         ScreenInput.assertReads(activity, shown(activity, R.id.text_title, R.id.text_description, R.id.text_amount))
         assertTrue(listOf(R.id.image_operation_type, R.id.image_amount_bonus).all { ScreenInput.byId<ImageView>(activity, it).drawable != null })
+    }
+
+    @Test
+    fun `the conditions and used coupon sheets close, without a crash, when their screen is recreated`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        AirBackConditionsBottomSheetDialog(listOf(AirBackBottomDialogUiEntity.DialogItemTitle("Условия"))).showNow(manager, "conditions")
+        AirBackUsedCouponDetailsBottomSheetDialog(listOf(DialogItemDetails("Кешбэк", "100 ₽"))).showNow(manager, "coupon")
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 }

@@ -28,7 +28,7 @@ import com.zalsavel.uicomponent.model.ViewSpaces
 /**
  * Turns each entry of items, in list order, into one or more Epoxy models inside one RecyclerView.
  */
-class AirBackConditionsBottomSheetDialog(private val items: List<AirBackBottomDialogUiEntity>) :
+class AirBackConditionsBottomSheetDialog(private val items: List<AirBackBottomDialogUiEntity> = emptyList()) :
     BottomSheetDialogFragment() {
 
     /**
@@ -123,6 +123,9 @@ class AirBackConditionsBottomSheetDialog(private val items: List<AirBackBottomDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The items are not saved, so a sheet the system recreates after a rotation or a process
+        // restore comes back empty and closes.
+        if (savedInstanceState != null) dismiss()
         // The insets are added before initViews, and binding is already set at this point, so
         // initViews can read it.
         binding.root.addTopSystemWindowInset()

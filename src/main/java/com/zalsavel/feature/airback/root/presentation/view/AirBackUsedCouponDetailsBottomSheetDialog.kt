@@ -20,7 +20,7 @@ import com.zalsavel.library.presentation.recycler.setVertical
  * Bottom sheet that shows header and detail rows in the order they appear in items.
  */
 internal class AirBackUsedCouponDetailsBottomSheetDialog(
-    private val items: List<AirBackUsedCouponDetailsBottomDialogUiEntity>
+    private val items: List<AirBackUsedCouponDetailsBottomDialogUiEntity> = emptyList()
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBottomSheetUsedCouponDetailsBinding
@@ -62,6 +62,9 @@ internal class AirBackUsedCouponDetailsBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The items are not saved, so a sheet the system recreates after a rotation or a process
+        // restore comes back empty and closes.
+        if (savedInstanceState != null) dismiss()
         // Insets are applied to the root before the list is filled.
         binding.root.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
