@@ -38,6 +38,10 @@ import com.zalsavel.featuretoggle.config.DebugFlipperConfig
 import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.zalsavel.feature.card.salary.offers.presentation.OfferExpirationBottomSheetDialogFragment
+import org.robolectric.Robolectric
 
 /**
  * The debit card on its screens: the card, its operations and their search, an operation's
@@ -223,5 +227,17 @@ class CardScreensTest {
 
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals("https://app.bank.example/invite/friend/test-client-0001", shared?.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `the salary offer's expiration sheet closes when its screen is recreated, its buttons' actions being lost`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        OfferExpirationBottomSheetDialogFragment.createDialog("Предложение истекает", null, {}, {})
+            .showNow(controller.get().supportFragmentManager, OfferExpirationBottomSheetDialogFragment.TAG)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 }

@@ -41,6 +41,9 @@ class OfferExpirationBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The callbacks are not saved, so a sheet the system recreates after a rotation or a
+        // process restore closes rather than offer buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
 
         // Runs in onViewCreated, before the dialog is shown in onStart, so the show listener is in
         // place in time.
