@@ -9,8 +9,8 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 
 internal class RejectContractBottomSheetDialog(
-    private val subtitle: String,
-    private val onRejected: () -> Unit,
+    private val subtitle: String = "",
+    private val onRejected: () -> Unit = {},
     private val onCanceled: (() -> Unit)? = null
 ) : BaseBottomSheetDialogFragment(R.layout.dialog_bottom_sheet_reject_contract) {
 
@@ -19,6 +19,9 @@ internal class RejectContractBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The subtitle and callbacks are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes rather than offer buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
         binding.run {
             textSubtitle.setText(subtitle)
             buttonReject.setOnSingleClickListener {
