@@ -41,6 +41,10 @@ import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsTy
 import com.zalsavel.app.di.APP_SCOPE
 import toothpick.ktp.KTP
 import stubs.bankapi.BankApiServer
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.zalsavel.feature.credit.repaymentaccounts.presentation.showAddRepaymentAccountsDialog
+import com.zalsavel.feature.credit.repaymentaccounts.presentation.product.ProductSelectViewState
 
 /**
  * The loans on their screens: the loans widget of the home screen and the loan screen, topping up
@@ -145,6 +149,18 @@ class CreditScreensTest {
         AppRun.settle()
 
         assertShows(activity, R.id.repaymentAccountsFragment, "Мой счёт")
+    }
+
+    @Test
+    fun `the sheet adding a repayment account closes, without a crash, when its screen is recreated`() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().showAddRepaymentAccountsDialog({}, listOf(ProductSelectViewState(title = "Счёт", style = ProductSelectViewState.Style.Default)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 
     @Test

@@ -16,8 +16,8 @@ import com.zalsavel.library.presentation.recycler.setVertical
  * onItemClickListener and then closes the sheet.
  */
 class AddRepaymentAccountsBottomSheetDialog(
-    private val accounts: List<ProductSelectViewState>,
-    onItemClickListener: (String) -> Unit,
+    private val accounts: List<ProductSelectViewState> = emptyList(),
+    onItemClickListener: (String) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetDialogAddRepaymentAccountsBinding
@@ -43,6 +43,9 @@ class AddRepaymentAccountsBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The accounts and listener are not saved, so a sheet the system recreates after a
+        // rotation or a process restore comes back empty and closes.
+        if (savedInstanceState != null) dismiss()
         // The layout manager and controller are attached before setData, so the first models built
         // already have a list to show in.
         binding.listAccounts.setVertical()
