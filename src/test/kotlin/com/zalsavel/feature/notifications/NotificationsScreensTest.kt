@@ -19,6 +19,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.assertApart
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.library.call.service.DalnoriaOnlineCallService
+import com.zalsavel.legacy.data.storage.security.EncryptorFactory
 import com.zalsavel.library.notifications.NotificationStatus
 import org.junit.After
 import org.junit.AfterClass
@@ -206,6 +207,17 @@ class NotificationsScreensTest {
         val uid = KTP.openScope("app").getInstance(PushController::class.java).deviceUid
         repeat(15) { if (server.pushAddresses[uid] != "address-2") AppRun.settle(1000) }
         assertEquals("address-2", server.pushAddresses[uid])
+    }
+
+    @Test
+    fun `the same notification text is stored under a different cipher text each time and reads back`() {
+        val encryptor = KTP.openScope("app").getInstance(EncryptorFactory::class.java).create()
+
+        val first = encryptor.encrypt("Карта *5678 заблокирована")
+        val second = encryptor.encrypt("Карта *5678 заблокирована")
+
+        assertNotEquals(first, second)
+        assertEquals(listOf("Карта *5678 заблокирована", "Карта *5678 заблокирована"), listOf(first, second).map(encryptor::decrypt))
     }
 
     @Test

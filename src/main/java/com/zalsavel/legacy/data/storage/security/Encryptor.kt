@@ -8,7 +8,7 @@ interface Encryptor {
     /**
      * Encrypts the text supplied.
      *
-     * @return the Base64 encoded form of the encrypted string.
+     * @return the Base64 encoded IV and the Base64 encoded encrypted string, joined by ":".
      */
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
     fun encrypt(text: String): String
@@ -16,7 +16,8 @@ interface Encryptor {
     /**
      * Decrypts the text supplied.
      *
-     * @param encryptedString the Base64 encoded form of an encrypted string.
+     * @param encryptedString an encrypted string as [encrypt] returns it, or the Base64 encoded
+     *     encrypted string alone, as it was stored before.
      * @return the plaintext form of the encrypted text.
      */
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
