@@ -26,6 +26,8 @@ class PushServer private constructor(private val http: HttpServer) {
     val received = mutableSetOf<String>()
     val read = mutableSetOf<String>()
     val pushReceived = mutableSetOf<String>()
+    /** The bodies of the syncs with enrichment, in the order they came. */
+    val enrichedSyncs = mutableListOf<JSONObject>()
 
     /** Queues a message for the device at [deviceAddress]. */
     @Synchronized
@@ -50,6 +52,7 @@ class PushServer private constructor(private val http: HttpServer) {
         if (address !in devices.values) return JSONObject().put("serviceError", "DEVICE_ADDRESS_INVALID")
         when (path) {
             "/service/messages/sync", "/service/messages/syncWithEnrichment" -> {
+                if (path.endsWith("WithEnrichment")) enrichedSyncs += body
                 val queue = queues[address].orEmpty()
                 val from = body.optString("syncToken").toIntOrNull() ?: 0
                 val to = minOf(queue.size, from + body.getInt("batchSize"))

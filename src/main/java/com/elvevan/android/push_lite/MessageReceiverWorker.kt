@@ -31,13 +31,14 @@ class MessageReceiverWorker(
         private const val EXTRA_KEY_ID = "key.id"
 
         /**
-         * Session key and server id may be null. A missing server id falls back to the primary
-         * server in doSync.
+         * Session key, server id and message id may be null. A missing server id falls back to the
+         * primary server in doSync.
          */
-        fun sendMessageReceived(context: Context, sessionKey: String?, serverId: String?) {
+        fun sendMessageReceived(context: Context, sessionKey: String?, serverId: String?, messageId: String? = null) {
             val inputData = Data.Builder()
                 .putString(EXTRA_KEY_SESSION, sessionKey)
                 .putString(EXTRA_KEY_SERVER_ID, serverId)
+                .putString(EXTRA_KEY_ID, messageId)
 
             val workRequest: WorkRequest = OneTimeWorkRequestBuilder<MessageReceiverWorker>()
                 .setInputData(inputData.build())
@@ -167,8 +168,8 @@ class MessageReceiverWorker(
                     syncToken,
                     serverId,
                     geoMessageId,
-                    longitude,
-                    latitude
+                    latitude,
+                    longitude
                 )
             Logger.d("syncOneStep received: $syncResponse")
             hasMoreSteps = if (syncResponse != null) {

@@ -197,7 +197,7 @@ internal class PushSenderWorker(
 
                 // Technical pushes reach this point too, so they also trigger the full-content
                 // fetch.
-                MessageReceiverWorker.sendMessageReceived(context, sessionKey, serverId)
+                MessageReceiverWorker.sendMessageReceived(context, sessionKey, serverId, serverMessageId)
             }
         }
 

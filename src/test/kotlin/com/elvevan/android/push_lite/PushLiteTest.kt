@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
@@ -164,6 +165,22 @@ class PushLiteTest {
         assertEquals(101, receiver.messages.size)
         assertEquals("s1:id100", receiver.messages.last().messageId)
         assertTrue("id0" in server.received && "id100" in server.received)
+    }
+
+    @Test
+    fun `with enrichment on, a full push syncs with its message id and the device's location`() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putBoolean("com.elvevan.push_lite.MESSAGES_ENRICHMENT", true)
+        register()
+        PushController.getInstance(app).pushController.locationProvider = object : IPushController.LocationProvider {
+            override val location = Location("gps").apply { latitude = 55.75; longitude = 37.62 }
+        }
+
+        Robolectric.setupService(FcmPushService::class.java).onMessageReceived(FcmMessage("0", "m1", push("alert" to "Salary arrived")))
+        idle()
+
+        val sync = server.enrichedSyncs.last()
+        assertEquals(listOf("42", "55.75", "37.62"), listOf("geoMessageId", "latitude", "longitude").map(sync::optString))
     }
 
     @Test
