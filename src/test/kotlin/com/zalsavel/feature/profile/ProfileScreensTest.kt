@@ -13,6 +13,8 @@ import android.widget.ImageButton
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.zalsavel.app.privacy.ProductPrivacySettingsNavigator
+import com.zalsavel.feature.api.avatar.AvatarFeature
+import com.zalsavel.feature.avatar.presentation.CropAvatarFragmentArgs
 import com.zalsavel.app.user.ChangeEmailNavigator
 import org.robolectric.Shadows.shadowOf
 import toothpick.ktp.KTP
@@ -46,6 +48,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
+import com.zalsavel.feature.avatar.R as AvatarR
 
 /**
  * The profile tab and the client's own data at screen level: the signed-in client taps
@@ -273,6 +276,18 @@ class ProfileScreensTest {
         // The profile now holds an avatar, which its dialog offers to delete.
         activity.press(R.id.button_change_avatar)
         assertTrue(texts(activity).toString(), activity.getString(R.string.profile_avatar_dialog_delete) in texts(activity))
+    }
+
+    @Test
+    fun `the avatar read while the crop screen is open leaves the crop screen's scope open`() {
+        val activity = AppRun.signIn()
+        activity.findNavController().navigate(AvatarR.id.crop_avatar_graph, CropAvatarFragmentArgs("content://media/external/images/media/32").toBundle())
+        AppRun.settle()
+        assertEquals("cropAvatarFragment", activity.destination())
+
+        KTP.openScope("app").getInstance(AvatarFeature::class.java).getAvatarPath()
+
+        assertTrue(KTP.isScopeOpen("avatar"))
     }
 
 }

@@ -32,7 +32,7 @@ internal class AvatarScope @Inject constructor(private val parentScope: Scope) {
      * must be obtained inside the block.
      */
     internal fun install(block: (Scope) -> Unit) {
-        val scope = openScope()
+        val scope = openScope("avatar_feature")
             .installModules(createInteractorModule())
 
         block(scope)
@@ -44,7 +44,7 @@ internal class AvatarScope @Inject constructor(private val parentScope: Scope) {
      * This scope is not closed here; closeOnDestroy ties its lifetime to the fragment.
      */
     internal fun install(fragment: CropAvatarFragment, block: FragmentScope.() -> Unit) {
-        val scope = openScope()
+        val scope = openScope("avatar")
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
                 createCropAvatarModule()
@@ -65,10 +65,10 @@ internal class AvatarScope @Inject constructor(private val parentScope: Scope) {
     }
 
     /**
-     * Both install paths share the storage and files bindings, so the interactor and the crop
-     * screen use the same avatar storage.
+     * Both install paths install the storage and files bindings, each in its own named scope, so
+     * closing the interactor's scope leaves an open crop screen's scope alone.
      */
-    private fun openScope() = parentScope.openSubScope("avatar")
+    private fun openScope(name: String) = parentScope.openSubScope(name)
         .installModules(
             createStorageModule(),
             FilesModule()
