@@ -80,6 +80,18 @@ class CardOperationsJobsTest {
     }
 
     @Test
+    fun `a page of operations stored again with new data replaces the stored ones`() {
+        val storage = CardTransactionsInMemoryStorage(SessionMemory())
+        val cafe = operations().first { it.description == "Кофейня" }
+        val page = (1..20).map { cafe.copy(id = "op$it") }
+
+        storage.add(page)
+        storage.add(page.map { it.copy(categoryCode = "FOOD") })
+
+        assertEquals(List(20) { "FOOD" }, page.map { storage.get(it.id)?.categoryCode })
+    }
+
+    @Test
     fun `the salary application names an employer found by name or INN and gives its document`() {
         val forms = SalaryCardFormDataRepository(server.signedIn(SalaryCardFormApi::class.java, token))
         val search = SearchOrganizationInteractor(forms)

@@ -20,10 +20,10 @@ class CardTransactionsInMemoryStorage @Inject constructor(
 
     override fun add(transactions: List<CardTransaction>) {
         cardTransactionsCache.change {
-            // The current entries are copied as id-to-transaction pairs before clear() runs,
-            // because clearing first would drop them.
-            val updatedItems = toList().toHashSet()
-            updatedItems.addAll(transactions.map { it.id to it })
+            // The current entries are copied by id before clear() runs, because clearing first
+            // would drop them; a new transaction replaces the copied one with the same id.
+            val updatedItems = toMutableMap()
+            updatedItems.putAll(transactions.map { it.id to it })
             clear()
             putAll(updatedItems)
         }
