@@ -33,7 +33,7 @@ class CurrencyExchangeOrdersInMemoryStorage @Inject constructor(
 
     override fun add(orders: List<CurrencyExchangeOrder>) {
         currencyExchangeOrdersCache.change { cacheMap ->
-            (cacheMap.toList() + orders.map { Pair(it.id, it) }).toHashSet().also {
+            (cacheMap.toList() + orders.map { Pair(it.id, it) }).toMap().also {
                 cacheMap.clear()
                 cacheMap += it
             }

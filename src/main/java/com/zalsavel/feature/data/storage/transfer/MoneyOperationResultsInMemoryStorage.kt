@@ -29,12 +29,13 @@ class MoneyOperationResultsInMemoryStorage @Inject constructor(
   }
 
   override fun add(results: List<MoneyOperationResult>) {
-    // Rebuilds the map from the old and new pairs inside one change block.
+    // Rebuilds the map from the old and new pairs inside one change block; a new pair replaces
+    // the old one with the same id.
     moneyOperationResultsCache.change {
-      val toHashSet = this.toList().toHashSet()
-      toHashSet.addAll(results.map { it.id to it })
+      val updatedItems = this.toMutableMap()
+      updatedItems.putAll(results.map { it.id to it })
       clear()
-      putAll(toHashSet)
+      putAll(updatedItems)
     }
   }
 }

@@ -20,12 +20,13 @@ class MoneyOperationsInMemoryStorage @Inject constructor(
   }
 
   override fun add(operations: List<MoneyOperation>) {
-    // Rebuilds the map from the old and new pairs inside one change block.
+    // Rebuilds the map from the old and new pairs inside one change block; a new pair replaces
+    // the old one with the same id.
     moneyOperationsCache.change {
-      val toHashSet = this.toList().toHashSet()
-      toHashSet.addAll(operations.map { it.id to it })
+      val updatedItems = this.toMutableMap()
+      updatedItems.putAll(operations.map { it.id to it })
       clear()
-      putAll(toHashSet)
+      putAll(updatedItems)
     }
   }
 }
