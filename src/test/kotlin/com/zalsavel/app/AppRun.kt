@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -183,6 +185,17 @@ object AppRun {
             SystemBiometricPrompt.CryptoObject(crypto.cipher!!), SystemBiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC
         ))
         settle()
+    }
+
+    /** Shows what [show] opens in a plain activity, has the system recreate the activity, and gives the fragments left. */
+    fun fragmentsAfterRecreate(show: (FragmentActivity) -> Unit): List<Fragment> {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        show(controller.get())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get().supportFragmentManager.fragments
     }
 
     /** The app's process-wide state, so that the next test starts the program afresh. */

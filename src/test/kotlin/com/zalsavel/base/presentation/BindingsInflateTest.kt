@@ -1,9 +1,8 @@
 package com.zalsavel.base.presentation
 
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
+import com.zalsavel.app.AppRun
 import com.zalsavel.base.presentation.databinding.BottomSheetCallBankBinding
 import com.zalsavel.base.presentation.databinding.DialogBottomSheetCommonBinding
 import com.zalsavel.base.presentation.databinding.DialogBottomSheetCommonFilterBinding
@@ -20,10 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
@@ -48,14 +45,11 @@ class BindingsInflateTest {
     /** The buttons' actions can't be saved, so the common dialog and sheet close when their screen is recreated. */
     @Test
     fun `the common dialog and bottom sheet close when their screen is recreated`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = controller.get()
-        CommonDialog.Builder.build(activity) { title("Перевод"); button("Ок") }.showNow(activity.supportFragmentManager, "dialog")
-        CommonBottomSheetDialog.Builder.build(activity) { title("Перевод"); positiveButton("Ок") }.showNow(activity.supportFragmentManager, "sheet")
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            CommonDialog.Builder.build(activity) { title("Перевод"); button("Ок") }.showNow(activity.supportFragmentManager, "dialog")
+            CommonBottomSheetDialog.Builder.build(activity) { title("Перевод"); positiveButton("Ок") }.showNow(activity.supportFragmentManager, "sheet")
+        }
 
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -1,11 +1,9 @@
 package com.zalsavel.feature.airback
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.destination
@@ -36,9 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
@@ -141,14 +137,12 @@ class AirBackTest {
 
     @Test
     fun `the conditions and used coupon sheets close, without a crash, when their screen is recreated`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val manager = controller.get().supportFragmentManager
-        AirBackConditionsBottomSheetDialog(listOf(AirBackBottomDialogUiEntity.DialogItemTitle("Условия"))).showNow(manager, "conditions")
-        AirBackUsedCouponDetailsBottomSheetDialog(listOf(DialogItemDetails("Кешбэк", "100 ₽"))).showNow(manager, "coupon")
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val manager = activity.supportFragmentManager
+            AirBackConditionsBottomSheetDialog(listOf(AirBackBottomDialogUiEntity.DialogItemTitle("Условия"))).showNow(manager, "conditions")
+            AirBackUsedCouponDetailsBottomSheetDialog(listOf(DialogItemDetails("Кешбэк", "100 ₽"))).showNow(manager, "coupon")
+        }
 
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -38,10 +38,7 @@ import com.zalsavel.featuretoggle.config.DebugFlipperConfig
 import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.zalsavel.feature.card.salary.offers.presentation.OfferExpirationBottomSheetDialogFragment
-import org.robolectric.Robolectric
 
 /**
  * The debit card on its screens: the card, its operations and their search, an operation's
@@ -231,13 +228,11 @@ class CardScreensTest {
 
     @Test
     fun `the salary offer's expiration sheet closes when its screen is recreated, its buttons' actions being lost`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        OfferExpirationBottomSheetDialogFragment.createDialog("Предложение истекает", null, {}, {})
-            .showNow(controller.get().supportFragmentManager, OfferExpirationBottomSheetDialogFragment.TAG)
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            OfferExpirationBottomSheetDialogFragment.createDialog("Предложение истекает", null, {}, {})
+                .showNow(activity.supportFragmentManager, OfferExpirationBottomSheetDialogFragment.TAG)
+        }
 
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
+        assertEquals(emptyList<Any>(), left)
     }
 }

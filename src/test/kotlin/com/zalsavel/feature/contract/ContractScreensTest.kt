@@ -29,10 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
 import toothpick.ktp.KTP
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.zalsavel.feature.contract.presentation.view.RejectContractBottomSheetDialog
-import org.robolectric.Robolectric
 
 /**
  * The documents on their screens, as the program opens them: contracts to sign,
@@ -143,12 +140,10 @@ class ContractScreensTest {
 
     @Test
     fun `the contract's reject sheet closes, without a crash, when its screen is recreated`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        RejectContractBottomSheetDialog("Договор по карте", {}).showNow(controller.get().supportFragmentManager, "reject_contract_dialog")
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            RejectContractBottomSheetDialog("Договор по карте", {}).showNow(activity.supportFragmentManager, "reject_contract_dialog")
+        }
 
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -41,8 +41,6 @@ import com.zalsavel.app.creditrepaymentaccounts.entity.CreditRepaymentAccountsTy
 import com.zalsavel.app.di.APP_SCOPE
 import toothpick.ktp.KTP
 import stubs.bankapi.BankApiServer
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.zalsavel.feature.credit.repaymentaccounts.presentation.showAddRepaymentAccountsDialog
 import com.zalsavel.feature.credit.repaymentaccounts.presentation.product.ProductSelectViewState
 
@@ -153,14 +151,11 @@ class CreditScreensTest {
 
     @Test
     fun `the sheet adding a repayment account closes, without a crash, when its screen is recreated`() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        controller.get().showAddRepaymentAccountsDialog({}, listOf(ProductSelectViewState(title = "Счёт", style = ProductSelectViewState.Style.Default)))
-        shadowOf(Looper.getMainLooper()).idle()
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            activity.showAddRepaymentAccountsDialog({}, listOf(ProductSelectViewState(title = "Счёт", style = ProductSelectViewState.Style.Default)))
+        }
 
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
+        assertEquals(emptyList<Any>(), left)
     }
 
     @Test
