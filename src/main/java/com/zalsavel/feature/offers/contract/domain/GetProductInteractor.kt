@@ -1,5 +1,6 @@
 package com.zalsavel.feature.offers.contract.domain
 
+import com.gojuno.koptional.toOptional
 import com.zalsavel.feature.offers.details.domain.OffersRepository
 import com.zalsavel.legacy.domain.execution.ThreadScheduler
 import com.zalsavel.legacy.domain.execution.scheduleIoToUi
@@ -20,9 +21,10 @@ internal class GetProductInteractor @Inject constructor(
         list.find { it.id == productId }
 
     /**
-     * Searches the whole source list on every call; nothing is cached here.
+     * Searches the whole source list on every call; nothing is cached here. The source is wrapped
+     * in an Optional, because RxJava 2 cannot emit a null for an id that matches no source.
      */
     operator fun invoke(productId: String) =
-        offersRepository.getSources().map { findSourceById(productId, it) }
+        offersRepository.getSources().map { findSourceById(productId, it).toOptional() }
             .scheduleIoToUi(threadScheduler)
 }

@@ -92,7 +92,8 @@ internal class OfferContractViewModel @Inject constructor(
         // Without a product id, sourceTitle keeps its empty initial value.
         val productId = args.productId ?: return
         getProduct(productId)
-            .subscribe({ source: SchemeSource? ->
+            .subscribe({ optionalSource ->
+                val source: SchemeSource? = optionalSource.toNullable()
                 val title = source?.product?.let {
                     val title = resourceReader.getString(R.string.offer_result_template, it.title)
                     // For cards the title also gets the card-number part, or an empty string if
