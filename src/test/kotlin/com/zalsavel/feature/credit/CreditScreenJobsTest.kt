@@ -17,9 +17,13 @@ import com.zalsavel.feature.credit.presentation.insurance.list.InsuranceListView
 import com.zalsavel.feature.credits.SignedInClient
 import com.zalsavel.feature.credits.data.CreditsListInMemoryStorage
 import com.zalsavel.feature.data.storage.credit.CreditsInMemoryStorage
+import com.zalsavel.feature.domain.hints.HintRulesHelper
 import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.api.Api
+import com.zalsavel.legacy.data.utils.convert
 import com.zalsavel.legacy.model.app.bankproduct.CreditInsurance
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +34,10 @@ import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
-/** The loan's payments schedule and the loan's insurances, through the loan's repositories and the bank's API. */
+/**
+ * The loan's payments schedule, the loan's insurances and the monthly payment its top-up offers,
+ * through the loan's repositories and the bank's API.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreditScreenJobsTest {
 
@@ -85,5 +92,17 @@ class CreditScreenJobsTest {
 
         viewModel.insurance.observeForever { }
         assertEquals(listOf("INS-0004"), viewModel.insurance.value!!.map { it.insuranceContractNum })
+    }
+
+    @Test
+    fun `a loan's top-up offers its monthly payment only in the month the payment falls due`() {
+        val served = api.getCredit(loan).convert().blockingGet()
+        val dueOnMarch15 = served.copy(minimalPayment = served.minimalPayment.copy(date = DateTime.parse("2027-03-15")))
+        fun offeredOn(day: String): Boolean {
+            DateTimeUtils.setCurrentMillisFixed(DateTime.parse(day).millis)
+            return try { HintRulesHelper(dueOnMarch15, null, null).isMonthPaymentDate() } finally { DateTimeUtils.setCurrentMillisSystem() }
+        }
+
+        assertEquals(listOf(false, true), listOf("2027-02-20", "2027-03-01").map(::offeredOn))
     }
 }

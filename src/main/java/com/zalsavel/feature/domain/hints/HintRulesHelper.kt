@@ -117,8 +117,11 @@ class HintRulesHelper(
   }
 
   fun isMonthPaymentDate(): Boolean {
-    // Compares only the year. This is false when there is no minimal payment date.
-    return credit?.minimalPayment?.date?.year == DateTime.now().year
+    // The minimal payment falls due in this month of this year. This is false when there is no
+    // minimal payment date.
+    val date = credit?.minimalPayment?.date ?: return false
+    val now = DateTime.now()
+    return date.year == now.year && date.monthOfYear == now.monthOfYear
   }
 
   fun isMonthPaymentRemain(monthPayment: Long): Boolean {
