@@ -10,4 +10,4 @@ internal val MetalOperationsViewState.metalSum: Double
     get() = this.metalAmount.sum.longMoneyToDouble()
 
 internal val MetalOperationsViewState.moneySum: Double
-    get() = this.metalAmount.sum.longMoneyToDouble()
+    get() = this.moneyAmount.sum.longMoneyToDouble()
