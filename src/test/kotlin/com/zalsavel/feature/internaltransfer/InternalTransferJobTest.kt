@@ -40,6 +40,12 @@ import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.legacy.domain.repository.LegacyAttachedCardsRepository
 import com.zalsavel.legacy.model.app.bankproduct.attached.AttachedCard
 import com.zalsavel.legacy.model.app.bankproduct.card.Card
+import com.redmadrobot.freud.Freud
+import com.redmadrobot.freud.yandexappmetricaplugin.YandexAppmetricaPlugin
+import com.yandex.metrica.YandexMetrica
+import com.zalsavel.feature.internaltransfer.analytics.InternalTransferAnalyticsEvent
+import com.zalsavel.feature.internaltransfer.analytics.InternalTransferAnalyticsSender
+import com.zalsavel.legacy.app.analytics.transfers.TransferEventSender
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.After
@@ -138,6 +144,18 @@ class InternalTransferJobTest {
         validate(CARD, ACCOUNT, Money(500L, Money.Currency.RUR)).test().assertError(AmountLowerThenMinimumLimit::class.java)
         validate(CARD, ACCOUNT, Money(2_000_000L, Money.Currency.RUR)).test().assertError(BalanceTooLowForTransfer::class.java)
         assertEquals(500_000L, balance(ACCOUNT))
+    }
+
+    @Test
+    fun `pressing transfer and then confirming it are reported in that order`() {
+        Freud.install(RuntimeEnvironment.getApplication()).addProductAnalytics(YandexAppmetricaPlugin().apply { setInitKey("metrica-key") }).init()
+        val sent = YandexMetrica.events.size
+        val analytics = InternalTransferAnalyticsSender(TransferEventSender())
+
+        analytics(InternalTransferAnalyticsEvent.TransferRequested)
+        analytics(InternalTransferAnalyticsEvent.TransferConfirmed)
+
+        assertEquals(listOf("rmr_transfer_confirm", "rmr_transfer_success"), YandexMetrica.events.drop(sent).map { it.first })
     }
 
     private companion object {

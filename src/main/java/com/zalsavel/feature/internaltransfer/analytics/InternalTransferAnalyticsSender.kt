@@ -10,9 +10,9 @@ class InternalTransferAnalyticsSender @Inject constructor(private val eventSende
         // Both click events report under the fixed screen name "InternalTransferFragment".
         when (event) {
             is InternalTransferAnalyticsEvent.TransferConfirmed ->
-                eventSender.onTransferButtonClick("InternalTransferFragment")
-            is InternalTransferAnalyticsEvent.TransferRequested ->
                 eventSender.onTransferConfirmClick("InternalTransferFragment")
+            is InternalTransferAnalyticsEvent.TransferRequested ->
+                eventSender.onTransferButtonClick("InternalTransferFragment")
             is InternalTransferAnalyticsEvent.TransferAccepted ->
                 sendTransferAccepted(event)
         }

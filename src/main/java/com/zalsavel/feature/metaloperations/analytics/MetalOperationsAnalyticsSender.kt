@@ -24,10 +24,10 @@ internal class MetalOperationsAnalyticsSender @Inject constructor(
                 )
             }
             is MetalOperationsAnalyticsEvent.TransferRequested -> {
-                transferEventSender.onTransferConfirmClick("InternalTransferFragment")
+                transferEventSender.onTransferButtonClick("InternalTransferFragment")
             }
             is MetalOperationsAnalyticsEvent.TransferConfirmed -> {
-                transferEventSender.onTransferButtonClick("InternalTransferFragment")
+                transferEventSender.onTransferConfirmClick("InternalTransferFragment")
             }
         }
     }

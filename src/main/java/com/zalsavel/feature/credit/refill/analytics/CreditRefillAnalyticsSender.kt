@@ -25,10 +25,10 @@ class CreditRefillAnalyticsSender @Inject constructor(
                 )
             }
             is CreditRefillAnalyticsEvent.TransferRequested -> {
-                transferEventSender.onTransferConfirmClick(DATA_KEY)
+                transferEventSender.onTransferButtonClick(DATA_KEY)
             }
             is CreditRefillAnalyticsEvent.TransferConfirmed -> {
-                transferEventSender.onTransferButtonClick(DATA_KEY)
+                transferEventSender.onTransferConfirmClick(DATA_KEY)
             }
         }
     }
