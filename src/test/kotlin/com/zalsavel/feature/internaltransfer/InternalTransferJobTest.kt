@@ -40,13 +40,28 @@ import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.legacy.domain.repository.LegacyAttachedCardsRepository
 import com.zalsavel.legacy.model.app.bankproduct.attached.AttachedCard
 import com.zalsavel.legacy.model.app.bankproduct.card.Card
+import androidx.lifecycle.MutableLiveData
 import com.redmadrobot.freud.Freud
 import com.redmadrobot.freud.yandexappmetricaplugin.YandexAppmetricaPlugin
 import com.yandex.metrica.YandexMetrica
+import com.zalsavel.app.content.AndroidResourceReader
 import com.zalsavel.feature.internaltransfer.analytics.InternalTransferAnalyticsEvent
 import com.zalsavel.feature.internaltransfer.analytics.InternalTransferAnalyticsSender
+import com.zalsavel.feature.internaltransfer.domain.CalculateAmountConversionInteractor
+import com.zalsavel.feature.internaltransfer.domain.ConvertVolumeToAmountInteractor
+import com.zalsavel.feature.internaltransfer.domain.GetCurrencyPairInteractor
+import com.zalsavel.feature.internaltransfer.domain.GetExchangeRateStateInteractor
+import com.zalsavel.feature.internaltransfer.domain.GetPreferentialExchangeRateStateInteractor
+import com.zalsavel.feature.internaltransfer.presentation.InternalTransferFragmentArgs
+import com.zalsavel.feature.internaltransfer.presentation.InternalTransferInitialStateFactory
+import com.zalsavel.feature.internaltransfer.presentation.LocalInternalTransferNavigator
+import com.zalsavel.feature.internaltransfer.presentation.amount.InternalTransferViewModelAmountDelegate
 import com.zalsavel.legacy.app.analytics.transfers.TransferEventSender
+import com.zalsavel.uicomponent.selector.ProductPickerItemViewState
+import com.zalsavel.uicomponent.selector.ProductPickerViewState
 import io.reactivex.Completable
+import java.lang.reflect.Proxy
+import java.net.UnknownHostException
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,12 +103,14 @@ class InternalTransferJobTest {
         override fun getMoneyOperationDetails(moneyOperationId: String): Single<DetailedMoneyOperation> =
             Single.just(ObjenesisStd().newInstance(DetailedMoneyOperation.Unknown::class.java))
     }
-    private val repository = InternalTransferDataRepository(
+    private val repository = repository(server.signedIn(PublicApi::class.java, token))
+
+    private fun repository(publicApi: PublicApi) = InternalTransferDataRepository(
         products, ProductRelationsInMemoryStorage(), SbpProductRelationsInMemoryStorage(), ExchangeRateDataStorage(memory),
         SbpSessionInMemoryStorage(), BankSelectionInMemoryStorage(memory), SignedInClient(api), MoneyOperationResultsInMemoryStorage(memory),
         RestrictionsDataRepository(api, RestrictionsInMemoryStorage(memory), InfoMessagesInMemoryStorage(memory), SameThread),
         TransferLimitsInMemoryStorage(session), api, server.signedIn(InternalTransferApi::class.java, token),
-        server.signedIn(PublicApi::class.java, token), SameThread, invalidator, details,
+        publicApi, SameThread, invalidator, details,
     )
 
     init {
@@ -158,8 +175,35 @@ class InternalTransferJobTest {
         assertEquals(listOf("rmr_transfer_confirm", "rmr_transfer_success"), YandexMetrica.events.drop(sent).map { it.first })
     }
 
+    @Test
+    fun `offline, the rates of a transfer to the dollar account are asked once more afresh, and no more`() {
+        val online = server.signedIn(PublicApi::class.java, token)
+        var asked = 0
+        // no connection: each asking of the rates fails anew; a repetition without end is cut off at the 10th
+        val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PublicApi::class.java)) { _, method, args ->
+            if (method.name != "getExchangeRates") method.invoke(online, *args.orEmpty())
+            else if (++asked < 10) Single.error<Any>(UnknownHostException("no connection")) else Single.never<Any>()
+        } as PublicApi
+        val repository = repository(offline)
+        val resources = AndroidResourceReader(RuntimeEnvironment.getApplication())
+        val amount = InternalTransferViewModelAmountDelegate(
+            GetExchangeRateStateInteractor(repository, SameThread), GetCurrencyPairInteractor(SameThread, repository),
+            CalculateAmountConversionInteractor(repository, SameThread), GetPreferentialExchangeRateStateInteractor(repository, SameThread),
+            ValidateAmountInteractor(repository, SameThread), ConvertVolumeToAmountInteractor(repository, SameThread),
+            resources, ObjenesisStd().newInstance(LocalInternalTransferNavigator::class.java),
+        )
+        fun picked(id: String) = ProductPickerViewState(ProductPickerViewState.Style.Content(emptyList(), ProductPickerItemViewState(id, id), isExpanded = false))
+        val opened = InternalTransferInitialStateFactory(resources)(InternalTransferFragmentArgs("Перевод между своими счетами", CARD, DOLLARS, null, 0L, null, templateId = null))
+
+        amount.initialize(MutableLiveData(opened.copy(sourceState = picked(CARD), destinationState = picked(DOLLARS))))
+        amount.clear()
+
+        assertEquals(2, asked)
+    }
+
     private companion object {
         const val CARD = "VC-0001"
         const val ACCOUNT = "40817810000000000002"
+        const val DOLLARS = "40817840000000000009"
     }
 }

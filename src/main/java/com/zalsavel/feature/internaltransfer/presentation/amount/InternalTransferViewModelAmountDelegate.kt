@@ -330,10 +330,11 @@ internal class InternalTransferViewModelAmountDelegate @Inject constructor(
             .distinctUntilChanged()
             .observeForever { updateConversionViewState() }
 
-        // Whenever the exchange rate state becomes a new, distinct Error, it is requested again
-        // with a forced refresh. An Error equal to the last one does not start another request.
+        // Whenever the exchange rate state becomes an Error of a new kind, it is requested again
+        // with a forced refresh. Errors are compared by their class, since each failure is a new
+        // Throwable: an Error of the same kind as the last one does not start another request.
         stateChanges.filter { it.exchangeRateState is LcenState.Error }
-            .map { it.exchangeRateState }
+            .map { it.exchangeRateState.asErrorOrNull()?.javaClass }
             .distinctUntilChanged()
             .observeForever { updateCurrencyPair(_state.currencyPair, isForceRefresh = true) }
     }
