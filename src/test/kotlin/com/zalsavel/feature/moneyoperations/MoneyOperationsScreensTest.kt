@@ -7,6 +7,8 @@ import com.zalsavel.app.presentation.RootActivity
 import android.view.View
 import android.widget.EditText
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
+import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
+import com.zalsavel.app.moneyoperations.MoneyOperationResultNavigator
 import com.zalsavel.feature.moneyoperations.details.domain.isValidTemplateName
 import com.zalsavel.feature.loyalty.allRoots
 import com.zalsavel.feature.templates.typeCode
@@ -20,6 +22,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -136,6 +139,21 @@ class MoneyOperationsScreensTest {
     fun `a template made from an operation's details may be named with the letter ё`() {
         assertTrue("Подарок на ёлку".isValidTemplateName())
         assertTrue("ЁЖИК".isValidTemplateName())
+    }
+
+    @Test
+    fun `back from a refinancing's result, the payments tab it came from shows again`() {
+        val activity = AppRun.signIn()
+        tap(activity, "Платежи", 6000)
+        val payments = activity.findNavController().getBackStackEntry(R.id.moneyOperationsFragment)
+        KTP.openScopes("app", "root").getInstance(MoneyOperationResultNavigator::class.java)
+            .pushRefinance("TX-1", authenticated = true, backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        activity.onBackPressed()
+        AppRun.settle(6000)
+
+        // the same tab, not a new one pushed over the way back to it
+        assertSame(payments, activity.findNavController().getBackStackEntry(R.id.moneyOperationsFragment))
     }
 
     /** 1000 roubles from the card to the current account, opened by the coordinator that the transfers open: the result screen shows. */

@@ -36,7 +36,7 @@ class LocalMoneyOperationResultNavigator @Inject constructor(
 ) {
 
     fun popToPaymentsScreen() {
-        rootNavigator.pushMoneyOperationsScreen()
+        rootNavigator.popToMoneyOperationsScreen()
     }
 
     fun popToProductsScreen() {
