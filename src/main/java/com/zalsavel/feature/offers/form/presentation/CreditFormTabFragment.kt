@@ -139,7 +139,7 @@ class CreditFormTabFragment @Inject constructor(
         fragmentListener?.onForwardActionAllowed()
       }
       is SelectDate -> {
-        showDatePicker(event.fieldId, event.date, event.minDate)
+        showDatePicker(event.fieldId, event.date, event.minDate, event.maxDate)
       }
       is SelectShortDate -> {
         showMonthPicker(event.fieldId, event.month, event.year, event.minYear, event.maxYear)
@@ -174,7 +174,7 @@ class CreditFormTabFragment @Inject constructor(
     fieldsAdapter.items = state.visibleFields.toMutableList()
   }
 
-  private fun showDatePicker(fieldId: Int, date: DateTime, minDate: DateTime?) {
+  private fun showDatePicker(fieldId: Int, date: DateTime, minDate: DateTime?, maxDate: DateTime?) {
     // DatePickerDialog expects a zero-based month
     val dialog = DatePickerDialog(
       requireActivity(),
@@ -183,9 +183,9 @@ class CreditFormTabFragment @Inject constructor(
       },
       date.year, date.monthOfYear - 1, date.dayOfMonth
     )
-    // Bounds are applied only when minDate is given. Otherwise the picker keeps its defaults.
+    // Each bound is applied only when it is given. Otherwise the picker keeps its default.
     minDate?.let { dialog.datePicker.minDate = it.millis }
-    minDate?.let { dialog.datePicker.maxDate = it.millis }
+    maxDate?.let { dialog.datePicker.maxDate = it.millis }
     dialog.show()
   }
 
