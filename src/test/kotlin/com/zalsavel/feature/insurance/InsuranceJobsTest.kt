@@ -1,5 +1,6 @@
 package com.zalsavel.feature.insurance
 
+import com.zalsavel.app.AppRun
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.card.insurance.data.InsuranceDataRepository
@@ -10,15 +11,19 @@ import com.zalsavel.feature.insurance.common.data.InsuranceDetailsDetailDataRepo
 import com.zalsavel.feature.insurance.common.data.network.InsuranceDetailsApi
 import com.zalsavel.feature.insurance.common.domain.FetchInsurancesInteractor
 import com.zalsavel.feature.insurance.common.domain.GetInsurancesLiveInteractor
+import com.zalsavel.feature.insurance.details.presentation.InsuranceUnplugConfirmBottomSheetDialog
 import com.zalsavel.feature.insurance.showcase.presentation.entities.toUiEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
 /** The card insurances showcase, and connecting or disconnecting a card, against the stand-in API. */
+@RunWith(RobolectricTestRunner::class)
 class InsuranceJobsTest {
 
     private val server = BankApiServer.start()
@@ -55,5 +60,14 @@ class InsuranceJobsTest {
 
         details.toggleInsurance("ins_card", true, "CNT-0001", null).test().assertError { it.message == "Карта уже подключена" }
         details.toggleInsurance("NONE", true, "CNT-0001", null).test().assertError { it.message == "Страховка не найдена" }
+    }
+
+    @Test
+    fun `the sheet confirming a card's disconnection closes, without a crash, when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            InsuranceUnplugConfirmBottomSheetDialog.newInstance {}.showNow(activity.supportFragmentManager, "unplug")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

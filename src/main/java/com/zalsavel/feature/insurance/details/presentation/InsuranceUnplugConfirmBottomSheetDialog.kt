@@ -14,7 +14,7 @@ class InsuranceUnplugConfirmBottomSheetDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomSheetInsuranceUnplugConfirmBinding
     /**
      * Set only through newInstance and not saved in arguments, so after the system recreates the
-     * fragment it is null.
+     * fragment it is null and the sheet closes.
      */
     private var action: (() -> Unit)? = null
 
@@ -31,6 +31,9 @@ class InsuranceUnplugConfirmBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The action is not saved, so a sheet the system recreates after a rotation or a process
+        // restore closes rather than offer a button that unplugs nothing.
+        if (savedInstanceState != null) dismiss()
         binding.buttonAction.setOnClickListener { onActionClicked(it) }
     }
 
