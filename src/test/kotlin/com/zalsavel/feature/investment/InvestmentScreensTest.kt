@@ -10,8 +10,12 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.uk.OpenUkAccountNavigator
 import com.zalsavel.app.uk.UkAccountNavigator
 import com.zalsavel.design.kit.components.sum.InputSumView
+import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerAccountInfoBottomSheetDialog
+import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerIiaCheckDialog
+import com.zalsavel.feature.investment.openaccount.fund.presentation.open.OpenFundDialogAskRefill
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlView
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlViewState
+import com.zalsavel.feature.investment.openaccount.uk.presentation.strategy.UkStrategyConditionBottomSheetDialog
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -356,5 +360,19 @@ class InvestmentScreensTest {
         tap(activity, "Условия")
         tap(activity, "Вознаграждение")
         assertTrue(texts(activity).toString(), "Удерживается раз в квартал" in texts(activity))
+    }
+
+    /** The dialogs' listeners can't be saved, so they close; the condition's note is kept and shows again. */
+    @Test
+    fun `the refill question and the broker's sheets close, and a condition's note stays, when their screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val manager = activity.supportFragmentManager
+            OpenFundDialogAskRefill(refillButtonListener = {}).showNow(manager, "refill")
+            BrokerIiaCheckDialog("ИИС", null, "Счёт уже открыт", {}).showNow(manager, "iia")
+            BrokerAccountInfoBottomSheetDialog {}.showNow(manager, "account_info")
+            UkStrategyConditionBottomSheetDialog("Удерживается раз в квартал").showNow(manager, "condition_info_dialog")
+        }
+
+        assertEquals("Удерживается раз в квартал", left.single().requireView().findViewById<TextView>(R.id.description).text.toString())
     }
 }

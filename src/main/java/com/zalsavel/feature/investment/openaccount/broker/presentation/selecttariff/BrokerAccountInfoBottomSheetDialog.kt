@@ -12,7 +12,7 @@ import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.presentation.intent.openUrl
 
 class BrokerAccountInfoBottomSheetDialog(
-    private val onDismissListener: () -> Unit
+    private val onDismissListener: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBrokerAccountInfoBinding
@@ -26,6 +26,9 @@ class BrokerAccountInfoBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dismiss listener is not saved, so a sheet the system recreates after a rotation or a
+        // process restore closes.
+        if (savedInstanceState != null) dismiss()
         // The single-click listener keeps rapid taps from opening the page several times.
         binding.textLink.setOnSingleClickListener {
             openUrl(BROKER_JURIDIC_INFO_URL)

@@ -11,10 +11,10 @@ import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 
 class BrokerIiaCheckDialog(
-    private val title: String,
-    private val subtitle: String?,
-    private val description: String,
-    private val buttonClickListener: () -> Unit
+    private val title: String = "",
+    private val subtitle: String? = null,
+    private val description: String = "",
+    private val buttonClickListener: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBrokerIiaCheckBinding
@@ -30,6 +30,9 @@ class BrokerIiaCheckDialog(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is not saved, so a sheet the system recreates after a rotation or a process
+        // restore closes rather than offer a button that does nothing.
+        if (savedInstanceState != null) dismiss()
         binding.textTitle.text = title
         binding.textSubtitle.text = subtitle
         binding.textDescription.text = description

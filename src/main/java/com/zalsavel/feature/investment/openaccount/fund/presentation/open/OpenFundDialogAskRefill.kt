@@ -11,7 +11,7 @@ import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 
 class OpenFundDialogAskRefill(
     private val notNowButtonListener: (() -> Unit)? = null,
-    private val refillButtonListener: () -> Unit
+    private val refillButtonListener: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogAskRefillBinding
@@ -30,6 +30,9 @@ class OpenFundDialogAskRefill(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listeners are not saved, so a dialog the system recreates after a rotation or a
+        // process restore closes rather than offer buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
         with(binding) {
             // The not-now listener is optional. Both buttons run their listener first and then
             // close the dialog.

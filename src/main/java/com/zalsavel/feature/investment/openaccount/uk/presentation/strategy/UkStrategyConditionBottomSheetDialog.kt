@@ -7,10 +7,17 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalsavel.feature.investment.databinding.DialogUkAdditionalDescriptionBinding
 import com.zalsavel.library.presentation.extensions.inflate
+import com.zalsavel.library.presentation.extensions.string
 
-class UkStrategyConditionBottomSheetDialog(
-    private val additionalDescription: String
-) : BottomSheetDialogFragment() {
+class UkStrategyConditionBottomSheetDialog() : BottomSheetDialogFragment() {
+
+    /** Kept in the fragment arguments, so a sheet the system recreates shows it again. */
+    private var additionalDescription by arguments.string()
+
+    constructor(additionalDescription: String) : this() {
+        this.additionalDescription = additionalDescription
+    }
+
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
