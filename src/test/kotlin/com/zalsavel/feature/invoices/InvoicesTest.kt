@@ -4,6 +4,7 @@ import com.nhaarman.mockitokotlin2.mock
 import com.nhaarman.mockitokotlin2.verify
 import com.redmadrobot.flipper.ToggleRouter
 import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.app.AppRun
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.domain.resources.MockResourceReader
@@ -19,6 +20,7 @@ import com.zalsavel.feature.invoices.common.domain.GetAllInvoicesInteractor
 import com.zalsavel.feature.invoices.common.domain.GetInvoicePaymentDetailsInteractor
 import com.zalsavel.feature.invoices.common.domain.GetInvoicesUpdateDateInteractor
 import com.zalsavel.feature.invoices.common.domain.ReloadInvoicesInteractor
+import com.zalsavel.feature.invoices.subscriptions.presentation.AddSubscriptionBottomSheetDialog
 import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import com.zalsavel.legacy.data.network.GsonFactory
 import org.junit.After
@@ -80,5 +82,16 @@ class InvoicesTest {
 
         val refused = repository.updateInvoiceMarkedAsPaidStatus("inv-9", true).blockingGet()
         assertTrue(refused != null)
+    }
+
+    @Test
+    fun `the sheet adding a subscription closes, without a crash, when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            AddSubscriptionBottomSheetDialog().apply { setButtons(listOf(AddSubscriptionBottomSheetDialog.Button("Штрафы ГИБДД", "", {}))) }
+                .showNow(activity.supportFragmentManager, "choose_document_dialog")
+        }
+
+        // the image loader keeps a fragment of its own in the activity
+        assertEquals(emptyList<Any>(), left.filterIsInstance<AddSubscriptionBottomSheetDialog>())
     }
 }

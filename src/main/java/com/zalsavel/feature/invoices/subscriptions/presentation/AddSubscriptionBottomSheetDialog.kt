@@ -20,10 +20,10 @@ internal class AddSubscriptionBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBottomSheetAddSubscriptionBinding
     /**
-     * Must be set through setButtons before the view is created, or showButtons fails on the
-     * uninitialised lateinit.
+     * Set through setButtons before the view is created. The actions are not saved, so a sheet the
+     * system recreates comes back without buttons and closes.
      */
-    private lateinit var buttons: List<Button>
+    private var buttons: List<Button> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = inflate<DialogBottomSheetAddSubscriptionBinding>(inflater, container, false)
@@ -32,6 +32,7 @@ internal class AddSubscriptionBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         showButtons()
     }
 
