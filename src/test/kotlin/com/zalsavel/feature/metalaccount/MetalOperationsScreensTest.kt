@@ -7,6 +7,10 @@ import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.R
+import com.zalsavel.feature.metalaccount.presentation.operations.MetalExchangeRateBottonSheetDialog
+import com.zalsavel.feature.metalaccount.presentation.operations.MetalOpenAgreementDialog
+import com.zalsavel.feature.openmetalaccounts.presentation.showcase.MetalExchangeRateBottonSheetDialog as ShowcaseRateDialog
+import com.zalsavel.feature.openmetalaccounts.presentation.showcase.MetalOpenAgreementDialog as ShowcaseAgreementDialog
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -99,5 +103,22 @@ class MetalOperationsScreensTest {
         AppRun.settle(2000)
         assertTrue(texts(activity).toString(), activity.getString(R.string.not_enough_money) !in texts(activity))
         assertTrue(texts(activity).toString(), ScreenInput.views<TextView>(activity).single { it.text == "Далее" }.isEnabled)
+    }
+
+    /** The agreements' listeners can't be saved, so they close; the exchange rates are kept and show again. */
+    @Test
+    fun `the agreement dialogs close, and the exchange rate sheets keep their rates, when their screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val manager = activity.supportFragmentManager
+            MetalOpenAgreementDialog("Покупка золота", "Карта", "0,5 г", "7 500,00 ₽", {}).showNow(manager, "agreement")
+            ShowcaseAgreementDialog("Открытие счёта", "Карта", "1 г", "7 500,00 ₽", {}).showNow(manager, "open_agreement")
+            MetalExchangeRateBottonSheetDialog("Золото", 0, 7400.0, 7500.0).showNow(manager, "rate")
+            ShowcaseRateDialog("Серебро", 0, 90.0, 95.0).showNow(manager, "showcase_rate")
+        }
+
+        val shown = left.map { sheet ->
+            listOf(R.id.text_metal_name, R.id.text_buy_sum).map { sheet.requireView().findViewById<TextView>(it).text.toString().replace('\u00A0', ' ') }
+        }
+        assertEquals(listOf(listOf("Золото", "7 500,00 ₽"), listOf("Серебро", "95,00 ₽")), shown)
     }
 }

@@ -10,11 +10,11 @@ import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 
 class MetalOpenAgreementDialog(
-    private val title: String,
-    private val sourceName: String,
-    private val sumDescription: String,
-    private val rate: String,
-    private val nextButtonListener: () -> Unit,
+    private val title: String = "",
+    private val sourceName: String = "",
+    private val sumDescription: String = "",
+    private val rate: String = "",
+    private val nextButtonListener: () -> Unit = {},
     private val cancelButtonListener: (() -> Unit)? = null,
 ) : DialogFragment() {
 
@@ -29,6 +29,9 @@ class MetalOpenAgreementDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listeners are not saved, so a dialog the system recreates after a rotation or a
+        // process restore closes rather than offer a button that does nothing.
+        if (savedInstanceState != null) dismiss()
         with(binding) {
             textTitle.text = title
             textSourceName.text = sourceName

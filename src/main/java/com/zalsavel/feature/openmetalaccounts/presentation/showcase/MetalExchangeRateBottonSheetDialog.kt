@@ -8,17 +8,27 @@ import com.zalsavel.feature.openmetalaccounts.R
 import com.zalsavel.feature.openmetalaccounts.databinding.DialogMetalExchangeRateBinding
 import com.zalsavel.library.money.format
 import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
+import com.zalsavel.library.presentation.extensions.int
+import com.zalsavel.library.presentation.extensions.serializable
+import com.zalsavel.library.presentation.extensions.string
 
 /**
  * Both rates are plain Doubles and are always formatted as roubles, whatever the metal.
  */
-class MetalExchangeRateBottonSheetDialog(
-    private val metalName: String,
-    private val metalImageId: Int,
-    private val saleRate: Double,
-    private val buyRate: Double
-) :
-    BaseBottomSheetDialogFragment(R.layout.dialog_metal_exchange_rate) {
+class MetalExchangeRateBottonSheetDialog() : BaseBottomSheetDialogFragment(R.layout.dialog_metal_exchange_rate) {
+
+    /** Kept in the fragment arguments, so a sheet the system recreates shows them again. */
+    private var metalName by arguments.string()
+    private var metalImageId by arguments.int()
+    private var saleRate: Double by arguments.serializable()
+    private var buyRate: Double by arguments.serializable()
+
+    constructor(metalName: String, metalImageId: Int, saleRate: Double, buyRate: Double) : this() {
+        this.metalName = metalName
+        this.metalImageId = metalImageId
+        this.saleRate = saleRate
+        this.buyRate = buyRate
+    }
 
     /**
      * The binding is read from the fragment's view, so it is usable only while that view exists,
