@@ -2,6 +2,9 @@ package com.zalsavel.feature.enrollment
 
 import android.view.View
 import android.widget.NumberPicker
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -11,7 +14,10 @@ import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.atmsandoffices.AtmsAndOfficesNavigator
+import com.zalsavel.app.enrollment.EnrollmentNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.enrollment.presentation.list.EnrollmentListFragment
+import com.zalsavel.feature.enrollment.presentation.list.EnrollmentListViewModel
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -139,5 +145,17 @@ class EnrollmentScreensTest {
         AppRun.record(activity, File("target/screens/enrollment/list"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Запись в офис на Тверской", "Запись в офис на Невском")))
         ScreenInput.assertRowsDown(ScreenInput.byId(activity, R.id.recycler))
+    }
+
+    @Test
+    fun `the bookings' list keeps its own model in its store, where the screen recreated by the system finds it`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(EnrollmentNavigator::class.java).pushEnrollmentListScreen()
+        AppRun.settle()
+        assertEquals("enrollmentListFragment", activity.destination())
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val list = activity.supportFragmentManager.all().filterIsInstance<EnrollmentListFragment>().single()
+        // the store's own factory can make no model of the list, so this fails unless the screen put its model there
+        ViewModelProvider(list)[EnrollmentListViewModel::class.java]
     }
 }

@@ -11,8 +11,8 @@ import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.enrollment.domain.GetEnrollmentsInteractor
 import com.zalsavel.feature.enrollment.presentation.LocalEnrollmentNavigator
 import com.zalsavel.feature.enrollment.presentation.LocalEnrollmentNavigatorImpl
-import com.zalsavel.feature.enrollment.presentation.intro.EnrollmentIntroViewModel
 import com.zalsavel.feature.enrollment.presentation.list.EnrollmentListFragment
+import com.zalsavel.feature.enrollment.presentation.list.EnrollmentListViewModel
 import toothpick.Scope
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -42,15 +42,15 @@ class EnrollmentListScope @Inject constructor(
             .installModules(FragmentActivityModule(fragment.requireActivity()), EnrollmentModule(), bindingsModule)
             .asFragmentScope(fragment)
 
-        // creates the factory that resolves EnrollmentIntroViewModel from the scope
+        // creates the factory that resolves EnrollmentListViewModel from the scope
         val factory = createViewModelFactory(newScope) {
-            getInternalViewModel(EnrollmentIntroViewModel::class)
+            getInternalViewModel(EnrollmentListViewModel::class)
         }
 
-        // binds EnrollmentIntroViewModel to the fragment through the factory above, without arguments
-        newScope.installViewModelBinding(EnrollmentIntroViewModel::class, null) {
+        // binds EnrollmentListViewModel to the fragment through the factory above, without arguments
+        newScope.installViewModelBinding(EnrollmentListViewModel::class, null) {
             // Created once per fragment ViewModelStore; later lookups reuse the stored instance.
-            ViewModelProvider(newScope.getInternalFragment(), factory).get(EnrollmentIntroViewModel::class.java)
+            ViewModelProvider(newScope.getInternalFragment(), factory).get(EnrollmentListViewModel::class.java)
         }
 
         // block runs only after the bindings are installed, so it can resolve the ViewModel from
