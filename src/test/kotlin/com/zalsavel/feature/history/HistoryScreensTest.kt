@@ -5,11 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.design.kit.components.buttons.filter.FilterButton
+import com.zalsavel.feature.history.filter.common.presentation.HistoryCommonFilterFragment
+import com.zalsavel.feature.history.filter.common.presentation.HistoryCommonFilterViewModel
+import com.zalsavel.feature.history.filter.product.presentation.HistoryProductsFilterBottomSheetDialog
+import com.zalsavel.feature.history.filter.product.presentation.HistoryProductsFilterViewModel
 import com.zalsavel.feature.loyalty.findAll
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -137,6 +144,21 @@ class HistoryScreensTest {
         // the spent sums read with a minus, as the same operations in the list
         val sums = ScreenInput.byId<View>(activity, R.id.recycler_analytics_categories).findAll { it is TextView }.map { digits((it as TextView).text.toString()) }
         assertTrue(sums.toString(), sums.containsAll(listOf("−1250,00", "−820,00")))
+    }
+
+    @Test
+    fun `the products' filter and the common filter keep their own models in their stores, where the screens recreated by the system find them`() {
+        val activity = AppRun.signIn()
+        tap(activity, "История", 6000)
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        // the stores' own factory can make neither model, so each line fails unless its screen put its model there
+        tap(activity, "Все продукты", 6000)
+        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<HistoryProductsFilterBottomSheetDialog>().single())[HistoryProductsFilterViewModel::class.java]
+        activity.onBackPressed()
+        AppRun.settle()
+        tap(activity, "Фильтры", 6000)
+        assertEquals("historyCommonFilterFragment", activity.destination())
+        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<HistoryCommonFilterFragment>().single())[HistoryCommonFilterViewModel::class.java]
     }
 
     @Test

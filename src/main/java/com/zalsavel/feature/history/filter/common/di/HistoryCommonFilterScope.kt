@@ -12,9 +12,9 @@ import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.feature.history.common.presentation.filter.category.HistoryCategoryFilterResultMediator
 import com.zalsavel.feature.history.common.presentation.filter.period.HistoryPeriodFilterResultMediator
 import com.zalsavel.feature.history.common.presentation.filter.products.HistoryProductsFilterResultMediator
-import com.zalsavel.feature.history.filter.category.presentation.HistoryCategoryFilterViewModel
 import com.zalsavel.feature.history.filter.common.presentation.HistoryCommonFilterFragment
 import com.zalsavel.feature.history.filter.common.presentation.HistoryCommonFilterFragmentArgs
+import com.zalsavel.feature.history.filter.common.presentation.HistoryCommonFilterViewModel
 import com.zalsavel.feature.history.list.di.HistoryScope
 import com.zalsavel.library.extensions.bindInstance
 import javax.inject.Inject
@@ -65,13 +65,13 @@ class HistoryCommonFilterScope @Inject constructor(private val parentScope: Scop
         arguments: HistoryCommonFilterFragmentArgs
     ): FragmentScope {
         val viewModelFactory = createViewModelFactory {
-            getInternalViewModel(HistoryCategoryFilterViewModel::class)
+            getInternalViewModel(HistoryCommonFilterViewModel::class)
         }
         return apply {
             // ViewModelProvider returns the view model already stored for the owner, so the
             // factory runs only when none exists yet.
-            installViewModelBinding(HistoryCategoryFilterViewModel::class, arguments) {
-                ViewModelProvider(internalFragment, viewModelFactory).get(HistoryCategoryFilterViewModel::class.java)
+            installViewModelBinding(HistoryCommonFilterViewModel::class, arguments) {
+                ViewModelProvider(internalFragment, viewModelFactory).get(HistoryCommonFilterViewModel::class.java)
             }
         }
     }

@@ -8,13 +8,13 @@ import com.zalsavel.base.presentation.di.extensions.getInternalViewModel
 import com.zalsavel.base.presentation.di.extensions.installViewModelBinding
 import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.feature.history.filter.common.di.HistoryCommonFilterScope
-import com.zalsavel.feature.history.filter.period.presentation.HistoryPeriodFilterViewModel
 import com.zalsavel.feature.history.filter.product.data.HistoryProductFilterGroupStateDataRepository
 import com.zalsavel.feature.history.filter.product.data.HistoryProductFilterGroupStateInMemoryStorage
 import com.zalsavel.feature.history.filter.product.data.HistoryProductFilterGroupStateStorage
 import com.zalsavel.feature.history.filter.product.domain.HistoryProductFilterGroupStateRepository
 import com.zalsavel.feature.history.filter.product.presentation.HistoryProductsFilterBottomSheetDialog
 import com.zalsavel.feature.history.filter.product.presentation.HistoryProductsFilterBottomSheetDialogArgs
+import com.zalsavel.feature.history.filter.product.presentation.HistoryProductsFilterViewModel
 import com.zalsavel.feature.history.list.di.HistoryScope
 import javax.inject.Inject
 import toothpick.Scope
@@ -56,12 +56,12 @@ class HistoryProductsFilterScope @Inject constructor(
             .asFragmentScope(fragment)
         // The factory builds the view model from this scope's bindings.
         val viewModelFactory: ViewModelProvider.Factory = scope.createViewModelFactory {
-            getInternalViewModel(HistoryPeriodFilterViewModel::class)
+            getInternalViewModel(HistoryProductsFilterViewModel::class)
         }
         // The view model is fetched through ViewModelProvider on the fragment, so the fragment's
         // ViewModelStore keeps one instance.
-        scope.installViewModelBinding(HistoryPeriodFilterViewModel::class, arguments) {
-            ViewModelProvider(scope.getInternalFragment(), viewModelFactory).get(HistoryPeriodFilterViewModel::class.java)
+        scope.installViewModelBinding(HistoryProductsFilterViewModel::class, arguments) {
+            ViewModelProvider(scope.getInternalFragment(), viewModelFactory).get(HistoryProductsFilterViewModel::class.java)
         }
         // The scope closes when the fragment is destroyed. Block runs only after the modules and
         // view model binding are in place.
