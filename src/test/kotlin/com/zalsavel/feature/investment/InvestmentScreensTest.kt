@@ -2,6 +2,9 @@ package com.zalsavel.feature.investment
 
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.broker.OpenBrokerAccountNavigator
@@ -13,6 +16,8 @@ import com.zalsavel.design.kit.components.sum.InputSumView
 import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerAccountInfoBottomSheetDialog
 import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerIiaCheckDialog
 import com.zalsavel.feature.investment.openaccount.fund.presentation.open.OpenFundDialogAskRefill
+import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentFragment
+import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentViewModel
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlView
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlViewState
 import com.zalsavel.feature.investment.openaccount.uk.presentation.strategy.UkStrategyConditionBottomSheetDialog
@@ -104,6 +109,17 @@ class InvestmentScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Договор № 77-0012345", "Оплачено взносов: 2 из 5")))
         // the programme's end, dated as the app's other dates
         assertTrue(texts(activity).toString(), "Программа действует до 30 июня 2030" in texts(activity))
+    }
+
+    @Test
+    fun `the investment insurance's details keep their own model in their store, where the screen recreated by the system finds it`() {
+        val activity = AppRun.signIn()
+        navigator<InvestmentNavigator>().pushInsuranceDetailsScreen("ISZH-1")
+        AppRun.settle()
+        assertEquals(texts(activity).toString(), "insuranceInvestmentFragment", destination(activity))
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        // the store's own factory can make no model of the details, so this fails unless the screen put its model there
+        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<InsuranceInvestmentFragment>().single())[InsuranceInvestmentViewModel::class.java]
     }
 
     @Test

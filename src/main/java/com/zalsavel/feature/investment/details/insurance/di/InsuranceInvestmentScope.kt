@@ -15,7 +15,7 @@ import com.zalsavel.feature.investment.common.data.InvestmentApi
 import com.zalsavel.feature.investment.details.insurance.domain.GetInsuranceByIdInteractor
 import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentFragment
 import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentFragmentArgs
-import com.zalsavel.feature.investment.details.presentation.InvestmentViewModel
+import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentViewModel
 import com.zalsavel.feature.investment.details.presentation.LocalInvestmentNavigator
 import com.zalsavel.feature.investment.details.presentation.LocalInvestmentNavigatorImp
 import com.zalsavel.feature.investment.refill.data.InvestmentsDataRepository
@@ -69,11 +69,11 @@ class InsuranceInvestmentScope @Inject constructor(val parentScope: Scope) {
 
         // The view model is built from this scope, so its dependencies come from the bindings
         // above.
-        val factory = scope.createViewModelFactory { getInternalViewModel(InvestmentViewModel::class) }
+        val factory = scope.createViewModelFactory { getInternalViewModel(InsuranceInvestmentViewModel::class) }
         // ViewModelProvider is keyed on the fragment, so the fragment keeps getting the same
-        // InvestmentViewModel instance while its store lives.
-        scope.installViewModelBinding(InvestmentViewModel::class, args) {
-            ViewModelProvider(scope.getInternalFragment(), factory).get(InvestmentViewModel::class.java)
+        // InsuranceInvestmentViewModel instance while its store lives.
+        scope.installViewModelBinding(InsuranceInvestmentViewModel::class, args) {
+            ViewModelProvider(scope.getInternalFragment(), factory).get(InsuranceInvestmentViewModel::class.java)
         }
         // The scope closes when the fragment is destroyed. The block receives the scope as its
         // receiver.
