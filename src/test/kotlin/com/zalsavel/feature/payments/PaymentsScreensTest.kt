@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -23,6 +26,10 @@ import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.services.PaymentServicesSearchNavigator
 import com.zalsavel.app.services.ServiceProvidersNavigator
+import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentFragment
+import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentViewModel
+import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsFragment
+import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsViewModel
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
@@ -262,6 +269,24 @@ class PaymentsScreensTest {
         tap(activity, "Добавить")
         tap(activity, "Водительское удостоверение")
         assertNoticesWhole(activity)
+    }
+
+    @Test
+    fun `a document's details and the form that adds one keep their own models in their stores, where the screens recreated by the system find them`() {
+        val activity = AppRun.signIn()
+        navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
+        AppRun.settle()
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        // the stores' own factory can make neither model, so each line fails unless its screen put its model there
+        tap(activity, "Мои права")
+        assertEquals("documentDetailsFragment", activity.destination())
+        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<DocumentDetailsFragment>().single())[DocumentDetailsViewModel::class.java]
+        activity.onBackPressed()
+        AppRun.settle()
+        tap(activity, "Добавить")
+        tap(activity, "Водительское удостоверение")
+        assertEquals("addDocumentFragment", activity.destination())
+        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<AddDocumentFragment>().single())[AddDocumentViewModel::class.java]
     }
 
     @Test

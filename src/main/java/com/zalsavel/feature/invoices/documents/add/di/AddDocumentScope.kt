@@ -10,7 +10,7 @@ import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentFragment
 import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentFragmentArgs
-import com.zalsavel.feature.invoices.documents.list.presentation.DocumentsViewModel
+import com.zalsavel.feature.invoices.documents.add.presentation.AddDocumentViewModel
 import toothpick.Scope
 import javax.inject.Inject
 
@@ -25,16 +25,16 @@ class AddDocumentScope @Inject constructor(val parentScope: Scope) {
     val fragmentScope = openScope()
       .installModules(FragmentActivityModule(fragment.requireActivity()))
       .asFragmentScope(fragment)
-    // ViewModelProvider returns any DocumentsViewModel already held for this fragment; the factory
+    // ViewModelProvider returns any AddDocumentViewModel already held for this fragment; the factory
     // is used only when none exists yet.
     val factory = fragmentScope.createViewModelFactory {
-      getInternalViewModel(DocumentsViewModel::class)
+      getInternalViewModel(AddDocumentViewModel::class)
     }
-    fragmentScope.installViewModelBinding(DocumentsViewModel::class, arguments) {
+    fragmentScope.installViewModelBinding(AddDocumentViewModel::class, arguments) {
       ViewModelProvider(
         fragmentScope.getInternalFragment(),
         factory
-      )[DocumentsViewModel::class.java]
+      )[AddDocumentViewModel::class.java]
     }
     // The scope is closed when the fragment is destroyed, so bindings last only as long as the
     // fragment.

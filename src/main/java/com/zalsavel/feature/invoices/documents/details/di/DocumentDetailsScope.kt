@@ -10,7 +10,7 @@ import com.zalsavel.base.presentation.di.getInternalFragment
 import com.zalsavel.base.presentation.di.module.FragmentActivityModule
 import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsFragment
 import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsFragmentArgs
-import com.zalsavel.feature.invoices.documents.list.presentation.DocumentsViewModel
+import com.zalsavel.feature.invoices.documents.details.presentation.DocumentDetailsViewModel
 import javax.inject.Inject
 import toothpick.Scope
 
@@ -37,16 +37,16 @@ class DocumentDetailsScope @Inject constructor(
             .installModules(FragmentActivityModule(fragment.requireActivity()))
             .asFragmentScope(fragment)
             .apply {
-                // The factory creates DocumentsViewModel from this scope's bindings.
+                // The factory creates DocumentDetailsViewModel from this scope's bindings.
                 val internalViewModelFactory = createViewModelFactory {
-                    getInternalViewModel(DocumentsViewModel::class)
+                    getInternalViewModel(DocumentDetailsViewModel::class)
                 }
 
                 // Resolved through ViewModelProvider on getInternalFragment(), so that owner keeps
                 // one instance instead of building one per injection.
-                installViewModelBinding(DocumentsViewModel::class, arguments) {
+                installViewModelBinding(DocumentDetailsViewModel::class, arguments) {
                     ViewModelProvider(getInternalFragment(), internalViewModelFactory)
-                        .get(DocumentsViewModel::class.java)
+                        .get(DocumentDetailsViewModel::class.java)
                 }
             }
 
