@@ -13,11 +13,11 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.uk.OpenUkAccountNavigator
 import com.zalsavel.app.uk.UkAccountNavigator
 import com.zalsavel.design.kit.components.sum.InputSumView
+import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentFragment
+import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentViewModel
 import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerAccountInfoBottomSheetDialog
 import com.zalsavel.feature.investment.openaccount.broker.presentation.selecttariff.BrokerIiaCheckDialog
 import com.zalsavel.feature.investment.openaccount.fund.presentation.open.OpenFundDialogAskRefill
-import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentFragment
-import com.zalsavel.feature.investment.details.insurance.presentation.InsuranceInvestmentViewModel
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlView
 import com.zalsavel.feature.investment.openaccount.showcase.presentation.view.TripleControlViewState
 import com.zalsavel.feature.investment.openaccount.uk.presentation.strategy.UkStrategyConditionBottomSheetDialog
