@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
@@ -17,6 +20,8 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.autopayments.list.presentation.view.CreateAutopaymentListButtonView
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.data.storage.session.SessionStorage
+import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchFragment
+import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchViewModel
 import com.zalsavel.feature.templates.row
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.tapOnDialog
@@ -232,6 +237,21 @@ class AutopaymentScreensTest {
         openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "900,00 ₽", shown[shown.indexOf("Интернет из поиска") - 1])
+    }
+
+    @Test
+    fun `the autopayment's service search keeps its own model in its store, where the screen recreated by the system finds it`() {
+        val activity = AppRun.signIn()
+        openAutopayments()
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        activity.shown<Toolbar>().first { it.menu.findItem(R.id.search) != null }.menu.performIdentifierAction(R.id.search, 0)
+        AppRun.settle()
+        assertEquals(R.id.allServicesSearchFragment, activity.findNavController().currentDestination?.id)
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val search = activity.supportFragmentManager.all().filterIsInstance<AllServicesSearchFragment>().single()
+        // the store's own factory can make no model of the search, so this fails unless the screen put its model there
+        ViewModelProvider(search)[AllServicesSearchViewModel::class.java]
     }
 
     @Test

@@ -21,10 +21,10 @@ import com.zalsavel.feature.servicesearch.domain.ServiceSearchRepository
 import com.zalsavel.feature.servicesearch.domain.SetPaymentSchemeParamsInteractor
 import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchFragment
 import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchFragmentArgs
+import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchViewModel
 import com.zalsavel.feature.servicesearch.presentation.allservices.CreateAutopaymentFromServiceNavigator
 import com.zalsavel.feature.servicesearch.presentation.allservices.CreateTemplateFromServiceNavigator
 import com.zalsavel.feature.servicesearch.presentation.allservices.LocalAllServicesSearchNavigator
-import com.zalsavel.feature.servicesearch.presentation.paymentservices.PaymentServicesSearchViewModel
 import javax.inject.Inject
 import toothpick.Scope
 import toothpick.ktp.binding.bind
@@ -33,8 +33,8 @@ import toothpick.ktp.binding.module
 private const val ALL_SERVICES_SEARCH = "all_services_search"
 
 /**
- * Builds the DI scope for AllServicesSearchFragment as a child of parentScope. This screen reuses
- * PaymentServicesSearchViewModel.
+ * Builds the DI scope for AllServicesSearchFragment as a child of parentScope, with its own
+ * AllServicesSearchViewModel.
  */
 class AllServicesSearchScope @Inject constructor(
     val parentScope: Scope,
@@ -54,13 +54,13 @@ class AllServicesSearchScope @Inject constructor(
             )
             .asFragmentScope(fragment)
         val factory = fragmentScope.createViewModelFactory {
-            getInternalViewModel(PaymentServicesSearchViewModel::class)
+            getInternalViewModel(AllServicesSearchViewModel::class)
         }
         // ViewModelProvider returns the instance already held in the fragment's ViewModelStore.
         // The factory runs only when none is stored there yet.
-        fragmentScope.installViewModelBinding(PaymentServicesSearchViewModel::class, navigationArguments) {
+        fragmentScope.installViewModelBinding(AllServicesSearchViewModel::class, navigationArguments) {
             ViewModelProvider(fragmentScope.getInternalFragment(), factory)
-                .get(PaymentServicesSearchViewModel::class.java)
+                .get(AllServicesSearchViewModel::class.java)
         }
         block(fragmentScope.closeOnDestroy())
     }
