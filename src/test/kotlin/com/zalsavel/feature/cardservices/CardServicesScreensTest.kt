@@ -10,6 +10,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -28,6 +31,8 @@ import com.zalsavel.app.cardshowcase.CardShowcaseNavigator
 import com.zalsavel.app.pinchange.PinChangeNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.feature.cardactivation.pin.presentation.CardActivationPinFragmentDirections
+import com.zalsavel.feature.carddelivery.list.presentation.CardDeliveryListFragment
+import com.zalsavel.feature.carddelivery.list.presentation.CardDeliveryListViewModel
 import com.zalsavel.feature.credit.awaitTexts
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.typeCode as typeSentCode
@@ -494,6 +499,18 @@ class CardServicesScreensTest {
         navigator<CardDeliveryNavigator>().pushCardDeliveryDetailsScreen("DLV-1")
         AppRun.settle()
         activity.assertTexts("Москва, ул. Тверская, д. 13")
+    }
+
+    @Test
+    fun `the deliveries' list keeps its own model in its store, where the screen recreated by the system finds it`() {
+        val activity = AppRun.signIn()
+        navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
+        AppRun.settle()
+        assertEquals("cardDeliveryListFragment", activity.destination())
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        val list = activity.supportFragmentManager.all().filterIsInstance<CardDeliveryListFragment>().single()
+        // the store's own factory can make no model of the list, so this fails unless the screen put its model there
+        ViewModelProvider(list)[CardDeliveryListViewModel::class.java]
     }
 
     @Test

@@ -12,9 +12,9 @@ import com.zalsavel.feature.card.data.CardDeliveryInfoInMemoryStorage
 import com.zalsavel.feature.card.data.CardDeliveryInfoStorage
 import com.zalsavel.feature.carddelivery.list.domain.GetCardDeliveryInfoInteractor
 import com.zalsavel.feature.carddelivery.list.presentation.CardDeliveryListFragment
+import com.zalsavel.feature.carddelivery.list.presentation.CardDeliveryListViewModel
 import com.zalsavel.feature.carddelivery.list.presentation.LocalCardDeliveryListNavigator
 import com.zalsavel.feature.carddelivery.list.presentation.LocalCardDeliveryListNavigatorImpl
-import com.zalsavel.feature.cardorder.presentation.CardOrderViewModel
 import javax.inject.Inject
 import toothpick.Scope
 import toothpick.config.Module
@@ -55,15 +55,15 @@ class CardDeliveryListScope @Inject constructor(
             )
             .asFragmentScope(fragment)
 
-        // CardOrderViewModel is resolved through the fragment's ViewModelProvider
+        // CardDeliveryListViewModel is resolved through the fragment's ViewModelProvider
         val viewModelFactory = fragmentScope.createViewModelFactory {
-            getInternalViewModel(CardOrderViewModel::class)
+            getInternalViewModel(CardDeliveryListViewModel::class)
         }
         // The binding returns the instance held by the fragment's ViewModelProvider, so repeated
-        // lookups and configuration changes reuse one CardOrderViewModel.
-        fragmentScope.installViewModelBinding(CardOrderViewModel::class, null) {
+        // lookups and configuration changes reuse one CardDeliveryListViewModel.
+        fragmentScope.installViewModelBinding(CardDeliveryListViewModel::class, null) {
             ViewModelProvider(fragmentScope.getInternalFragment(), viewModelFactory)
-                .get(CardOrderViewModel::class.java)
+                .get(CardDeliveryListViewModel::class.java)
         }
 
         // The block runs only after modules and bindings are installed, so getInstance inside it
