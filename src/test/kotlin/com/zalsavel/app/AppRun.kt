@@ -17,6 +17,7 @@ import androidx.biometric.BiometricViewModel
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -196,6 +197,12 @@ object AppRun {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         return controller.get().supportFragmentManager.fragments
+    }
+
+    /** The activity's fragments and, at any depth, the fragments that they hold. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        return activity.supportFragmentManager.all()
     }
 
     /** The app's process-wide state, so that the next test starts the program afresh. */

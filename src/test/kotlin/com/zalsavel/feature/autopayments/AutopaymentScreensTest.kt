@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -248,8 +246,7 @@ class AutopaymentScreensTest {
         activity.shown<Toolbar>().first { it.menu.findItem(R.id.search) != null }.menu.performIdentifierAction(R.id.search, 0)
         AppRun.settle()
         assertEquals(R.id.allServicesSearchFragment, activity.findNavController().currentDestination?.id)
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        val search = activity.supportFragmentManager.all().filterIsInstance<AllServicesSearchFragment>().single()
+        val search = AppRun.fragments(activity).filterIsInstance<AllServicesSearchFragment>().single()
         // the store's own factory can make no model of the search, so this fails unless the screen put its model there
         ViewModelProvider(search)[AllServicesSearchViewModel::class.java]
     }

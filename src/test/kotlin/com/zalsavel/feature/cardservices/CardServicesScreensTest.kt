@@ -10,8 +10,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -507,8 +505,7 @@ class CardServicesScreensTest {
         navigator<CardDeliveryNavigator>().pushCardDeliveryListScreen()
         AppRun.settle()
         assertEquals("cardDeliveryListFragment", activity.destination())
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        val list = activity.supportFragmentManager.all().filterIsInstance<CardDeliveryListFragment>().single()
+        val list = AppRun.fragments(activity).filterIsInstance<CardDeliveryListFragment>().single()
         // the store's own factory can make no model of the list, so this fails unless the screen put its model there
         ViewModelProvider(list)[CardDeliveryListViewModel::class.java]
     }

@@ -2,8 +2,6 @@ package com.zalsavel.feature.enrollment
 
 import android.view.View
 import android.widget.NumberPicker
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -153,8 +151,7 @@ class EnrollmentScreensTest {
         KTP.openScopes("app", "root").getInstance(EnrollmentNavigator::class.java).pushEnrollmentListScreen()
         AppRun.settle()
         assertEquals("enrollmentListFragment", activity.destination())
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        val list = activity.supportFragmentManager.all().filterIsInstance<EnrollmentListFragment>().single()
+        val list = AppRun.fragments(activity).filterIsInstance<EnrollmentListFragment>().single()
         // the store's own factory can make no model of the list, so this fails unless the screen put its model there
         ViewModelProvider(list)[EnrollmentListViewModel::class.java]
     }

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
@@ -150,15 +148,14 @@ class HistoryScreensTest {
     fun `the products' filter and the common filter keep their own models in their stores, where the screens recreated by the system find them`() {
         val activity = AppRun.signIn()
         tap(activity, "История", 6000)
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
         // the stores' own factory can make neither model, so each line fails unless its screen put its model there
         tap(activity, "Все продукты", 6000)
-        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<HistoryProductsFilterBottomSheetDialog>().single())[HistoryProductsFilterViewModel::class.java]
+        ViewModelProvider(AppRun.fragments(activity).filterIsInstance<HistoryProductsFilterBottomSheetDialog>().single())[HistoryProductsFilterViewModel::class.java]
         activity.onBackPressed()
         AppRun.settle()
         tap(activity, "Фильтры", 6000)
         assertEquals("historyCommonFilterFragment", activity.destination())
-        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<HistoryCommonFilterFragment>().single())[HistoryCommonFilterViewModel::class.java]
+        ViewModelProvider(AppRun.fragments(activity).filterIsInstance<HistoryCommonFilterFragment>().single())[HistoryCommonFilterViewModel::class.java]
     }
 
     @Test

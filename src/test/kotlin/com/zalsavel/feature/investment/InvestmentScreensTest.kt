@@ -2,8 +2,6 @@ package com.zalsavel.feature.investment
 
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -117,9 +115,8 @@ class InvestmentScreensTest {
         navigator<InvestmentNavigator>().pushInsuranceDetailsScreen("ISZH-1")
         AppRun.settle()
         assertEquals(texts(activity).toString(), "insuranceInvestmentFragment", destination(activity))
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
         // the store's own factory can make no model of the details, so this fails unless the screen put its model there
-        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<InsuranceInvestmentFragment>().single())[InsuranceInvestmentViewModel::class.java]
+        ViewModelProvider(AppRun.fragments(activity).filterIsInstance<InsuranceInvestmentFragment>().single())[InsuranceInvestmentViewModel::class.java]
     }
 
     @Test

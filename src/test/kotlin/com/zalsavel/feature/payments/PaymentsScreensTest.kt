@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -276,17 +274,16 @@ class PaymentsScreensTest {
         val activity = AppRun.signIn()
         navigator<SubscriptionsNavigator>().pushSubscriptionsScreen()
         AppRun.settle()
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
         // the stores' own factory can make neither model, so each line fails unless its screen put its model there
         tap(activity, "Мои права")
         assertEquals("documentDetailsFragment", activity.destination())
-        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<DocumentDetailsFragment>().single())[DocumentDetailsViewModel::class.java]
+        ViewModelProvider(AppRun.fragments(activity).filterIsInstance<DocumentDetailsFragment>().single())[DocumentDetailsViewModel::class.java]
         activity.onBackPressed()
         AppRun.settle()
         tap(activity, "Добавить")
         tap(activity, "Водительское удостоверение")
         assertEquals("addDocumentFragment", activity.destination())
-        ViewModelProvider(activity.supportFragmentManager.all().filterIsInstance<AddDocumentFragment>().single())[AddDocumentViewModel::class.java]
+        ViewModelProvider(AppRun.fragments(activity).filterIsInstance<AddDocumentFragment>().single())[AddDocumentViewModel::class.java]
     }
 
     @Test
