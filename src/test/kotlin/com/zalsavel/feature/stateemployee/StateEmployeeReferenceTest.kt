@@ -1,21 +1,27 @@
 package com.zalsavel.feature.stateemployee
 
+import com.zalsavel.app.AppRun
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.stateemployee.data.StateEmployeeStatementDataRepository
 import com.zalsavel.feature.stateemployee.data.network.StateEmployeeApi
 import com.zalsavel.feature.stateemployee.domain.GetStateEmployeeReferenceFileInteractor
 import com.zalsavel.feature.stateemployee.domain.GetStateEmployeeStatementInteractor
 import com.zalsavel.feature.stateemployee.domain.SendStateEmployeeReferenceToEmailInteractor
+import com.zalsavel.feature.stateemployee.presentation.statement.StatementAvailableByHandBottomSheetDialog
+import com.zalsavel.feature.stateemployee.presentation.statement.StatementDataPickerBottomSheetDialog
 import com.zalsavel.legacy.domain.exception.ServerException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.SameThread
 import stubs.bankapi.signedIn
 
 /** The state employee's salary reference, as a file or by e-mail, for a period the bank holds. */
+@RunWith(RobolectricTestRunner::class)
 class StateEmployeeReferenceTest {
 
     private val server = BankApiServer.start()
@@ -44,5 +50,17 @@ class StateEmployeeReferenceTest {
 
         val sent = SendStateEmployeeReferenceToEmailInteractor(repository, SameThread)(true, "2025", "2025-12-31", "").toList().blockingGet().last()
         assertEquals("EMAIL_REQUIRED", ((sent as LcenState.Error).value as ServerException).code)
+    }
+
+    @Test
+    fun `the date picker and the sheet of a reference made only by hand close, without a crash, when their screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val manager = activity.supportFragmentManager
+            StatementDataPickerBottomSheetDialog("Дата", listOf("2024-06-30", "2024-12-31"), {}).showNow(manager, "select_date_dialog")
+            val byHand = ServerException("EXCEPTION_AVAILABLE_ONLY_HAND_FORMATION", "Справку выдадут в отделении", emptyList())
+            StatementAvailableByHandBottomSheetDialog.newInstance("Справка", byHand, "Найти отделение") {}.showNow(manager, "available_by_hand_dialog")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -17,12 +17,12 @@ class StatementAvailableByHandBottomSheetDialog: BottomSheetDialogFragment() {
     private lateinit var binding: DialogStatementAvailableByHandBinding
 
     /**
-     * Set only in newInstance; a dialog created any other way throws when onViewCreated reads
-     * them.
+     * Set only in newInstance and not saved, so a dialog the system recreates has none of them
+     * and closes.
      */
-    private lateinit var title: String
-    private lateinit var description: String
-    private lateinit var buttonText: String
+    private var title: String = ""
+    private var description: String = ""
+    private var buttonText: String = ""
     private var dismissListener: (() -> Unit)? = null
 
     /**
@@ -45,6 +45,9 @@ class StatementAvailableByHandBottomSheetDialog: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The texts and the listener are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes rather than show nothing.
+        if (savedInstanceState != null) dismiss()
 
         binding.apply {
             dialogTitle.text = title

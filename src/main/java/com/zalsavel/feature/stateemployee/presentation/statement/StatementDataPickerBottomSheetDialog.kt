@@ -11,9 +11,9 @@ import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.uicomponent.button.ActionButtonViewState
 
 class StatementDataPickerBottomSheetDialog(
-    private val title: String,
-    private val dates: List<String>,
-    private val buttonAction: (date: String) -> Unit,
+    private val title: String = "",
+    private val dates: List<String> = emptyList(),
+    private val buttonAction: (date: String) -> Unit = {},
     private val dateFormatter: ((String) -> String)? = null
 ) : BottomSheetDialogFragment() {
 
@@ -42,6 +42,12 @@ class StatementDataPickerBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dates and the action are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes before its empty list reaches the picker.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         binding.apply {
             textTitle.text = title
