@@ -9,6 +9,8 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.account.AccountNavigator
 import com.zalsavel.app.statement.StatementNavigator
 import com.zalsavel.domain.entity.product.ProductType
+import com.zalsavel.feature.statement.domain.entity.ItemPeriodDialogEntity
+import com.zalsavel.feature.statement.presentation.StatementBottomSheetDialog
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -90,5 +92,15 @@ class StatementScreensTest {
 
         assertEquals("statementFragment", activity.destination())
         assertTrue(texts(activity).toString(), "Выписка по операциям" in texts(activity))
+    }
+
+    @Test
+    fun `the sheet of statement periods closes, without a crash, when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            StatementBottomSheetDialog(listOf(ItemPeriodDialogEntity(itemPeriod = "3 месяца") to {}))
+                .showNow(activity.supportFragmentManager, "accumulation_reference_periods_dialog")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -20,7 +20,7 @@ import com.zalsavel.library.presentation.recycler.setVertical
  * Each pair holds the period shown in one row and the action run when that row is tapped.
  */
 internal class StatementBottomSheetDialog(
-    private val itemsList: List<Pair<ItemPeriodDialogEntity, () -> Unit>>
+    private val itemsList: List<Pair<ItemPeriodDialogEntity, () -> Unit>> = emptyList()
 ): BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBottomSheetStatementBinding
@@ -37,6 +37,9 @@ internal class StatementBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The rows' actions are not saved, so a sheet the system recreates after a rotation or a
+        // process restore comes back empty and closes.
+        if (savedInstanceState != null) dismiss()
         binding.periodDialogRecycler.apply {
             setVertical()
             // The list is fixed at construction, so the row count never changes while the dialog
