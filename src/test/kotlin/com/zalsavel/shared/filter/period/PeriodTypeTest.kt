@@ -1,10 +1,16 @@
 package com.zalsavel.shared.filter.period
 
+import com.zalsavel.app.AppRun
+import com.zalsavel.shared.filter.period.presentation.PeriodFilterDialog
+import com.zalsavel.shared.filter.period.presentation.TAG_PERIOD_FILTER_DIALOG
 import com.zalsavel.shared.filter.period.presentation.model.PeriodType
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class PeriodTypeTest {
 
     private fun day(month: Int, day: Int) = DateTime(2024, month, day, 15, 30)
@@ -31,5 +37,15 @@ class PeriodTypeTest {
         assertEquals(DateTime(2024, 3, 1, 0, 0), range.start)
         assertEquals(DateTime(2024, 3, 8, 0, 0), custom.next(range).start)
         assertEquals(14, custom.next(range).endInclusive.dayOfMonth)
+    }
+
+    @Test
+    fun `the period filter sheet closes, without a crash, when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            PeriodFilterDialog("11 – 13 марта", "1 – 13 марта", "1 января – 13 марта", {}, {})
+                .showNow(activity.supportFragmentManager, TAG_PERIOD_FILTER_DIALOG)
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

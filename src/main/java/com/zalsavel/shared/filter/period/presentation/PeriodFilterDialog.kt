@@ -9,17 +9,20 @@ import com.zalsavel.shared.filter.period.databinding.DialogBottomSheetPeriodFilt
 import com.zalsavel.shared.filter.period.presentation.model.PeriodFilter
 
 class PeriodFilterDialog(
-    private val weekSubtitle: String,
-    private val monthSubtitle: String,
-    private val yearSubtitle: String,
-    private val onStandardPeriodSelected: (PeriodFilter) -> Unit,
-    private val onCustomSelected: () -> Unit
+    private val weekSubtitle: String = "",
+    private val monthSubtitle: String = "",
+    private val yearSubtitle: String = "",
+    private val onStandardPeriodSelected: (PeriodFilter) -> Unit = {},
+    private val onCustomSelected: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment(R.layout.dialog_bottom_sheet_period_filter) {
 
     private val binding by ViewBindingDelegate(this, DialogBottomSheetPeriodFilterBinding::class) { view }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The callbacks are not saved, so a sheet the system recreates after a rotation or a
+        // process restore closes rather than offer periods that filter nothing.
+        if (savedInstanceState != null) dismiss()
         // Each standard row reports its fixed PeriodFilter through the shared callback.
         binding.containerWeek.onClickDismissAction {
             onStandardPeriodSelected(PeriodFilter.Week)
