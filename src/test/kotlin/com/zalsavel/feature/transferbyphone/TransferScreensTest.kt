@@ -16,6 +16,7 @@ import com.zalsavel.app.transferunauth.TransferUnauthNavigator
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
+import com.zalsavel.feature.transferbyphone.presentation.dialog.SberSbpInfoDialog
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.uicomponent.input.AmountInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
@@ -155,5 +156,14 @@ class TransferScreensTest {
         assertEquals(listOf("Выберите банк", "южн", "Южный банк", "Банк выберет получатель", "Любой банк"), texts(activity))
         tap(activity, "Южный банк")
         assertEquals("productsFragment", activity.destination())
+    }
+
+    @Test
+    fun `the SBP info sheet closes when its screen is recreated, instead of a send button that crashes`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            SberSbpInfoDialog.newInstance {}.showNow(activity.supportFragmentManager, "sber_sbp_info_dialog")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

@@ -16,9 +16,9 @@ import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
 class SberSbpInfoDialog : BottomSheetDialogFragment() {
 
     /**
-     * Assigned only in newInstance, so the dialog must be created through it.
+     * Assigned only in newInstance and not saved, so a dialog the system recreates closes.
      */
-    private lateinit var sendInfoClickListener: () -> Unit
+    private var sendInfoClickListener: () -> Unit = {}
     private lateinit var binding: BottomSheetSberSbpInfoBinding
 
     private fun setupShowListener() {
@@ -52,6 +52,9 @@ class SberSbpInfoDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is not saved, so a sheet the system recreates after a rotation or a process
+        // restore closes rather than offer a button that sends nothing.
+        if (savedInstanceState != null) dismiss()
 
         binding.root.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
