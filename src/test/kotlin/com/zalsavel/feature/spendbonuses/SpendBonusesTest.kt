@@ -1,6 +1,7 @@
 package com.zalsavel.feature.spendbonuses
 
 import android.os.Looper
+import android.text.SpannableStringBuilder
 import com.zalsavel.analytics.entity.internaltransfer.InternalTransferOpenedAnalyticsEvent
 import com.zalsavel.feature.exchangerates.data.ExchangeRatesDataRepository
 import com.zalsavel.feature.exchangerates.data.ExchangeRatesInMemoryStorage
@@ -10,6 +11,7 @@ import com.zalsavel.feature.spendbonuses.domain.entity.CompensationTransactionsC
 import com.zalsavel.feature.spendbonuses.presentation.entity.SpendBonusesSlideUiEntity
 import com.zalsavel.legacy.data.network.api.PublicApi
 import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.app.AppRun
 import com.zalsavel.app.content.AndroidResourceReader
 import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.base.data.storage.SessionMemory
@@ -43,6 +45,7 @@ import com.zalsavel.feature.spendbonuses.domain.GetTransactionByIdInteractor
 import com.zalsavel.feature.spendbonuses.domain.entity.TransactionType
 import com.zalsavel.feature.spendbonuses.presentation.BonusInfo
 import com.zalsavel.feature.spendbonuses.presentation.CardInfoUiEntity
+import com.zalsavel.feature.spendbonuses.presentation.CompensationSortBottomSheetDialog
 import com.zalsavel.feature.spendbonuses.presentation.CompensationsViewState
 import com.zalsavel.feature.spendbonuses.presentation.LocalSpendBonusesNavigator
 import com.zalsavel.feature.spendbonuses.presentation.SpendBonusesFragmentArgs
@@ -51,6 +54,7 @@ import com.zalsavel.feature.spendbonuses.presentation.TransactionsSortOrder
 import com.zalsavel.feature.spendbonuses.presentation.entity.CompensationTransactionUiEntity
 import com.zalsavel.feature.spendbonuses.presentation.selectCard.SelectCompensationCardBottomSheetDialogFragmentArgs
 import com.zalsavel.feature.spendbonuses.presentation.selectCard.SelectCompensationCardViewModel
+import com.zalsavel.feature.spendbonuses.presentation.selectCard.SpendCompensationConfirmDialog
 import com.zalsavel.featuretoggle.Features
 import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.api.Api
@@ -214,6 +218,21 @@ class SpendBonusesTest {
 
         screen.onErrorClicked(categories.first { it.transactionsType == TransactionType.INS })
         assertEquals("insurances", pushed.last())
+    }
+
+    /** Their actions can't be saved, so the payback isn't confirmed, nor the list sorted, by a recreated dialog. */
+    @Test
+    fun `the payback's confirmation and the sort sheet close when their screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val manager = activity.supportFragmentManager
+            SpendCompensationConfirmDialog.confirmCompensationDialog(SpannableStringBuilder("Списать 500 бонусов?")) {}
+                .showNow(manager, SpendCompensationConfirmDialog.TAG)
+            CompensationSortBottomSheetDialog.newInstance(object : CompensationSortBottomSheetDialog.OnActionClickListener {
+                override fun onActionClick(sortAction: TransactionsSortOrder) = Unit
+            }).showNow(manager, CompensationSortBottomSheetDialog.TAG)
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }
 

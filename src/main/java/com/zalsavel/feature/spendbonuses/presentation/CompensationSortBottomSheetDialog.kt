@@ -16,7 +16,7 @@ class CompensationSortBottomSheetDialog : BottomSheetDialogFragment() {
 
     /**
      * Held only in memory, not in the arguments, so a dialog the system recreates has null here
-     * and its sort buttons just dismiss without reporting a choice.
+     * and closes.
      */
     private var actionClickListener: OnActionClickListener? = null
 
@@ -45,6 +45,9 @@ class CompensationSortBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is not saved, so a sheet the system recreates after a rotation or a process
+        // restore closes rather than offer sort buttons that report no choice.
+        if (savedInstanceState != null) dismiss()
         // Runs on show, once the dialog has placed the layout in its sheet container, so the
         // lookup below can find it.
         dialog?.setOnShowListener {

@@ -15,7 +15,7 @@ class SpendCompensationConfirmDialog(): DialogFragment() {
     private lateinit var binding: DialogCompensationConfirmBinding
     /**
      * Set only through confirmCompensationDialog and not saved in arguments. If the framework
-     * recreates the dialog, both fields stay null: the text is empty and continue only dismisses.
+     * recreates the dialog, both fields stay null and the dialog closes.
      */
     private var description: SpannableStringBuilder? = null
     private var continueAction: (() -> Unit)? = null
@@ -47,6 +47,9 @@ class SpendCompensationConfirmDialog(): DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The action is not saved, so a dialog the system recreates after a rotation or a process
+        // restore closes rather than offer a continue that compensates nothing.
+        if (savedInstanceState != null) dismiss()
 
         binding.description.text = description
         binding.cancelButton.setOnSingleClickListener {
