@@ -11,6 +11,7 @@ import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.R
 import com.zalsavel.app.di.APP_SCOPE
+import com.zalsavel.feature.registration.remote.esia.presentation.ChangeUserDataBottomSheetDialog
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -167,5 +168,14 @@ class RemoteRegistrationScreensTest {
         assertEquals(texts(activity).toString(), "profileFragment", activity.destination())
         AppRun.record(activity, File("target/screens/remote-registration/profile"))
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Смирнова Анна Сергеевна", "+7 (900) *** ** 02")))
+    }
+
+    @Test
+    fun `the sheet offering to change the data read at ESIA closes when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            ChangeUserDataBottomSheetDialog.newInstance({}, {}).showNow(activity.supportFragmentManager, "change_user_data")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

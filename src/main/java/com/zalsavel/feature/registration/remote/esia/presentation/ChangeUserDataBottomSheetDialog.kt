@@ -36,7 +36,7 @@ class ChangeUserDataBottomSheetDialog : BottomSheetDialogFragment() {
 
     /**
      * Listeners live only in fields, not in arguments, so any instance not built through
-     * newInstance has none. The safe calls below then make the buttons do nothing.
+     * newInstance has none, and a sheet the system recreates closes.
      */
     private var changeDataClickListener: (() -> Unit)? = null
     private var orderCardClickListener: (() -> Unit)? = null
@@ -53,6 +53,9 @@ class ChangeUserDataBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listeners are not saved, so a sheet the system recreates after a rotation or a
+        // process restore closes rather than offer buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
         initViews()
     }
 
