@@ -19,8 +19,12 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.assertApart
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.library.call.service.DalnoriaOnlineCallService
+import com.zalsavel.legacy.data.storage.NotificationStorage
 import com.zalsavel.legacy.data.storage.security.EncryptorFactory
+import com.zalsavel.legacy.domain.model.notifications.LegacyNotification
 import com.zalsavel.library.notifications.NotificationStatus
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -218,6 +222,19 @@ class NotificationsScreensTest {
 
         assertNotEquals(first, second)
         assertEquals(listOf("Карта *5678 заблокирована", "Карта *5678 заблокирована"), listOf(first, second).map(encryptor::decrypt))
+    }
+
+    @Test
+    fun `a notification marked as read leaves the other stored ones unread`() {
+        val storage = KTP.openScopes("app", "legacy").getInstance(NotificationStorage::class.java)
+        // the database is read and written off the main thread, as the app does
+        storage.saveNotifications(listOf("n1", "n2").map { LegacyNotification(it, "Карта *5678 заблокирована", DateTime(2026, 12, 15, 9, 30)) })
+            .subscribeOn(Schedulers.io()).blockingAwait()
+
+        storage.markNotificationAsRead("n1").subscribeOn(Schedulers.io()).blockingAwait()
+
+        val stored = storage.getAllNotifications().subscribeOn(Schedulers.io()).blockingFirst().filter { it.id in listOf("n1", "n2") }
+        assertEquals(mapOf("n1" to true, "n2" to false), stored.associate { it.id to it.isRead })
     }
 
     @Test

@@ -48,7 +48,7 @@ class NotificationDataStorage @Inject constructor(
     }
 
     override fun markNotificationAsRead(id: String): Completable {
-        return database.notificationDao().markNotificationsAsRead()
+        return database.notificationDao().markNotificationAsRead(id)
     }
 
     override fun saveNotification(notification: LegacyNotification): Completable {

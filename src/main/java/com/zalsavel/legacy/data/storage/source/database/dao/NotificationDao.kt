@@ -80,6 +80,12 @@ interface NotificationDao {
     fun markNotificationsAsRead(): Completable
 
     /**
+     * Change 'is_read' state to 1(true) of the notification with the given id.
+     */
+    @Query("UPDATE notification SET is_read = 1 WHERE id = :id")
+    fun markNotificationAsRead(id: String): Completable
+
+    /**
      * Returns notifications count
      */
     @Query("SELECT COUNT(*) FROM notification")

@@ -38,6 +38,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   private final SharedSQLiteStatement markAsReadStatement;
 
+  private final SharedSQLiteStatement markOneAsReadStatement;
+
   private final DateTimeTypeConverter dateTimeConverter = new DateTimeTypeConverter();
 
   public NotificationDao_Impl(RoomDatabase database) {
@@ -87,6 +89,13 @@ public final class NotificationDao_Impl implements NotificationDao {
       public String createQuery() {
         // Only unread rows are updated, so an all-read table changes nothing.
         final String _query = "UPDATE notification SET is_read = 1 WHERE is_read = 0";
+        return _query;
+      }
+    };
+    this.markOneAsReadStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE notification SET is_read = 1 WHERE id = ?";
         return _query;
       }
     };
@@ -323,6 +332,26 @@ public final class NotificationDao_Impl implements NotificationDao {
         } finally {
           database.endTransaction();
           markAsReadStatement.release(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable markNotificationAsRead(final String id) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = markOneAsReadStatement.acquire();
+        _stmt.bindString(1, id);
+        database.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return null;
+        } finally {
+          database.endTransaction();
+          markOneAsReadStatement.release(_stmt);
         }
       }
     });
