@@ -15,6 +15,7 @@ import com.zalsavel.feature.data.storage.countryselection.CountriesInMemoryStora
 import com.zalsavel.feature.data.storage.transfer.MoneyOperationResultsInMemoryStorage
 import com.zalsavel.feature.worldwidetransfer.data.WesternUnionDataRepository
 import com.zalsavel.feature.worldwidetransfer.data.network.WesternUnionTransferApi
+import com.zalsavel.feature.worldwidetransfer.data.network.entity.WesternUnionTransferSchemeNetworkEntity
 import com.zalsavel.feature.worldwidetransfer.domain.AcceptSafetyWarningInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.GetWesternUnionSourcesInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.ValidateTransferInteractor
@@ -142,6 +143,16 @@ class WorldwideTransferJobTest {
         assertEquals(false, scheme().safetyAccepted)
         AcceptSafetyWarningInteractor(repository, SameThread)().blockingAwait()
         assertEquals(true, scheme().safetyAccepted)
+    }
+
+    @Test
+    fun `an agreement the bank sends already ticked counts as filled in`() {
+        val json = """{"serviceId": "wu-transfer", "serviceName": "Western Union", "safetyText": "-", "session": "s-1", "fields": [
+            {"code": "wu_pay_agree", "type": "checkbox", "displayName": "Согласен с условиями", "required": true, "defaultValue": "true"}]}"""
+
+        val agreement = GsonFactory.gson.fromJson(json, WesternUnionTransferSchemeNetworkEntity::class.java).convert().fields.single()
+
+        assertTrue(agreement.params.isCorrect)
     }
 
     private companion object {

@@ -34,11 +34,11 @@ class CheckboxField(
     hiddenRelatedSelector = hiddenRelatedSelector,
     sortOrder = sortOrder
 ) {
+    var currentValue: Boolean = defaultValue
+
     init {
         isCorrect = isValueLocallyCorrect()
     }
-
-    var currentValue: Boolean = defaultValue
 
     /**
      * The regexp is matched against the text true or false.
