@@ -3,6 +3,7 @@ package com.zalsavel.library.phone
 import com.zalsavel.library.extensions.isCompletingMask
 import com.zalsavel.library.extensions.replaceDefaultMaskSymbols
 import com.zalsavel.library.extensions.satisfyMask
+import com.zalsavel.library.extensions.startingCharMatches
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,5 +40,12 @@ class PhoneMaskTest {
         assertFalse("1234".satisfyMask("[00000]"))
         assertTrue("1234".isCompletingMask("[0000]"))
         assertFalse("12".isCompletingMask("[0000]"))
+    }
+
+    @Test
+    fun `texts of one length start alike by their first characters, two empty ones too`() {
+        assertTrue("79161234567".startingCharMatches("70000000000"))
+        assertFalse("89161234567".startingCharMatches("70000000000"))
+        assertTrue("".startingCharMatches(""))
     }
 }
