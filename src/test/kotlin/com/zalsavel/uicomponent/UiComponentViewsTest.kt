@@ -2,6 +2,7 @@ package com.zalsavel.uicomponent
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -9,18 +10,22 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.uicomponent.feature.accumulation.AccumulationsView
 import com.zalsavel.uicomponent.feature.accumulation.AccumulationsViewState
 import com.zalsavel.uicomponent.feature.accumulation.SelectedAccumulationPlanInfoState
+import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqView
+import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqViewState
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
 import com.airbnb.epoxy.EpoxyModel
 import java.io.File
 import java.lang.reflect.Modifier
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The components every screen shows: each binding inflates its layout under the app's theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +110,23 @@ class UiComponentViewsTest {
         view.setState(content(listOf("A", "B", "C"), "C"))
 
         assertEquals(2, view.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+    }
+
+    @Test
+    fun `an answer opened again while it still fades out stays shown`() {
+        val view = FaqView(context)
+        val faq = { expanded: Boolean -> FaqViewState(expanded, "Когда исполнится заявка?", "В течение дня") }
+        view.setState(faq(true))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // closed and opened again before the fade out's next frame
+        view.setState(faq(false))
+        view.setState(faq(true))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val answer = view.findViewById<View>(R.id.text_answer)
+        assertEquals(View.VISIBLE, answer.visibility)
+        assertEquals(1f, answer.alpha)
     }
 
 }

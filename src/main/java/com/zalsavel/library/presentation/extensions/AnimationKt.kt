@@ -35,7 +35,9 @@ fun View.fade(
     // no-op if the view is already in the right state
     if (fadeIn == (visibility == View.VISIBLE)) {
         // Fading out is skipped when the view is INVISIBLE as well as GONE; fading in runs from
-        // either state.
+        // either state. A visible view may still be fading out: animating its alpha back to 1
+        // replaces that fade, so its end action no longer hides the view.
+        if (fadeIn) animate().alpha(1f).setDuration(timeUnit.toMillis(duration)).start()
         return
     }
     // Resetting the start alpha makes every fade cover the full 0..1 range, even if an earlier
