@@ -16,6 +16,7 @@ import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -119,5 +120,18 @@ class AtmsAndOfficesScreensTest {
         AppRun.record(activity, File("target/screens/office-details"), window = sheet.rootView)
         val handle = sheet.findViewById<ImageView>(R.id.image_top_handle)
         assertTrue("${handle.width} x ${handle.height}", handle.drawable != null && handle.height > 0 && handle.top() + handle.height <= name.top())
+    }
+
+    @Test
+    fun `an office's route opens the maps site with the office as its destination when no maps app is installed`() {
+        val activity = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("openbank://map")))
+        tap(activity, activity.getString(R.string.atms_and_offices_list_tab_item_title), 6000)
+        tap(activity, "ул. Тверская, 1")
+
+        ScreenInput.byId<View>(activity, R.id.button_open_navigation).performClick()
+
+        val route = shadowOf(activity).nextStartedActivity.data!!
+        assertEquals("www.google.com", route.host)
+        assertEquals("55.76,37.61", route.getQueryParameter("daddr"))
     }
 }

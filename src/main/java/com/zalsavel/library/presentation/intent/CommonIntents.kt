@@ -126,7 +126,7 @@ fun Fragment.openBrowserNavigationApplication(latitude: Double = 0.0, longitude:
             Intent.ACTION_VIEW,
             Uri.parse(
                 "https://www.google.com/maps" +
-                        "?saddr=My+Location" + "&amp;" +
+                        "?saddr=My+Location" + "&" +
                         "daddr=${latitude.formatCoordinate()},${longitude.formatCoordinate()}"
             )
         )
@@ -166,7 +166,7 @@ private fun Context.isIntentResolvable(intent: Intent): Boolean =
         0
     ).isNotEmpty()
 
-private fun Double.formatCoordinate(): String = String.format("%.2f", this).replace(".", ",")
+private fun Double.formatCoordinate(): String = String.format("%.2f", this).replace(",", ".")
 
 fun Fragment.callPhone(telephone: String) = requireActivity().callPhone(telephone)
 
