@@ -15,11 +15,13 @@ import com.zalsavel.app.di.APP_SCOPE
 import com.zalsavel.app.internaltransfer.InternalTransferNavigator
 import com.zalsavel.app.moneyoperations.MoneyOperationResultBackNavigation
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.app.root.RootNavigator
 import com.zalsavel.feature.autopayments.list.presentation.view.CreateAutopaymentListButtonView
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.data.storage.session.SessionStorage
 import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchFragment
 import com.zalsavel.feature.servicesearch.presentation.allservices.AllServicesSearchViewModel
+import com.zalsavel.feature.templates.list.presentation.view.CreateTemplateListButtonView
 import com.zalsavel.feature.templates.row
 import com.zalsavel.feature.templates.shown
 import com.zalsavel.feature.templates.tapOnDialog
@@ -207,6 +209,24 @@ class AutopaymentScreensTest {
         openAutopayments()
         val shown = texts(activity)
         assertEquals(shown.toString(), "750,00 ₽", shown[shown.indexOf("Интернет дома") - 1])
+    }
+
+    @Test
+    fun `a provider picked on the autopayment's service selection, opened over a new template's, opens the autopayment's form`() {
+        val activity = AppRun.signIn()
+        KTP.openScopes("app", "root").getInstance(RootNavigator::class.java).pushTemplatesScreen()
+        AppRun.settle()
+        activity.shown<CreateTemplateListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        openAutopayments()
+        activity.shown<CreateAutopaymentListButtonView>().single().findViewById<View>(R.id.create_template_button).performClick()
+        AppRun.settle()
+        clickText(activity, "Интернет и ТВ")
+        AppRun.settle()
+        clickText(activity, "Домашний интернет")
+        AppRun.settle()
+
+        assertEquals(R.id.createProviderAutopaymentFragment, activity.findNavController().currentDestination?.id)
     }
 
     @Test

@@ -47,7 +47,7 @@ class AllServicesSearchScope @Inject constructor(
     ) {
         // openScope installs the shared bindings first. The activity and navigation bindings are
         // then added, with the navigator chosen from navigationArguments.navigationType.
-        val fragmentScope = openScope()
+        val fragmentScope = openScope(fragment)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
                 navigationModule(navigationArguments.navigationType),
@@ -100,10 +100,10 @@ class AllServicesSearchScope @Inject constructor(
     }
 
     /**
-     * With a fixed child name, Toothpick reuses a child of that name that is already open instead
-     * of creating a second one.
+     * Toothpick reuses a child of the same name that is already open, so the name is paired with
+     * the fragment and each search screen opens its own.
      */
-    private fun openScope(): Scope =
-        parentScope.openSubScope(ALL_SERVICES_SEARCH)
+    private fun openScope(fragment: AllServicesSearchFragment): Scope =
+        parentScope.openSubScope(ALL_SERVICES_SEARCH to fragment)
             .installModules(installModule())
 }

@@ -41,9 +41,9 @@ internal class ServiceSelectionScope
 @Inject constructor(val parentScope: Scope) {
 
     // Toothpick's openSubScope returns the existing child if one with this name is already open
-    // under parentScope.
-    private fun openServiceSelectionSubScope(): Scope {
-        return parentScope.openSubScope(SERVICE_SELECTION_SCOPE)
+    // under parentScope, so the name is paired with the fragment and each screen opens its own.
+    private fun openServiceSelectionSubScope(fragment: ServiceSelectionFragment): Scope {
+        return parentScope.openSubScope(SERVICE_SELECTION_SCOPE to fragment)
     }
 
     // Shared bindings are always installed. The LocalServiceSelectionNavigator binding depends on
@@ -86,7 +86,7 @@ internal class ServiceSelectionScope
         args: ServiceSelectionFragmentArgs,
         block: FragmentScope.() -> Unit
     ) {
-        openServiceSelectionSubScope()
+        openServiceSelectionSubScope(fragment)
             .installModules(
                 FragmentActivityModule(fragment.requireActivity()),
                 createServiceSelectionModule(args.navigationType)
@@ -109,7 +109,7 @@ internal class ServiceSelectionScope
 
     companion object {
         /**
-         * Child scope name; every install under the same parentScope uses this one name.
+         * Child scope name, paired with each screen's fragment.
          */
         private const val SERVICE_SELECTION_SCOPE = "service_selection"
     }
