@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.destination
 import com.zalsavel.app.DeviceOpenbankApp
@@ -46,7 +47,16 @@ class ContractScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            // a second offer for the real-time marketing intro, so that its slides can be swiped
+            server = AppRun.serve { data ->
+                val offers = data.getAsJsonArray("rtmOffers")
+                offers.add(offers[0].deepCopy().asJsonObject.apply {
+                    addProperty("id", "rtm-3")
+                    addProperty("rtmId", "r-3")
+                    addProperty("title", "Кешбэк на всё")
+                    addProperty("description", "До 5% баллами")
+                })
+            }
             // the contracts' documents lie on the bank's file host, cdn.bank.example
             hosts = FixedHosts.routeTo(server)
         }
@@ -136,6 +146,20 @@ class ContractScreensTest {
         ScreenInput.fingerTap(activity, ScreenInput.byId(activity, R.id.button_close))
         assertEquals("CLOSE", server.rtmFeedback.last()["contentAction"].asString)
         assertTrue(texts(activity).toString(), "Кредит наличными" !in texts(activity))
+    }
+
+    @Test
+    fun `111 the intro's slide swiped away is the offer that the bank hears closed`() {
+        val activity = AppRun.signIn()
+        navigator(RtmNavigator::class.java).pushRtmIntroScreen()
+        AppRun.settle()
+        server.rtmFeedback.clear()
+
+        activity.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        AppRun.settle()
+
+        // the first offer, swiped away, is closed; the second, now shown, is not
+        assertEquals(listOf("rtm-1"), server.rtmFeedback.filter { it["contentAction"].asString == "CLOSE" }.map { it["offerId"].asString })
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.zalsavel.feature.rtm.domain.GetRtmOffersInteractor
 import com.zalsavel.feature.rtm.domain.SetRtmIntroShownInteractor
 import com.zalsavel.feature.rtm.domain.analytics.RtmOffersAnalyticsHandler
 import com.zalsavel.feature.rtm.domain.entity.ContentAction
+import com.zalsavel.feature.rtm.domain.entity.RtmOffer
 import com.zalsavel.feature.rtm.domain.entity.RtmOfferPosition
 import com.zalsavel.feature.rtm.domain.feedback.SendFeedbackInteractor
 import com.zalsavel.feature.rtm.presentation.intro.model.RtmOfferIntroUiEntity
@@ -104,8 +105,8 @@ internal class RtmIntroViewModel @Inject constructor(
         }
     }
 
-    private fun sendFeedback(contentAction: ContentAction) {
-        state.offerInCurrentSlide?.let {
+    private fun sendFeedback(contentAction: ContentAction, offer: RtmOffer? = state.offerInCurrentSlide) {
+        offer?.let {
             sendFeedback.invoke(it, contentAction)
                 .scheduleIoToUi(threadScheduler)
                 .subscribe(
@@ -165,11 +166,11 @@ internal class RtmIntroViewModel @Inject constructor(
             }
         }
 
-        // Swiping away marks the previous slide closed once; reselecting the same position sends
-        // nothing.
+        // Swiping away marks the previous slide closed once, and its offer gets the CLOSE;
+        // reselecting the same position sends nothing.
         if (!closedSlides[oldSlide] && oldSlide != position) {
             closedSlides.put(oldSlide, true)
-            sendFeedback(ContentAction.CLOSE)
+            sendFeedback(ContentAction.CLOSE, state.offers.getOrNull(oldSlide))
         }
     }
 }
