@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
@@ -18,6 +19,7 @@ import com.zalsavel.app.travelPrivileges.TravelPrivilegesNavigator
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.credit.clickText
 import com.zalsavel.feature.credit.findView
+import com.zalsavel.feature.rubbles.presentation.details.RubblesOfferDetailsFragment
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import org.junit.After
@@ -197,6 +199,21 @@ class CardScreensTest {
         AppRun.settle()
 
         assertEquals(R.id.productsFragment, activity.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun `a partner's story's page is told to resume when its screen shows and to pause when the screen pauses`() {
+        val activity = AppRun.signIn()
+        ScreenInput.scrollTo(activity, R.id.recycler_banners_slider, "Кешбэк на кофе")
+        ScreenInput.tap(activity, "Кешбэк на кофе")
+        val page = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertEquals("window.postMessage('resume')", page.lastEvaluatedJavascript)
+
+        // the screen pauses, as when the client leaves the app
+        val story = AppRun.fragments(activity).filterIsInstance<RubblesOfferDetailsFragment>().single()
+        story.parentFragmentManager.beginTransaction().setMaxLifecycle(story, Lifecycle.State.STARTED).commitNow()
+
+        assertEquals("window.postMessage('pause')", page.lastEvaluatedJavascript)
     }
 
     private fun root() = KTP.openScopes(APP_SCOPE, "root")

@@ -69,6 +69,7 @@ internal class RubblesOfferDetailsFragment @Inject constructor(
                 clearWebView()
                 viewModel.saveDeeplinkRequested(event.deeplink)
             }
+            is RubblesOfferDetailsEvent.RunJs -> binding.webView.evaluateJavascript(event.script, null)
             else -> super.onEvent(event)
         }
     }
