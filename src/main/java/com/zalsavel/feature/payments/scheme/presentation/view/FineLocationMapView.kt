@@ -115,9 +115,11 @@ class FineLocationMapView @JvmOverloads constructor(
 
     @OnViewRecycled
     fun onViewRecycled() {
-        // Mapview is nulled after destroy, so a repeated recycle does nothing.
+        // Mapview is nulled after destroy, so a repeated recycle does nothing, and the destroyed
+        // map is dropped until setState creates it again for the next item.
         mapView?.onDestroy()
         mapView = null
+        googleMap = null
     }
 
     // endregion
@@ -129,6 +131,14 @@ class FineLocationMapView @JvmOverloads constructor(
         // Kept so a map that becomes ready later can still draw this state.
         uiEntity = state
         updateViews()
+        // A recycled view is bound again with its map destroyed, so the map is created anew and
+        // onMapReady draws this state.
+        if (mapView == null) {
+            mapView = binding.map.apply {
+                onCreate(null)
+                getMapAsync(this@FineLocationMapView::onMapReady)
+            }
+        }
     }
 
     // endregion
