@@ -15,10 +15,13 @@ import com.zalsavel.feature.data.storage.restriction.RestrictionsInMemoryStorage
 import com.zalsavel.feature.data.storage.sbp.SbpClientsInMemoryStorage
 import com.zalsavel.feature.data.storage.transfer.MoneyOperationResultsInMemoryStorage
 import com.zalsavel.feature.transferbyphone.data.SbpOptionsInMemoryDataStorage
+import com.zalsavel.feature.transferbyphone.data.SendToFriendDataRepository
+import com.zalsavel.feature.transferbyphone.data.SendToFriendInMemoryStorage
 import com.zalsavel.feature.transferbyphone.data.TransferByPhoneDataRepository
 import com.zalsavel.feature.transferbyphone.data.TransferByPhoneSbpDataRepository
 import com.zalsavel.feature.transferbyphone.data.TransferByPhoneSbpInMemoryStorage
 import com.zalsavel.feature.transferbyphone.data.TransferClientOtkritieInfoInMemoryStorage
+import com.zalsavel.feature.transferbyphone.data.network.SendToFriendApi
 import com.zalsavel.feature.transferbyphone.data.network.TransferByPhoneApi
 import com.zalsavel.feature.transferbyphone.domain.entity.TransferByPhoneParams
 import com.zalsavel.feature.transferbyphone.domain.interactors.CalculateCommissionByPhoneInteractor
@@ -35,10 +38,12 @@ import com.zalsavel.legacy.data.repository.transfers.BankProductsDataRepository
 import com.zalsavel.legacy.data.storage.impl.InMemorySessionDataStorage
 import com.zalsavel.legacy.domain.model.bank_selection.BeneficiaryBank
 import com.zalsavel.legacy.domain.model.sbp.TransferClient
+import com.zalsavel.legacy.domain.model.transfers.info.TransferLimitations
 import com.zalsavel.legacy.domain.repository.LegacyAttachedCardsRepository
 import com.zalsavel.legacy.model.app.bankproduct.attached.AttachedCard
 import io.reactivex.Completable
 import io.reactivex.Single
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -138,6 +143,21 @@ class TransferByPhoneJobTest {
             null,
         ).test().assertError { it.message == "Недостаточно средств" }
         assertEquals(1_523_050L, card().balance)
+    }
+
+    @Test
+    fun `the limits of a transfer to a friend that failed to load are asked again, and kept once loaded`() {
+        val friendApi = server.signedIn(SendToFriendApi::class.java, token)
+        var asked = 0
+        val flaky = object : SendToFriendApi by friendApi {
+            override fun getLimits() = friendApi.getLimits().doOnSubscribe { if (asked++ == 0) throw IOException("offline") }
+        }
+        val friend = SendToFriendDataRepository(flaky, SendToFriendInMemoryStorage(memory), results, products, invalidator, details)
+        assertEquals(TransferLimitations(), friend.getMinMaxAmount().blockingGet())
+
+        val loaded = friend.getMinMaxAmount().blockingGet()
+        assertEquals(loaded, friend.getMinMaxAmount().blockingGet())
+        assertEquals(2, asked)
     }
 
     private companion object {

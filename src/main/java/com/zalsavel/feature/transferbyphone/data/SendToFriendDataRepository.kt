@@ -52,16 +52,16 @@ class SendToFriendDataRepository @Inject constructor(
         ).convert()
 
     /**
-     * onErrorReturn sits before doOnSuccess, so a failed fetch caches the default
-     * TransferLimitations like a real result. Later calls then skip the network.
+     * doOnSuccess sits before onErrorReturn, so only fetched limits are cached; a failed fetch
+     * gives the default TransferLimitations and the next call asks the network again.
      */
     override fun getMinMaxAmount(): Single<TransferLimitations> =
         sendToFriendStorage.limits?.let { Single.just(it) }
             ?: api.getLimits().convert()
                 .map { limits -> limits.associate { it.key to it.value } }
                 .map { TransferLimitations.convertSendToFriend(it) }
-                .onErrorReturn { TransferLimitations() }
                 .doOnSuccess { sendToFriendStorage.limits = it }
+                .onErrorReturn { TransferLimitations() }
 
     /**
      * zipWith fails if either side fails. loadPaymentSources recovers to an empty list, so only a
