@@ -13,11 +13,16 @@ import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.sbp.SbpSetupNavigator
 import com.zalsavel.app.transferbyphone.TransferByPhoneNavigator
 import com.zalsavel.app.transferunauth.TransferUnauthNavigator
+import com.zalsavel.base.data.network.ApiFactory
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
 import com.zalsavel.feature.transferbyphone.ScreenInput.type
 import com.zalsavel.feature.transferbyphone.presentation.dialog.SberSbpInfoDialog
 import com.zalsavel.feature.templates.typeCode
+import com.zalsavel.feature.transferbyphone.data.network.TransferByPhoneApi
+import com.zalsavel.feature.transferbyphone.data.network.entity.TransferByPhoneFromAccountRequest
+import com.zalsavel.legacy.data.utils.convert
+import com.zalsavel.legacy.model.other.Currency
 import com.zalsavel.uicomponent.input.AmountInput
 import com.zalsavel.uicomponent.keyboard.KeyboardView
 import com.zalsavel.uicomponent.otp.OtpView
@@ -112,6 +117,20 @@ class TransferScreensTest {
         // the result reads the kept operation: Пётр got the 1 500 roubles, and the card paid them once
         assertEquals("moneyOperationResultFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).any { "Пётр" in it } && "13 730,50 ₽" in texts(activity))
+    }
+
+    @Test
+    fun `a transfer by phone opened again from its operation keeps the operation's name as its title`() {
+        val activity = AppRun.signIn()
+        // made earlier from the account, so that the card's balance stays as the other cases expect it
+        val made = navigator<ApiFactory>().create<TransferByPhoneApi>()
+            .transferFromAccount(TransferByPhoneFromAccountRequest("40817810000000000002", 1500.0, Currency.RUR, "79161234567", null, null), null)
+            .convert().blockingGet().moneyOperationId
+        navigator<TransferByPhoneNavigator>().pushTransferByPhoneScreen(null, "Перевод по номеру телефона", made, backNavigation = MoneyOperationResultBackNavigation.PAYMENTS)
+        AppRun.settle()
+        assertEquals("transfer_by_phone", activity.destination())
+        assertTrue(texts(activity).toString(), "+7 (916) 123 45 67" in texts(activity))
+        assertTrue(texts(activity).toString(), "Перевод по номеру телефона" in texts(activity) && made !in texts(activity))
     }
 
     @Test

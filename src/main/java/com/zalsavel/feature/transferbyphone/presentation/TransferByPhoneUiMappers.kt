@@ -78,7 +78,7 @@ private fun applyRequisites(
         shouldRequestSbpClientOnBankChange = nameChanged,
         bankId = requisites.bankId ?: BeneficiaryBank.OTKRITIE.id,
         selectedBank = BeneficiaryBank.UNSPECIFIED.takeIf { requisites.bankId == BeneficiaryBank.UNSPECIFIED.id },
-        operationName = requisites.operationId
+        otkritieOperationId = requisites.operationId
     )
 }
 
