@@ -1,6 +1,7 @@
 package com.zalsavel.feature.worldwidetransfer
 
 import com.redmadrobot.preferences.PreferenceFactory
+import com.zalsavel.app.content.AndroidResourceReader
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.domain.entity.money.Money
@@ -20,6 +21,8 @@ import com.zalsavel.feature.worldwidetransfer.domain.AcceptSafetyWarningInteract
 import com.zalsavel.feature.worldwidetransfer.domain.GetWesternUnionSourcesInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.ValidateTransferInteractor
 import com.zalsavel.feature.worldwidetransfer.domain.entity.CreateTransferParams
+import com.zalsavel.feature.worldwidetransfer.presentation.mapper.toCreateTransferParamsDomainEntity
+import com.zalsavel.feature.worldwidetransfer.presentation.mapper.toSchemeHandlerState
 import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.api.Api
 import com.zalsavel.legacy.data.repository.AccountsDataRepository
@@ -124,14 +127,22 @@ class WorldwideTransferJobTest {
         val amount = Money(900_000L, Money.Currency.RUR)
         val result = repository.transfer(
             scheme.id,
-            CreateTransferParams(scheme.id, card(), scheme.session!!, amount, scheme.fields, check.commission, scheme.faqLink),
+            CreateTransferParams(scheme.id, card(), scheme.session!!, amount, scheme.fields, check.commission, scheme.quotationLink),
             null,
         ).blockingGet()
 
         assertEquals(613_050L, card().balance)
         val stored = results.getByOperationId(result.moneyOperationId)!!
-        assertEquals(MoneyOperationResult.Type.Transfer.Worldwide(true, check.commission, scheme.faqLink), stored.type)
+        assertEquals(MoneyOperationResult.Type.Transfer.Worldwide(true, check.commission, scheme.quotationLink), stored.type)
         assertEquals(613_050L, stored.balanceAfter?.amount)
+    }
+
+    @Test
+    fun `a transfer abroad made from the screen's scheme carries the link of the conditions that the client accepts`() {
+        val scheme = scheme().filled(RECIPIENT + ("sender_account_sum" to "9000"))
+        val screen = scheme.toSchemeHandlerState(AndroidResourceReader(RuntimeEnvironment.getApplication())).copy(selectedSource = card())
+
+        assertEquals(scheme.quotationLink, screen.toCreateTransferParamsDomainEntity()!!.conditionsLink)
     }
 
     @Test

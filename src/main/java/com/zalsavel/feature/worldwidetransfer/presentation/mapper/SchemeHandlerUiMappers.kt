@@ -26,7 +26,7 @@ internal fun SchemeContentUiEntity.toCreateTransferParamsDomainEntity(): CreateT
             ),
             fields = this.scheme.fields.map { it.toDomainEntity() },
             commission = this.commission?.amount,
-            conditionsLink = this.scheme.providerInfo.faqLink
+            conditionsLink = this.scheme.providerInfo.quotationLink
         )
     } else {
         null
