@@ -4,6 +4,7 @@ import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.app.content.AndroidResourceReader
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.presentation.viewmodel.MessageEvent
+import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.data.storage.accumulation.AccumulationInMemoryStorage
 import com.zalsavel.feature.data.storage.offer.OffersListInMemoryStorage
 import com.zalsavel.feature.offers.confirm.data.OfferByEfrDataRepository
@@ -22,6 +23,10 @@ import com.zalsavel.feature.offers.details.data.OffersApi
 import com.zalsavel.feature.offers.details.data.OffersDataRepository
 import com.zalsavel.feature.offers.details.domain.GetSchemesInteractor
 import com.zalsavel.feature.offers.details.domain.GetSourcesInteractor
+import com.zalsavel.feature.offers.insuranceinfo.data.InsuranceInfoType
+import com.zalsavel.feature.offers.insuranceinfo.presentation.InsuranceInfoFragmentArgs
+import com.zalsavel.feature.offers.insuranceinfo.presentation.InsuranceInfoViewModel
+import com.zalsavel.feature.offers.insuranceinfo.presentation.LocalInsuranceInfoNavigator
 import com.zalsavel.feature.offers.list.data.OffersListDataRepository
 import com.zalsavel.legacy.data.network.GsonFactory
 import com.zalsavel.legacy.data.network.api.Api
@@ -124,5 +129,17 @@ class OfferConfirmByEfrTest {
         assertEquals("15.9%", confirm.rateState.value)
         assertTrue(total != confirm.totalAmount.value)
         assertTrue(confirm.eventsQueue.value!!.any { it is MessageEvent })
+    }
+
+    @Test
+    fun `the life cover's details name the insured sum and the cover's cost each under its own title`() {
+        val info = InsuranceInfoViewModel(
+            InsuranceInfoFragmentArgs(48, "582 000 ₽", "28 800 ₽", InsuranceInfoType.LIFE),
+            AndroidResourceReader(context),
+            object : LocalInsuranceInfoNavigator { override fun pop() = Unit },
+        )
+
+        val rows = (info.insuranceInfo.value!!.items as LcenState.Content).value.take(3)
+        assertEquals(listOf("Страховая сумма", "Срок страхования", "Стоимость страховки"), rows.map { it.description })
     }
 }

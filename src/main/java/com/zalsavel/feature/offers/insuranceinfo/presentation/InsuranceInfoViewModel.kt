@@ -73,7 +73,7 @@ internal class InsuranceInfoViewModel @Inject constructor(
                 )
             ),
             InsuranceInfoUiEntity(
-                description = resourceReader.getString(R.string.insurance_info_amount_hint),
+                description = resourceReader.getString(R.string.insurance_info_insurance_amount_hint),
                 title = args.insuranceAmount ?: ""
             ).takeIf { args.insuranceAmount != null }
         )
