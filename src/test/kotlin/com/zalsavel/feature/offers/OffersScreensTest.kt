@@ -11,7 +11,11 @@ import com.zalsavel.app.R
 import com.zalsavel.app.offers.OfferNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.productoffer.ProductOfferNavigator
+import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.feature.data.storage.refinance.RefinanceListInMemoryListStorage
 import com.zalsavel.feature.offers.list.presentation.OfferItemView
+import com.zalsavel.feature.offers.refinance.details.data.OfferRefinanceApi
+import com.zalsavel.feature.offers.refinance.details.data.OfferRefinanceDataRepository
 import com.zalsavel.feature.credit.assertShows
 import com.zalsavel.feature.templates.typeCode
 import com.zalsavel.feature.transferbyphone.ScreenInput
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.FixedHosts
+import stubs.bankapi.signedIn
 import toothpick.ktp.KTP
 
 /**
@@ -246,6 +251,15 @@ class OffersScreensTest {
         activity.typeCode()
         assertShows(activity, R.id.offerRefinanceResultFragment, activity.getString(R.string.offer_refinance_credit_success_result_description))
         activity.assertResultReads("refinancing")
+    }
+
+    @Test
+    fun `with no new contract left to sign, the refinancings come as none instead of an error`() {
+        val refinances = OfferRefinanceDataRepository(server.signedIn(OfferRefinanceApi::class.java), RefinanceListInMemoryListStorage(SessionMemory()))
+        // the client declines the bank's two new contracts, so the last three weeks hold none
+        listOf("42", "44").forEach { refinances.reject(it).blockingAwait() }
+
+        assertEquals(emptyList<Any>(), refinances.fetch(true).blockingGet())
     }
 
     @Test

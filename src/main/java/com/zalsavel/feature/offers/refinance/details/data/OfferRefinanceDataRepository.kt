@@ -75,12 +75,13 @@ internal class OfferRefinanceDataRepository @Inject constructor(
 
     /**
      * A failed lookup becomes OfferRefinance.empty() so one error does not fail the whole zip;
-     * filterValidRefinances then keeps only entries with a non-blank operationId.
+     * filterValidRefinances then keeps only entries with a non-blank operationId. No operations
+     * give an empty list, as zipping no sources fails.
      */
     private fun loadOperationDetails(operations: List<OfferOperation>): Single<List<OfferRefinance>> =
             operations
                     .map { operationById(it.operationId).onErrorReturn { OfferRefinance.empty() } }
-                    .let { Single.zip(it, ::filterValidRefinances) }
+                    .let { if (it.isEmpty()) Single.just(emptyList()) else Single.zip(it, ::filterValidRefinances) }
 
     /**
      * Single.zip hands over Array<Any>, so each item is cast before its operationId is checked.
