@@ -10,6 +10,7 @@ import com.airbnb.epoxy.ModelView
 import com.zalsavel.feature.R
 import com.zalsavel.feature.databinding.ViewTextWithLeftTopPinnedIconBinding
 import com.zalsavel.library.presentation.extensions.inflate
+import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import com.zalsavel.library.resources.extensions.dpToPx
 import com.zalsavel.library.resources.extensions.getColor
 
@@ -36,6 +37,8 @@ class TextWithLeftTopPinnedIconView @JvmOverloads constructor(
     dpToPx(14).also { dp ->
       dpToPx(12).let { v -> setPadding(dp, v, dp, v) }
     }
+    // The listener is read at click time, so the latest one Epoxy set is the one invoked.
+    binding.pinnedLeftIcon.setOnSingleClickListener { infoClickListener?.invoke() }
   }
 
   @ModelProp
