@@ -41,7 +41,7 @@ class DepositProductDataRepository @Inject constructor(
             zipToPair()
         ).map(::mapAccumulationProducts)
 
-    private fun fetchInterestRates(skipCache: Boolean) = api.getInterestRateList(skipCache).convert()
+    private fun fetchInterestRates(isResident: Boolean) = api.getInterestRateList(isResident).convert()
 
     private fun loadAccumulationSources(): Single<List<Source>> =
         api.getOpenAccumulationSources()
