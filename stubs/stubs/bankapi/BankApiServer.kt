@@ -2983,7 +2983,7 @@ class BankApiServer private constructor(private val data: JsonObject) {
         // takes the client's incoming transfers and the product they go to.
         "GET /api/v1.0/sbp/sources/" to Route(true) { call -> ok(sourcesOnly(call.query["operationType"] ?: "SBP")) },
         "GET /api/v1.2/sbp/option/" to Route(true) { ok(keyValues("sbp_min_amount_transfer" to "10", "sbp_max_amount_transfer" to "150000")) },
-        "GET /api/v1.0/send-to-friend/option/" to Route(true) { ok(keyValues("min_amount_transfer" to "10", "max_amount_transfer" to "150000")) },
+        "GET /api/v1.0/send-to-friend/option/" to Route(true) { ok(keyValues("send_to_friend_min_amount_transfer" to "10", "send_to_friend_max_amount_transfer" to "150000")) },
         "GET /api/v1.0/sbp/member/" to Route(true) { ok(JsonObject().apply { addProperty("defaultMemberId", sbpDefaultMember) }) },
         "GET /api/v1.0/sbp/account/" to Route(true) { ok(sbpDefaultProduct) },
         "PUT /api/v1.0/sbp/account/" to Route(true) { call ->
@@ -5380,14 +5380,14 @@ class BankApiServer private constructor(private val data: JsonObject) {
         fun product(id: String, life: Boolean, cancer: Boolean, discount: Double) = JsonObject().apply {
             val rate = offer["rate"].asDouble - discount
             val monthly = annuity(rate, term, amount)["monthlyPayment"].asDouble
-            val cancerTotal = if (cancer) 990L * term / 12 else 0L
+            val cancerCost = if (cancer) 990.0 * term / 12 else 0.0
             addProperty("id", id); addProperty("productCategory", "PACL"); addProperty("isMainProduct", true); addProperty("hasCrossProduct", false)
             addProperty("rate", rate); addProperty("term", term); addProperty("payment", monthly)
             addProperty("totalAmount", Math.round(monthly * term * 100) / 100.0); addProperty("cashAmount", amount)
             add("amountMin", offer["minAmount"]); add("amountMax", offer["maxAmount"])
             addProperty("lifeInsurance", life); addProperty("cancerInsurance", cancer)
             addProperty("lifeInsuranceAmount", if (life) Math.round(amount * 0.002 * term).toDouble() else 0.0)
-            addProperty("cancerInsuranceAmount", if (cancer) 100000.0 else 0.0); addProperty("cancerTotalAmount", cancerTotal)
+            addProperty("cancerInsuranceAmount", cancerCost); addProperty("cancerTotalAmount", if (cancer) 100000L else 0L)
             add("termRange", JsonArray().apply { add(JsonObject().apply { addProperty("from", 12); add("to", offer["term"]) }) })
         }
         return JsonObject().apply {
