@@ -28,6 +28,8 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
     private var offerId: String? = null
     private var fields: List<CardOrderFieldUiEntity> = emptyList()
     private var availableProducts: List<Map<String, Any?>> = emptyList()
+    /** The conditions' links as the card gives them, by field position; null where a field is no condition. */
+    private var conditionLinks: List<String?> = emptyList()
     /**
      * Both defaults are read only when no matching Select holds a selected code. Reading either
      * before getInitData has set it throws UninitializedPropertyAccessException.
@@ -40,6 +42,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         if (card == null) return emptyList()
         this.offerId = offerId
         this.availableProducts = card.availableProducts
+        this.conditionLinks = List<String?>(card.fields.size) { null } + card.conditions.map { it.externalLink }
 
         // Falls back from the field's default code to the offer product's currency, then to an
         // empty string. This must be assigned before fields are built, since condition text reads
@@ -124,7 +127,7 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
             // indices stay aligned because the size never changes.
             fields.forEachIndexed { index, field ->
                 if (field is CardOrderFieldUiEntity.Display) {
-                    replaceField(index, updateDisplayCondition(field))
+                    replaceField(index, updateDisplayCondition(field.copy(externalLink = conditionLinks.getOrNull(index))))
                 }
             }
         }
@@ -196,8 +199,9 @@ class CardOrderFieldDelegateImpl @Inject constructor() : CardOrderFieldDelegate 
         )
 
     /**
-     * Resolution starts again from the raw condition description kept on the entity, not from the
-     * text shown, so a value from a newly selected product can be picked up.
+     * Resolution starts again from the raw condition description kept on the entity and the raw
+     * link passed in on it, not from the text and link shown, so a value from a newly selected
+     * product can be picked up.
      */
     private fun updateDisplayCondition(original: CardOrderFieldUiEntity.Display): CardOrderFieldUiEntity.Display =
         original.copy(

@@ -14,6 +14,9 @@ import com.zalsavel.feature.cardorderv2.showcase.data.CardShowcaseMemoryStorage
 import com.zalsavel.feature.cardorderv2.showcase.data.network.request.CardOrderSendRequest
 import com.zalsavel.feature.cardorderv2.showcase.domain.CardShowcaseType
 import com.zalsavel.uicomponent.showcase.CardOrderFieldDelegateImpl
+import com.zalsavel.uicomponent.showcase.entities.CardOrderFieldUiEntity
+import com.zalsavel.uicomponent.showcase.entities.ConditionTypeUiEntity
+import com.zalsavel.uicomponent.showcase.entities.ConditionUiEntity
 import com.zalsavel.uicomponent.showcase.toUiEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +57,19 @@ class CardOrderTest {
 
         delivery.orderCardToOffice(OrderCardToOfficeParameters(number, 7, "Тверская, 1")).blockingAwait()
         assertEquals("Дебетовая карта заказана", send(number).blockingGet().title)
+    }
+
+    @Test
+    fun `a condition's link taken from the card's product follows the pay system chosen`() {
+        val debit = showcase.getAvailableCards(CardShowcaseType.DEBIT).blockingGet().first { !it.isVirtual }.toUiEntity(resources)
+        val card = debit.copy(
+            conditions = listOf(ConditionUiEntity("Тарифы", null, ConditionTypeUiEntity.LINK, "tariffLink", null, null, null, null)),
+            availableProducts = debit.availableProducts.map { it + ("tariffLink" to "https://www.bank.example/tariffs/${it["paySystem"]}.pdf") },
+        )
+        val fields = CardOrderFieldDelegateImpl().apply { getInitData(card, null) }
+
+        val shown = fields.getUpdatedBySelect(card.fields.indexOfFirst { it.productFieldCode == "paySystem" }, "VISA")
+        assertEquals("https://www.bank.example/tariffs/VISA.pdf", (shown.last() as CardOrderFieldUiEntity.Display).externalLink)
     }
 
     /** The order of the showcase card of that kind, opened with what its fields select by default. */
