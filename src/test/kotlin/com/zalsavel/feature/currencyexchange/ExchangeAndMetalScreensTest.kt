@@ -37,7 +37,12 @@ class ExchangeAndMetalScreensTest {
         @JvmStatic
         @BeforeClass
         fun serve() {
-            server = AppRun.serve()
+            // silver, the second metal on offer, gets its rate too, so that the showcase offers both
+            server = AppRun.serve { data ->
+                data.getAsJsonArray("rates").add(com.google.gson.JsonParser.parseString(
+                    """{"inputCurrency": "RUR", "outputCurrency": "A99", "outputCurrencyName": "Серебро", "buyRate": 95.0, "saleRate": 100.0, "cbRate": 97.5, "date": "2026-12-14T09:00:00.000"}"""
+                ))
+            }
         }
 
         @JvmStatic
@@ -128,5 +133,24 @@ class ExchangeAndMetalScreensTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.any { it.startsWith("+2") && it.endsWith(" г") })
         assertTrue(shown.toString(), shown.any { "Стоимость золота — 15 000 ₽ по курсу 7 500,00 ₽" in it })
+    }
+
+    @Test
+    fun `the grams follow the rubles typed last when the client swipes on to another metal`() {
+        val activity = AppRun.signIn()
+        navigator<OpenMetalAccountNavigator>().pushOpenMetalAccountScreen()
+        AppRun.settle()
+        val money = ScreenInput.views<android.widget.EditText>(activity)[1]
+        ScreenInput.type(money, "15000")
+        AppRun.settle(2000)
+        money.clearFocus() // the client leaves the rubles typed
+        // the client swipes from gold on to silver: 15 000 ₽ buy 150 g of it at 100 ₽ a gram
+        val pager = ScreenInput.views<androidx.viewpager2.widget.ViewPager2>(activity).first()
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        AppRun.settle(2000)
+        assertEquals(1, pager.currentItem)
+        assertEquals("150", ScreenInput.views<android.widget.EditText>(activity)[0].text.toString())
     }
 }

@@ -411,12 +411,11 @@ class MetalShowCaseViewModel @Inject constructor(
             )
         )
 
-        // The recalculation follows the focused input. When neither input is focused, a positive
-        // metal sum drives it. Otherwise only the rate caption is reset.
+        // The recalculation follows the input edited last, the one that each calculation's guard
+        // lets through. With no money sum to start from, only the rate caption is reset.
         when {
-            state.metalInputFocused -> calculateMoneyAmount(null)
-            state.moneyInputFocused -> calculateMetalAmount(null)
-            (state.metalInputAmountViewState?.sum ?: 0) > 0 -> calculateMoneyAmount(null)
+            state.isMetalInputInAction -> calculateMoneyAmount(null)
+            (state.moneyInputAmountViewState?.sum ?: 0) > 0 -> calculateMetalAmount(null)
             else -> state = state.copy(exchangeRateViewState = exchangeRateCaption(true, true))
         }
     }
