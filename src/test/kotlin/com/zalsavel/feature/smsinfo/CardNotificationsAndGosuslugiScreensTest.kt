@@ -12,6 +12,7 @@ import android.widget.EditText
 import com.zalsavel.app.AppRun
 import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.gosuslugi.GosuslugiNavigator
+import com.zalsavel.app.notifications.NotificationsActivationNavigator
 import com.zalsavel.app.presentation.RootActivity
 import com.zalsavel.app.smsinfo.SmsInfoNavigator
 import com.zalsavel.app.transfercardtocard.TransferCardToCardNavigator
@@ -110,6 +111,14 @@ class CardNotificationsAndGosuslugiScreensTest {
         AppRun.settle()
         // back on the list, the card's service is on
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("*5678", "Подключено")))
+    }
+
+    @Test
+    fun `the SMS notifications of a card the bank doesn't give show the error with its retry`() {
+        val activity = AppRun.signIn()
+        navigator<NotificationsActivationNavigator>().pushAllNotificationsScreen("0000000000")
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), ScreenInput.views<View>(activity).any { it.id == com.zalsavel.feature.R.id.button_reload })
     }
 
     @Test

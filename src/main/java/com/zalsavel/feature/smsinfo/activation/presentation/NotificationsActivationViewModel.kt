@@ -251,7 +251,7 @@ class NotificationsActivationViewModel @Inject constructor(
     }
 
     private fun loadCard() {
-        // Errors are only logged, leaving card null so onReloadClick retries this step.
+        // An error shows the error state, leaving card null so onReloadClick retries this step.
         fetchCard(args.bankProductId)
             .subscribe(
                 { card ->
@@ -260,7 +260,10 @@ class NotificationsActivationViewModel @Inject constructor(
                     // currency.
                     loadSmsInfo()
                 },
-                Timber::e
+                { error ->
+                    Timber.e(error)
+                    state = state.copy(smsInfoState = LcenState.Error(error))
+                }
             )
             .autoDispose()
     }
