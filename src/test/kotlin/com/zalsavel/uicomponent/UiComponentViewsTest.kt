@@ -129,4 +129,14 @@ class UiComponentViewsTest {
         assertEquals(1f, answer.alpha)
     }
 
+    @Test
+    fun `a tap on either privacy products header calls the header listener its model sets`() {
+        val taps = mutableListOf<String>()
+        com.zalsavel.uicomponent.feature.privacyproducts.PrivacyProductsHeaderView(context)
+            .apply { onHeaderClick = { taps += "products" } }.performClick()
+        com.zalsavel.uicomponent.privacy.PrivacyProductsHeaderView(context)
+            .apply { onHeaderClick = { taps += "privacy" } }.performClick()
+
+        assertEquals(listOf("products", "privacy"), taps)
+    }
 }

@@ -52,6 +52,7 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
     init {
         background = getDrawable(R.drawable.common_selectable_view_background)
         elevation = getDimension(R.dimen.common_view_elevation)
+        setOnClickListener { onHeaderClick?.invoke() }
         // Starts in loading so no empty content shows before the first state is bound.
         viewStateDelegate.showLoading()
     }

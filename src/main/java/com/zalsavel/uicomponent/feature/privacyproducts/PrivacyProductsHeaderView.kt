@@ -47,6 +47,10 @@ class PrivacyProductsHeaderView @JvmOverloads constructor(
         background = getDrawable(R.drawable.common_selectable_view_background)
         elevation = getDimension(R.dimen.common_view_elevation)
 
+        setOnClickListener {
+            onHeaderClick?.invoke()
+        }
+
         // The view starts in loading, so nothing shows until a non-null state arrives.
         viewStateDelegate.showLoading()
     }
