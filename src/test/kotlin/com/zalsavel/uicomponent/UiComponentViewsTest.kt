@@ -15,11 +15,14 @@ import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqViewState
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
+import com.zalsavel.uicomponent.text.LineDecoratedText
+import com.zalsavel.uicomponent.text.LineDecoratedTextViewState
 import com.airbnb.epoxy.EpoxyModel
 import java.io.File
 import java.lang.reflect.Modifier
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,5 +141,17 @@ class UiComponentViewsTest {
             .apply { onHeaderClick = { taps += "privacy" } }.performClick()
 
         assertEquals(listOf("products", "privacy"), taps)
+    }
+
+    @Test
+    fun `a decorated text row bound to no text keeps nothing of the row it showed before`() {
+        val row = LineDecoratedText(context)
+        row.setState(LineDecoratedTextViewState("Доходность 12 %", isDashedLine = true))
+        row.setState(LineDecoratedTextViewState(text = null))
+
+        assertEquals("", row.binding.textView.text.toString())
+        assertNull(row.binding.imageView.drawable)
+        assertNull(row.binding.imageView.background)
+        assertNull(row.background)
     }
 }

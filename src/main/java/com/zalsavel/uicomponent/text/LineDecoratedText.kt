@@ -29,8 +29,15 @@ class LineDecoratedText @JvmOverloads constructor(
      */
     @ModelProp
     fun setState(state: LineDecoratedTextViewState) {
-        //文本数据不存在，直接返回
-        if (state.text == null) return
+        // With no text the row is cleared back to how a new row shows, so a recycled row keeps
+        // nothing of the row it showed before.
+        if (state.text == null) {
+            binding.textView.text = null
+            binding.imageView.setImageDrawable(null)
+            binding.imageView.background = null
+            binding.root.background = null
+            return
+        }
 
         binding.textView.text = state.text
         state.textAppearanceResId?.let {
