@@ -17,6 +17,7 @@ import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
 import com.zalsavel.uicomponent.text.LineDecoratedText
 import com.zalsavel.uicomponent.text.LineDecoratedTextViewState
+import com.zalsavel.library.presentation.extensions.animateTextSize
 import com.airbnb.epoxy.EpoxyModel
 import java.io.File
 import java.lang.reflect.Modifier
@@ -153,5 +154,16 @@ class UiComponentViewsTest {
         assertNull(row.binding.imageView.drawable)
         assertNull(row.binding.imageView.background)
         assertNull(row.background)
+    }
+
+    @Test
+    fun `a text size animation reports its end once, also when the size stays the same`() {
+        val title = TextView(context).apply { textSize = 16f }
+        var ends = 0
+        title.animateTextSize(16f) { ends++ }
+        title.animateTextSize(14f) { ends++ }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        assertEquals(2, ends)
     }
 }

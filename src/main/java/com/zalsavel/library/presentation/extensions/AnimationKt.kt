@@ -8,6 +8,7 @@ import android.animation.ValueAnimator
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import androidx.core.animation.doOnEnd
 import com.zalsavel.library.resources.extensions.spToPxPrecisely
 import java.util.concurrent.TimeUnit
 
@@ -87,13 +88,8 @@ fun TextView.animateTextSize(
             addUpdateListener {
                 val animatedValue = it.animatedValue as Float
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, animatedValue)
-
-                // onFinished runs only when a frame equals the target exactly, which depends on
-                // the last frame landing on the end value.
-                if (textSizePx == animatedValue) {
-                    onFinished?.invoke()
-                }
             }
+            doOnEnd { onFinished?.invoke() }
         }
         .start()
 }
