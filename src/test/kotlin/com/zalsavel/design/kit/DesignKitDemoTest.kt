@@ -18,6 +18,7 @@ import com.zalsavel.design.kit.components.recycler.KeyedClickListener
 import com.zalsavel.design.kit.components.search.SearchBar
 import com.zalsavel.design.kit.components.search.SearchBarState
 import com.zalsavel.design.kit.components.search.state
+import com.zalsavel.design.kit.components.subheader.SubheaderView
 import com.zalsavel.design.kit.demo.common.DesignKitComponentInfo
 import com.zalsavel.design.kit.demo.common.PreviewDelegate
 import com.zalsavel.design.kit.demo.details.presentation.DesignKitDemoDetailsFragmentArgs
@@ -150,5 +151,21 @@ class DesignKitDemoTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, taps)
+    }
+
+    @Test
+    fun `an expanded subheader turns its arrow about the arrow's centre`() {
+        val subheader = SubheaderView(ContextThemeWrapper(context, R.style.AppTheme_Light))
+        subheader.setArrowStartVisibility(true)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(subheader)
+        subheader.toggle(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val arrow = subheader.findViewById<View>(R.id.image_arrow_start)
+        val centre = floatArrayOf(arrow.width / 2f, arrow.height / 2f)
+        arrow.matrix.mapPoints(centre)
+        assertEquals(180f, arrow.rotation)
+        assertEquals(arrow.width / 2f, centre[0], 0.01f)
+        assertEquals(arrow.height / 2f, centre[1], 0.01f)
     }
 }

@@ -176,13 +176,14 @@ public class SubheaderView @JvmOverloads constructor(
 
     private fun setArrowPivots() {
         binding.imageArrowStart.apply {
-            // Pivot values are pixel offsets from the top-left corner, not fractions of the size.
-            pivotX = 50f
-            pivotY = 25f
+            // Pivot values are pixel offsets from the top-left corner, not fractions of the size:
+            // 12dp is the centre of the 24dp arrow.
+            pivotX = dpToPxPrecisely(12)
+            pivotY = dpToPxPrecisely(12)
         }
         binding.imageArrowEnd.apply {
-            pivotX = 50f
-            pivotY = 25f
+            pivotX = dpToPxPrecisely(12)
+            pivotY = dpToPxPrecisely(12)
         }
     }
 }
