@@ -12,7 +12,9 @@ import com.zalsavel.base.presentation.databinding.ViewBottomSheetActionButtonBin
 import com.zalsavel.base.presentation.databinding.ViewBottomSheetButtonBinding
 import com.zalsavel.base.presentation.databinding.ViewBottomSheetSortButtonBinding
 import com.zalsavel.base.presentation.dialog.CommonBottomSheetDialog
+import com.zalsavel.base.presentation.dialog.CallBankBottomSheetDialog
 import com.zalsavel.base.presentation.dialog.CommonDialog
+import com.zalsavel.base.presentation.fragment.CommonErrorFragment
 import com.zalsavel.library.presentation.extensions.inflate
 import com.zalsavel.shared.filter.period.databinding.DialogBottomSheetPeriodFilterBinding
 import org.junit.Assert.assertEquals
@@ -48,6 +50,17 @@ class BindingsInflateTest {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             CommonDialog.Builder.build(activity) { title("Перевод"); button("Ок") }.showNow(activity.supportFragmentManager, "dialog")
             CommonBottomSheetDialog.Builder.build(activity) { title("Перевод"); positiveButton("Ок") }.showNow(activity.supportFragmentManager, "sheet")
+        }
+
+        assertEquals(emptyList<Any>(), left)
+    }
+
+    /** The phone and the callbacks can't be saved, so the call-the-bank sheet and the full-screen error close when their screen is recreated. */
+    @Test
+    fun `the call bank sheet and the full-screen error close when their screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            CallBankBottomSheetDialog.newInstance({}, {}, "88000000000").showNow(activity.supportFragmentManager, "call_bank_dialog")
+            CommonErrorFragment().apply { title = "Ошибка"; description = "Нет связи" }.showNow(activity.supportFragmentManager, "error_dialog")
         }
 
         assertEquals(emptyList<Any>(), left)

@@ -19,7 +19,7 @@ class CallBankBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var onlineCallSelected: () -> Unit
     private lateinit var phoneCallSelected: () -> Unit
-    private lateinit var phone: String
+    private var phone: String = ""
     private lateinit var binding: BottomSheetCallBankBinding
 
     override fun onCreateView(
@@ -36,6 +36,9 @@ class CallBankBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The phone and the callbacks are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes rather than offer calls that crash.
+        if (savedInstanceState != null) dismiss()
         binding.root.addTopSystemWindowInset()
         binding.root.addBottomSystemWindowInset()
         binding.textCallBankPhoneTitle.text = phone.formatPhone(PhoneFormat.Custom("8 ([000]) [000] [00] [00]"))

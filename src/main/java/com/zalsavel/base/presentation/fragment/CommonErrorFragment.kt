@@ -60,6 +60,9 @@ internal class CommonErrorFragment : DialogFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listeners are not saved, so a dialog the system recreates after a rotation or a
+        // process restore closes rather than leave the user on a screen with no way out.
+        if (savedInstanceState != null) dismiss()
 
         // init views
         binding.toolbar.init(
