@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.zalsavel.app.AppRun
+import com.zalsavel.uicomponent.dialog.SingleInputDialog
 import com.zalsavel.uicomponent.feature.accumulation.AccumulationsView
 import com.zalsavel.uicomponent.feature.accumulation.AccumulationsViewState
 import com.zalsavel.uicomponent.feature.accumulation.SelectedAccumulationPlanInfoState
@@ -166,4 +168,15 @@ class UiComponentViewsTest {
 
         assertEquals(2, ends)
     }
+    /** The input's and buttons' actions can't be saved, so the dialog closes when its screen is recreated. */
+    @Test
+    fun `the single input dialog closes when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            SingleInputDialog.Builder.build(activity) { title("Комментарий"); input("Кофе"); button("Ок") }
+                .showNow(activity.supportFragmentManager, "dialog")
+        }
+
+        assertEquals(emptyList<Any>(), left)
+    }
+
 }

@@ -31,7 +31,7 @@ import com.zalsavel.uicomponent.databinding.DialogSingleInputBinding
 class SingleInputDialog : DialogFragment() {
     /**
      * Title and description are kept in the fragment's arguments Bundle; input, orientation and
-     * buttons are plain fields of this instance only.
+     * buttons are plain fields of this instance only, so a dialog the system recreates closes.
      */
     private var title by arguments.stringNullable()
 
@@ -60,6 +60,9 @@ class SingleInputDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The input and the buttons' actions are not saved, so a dialog the system recreates after
+        // a rotation or a process restore closes rather than stay on screen with no way to close it.
+        if (savedInstanceState != null) dismiss()
         binding.title.setNonNullOrHide(title)
         binding.description.setNonNullOrHide(description)
         binding.input.setOnTextChangeListener { inputModel?.change?.invoke(it) }
