@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
 import com.zalsavel.uicomponent.dialog.SingleInputDialog
@@ -14,6 +15,7 @@ import com.zalsavel.uicomponent.feature.accumulation.AccumulationsViewState
 import com.zalsavel.uicomponent.feature.accumulation.SelectedAccumulationPlanInfoState
 import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqView
 import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqViewState
+import com.zalsavel.uicomponent.feature.payment.info.PaymentInfoBottomSheet
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
@@ -168,6 +170,17 @@ class UiComponentViewsTest {
 
         assertEquals(2, ends)
     }
+    fun `the payment info sheet shows its title and fields again when its screen is recreated`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val fields = listOf(PaymentInfoBottomSheet.Item("Счёт", "40817"), PaymentInfoBottomSheet.Item("Сумма", "100"))
+            PaymentInfoBottomSheet.newInstance("Реквизиты", fields).showNow(activity.supportFragmentManager, "sheet")
+        }
+
+        val view = left.single().requireView()
+        assertEquals("Реквизиты", view.findViewById<TextView>(R.id.text_title).text.toString())
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.list_fields).adapter!!.itemCount)
+    }
+
     /** The input's and buttons' actions can't be saved, so the dialog closes when its screen is recreated. */
     @Test
     fun `the single input dialog closes when its screen is recreated`() {

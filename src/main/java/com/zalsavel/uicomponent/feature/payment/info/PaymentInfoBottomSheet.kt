@@ -1,11 +1,14 @@
 package com.zalsavel.uicomponent.feature.payment.info
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalsavel.library.presentation.extensions.bind
+import com.zalsavel.library.presentation.extensions.parcelableList
+import com.zalsavel.library.presentation.extensions.stringNullable
 import com.zalsavel.library.presentation.insets.addBottomSystemWindowInset
 import com.zalsavel.library.presentation.insets.addTopSystemWindowInset
 import com.zalsavel.library.presentation.itemsadapter.DEFAULT_VIEW_CREATOR
@@ -15,20 +18,21 @@ import com.zalsavel.uicomponent.R
 import com.zalsavel.uicomponent.databinding.BottomSheetPaymentGroupInfoBinding
 import com.zalsavel.uicomponent.databinding.ItemGroupInfoBinding
 import com.zalsavel.uicomponent.feature.group.GroupInfoViewState
+import kotlinx.parcelize.Parcelize
 
 class PaymentInfoBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * Set only by newInstance and kept in memory, so a fragment rebuilt through its no-argument
-     * constructor has a null title and no fields.
+     * Set by newInstance and kept, with the fields, in the fragment arguments, so a sheet the
+     * system recreates shows them again.
      */
-    private var sheetTitle: String? = null
+    private var sheetTitle by arguments.stringNullable()
 
     /**
      * Assigned in onCreateView, so reading it earlier throws.
      */
     private lateinit var binding: BottomSheetPaymentGroupInfoBinding
-    private var fields: List<Item> = emptyList()
+    private var fields: List<Item> by arguments.parcelableList()
 
     /**
      * Each Item becomes one group-info row showing its title and value. An empty list gives an
@@ -69,7 +73,8 @@ class PaymentInfoBottomSheet : BottomSheetDialogFragment() {
         showFields()
     }
 
-    data class Item(val title: String, val value: String)
+    @Parcelize
+    data class Item(val title: String, val value: String) : Parcelable
 
     companion object {
 
