@@ -1,11 +1,13 @@
 package com.zalsavel.uicomponent
 
+import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalsavel.app.AppRun
@@ -16,6 +18,8 @@ import com.zalsavel.uicomponent.feature.accumulation.SelectedAccumulationPlanInf
 import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqView
 import com.zalsavel.uicomponent.feature.currencyexchangeorders.faq.FaqViewState
 import com.zalsavel.uicomponent.feature.payment.info.PaymentInfoBottomSheet
+import com.zalsavel.uicomponent.loading.lottie.AnimationUiEntity
+import com.zalsavel.uicomponent.loading.lottie.LottieProgressDialog
 import com.zalsavel.uicomponent.period.PeriodView
 import com.zalsavel.uicomponent.period.PeriodViewState
 import com.zalsavel.uicomponent.stepseekbar.StepSeekBar
@@ -31,6 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -170,6 +175,8 @@ class UiComponentViewsTest {
 
         assertEquals(2, ends)
     }
+
+    @Test
     fun `the payment info sheet shows its title and fields again when its screen is recreated`() {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             val fields = listOf(PaymentInfoBottomSheet.Item("Счёт", "40817"), PaymentInfoBottomSheet.Item("Сумма", "100"))
@@ -192,4 +199,14 @@ class UiComponentViewsTest {
         assertEquals(emptyList<Any>(), left)
     }
 
+    @Test
+    fun `the progress dialog is built with its own theme`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = LottieProgressDialog.newInstance(AnimationUiEntity.Usual.animationResId)
+        dialog.showNow(activity.supportFragmentManager, "progress")
+
+        val background = TypedValue()
+        dialog.requireDialog().context.theme.resolveAttribute(android.R.attr.windowBackground, background, false)
+        assertEquals(R.color.transparent, background.data)
+    }
 }

@@ -20,10 +20,14 @@ class LottieProgressDialog : DialogFragment() {
      */
     val animationKey = "animationRawId"
 
+    init {
+        // The dialog reads its theme when it is built, so the style is set before that.
+        setStyle(STYLE_NO_TITLE, R.style.Widget_Openbank_ProgressDialog)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        setStyle(STYLE_NO_TITLE, R.style.Widget_Openbank_ProgressDialog)
         // Transparent window background, so only the animation is visible over the screen.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
