@@ -1,12 +1,17 @@
 package com.zalsavel.feature.data.storage
 
+import com.nhaarman.mockitokotlin2.mock
 import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.base.data.storage.SessionMemory
+import com.zalsavel.domain.entity.money.Money
+import com.zalsavel.domain.entity.templates.Template
 import com.zalsavel.feature.data.storage.bottomnavigation.BottomNavigationStateInMemoryStorage
 import com.zalsavel.feature.data.storage.session.SessionInMemoryStorage
+import com.zalsavel.feature.data.storage.templates.TemplatesInMemoryStorage
 import com.zalsavel.feature.investment.refill.data.storage.InvestmentDirectionsInMemoryStorage
 import com.zalsavel.legacy.data.entity.network.investments.relationship.DirectionCode
 import com.zalsavel.legacy.model.app.investments.Direction
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,5 +59,16 @@ class InMemoryStoragesTest {
             val all = storage.all
             assertEquals(directions.take(all.size), all)
         }
+    }
+
+    @Test
+    fun `a deleted template is no longer contained, while the others are`() {
+        val storage = TemplatesInMemoryStorage(sessionMemory, mock())
+        val rent = Template.Original("rent", balance = Money(0L, Money.Currency.RUR), iconUrl = "", merchantIconUrl = null, name = "Rent", comment = null, created = DateTime(0), isMigrated = null)
+        storage.set(rent.id, rent)
+        storage.set("phone", rent.copy(id = "phone"))
+        storage.delete(rent.id)
+        assertFalse(storage.contains(rent.id))
+        assertTrue(storage.contains("phone"))
     }
 }

@@ -32,7 +32,7 @@ internal class TemplatesInMemoryStorage @Inject constructor(
 
   override fun isEmpty(): Boolean = templates.getAll().toNonNullTemplates().isEmpty()
 
-  override fun contains(id: String): Boolean = templates.contains(id)
+  override fun contains(id: String): Boolean = templates[id]?.toNullable() != null
 
   override fun set(templates: List<Template>) {
     // The saved order is split on the same separator that reorder() joins with. toMap keeps
