@@ -1,5 +1,8 @@
 package com.zalsavel.feature.history
 
+import com.nhaarman.mockitokotlin2.mock
+import com.redmadrobot.flipper.ToggleRouter
+import com.redmadrobot.preferences.PreferenceFactory
 import com.zalsavel.base.data.storage.AppMemory
 import com.zalsavel.base.data.storage.SessionMemory
 import com.zalsavel.base.data.storage.UnboundMemory
@@ -10,21 +13,30 @@ import com.zalsavel.domain.entity.lcen.LcenState
 import com.zalsavel.feature.card.transactions.data.CardTransactionsInMemoryStorage
 import com.zalsavel.feature.data.storage.transfer.ProductOperationsInMemoryStorage
 import com.zalsavel.feature.history.changecategory.domain.HistoryChangeCategoryInteractor
+import com.zalsavel.feature.history.common.domain.HistoryPaginatorParametersInteractor
 import com.zalsavel.feature.history.common.data.HistoryDataRepository
 import com.zalsavel.feature.history.common.data.HistoryPaginatorParametersInMemoryStorage
 import com.zalsavel.feature.history.common.data.HistoryTransactionsInMemoryStorage
 import com.zalsavel.feature.history.common.data.network.HistoryApi
 import com.zalsavel.feature.history.list.data.HistoryTransactionCategoriesInMemoryStorage
 import com.zalsavel.feature.history.list.data.HistoryTransactionsDataRepository
+import com.zalsavel.feature.history.list.domain.analytics.GetTransactionCategoriesInteractor
 import com.zalsavel.feature.history.list.domain.list.HistoryPaginator
 import com.zalsavel.feature.history.list.domain.list.HistoryPaginatorParameters
 import com.zalsavel.feature.history.list.domain.list.HistoryTransactionsInteractor
+import com.zalsavel.feature.history.search.presentation.HistorySearchFragmentArgs
+import com.zalsavel.feature.history.search.presentation.HistorySearchViewModel
+import com.zalsavel.featuretoggle.config.LocalFlipperConfig
+import com.zalsavel.legacy.data.network.GsonFactory
+import com.zalsavel.legacy.domain.execution.ThreadScheduler
+import io.reactivex.schedulers.TestScheduler
 import java.util.EnumMap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.bankapi.BankApiServer
 import stubs.bankapi.signedIn
 
@@ -77,5 +89,29 @@ class HistoryTransactionsTest {
             .blockingAwait()
 
         assertEquals("CAFE", load().first().category?.code)
+    }
+
+    @Test
+    fun `a category chosen in the search while the operations load stays in the search's field`() {
+        val io = TestScheduler()
+        val main = TestScheduler()
+        ToggleRouter.init(LocalFlipperConfig())
+        PreferenceFactory.init(GsonFactory.gson, RuntimeEnvironment.getApplication())
+        val search = HistorySearchViewModel(
+            MockResourceReader(), HistorySearchFragmentArgs(), mock(),
+            object : ThreadScheduler {
+                override fun computation() = io
+                override fun io() = io
+                override fun ui() = main
+            },
+            GetTransactionCategoriesInteractor(history), transactions, HistoryPaginatorParametersInteractor(parameters)
+        )
+        search.viewCreated()
+        io.triggerActions()
+        load()
+        search.categorySelected("Кофейня")
+        main.triggerActions()
+
+        assertEquals("Кофейня", search.viewState.apply { observeForever {} }.value?.query)
     }
 }

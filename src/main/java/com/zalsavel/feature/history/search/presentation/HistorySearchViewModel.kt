@@ -167,8 +167,8 @@ internal class HistorySearchViewModel @Inject constructor(
         autoDispose(
             historyTransactions
                 .observe()
-                .map(::mapToViewState)
                 .scheduleIoToUi(threadScheduler)
+                .map(::mapToViewState)
                 .subscribe(mutableViewState::setValue, Timber::e)
         )
     }
