@@ -39,6 +39,7 @@ import com.zalsavel.featuretoggle.config.LocalFlipperConfig
 import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 import com.zalsavel.feature.card.salary.offers.presentation.OfferExpirationBottomSheetDialogFragment
+import com.zalsavel.feature.card.presentation.AmountBottomSheetDialog
 
 /**
  * The debit card on its screens: the card, its operations and their search, an operation's
@@ -231,6 +232,15 @@ class CardScreensTest {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             OfferExpirationBottomSheetDialogFragment.createDialog("Предложение истекает", null, {}, {})
                 .showNow(activity.supportFragmentManager, OfferExpirationBottomSheetDialogFragment.TAG)
+        }
+
+        assertEquals(emptyList<Any>(), left)
+    }
+
+    @Test
+    fun `the credit card's debt note closes when its screen is recreated, its chat and phone links' actions being lost`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            AmountBottomSheetDialog({}, {}).showNow(activity.supportFragmentManager, "credit_card_debt")
         }
 
         assertEquals(emptyList<Any>(), left)

@@ -13,8 +13,8 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import com.zalsavel.library.resources.extensions.getColor
 
 internal class AmountBottomSheetDialog(
-    private val onChatClick: () -> Unit,
-    private val onPhoneClick: () -> Unit
+    private val onChatClick: () -> Unit = {},
+    private val onPhoneClick: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment(R.layout.dialog_bottom_sheet_amount) {
 
     // Binds against this fragment's root view
@@ -24,6 +24,9 @@ internal class AmountBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The chat and phone actions are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes rather than offer links that do nothing.
+        if (savedInstanceState != null) dismiss()
         with(binding) {
             title.setText(R.string.credit_card_debt_info_title)
 
