@@ -8,6 +8,10 @@ import com.zalsavel.app.DeviceOpenbankApp
 import com.zalsavel.app.currencyexchange.CurrencyExchangeNavigator
 import com.zalsavel.app.currencyexchangeorders.CurrencyExchangeOrdersNavigator
 import com.zalsavel.app.presentation.RootActivity
+import com.zalsavel.feature.currencyexchange.orders.presentation.finished.entity.OrderTypeFilterUiEntity
+import com.zalsavel.feature.currencyexchange.orders.presentation.finished.typefilter.SelectableUiEntity
+import com.zalsavel.feature.currencyexchange.orders.presentation.finished.typefilter.TypeFilterBottomSheet
+import com.zalsavel.feature.currencyexchange.orders.presentation.finished.typefilter.TypeFilterBottomSheetState
 import com.zalsavel.feature.transferbyphone.ScreenInput
 import com.zalsavel.feature.transferbyphone.ScreenInput.tap
 import com.zalsavel.feature.transferbyphone.ScreenInput.texts
@@ -95,5 +99,15 @@ class CurrencyExchangeScreensTest {
         tap(activity, "100 $")
         assertEquals("currencyExchangeOrderDetailsFragment", activity.destination())
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("100 $", "9 000 ₽")))
+    }
+
+    @Test
+    fun `the finished orders' type filter closes when its screen is recreated, its apply action being lost`() {
+        val left = AppRun.fragmentsAfterRecreate { activity ->
+            val state = TypeFilterBottomSheetState(OrderTypeFilterUiEntity.values().map { SelectableUiEntity(it, it == OrderTypeFilterUiEntity.ALL_FINISHED) })
+            TypeFilterBottomSheet(state, {}).showNow(activity.supportFragmentManager, "filter_by_status_dialog")
+        }
+
+        assertEquals(emptyList<Any>(), left)
     }
 }

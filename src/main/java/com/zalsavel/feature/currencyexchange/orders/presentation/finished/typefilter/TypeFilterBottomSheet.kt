@@ -15,8 +15,8 @@ import com.zalsavel.library.presentation.extensions.setOnSingleClickListener
 import kotlin.properties.Delegates
 
 internal class TypeFilterBottomSheet(
-    private val initialState: TypeFilterBottomSheetState,
-    private val onApply: (OrderTypeFilterUiEntity) -> Unit
+    private val initialState: TypeFilterBottomSheetState = TypeFilterBottomSheetState(emptyList()),
+    private val onApply: (OrderTypeFilterUiEntity) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private val epoxyController = CurrencyExchangeOrdersFilterEpoxyController(::onTypeChecked)
@@ -55,6 +55,9 @@ internal class TypeFilterBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The state and the apply action are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes rather than offer an empty filter.
+        if (savedInstanceState != null) dismiss()
         binding.recyclerCategories.setController(epoxyController)
         binding.buttonApply.setOnSingleClickListener {
             dismiss()
