@@ -1,6 +1,9 @@
 package com.zalsavel.feature.transfers
 
+import android.app.DatePickerDialog
+import androidx.fragment.app.FragmentActivity
 import com.zalsavel.app.content.AndroidResourceReader
+import com.zalsavel.feature.presentation.transfers.requisites.createDocumentDateState
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.RequisitesTransferInitialStateFactory
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.AccountNumberSchemeReducer
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.BicSchemeReducer
@@ -8,13 +11,17 @@ import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.Sum
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.SumSetReducer
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.toAmountAndSourcePair
 import com.zalsavel.feature.transfers.requisitestransfer.presentation.common.toFetchShortSchemeState
+import com.zalsavel.uicomponent.selector.DatePicker
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The form of a transfer by requisites: what the screen's typing does to the scheme, and when it asks the bank for the recipient's bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +49,17 @@ class RequisitesTransferFormTest {
         assertEquals(150_000L, typed.toAmountAndSourcePair().first.amount)
         assertEquals(250_000L, increased.toAmountAndSourcePair().first.amount)
         assertEquals(150_000L, SumSetReducer(150_000L)(increased).amount.sum.amount)
+    }
+
+    @Test
+    fun `the document date picker offers an earlier document's date, up to today`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val field = DatePicker(activity).apply { setState(createDocumentDateState(AndroidResourceReader(activity)).documentDate) }
+
+        field.performClick()
+
+        val calendar = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        assertTrue(calendar.minDate < DateTime.now().minusYears(1).millis)
+        assertTrue(calendar.maxDate <= DateTime.now().millis)
     }
 }

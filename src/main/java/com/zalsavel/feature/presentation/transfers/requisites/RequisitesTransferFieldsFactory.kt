@@ -631,7 +631,7 @@ fun createDocumentDateState(resourceReader: ResourceReader): RequisitesSchemeUiE
             R.color.black,
             DatePickerViewState.Restrictions(
                 initialDate = DateTime.now(),
-                startDate = DateTime.now(),
+                startDate = null,
                 endDate = DateTime.now(),
             )
         ),
