@@ -132,6 +132,6 @@ class AtmsAndOfficesScreensTest {
 
         val route = shadowOf(activity).nextStartedActivity.data!!
         assertEquals("www.google.com", route.host)
-        assertEquals("55.76,37.61", route.getQueryParameter("daddr"))
+        assertEquals("55.7575,37.613", route.getQueryParameter("daddr"))
     }
 }

@@ -166,7 +166,8 @@ private fun Context.isIntentResolvable(intent: Intent): Boolean =
         0
     ).isNotEmpty()
 
-private fun Double.formatCoordinate(): String = String.format("%.2f", this).replace(",", ".")
+// Double's default form, as the navigation apps get it: a decimal point in any locale and every digit.
+private fun Double.formatCoordinate(): String = toString()
 
 fun Fragment.callPhone(telephone: String) = requireActivity().callPhone(telephone)
 
