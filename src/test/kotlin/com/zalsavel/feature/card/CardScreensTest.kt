@@ -40,6 +40,10 @@ import stubs.bankapi.BankApiServer
 import toothpick.ktp.KTP
 import com.zalsavel.feature.card.salary.offers.presentation.OfferExpirationBottomSheetDialogFragment
 import com.zalsavel.feature.card.presentation.AmountBottomSheetDialog
+import com.zalsavel.feature.card.transactions.presentation.typefilter.SelectableUiEntity
+import com.zalsavel.feature.card.transactions.presentation.typefilter.TypeFilterBottomSheet
+import com.zalsavel.feature.card.transactions.presentation.typefilter.TypeFilterBottomSheetState
+import com.zalsavel.feature.presentation.bankproduct.entity.TransactionsTypeFilterUiEntity
 
 /**
  * The debit card on its screens: the card, its operations and their search, an operation's
@@ -238,9 +242,12 @@ class CardScreensTest {
     }
 
     @Test
-    fun `the credit card's debt note closes when its screen is recreated, its chat and phone links' actions being lost`() {
+    fun `the credit card's debt note and the operations' type filter close when their screen is recreated, their actions being lost`() {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             AmountBottomSheetDialog({}, {}).showNow(activity.supportFragmentManager, "credit_card_debt")
+            val types = TransactionsTypeFilterUiEntity.values().map { SelectableUiEntity(it, it == TransactionsTypeFilterUiEntity.ALL) }
+            TypeFilterBottomSheet(TypeFilterBottomSheetState(emptyList(), types)) { _, _ -> }
+                .showNow(activity.supportFragmentManager, "filter_by_type_dialog")
         }
 
         assertEquals(emptyList<Any>(), left)

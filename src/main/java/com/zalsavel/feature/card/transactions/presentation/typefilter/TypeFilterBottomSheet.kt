@@ -13,11 +13,11 @@ import com.zalsavel.library.presentation.extensions.ViewBindingDelegate
 import kotlin.properties.Delegates
 
 class TypeFilterBottomSheet(
-    initialState: TypeFilterBottomSheetState,
+    initialState: TypeFilterBottomSheetState = TypeFilterBottomSheetState(emptyList(), emptyList()),
     private val onApply: (
         transactionTypeFilterUiEntity: TransactionsTypeFilterUiEntity,
         allowedCategories: List<CardAnalyticsCategoryUiEntity.Base>
-    ) -> Unit
+    ) -> Unit = { _, _ -> }
 ) : BaseBottomSheetDialogFragment(R.layout.dialog_bottom_sheet_card_transactions_type_filter) {
     private val binding by ViewBindingDelegate(this, DialogBottomSheetCardTransactionsTypeFilterBinding::class) { view }
     private val controller = CardTransactionsTypeFilterEpoxyController(
@@ -86,6 +86,9 @@ class TypeFilterBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The state and the apply action are not saved, so a sheet the system recreates after a
+        // rotation or a process restore closes before it renders a state with no selected type.
+        if (savedInstanceState != null) return dismiss()
         with(binding) {
             recyclerCategories.setController(controller)
 
