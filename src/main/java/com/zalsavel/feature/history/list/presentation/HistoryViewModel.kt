@@ -867,8 +867,8 @@ internal class HistoryViewModel @Inject constructor(
 
     private fun observeTransactions() {
         historyTransactions.observe()
-            .map(::mapTransactionsState)
             .scheduleIoToUi(threadScheduler)
+            .map(::mapTransactionsState)
             .subscribe(::finishTransactionsMapping, Timber::e)
             .autoDispose()
     }
@@ -883,7 +883,7 @@ internal class HistoryViewModel @Inject constructor(
     }
 
     // Maps one paginator emission into new transactions, analytics and view states, starting from
-    // the current ones; the caller assigns them on the UI thread. FetchFailedError also posts an
+    // the current ones on the UI thread, where the caller assigns them. FetchFailedError also posts an
     // error message. FetchFailedError and AllPagesLoadedError both set Content, so loading stops
     // and the months already shown are kept.
     private fun mapTransactionsState(
