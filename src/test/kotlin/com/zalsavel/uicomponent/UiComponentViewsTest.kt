@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -159,9 +160,10 @@ class UiComponentViewsTest {
         row.setState(LineDecoratedTextViewState("Доходность 12 %", isDashedLine = true))
         row.setState(LineDecoratedTextViewState(text = null))
 
-        assertEquals("", row.binding.textView.text.toString())
-        assertNull(row.binding.imageView.drawable)
-        assertNull(row.binding.imageView.background)
+        val line = row.findViewById<ImageView>(R.id.image_view)
+        assertEquals("", row.findViewById<TextView>(R.id.text_view).text.toString())
+        assertNull(line.drawable)
+        assertNull(line.background)
         assertNull(row.background)
     }
 
