@@ -44,21 +44,15 @@ class BindingsInflateTest {
         ).forEach { assertNotNull(it.inflate(inflater, null, false).root) }
     }
 
-    /** The buttons' actions can't be saved, so the common dialog and sheet close when their screen is recreated. */
+    /**
+     * The buttons' actions (and the call-the-bank sheet's phone) can't be saved, so the common dialog
+     * and sheet, the call-the-bank sheet and the full-screen error close when their screen is recreated.
+     */
     @Test
-    fun `the common dialog and bottom sheet close when their screen is recreated`() {
+    fun `the common dialog and bottom sheet, the call bank sheet and the full-screen error close when their screen is recreated`() {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             CommonDialog.Builder.build(activity) { title("Перевод"); button("Ок") }.showNow(activity.supportFragmentManager, "dialog")
             CommonBottomSheetDialog.Builder.build(activity) { title("Перевод"); positiveButton("Ок") }.showNow(activity.supportFragmentManager, "sheet")
-        }
-
-        assertEquals(emptyList<Any>(), left)
-    }
-
-    /** The phone and the callbacks can't be saved, so the call-the-bank sheet and the full-screen error close when their screen is recreated. */
-    @Test
-    fun `the call bank sheet and the full-screen error close when their screen is recreated`() {
-        val left = AppRun.fragmentsAfterRecreate { activity ->
             CallBankBottomSheetDialog.newInstance({}, {}, "88000000000").showNow(activity.supportFragmentManager, "call_bank_dialog")
             CommonErrorFragment().apply { title = "Ошибка"; description = "Нет связи" }.showNow(activity.supportFragmentManager, "error_dialog")
         }

@@ -232,18 +232,10 @@ class CardScreensTest {
     }
 
     @Test
-    fun `the salary offer's expiration sheet closes when its screen is recreated, its buttons' actions being lost`() {
+    fun `the salary offer's expiration sheet, the credit card's debt note and the operations' type filter close when their screen is recreated, their actions being lost`() {
         val left = AppRun.fragmentsAfterRecreate { activity ->
             OfferExpirationBottomSheetDialogFragment.createDialog("Предложение истекает", null, {}, {})
                 .showNow(activity.supportFragmentManager, OfferExpirationBottomSheetDialogFragment.TAG)
-        }
-
-        assertEquals(emptyList<Any>(), left)
-    }
-
-    @Test
-    fun `the credit card's debt note and the operations' type filter close when their screen is recreated, their actions being lost`() {
-        val left = AppRun.fragmentsAfterRecreate { activity ->
             AmountBottomSheetDialog({}, {}).showNow(activity.supportFragmentManager, "credit_card_debt")
             val types = TransactionsTypeFilterUiEntity.values().map { SelectableUiEntity(it, it == TransactionsTypeFilterUiEntity.ALL) }
             TypeFilterBottomSheet(TypeFilterBottomSheetState(emptyList(), types)) { _, _ -> }
